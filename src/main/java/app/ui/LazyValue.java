@@ -1,0 +1,53 @@
+/*
+ * Computes a value on the first get and keeps it, loading a resource by id or going through a
+ * factory with ValueLoader; getValue just calls get.
+ */
+package app.ui;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class LazyValue implements ValueProvider {
+    public volatile Object value;
+    public final int resourceId;
+    public boolean useResourceId;
+    public ValueFactory factory;
+
+    @NeverInline
+    public LazyValue(ValueFactory factory, int resourceId) {
+        this.useResourceId = false;
+        this.resourceId = resourceId;
+        this.factory = factory;
+    }
+    
+    public LazyValue(int resourceId) {
+        this.resourceId = resourceId;
+        this.useResourceId = true;
+    }
+
+    @Override
+    public Object getValue() {
+        return get();
+    }
+
+    @Override
+    public Object get() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully published
+        // value, and the second check under the lock stops two threads from both loading. A null
+        // result is not kept, so the next call loads again.
+        if (this.value == null) {
+            synchronized (this) {
+                if (this.value == null) {
+                    if (this.useResourceId) {
+                        this.value = ValueLoader.loadResource(this.resourceId);
+                    } else {
+                        this.value = ValueLoader.load(
+                                null,
+                                this.factory,
+                                this.resourceId);
+                    }
+                }
+            }
+        }
+        return this.value;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Wraps a user session in a TagBundle whose SparseArray holds it under the profile_user_session id
+ * as its only entry.
+ */
+package app.ui;
+
+import android.util.SparseArray;
+
+import X._010O;
+
+public abstract class SparseArrayUtil {
+    public static final TagBundle forSession(UserSessionBase session)
+    {
+        _010O.A0Z(session, 0);
+        SparseArray array = new SparseArray<>();
+        array.put(R.id.profile_user_session, session);
+        return new TagBundle(array);
+    }
+}
