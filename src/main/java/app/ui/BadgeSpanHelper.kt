@@ -395,7 +395,7 @@ object BadgeSpanHelper {
             textView = textView,
             topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, context.resources.displayMetrics).toInt(),
             leftMargin = 0,
-            colorInt = context.resolveColor(R.attr.igds_color_primary_background),
+            colorInt = ColorResolver.resolveColor(context, R.attr.igds_color_primary_background),
             shouldUseDefault = shouldUseDefault,
         )
     }

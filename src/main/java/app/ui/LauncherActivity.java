@@ -4,14 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * The app's launcher: opens the screen named by the "screen" extra (an activity class of the
- * build), or the default screen.
+ * build, or a fragment class, shown in this activity's content), or the default screen.
  */
-public final class LauncherActivity extends Activity {
+public final class LauncherActivity extends FragmentActivity {
 
     public static final String EXTRA_SCREEN = "screen";
-    static final String DEFAULT_SCREEN = "android.app.Activity";
+    static final String DEFAULT_SCREEN = "app.landadex.extension.instagram.settings.InstagramSettingsActivity";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +26,23 @@ public final class LauncherActivity extends Activity {
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException("No screen " + name, e);
         }
-        startActivity(new Intent(this, screen));
-        finish();
+        if (Activity.class.isAssignableFrom(screen)) {
+            startActivity(new Intent(this, screen));
+            finish();
+        } else if (Fragment.class.isAssignableFrom(screen)) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, (Fragment) instantiate(screen)).commitNow();
+        } else {
+            getFragmentManager().beginTransaction()
+                    .add(android.R.id.content, (android.app.Fragment) instantiate(screen)).commitNow();
+        }
+    }
+
+    private static Object instantiate(Class<?> screen) {
+        try {
+            return screen.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Can't create screen " + screen.getName(), e);
+        }
     }
 }

@@ -745,7 +745,7 @@ public final class ProfileActionBarViewBinder {
                     BadgeSpanHelper badgeHelper = BadgeSpanHelper.INSTANCE;
                     AccountLinkingModel al = (AccountLinkingModel) state.experiments.getValue();
                     String threadsId = al.sessionData.lookupString(3355);
-                    badgeHelper.logBadgeImpression(
+                    badgeHelper.logBadgeEvent(
                             BadgeSource.PROFILE_SINGLE_USER,
                             session,
                             threadsId,

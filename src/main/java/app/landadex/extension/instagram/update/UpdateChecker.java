@@ -30,6 +30,7 @@ import android.widget.TextView;
 import app.landadex.extension.crimera.settings.SettingsActionHandler;
 import app.landadex.extension.crimera.theme.PikoTheme;
 import app.landadex.extension.crimera.ui.ButtonView;
+import app.landadex.extension.instagram.settings.Settings;
 import app.landadex.extension.instagram.utils.InstagramLogger;
 import app.landadex.extension.shared.ResourceType;
 import app.landadex.extension.shared.ResourceUtils;
@@ -326,7 +327,7 @@ public final class UpdateChecker implements SettingsActionHandler {
     }
 
     private static String fetch() throws Exception {
-        URL url = new URL(UPDATE_URL);
+        URL url = new URL(Settings.updateServer(UPDATE_URL));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("GET");
         connection.setConnectTimeout(CONNECT_TIMEOUT_MILLIS);

@@ -34,8 +34,8 @@ public final class GroupSendButton extends IgLinearLayout {
     public final IgTextView labelView;
 
     public GroupSendButton(Context context, AttributeSet attributeSet) {
-        RuntimeChecks.checkParameter(context, 0);
         super(context, attributeSet);
+        RuntimeChecks.checkParameter(context, 0);
         // The layout is attached directly to this view, so the children are then found by id with
         // requireView.
         View.inflate(context, 2131625918, this);
@@ -87,14 +87,14 @@ public final class GroupSendButton extends IgLinearLayout {
                 // at another size.
                 int maxAvatars = sendButtonType.ordinal() == 2 ? 3 : 2;
                 int avatarSize = sendButtonType.ordinal() == 4 ? 2131165212 : 2131165201;
-                imageView.setImageDrawable(AvatarStackFactory.instance.createAvatarStack(context, null, recipients, maxAvatars, avatarSize, 2131165198, context.getColor(ColorResolver.resolveColorRes(context))));
+                imageView.setImageDrawable(AvatarStackFactory.INSTANCE.createAvatarStack(context, null, recipients, maxAvatars, avatarSize, 2131165198, context.getColor(ColorResolver.resolveColorRes(context))));
                 imageView.setVisibility(0);
                 break;
             // Ordinal 3 replaces the label with the arrow and returns before the shared tail
             // below.
             case 3:
                 ImageView imageView2 = this.iconView;
-                imageView2.setImageDrawable(AvatarStackFactory.instance.createAvatarStack(context, null, recipients, 3, 2131165201, 2131165198, context.getColor(ColorResolver.resolveColorRes(context))));
+                imageView2.setImageDrawable(AvatarStackFactory.INSTANCE.createAvatarStack(context, null, recipients, 3, 2131165201, 2131165198, context.getColor(ColorResolver.resolveColorRes(context))));
                 imageView2.setVisibility(0);
                 this.labelView.setVisibility(8);
                 this.arrowView.setVisibility(0);

@@ -1,0 +1,11 @@
+package app.ui;
+
+import android.view.View;
+
+/** A lazily inflated section of a row; ViewRefHolder does the work. */
+public class ActionSection extends ViewRefHolder {
+
+    public ActionSection(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The model of a row that an activity shows. */
+public interface ActivityItem extends ItemModel2 {
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/** A source of a badge (a launcher badge, a profile badge); the name tells it apart in logs. */
+public class BadgeSource {
+    public static final BadgeSource PROFILE_SINGLE_USER = new BadgeSource("PROFILE_SINGLE_USER");
+
+    public final String name;
+
+    public BadgeSource(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class CarouselFlags {
+    public static boolean enabled;
+}

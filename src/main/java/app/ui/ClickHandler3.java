@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Hears taps on avatar rows. */
+public interface ClickHandler3 {
+    void onAvatarRowClicked(AvatarModel2 model);
+}

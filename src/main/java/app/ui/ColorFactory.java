@@ -1,0 +1,108 @@
+package app.ui;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import com.dalnera.common.session.UserSession;
+import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
+
+public class ColorFactory {
+    public static Object getExperiments(UserSession a0) {
+        return null;
+    }
+
+    public static float asFloat(Object a0) {
+        return ((Number) a0).floatValue();
+    }
+
+    public static float asFloat(Comparable a0) {
+        return ((Number) a0).floatValue();
+    }
+
+    public static Object toDimension(long a0) {
+        return null;
+    }
+
+    public static void setLoading(boolean a0, Function1 a1) {
+    }
+
+    public static float toFloat(Object a0) {
+        return ((Number) a0).floatValue();
+    }
+
+    public static Object ofColor(long a0) {
+        return null;
+    }
+
+    public static Object fromLong(long a0) {
+        return null;
+    }
+
+    public static Object create(long a0) {
+        return null;
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context a0) {
+        return null;
+    }
+
+    public static Object fromBits(long a0) {
+        return null;
+    }
+
+    public static Object fromBits(Object a0) {
+        return null;
+    }
+
+    public static Object create() {
+        return null;
+    }
+
+    public static boolean test(Object a0, Function1 a1) {
+        return false;
+    }
+
+    public static Object fromId(long a0) {
+        return null;
+    }
+
+    public static Object lazy(Object a0) {
+        return null;
+    }
+
+    public static Object range(int a0, int a1) {
+        return null;
+    }
+
+    public static Object createColorValue(long a0) {
+        return null;
+    }
+
+    public static Object getConfig(UserSession a0) {
+        return null;
+    }
+
+    public static Object newSet() {
+        return null;
+    }
+
+    public static int getType(TabItem a0) {
+        return a0.type;
+    }
+
+    public static Object ofTime(long a0) {
+        return null;
+    }
+
+    public static Object wrap(long a0) {
+        return null;
+    }
+
+    public static LinkedHashSet newLinkedHashSet() {
+        return new java.util.LinkedHashSet();
+    }
+
+    public static Object createEntry(int a0, int a1) {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ContextUtils2 {
+    public static Object lazyFor(Object a0, int a1) {
+        return null;
+    }
+
+    public static Object textOf(String a0) {
+        return null;
+    }
+
+    public static Object requireImageView(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return view;
+    }
+
+    public static Object requireButton(Object a0, int a1) {
+        return null;
+    }
+
+    public static Object createVideoCallback(Object a0, int a1) {
+        return null;
+    }
+
+    public static ViewGroup findViewGroup(View a0, int a1) {
+        return (ViewGroup) ((View) a0).findViewById(a1);
+    }
+
+    public static Object findImageView(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+}

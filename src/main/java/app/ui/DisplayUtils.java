@@ -1,0 +1,283 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.TouchDelegate;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+/** Display sizes and unit conversions, and small view sizing, padding and margin helpers. */
+public class DisplayUtils {
+    public static final DisplayUtils INSTANCE = new DisplayUtils();
+    public static boolean initialized;
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /** dp to pixels. */
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics(context));
+    }
+
+    public static float dpToPx(Context context, int dp) {
+        return dpToPx(context, (float) dp);
+    }
+
+    /** Other names for dpToPx. */
+    public static float dpToPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static float floatDpToPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** dp to whole pixels. */
+    public static int dpToPxF(Context context, float dp) {
+        return Math.round(dpToPx(context, dp));
+    }
+
+    public static float spToPx(Context context, float sp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getDisplayMetrics(context));
+    }
+
+    public static int pxToDp(Context context, int px) {
+        return Math.round(px / getDisplayMetrics(context).density);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return getDisplayMetrics(context).widthPixels;
+    }
+
+    /** Other names for getScreenWidth. */
+    public static int getDisplayWidth(Context context) {
+        return getScreenWidth(context);
+    }
+
+    public static int getWidth(Context context) {
+        return getScreenWidth(context);
+    }
+
+    /** The screen's width and height in pixels. */
+    public static android.graphics.Point getScreenSize(Context context) {
+        DisplayMetrics metrics = getDisplayMetrics(context);
+        return new android.graphics.Point(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    public static int getSpacing(Context context) {
+        return dpToPxF(context, 8.0f);
+    }
+
+    public static int getDefaultSpacing(Context context) {
+        return dpToPxF(context, 12.0f);
+    }
+
+    public static int getSmallMargin(Context context) {
+        return dpToPxF(context, 4.0f);
+    }
+
+    public static int getIconSize(Context context) {
+        return dpToPxF(context, 24.0f);
+    }
+
+    public static int getDefaultIconSize(Context context) {
+        return getIconSize(context);
+    }
+
+    public static float getCornerRadius(Context context) {
+        return dpToPx(context, 12.0f);
+    }
+
+    public static float defaultCornerRadius(Context context) {
+        return getCornerRadius(context);
+    }
+
+    public static float toCornerRadius(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int menuOffset(Context context) {
+        return dpToPxF(context, 8.0f);
+    }
+
+    public static Rect boundsOf(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+
+    /** Other names for boundsOf. */
+    public static Rect getBounds(View view) {
+        return boundsOf(view);
+    }
+
+    public static Rect getViewBounds(View view) {
+        return boundsOf(view);
+    }
+
+    public static void loadBounds(RectF bounds, View view) {
+        bounds.set(boundsOf(view));
+    }
+
+    /** Whether the screen point (x, y) lies within view, grown by slop on every side. */
+    public static boolean isWithin(View view, float x, float y, int slop) {
+        Rect bounds = boundsOf(view);
+        bounds.inset(-slop, -slop);
+        return bounds.contains((int) x, (int) y);
+    }
+
+    public static void setPaddingStart(View view, int start) {
+        view.setPaddingRelative(start, view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
+    }
+
+    public static void setPaddingEnd(View view, int end) {
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop(), end, view.getPaddingBottom());
+    }
+
+    public static void setPaddingTop(View view, int top) {
+        view.setPaddingRelative(view.getPaddingStart(), top, view.getPaddingEnd(), view.getPaddingBottom());
+    }
+
+    /** Another name for setPaddingTop. */
+    public static void setTopPadding(View view, int top) {
+        setPaddingTop(view, top);
+    }
+
+    public static void setPaddingBottom(View view, int bottom) {
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), bottom);
+    }
+
+    /** The same padding on every side. */
+    public static void setPadding(View view, int padding) {
+        view.setPadding(padding, padding, padding, padding);
+    }
+
+    /** Padding given in dp. */
+    public static void setPaddingDp(View view, int left, int top, int right, int bottom) {
+        Context context = view.getContext();
+        view.setPadding(dpToPxF(context, left), dpToPxF(context, top), dpToPxF(context, right), dpToPxF(context, bottom));
+    }
+
+    public static void setBackgroundColor(View view, int color) {
+        view.setBackgroundColor(color);
+    }
+
+    public static void setWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        view.setLayoutParams(params);
+    }
+
+    /** Other names for setWidth. */
+    public static void setViewWidth(View view, int width) {
+        setWidth(view, width);
+    }
+
+    public static void setHeight(View view, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    /** Other names for setHeight. */
+    public static void setLayoutHeight(View view, int height) {
+        setHeight(view, height);
+    }
+
+    public static void setLayoutHeight(View view, Object height) {
+        setHeight(view, ((Number) height).intValue());
+    }
+
+    public static void setSize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    /** The same width and height. */
+    public static void setDimension(View view, int size) {
+        setSize(view, size, size);
+    }
+
+    private static ViewGroup.MarginLayoutParams margins(View view) {
+        return (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
+
+    public static void setMarginStart(View view, int margin) {
+        margins(view).setMarginStart(margin);
+        view.requestLayout();
+    }
+
+    public static void setLeftMargin(View view, int margin) {
+        margins(view).leftMargin = margin;
+        view.requestLayout();
+    }
+
+    public static void setRightMargin(View view, int margin) {
+        margins(view).rightMargin = margin;
+        view.requestLayout();
+    }
+
+    public static void setBottomMargin(View view, int margin) {
+        margins(view).bottomMargin = margin;
+        view.requestLayout();
+    }
+
+    /** The same margin on every side; returns the params it changed. */
+    public static ViewGroup.MarginLayoutParams setMargin(View view, int margin) {
+        ViewGroup.MarginLayoutParams params = margins(view);
+        params.setMargins(margin, margin, margin, margin);
+        view.requestLayout();
+        return params;
+    }
+
+    public static void setVerticalOffset(View view, int offset) {
+        view.setTranslationY(offset);
+    }
+
+    public static void setHorizontalOffset(View view, int offset) {
+        view.setTranslationX(offset);
+    }
+
+    /** Another name for setVerticalOffset. */
+    public static void applyOffset(View view, int offset) {
+        setVerticalOffset(view, offset);
+    }
+
+    /** Grows the touch area of view by dx and dy on each side, through its parent. */
+    public static void expandTouchArea(View view, int dx, int dy) {
+        View parent = (View) view.getParent();
+        parent.post(() -> {
+            Rect hit = new Rect();
+            view.getHitRect(hit);
+            hit.inset(-dx, -dy);
+            parent.setTouchDelegate(new TouchDelegate(hit, view));
+        });
+    }
+
+    public static void adjustInputView(EditText input, int imeOptions) {
+        input.setImeOptions(imeOptions);
+    }
+
+    public static void showSoftKeyboard(EditText input, int flags) {
+        input.requestFocus();
+        InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(input, flags);
+        }
+    }
+
+    public static void requireRange(Object value, int max) {
+        int number = ((Number) value).intValue();
+        if (number < 0 || number > max) {
+            throw new IllegalArgumentException("Value " + number + " is outside 0.." + max);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public class Errors {
+    public static RuntimeException createAndThrow() {
+        return new IllegalStateException();
+    }
+
+    public static Object illegalState(String a0) {
+        return null;
+    }
+
+    public static RuntimeException failNull() {
+        return new NullPointerException("Required value was null.");
+    }
+
+    public static RuntimeException unexpectedCase() {
+        return new IllegalStateException();
+    }
+}

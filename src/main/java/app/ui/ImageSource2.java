@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.dalnera.common.typedurl.ImageUrl;
+
+/** What an avatar row shows: an image URL or a placeholder drawable, with a title and subtitle. */
+public interface ImageSource2 {
+    boolean hasUrl();
+
+    /** May be null even when hasUrl is true; the row then shows a drawable. */
+    ImageUrl getUrl();
+
+    int getPlaceholderRes();
+
+    String getTitle();
+
+    String getSubtitle();
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Creates a row's holder, binds a model to it and releases it when recycled. Binders name the
+ * bind and the recycle step in several ways; each name hands on to the next, so a binder
+ * implements one of each and answers to all.
+ */
+public interface ItemBinder {
+
+    RowViewHolder2 createViewHolder(LayoutInflater inflater, ViewGroup parent);
+
+    default void bind(RowViewHolder2 holder, ItemModel2 model) {
+        bindViewHolder(holder, model);
+    }
+
+    default void bindViewHolder(RowViewHolder2 holder, ItemModel2 model) {
+        bindItem(holder, model);
+    }
+
+    default void bindItem(RowViewHolder2 holder, ItemModel2 model) {
+        bind(holder, model);
+    }
+
+    default void unbind(RowViewHolder2 holder) {
+        unbindViewHolder(holder);
+    }
+
+    default void unbindViewHolder(RowViewHolder2 holder) {
+        recycleViewHolder(holder);
+    }
+
+    default void recycleViewHolder(RowViewHolder2 holder) {
+        unbind(holder);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.TextView;
+
+public class OptionalViewFinder {
+    public static TextView findTextView(View a0, int a1) {
+        return (TextView) ((View) a0).findViewById(a1);
+    }
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+
+    public static Object newSpannable(String a0) {
+        return null;
+    }
+
+    public static void setAccessibilityHeading(View a0) {
+    }
+
+    public static Object of(String a0) {
+        return null;
+    }
+
+    public static ViewStub findViewStub(View a0, int a1) {
+        return null;
+    }
+
+    public static Object createDialogBuilder(Context a0) {
+        return null;
+    }
+
+    public static Object moduleNamed(String a0) {
+        return null;
+    }
+
+    public static void collapse(View a0) {
+    }
+
+    public static Object createDialogIcon(int a0) {
+        return null;
+    }
+}

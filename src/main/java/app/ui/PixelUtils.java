@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.content.Context;
+
+/** Converts dp to whole pixels, rounding to the nearest pixel. */
+public final class PixelUtils {
+    private PixelUtils() {}
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,405 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+import com.dalnera.common.session.UserSession;
+
+public class Preconditions2 {
+    public static void checkNotNullExpression(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullExpression");
+        }
+    }
+
+    public static void checkNotNullFunction(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullFunction");
+        }
+    }
+
+    public static void checkNotNullArgument(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullArgument");
+        }
+    }
+
+    public static void checkNotNullElement(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullElement");
+        }
+    }
+
+    public static void checkNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNull");
+        }
+    }
+
+    public static void throwUninitializedProperty(String a0) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+    }
+
+    public static void checkNotNullParameter(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullParameter");
+        }
+    }
+
+    public static void requireNonNull(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("requireNonNull");
+        }
+    }
+
+    public static void checkValueNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkValueNotNull");
+        }
+    }
+
+    public static void checkResultNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkResultNotNull");
+        }
+    }
+
+    public static void checkNotNullParameter(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullParameter");
+        }
+    }
+
+    public static boolean areEqual(Object a0, Object a1) {
+        return java.util.Objects.equals(a0, a1);
+    }
+
+    public static void checkNotNullValue(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullValue");
+        }
+    }
+
+    public static TextView findTextView(View a0, int a1) {
+        return (TextView) ((View) a0).findViewById(a1);
+    }
+
+    public static void verifyNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("verifyNotNull");
+        }
+    }
+
+    public static void assertNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("assertNotNull");
+        }
+    }
+
+    public static void checkParameterNotNull(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkParameterNotNull");
+        }
+    }
+
+    public static void checkNotNullAt(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullAt");
+        }
+    }
+
+    public static void reportNull(Object a0) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+    }
+
+    public static void checkNotNullContext(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullContext");
+        }
+    }
+
+    public static void requireNonNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("requireNonNull");
+        }
+    }
+
+    public static void requireParam(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("requireParam");
+        }
+    }
+
+    public static void removeAllViews(RemoteViews a0, int a1) {
+        a0.removeAllViews(a1);
+    }
+
+    public static void checkValue(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkValue");
+        }
+    }
+
+    public static void checkParameter(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkParameter");
+        }
+    }
+
+    public static void reportNull() {
+        throw new NullPointerException();
+    }
+
+    public static void checkParameter(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkParameter");
+        }
+    }
+
+    public static void throwUninitialized(String a0) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+    }
+
+    public static void checkNotNullResult(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullResult");
+        }
+    }
+
+    public static void checkNotNullField(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullField");
+        }
+    }
+
+    public static void checkNotNullExpressionValue(Object a0, Object a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullExpressionValue");
+        }
+    }
+
+    public static void checkArgument(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkArgument");
+        }
+    }
+
+    public static void checkParam(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkParam");
+        }
+    }
+
+    public static void requireNonNullValue(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("requireNonNullValue");
+        }
+    }
+
+    public static void requireNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("requireNotNull");
+        }
+    }
+
+    public static TextView requireTextViewById(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return (TextView) view;
+    }
+
+    public static void checkNotNullParam(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullParam");
+        }
+    }
+
+    public static void checkNotNull(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNull");
+        }
+    }
+
+    public static void checkExpressionNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkExpressionNotNull");
+        }
+    }
+
+    public static void checkParameterNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkParameterNotNull");
+        }
+    }
+
+    public static void checkNotNullArgument(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullArgument");
+        }
+    }
+
+    public static TextView requireTextView(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return (TextView) view;
+    }
+
+    public static void checkParentNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkParentNotNull");
+        }
+    }
+
+    public static void checkArgumentNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkArgumentNotNull");
+        }
+    }
+
+    public static void checkEntryNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkEntryNotNull");
+        }
+    }
+
+    public static void checkTextNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkTextNotNull");
+        }
+    }
+
+    public static String formatMessage(String a0) {
+        return a0;
+    }
+
+    public static void prepareException(Object a0) {
+
+    }
+
+    public static void checkIdValid(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkIdValid");
+        }
+    }
+
+    public static void requireView(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("requireView");
+        }
+    }
+
+    public static void checkNotNullParam(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullParam");
+        }
+    }
+
+    public static void throwNullField(String a0) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+    }
+
+    public static void checkFieldNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkFieldNotNull");
+        }
+    }
+
+    public static void checkNotNullArg(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullArg");
+        }
+    }
+
+    public static Object findNonNullView(View a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return view;
+    }
+
+    public static void checkViewNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkViewNotNull");
+        }
+    }
+
+    public static void fail(String a0) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+    }
+
+    public static void checkListNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkListNotNull");
+        }
+    }
+
+    public static void checkSessionNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkSessionNotNull");
+        }
+    }
+
+    public static Object requireView(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return view;
+    }
+
+    public static void checkNotNullArg(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullArg");
+        }
+    }
+
+    public static boolean isTrue(Object a0) {
+        return Boolean.TRUE.equals(a0);
+    }
+
+    public static void checkNotNullString(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullString");
+        }
+    }
+
+    public static void checkIndex(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkIndex");
+        }
+    }
+
+    public static void checkNonNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNonNull");
+        }
+    }
+
+    public static void checkNonNullInput(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNonNullInput");
+        }
+    }
+
+    public static void checkNotInitialized(Object a0) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+    }
+
+    public static void ensureNotNull(UserSession a0) {
+        if (a0 == null) {
+            throw new NullPointerException("session");
+        }
+    }
+
+    public static void validateNotNull(Context a0) {
+        if (a0 == null) {
+            throw new NullPointerException("context");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A session that config values are read for.
+ */
+package app.ui;
+
+public interface Session {
+}

@@ -1,0 +1,244 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import com.dalnera.common.session.UserSession;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public class ViewFinder {
+    public ViewFinder(View a0, int a1) {
+    }
+
+    public static Context contextOf(View a0) {
+        return ((View) a0).getContext();
+    }
+
+    public static boolean shouldAttachToRoot(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static View findView(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static boolean isEnabled(UserSession a0, Context a1) {
+        return false;
+    }
+
+    public static boolean isAttachedToParent(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static Context getContext(View a0) {
+        return ((View) a0).getContext();
+    }
+
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    public static boolean areEqual(Integer a0, Integer a1) {
+        return java.util.Objects.equals(a0, a1);
+    }
+
+    public static boolean getRootView(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static View findViewById(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static View find(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static Object toLong(Integer a0) {
+        return null;
+    }
+
+    public static Object getSchemaType(String a0, int a1) {
+        return null;
+    }
+
+    public static Object nextNode(Iterator a0) {
+        return null;
+    }
+
+    public static boolean isEqual(Boolean a0, boolean a1) {
+        return a0 != null && a0 == a1;
+    }
+
+    public static Context getViewContext(View a0) {
+        return ((View) a0).getContext();
+    }
+
+    public static View requireViewById(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return view;
+    }
+
+    public static View requireView(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return view;
+    }
+
+    public static float getDensity(Context a0) {
+        return a0.getResources().getDisplayMetrics().density;
+    }
+
+    public static boolean isCompact(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static boolean attachToRoot(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static Object requireById(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return view;
+    }
+
+    public static StringBuilder newStringBuilder(String a0) {
+        return new StringBuilder(a0);
+    }
+
+    public static int checkBoth(Object a0, Object a1) {
+        return 0;
+    }
+
+    public static Object findById(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static Object changedMask(int a0) {
+        return null;
+    }
+
+    public static java.util.ArrayList copyOf(List a0) {
+        return new java.util.ArrayList(a0);
+    }
+
+    public static boolean isZero(int a0) {
+        return a0 == 0;
+    }
+
+    public static void setAccessibilityDelegate(View a0, Object a1) {
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    public static java.util.LinkedHashMap newLinkedMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    public static Object newSurfaceContext(String a0, int a1) {
+        return null;
+    }
+
+    public static Object findIgImageView(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static Object resolve(Object a0) {
+        return null;
+    }
+
+    public static void touch(Object a0) {
+    }
+
+    public static boolean matches(UserSession a0, String a1) {
+        return false;
+    }
+
+    public static boolean asBoolean(int a0) {
+        return a0 != 0;
+    }
+
+    public static boolean matches(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static Object configFor(UserSession a0, boolean a1) {
+        return null;
+    }
+
+    public static void applyDrawable(Drawable a0, View a1) {
+    }
+
+    public static void applyDrawable(TransitionDrawable a0, View a1) {
+    }
+
+    public static Object maskCompare(int a0, int a1) {
+        return null;
+    }
+
+    public static View findChild(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static Object findIgTextView(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static Object defaultOptions() {
+        return null;
+    }
+
+    public static boolean isLayoutRtl(int a0, int a1) {
+        return false;
+    }
+
+    public static Object createConcurrentMap() {
+        return null;
+    }
+
+    public static boolean resolveParent(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static Object findViewOrNull(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static boolean isFeatureEnabled(Context a0, UserSession a1) {
+        return false;
+    }
+
+    public static ArrayList copyToArrayList(java.util.Collection a0) {
+        return new ArrayList(a0);
+    }
+}

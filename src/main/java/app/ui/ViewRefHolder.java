@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+
+/**
+ * Holds a view that may still be a ViewStub: the stub is inflated on the first getView, and
+ * hiding a view that was never inflated leaves the stub alone.
+ */
+public class ViewRefHolder {
+    public ViewStub stub;
+    public View view;
+
+    public ViewRefHolder(View view) {
+        if (view instanceof ViewStub) {
+            this.stub = (ViewStub) view;
+        } else {
+            this.view = view;
+        }
+    }
+
+    public boolean isInflated() {
+        return view != null;
+    }
+
+    /** Another name for isInflated. */
+    public boolean hasView() {
+        return isInflated();
+    }
+
+    /** The view, inflating the stub first when needed. */
+    public View getView() {
+        if (view == null) {
+            view = stub.inflate();
+        }
+        return view;
+    }
+
+    /** The view when inflated, else null. */
+    public View getViewIfInflated() {
+        return view;
+    }
+
+    /** Another name for getViewIfInflated. */
+    public View peekView() {
+        return getViewIfInflated();
+    }
+
+    /** Another name for getView. */
+    public View getContentView() {
+        return getView();
+    }
+
+    public void setVisibility(int visibility) {
+        if (visibility != View.VISIBLE && view == null) {
+            return;
+        }
+        getView().setVisibility(visibility);
+    }
+
+    /** The view's visibility; GONE while it is not inflated. */
+    public int getVisibility() {
+        return view != null ? view.getVisibility() : View.GONE;
+    }
+
+    /** Whether the view is inflated and shown. */
+    public boolean isVisible() {
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    public boolean isImageView() {
+        return getView() instanceof ImageView;
+    }
+}

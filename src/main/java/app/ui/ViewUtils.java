@@ -1,0 +1,431 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.Spanned;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RatingBar;
+import com.dalnera.common.session.UserSession;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+public class ViewUtils {
+    public static boolean isRtlLayoutFor(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static View findView(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static Context getContext(View a0) {
+        return ((View) a0).getContext();
+    }
+
+    public static boolean shouldAttachToRoot(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static boolean orDefault(Boolean a0, boolean a1) {
+        return a0 != null ? (Boolean) a0 : a1;
+    }
+
+    public static boolean isAttachable(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+
+    public static Object toLabel(String a0) {
+        return null;
+    }
+
+    public static boolean isCompact(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static boolean isReversed(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static View findViewById(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static boolean getBooleanOr(Object a0, boolean a1) {
+        return a0 != null ? (Boolean) a0 : a1;
+    }
+
+    public static void saveVisibility(View a0, int a1, List a2) {
+    }
+
+    public static float getDensity(Context a0) {
+        return a0.getResources().getDisplayMetrics().density;
+    }
+
+    public static Object getContainer(View a0) {
+        return null;
+    }
+
+    public static View requireView(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return view;
+    }
+
+    public static java.util.ArrayList copyOf(List a0) {
+        return new java.util.ArrayList(a0);
+    }
+
+    public static RuntimeException illegalArgument(String a0) {
+        return new IllegalStateException(a0);
+    }
+
+    public static Object getExperimentValue(String a0, int a1) {
+        return null;
+    }
+
+    public static View requireViewById(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return view;
+    }
+
+    public static java.util.HashMap newMap() {
+        return new java.util.HashMap();
+    }
+
+    public static boolean isNonZero(int a0) {
+        return a0 != 0;
+    }
+
+    public static Object lengthValue(int a0) {
+        return null;
+    }
+
+    public static boolean isRtl(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static boolean isOverlay(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static View findRequiredView(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static java.util.ArrayList copyList(List a0) {
+        return new java.util.ArrayList(a0);
+    }
+
+    public static StringBuilder newStringBuilder(String a0) {
+        return new StringBuilder(a0);
+    }
+
+    public static java.util.ArrayList toArrayList(List a0) {
+        return new java.util.ArrayList(a0);
+    }
+
+    public static Object findIconView(View a0) {
+        return null;
+    }
+
+    public static boolean attachToRoot(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static View find(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static boolean nullCheckArgs(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static Object bitsFor(int a0) {
+        return null;
+    }
+
+    public static Object nextNode(Iterator a0) {
+        return null;
+    }
+
+    public static boolean isChanged(int a0, int a1) {
+        return a0 == a1;
+    }
+
+    public static boolean isMatch(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static View findRequired(View a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return view;
+    }
+
+    public static int checkArguments(Object a0, Object a1) {
+        return 0;
+    }
+
+    public static Object toPositionLabel(int a0) {
+        return null;
+    }
+
+    public static Object isNullOrEmpty(String a0) {
+        return null;
+    }
+
+    public static boolean isRtlLayout(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static Context getContext(RatingBar a0) {
+        return ((View) a0).getContext();
+    }
+
+    public static Object quote(String a0) {
+        return null;
+    }
+
+    public static java.util.ArrayList toArrayList(Collection a0) {
+        return new java.util.ArrayList(a0);
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    public static boolean resolveBoolean(Boolean a0, boolean a1) {
+        return a0 != null ? (Boolean) a0 : a1;
+    }
+
+    public static Object defaultMode() {
+        return null;
+    }
+
+    public static Object toLong(int a0) {
+        return null;
+    }
+
+    public static Object getMobileConfig(UserSession a0, boolean a1) {
+        return null;
+    }
+
+    public static boolean toBoolean(int a0) {
+        return a0 != 0;
+    }
+
+    public static AbstractCollection newSet(List a0) {
+        return new java.util.ArrayList(a0);
+    }
+
+    public static Object getBridgeName() {
+        return null;
+    }
+
+    public static boolean checkNotNullPair(Object a0, Object a1) {
+        return false;
+    }
+
+    public static Context contextOf(View a0) {
+        return ((View) a0).getContext();
+    }
+
+    public static boolean isNonNull(Function0 a0) {
+        return a0 != null;
+    }
+
+    public static boolean isNotNull(Integer a0) {
+        return a0 != null;
+    }
+
+    public static boolean isNotNull(Function0 a0) {
+        return a0 != null;
+    }
+
+    public static boolean isFirst(int a0) {
+        return a0 == 0;
+    }
+
+    public static boolean isLandscape(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static Object getSchema(String a0, int a1) {
+        return null;
+    }
+
+    public static boolean shouldOffset(int a0) {
+        return false;
+    }
+
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    public static Object lastPart(String a0) {
+        return null;
+    }
+
+    public static boolean sameIndex(int a0, int a1) {
+        return a0 == a1;
+    }
+
+    public static boolean shouldBind(UserSession a0, Object a1) {
+        return false;
+    }
+
+    public static Object lazyChildView(View a0, int a1) {
+        return null;
+    }
+
+    public static Object generateViewId() {
+        return null;
+    }
+
+    public static View findViewOrNull(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static boolean equalsInt(int a0, int a1) {
+        return a0 == a1;
+    }
+
+    public static java.util.ArrayList newArrayList(List a0) {
+        return new java.util.ArrayList(a0);
+    }
+
+    /** Checks the view and outline given to an outline provider; true asks for a 1 px inset. */
+    public static boolean checkOutlineArgs(Object a0, Object a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static void collectImportant(View a0, int a1, List a2) {
+    }
+
+    public static boolean shouldUseFixedHeight(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static Object findById(View a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static boolean equalsValue(Number a0, Integer a1) {
+        return false;
+    }
+
+    public static boolean shouldAttach(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static boolean isCompact(LayoutInflater a0, View a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static Object newSpannableBuilder() {
+        return null;
+    }
+
+    public static Context getViewContext(View a0) {
+        return ((View) a0).getContext();
+    }
+
+    public static java.util.LinkedHashMap createMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
+
+    public static boolean booleanOrDefault(Boolean a0, boolean a1) {
+        return a0 != null ? (Boolean) a0 : a1;
+    }
+
+    public static Object joinDescription(Spanned a0, String a1, String a2) {
+        return null;
+    }
+
+    public static int intOrZero(Integer a0) {
+        return a0 == null ? 0 : a0;
+    }
+
+    public static Object getNavBarMargin(Resources a0) {
+        return null;
+    }
+
+    public static Object toIndex(int a0) {
+        return null;
+    }
+
+    public static Object nextItem(Iterator a0) {
+        return null;
+    }
+
+    public static boolean isPresent(CharSequence a0) {
+        return false;
+    }
+
+    public static float getDensity(Object a0) {
+        return 0f;
+    }
+
+    public static int readFlag(Context a0, AttributeSet a1) {
+        return 0;
+    }
+
+    public static Object needsStartMargin(int a0) {
+        return null;
+    }
+}

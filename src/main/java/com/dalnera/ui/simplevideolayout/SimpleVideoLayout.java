@@ -1,0 +1,25 @@
+package com.dalnera.ui.simplevideolayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The frame a video player renders into. A00 keeps the frame's aspect from following the video
+ * (the frame is sized by its parent).
+ */
+public class SimpleVideoLayout extends FrameLayout {
+    public boolean A00;
+
+    public SimpleVideoLayout(Context context) {
+        this(context, null, 0);
+    }
+
+    public SimpleVideoLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SimpleVideoLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

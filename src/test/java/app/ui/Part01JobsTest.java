@@ -1,0 +1,126 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.util.JsonReader;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.StringReader;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part01JobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void parsesAnEventPayload() throws Exception {
+        JsonReader reader = new JsonReader(new StringReader(
+                "{\"n\":3,\"s\":\"x\",\"z\":null,\"a\":[1,\"b\",true,{\"k\":false},[2]],\"o\":{\"p\":\"q\"}}"));
+        EventData data = JsonEventParser.parseObject(reader, new JsonEventParser(0));
+        assertEquals(3.0, data.values.get("n"));
+        assertEquals("x", data.values.get("s"));
+        assertFalse(data.values.containsKey("z"));
+        EventDataList list = (EventDataList) data.values.get("a");
+        assertEquals(Arrays.asList(1.0, "b", true), list.values.subList(0, 3));
+        assertEquals(false, ((EventData) list.values.get(3)).values.get("k"));
+        assertEquals(Arrays.asList(2.0), ((EventDataList) list.values.get(4)).values);
+        assertEquals("q", ((EventData) data.values.get("o")).values.get("p"));
+        assertNull(JsonEventParser.parseObject(new JsonReader(new StringReader("[1]")), null));
+    }
+
+    @Test
+    public void stubRowInflatesItsStubAndHidesItOnRecycle() {
+        ItemBinder binder = new StubRowAdapter(null);
+        FrameLayout list = new FrameLayout(context);
+        StubRowViewHolder holder = (StubRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), list);
+        assertFalse(holder.host.isInflated());
+        list.addView(holder.host.stub);
+        View row = holder.getView();
+        row.setOnClickListener(v -> { });
+        // recycleViewHolder hands on to the adapter's unbind.
+        binder.recycleViewHolder(holder);
+        assertEquals(View.GONE, row.getVisibility());
+        assertFalse(row.hasOnClickListeners());
+        try {
+            binder.bindViewHolder(holder, null);
+            fail("a stub row has no bind");
+        } catch (RuntimeException expected) {
+        }
+    }
+
+    @Test
+    public void activityRowShowsOnBindAndHidesOnUnbind() {
+        ActivityRowAdapter adapter = new ActivityRowAdapter(null, null, null);
+        ActivityRowViewHolder holder = (ActivityRowViewHolder) adapter.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        ActivityItem item = new ActivityItem() { };
+        adapter.bind(holder, item);
+        assertSame(item, holder.item);
+        assertEquals(View.VISIBLE, holder.getView().getVisibility());
+        adapter.unbind(holder);
+        assertEquals(View.GONE, holder.getView().getVisibility());
+    }
+
+    @Test
+    public void altFrameFactoryInflatesIntoAFrame() {
+        FrameLayout frame = (FrameLayout) AltInflatedFrameLayoutFactory.instance.create(context);
+        assertEquals(1, frame.getChildCount());
+    }
+
+    @Test
+    public void adCodesClassifyByOrdinal() {
+        AdTypeChecker checker = AdType.checker;
+        assertFalse(checker.isCarouselAd(null));
+        assertFalse(checker.isVideoAd(99));
+        int discovery = AdType.MULTI_ADS_STORIES_HIGH_INTENT_DISCOVERY_MULTI_ADVERTISER_CAROUSEL.code;
+        assertTrue(checker.isCarouselAd(discovery) && checker.isVideoAd(discovery));
+        assertTrue(checker.isMultiAdvertiserCarousel(discovery));
+        int postType = AdType.MULTI_ADS_REELS_POST_ORGANIC_ENGAGEMENT.code;
+        assertTrue(checker.isSpecialAd(postType) && !checker.isStoriesAd(postType));
+        assertTrue(checker.isPostAdEngagementCarousel(AdType.MULTI_ADS_STORIES_POST_AD_ENGAGEMENT.code));
+    }
+
+    @Test
+    public void frameIntervalFollowsTheRate() {
+        assertEquals(60000f, AdaptiveSamplingRate.getFrameInterval(0.01f, false), 0f);
+        assertEquals(1000f / 30 * 2, AdaptiveSamplingRate.getFrameInterval(20f, false), 0.01f);
+        assertEquals(1000f / 30, AdaptiveSamplingRate.getFrameInterval(30f, true), 0.01f);
+        assertEquals(1000f / 30, AdaptiveSamplingRate.lastInterval, 0.01f);
+    }
+
+    @Test
+    public void arcNodeDropsItsCacheWhenTheIconChanges() {
+        ArcScaleNodeFactory factory = new ArcScaleNodeFactory(context, new ArcScaleStyle(), 1, () -> null, () -> null, 5L);
+        ArcScaleNodeState state = (ArcScaleNodeState) factory.createNode();
+        state.cachedNode = "node";
+        factory.bindState(state);
+        assertEquals("node", state.cachedNode);
+        state.iconRes = 0;
+        factory.bindState(state);
+        assertNull(state.cachedNode);
+        assertEquals(5L, state.timestamp);
+    }
+
+    @Test
+    public void appTargetsNameTheirApps() {
+        AppTarget facebook = AppTarget.forFacebook();
+        assertEquals("com.facebook.katana", facebook.getPackageName());
+        assertEquals("com.whatsapp", new AppTarget(-1).getPackageName());
+        assertEquals("WhatsApp", new AppTarget(9).getDisplayName());
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher (activity, an AAR): hands a back press to
+// the last added enabled callback, or to the activity's own back handling when none is.
+package androidx.activity;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+
+public final class OnBackPressedDispatcher {
+
+    private final Runnable fallback;
+    private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    public void addCallback(OnBackPressedCallback callback) {
+        callbacks.add(callback);
+        callback.removers.add(() -> callbacks.remove(callback));
+    }
+
+    /** Adds the callback while the owner is started; it goes when the owner is destroyed. */
+    public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
+        Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
+        LifecycleEventObserver observer = (source, event) -> {
+            if (event == Lifecycle.Event.ON_START) {
+                if (!callbacks.contains(callback)) callbacks.add(callback);
+            } else if (event == Lifecycle.Event.ON_STOP) {
+                callbacks.remove(callback);
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
+                callback.remove();
+            }
+        };
+        callback.removers.add(() -> {
+            lifecycle.removeObserver(observer);
+            callbacks.remove(callback);
+        });
+        lifecycle.addObserver(observer);
+    }
+
+    /** addCallback(owner, callback), as the files call it. */
+    public void A06(OnBackPressedCallback callback, LifecycleOwner owner) {
+        addCallback(owner, callback);
+    }
+
+    public boolean hasEnabledCallbacks() {
+        for (OnBackPressedCallback callback : callbacks) {
+            if (callback.isEnabled()) return true;
+        }
+        return false;
+    }
+
+    public void onBackPressed() {
+        Iterator<OnBackPressedCallback> it = callbacks.descendingIterator();
+        while (it.hasNext()) {
+            OnBackPressedCallback callback = it.next();
+            if (callback.isEnabled()) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        if (fallback != null) fallback.run();
+    }
+
+    /** onBackPressed(), as the files call it. */
+    public void A04() {
+        onBackPressed();
+    }
+}

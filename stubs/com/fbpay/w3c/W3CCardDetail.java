@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the payment service's card in the W3C payment request shape.
+ */
+package com.fbpay.w3c;
+
+public class W3CCardDetail {
+    /** Credential id. */
+    public String A00;
+    public String A05;
+}
