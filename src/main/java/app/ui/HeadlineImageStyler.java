@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.dalnera.igds.components.headline.IgdsHeadline;
 
 public abstract class HeadlineImageStyler {
@@ -19,7 +21,7 @@ public abstract class HeadlineImageStyler {
         if (findImageView != null) {
             ViewGroup.LayoutParams layoutParams = findImageView.getLayoutParams();
             if (layoutParams != null) {
-                ConstraintParams constraintParams = (ConstraintParams) layoutParams;
+                ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) layoutParams;
                 constraintParams.width = 0;
                 constraintParams.startToStart = 0;
                 constraintParams.endToEnd = 0;
@@ -47,7 +49,7 @@ public abstract class HeadlineImageStyler {
             if (findViewById != null) {
                 ViewGroup.LayoutParams layoutParams2 = findViewById.getLayoutParams();
                 if (layoutParams2 != null) {
-                    ConstraintParams constraintParams2 = (ConstraintParams) layoutParams2;
+                    ConstraintLayout.LayoutParams constraintParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
                     // The second view's top is tied to id i, and the dimension becomes its top
                     // margin.
                     constraintParams2.topToBottom = i;

@@ -122,4 +122,9 @@ public class MobileConfigProvider {
     public static Object getUserContext(UserSession a0) {
         return null;
     }
+
+    /** The config of a session of any kind; a session that is not a user's reads the defaults. */
+    public static Object forSession(Session session, boolean flag) {
+        return forSession(session instanceof UserSession ? (UserSession) session : null);
+    }
 }

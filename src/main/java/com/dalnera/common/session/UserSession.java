@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One signed-in user's session: the user's id and token, the device session it runs on, and the
  * objects scoped to it (made once per key on first use, dropped when the session lets them go).
  */
-public class UserSession {
+public class UserSession implements app.ui.UserSessionBase {
 
     public final String userId;
     public final String token;

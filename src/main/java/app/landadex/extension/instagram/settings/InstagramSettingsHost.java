@@ -1,7 +1,7 @@
 /*
  * The app's settings host: it names the framework's string resources, takes the accent from
  * AccentColor, registers the app's settings beyond the built-in ones, and puts the settings theme
- * (with the chosen language's resources) on the settings screen.
+ * on the settings screen.
  */
 package app.landadex.extension.instagram.settings;
 
@@ -12,7 +12,6 @@ import app.landadex.extension.crimera.settings.SettingsHost;
 import app.landadex.extension.crimera.settings.SettingsNode;
 import app.landadex.extension.crimera.settings.SettingsRegistry;
 import app.landadex.extension.crimera.settings.SettingsString;
-import app.landadex.extension.instagram.patches.theme.AmoledTheme;
 import app.landadex.extension.shared.ResourceType;
 import app.landadex.extension.shared.ResourceUtils;
 import app.landadex.extension.shared.Utils;
@@ -45,7 +44,6 @@ public final class InstagramSettingsHost extends SettingsHost {
         Utils.setContext(activity);
         int style = ResourceUtils.getIdentifier(activity, ResourceType.STYLE, THEME_STYLE);
         if (style != 0) activity.setTheme(style);
-        AmoledTheme.applyOverlay(activity);
     }
 
     @Override

@@ -1,0 +1,17 @@
+/*
+ * Reads the app's hidden string pool by index, through ResourceKeys (entries are not decoded).
+ */
+package app.ui;
+
+public final class StringResolverAlt {
+    private StringResolverAlt() {
+    }
+
+    public static String get(int index) {
+        return ResourceKeys.get(index);
+    }
+
+    public static String resolve(int index) {
+        return ResourceKeys.get(index);
+    }
+}
