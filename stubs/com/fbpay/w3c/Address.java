@@ -4,8 +4,7 @@
 package com.fbpay.w3c;
 
 public class Address {
-    /** Care of. */
-    public String A00;
+    public String A00; // care of
     public String A01; // city
     public String A02; // country
     public String A03;

@@ -7,6 +7,7 @@ import android.view.View;
 
 public class ActionHandler2 {
     public static void setTint(int a0, Drawable a1) {
+        a1.setTint(a0);
     }
 
     public static Object getNavChain() {
@@ -14,6 +15,7 @@ public class ActionHandler2 {
     }
 
     public static void tint(int a0, Drawable a1) {
+        a1.setTint(a0);
     }
 
     public static Object offsetFor(int a0) {
@@ -25,11 +27,19 @@ public class ActionHandler2 {
     }
 
     public static void applySpanFrom(SpannableStringBuilder a0, ForegroundColorSpan a1, int a2) {
+        a0.setSpan(a1, a2, a0.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public static void measure(View a0, int a1, int a2, int a3) {
+        // Measures view at size a1 in mode a2, with an unspecified height (a3).
+        a0.measure(View.MeasureSpec.makeMeasureSpec(a1, a2), a3);
     }
 
     public static void setCornerRadius(float[] a0, float a1, float a2) {
+        // Top corners get the first radius, bottom corners the second (x and y of each corner).
+        for (int i = 0; i < 4; i++) {
+            a0[i] = a1;
+            a0[i + 4] = a2;
+        }
     }
 }

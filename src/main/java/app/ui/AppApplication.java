@@ -5,11 +5,16 @@ package app.ui;
 
 import android.app.Application;
 
+import com.dalnera.common.session.UserSession;
+
 public final class AppApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
         AppContextHolder.application = this;
         BaseInitializer.runStartup();
+        // The session-start steps run for the app's current session (none before sign-in).
+        UserSessionBase current = ReactConfigFactory.INSTANCE.getSession();
+        Initializer.runSessionStart(this, current instanceof UserSession ? (UserSession) current : null, true);
     }
 }

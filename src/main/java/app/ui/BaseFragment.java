@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment extends Fragment {
     public abstract String getModuleName();
 
+    /** Fills the activity's action bar while this screen shows; screens without one leave it. */
+    public void configureActionBar(ActionBarHostView actionBar) {
+    }
+
     public UserSessionBase getSession() {
         return ReactConfigFactory.INSTANCE.getSession(this);
     }

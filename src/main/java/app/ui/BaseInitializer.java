@@ -11,7 +11,8 @@ import java.util.List;
 public abstract class BaseInitializer {
     /** The steps run at startup. */
     public static final List<BaseInitializer> STARTUP = Collections.synchronizedList(new ArrayList<>(List.of(
-            new CacheMetadataInitializer())));
+            new CacheMetadataInitializer(), new CrashRecoveryInitializer(),
+            new DevToolInitializer())));
 
     public abstract String getName();
 

@@ -7,8 +7,8 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
 
 public class ColorFactory {
-    public static Object getExperiments(UserSession a0) {
-        return null;
+    public static MobileConfig getExperiments(UserSession a0) {
+        return MobileConfigProvider.getConfig(a0);
     }
 
     public static float asFloat(Object a0) {
@@ -43,7 +43,7 @@ public class ColorFactory {
     }
 
     public static DisplayMetrics getDisplayMetrics(Context a0) {
-        return null;
+        return a0.getResources().getDisplayMetrics();
     }
 
     public static Object fromBits(long a0) {
@@ -59,7 +59,7 @@ public class ColorFactory {
     }
 
     public static boolean test(Object a0, Function1 a1) {
-        return false;
+        return Boolean.TRUE.equals(a1.invoke(a0));
     }
 
     public static Object fromId(long a0) {
@@ -78,12 +78,12 @@ public class ColorFactory {
         return null;
     }
 
-    public static Object getConfig(UserSession a0) {
-        return null;
+    public static MobileConfig getConfig(UserSession a0) {
+        return MobileConfigProvider.getConfig(a0);
     }
 
-    public static Object newSet() {
-        return null;
+    public static LinkedHashSet newSet() {
+        return new LinkedHashSet();
     }
 
     public static int getType(TabItem a0) {

@@ -39,7 +39,13 @@ public class ColorResolver {
         return null;
     }
 
+    /** Sets the paint's colour: a colour resource of the app (0x7f......) or a colour value. */
     public static void applyColor(Context a0, Paint a1, int a2) {
+        a1.setColor((a2 >>> 24) == 0x7f ? a0.getColor(a2) : a2);
+    }
+
+    public static void apply(Context a0, Paint a1, int a2) {
+        applyColor(a0, a1, a2);
     }
 
     public static int getColorAttr(Context a0, int a1) {
@@ -62,8 +68,9 @@ public class ColorResolver {
         return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
-    public static Object resolveJudgeColor(Context a0) {
-        return null;
+    /** The colour that marks a rings award judge or winner: the theme's accent. */
+    public static int resolveJudgeColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.colorAccent, android.R.color.holo_orange_dark));
     }
 
     public static boolean isDarkMode(Context a0) {

@@ -6,6 +6,16 @@ import java.util.Iterator;
 import java.util.List;
 
 public class CommonHelpers {
+    /** The boolean config key read in config. */
+    public static boolean getBoolean(Object config, long key) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(key);
+    }
+
+    /** The session's one object of type, made by factory on first use. */
+    public static Object getOrCreate(com.dalnera.common.session.UserSession session, Class type, kotlin.jvm.functions.Function0 factory) {
+        return session.getScopedInstance(type, factory);
+    }
+
     public static boolean asBoolean(Object a0) {
         return (Boolean) a0;
     }
@@ -18,12 +28,12 @@ public class CommonHelpers {
         return new IllegalStateException();
     }
 
-    public static Object trim(String a0) {
-        return null;
+    public static String trim(String a0) {
+        return a0.trim();
     }
 
     public static String concatKey(String a0, String a1) {
-        return null;
+        return a0 + a1;
     }
 
     public static RuntimeException unknownValue() {
@@ -42,8 +52,8 @@ public class CommonHelpers {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static Object nextString(Iterator a0) {
-        return null;
+    public static String nextString(Iterator a0) {
+        return (String) a0.next();
     }
 
     public static RuntimeException nullValueException() {

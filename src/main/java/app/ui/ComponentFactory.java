@@ -6,7 +6,7 @@ import android.text.SpannableString;
 
 public class ComponentFactory {
     public static GradientDrawable createGradientDrawable() {
-        return null;
+        return new GradientDrawable();
     }
 
     public static Object createInitializer(int a0) {
@@ -42,15 +42,15 @@ public class ComponentFactory {
     }
 
     public static SpannableString toSpannable(CharSequence a0) {
-        return null;
+        return new SpannableString(a0);
     }
 
     public static Object createStyleBuilder() {
         return null;
     }
 
-    public static Object newFloatPair() {
-        return null;
+    public static float[] newFloatPair() {
+        return new float[2];
     }
 
     public static TokenListConfig createConfig(int a0) {
@@ -62,7 +62,7 @@ public class ComponentFactory {
     }
 
     public static float density(Resources a0) {
-        return 0f;
+        return a0.getDisplayMetrics().density;
     }
 
     public static long toDimension(float a0) {

@@ -32,9 +32,10 @@ public class Constants {
     public static final Integer ROUND = 107;
     public static final Integer ALTERNATE = 108;
     public static final Integer DEFAULT_DESCRIPTION = 109;
+    /** Task statuses: CompositeTask reads a child's 0 as failed and 1 as succeeded. */
     public static final Integer UNSET = -1;
-    public static final Integer FAILED = 110;
-    public static final Integer SUCCEEDED = 111;
+    public static final Integer FAILED = 0;
+    public static final Integer SUCCEEDED = 1;
     public static final Integer EMPHASIS = 112;
     public static final Integer DEFAULT_STYLE = 113;
     public static final Integer DIALOG_STYLE = 114;

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 
 public class ContextUtils {
-    public static Object findChildView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findChildView(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
     public static ImageView findImageView(View a0, int a1) {
@@ -22,13 +22,16 @@ public class ContextUtils {
     }
 
     public static void prepareTextView(View a0) {
+        // Readies a text view for rich text: links in it respond to taps.
+        ((android.widget.TextView) a0).setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
     }
 
     public static void setTextFromResource(Resources a0, View a1, int a2) {
+        ((android.widget.TextView) a1).setText(a0.getText(a2));
     }
 
-    public static Object dpToPx(Context a0, int a1) {
-        return null;
+    public static int dpToPx(Context a0, int a1) {
+        return Math.round(DisplayUtils.dpToPx(a0, (float) a1));
     }
 
     public static Context getContext(Object a0) {
@@ -39,11 +42,19 @@ public class ContextUtils {
         return null;
     }
 
-    public static Object getInflater(Context a0) {
-        return null;
+    public static LayoutInflater getInflater(Context a0) {
+        return LayoutInflater.from(a0);
     }
 
     public static Activity getActivity(Context a0) {
+        // Walks the context wrappers down to the activity; null when there is none.
+        Context context = a0;
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
         return null;
     }
 
@@ -52,15 +63,15 @@ public class ContextUtils {
     }
 
     public static LayoutInflater getLayoutInflater(Context a0) {
-        return null;
+        return LayoutInflater.from(a0);
     }
 
     public static int getDimensionPixelSize(Resources a0, int a1) {
-        return 0;
+        return a0.getDimensionPixelSize(a1);
     }
 
-    public static Object findRecyclerView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findRecyclerView(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
     public static Object newDialogBuilder(Context a0) {

@@ -12,16 +12,20 @@ public class ContextUtils2 {
         return null;
     }
 
-    public static Object requireImageView(Object a0, int a1) {
+    public static <T extends View> T requireImageView(Object a0, int a1) {
         View view = ((View) a0).findViewById(a1);
         if (view == null) {
             throw new NullPointerException("Missing view " + a1);
         }
-        return view;
+        return (T) view;
     }
 
-    public static Object requireButton(Object a0, int a1) {
-        return null;
+    public static <T extends View> T requireButton(Object a0, int a1) {
+        View view = ((View) a0).findViewById(a1);
+        if (view == null) {
+            throw new NullPointerException("Missing view " + a1);
+        }
+        return (T) view;
     }
 
     public static Object createVideoCallback(Object a0, int a1) {
@@ -32,7 +36,7 @@ public class ContextUtils2 {
         return (ViewGroup) ((View) a0).findViewById(a1);
     }
 
-    public static Object findImageView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findImageView(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 }

@@ -7,7 +7,7 @@ package app.ui;
 
 import java.util.Comparator;
 
-@kotlin.Deprecated
+@Deprecated
 public final class DelegatingCaskPluginMapper implements CaskPluginMapper {
     public MapperConfig config;
     public CaskPluginMapper caskPluginMapper;

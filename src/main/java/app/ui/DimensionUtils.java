@@ -13,109 +13,114 @@ import java.io.StringWriter;
 
 public class DimensionUtils {
     public static int toDisplayIndex(int a0) {
-        return 0;
+        return a0 + 1;
     }
 
     public static int getPixelSize(Context a0, int a1) {
-        return 0;
+        return a0.getResources().getDimensionPixelSize(a1);
     }
 
-    public static String resourcesOf(View a0) {
-        return null;
+    public static Resources resourcesOf(View a0) {
+        return a0.getResources();
     }
 
-    public static Object configuration(Context a0) {
-        return null;
+    public static android.content.res.Configuration configuration(Context a0) {
+        return a0.getResources().getConfiguration();
     }
 
     public static int getPixels(Context a0, int a1) {
-        return 0;
+        return a0.getResources().getDimensionPixelSize(a1);
     }
 
-    public static Object getMaxDimension(Bitmap a0) {
-        return null;
+    public static int getMaxDimension(Bitmap a0) {
+        return Math.max(a0.getWidth(), a0.getHeight());
     }
 
     public static Bitmap scaleBitmap(Bitmap a0, int a1, int a2, boolean a3) {
-        return null;
+        return Bitmap.createScaledBitmap(a0, a1, a2, a3);
     }
 
-    public static Object getConfiguration(Context a0) {
-        return null;
+    public static android.content.res.Configuration getConfiguration(Context a0) {
+        return a0.getResources().getConfiguration();
     }
 
     public static Resources getResources(View a0) {
-        return null;
+        return a0.getResources();
     }
 
     public static StringWriter createWriter() {
-        return null;
+        return new StringWriter();
     }
 
-    public static Object currentTime() {
-        return null;
+    public static long currentTime() {
+        return System.currentTimeMillis();
     }
 
     public static ViewStub findStub(View a0, int a1) {
-        return null;
+        return (ViewStub) a0.findViewById(a1);
     }
 
-    public static Object toDecimal(int a0) {
-        return null;
+    public static String toDecimal(int a0) {
+        return Integer.toString(a0);
     }
 
-    public static Object findSimpleImageView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findSimpleImageView(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
-    public static Object createBitmap(int a0, int a1) {
-        return null;
+    public static Bitmap createBitmap(int a0, int a1) {
+        return Bitmap.createBitmap(a0, a1, Bitmap.Config.ARGB_8888);
     }
 
     public static Canvas createCanvas(Bitmap a0) {
-        return null;
+        return new Canvas(a0);
     }
 
     public static void setLayoutParams(View a0, int a1) {
+        android.view.ViewGroup.LayoutParams params = a0.getLayoutParams();
+        params.width = a1;
+        a0.setLayoutParams(params);
     }
 
     public static int dimensionPixelSize(Context a0, int a1) {
-        return 0;
+        return a0.getResources().getDimensionPixelSize(a1);
     }
 
     public static String intToString(int a0) {
-        return null;
+        return Integer.toString(a0);
     }
 
     public static void configureFill(Paint a0) {
+        a0.setStyle(Paint.Style.FILL);
+        a0.setAntiAlias(true);
     }
 
     public static Rect obtainRect() {
-        return null;
+        return new Rect();
     }
 
-    public static Object requireImageView(Object a0, int a1) {
+    public static <T extends View> T requireImageView(Object a0, int a1) {
         View view = ((View) a0).findViewById(a1);
         if (view == null) {
             throw new NullPointerException("Missing view " + a1);
         }
-        return view;
+        return (T) view;
     }
 
     public static Drawable createDrawable(LazyValue2 a0) {
         return null;
     }
 
-    public static Object getStub(View a0, int a1) {
-        return null;
+    public static View getStub(View a0, int a1) {
+        return a0.findViewById(a1);
     }
 
-    public static Object findCircularImageView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findCircularImageView(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
-    public static Object findOptionalView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static View findOptionalView(View a0, int a1) {
+        return a0.findViewById(a1);
     }
 
     public static Object createRange(int a0, int a1) {
@@ -123,14 +128,14 @@ public class DimensionUtils {
     }
 
     public static Paint newPaint() {
-        return null;
+        return new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     public static Rect newRect() {
-        return null;
+        return new Rect();
     }
 
-    public static Object formatPercent(int a0) {
-        return null;
+    public static String formatPercent(int a0) {
+        return a0 + "%";
     }
 }

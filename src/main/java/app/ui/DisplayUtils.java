@@ -47,6 +47,11 @@ public class DisplayUtils {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getDisplayMetrics(context));
     }
 
+    /** The standard padding around content, 16dp, in pixels. */
+    public static float defaultPadding(Context context) {
+        return dpToPx(context, 16.0f);
+    }
+
     public static int pxToDp(Context context, int px) {
         return Math.round(px / getDisplayMetrics(context).density);
     }

@@ -5,8 +5,8 @@ public class Errors {
         return new IllegalStateException();
     }
 
-    public static Object illegalState(String a0) {
-        return null;
+    public static IllegalStateException illegalState(String a0) {
+        return new IllegalStateException(a0);
     }
 
     public static RuntimeException failNull() {

@@ -6,18 +6,24 @@ import android.widget.EditText;
 
 public class ExperimentFactory {
     public static int getWidth(View a0) {
-        return 0;
+        return a0.getWidth();
     }
 
     public static void removeOnGlobalLayoutListener(EditText a0, Object a1) {
+        removeOnGlobalLayoutListener((View) a0, a1);
     }
 
     public static void removeOnGlobalLayoutListener(View a0, Object a1) {
+        a0.getViewTreeObserver().removeOnGlobalLayoutListener((android.view.ViewTreeObserver.OnGlobalLayoutListener) a1);
     }
 
+    /** Draws a text view's text in the colour color. */
     public static void applyColor(Context a0, View a1, int a2) {
+        ((android.widget.TextView) a1).setTextColor(a2);
     }
 
+    /** Draws a text view's text in the colour resource colorRes. */
     public static void applyTextColor(Context a0, View a1, int a2) {
+        ((android.widget.TextView) a1).setTextColor(a0.getColor(a2));
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayoutListener, View.OnLayoutChangeListener {
     /**
      * Selects the branch in onGlobalLayout; every value other than 0, 1 and 2 takes the default
      * branch.
@@ -36,6 +36,21 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
     public LayoutChangeListener(Object obj, int kind) {
         this.kind = kind;
         this.target = obj;
+    }
+
+    /** The view a ViewerListNux target runs its tour on (kind 6); null for the other kinds. */
+    public View host;
+
+    public LayoutChangeListener(View host, Object obj, int kind) {
+        this(obj, kind);
+        this.host = host;
+    }
+
+    /** Kind 6: once the laid-out view has its bounds, the ViewerListNux target runs its step again. */
+    @Override
+    public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        v.removeOnLayoutChangeListener(this);
+        ViewerListNux.runStep(this.host, (ViewerListNux) this.target);
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
@@ -115,7 +130,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                     tabLayout.setTabMode(1);
                     int size = tabStripHolder.tabs.size();
                     for (int i6 = 0; i6 < size; i6++) {
-                        TabItem tabItem = tabLayout.A07(i6);
+                        TabLayout.Tab tabItem = tabLayout.A07(i6);
                         if (tabItem != null) {
                             View view3 = tabItem.customView;
                             if (view3 != null && (view3 instanceof TextView)) {

@@ -7,10 +7,14 @@ import android.view.View;
 
 public class LayoutParamsHelper {
     public static void setTextSafely(View a0, CharSequence a1) {
+        // A text view without text to show is hidden rather than left empty.
+        android.widget.TextView textView = (android.widget.TextView) a0;
+        textView.setText(a1);
+        textView.setVisibility(a1 == null || a1.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
-    public static Object getGridSpacing(Context a0) {
-        return null;
+    public static int getGridSpacing(Context a0) {
+        return Math.round(DisplayUtils.dpToPx(a0, 1.0f));
     }
 
     public static Object resolveResId(Number a0) {
@@ -18,7 +22,7 @@ public class LayoutParamsHelper {
     }
 
     public static int getStartMargin(Context a0) {
-        return 0;
+        return Math.round(DisplayUtils.dpToPx(a0, 16.0f));
     }
 
     public static Object unwrap(LazyValue2 a0) {
@@ -26,10 +30,13 @@ public class LayoutParamsHelper {
     }
 
     public static void setHeight(View a0, int a1) {
+        android.view.ViewGroup.LayoutParams params = a0.getLayoutParams();
+        params.height = a1;
+        a0.setLayoutParams(params);
     }
 
-    public static Object getMarginParams(View a0) {
-        return null;
+    public static android.view.ViewGroup.MarginLayoutParams getMarginParams(View a0) {
+        return (android.view.ViewGroup.MarginLayoutParams) a0.getLayoutParams();
     }
 
     public static void requireAllNonNull(Object a0, Object a1, Object a2) {
@@ -39,8 +46,10 @@ public class LayoutParamsHelper {
     }
 
     public static void setTextSafely(View a0, SpannableString a1) {
+        setTextSafely(a0, (CharSequence) a1);
     }
 
     public static void setSpannedText(View a0, SpannableStringBuilder a1) {
+        ((android.widget.TextView) a0).setText(a1, android.widget.TextView.BufferType.SPANNABLE);
     }
 }

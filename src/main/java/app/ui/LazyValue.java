@@ -6,11 +6,13 @@ package app.ui;
 
 import dalvik.annotation.optimization.NeverInline;
 
-public final class LazyValue implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+public class LazyValue implements ValueProvider {
     public volatile Object value;
     public final int resourceId;
     public boolean useResourceId;
-    public ValueFactory factory;
+    public Function0<?> factory;
 
     @NeverInline
     public LazyValue(ValueFactory factory, int resourceId) {
@@ -19,6 +21,11 @@ public final class LazyValue implements ValueProvider {
         this.factory = factory;
     }
     
+    public LazyValue(Function0<?> factory) {
+        this.resourceId = 0;
+        this.factory = factory;
+    }
+
     public LazyValue(int resourceId) {
         this.resourceId = resourceId;
         this.useResourceId = true;

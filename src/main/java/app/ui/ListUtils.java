@@ -6,53 +6,77 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+/** Builds, copies, cuts, joins and reads lists, Kotlin-collection style. */
 public class ListUtils {
-    public static Object joinToString(String a0, String a1, String a2, String a3, List a4, Object a5, int a6) {
-        return null;
+    public static String joinToString(String a0, String a1, String a2, String a3, List a4, Object a5, int a6) {
+        // Kotlin's joinToString: separator, prefix, postfix, truncated marker, items, no transform, limit (-1: all).
+        StringBuilder builder = new StringBuilder(a1);
+        int count = 0;
+        for (Object item : a4) {
+            if (a6 >= 0 && count == a6) {
+                builder.append(a0).append(a3);
+                break;
+            }
+            if (count++ > 0) {
+                builder.append(a0);
+            }
+            builder.append(item);
+        }
+        return builder.append(a2).toString();
     }
 
     public static void throwIndexOverflow() {
-        throw new NullPointerException();
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static List concat(List a0, List a1) {
-        return null;
+        java.util.ArrayList result = new java.util.ArrayList(a0);
+        result.addAll(a1);
+        return result;
     }
 
-    public static Object toIntArray(List a0) {
-        return null;
+    public static int[] toIntArray(List a0) {
+        return toIntArray((Collection) a0);
     }
 
     public static List toList(List a0) {
-        return null;
+        return new java.util.ArrayList(a0);
     }
 
-    public static Object toList(Iterable a0) {
-        return null;
+    public static List toList(Iterable a0) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object item : a0) {
+            result.add(item);
+        }
+        return result;
     }
 
-    public static Object takeFirst(List a0, int a1) {
-        return null;
+    public static List takeFirst(List a0, int a1) {
+        return take(a0, a1);
     }
 
-    public static Object copyToList(Iterable a0) {
-        return null;
+    public static List copyToList(Iterable a0) {
+        return toList(a0);
     }
 
-    public static Object listOf(Long[] a0) {
-        return null;
+    public static List listOf(Long[] a0) {
+        return java.util.Arrays.asList(a0);
     }
 
     public static Object firstOrNull(List a0) {
-        return null;
+        return a0 == null || a0.isEmpty() ? null : a0.get(0);
+    }
+
+    public static Object get(List a0, int a1) {
+        return a0.get(a1);
     }
 
     public static Object getOrNull(List a0, int a1) {
-        return null;
+        return a1 >= 0 && a1 < a0.size() ? a0.get(a1) : null;
     }
 
-    public static Object take(List a0, int a1) {
-        return null;
+    public static List take(List a0, int a1) {
+        return new java.util.ArrayList(a0.subList(0, Math.min(Math.max(a1, 0), a0.size())));
     }
 
     public static java.util.ArrayList copyOf(List a0) {
@@ -60,38 +84,48 @@ public class ListUtils {
     }
 
     public static boolean contains(Set a0, Object a1) {
-        return false;
+        return a0.contains(a1);
     }
 
     public static String join(String a0, String a1, String a2, List a3) {
-        return null;
+        return joinToString(a0, a1, a2, "...", a3, null, -1);
     }
 
-    public static Object toIntArray(Collection a0) {
-        return null;
+    public static int[] toIntArray(Collection a0) {
+        int[] result = new int[a0.size()];
+        int index = 0;
+        for (Object item : a0) {
+            result[index++] = ((Number) item).intValue();
+        }
+        return result;
     }
 
-    public static Object concat(Collection a0, List a1) {
-        return null;
+    public static List concat(Collection a0, List a1) {
+        java.util.ArrayList result = new java.util.ArrayList(a0);
+        result.addAll(a1);
+        return result;
     }
 
     public static boolean contains(Set a0, String a1) {
-        return false;
+        return a0.contains(a1);
     }
 
-    public static Object lastIndex(List a0) {
-        return null;
+    public static int lastIndex(List a0) {
+        return a0.size() - 1;
     }
 
     public static Object first(List a0) {
-        return null;
+        if (a0.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return a0.get(0);
     }
 
     public static LayoutInflater getLayoutInflater(View a0) {
-        return null;
+        return LayoutInflater.from(a0.getContext());
     }
 
-    public static Object toSet(List a0) {
-        return null;
+    public static Set toSet(List a0) {
+        return new java.util.LinkedHashSet(a0);
     }
 }

@@ -2,129 +2,130 @@ package app.ui;
 
 import com.dalnera.common.session.UserSession;
 
+/** Hands out the config that a session reads its keys in; every session shares MobileConfig's answers. */
 public class MobileConfigProvider {
-    public static Object get() {
-        return null;
+    public static MobileConfig get() {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getConfig(UserSession a0) {
-        return null;
+    public static MobileConfig getConfig(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object forSession(UserSession a0) {
-        return null;
+    public static MobileConfig forSession(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getConfigWithOption(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig getConfigWithOption(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getContext(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig getContext(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getConfig(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig getConfig(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object get(UserSession a0) {
-        return null;
+    public static MobileConfig get(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getConfigUnsafe(UserSession a0) {
-        return null;
+    public static MobileConfig getConfigUnsafe(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object get(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig get(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object isEnabled(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig isEnabled(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getConfigWithDefault(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig getConfigWithDefault(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getDefault() {
-        return null;
+    public static MobileConfig getDefault() {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getForSession(UserSession a0) {
-        return null;
+    public static MobileConfig getForSession(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getSessionConfig(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig getSessionConfig(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object sessionConfig(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig sessionConfig(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getUnsafeConfig(UserSession a0) {
-        return null;
+    public static MobileConfig getUnsafeConfig(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getConfigFor(UserSession a0) {
-        return null;
+    public static MobileConfig getConfigFor(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getBoolean(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig getBoolean(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getConfigContext(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig getConfigContext(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getMobileConfig(UserSession a0) {
-        return null;
+    public static MobileConfig getMobileConfig(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getUserConfig(UserSession a0) {
-        return null;
+    public static MobileConfig getUserConfig(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getDefaultConfig(UserSession a0) {
-        return null;
+    public static MobileConfig getDefaultConfig(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object contextFor(UserSession a0) {
-        return null;
+    public static MobileConfig contextFor(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getSessionContext(UserSession a0) {
-        return null;
+    public static MobileConfig getSessionContext(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getFlagConfig(UserSession a0) {
-        return null;
+    public static MobileConfig getFlagConfig(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object forSessionWithOptions(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig forSessionWithOptions(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getParams(UserSession a0) {
-        return null;
+    public static MobileConfig getParams(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object forUser(UserSession a0) {
-        return null;
+    public static MobileConfig forUser(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object forSessionOrDefault(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig forSessionOrDefault(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
     }
 
-    public static Object getUserContext(UserSession a0) {
-        return null;
+    public static MobileConfig getUserContext(UserSession a0) {
+        return MobileConfig.INSTANCE;
     }
 
     /** The config of a session of any kind; a session that is not a user's reads the defaults. */
-    public static Object forSession(Session session, boolean flag) {
+    public static MobileConfig forSession(Session session, boolean flag) {
         return forSession(session instanceof UserSession ? (UserSession) session : null);
     }
 }

@@ -6,10 +6,10 @@ import java.util.Objects;
 public final class MusicBannerData {
 
     public final String title;
-    public final String text;
+    public final BannerText text;
     public final Content content;
 
-    public MusicBannerData(String title, String text, Content content) {
+    public MusicBannerData(String title, BannerText text, Content content) {
         this.title = title;
         this.text = text;
         this.content = content;

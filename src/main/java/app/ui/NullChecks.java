@@ -4,6 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 public class NullChecks {
+    /** Throws when a value about to be cast to the type named by message is null. */
+    public static void checkNotNullCast(Object a0, String a1) {
+        if (a0 == null) {
+            throw new NullPointerException(a1);
+        }
+    }
+
     public static void requireNotNull(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("requireNotNull");

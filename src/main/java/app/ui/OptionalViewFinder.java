@@ -14,11 +14,12 @@ public class OptionalViewFinder {
         return new StringBuilder();
     }
 
-    public static Object newSpannable(String a0) {
-        return null;
+    public static android.text.SpannableStringBuilder newSpannable(String a0) {
+        return new android.text.SpannableStringBuilder(a0);
     }
 
     public static void setAccessibilityHeading(View a0) {
+        a0.setAccessibilityHeading(true);
     }
 
     public static Object of(String a0) {
@@ -26,7 +27,7 @@ public class OptionalViewFinder {
     }
 
     public static ViewStub findViewStub(View a0, int a1) {
-        return null;
+        return (ViewStub) a0.findViewById(a1);
     }
 
     public static Object createDialogBuilder(Context a0) {
@@ -38,6 +39,7 @@ public class OptionalViewFinder {
     }
 
     public static void collapse(View a0) {
+        a0.setVisibility(View.GONE);
     }
 
     public static Object createDialogIcon(int a0) {

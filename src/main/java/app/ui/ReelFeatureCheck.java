@@ -3,8 +3,8 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 
 public class ReelFeatureCheck {
-    public static Object isEnabled(UserSession a0) {
-        return null;
+    public static boolean isEnabled(UserSession a0) {
+        return FeatureGate.isEnabled(a0);
     }
 
     public static boolean isCountVisible(UserSession a0) {

@@ -5,17 +5,28 @@ import android.view.View;
 import android.view.Window;
 
 public class ReelItemsHelper {
-    public static Object getIconTint(Context a0) {
-        return null;
+    /** The grey that secondary icons are tinted with. */
+    public static int getIconTint(Context a0) {
+        android.content.res.TypedArray array = a0.obtainStyledAttributes(new int[] {android.R.attr.textColorSecondary});
+        try {
+            return array.getColor(0, 0xFF8E8E8E);
+        } finally {
+            array.recycle();
+        }
     }
 
-    public static Object getImageSize(Context a0) {
-        return null;
+    /** The width, in pixels, that images are requested at: the screen's width. */
+    public static int getImageSize(Context a0) {
+        return a0.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static void setWindowAnimations(Window a0, int a1) {
+        a0.setWindowAnimations(a1);
     }
 
     public static void setWrapContentHeight(View a0) {
+        android.view.ViewGroup.LayoutParams params = a0.getLayoutParams();
+        params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        a0.setLayoutParams(params);
     }
 }

@@ -6,10 +6,10 @@ import java.util.Objects;
 public final class RingsData {
 
     public final String title;
-    public final String text;
+    public final BannerText text;
     public final RingsBannerInfo info;
 
-    public RingsData(String title, String text, RingsBannerInfo info) {
+    public RingsData(String title, BannerText text, RingsBannerInfo info) {
         this.title = title;
         this.text = text;
         this.info = info;

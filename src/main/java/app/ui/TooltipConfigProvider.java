@@ -2,8 +2,9 @@ package app.ui;
 
 import com.dalnera.common.session.UserSession;
 
+/** The config that a session's tooltips read their style from. */
 public class TooltipConfigProvider {
-    public static Object get(UserSession a0) {
-        return null;
+    public static MobileConfig get(UserSession a0) {
+        return MobileConfigProvider.getConfig(a0);
     }
 }

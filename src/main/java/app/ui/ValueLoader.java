@@ -30,7 +30,7 @@ public final class ValueLoader {
     }
 
     /** What factory makes; receiver and id are not needed for it. */
-    public static Object load(Object receiver, ValueFactory factory, int id) {
+    public static Object load(Object receiver, kotlin.jvm.functions.Function0<?> factory, int id) {
         return factory.invoke();
     }
 }

@@ -2307,9 +2307,9 @@ public final class ViewActionDispatcher extends LambdaBase implements Function0 
                 }
                 return UnitValue.INSTANCE;
             }
-            // Returns the ValueProvider's supplier result unchanged.
+            // Returns the ResultProvider's supplier result unchanged.
             case 1191:
-                return ((ValueProvider) viewActionDispatcher.target).supplier.invoke();
+                return ((ResultProvider) viewActionDispatcher.target).supplier.invoke();
             // Copies the crop padding into a new EdgeValues in start, top, end, bottom order. For
             // example, padding 4, 8, 4, 0 gives EdgeValues(4, 8, 4, 0).
             case 1192: {

@@ -13,6 +13,10 @@ import android.view.ViewStub;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+/**
+ * Sets a view's visibility, background, alpha, transform and other properties, or animates them;
+ * the last int of each call names the call site and changes nothing.
+ */
 public class ViewAnimator2 {
     public int offsetX;
 
@@ -27,293 +31,427 @@ public class ViewAnimator2 {
     public static final ViewAnimator2 INSTANCE = new ViewAnimator2();
 
     public static Object setVisibility(View a0, int a1, int a2) {
-        return null;
+        a0.setVisibility(a1);
+        return a0;
     }
 
     public static void hide(View a0, int a1) {
+        a0.setVisibility(View.GONE);
     }
 
     public static void show(View a0, int a1, int a2) {
+        a0.setVisibility(a1);
     }
 
     public static void startFadeIn(View a0, int a1) {
+        fadeIn(a0, a1);
     }
 
     public static void show(View a0, int a1) {
+        a0.setVisibility(View.VISIBLE);
     }
 
     public static void applyTint(GradientDrawable a0, View a1, int a2) {
+        a1.setBackground(a0);
     }
 
     public static void setIdle(View a0, int a1) {
+        a0.setPressed(false);
     }
 
     public static void setShown(View a0, int a1) {
+        a0.setVisibility(View.VISIBLE);
     }
 
     public static void setIconDrawable(View a0, int a1, int a2) {
+        if (a0 instanceof android.widget.TextView) {
+            ((android.widget.TextView) a0).setCompoundDrawablesRelativeWithIntrinsicBounds(a1, 0, 0, 0);
+        } else if (a0 instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) a0).setImageResource(a1);
+        }
     }
 
     public static void setFocusable(View a0, int a1) {
+        a0.setFocusable(true);
     }
 
     public static void applyBackground(GradientDrawable a0, View a1, int a2) {
+        a1.setBackground(a0);
     }
 
     public static void cancelAnimation(View a0, int a1) {
+        a0.animate().cancel();
+        a0.clearAnimation();
     }
 
     public static void translateY(View a0, float a1, int a2) {
+        a0.animate().translationY(a1);
     }
 
     public static void setClipToOutline(View a0, int a1, boolean a2) {
+        a0.setClipToOutline(a2);
     }
 
     public static void setElevation(View a0, float a1, int a2) {
+        a0.setElevation(a1);
     }
 
     public static void setBackgroundColor(View a0, int a1, int a2) {
+        a0.setBackgroundColor(a1);
     }
 
     public static void setBackground(GradientDrawable a0, View a1, int a2) {
+        a1.setBackground(a0);
     }
 
     public static void fade(View a0, int a1, int a2) {
+        if (a1 == View.VISIBLE) {
+            fadeIn(a0, a2);
+        } else {
+            a0.animate().alpha(0.0f).withEndAction(() -> a0.setVisibility(a1));
+        }
     }
 
     public static void show(View a0, int a1, boolean a2) {
+        a0.setVisibility(a1);
     }
 
     public static void setAlpha(View a0, float a1, int a2) {
+        a0.setAlpha(a1);
     }
 
     public static void setBackground(StateListDrawable a0, View a1, int a2) {
+        a1.setBackground(a0);
     }
 
     public static void setImageVisibility(View a0, int a1, int a2) {
+        a0.setVisibility(a1);
     }
 
     public static void hideImmediately(View a0, int a1) {
+        a0.animate().cancel();
+        a0.setVisibility(View.GONE);
     }
 
     public static void resetAlpha(View a0, int a1) {
+        a0.setAlpha(1.0f);
     }
 
     public static void animateVisibility(View a0, int a1, int a2) {
+        fade(a0, a1, a2);
     }
 
     public static Object setVisibilityAnimated(View a0, int a1, int a2) {
-        return null;
+        fade(a0, a1, a2);
+        return a0;
     }
 
     public static Object setBackground(Drawable a0, View a1, int a2) {
-        return null;
+        a1.setBackground(a0);
+        return a1;
     }
 
     public static void setTransparent(View a0, int a1) {
+        a0.setAlpha(0.0f);
     }
 
     public static void setVisible(View a0, int a1) {
+        a0.setVisibility(View.VISIBLE);
     }
 
     public static void setGone(View a0, int a1) {
+        a0.setVisibility(View.GONE);
     }
 
     public static void hideView(View a0, int a1) {
+        a0.setVisibility(View.GONE);
     }
 
     public static void resetState(View a0, int a1) {
+        a0.setSelected(false);
+        a0.setPressed(false);
+        a0.setActivated(false);
     }
 
     public static void applyStateAnimator(StateListAnimator a0, View a1, int a2) {
+        a1.setStateListAnimator(a0);
     }
 
     public static void applyStateAnimator(Object a0, View a1, int a2) {
+        a1.setStateListAnimator((StateListAnimator) a0);
     }
 
     public static void resetAnimations(View a0, int a1) {
+        cancelAnimation(a0, a1);
     }
 
     public static void setScaleX(View a0, float a1, int a2) {
+        a0.setScaleX(a1);
     }
 
     public static void setScaleY(View a0, float a1, int a2) {
+        a0.setScaleY(a1);
     }
 
     public static void setBackgroundResource(View a0, int a1, int a2) {
+        a0.setBackgroundResource(a1);
     }
 
     public static void showView(View a0, int a1) {
+        a0.setVisibility(View.VISIBLE);
     }
 
     public static void applyBackground(LayerDrawable a0, View a1, int a2) {
+        a1.setBackground(a0);
     }
 
     public static void setTranslationX(View a0, int a1, int a2) {
+        a0.setTranslationX(a1);
     }
 
     public static void setAlpha(View a0, int a1) {
+        a0.setAlpha(1.0f);
     }
 
     public static void setFlag(View a0, int a1, boolean a2) {
+        a0.setClipToOutline(a2);
     }
 
     public static void clearAnimation(View a0, int a1) {
+        a0.clearAnimation();
     }
 
     public static void setEnabledAnimated(View a0, int a1, boolean a2) {
+        a0.setEnabled(a2);
     }
 
     public static void setBackgroundRes(View a0, int a1, int a2) {
+        a0.setBackgroundResource(a1);
     }
 
     public static void applyBackground(Object a0, View a1, int a2) {
+        a1.setBackground((Drawable) a0);
     }
 
     public static void fadeOut(View a0, int a1) {
+        a0.animate().alpha(0.0f);
     }
 
     public static void fadeIn(View a0, int a1) {
+        a0.setVisibility(View.VISIBLE);
+        a0.setAlpha(0.0f);
+        a0.animate().alpha(1.0f);
     }
 
     public static void animateAlpha(View a0, float a1, int a2) {
+        a0.animate().alpha(a1);
     }
 
     public static void setSelected(View a0, int a1, boolean a2) {
+        a0.setSelected(a2);
     }
 
     public static void applyDrawable(Drawable a0, View a1, int a2) {
+        a1.setBackground(a0);
     }
 
     public static void resetView(View a0, int a1) {
+        resetTransform(a0, 0.0f, a1);
+        a0.setAlpha(1.0f);
     }
 
     public static void setAlphaValue(View a0, float a1, int a2) {
+        a0.setAlpha(a1);
     }
 
     public static void applyStyle(View a0, int a1, int a2) {
+        if (a0 instanceof android.widget.CompoundButton) {
+            ((android.widget.CompoundButton) a0).setButtonDrawable(a1);
+        } else {
+            a0.setBackgroundResource(a1);
+        }
     }
 
     public static void setVisible(View a0, int a1, int a2) {
+        a0.setVisibility(a1);
     }
 
     public static void setBackground(InsetDrawable a0, View a1, int a2) {
+        a1.setBackground(a0);
     }
 
     public static void setOutlineProvider(View a0, ViewOutlineProvider a1, int a2) {
+        a0.setOutlineProvider(a1);
     }
 
     public static void invalidateOutline(View a0, int a1) {
+        a0.invalidateOutline();
     }
 
     public static void setBackground(ColorDrawable a0, View a1, int a2) {
+        a1.setBackground(a0);
     }
 
     public static void hide(ProgressBar a0, int a1) {
+        a0.setVisibility(View.GONE);
     }
 
     public static void setShown(View a0, int a1, boolean a2) {
+        a0.setVisibility(a2 ? View.VISIBLE : View.GONE);
     }
 
     public static void setHidden(View a0, int a1) {
+        a0.setVisibility(View.INVISIBLE);
     }
 
     public static void setVisibility(ProgressBar a0, int a1, int a2) {
+        a0.setVisibility(a1);
     }
 
     public static void setImageResource(View a0, int a1, int a2) {
+        ((android.widget.ImageView) a0).setImageResource(a1);
     }
 
     public static void forceLayout(View a0, int a1) {
+        a0.requestLayout();
     }
 
     public static void setVisibilityFlag(View a0, int a1, int a2) {
+        a0.setVisibility(a1);
     }
 
     public static void makeVisible(View a0, int a1) {
+        a0.setVisibility(View.VISIBLE);
     }
 
     public static void setOpaque(View a0, int a1) {
+        a0.setAlpha(1.0f);
     }
 
     public static void applyBackground(Drawable a0, View a1, int a2) {
+        a1.setBackground(a0);
     }
 
     public static void highlight(View a0, int a1) {
+        a0.setActivated(true);
     }
 
     public static void prepareView(View a0, int a1) {
+        resetView(a0, a1);
+        a0.setVisibility(View.VISIBLE);
     }
 
+    /** Makes view the one this animator moves, by the given offsets (0 when none). */
     public void prepare(View a0, Integer a1, Integer a2) {
+        this.targetView = a0;
+        this.offsetX = a1 == null ? 0 : a1;
+        this.offsetY = a2 == null ? 0 : a2;
     }
 
     public static void setTextColor(EditText a0, int a1, int a2) {
+        a0.setTextColor(a1);
     }
 
     public static void applyScaleX(View a0, float a1, int a2) {
+        a0.setScaleX(a1);
     }
 
     public static void applyScaleY(View a0, float a1, int a2) {
+        a0.setScaleY(a1);
     }
 
     public static void applyAlpha(View a0, float a1, int a2) {
+        a0.setAlpha(a1);
     }
 
     public static void applyVisibility(View a0, int a1, int a2) {
+        a0.setVisibility(a1);
     }
 
     public static void setRadius(View a0, float a1, int a2) {
+        a0.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), a1);
+            }
+        });
+        a0.setClipToOutline(true);
     }
 
     public static void setInset(View a0, float a1, int a2) {
+        int inset = Math.round(a1);
+        a0.setPadding(inset, inset, inset, inset);
     }
 
     public static void resetTransform(View a0, float a1, int a2) {
+        a0.setTranslationX(a1);
+        a0.setTranslationY(a1);
+        a0.setScaleX(1.0f);
+        a0.setScaleY(1.0f);
+        a0.setRotation(0.0f);
     }
 
     public static void setClickable(View a0, int a1) {
+        a0.setClickable(true);
     }
 
     public static void setTranslationY(View a0, float a1, int a2) {
+        a0.setTranslationY(a1);
     }
 
     public static void setBackgroundDrawable(Object a0, View a1, int a2) {
+        a1.setBackground((Drawable) a0);
     }
 
     public static void setDrawable(Drawable a0, View a1, int a2) {
+        if (a1 instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) a1).setImageDrawable(a0);
+        } else {
+            a1.setBackground(a0);
+        }
     }
 
     public static void setBackground(Object a0, View a1, int a2) {
+        a1.setBackground((Drawable) a0);
     }
 
     public static void setVisibility(ViewStub a0, int a1, int a2) {
+        a0.setVisibility(a1);
     }
 
     public static void logViewCall(View a0, String a1, int a2) {
+        android.util.Log.v("ViewAnimator2", a1 + " on " + a0);
     }
 
     public static void setTranslationX(View a0, float a1, int a2) {
+        a0.setTranslationX(a1);
     }
 
     public static void tagView(View a0, int a1) {
+        a0.setTag(a1);
     }
 
     public static void applyFlag(View a0, int a1, boolean a2) {
+        a0.setClipToOutline(a2);
     }
 
     public static void applySelected(View a0, int a1, boolean a2) {
+        a0.setSelected(a2);
     }
 
     public static void setRotation(View a0, float a1, int a2) {
+        a0.setRotation(a1);
     }
 
     public static void showView(View a0, int a1, int a2) {
+        a0.setVisibility(a1);
     }
 
     public static void animate(Object a0, View a1, int a2, int a3) {
+        a1.setLayerType(a2, null);
     }
 
     public static void setLayerType(View a0, int a1, int a2) {
+        a0.setLayerType(a1, null);
     }
 }

@@ -66,16 +66,16 @@ public class ViewFinder {
         return ((View) a0).findViewById(a1);
     }
 
-    public static Object toLong(Integer a0) {
-        return null;
+    public static Long toLong(Integer a0) {
+        return Long.valueOf(a0.longValue());
     }
 
     public static Object getSchemaType(String a0, int a1) {
         return null;
     }
 
-    public static Object nextNode(Iterator a0) {
-        return null;
+    public static <T> T nextNode(Iterator a0) {
+        return (T) a0.next();
     }
 
     public static boolean isEqual(Boolean a0, boolean a1) {
@@ -118,12 +118,12 @@ public class ViewFinder {
         return false;
     }
 
-    public static Object requireById(Object a0, int a1) {
+    public static <T extends View> T requireById(Object a0, int a1) {
         View view = ((View) a0).findViewById(a1);
         if (view == null) {
             throw new NullPointerException("Missing view " + a1);
         }
-        return view;
+        return (T) view;
     }
 
     public static StringBuilder newStringBuilder(String a0) {
@@ -134,8 +134,8 @@ public class ViewFinder {
         return 0;
     }
 
-    public static Object findById(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findById(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
     public static Object changedMask(int a0) {
@@ -151,6 +151,7 @@ public class ViewFinder {
     }
 
     public static void setAccessibilityDelegate(View a0, Object a1) {
+        a0.setAccessibilityDelegate((View.AccessibilityDelegate) a1);
     }
 
     public static StringBuilder newStringBuilder() {
@@ -165,12 +166,19 @@ public class ViewFinder {
         return null;
     }
 
-    public static Object findIgImageView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findIgImageView(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
     public static Object resolve(Object a0) {
-        return null;
+        // The value behind a reference or a lazy value; anything else is its own value.
+        if (a0 instanceof java.lang.ref.Reference) {
+            return ((java.lang.ref.Reference) a0).get();
+        }
+        if (a0 instanceof LazyValue2) {
+            return ((LazyValue2) a0).getValue();
+        }
+        return a0;
     }
 
     public static void touch(Object a0) {
@@ -190,14 +198,16 @@ public class ViewFinder {
         return false;
     }
 
-    public static Object configFor(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig configFor(UserSession a0, boolean a1) {
+        return MobileConfigProvider.getConfig(a0, a1);
     }
 
     public static void applyDrawable(Drawable a0, View a1) {
+        a1.setBackground(a0);
     }
 
     public static void applyDrawable(TransitionDrawable a0, View a1) {
+        a1.setBackground(a0);
     }
 
     public static Object maskCompare(int a0, int a1) {
@@ -208,8 +218,8 @@ public class ViewFinder {
         return ((View) a0).findViewById(a1);
     }
 
-    public static Object findIgTextView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findIgTextView(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
     public static Object defaultOptions() {
@@ -217,11 +227,11 @@ public class ViewFinder {
     }
 
     public static boolean isLayoutRtl(int a0, int a1) {
-        return false;
+        return a0 == a1;
     }
 
-    public static Object createConcurrentMap() {
-        return null;
+    public static java.util.concurrent.ConcurrentHashMap createConcurrentMap() {
+        return new java.util.concurrent.ConcurrentHashMap();
     }
 
     public static boolean resolveParent(View a0, LayoutInflater a1) {
@@ -230,8 +240,8 @@ public class ViewFinder {
         return false;
     }
 
-    public static Object findViewOrNull(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findViewOrNull(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
     public static boolean isFeatureEnabled(Context a0, UserSession a1) {

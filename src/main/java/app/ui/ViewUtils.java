@@ -52,8 +52,8 @@ public class ViewUtils {
         return new StringBuilder();
     }
 
-    public static Object toLabel(String a0) {
-        return null;
+    public static String toLabel(String a0) {
+        return a0;
     }
 
     public static boolean isCompact(View a0, LayoutInflater a1) {
@@ -77,6 +77,7 @@ public class ViewUtils {
     }
 
     public static void saveVisibility(View a0, int a1, List a2) {
+        a2.add(new android.util.Pair(a0, Integer.valueOf(a1)));
     }
 
     public static float getDensity(Context a0) {
@@ -123,8 +124,8 @@ public class ViewUtils {
         return a0 != 0;
     }
 
-    public static Object lengthValue(int a0) {
-        return null;
+    public static Integer lengthValue(int a0) {
+        return Integer.valueOf(a0);
     }
 
     public static boolean isRtl(View a0, LayoutInflater a1) {
@@ -179,8 +180,8 @@ public class ViewUtils {
         return null;
     }
 
-    public static Object nextNode(Iterator a0) {
-        return null;
+    public static <T> T nextNode(Iterator a0) {
+        return (T) a0.next();
     }
 
     public static boolean isChanged(int a0, int a1) {
@@ -205,12 +206,12 @@ public class ViewUtils {
         return 0;
     }
 
-    public static Object toPositionLabel(int a0) {
-        return null;
+    public static String toPositionLabel(int a0) {
+        return Integer.toString(a0);
     }
 
-    public static Object isNullOrEmpty(String a0) {
-        return null;
+    public static boolean isNullOrEmpty(String a0) {
+        return a0 == null || a0.isEmpty();
     }
 
     public static boolean isRtlLayout(View a0, LayoutInflater a1) {
@@ -223,8 +224,8 @@ public class ViewUtils {
         return ((View) a0).getContext();
     }
 
-    public static Object quote(String a0) {
-        return null;
+    public static String quote(String a0) {
+        return java.util.regex.Matcher.quoteReplacement(a0);
     }
 
     public static java.util.ArrayList toArrayList(Collection a0) {
@@ -243,12 +244,12 @@ public class ViewUtils {
         return null;
     }
 
-    public static Object toLong(int a0) {
-        return null;
+    public static Long toLong(int a0) {
+        return Long.valueOf(a0);
     }
 
-    public static Object getMobileConfig(UserSession a0, boolean a1) {
-        return null;
+    public static MobileConfig getMobileConfig(UserSession a0, boolean a1) {
+        return MobileConfigProvider.getConfig(a0, a1);
     }
 
     public static boolean toBoolean(int a0) {
@@ -305,8 +306,8 @@ public class ViewUtils {
         return new java.util.LinkedHashMap();
     }
 
-    public static Object lastPart(String a0) {
-        return null;
+    public static String lastPart(String a0) {
+        return a0;
     }
 
     public static boolean sameIndex(int a0, int a1) {
@@ -321,8 +322,8 @@ public class ViewUtils {
         return null;
     }
 
-    public static Object generateViewId() {
-        return null;
+    public static int generateViewId() {
+        return View.generateViewId();
     }
 
     public static View findViewOrNull(View a0, int a1) {
@@ -345,6 +346,8 @@ public class ViewUtils {
     }
 
     public static void collectImportant(View a0, int a1, List a2) {
+        // Keeps the view with its accessibility importance, to restore it later.
+        a2.add(new android.util.Pair(a0, Integer.valueOf(a1)));
     }
 
     public static boolean shouldUseFixedHeight(View a0, LayoutInflater a1) {
@@ -353,12 +356,12 @@ public class ViewUtils {
         return false;
     }
 
-    public static Object findById(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findById(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
     public static boolean equalsValue(Number a0, Integer a1) {
-        return false;
+        return a0 != null && a1 != null && a0.intValue() == a1.intValue();
     }
 
     public static boolean shouldAttach(View a0, LayoutInflater a1) {
@@ -373,8 +376,8 @@ public class ViewUtils {
         return false;
     }
 
-    public static Object newSpannableBuilder() {
-        return null;
+    public static android.text.SpannableStringBuilder newSpannableBuilder() {
+        return new android.text.SpannableStringBuilder();
     }
 
     public static Context getViewContext(View a0) {
@@ -393,8 +396,8 @@ public class ViewUtils {
         return a0 != null ? (Boolean) a0 : a1;
     }
 
-    public static Object joinDescription(Spanned a0, String a1, String a2) {
-        return null;
+    public static String joinDescription(Spanned a0, String a1, String a2) {
+        return a0 + a1 + a2;
     }
 
     public static int intOrZero(Integer a0) {
@@ -405,20 +408,20 @@ public class ViewUtils {
         return null;
     }
 
-    public static Object toIndex(int a0) {
-        return null;
+    public static Integer toIndex(int a0) {
+        return Integer.valueOf(a0);
     }
 
-    public static Object nextItem(Iterator a0) {
-        return null;
+    public static <T> T nextItem(Iterator a0) {
+        return (T) a0.next();
     }
 
     public static boolean isPresent(CharSequence a0) {
-        return false;
+        return a0 != null && a0.length() > 0;
     }
 
     public static float getDensity(Object a0) {
-        return 0f;
+        return ((android.content.Context) a0).getResources().getDisplayMetrics().density;
     }
 
     public static int readFlag(Context a0, AttributeSet a1) {

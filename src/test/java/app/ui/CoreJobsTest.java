@@ -33,6 +33,90 @@ public class CoreJobsTest {
         Object first = lazy.get();
         assertNotNull(first);
         assertSame(first, lazy.getValue());
+        // The one-argument form that PerformanceMarkerLogger and others use.
+        LazyValue made = new LazyValue(new ValueFactory(12));
+        assertSame(made.get(), made.getValue());
+    }
+
+    @Test
+    public void drawableHeadlineImageStylesTheHeadlineImage() {
+        com.dalnera.igds.components.headline.IgdsHeadline headline =
+                new com.dalnera.igds.components.headline.IgdsHeadline(context);
+        headline.setHeadline("Title", null);
+        DrawableHeadlineImage image = new DrawableHeadlineImage();
+        image.drawable = new ColorDrawable(0xFF00FF00);
+
+        image.applyFullBleed(headline, 300, true);
+
+        ImageView imageView = headline.findViewById(R.id.headline_image);
+        assertSame(image.drawable, imageView.getDrawable());
+        assertEquals(300, imageView.getMaxWidth());
+        assertTrue(imageView.getAdjustViewBounds());
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams titleParams =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) headline.findViewById(headline.getHeadlineId()).getLayoutParams();
+        assertEquals(R.id.headline_image, titleParams.topToBottom);
+        assertEquals(context.getResources().getDimensionPixelSize(2131165203), titleParams.topMargin);
+    }
+
+    @Test
+    public void animatedIconPlaysOnceAndHidesAtTheEnd() {
+        AnimatedIconController controller = new AnimatedIconController();
+        controller.context = context;
+        controller.iconImageView = new com.dalnera.common.ui.base.IgSimpleImageView(context);
+        controller.iconImageView.setVisibility(View.GONE);
+        List<String> ends = new ArrayList<>();
+        android.animation.AnimatorListenerAdapter caller = new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                ends.add("end");
+            }
+        };
+
+        controller.playIconAnimation(caller);
+        assertSame(controller.animatedDrawable, controller.iconImageView.getDrawable());
+        assertTrue(controller.animatedDrawable.isPlaying());
+        assertEquals(View.VISIBLE, controller.iconImageView.getVisibility());
+        // A call during playback is ignored, so the caller's listener is not added twice.
+        controller.playIconAnimation(caller);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+
+        assertEquals(List.of("end"), ends);
+        assertEquals(View.GONE, controller.iconImageView.getVisibility());
+    }
+
+    @Test
+    public void stackedThumbnailsFanOutBySideAndIndex() {
+        View view = new View(context);
+        view.setLayoutParams(new ViewGroup.LayoutParams(300, 400));
+        int[][] cases = {{1, 1, -60}, {2, 1, 60}, {0, 1, 0}, {0, 0, 60}, {1, 0, 0}, {2, 0, 120}, {3, 0, 60}};
+        for (int[] c : cases) {
+            view.setTranslationX(0);
+            ViewLayoutHelper.applySideOffset(view, c[0], c[1] == 1);
+            assertEquals("index " + c[0] + " side " + c[1], c[2], view.getTranslationX(), 0.01f);
+        }
+        android.util.Size size = ViewLayoutHelper.computeThumbnailSize(view, true, true, false);
+        int landscape = context.getResources().getDimensionPixelSize(R.dimen.photo_thumbnail_width_for_landscape);
+        assertEquals((int) (landscape * 0.75f), size.getWidth());
+        assertEquals((int) (size.getWidth() * 0.75f), size.getHeight());
+    }
+
+    @Test
+    public void profilePicUrlParcelsAndKeysByItsImageOnly() {
+        com.dalnera.common.typedurl.ProfilePicImageUrl url =
+                new com.dalnera.common.typedurl.ProfilePicImageUrl("https://cdn.test/a.jpg?x=1", "feed");
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        url.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Object copy = com.dalnera.common.typedurl.ProfilePicImageUrl.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(url, copy);
+        assertEquals(-1, url.getWidth());
+
+        com.dalnera.common.typedurl.ProfilePicImageUrl other =
+                new com.dalnera.common.typedurl.ProfilePicImageUrl("https://cdn.test/a.jpg?x=1", "story");
+        assertFalse(url.equals(other));
+        assertEquals(url.getCacheKey(), other.getCacheKey());
+        assertEquals("https://cdn.test/a.jpg", url.getCacheKey().key);
     }
 
     /** A marker that records what EventLogger does with it. */
@@ -138,5 +222,32 @@ public class CoreJobsTest {
 
         TextStyles.applyTextStyle(text, null);
         assertEquals(50.0f, text.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void viewerListTourPointsAtTheCounterAndFinishesWithTheUpsell() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        View counter = new View(activity);
+        counter.setId(2131429007);
+        root.addView(counter);
+        activity.setContentView(root);
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "token", null);
+        ViewerListNux nux = ViewerListNux.getInstance(session);
+        assertSame(nux, ViewerListNux.getInstance(session));
+        nux.steps.add(ViewerListStep.REWATCH_COUNTER);
+        nux.isActive = true;
+        nux.isReplay = true;
+
+        ViewerListNux.runStep(root, nux);
+        ComposerFlusher tooltip = nux.tooltip;
+        assertTrue(tooltip.isShowing());
+        assertTrue(ViewerAnalytics.hasSeen(ViewerAnalyticsEvent.STORY_VIEWER_LIST, session));
+
+        // A tap moves the tour past its last step: the tooltip closes and a replay starts the upsell.
+        tooltip.popup.getContentView().performClick();
+        assertFalse(tooltip.isShowing());
+        assertFalse(nux.isActive);
+        assertEquals(List.of(UpsellType.EXTEND), UpsellManager.getInstance(session).triggered);
     }
 }

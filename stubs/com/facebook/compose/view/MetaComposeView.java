@@ -1,25 +1,20 @@
 /*
- * Stand-in for the compose host view: holds the composable content set on it.
+ * Stand-in for the maker's compose host view: a ComposeView, inflated from layouts, that hosts the
+ * composable content set on it.
  */
 package com.facebook.compose.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class MetaComposeView extends FrameLayout {
-    public Object content;
+import androidx.compose.ui.platform.ComposeView;
 
+public class MetaComposeView extends ComposeView {
     public MetaComposeView(Context context) {
         super(context);
     }
 
     public MetaComposeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setContent(Object content) {
-        this.content = content;
-        requestLayout();
     }
 }

@@ -11,7 +11,7 @@ public final class EnumHelper {
     public static Enum fromString(String name, Enum fallback) {
         if (name != null) {
             for (Object constant : fallback.getDeclaringClass().getEnumConstants()) {
-                if (((Enum) constant).name().equalsIgnoreCase(name)) {
+                if (((Enum) constant).name().equals(name)) {
                     return (Enum) constant;
                 }
             }

@@ -1,0 +1,161 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * An activity's action bar: a navigation icon, a title, start and end actions and custom views.
+ * Screens fill it in their configureActionBar; one bar belongs to each activity.
+ */
+public class ActionBarHostView extends LinearLayout {
+    private static final Map<Activity, ActionBarHostView> BARS = new WeakHashMap<>();
+
+    /** The bar's own row, which actions and custom views go into. */
+    public final ViewGroup actionBarView;
+    public final ImageView navIconView;
+    public final TextView titleView;
+    public ViewGroup newsBadgeContainer;
+    public ImageView newsIconView;
+    /** The bar's original size and padding, kept while window insets are applied on top. */
+    public Object paddingState;
+    public Object delegate;
+    private final LinearLayout startActions;
+    private final LinearLayout endActions;
+    private LinearLayout headerView;
+    private int layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+
+    public ActionBarHostView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        LinearLayout row = new LinearLayout(context);
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        actionBarView = row;
+        navIconView = new ImageView(context);
+        navIconView.setImageResource(android.R.drawable.ic_menu_revert);
+        navIconView.setVisibility(GONE);
+        navIconView.setOnClickListener(v -> {
+            if (context instanceof Activity) ((Activity) context).onBackPressed();
+        });
+        startActions = new LinearLayout(context);
+        titleView = new TextView(context);
+        titleView.setTextSize(20);
+        endActions = new LinearLayout(context);
+        row.addView(navIconView);
+        row.addView(startActions);
+        row.addView(titleView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        row.addView(endActions);
+        addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, layoutHeight));
+    }
+
+    /** The bar of the activity, made on first use. */
+    public static ActionBarHostView forActivity(Activity activity) {
+        synchronized (BARS) {
+            ActionBarHostView bar = BARS.get(activity);
+            if (bar == null) {
+                bar = new ActionBarHostView(activity);
+                BARS.put(activity, bar);
+            }
+            return bar;
+        }
+    }
+
+    /** The bar of the activity, or null when it has none yet. */
+    public static ActionBarHostView fromActivity(Activity activity) {
+        synchronized (BARS) {
+            return BARS.get(activity);
+        }
+    }
+
+    public void setTitle(CharSequence title) {
+        titleView.setText(title);
+    }
+
+    public void setTitleText(CharSequence title) {
+        setTitle(title);
+    }
+
+    public void setTitleResource(int titleRes) {
+        titleView.setText(titleRes);
+    }
+
+    public void showNavIcon() {
+        navIconView.setVisibility(VISIBLE);
+    }
+
+    public void enableBackButton() {
+        showNavIcon();
+    }
+
+    public void setDelegate(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    /** Lays the bar out again with what it holds now. */
+    public void forceUpdate() {
+        requestLayout();
+        invalidate();
+    }
+
+    /** Replaces the title with a custom view inflated from the layout, with the given padding. */
+    public View inflateCustomView(int layoutRes, int paddingStart, int paddingEnd) {
+        View view = LayoutInflater.from(getContext()).inflate(layoutRes, actionBarView, false);
+        view.setPaddingRelative(paddingStart, view.getPaddingTop(), paddingEnd, view.getPaddingBottom());
+        titleView.setVisibility(GONE);
+        actionBarView.addView(view, actionBarView.indexOfChild(titleView) + 1);
+        return view;
+    }
+
+    /** Adds an action button at the end of the bar; the config stays on the button as its tag. */
+    public View addEndAction(Object config) {
+        return addAction(endActions, config);
+    }
+
+    /** Adds an action button at the start of the bar. */
+    public View addStartAction(Object config) {
+        return addAction(startActions, config);
+    }
+
+    /** Adds an action that shows a custom view at the end of the bar. */
+    public static View addCustomViewAction(Object config, ActionBarHostView bar) {
+        LinearLayout view = new LinearLayout(bar.getContext());
+        view.setTag(config);
+        bar.endActions.addView(view);
+        return view;
+    }
+
+    /** Adds a header row above the bar, inflated from the layout into a LinearLayout. */
+    public View addHeaderView(int layoutRes) {
+        if (headerView == null) {
+            headerView = new LinearLayout(getContext());
+            addView(headerView, 0);
+        }
+        headerView.removeAllViews();
+        LayoutInflater.from(getContext()).inflate(layoutRes, headerView, true);
+        return headerView;
+    }
+
+    /** Puts the bar's row back to its own height and padding. */
+    public static void restoreLayoutState(ActionBarHostView bar) {
+        ViewGroup.LayoutParams params = bar.actionBarView.getLayoutParams();
+        params.height = bar.layoutHeight;
+        bar.actionBarView.setLayoutParams(params);
+        bar.actionBarView.setPadding(0, 0, 0, 0);
+    }
+
+    private View addAction(LinearLayout actions, Object config) {
+        ImageView button = new ImageView(getContext());
+        button.setTag(config);
+        actions.addView(button);
+        return button;
+    }
+}

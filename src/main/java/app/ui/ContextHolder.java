@@ -1,0 +1,14 @@
+/*
+ * Holds the context that app singletons are made from.
+ */
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** A slot filled after it is handed out: a value, or the controller it refers to. */
+public class ControllerRef {
+    public Object value;
+    public Object controller;
+
+    public ControllerRef() {}
+
+    public ControllerRef(int unused) {}
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Hands out the current experiment gate values. */
+public interface ExperimentGateHolder {
+    ExperimentGate4 get();
+}

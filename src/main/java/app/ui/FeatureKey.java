@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Features that FeatureGate answers for. */
+public enum FeatureKey {
+    STORY_EXTEND,
+    SEARCH_STORY_VIEWERS
+}

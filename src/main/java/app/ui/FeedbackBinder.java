@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+import kotlin.jvm.functions.Function0;
+
+/** Makes an object for its owner on request, by kind: 214 a viewer list tour for a session. */
+public final class FeedbackBinder implements Function0<Object> {
+    public final Object owner;
+    public final int kind;
+
+    public FeedbackBinder(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 214: {
+                ViewerListNux nux = new ViewerListNux();
+                nux.session = (UserSession) owner;
+                nux.steps = new java.util.ArrayList();
+                return nux;
+            }
+            default:
+                throw new IllegalArgumentException("No object of kind " + kind);
+        }
+    }
+}

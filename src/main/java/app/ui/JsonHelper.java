@@ -1,0 +1,28 @@
+package app.ui;
+
+/** Field-level steps of the generated JSON parsers. */
+public final class JsonHelper {
+    private JsonHelper() {
+    }
+
+    /** On a field name: returns it and moves on to the field's value. */
+    public static String readFieldName(JsonReader2 reader) {
+        String name = reader.getCurrentName();
+        reader.nextToken();
+        return name;
+    }
+
+    public static String nextFieldName(JsonReader2 reader) {
+        return readFieldName(reader);
+    }
+
+    /** The current value as text, or null for a JSON null. */
+    public static String readTextOrNull(JsonReader2 reader) {
+        return reader.currentToken() == JsonToken2.VALUE_NULL ? null : reader.getText();
+    }
+
+    /** Fails the parse of a type whose required field is missing. */
+    public static void reportMissingField(String field, String type) {
+        throw new IllegalStateException("Missing required field \"" + field + "\" in " + type);
+    }
+}

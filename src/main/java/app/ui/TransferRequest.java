@@ -1,0 +1,5 @@
+package app.ui;
+
+/** One network transfer request, told to transfer listeners at each stage. */
+public class TransferRequest {
+}

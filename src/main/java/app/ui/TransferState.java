@@ -1,0 +1,7 @@
+package app.ui;
+
+/** The state a transfer carries while its response arrives: where it may be cached, and how. */
+public class TransferState {
+    public String cacheKey;
+    public Integer cachePolicy;
+}

@@ -1,0 +1,25 @@
+/*
+ * Binds the click action of a view, chosen by kind: 20 chooses the search screen's typed query as
+ * its result, through the handler.
+ */
+package app.ui;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ViewClickBinder {
+    private ViewClickBinder() {
+    }
+
+    public static void bind(View view, int kind, Object handler, Object owner) {
+        view.setOnClickListener(clicked -> {
+            if (kind == 20) {
+                SearchFragment fragment = (SearchFragment) owner;
+                if (fragment.searchBox != null) {
+                    ((Function1) handler).invoke(fragment.searchBox.getSearchString());
+                }
+            }
+        });
+    }
+}

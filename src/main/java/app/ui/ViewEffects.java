@@ -1,0 +1,34 @@
+/*
+ * Binds the click action of a view, chosen by kind: 59 closes the search screen, 60 clears its
+ * query.
+ */
+package app.ui;
+
+import android.view.View;
+
+import com.dalnera.igds.components.search.IgdsInlineSearchBox;
+
+public final class ViewEffects {
+    private ViewEffects() {
+    }
+
+    public static void bindClick(View view, Object owner, int kind) {
+        view.setOnClickListener(clicked -> {
+            switch (kind) {
+                case 59:
+                    SearchFragment.dismissSelf((SearchFragment) owner);
+                    break;
+                case 60: {
+                    IgdsInlineSearchBox box = ((SearchFragment) owner).searchBox;
+                    if (box != null) {
+                        box.editText.setText("");
+                        box.updateState();
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        });
+    }
+}

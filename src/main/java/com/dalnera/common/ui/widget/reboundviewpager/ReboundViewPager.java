@@ -1,0 +1,81 @@
+package com.dalnera.common.ui.widget.reboundviewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * A pager over its child views, one page per child: the page at currentPosition shows and the
+ * others are hidden. scrollPosition follows the page shown; offsetBy moves it by part of a page.
+ */
+public class ReboundViewPager extends FrameLayout {
+    public View currentPageView;
+    public int currentPosition;
+    public float scrollPosition;
+    public boolean scrollTuningEnabled;
+    public boolean carouselModeEnabled;
+
+    public ReboundViewPager(Context context) {
+        this(context, null);
+    }
+
+    public ReboundViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        showPage();
+    }
+
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        showPage();
+    }
+
+    /** Shows the page at position (kept within the pages there are). */
+    public void scrollToPage(int position) {
+        currentPosition = Math.max(0, Math.min(position, getChildCount() - 1));
+        scrollPosition = currentPosition;
+        showPage();
+    }
+
+    private void showPage() {
+        currentPosition = Math.max(0, Math.min(currentPosition, getChildCount() - 1));
+        currentPageView = getChildCount() == 0 ? null : getChildAt(currentPosition);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i == currentPosition ? VISIBLE : GONE);
+        }
+    }
+
+    /** The page at position, or null when there is none. */
+    public View findPage(int position) {
+        return position >= 0 && position < getChildCount() ? getChildAt(position) : null;
+    }
+
+    public int getCurrentDataIndex() {
+        return currentPosition;
+    }
+
+    /** A page is as wide as the pager. */
+    public int getPageSize() {
+        return getWidth();
+    }
+
+    /** Moves the scroll position by pages; a whole page or more turns to the nearest one. */
+    public void offsetBy(float pages) {
+        scrollPosition += pages;
+        scrollToPage(Math.round(scrollPosition));
+    }
+
+    public void resetScroll() {
+        scrollToPage(0);
+    }
+
+    public void setCarouselModeEnabled(boolean enabled) {
+        carouselModeEnabled = enabled;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part02JobsTest {
+
+    @Test
+    public void badgeStylesMapToTheirIcons() {
+        assertEquals(Integer.valueOf(2131239565), BadgeIconResolver.INSTANCE.getBadgeIconResId(23));
+        assertEquals(Integer.valueOf(2131239562), BadgeIconResolver.INSTANCE.getBadgeIconResId(24));
+        assertNull(BadgeIconResolver.INSTANCE.getBadgeIconResId(22));
+    }
+
+    @Test
+    public void logOverridesKeepTheLogIdentity() {
+        PLogConfig changed = BarcelonaFeedPLogConfig.DEFAULT.applyOverrides(new PLogOverrides(false, false, 5));
+        assertEquals("barcelona_feed", changed.getIdentifier());
+        assertEquals("barcelona_feed.txt", changed.getBugReportFilename());
+        assertEquals(200, changed.getBufferSize());
+        assertEquals(5, changed.getMinLogLevel());
+        assertEquals(false, changed.isActive());
+        assertNotEquals(BarcelonaFeedPLogConfig.DEFAULT, changed);
+        assertEquals(BarcelonaFeedPLogConfig.DEFAULT, changed.copyWith(200, 2, true, true, false));
+    }
+
+    @Test
+    public void batteryMetricsGoToTheSink() {
+        BatteryMetrics metrics = new BatteryMetrics();
+        metrics.batteryPct = 42f;
+        metrics.batteryRealtimeMs = 1000L;
+        metrics.chargingRealtimeMs = 250L;
+        Map<String, Object> sink = new HashMap<>();
+        new BatteryMetricsLogger().logMetrics(metrics, new MetricsSink() {
+            @Override
+            public void putLong(String key, long value) {
+                sink.put(key, value);
+            }
+
+            @Override
+            public void putValue(String key, double value) {
+                sink.put(key, value);
+            }
+        });
+        assertEquals(42.0, sink.get("battery_pct"));
+        assertEquals(1000L, sink.get("battery_realtime_ms"));
+        assertEquals(250L, sink.get("charging_realtime_ms"));
+    }
+
+    @Test
+    public void roundedOutlineStaysInsideThePadding() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setPadding(4, 6, 8, 10);
+        view.layout(0, 0, 100, 60);
+        Outline outline = new Outline();
+        new ShapeOutlineProvider(2).getOutline(view, outline);
+        Rect rect = new Rect();
+        outline.getRect(rect);
+        assertEquals(new Rect(4, 6, 92, 50), rect);
+    }
+
+    @Test
+    public void oneBandwidthEstimatorIsShared() {
+        assertSame(new BandwidthEstimatorProvider().getInstance(), new BandwidthEstimatorProvider(0).getInstance());
+    }
+}
