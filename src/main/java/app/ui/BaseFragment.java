@@ -6,6 +6,8 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalnera.common.session.UserSession;
+
 public abstract class BaseFragment extends Fragment {
     public abstract String getModuleName();
 
@@ -15,5 +17,11 @@ public abstract class BaseFragment extends Fragment {
 
     public UserSessionBase getSession() {
         return ReactConfigFactory.INSTANCE.getSession(this);
+    }
+
+    /** The current session as a user session, or null when no user is signed in. */
+    public final UserSession getSession_2() {
+        UserSessionBase session = getSession();
+        return session instanceof UserSession ? (UserSession) session : null;
     }
 }

@@ -12,7 +12,7 @@ public abstract class BaseInitializer {
     /** The steps run at startup. */
     public static final List<BaseInitializer> STARTUP = Collections.synchronizedList(new ArrayList<>(List.of(
             new CacheMetadataInitializer(), new CrashRecoveryInitializer(),
-            new DevToolInitializer())));
+            new DevToolInitializer(), new EmojiInitializer(), new FixieEarlyInitializer())));
 
     public abstract String getName();
 

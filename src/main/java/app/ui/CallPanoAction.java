@@ -9,6 +9,7 @@ import redex.$StoreFenceHelper;
 public final class CallPanoAction extends TapAction {
 
     public CallPanoAction(ActionContext actionContext, String str, String str2, String str3) {
+        super();
         Integer iconRes;
 
         Preconditions.checkNotNull(actionContext);
@@ -20,7 +21,6 @@ public final class CallPanoAction extends TapAction {
         } else {
             iconRes = null;
         }
-        super();
         this.actionContext = actionContext;
         this.title = str2;
         this.subtitle = str3;

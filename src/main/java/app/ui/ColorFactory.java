@@ -105,4 +105,17 @@ public class ColorFactory {
     public static Object createEntry(int a0, int a1) {
         return null;
     }
+
+    public static DisplayMetrics displayMetrics(Context a0) {
+        return a0.getResources().getDisplayMetrics();
+    }
+
+    public static MobileConfig forSession(UserSession a0) {
+        return MobileConfigProvider.getConfig(a0);
+    }
+
+    /** A value that factory makes on first read. */
+    public static LazyValue lazyOf(kotlin.jvm.functions.Function0 a0) {
+        return new LazyValue(a0);
+    }
 }

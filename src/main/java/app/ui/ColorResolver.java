@@ -15,16 +15,16 @@ public class ColorResolver {
         return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
-    public static Object getTintColor(Context a0) {
-        return null;
+    public static int getTintColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object primaryColor(Context a0) {
-        return null;
+    public static int primaryColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object getPlaceholderColor(Context a0) {
-        return null;
+    public static int getPlaceholderColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorSecondary, android.R.color.darker_gray));
     }
 
     public static int resolveColor(Context a0, int a1) {
@@ -32,11 +32,11 @@ public class ColorResolver {
     }
 
     public static Resources getResources(Context a0) {
-        return null;
+        return a0.getResources();
     }
 
-    public static Object createPaint(int a0) {
-        return null;
+    public static Paint createPaint(int a0) {
+        return new Paint(a0);
     }
 
     /** Sets the paint's colour: a colour resource of the app (0x7f......) or a colour value. */
@@ -60,8 +60,8 @@ public class ColorResolver {
         return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object getSecondaryColorRes(Context a0) {
-        return null;
+    public static int getSecondaryColorRes(Context a0) {
+        return attrRes(a0, android.R.attr.textColorSecondary, android.R.color.darker_gray);
     }
 
     public static int getColorRes(Context a0) {
@@ -74,19 +74,20 @@ public class ColorResolver {
     }
 
     public static boolean isDarkMode(Context a0) {
-        return false;
+        return (a0.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static int resolveColorAttr(Context a0, int a1) {
         return attrRes(a0, a1, android.R.color.black);
     }
 
-    public static Object getSecondaryTextColor(Context a0) {
-        return null;
+    public static int getSecondaryTextColor(Context a0) {
+        return attrRes(a0, android.R.attr.textColorSecondary, android.R.color.darker_gray);
     }
 
-    public static Object getPrimaryTextColor(Context a0) {
-        return null;
+    public static int getPrimaryTextColor(Context a0) {
+        return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
     public static int resolveAttr(Context a0, int a1) {
@@ -101,43 +102,50 @@ public class ColorResolver {
         return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object getBackgroundColor(Context a0) {
-        return null;
+    public static int getBackgroundColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.colorBackground, android.R.color.white));
     }
 
-    public static Object resolveColorRes(Context a0, int a1, int a2) {
-        return null;
+    public static int resolveColorRes(Context a0, int a1, int a2) {
+        return attrRes(a0, a1, a2);
     }
 
     public static Paint newPaint(int a0) {
-        return null;
+        return new Paint(a0);
     }
 
     public static void getTextBounds(Paint a0, Rect a1, String a2) {
+        a0.getTextBounds(a2, 0, a2.length(), a1);
     }
 
-    public static Object resolveColorWithFallback(Context a0, int a1, int a2) {
-        return null;
+    public static int resolveColorWithFallback(Context a0, int a1, int a2) {
+        return attrRes(a0, a1, a2);
     }
 
-    public static Object resolve(Context a0) {
-        return null;
+    public static int resolve(Context a0) {
+        return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
-    public static Object getAttrValue(Context a0, int a1) {
-        return null;
+    public static int getAttrValue(Context a0, int a1) {
+        // The attribute's raw value: a colour, or a size in pixels; 0 when the theme has none.
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!a0.getTheme().resolveAttribute(a1, value, true)) {
+            return 0;
+        }
+        return value.type == android.util.TypedValue.TYPE_DIMENSION
+                ? android.util.TypedValue.complexToDimensionPixelSize(value.data, a0.getResources().getDisplayMetrics()) : value.data;
     }
 
-    public static Object resolveColorRes(Context a0, int a1) {
-        return null;
+    public static int resolveColorRes(Context a0, int a1) {
+        return attrRes(a0, a1, android.R.color.black);
     }
 
     public static int getPrimaryTextColorRes(Context a0) {
         return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
-    public static Object getSelectedColor(Context a0) {
-        return null;
+    public static int getSelectedColor(Context a0) {
+        return attrRes(a0, android.R.attr.colorAccent, android.R.color.black);
     }
 
     public static int resolveColorResource(Context a0, int a1) {
@@ -152,12 +160,13 @@ public class ColorResolver {
         return attrRes(a0, a1, android.R.color.black);
     }
 
-    public static Object getRingColor(Context a0) {
-        return null;
+    public static int getRingColor(Context a0) {
+        return attrRes(a0, android.R.attr.colorAccent, android.R.color.black);
     }
 
     public static Number resolveOptionalInt(Context a0, int a1) {
-        return null;
+        android.util.TypedValue value = new android.util.TypedValue();
+        return a0.getTheme().resolveAttribute(a1, value, true) ? Integer.valueOf(getAttrValue(a0, a1)) : null;
     }
 
     public static int tintFor(Context a0) {
@@ -180,16 +189,16 @@ public class ColorResolver {
         return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object dpToPx(float a0, View a1) {
-        return null;
+    public static float dpToPx(float a0, View a1) {
+        return a0 * a1.getResources().getDisplayMetrics().density;
     }
 
-    public static Object getActiveColor(Context a0) {
-        return null;
+    public static int getActiveColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object getInactiveColor(Context a0) {
-        return null;
+    public static int getInactiveColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorSecondary, android.R.color.darker_gray));
     }
 
     public static int resolveTextColor(Context a0) {
@@ -197,71 +206,72 @@ public class ColorResolver {
     }
 
     public static Integer resolveTertiaryColor(Context a0) {
-        return null;
+        return Integer.valueOf(a0.getColor(attrRes(a0, android.R.attr.textColorTertiary, android.R.color.darker_gray)));
     }
 
-    public static Object resolvePrimaryColor(Context a0) {
-        return null;
+    public static int resolvePrimaryColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object resolveSecondaryColor(Context a0) {
-        return null;
+    public static int resolveSecondaryColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorSecondary, android.R.color.darker_gray));
     }
 
-    public static Object getThemeColor(Context a0, int a1) {
-        return null;
+    public static int getThemeColor(Context a0, int a1) {
+        return a0.getColor(attrRes(a0, a1, android.R.color.black));
     }
 
-    public static Object getResourceId(Context a0, int a1) {
-        return null;
+    public static int getResourceId(Context a0, int a1) {
+        return attrRes(a0, a1, 0);
     }
 
     public static Object getSystemBarAppearance(Context a0) {
         return null;
     }
 
-    public static Object getResourceIdOrDefault(Context a0, int a1, int a2) {
-        return null;
+    public static int getResourceIdOrDefault(Context a0, int a1, int a2) {
+        return attrRes(a0, a1, a2);
     }
 
-    public static Object getDefaultColor(Context a0) {
-        return null;
+    public static int getDefaultColor(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
     public static int resolveTint(Context a0) {
         return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
-    public static Object resolveAttribute(Context a0, int a1) {
-        return null;
+    public static int resolveAttribute(Context a0, int a1) {
+        return attrRes(a0, a1, android.R.color.black);
     }
 
-    public static Object resolveDrawable(Context a0, int a1) {
-        return null;
+    public static android.graphics.drawable.Drawable resolveDrawable(Context a0, int a1) {
+        int res = attrRes(a0, a1, 0);
+        return res == 0 ? null : a0.getDrawable(res);
     }
 
-    public static Object getPrimaryColorAttr(Context a0) {
-        return null;
+    public static int getPrimaryColorAttr(Context a0) {
+        return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
-    public static Object getSecondaryColorAttr(Context a0) {
-        return null;
+    public static int getSecondaryColorAttr(Context a0) {
+        return attrRes(a0, android.R.attr.textColorSecondary, android.R.color.darker_gray);
     }
 
     public static int resolveDefault(Context a0) {
         return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
-    public static Object resolveAttributeValue(Context a0, int a1) {
-        return null;
+    public static int resolveAttributeValue(Context a0, int a1) {
+        return getAttrValue(a0, a1);
     }
 
     public static int getColorFromAttr(Context a0, int a1) {
         return a0.getColor(attrRes(a0, a1, android.R.color.black));
     }
 
-    public static Object getOverlayTextColor(Context a0) {
-        return null;
+    public static int getOverlayTextColor(Context a0) {
+        return 0xFFFFFFFF;
     }
 
     public static float normalize(float a0, float a1, float a2, int a3) {
@@ -272,63 +282,63 @@ public class ColorResolver {
         return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object resolveDimensionAttr(Context a0, int a1) {
-        return null;
+    public static float resolveDimensionAttr(Context a0, int a1) {
+        return getAttrValue(a0, a1);
     }
 
-    public static Object resolveDrawableAttr(Context a0, int a1) {
-        return null;
+    public static int resolveDrawableAttr(Context a0, int a1) {
+        return attrRes(a0, a1, 0);
     }
 
-    public static Object resolvePrimary(Context a0) {
-        return null;
+    public static int resolvePrimary(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object resolveSecondary(Context a0) {
-        return null;
+    public static int resolveSecondary(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.textColorSecondary, android.R.color.darker_gray));
     }
 
-    public static Object getAttrColor(Context a0, int a1) {
-        return null;
+    public static int getAttrColor(Context a0, int a1) {
+        return a0.getColor(attrRes(a0, a1, android.R.color.black));
     }
 
     public static int defaultTint(Context a0) {
         return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
-    public static Object resolveColorOrDefault(Context a0, int a1, int a2) {
-        return null;
+    public static int resolveColorOrDefault(Context a0, int a1, int a2) {
+        return attrRes(a0, a1, a2);
     }
 
-    public static Object resourcesOf(Context a0) {
-        return null;
+    public static Resources resourcesOf(Context a0) {
+        return a0.getResources();
     }
 
-    public static Object getAccent(Context a0) {
-        return null;
+    public static int getAccent(Context a0) {
+        return a0.getColor(attrRes(a0, android.R.attr.colorAccent, android.R.color.black));
     }
 
-    public static Object resolveColorOr(Context a0, int a1, int a2) {
-        return null;
+    public static int resolveColorOr(Context a0, int a1, int a2) {
+        return attrRes(a0, a1, a2);
     }
 
     public static void resolveOptionalColor(Context a0, int a1, int a2) {
     }
 
     public static Number resolveColorOrNull(Context a0, int a1) {
-        return null;
+        return resolveOptionalInt(a0, a1);
     }
 
-    public static Object resolveDimension(Context a0, int a1) {
-        return null;
+    public static float resolveDimension(Context a0, int a1) {
+        return getAttrValue(a0, a1);
     }
 
-    public static Object getPrimaryColorRes(Context a0) {
-        return null;
+    public static int getPrimaryColorRes(Context a0) {
+        return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
-    public static Object textColorAttr(Context a0) {
-        return null;
+    public static int textColorAttr(Context a0) {
+        return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
     public static Object resolveColorRes(Context a0) {

@@ -19,6 +19,9 @@ public class Constants {
     public static final String BACKGROUND = "background";
 
     public static final Integer DEFAULT = 0;
+    /** Promo dialog image positions: full bleed, and the default place in the headline. */
+    public static final Integer IMAGE_FULL_BLEED = 0;
+    public static final Integer IMAGE_DEFAULT = 1;
     public static final Integer DEFAULT_BADGE = 100;
     public static final Integer IMPACT_LEVEL = 4;
     public static final Integer INITIAL = 101;
@@ -101,6 +104,7 @@ public class Constants {
     public static final Integer FOREGROUND_STATE = 161;
     public static final Integer BACKGROUND_STATE = 162;
     public static final Integer ERROR = 163;
+    public static final Integer ERROR_CODE = ERROR;
     public static final Integer ID_ONE = 1;
     public static final Integer ID_DEFAULT = 164;
     public static final Integer ID_NONE = 0;

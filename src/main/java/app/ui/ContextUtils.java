@@ -17,8 +17,17 @@ public class ContextUtils {
         return (ImageView) ((View) a0).findViewById(a1);
     }
 
-    public static Object createClickCallback(Object a0, int a1) {
-        return null;
+    /** A callback that runs the owner's click action for kind: 133 a CreatorInsightsLearnMoreItem's onLearnMore. */
+    public static Function0 createClickCallback(Object a0, int a1) {
+        return () -> {
+            if (a1 == 133) {
+                Function0 onLearnMore = ((CreatorInsightsLearnMoreItem) a0).onLearnMore;
+                if (onLearnMore != null) {
+                    onLearnMore.invoke();
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static void prepareTextView(View a0) {
@@ -76,5 +85,27 @@ public class ContextUtils {
 
     public static Object newDialogBuilder(Context a0) {
         return null;
+    }
+
+    public static void appendString(Context a0, StringBuilder a1, int a2) {
+        a1.append(a0.getString(a2));
+    }
+
+    public static Activity asActivity(Context a0) {
+        return getActivity(a0);
+    }
+
+    public static int dpInt(Context a0, int a1) {
+        return dpToPx(a0, a1);
+    }
+
+    /** Inflates stub with the layout layoutRes and hands back the inflated view. */
+    public static View inflateStub(android.view.ViewStub a0, int a1) {
+        a0.setLayoutResource(a1);
+        return a0.inflate();
+    }
+
+    public static LayoutInflater layoutInflaterOf(Context a0) {
+        return LayoutInflater.from(a0);
     }
 }

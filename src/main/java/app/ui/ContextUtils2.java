@@ -39,4 +39,11 @@ public class ContextUtils2 {
     public static <T extends View> T findImageView(View a0, int a1) {
         return (T) ((View) a0).findViewById(a1);
     }
+
+    /** A frame to hold a row's content, filling its parent's width. */
+    public static android.widget.FrameLayout createContainer(android.content.Context a0) {
+        android.widget.FrameLayout frame = new android.widget.FrameLayout(a0);
+        frame.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
+        return frame;
+    }
 }

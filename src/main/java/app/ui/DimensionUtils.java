@@ -138,4 +138,12 @@ public class DimensionUtils {
     public static String formatPercent(int a0) {
         return a0 + "%";
     }
+
+    public static Rect createRect() {
+        return new Rect();
+    }
+
+    public static <T extends View> T findView(View a0, int a1) {
+        return (T) a0.findViewById(a1);
+    }
 }

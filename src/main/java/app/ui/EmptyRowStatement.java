@@ -12,9 +12,11 @@ public final class EmptyRowStatement extends BaseStatement {
      * begins immediate, anything else begins deferred; a null value fails on unboxing in step.
      */
     public final Integer state;
+    public final TransactionConnection db;
 
     public EmptyRowStatement(TransactionConnection db, Integer state, String sql) {
         super(db, sql);
+        this.db = db;
         this.state = state;
     }
 

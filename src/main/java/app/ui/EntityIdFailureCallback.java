@@ -1,12 +1,10 @@
 package app.ui;
 
-import java.util.Map;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Adds the rejected entity id to a failure report's extras. */
-public final class EntityIdFailureCallback implements Function1<Object, Unit> {
+/** Annotates a failure report with the entity id that could not be parsed. */
+public final class EntityIdFailureCallback implements Function1<ErrorReport, Unit> {
     public final String entityId;
     public final int code;
 
@@ -16,10 +14,8 @@ public final class EntityIdFailureCallback implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object extras) {
-        if (extras instanceof Map) {
-            ((Map<String, Object>) extras).put("entity_id", entityId);
-        }
+    public Unit invoke(ErrorReport report) {
+        report.annotateString("entity_id", entityId);
         return Unit.INSTANCE;
     }
 }

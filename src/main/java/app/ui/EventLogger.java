@@ -23,6 +23,9 @@ public final class EventLogger implements EventLoggerApi {
     // Singleton
     public static final EventLogger INSTANCE = new EventLogger(0);
 
+    // The singleton under the name Kotlin callers use
+    public static final EventLogger instance = INSTANCE;
+
     // Delegate that creates the reports
     public static EventLoggerApi delegate = new NoOpEventLogger(0);
 
@@ -38,6 +41,13 @@ public final class EventLogger implements EventLoggerApi {
         Throwable error,
         Function1<? super ErrorReport, Unit> annotationFn) {
         logMarker(impactLevel, name, error, annotationFn, 245701013, false);
+    }
+
+    /** logDefault without an error: reports the named event with the annotation only. */
+    public final void logDefaultC(Integer impactLevel,
+        String name,
+        Function1<? super ErrorReport, Unit> annotationFn) {
+        logDefault(impactLevel, name, null, annotationFn);
     }
 
     @NeverInline
@@ -233,6 +243,11 @@ public final class EventLogger implements EventLoggerApi {
             return marker;
         }
         return null;
+    }
+
+    /** markerByName, under the name promo dialogs call it by. */
+    public final ErrorReport markerOrNullByName(String name, int qplCode) {
+        return markerByName(name, qplCode);
     }
 
     @Override

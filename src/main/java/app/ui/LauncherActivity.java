@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * The app's launcher: opens the screen named by the "screen" extra (an activity class of the
- * build, or a fragment class, shown in this activity's content), or the default screen.
+ * build, or a fragment class, shown in this activity's content with the launch's extras as its
+ * arguments), or the default screen.
  */
 public final class LauncherActivity extends FragmentActivity {
 
@@ -30,8 +31,9 @@ public final class LauncherActivity extends FragmentActivity {
             startActivity(new Intent(this, screen));
             finish();
         } else if (Fragment.class.isAssignableFrom(screen)) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, (Fragment) instantiate(screen)).commitNow();
+            Fragment fragment = (Fragment) instantiate(screen);
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         } else {
             getFragmentManager().beginTransaction()
                     .add(android.R.id.content, (android.app.Fragment) instantiate(screen)).commitNow();

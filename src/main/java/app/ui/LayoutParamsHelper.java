@@ -52,4 +52,8 @@ public class LayoutParamsHelper {
     public static void setSpannedText(View a0, SpannableStringBuilder a1) {
         ((android.widget.TextView) a0).setText(a1, android.widget.TextView.BufferType.SPANNABLE);
     }
+
+    public static android.view.ViewGroup.MarginLayoutParams marginParams(View a0) {
+        return (android.view.ViewGroup.MarginLayoutParams) a0.getLayoutParams();
+    }
 }

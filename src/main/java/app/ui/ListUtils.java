@@ -128,4 +128,8 @@ public class ListUtils {
     public static Set toSet(List a0) {
         return new java.util.LinkedHashSet(a0);
     }
+
+    public static boolean containsValue(Collection a0, Object a1) {
+        return a0.contains(a1);
+    }
 }

@@ -128,4 +128,20 @@ public class MobileConfigProvider {
     public static MobileConfig forSession(Session session, boolean flag) {
         return forSession(session instanceof UserSession ? (UserSession) session : null);
     }
+
+    public static MobileConfig configContext(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
+    }
+
+    public static MobileConfig getOrDefault(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
+    }
+
+    public static MobileConfig userConfig(UserSession a0) {
+        return MobileConfig.INSTANCE;
+    }
+
+    public static MobileConfig userConfigOr(UserSession a0, boolean a1) {
+        return MobileConfig.INSTANCE;
+    }
 }

@@ -45,4 +45,8 @@ public class OptionalViewFinder {
     public static Object createDialogIcon(int a0) {
         return null;
     }
+
+    public static ViewStub findStub(View a0, int a1) {
+        return (ViewStub) a0.findViewById(a1);
+    }
 }

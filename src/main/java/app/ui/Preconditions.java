@@ -200,12 +200,12 @@ public class Preconditions {
         return new IllegalStateException(a0);
     }
 
-    public static Object requireViewById(Object a0, int a1) {
+    public static <T extends View> T requireViewById(Object a0, int a1) {
         View view = ((View) a0).findViewById(a1);
         if (view == null) {
             throw new NullPointerException("Missing view " + a1);
         }
-        return view;
+        return (T) view;
     }
 
     public static void checkNotNullParam(Object a0) {
@@ -374,8 +374,9 @@ public class Preconditions {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
     }
 
+    /** An empty list with room for as many items as a0 holds (callers add the mapped items). */
     public static ArrayList newArrayList(List a0) {
-        return new java.util.ArrayList(a0);
+        return new java.util.ArrayList(a0.size());
     }
 
     public static void checkNotNullExpression(Object a0) {

@@ -402,4 +402,10 @@ public class Preconditions2 {
             throw new NullPointerException("context");
         }
     }
+
+    public static void checkNotNullMsg(Object a0, String message) {
+        if (a0 == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -355,7 +355,7 @@ class PromoDialogBuilder(val context: Context) {
             // Only a supplied confetti controller is attached to the image view. Otherwise the
             // image view is left alone here.
             if (controller != null) {
-                controller.imageView = imageView
+                controller.iconImageView = imageView
             }
 
             val dialog = StyledDialog(context, 2132017829)
@@ -423,7 +423,7 @@ class PromoDialogBuilder(val context: Context) {
                 }
             }
             // Unlike the rows above, the detail view is not null-checked before styling.
-            val detailView: TextView = headlineView.findViewById(2131435043)
+            val detailView: TextView = headlineView.findViewById<TextView>(2131435043)!!
             TextStyles.applyDetailTypeface(detailView)
             TextStyles.applyDetailTextColor(detailView)
             (detailView.layoutParams as ConstraintLayout.LayoutParams).horizontalBias = 0.0f

@@ -60,6 +60,26 @@ public final class TextStyles {
 
     public TextStyles() {}
 
+    /** The body text's typeface: the regular system font. */
+    public static final void applyBodyTypeface(TextView textView) {
+        textView.setTypeface(Typeface.DEFAULT);
+    }
+
+    /** The detail text's typeface: the regular system font. */
+    public static final void applyDetailTypeface(TextView textView) {
+        textView.setTypeface(Typeface.DEFAULT);
+    }
+
+    /** The detail text's colour: the theme's secondary text colour. */
+    public static final void applyDetailTextColor(TextView textView) {
+        textView.setTextColor(ColorResolver.resolveSecondaryColor(textView.getContext()));
+    }
+
+    /** The body text's colour: the theme's primary text colour. */
+    public static final void applyBodyTextColor(TextView textView) {
+        textView.setTextColor(ColorResolver.getPrimaryColor(textView.getContext()));
+    }
+
     public TextStyles(int i) {}
 
     /**

@@ -454,4 +454,44 @@ public class ViewAnimator2 {
     public static void setLayerType(View a0, int a1, int a2) {
         a0.setLayerType(a1, null);
     }
+
+    public static void applyGone(View a0, int a1) {
+        a0.setVisibility(View.GONE);
+    }
+
+    public static void applySelectedState(View a0, int a1, boolean a2) {
+        a0.setSelected(a2);
+    }
+
+    public static void fadeOutView(View a0, int a1) {
+        fadeOut(a0, a1);
+    }
+
+    public static void invalidate(View a0, int a1) {
+        a0.invalidate();
+    }
+
+    public static void setClickableWithToken(View a0, int a1) {
+        a0.setClickable(true);
+    }
+
+    public static void setEnabledWithToken(View a0, int a1, boolean a2) {
+        a0.setEnabled(a2);
+    }
+
+    public static void setForeground(Drawable a0, View a1, int a2) {
+        a1.setForeground(a0);
+    }
+
+    public static void setHorizontalFading(View a0, int a1, boolean a2) {
+        a0.setHorizontalFadingEdgeEnabled(a2);
+    }
+
+    public static void setInvisible(View a0, int a1) {
+        a0.setVisibility(View.INVISIBLE);
+    }
+
+    public static void setImageTint(android.content.res.ColorStateList a0, View a1, int a2) {
+        ((android.widget.ImageView) a1).setImageTintList(a0);
+    }
 }

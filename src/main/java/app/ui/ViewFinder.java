@@ -58,8 +58,8 @@ public class ViewFinder {
         return false;
     }
 
-    public static View findViewById(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T extends View> T findViewById(View a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
     public static View find(View a0, int a1) {
@@ -250,5 +250,21 @@ public class ViewFinder {
 
     public static ArrayList copyToArrayList(java.util.Collection a0) {
         return new ArrayList(a0);
+    }
+
+    public static IllegalArgumentException illegalArgument(String a0) {
+        return new IllegalArgumentException(a0);
+    }
+
+    public static <T extends View> T require(View a0, int a1) {
+        return requireById(a0, a1);
+    }
+
+    /** Checks a slot's view holder and params; true asks for the slot to be marked (1) instead of 0. */
+    public static boolean isVisible(Object holder, Object params) {
+        if (holder == null || params == null) {
+            throw new NullPointerException(holder == null ? "holder" : "params");
+        }
+        return false;
     }
 }

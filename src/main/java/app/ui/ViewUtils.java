@@ -431,4 +431,61 @@ public class ViewUtils {
     public static Object needsStartMargin(int a0) {
         return null;
     }
+
+    /** Checks the inflate arguments; rows are never attached to the root on inflation. */
+    public static boolean checkInflateArgs(View a0, LayoutInflater a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
+    public static MobileConfig configContext(UserSession a0, boolean a1) {
+        return MobileConfigProvider.getConfig(a0, a1);
+    }
+
+    public static MobileConfig getConfigContext(UserSession a0, boolean a1) {
+        return MobileConfigProvider.getConfig(a0, a1);
+    }
+
+    public static <T extends View> T findChild(View a0, int a1) {
+        return (T) a0.findViewById(a1);
+    }
+
+    public static android.widget.TextView requireTextView(View a0, int a1) {
+        return (android.widget.TextView) requireViewById(a0, a1);
+    }
+
+    /** The colour of the theme attribute attr. */
+    public static int resolveColor(Context a0, int a1) {
+        return ColorResolver.getAttrColor(a0, a1);
+    }
+
+    /** The resource that the theme attribute attr points at. */
+    public static int resolveDimensionRes(Context a0, int a1) {
+        return ColorResolver.getResourceId(a0, a1);
+    }
+
+    public static boolean sameId(Object a0, Object a1) {
+        return a0 == null ? a1 == null : a0.equals(a1);
+    }
+
+    public static boolean isSameIndex(int a0, int a1) {
+        return a0 == a1;
+    }
+
+    /** Appends separator and value to builder and answers the whole text, e.g. "Hint, value". */
+    public static String appendAndBuild(CharSequence value, String separator, StringBuilder builder) {
+        return builder.append(separator).append(value).toString();
+    }
+
+    /** Checks that a dialog row and its holder are both there; answers true once they are. */
+    public static boolean checkRowArgs(Object holder, Object params) {
+        Preconditions.checkNotNull(holder);
+        Preconditions.checkNotNull(params);
+        return true;
+    }
+
+    public static boolean isNotNull(Object a0) {
+        return a0 != null;
+    }
 }

@@ -123,4 +123,41 @@ public class Part01JobsTest {
         assertEquals("com.whatsapp", new AppTarget(-1).getPackageName());
         assertEquals("WhatsApp", new AppTarget(9).getDisplayName());
     }
+
+    @Test
+    public void adMetadataParsesAndWritesBack() {
+        AdMetadata metadata = AdMetadataParser.INSTANCE.parseAdMetadata(
+                new JsonReader2("{\"type\":\"NEW_KIND\",\"extra\":{\"a\":[1]},\"value\":\"v1\"}"));
+        assertEquals(AdMetadataType.UNRECOGNIZED, metadata.getType());
+        assertEquals("v1", metadata.getValueAt(1));
+        AdMetadata again = AdMetadataParser.INSTANCE.parseAdMetadata(
+                new JsonReader2(metadata.createSerializer().serialize()));
+        assertEquals(metadata, again);
+        try {
+            AdMetadataParser.INSTANCE.parseAdMetadata(new JsonReader2("{\"type\":\"X\"}"));
+            fail("value is required");
+        } catch (RuntimeException expected) {
+        }
+    }
+
+    @Test
+    public void dialogRowShowsItsTextsAndReportsItsAction() {
+        RowViewHolder holder = RowBinder.createViewHolder(context, new FrameLayout(context), false);
+        DialogParams row = new DialogParams("Mute", "For 8 hours", null, null, 0, 0);
+        row.rowActionString = "Undo";
+        DialogParams[] reported = new DialogParams[1];
+        RowBinder.INSTANCE.bindRowActions(row, r -> reported[0] = r, holder, false, false, false);
+        assertEquals("Mute", holder.titleView.getText().toString());
+        assertEquals("For 8 hours", holder.contentView.getText().toString());
+        assertEquals(View.VISIBLE, holder.linkTextView.getVisibility());
+        assertEquals(View.GONE, holder.linkImageView.getVisibility());
+        holder.linkTextView.performClick();
+        assertSame(row, reported[0]);
+
+        RowViewHolder compact = RowBinder.createViewHolder(context, new FrameLayout(context), true);
+        DialogParams plain = new DialogParams(0);
+        RowBinder.resetAndBindRow(plain, compact, false, false);
+        assertEquals(View.GONE, compact.linkTextView.getVisibility());
+        assertFalse(compact.container.isClickable());
+    }
 }

@@ -10,6 +10,22 @@ import android.widget.FrameLayout;
  * others are hidden. scrollPosition follows the page shown; offsetBy moves it by part of a page.
  */
 public class ReboundViewPager extends FrameLayout {
+
+    /** Makes the pages: one view per position. */
+    public interface Adapter {
+        int getCount();
+
+        View getView(int position, android.view.ViewGroup parent);
+    }
+
+    /** Hears which page shows, out of how many. */
+    public interface PageListener {
+        void onPageSelected(int position, int count);
+    }
+
+    public Adapter adapter;
+    public final java.util.List<PageListener> pageListeners = new java.util.ArrayList<>();
+
     public View currentPageView;
     public int currentPosition;
     public float scrollPosition;
@@ -36,11 +52,37 @@ public class ReboundViewPager extends FrameLayout {
         showPage();
     }
 
-    /** Shows the page at position (kept within the pages there are). */
+    /** Shows the page at position (kept within the pages there are) and tells the listeners. */
     public void scrollToPage(int position) {
         currentPosition = Math.max(0, Math.min(position, getChildCount() - 1));
         scrollPosition = currentPosition;
         showPage();
+        for (PageListener listener : new java.util.ArrayList<>(pageListeners)) {
+            listener.onPageSelected(currentPosition, getChildCount());
+        }
+    }
+
+    /** Replaces the pages with the adapter's, and shows the first. */
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addView(adapter.getView(i, this));
+        }
+        currentPosition = 0;
+        showPage();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void addPageListener(PageListener listener) {
+        pageListeners.add(listener);
+    }
+
+    public void removePageListener(PageListener listener) {
+        pageListeners.remove(listener);
     }
 
     private void showPage() {

@@ -1,0 +1,40 @@
+/*
+ * A click listener whose action is chosen by its kind, acting on its target: 61 and 62 are the
+ * primary and secondary buttons of a headline bullet sheet (CrosspostingBulletPointBottomsheetFragment),
+ * handed on to the sheet's model.
+ */
+package app.ui;
+
+import android.view.View;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final Object item;
+    public final int kind;
+
+    public ActionClickListener(Object target, int kind) {
+        this(target, null, kind);
+    }
+
+    public ActionClickListener(Object target, Object item, int kind) {
+        this.target = target;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (target instanceof CrosspostingBulletPointBottomsheetFragment && (kind == 61 || kind == 62)) {
+            CrosspostingBulletPointBottomsheetFragment sheet = (CrosspostingBulletPointBottomsheetFragment) target;
+            HeadlineViewModel model = sheet.viewModel;
+            if (model == null) return;
+            if (kind == 61) {
+                model.onPrimaryAction(sheet);
+            } else {
+                model.onSecondaryAction(sheet);
+            }
+            return;
+        }
+        throw new IllegalStateException("No click action " + kind + " for " + target);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Makes and binds the rows of one model class in a list: createViewHolder inflates a row,
+ * bindViewHolder fills it from its model, and unbindViewHolder lets go of what binding held.
+ */
+public abstract class BaseItemBinder {
+
+    public abstract BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup container);
+
+    public abstract Class getModelClass();
+
+    public abstract void bindViewHolder(BaseViewHolder holder, RowModel model);
+
+    public void unbindViewHolder(BaseViewHolder holder) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+/** Checks done before a row is bound. */
+public final class BindUtils {
+
+    private BindUtils() {}
+
+    /** A row is bound only with both its model and its holder. */
+    public static void bindItem(Object model, Object holder) {
+        Preconditions.requireNonNull(model);
+        Preconditions.requireNonNull(holder);
+    }
+
+    public static boolean checkNotNullPair(Object first, Object second) {
+        bindItem(first, second);
+        return false;
+    }
+
+    /** Joins the parts with separator between them. */
+    public static CharSequence joinWith(String separator, CharSequence... parts) {
+        android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder();
+        for (CharSequence part : parts) {
+            if (builder.length() > 0) {
+                builder.append(separator);
+            }
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static void styleText(android.content.Context context, android.widget.TextView textView, int color) {
+        textView.setTextColor(color);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A caption row: its text.
+ */
+package app.ui;
+
+public final class CaptionModel implements RowModel {
+    public CharSequence text;
+}

@@ -1,0 +1,23 @@
+/*
+ * Helpers the app's screens share.
+ */
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class GraphQLHelper {
+    private GraphQLHelper() {
+    }
+
+    /** Fails for a late-initialized value that is read before it was set. */
+    public static void throwUninitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    /** Inflates the layout for the parent, attached to it when asked. */
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutId, boolean attach) {
+        return inflater.inflate(layoutId, parent, attach);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * The image loader's view of the screen: it counts the dialogs shown over the images it loads.
+ */
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ImageLoader2 {
+    private static final AtomicInteger dialogsShown = new AtomicInteger();
+
+    private ImageLoader2() {
+    }
+
+    /** A dialog showed over the host's images. */
+    public static void onDialogShown(Object host) {
+        dialogsShown.incrementAndGet();
+    }
+
+    public static int getDialogsShown() {
+        return dialogsShown.get();
+    }
+}

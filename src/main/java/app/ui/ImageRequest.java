@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.common.typedurl.ImageUrl;
+
+/**
+ * A request to show an image in an IgImageView: the image's url and where it comes from, the
+ * screen module asking, the quality level and the flags that tune loading.
+ */
+public class ImageRequest {
+    public final Object sourceType;
+    public final Object module;
+    public final UserSession session;
+    public final ImageUrl imageUrl;
+    public final ImageSource imageSource;
+    public final Object callback;
+    public final int quality;
+    public final boolean progressive;
+    public final boolean hasAnimated;
+    public final boolean skipCache;
+
+    public ImageRequest(Object sourceType, Object module, UserSession session, ImageUrl imageUrl, ImageSource imageSource,
+            Object callback, int quality, boolean progressive, boolean hasAnimated, boolean skipCache) {
+        this.sourceType = sourceType;
+        this.module = module;
+        this.session = session;
+        this.imageUrl = imageUrl;
+        this.imageSource = imageSource;
+        this.callback = callback;
+        this.quality = quality;
+        this.progressive = progressive;
+        this.hasAnimated = hasAnimated;
+        this.skipCache = skipCache;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Inflates row layouts and finds their sections.
+ */
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class LayoutInflaterUtils {
+    private LayoutInflaterUtils() {
+    }
+
+    /** Inflates the layout into the parent, attached when attachToRoot. */
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, parent, attachToRoot);
+    }
+
+    public static View inflateView(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflate(inflater, parent, layoutRes, attachToRoot);
+    }
+
+    /** The section of root with the id (a view or a stub inflated on first use). */
+    public static ActionSection findSection(View root, int id, boolean unused) {
+        return new ActionSection(root.findViewById(id));
+    }
+
+    public static ViewRefHolder findChildView(View root, int id, boolean unused) {
+        return findSection(root, id, unused);
+    }
+}

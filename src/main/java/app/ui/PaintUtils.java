@@ -1,0 +1,16 @@
+/*
+ * Helpers for reading values that may be missing.
+ */
+package app.ui;
+
+import android.os.BaseBundle;
+
+public final class PaintUtils {
+    private PaintUtils() {
+    }
+
+    /** The int under key, or null when the bundle holds none. */
+    public static Integer getIntOrNull(BaseBundle bundle, String key) {
+        return bundle.containsKey(key) ? Integer.valueOf(bundle.getInt(key)) : null;
+    }
+}

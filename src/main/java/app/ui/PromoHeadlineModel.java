@@ -1,0 +1,107 @@
+/*
+ * A promotion sheet's model built from the texts and icons it is given; shown and button taps are
+ * logged, the primary button runs the promoted action, and either button closes the sheet.
+ */
+package app.ui;
+
+import android.text.SpannedString;
+import android.text.Spanned;
+
+import androidx.fragment.app.FragmentActivity;
+
+public class PromoHeadlineModel extends HeadlineViewModel {
+    public final String headline;
+    public final CharSequence[] bullets;
+    public final int[] bulletIcons;
+    public final CharSequence primaryAction;
+    public final String secondaryAction;
+    public final Runnable onAccept;
+    public int shownCount;
+
+    /** bullets holds three or four texts, bulletIcons the first three icons. */
+    public PromoHeadlineModel(String headline, CharSequence[] bullets, int[] bulletIcons, CharSequence primaryAction,
+            String secondaryAction, Runnable onAccept) {
+        this.headline = headline;
+        this.bullets = bullets;
+        this.bulletIcons = bulletIcons;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.onAccept = onAccept;
+    }
+
+    @Override
+    public String defaultHeadline() {
+        return headline;
+    }
+
+    @Override
+    public Spanned firstBullet() {
+        return new SpannedString(bullets[0]);
+    }
+
+    @Override
+    public Spanned secondBullet() {
+        return new SpannedString(bullets[1]);
+    }
+
+    @Override
+    public Spanned thirdBullet() {
+        return new SpannedString(bullets[2]);
+    }
+
+    @Override
+    public CharSequence fourthBullet() {
+        return bullets.length > 3 ? bullets[3] : "";
+    }
+
+    @Override
+    public int firstBulletIcon() {
+        return bulletIcons[0];
+    }
+
+    @Override
+    public int secondBulletIcon() {
+        return bulletIcons[1];
+    }
+
+    @Override
+    public int thirdBulletIcon() {
+        return bulletIcons[2];
+    }
+
+    @Override
+    public CharSequence primaryActionText() {
+        return primaryAction;
+    }
+
+    @Override
+    public String secondaryActionText() {
+        return secondaryAction;
+    }
+
+    @Override
+    public void logShown() {
+        shownCount++;
+        ErrorLogger.log("PromoHeadline", "shown: " + headline);
+    }
+
+    @Override
+    public void onPrimaryAction(BaseFragment sheet) {
+        if (onAccept != null) onAccept.run();
+        close(sheet);
+    }
+
+    @Override
+    public void onSecondaryAction(BaseFragment sheet) {
+        close(sheet);
+    }
+
+    private static void close(BaseFragment sheet) {
+        FragmentActivity activity = sheet.getActivity();
+        if (sheet.isAdded()) {
+            sheet.getParentFragmentManager().beginTransaction().remove(sheet).commit();
+        } else if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/** Fills string resources with their arguments, and small conversions row binders share. */
+public final class StringResolver {
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+
+    private StringResolver() {}
+
+    /** The string resource stringRes with arg in its placeholder. */
+    public static String resolveString(Context context, Object arg, int stringRes) {
+        return context.getString(stringRes, arg);
+    }
+
+    public static String getString(Context context, Object arg, int stringRes) {
+        return resolveString(context, arg, stringRes);
+    }
+
+    public static String formatString(Context context, Object arg, int stringRes) {
+        return resolveString(context, arg, stringRes);
+    }
+
+    public static String format(Context context, Object arg, int stringRes) {
+        return resolveString(context, arg, stringRes);
+    }
+
+    public static String formatCount(Context context, int count, int stringRes) {
+        return resolveString(context, count, stringRes);
+    }
+
+    public static String formatCount(Resources resources, String count, int stringRes) {
+        return resources.getString(stringRes, count);
+    }
+
+    /** Records in the session's seen-store that type/key happened, with its count and flag. */
+    public static void record(ColorUtils store, String type, String key, int count, boolean flag) {
+        store.prefs.edit().putInt(type + "." + key + ".count", count).putBoolean(type + "." + key, flag).apply();
+    }
+
+    /** The plural resource pluralRes for quantity, with quantity in its placeholder. */
+    public static String getQuantityString(Resources resources, int quantity, int pluralRes) {
+        return resources.getQuantityString(pluralRes, quantity, quantity);
+    }
+
+    public static String formatQuantity(Resources resources, int quantity, int pluralRes) {
+        return getQuantityString(resources, quantity, pluralRes);
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
+
+    /** An entry of the app's string table; see StringLookup. */
+    public static String get(int index) {
+        return StringLookup.get(index);
+    }
+
+    public static Handler getMainHandler() {
+        return MAIN_HANDLER;
+    }
+
+    public static Handler mainHandler() {
+        return MAIN_HANDLER;
+    }
+
+    /** VISIBLE for a set flag (1), GONE otherwise. */
+    public static int toVisibility(int flag) {
+        return flag != 0 ? View.VISIBLE : View.GONE;
+    }
+
+    public static int visibleIf(int flag) {
+        return toVisibility(flag);
+    }
+
+    public static int visibilityFor(int flag) {
+        return toVisibility(flag);
+    }
+
+    public static int getVisibilityFor(int flag) {
+        return toVisibility(flag);
+    }
+
+    public static void setTint(int color, Drawable drawable) {
+        drawable.setTint(color);
+    }
+
+    public static void tintDrawable(int color, Drawable drawable) {
+        drawable.setTint(color);
+    }
+
+    public static void setActive(View view, boolean active) {
+        view.setActivated(active);
+    }
+
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A data-class hash step: the hash so far plus the next field's hash. */
+    public static int combineHash(int hash, float value) {
+        return hash + Float.hashCode(value);
+    }
+
+    public static int combineHash(int hash, int value) {
+        return hash + value;
+    }
+
+    public static int invokeInt(Function0 provider) {
+        return ((Number) provider.invoke()).intValue();
+    }
+
+    public static void add(List list, int value) {
+        list.add(Integer.valueOf(value));
+    }
+
+    public static void addInt(List list, int value) {
+        list.add(Integer.valueOf(value));
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Helpers for text views and the metrics their layout uses.
+ */
+package app.ui;
+
+import android.content.Context;
+
+public final class TextViewUtils {
+    private TextViewUtils() {
+    }
+
+    /** The screen's density: pixels per dp. */
+    public static float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+}

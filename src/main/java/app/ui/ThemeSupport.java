@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Sets up the app's theme support once, before theme colours are resolved. */
+public final class ThemeSupport {
+    private static final AtomicBoolean initialized = new AtomicBoolean();
+
+    private ThemeSupport() {
+    }
+
+    public static void ensureInitialized() {
+        if (initialized.compareAndSet(false, true)) {
+            StartupSetup.setup(AppContext.INSTANCE.getContext());
+        }
+    }
+
+    public static boolean isInitialized() {
+        return initialized.get();
+    }
+}

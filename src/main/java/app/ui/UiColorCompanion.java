@@ -1,0 +1,7 @@
+/*
+ * The companion of UiColor.
+ */
+package app.ui;
+
+public final class UiColorCompanion {
+}

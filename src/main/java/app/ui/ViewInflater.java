@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalnera.common.session.UserSession;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Inflates rows and reads what screens hand their views: resources and strings of a host, the
+ * session behind a provider, and the arguments bundle that carries a session.
+ */
+public final class ViewInflater {
+    public static final String USER_ID_KEY = "user_id";
+
+    private ViewInflater() {}
+
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, parent, attachToRoot);
+    }
+
+    public static View inflate(Context context, ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflate(LayoutInflater.from(context), parent, layoutRes, attachToRoot);
+    }
+
+    public static View inflateView(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflate(inflater, parent, layoutRes, attachToRoot);
+    }
+
+    /** The context of a fragment, view or context host. */
+    private static Context contextOf(Object host) {
+        if (host instanceof Fragment) {
+            return ((Fragment) host).requireContext();
+        }
+        if (host instanceof View) {
+            return ((View) host).getContext();
+        }
+        return (Context) host;
+    }
+
+    public static Resources getResources(Object host) {
+        return contextOf(host).getResources();
+    }
+
+    public static String getString(Object host, int stringRes) {
+        return contextOf(host).getString(stringRes);
+    }
+
+    public static String getLabel(Object host, int stringRes) {
+        return getString(host, stringRes);
+    }
+
+    /** The session a provider holds: the session itself, or what a lazy value or factory gives. */
+    public static UserSession getUserSession(Object provider) {
+        Object value = provider;
+        if (value instanceof LazyValue2) {
+            value = ((LazyValue2) value).getValue();
+        } else if (value instanceof Lazy) {
+            value = ((Lazy) value).getValue();
+        } else if (value instanceof Function0) {
+            value = ((Function0) value).invoke();
+        }
+        return (UserSession) value;
+    }
+
+    public static UserSessionBase getUserSessionBase(Object provider) {
+        return getUserSession(provider);
+    }
+
+    public static UserSession getSession(Object provider) {
+        return getUserSession(provider);
+    }
+
+    public static UserSession resolveSession(Object provider) {
+        return getUserSession(provider);
+    }
+
+    public static UserSession sessionOf(Object provider) {
+        return getUserSession(provider);
+    }
+
+    /** Like getUserSession, but a provider without a session is an error. */
+    public static UserSession requireSession(Object provider) {
+        UserSession session = getUserSession(provider);
+        if (session == null) {
+            throw new IllegalStateException("No user session");
+        }
+        return session;
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    /** Arguments that carry the session's user to the screen they open. */
+    public static Bundle createBundle(UserSession session) {
+        Bundle bundle = new Bundle();
+        bundle.putString(USER_ID_KEY, session.userId);
+        return bundle;
+    }
+
+    public static String textOf(TextView textView) {
+        return String.valueOf(textView.getText());
+    }
+
+    /** True when every requested permission was granted. */
+    public static boolean areAllGranted(String[] permissions, int[] results) {
+        for (int result : results) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return results.length == permissions.length;
+    }
+}

@@ -1,0 +1,78 @@
+package com.dalnera.common.ui.widget.imageview;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.util.Base64;
+import android.widget.ImageView;
+
+import app.ui.ImageRequest;
+
+import com.dalnera.common.typedurl.ImageUrl;
+
+/**
+ * The app's image view for images named by url. Until an image is there it shows its placeholder
+ * colour. Images come from local addresses only: a file or content address, or the bytes of a
+ * data address; any other address keeps the placeholder, as nothing is fetched.
+ */
+public class IgImageView extends ImageView {
+    public ImageUrl url;
+    public ImageRequest request;
+    public int placeholderColor;
+
+    public IgImageView(Context context) {
+        this(context, null);
+    }
+
+    public IgImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public IgImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setUrl(ImageRequest request) {
+        this.request = request;
+        setUrl(request.imageUrl);
+    }
+
+    public void setUrl(ImageUrl url) {
+        this.url = url;
+        setImageDrawable(new ColorDrawable(placeholderColor));
+        if (url == null || url.isNullOrEmpty()) {
+            return;
+        }
+        String address = url.getUrl();
+        if (address.startsWith("data:")) {
+            byte[] bytes = Base64.decode(address.substring(address.indexOf(',') + 1), Base64.DEFAULT);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (bitmap != null) {
+                setImageBitmap(bitmap);
+            }
+        } else if (address.startsWith("file:") || address.startsWith("content:") || address.startsWith("android.resource:")) {
+            setImageURI(Uri.parse(address));
+        }
+    }
+
+    public ImageUrl getUrl() {
+        return url;
+    }
+
+    /** Forgets the url and shows nothing. */
+    public void clearImage() {
+        url = null;
+        request = null;
+        setImageDrawable(null);
+    }
+
+    public void setPlaceHolderColor(int color) {
+        placeholderColor = color;
+        if (url == null || getDrawable() instanceof ColorDrawable) {
+            setImageDrawable(new ColorDrawable(color));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalnera.ui.widget.gradientspinner;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.SweepGradient;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** The gradient ring drawn around an avatar: a stroke circle shaded from orange to purple. */
+public class GradientSpinner extends View {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public GradientSpinner(Context context) {
+        this(context, null);
+    }
+
+    public GradientSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(3.0f * context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        paint.setShader(new SweepGradient(width / 2.0f, height / 2.0f, new int[] {0xFFF58529, 0xFFDD2A7B, 0xFF8134AF, 0xFFF58529}, null));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float inset = paint.getStrokeWidth() / 2.0f;
+        float radius = Math.min(getWidth(), getHeight()) / 2.0f - inset;
+        canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, radius, paint);
+    }
+}
