@@ -61,8 +61,9 @@ public class ConstraintLayout extends ViewGroup {
                 extentW = Math.max(extentW, lp.x + child.getMeasuredWidth() + lp.rightMargin);
                 extentH = Math.max(extentH, lp.y + child.getMeasuredHeight() + lp.bottomMargin);
             }
-            if (widthMode == MeasureSpec.UNSPECIFIED) width = Math.max(width, extentW);
-            if (heightMode == MeasureSpec.UNSPECIFIED) height = Math.max(height, extentH);
+            // Wrapping takes in children placed below or beside others (resolveSize caps AT_MOST).
+            if (widthMode != MeasureSpec.EXACTLY) width = Math.max(width, extentW);
+            if (heightMode != MeasureSpec.EXACTLY) height = Math.max(height, extentH);
         }
         setMeasuredDimension(resolveSize(width + padH, widthSpec), resolveSize(height + padV, heightSpec));
     }
@@ -136,6 +137,11 @@ public class ConstraintLayout extends ViewGroup {
         } else if (lp.height == 0 && lp.dimensionRatio != null) {
             child.measure(wSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             hSpec = MeasureSpec.makeMeasureSpec(Math.round(child.getMeasuredWidth() / ratio(lp.dimensionRatio)), MeasureSpec.EXACTLY);
+        }
+        if (child.getVisibility() == GONE) {
+            // A gone child takes no room: siblings tied to it meet at its tie point.
+            wSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY);
+            hSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY);
         }
         child.measure(wSpec, hSpec);
         lp.x = position(leftAnchor, rightAnchor, lp.leftMargin, lp.rightMargin, child.getMeasuredWidth(), lp.horizontalBias);

@@ -41,7 +41,7 @@ class ActionButtonHolder {
             viewId: Int,
             enabled: Boolean,
         ) {
-            val button = holder.container.findViewById(viewId) as IgdsButton
+            val button = holder.container.findViewById<View>(viewId) as IgdsButton
             button.setText(text)
             ActionBinder.bind(listener, button)
             ViewVisibilityUtils.resetSelection(button, -2060035580)
@@ -67,7 +67,7 @@ class ActionButtonHolder {
          */
         @JvmStatic
         fun clearButton(holder: ActionButtonHolder, viewId: Int) {
-            val button = holder.container.findViewById(viewId) as IgdsButton
+            val button = holder.container.findViewById<View>(viewId) as IgdsButton
             button.setText("")
             button.setOnClickListener(null)
             ViewVisibilityUtils.hide(button, 1380725256)

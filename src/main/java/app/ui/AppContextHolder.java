@@ -7,7 +7,7 @@ import android.content.Context;
 /** Holds the application context for code that has no context handed in. */
 public final class AppContextHolder {
     public static final AppContextHolder instance = new AppContextHolder();
-    /** The application, once set or resolved. */
+    /** The application, when the app has set it; else it is found through the main thread. */
     public static volatile Application application;
 
     /** The context handed to this holder, or null until set or loaded. */
@@ -19,13 +19,11 @@ public final class AppContextHolder {
         Application app = application;
         if (app != null) return app;
         try {
-            app = (Application) Class.forName("android.app.ActivityThread")
+            return (Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No application", e);
         }
-        application = app;
-        return app;
     }
 
     /** Loads the application context into this holder and returns it. */

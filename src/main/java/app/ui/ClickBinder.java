@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 /** Puts click listeners on views. */
 public final class ClickBinder {
 
@@ -21,5 +23,24 @@ public final class ClickBinder {
 
     public static void setOnClickListener(View.OnClickListener listener, View view) {
         bind(listener, view);
+    }
+
+    public static void bindClick(View.OnClickListener listener, View view) {
+        bind(listener, view);
+    }
+
+    /**
+     * Binds the click action of a view, chosen by kind: 31 closes the campfire education sheet
+     * (the owner fragment leaves its screen).
+     */
+    public static void bind(View view, Object owner, int kind) {
+        view.setOnClickListener(clicked -> {
+            if (kind == 31) {
+                Fragment fragment = (Fragment) owner;
+                if (fragment.isAdded()) {
+                    fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
+                }
+            }
+        });
     }
 }

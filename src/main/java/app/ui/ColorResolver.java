@@ -353,4 +353,59 @@ public class ColorResolver {
         }
         return fallbackRes;
     }
+
+    public static final ColorResolver INSTANCE = new ColorResolver();
+
+    /** A filter that tints in the colour of the theme attribute attr. */
+    public static android.graphics.ColorFilter colorFilterForAttr(Context a0, int a1) {
+        return new android.graphics.PorterDuffColorFilter(getAttrColor(a0, a1), android.graphics.PorterDuff.Mode.SRC_IN);
+    }
+
+    public static int colorForAttr(Context a0, int a1) {
+        return getAttrColor(a0, a1);
+    }
+
+    public static int defaultColor(Context a0) {
+        return getPrimaryColor(a0);
+    }
+
+    public static int defaultColorRes(Context a0) {
+        return getColorRes(a0);
+    }
+
+    /** The size, in pixels, that the theme attribute attr gives. */
+    public static int dimensionForAttr(Context a0, int a1) {
+        return getAttrValue(a0, a1);
+    }
+
+    public static int getPrimaryTint(Context a0) {
+        return getPrimaryColor(a0);
+    }
+
+    public static int getSecondaryTint(Context a0) {
+        return resolveSecondaryColor(a0);
+    }
+
+    public static int iconColorRes(Context a0) {
+        return getColorRes(a0);
+    }
+
+    public static int secondaryIconColorRes(Context a0) {
+        return attrRes(a0, android.R.attr.textColorSecondary, android.R.color.darker_gray);
+    }
+
+    public static int resolveAttrColor(Context a0, int a1) {
+        return getAttrColor(a0, a1);
+    }
+
+    /** The badge label's colour: white, on the badge's background. */
+    public static int resolveBadgeTextColor(Context a0) {
+        return 0xFFFFFFFF;
+    }
+
+    /** The colour list that the theme attribute attr names, or one of the primary text colour. */
+    public static android.content.res.ColorStateList resolveColorList(Context a0, int a1) {
+        int res = attrRes(a0, a1, 0);
+        return res != 0 ? a0.getColorStateList(res) : android.content.res.ColorStateList.valueOf(getPrimaryColor(a0));
+    }
 }

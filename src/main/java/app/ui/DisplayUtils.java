@@ -285,4 +285,48 @@ public class DisplayUtils {
             throw new IllegalArgumentException("Value " + number + " is outside 0.." + max);
         }
     }
+
+    /** A dimension read as raw pixels. */
+    public static final android.util.TypedValue DEFAULT = new android.util.TypedValue();
+
+    public static void setLayoutWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        view.setLayoutParams(params);
+    }
+
+    public static void setHorizontalPadding(View view, int start, int end) {
+        view.setPaddingRelative(start, view.getPaddingTop(), end, view.getPaddingBottom());
+    }
+
+    public static void setMarginTop(View view, int margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = margin;
+        view.setLayoutParams(params);
+    }
+
+    public static void setTopMargin(View view, int margin) {
+        setMarginTop(view, margin);
+    }
+
+    public static void setMarginBottom(View view, int margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.bottomMargin = margin;
+        view.setLayoutParams(params);
+    }
+
+    /** Moves the view so its top is at top within its parent. */
+    public static void setTop(View view, int top) {
+        view.setTranslationY(top - view.getTop());
+    }
+
+    /** The corner radius badges are drawn with: 4dp. */
+    public static float getDefaultRadius(Context context) {
+        return dpToPx(context, 4.0f);
+    }
+
+    /** Puts drawable at the start of a text view, before its text. */
+    public static void setCompoundDrawable(Object unused, android.graphics.drawable.Drawable drawable, android.widget.TextView textView) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
 }

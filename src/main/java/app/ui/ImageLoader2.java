@@ -19,4 +19,9 @@ public final class ImageLoader2 {
     public static int getDialogsShown() {
         return dialogsShown.get();
     }
+
+    /** Stops the view's running property animation. */
+    public static void cancelAnimations(android.view.View view) {
+        view.animate().cancel();
+    }
 }

@@ -8,6 +8,9 @@ import com.dalnera.common.typedurl.ImageUrl;
  * screen module asking, the quality level and the flags that tune loading.
  */
 public class ImageRequest {
+    /** A request with no image and default options. */
+    public static final ImageRequest DEFAULT = new ImageRequest(new ImageRequestBuilder());
+
     public final Object sourceType;
     public final Object module;
     public final UserSession session;
@@ -18,6 +21,8 @@ public class ImageRequest {
     public final boolean progressive;
     public final boolean hasAnimated;
     public final boolean skipCache;
+    /** Placeholder, fallback, fade and size options; null for a request built from an image url. */
+    public final ImageRequestBuilder options;
 
     public ImageRequest(Object sourceType, Object module, UserSession session, ImageUrl imageUrl, ImageSource imageSource,
             Object callback, int quality, boolean progressive, boolean hasAnimated, boolean skipCache) {
@@ -31,5 +36,25 @@ public class ImageRequest {
         this.progressive = progressive;
         this.hasAnimated = hasAnimated;
         this.skipCache = skipCache;
+        this.options = null;
+    }
+
+    /** A request for a resource image, with the builder's options. */
+    public ImageRequest(ImageRequestBuilder options) {
+        this.sourceType = options.sourceType;
+        this.module = null;
+        this.session = null;
+        this.imageUrl = null;
+        this.imageSource = null;
+        this.callback = null;
+        this.quality = 1;
+        this.progressive = false;
+        this.hasAnimated = false;
+        this.skipCache = false;
+        this.options = options;
+    }
+
+    public static ImageRequestBuilder newBuilder() {
+        return new ImageRequestBuilder();
     }
 }

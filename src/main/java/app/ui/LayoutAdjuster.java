@@ -10,16 +10,45 @@ public class LayoutAdjuster {
     public static final LayoutAdjuster INSTANCE = new LayoutAdjuster();
 
     public static SpannedString buildStyledText(Resources a0, String a1, int[] a2, int a3, int a4, int a5) {
-        return null;
+        // The text at size a4 (pixels), coloured across from the first to the last of colors a2.
+        SpannableString text = new SpannableString(a1);
+        style(text, a2, a4);
+        return new SpannedString(text);
     }
 
     public void applySubtle(Context a0, SpannableString a1, int a2) {
+        // The subtle style: the text at size a2 in translucent white.
+        style(a1, new int[] {0x99FFFFFF, 0x99FFFFFF}, a2);
     }
 
     public void applyHero(Context a0, Resources a1, SpannableString a2, int a3) {
+        // The hero style: the text at size a3 in a warm orange to pink gradient.
+        style(a2, new int[] {0xFFFF7A00, 0xFFFF0069}, a3);
     }
 
     public static TransitionTarget forView(View a0) {
         return new TransitionTarget(a0);
+    }
+
+    private static void style(SpannableString text, int[] colors, int textSizePx) {
+        int flags = android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
+        text.setSpan(new android.text.style.AbsoluteSizeSpan(textSizePx), 0, text.length(), flags);
+        text.setSpan(new GradientSpan(colors), 0, text.length(), flags);
+    }
+
+    /** Colours text with a left-to-right gradient through colors, over the text's own width. */
+    public static final class GradientSpan extends android.text.style.CharacterStyle implements android.text.style.UpdateAppearance {
+        public final int[] colors;
+
+        public GradientSpan(int[] colors) {
+            this.colors = colors;
+        }
+
+        @Override
+        public void updateDrawState(android.text.TextPaint paint) {
+            paint.setColor(colors[0]);
+            float width = Math.max(1.0f, paint.getTextSize() * 4);
+            paint.setShader(new android.graphics.LinearGradient(0, 0, width, 0, colors, null, android.graphics.Shader.TileMode.MIRROR));
+        }
     }
 }

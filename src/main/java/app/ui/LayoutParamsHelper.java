@@ -17,16 +17,16 @@ public class LayoutParamsHelper {
         return Math.round(DisplayUtils.dpToPx(a0, 1.0f));
     }
 
-    public static Object resolveResId(Number a0) {
-        return null;
+    public static int resolveResId(Number a0) {
+        return a0.intValue();
     }
 
     public static int getStartMargin(Context a0) {
         return Math.round(DisplayUtils.dpToPx(a0, 16.0f));
     }
 
-    public static Object unwrap(LazyValue2 a0) {
-        return null;
+    public static <T> T unwrap(LazyValue2 a0) {
+        return (T) a0.getValue();
     }
 
     public static void setHeight(View a0, int a1) {

@@ -13,4 +13,9 @@ public final class PaintUtils {
     public static Integer getIntOrNull(BaseBundle bundle, String key) {
         return bundle.containsKey(key) ? Integer.valueOf(bundle.getInt(key)) : null;
     }
+
+    /** The gap between a badge's outline and the text curved inside it. */
+    public static int getPadding(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.badge_text_padding);
+    }
 }

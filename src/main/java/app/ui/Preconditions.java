@@ -826,4 +826,23 @@ public class Preconditions {
     public static boolean areEqual(List a0, List a1) {
         return java.util.Objects.equals(a0, a1);
     }
+
+    /** Checks view is there and gives it the transition name that shared-element transitions match it by. */
+    public static void setTransitionName(android.view.View view, String name) {
+        checkNotNull(view);
+        view.setTransitionName(name);
+    }
+
+    public static void checkHolderNotNull(Object holder) {
+        if (holder == null) {
+            throw new NullPointerException("holder");
+        }
+    }
+
+    /** Throws with the message when the value to be cast is null. */
+    public static void checkCastNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

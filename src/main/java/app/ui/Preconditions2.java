@@ -391,9 +391,16 @@ public class Preconditions2 {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
     }
 
-    public static void ensureNotNull(UserSession a0) {
+    public static void ensureNotNull(Object a0) {
         if (a0 == null) {
-            throw new NullPointerException("session");
+            throw new NullPointerException("ensureNotNull");
+        }
+    }
+
+    /** Fails when the argument at index a1 is null. */
+    public static void checkArg(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("Parameter " + a1 + " is null");
         }
     }
 

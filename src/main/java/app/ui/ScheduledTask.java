@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public class ScheduledTask implements Runnable {
+public class ScheduledTask implements ExecutorTask {
     public final Object task;
     public Object callback;
     public int priority;

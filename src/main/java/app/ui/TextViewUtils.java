@@ -13,4 +13,9 @@ public final class TextViewUtils {
     public static float getDensity(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }
+
+    /** The size of a row avatar in pixels. */
+    public static int getAvatarSize(Context context) {
+        return context.getResources().getDimensionPixelSize(R.dimen.row_avatar_size);
+    }
 }

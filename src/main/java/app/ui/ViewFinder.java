@@ -130,8 +130,11 @@ public class ViewFinder {
         return new StringBuilder(a0);
     }
 
-    public static int checkBoth(Object a0, Object a1) {
-        return 0;
+    public static boolean checkBoth(Object a0, Object a1) {
+        // Checks the inflate arguments; rows are never attached to the root on inflation.
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
     }
 
     public static <T extends View> T findById(View a0, int a1) {

@@ -202,8 +202,11 @@ public class ViewUtils {
         return view;
     }
 
-    public static int checkArguments(Object a0, Object a1) {
-        return 0;
+    public static boolean checkArguments(Object a0, Object a1) {
+        // Checks the inflate arguments; rows are never attached to the root on inflation.
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
     }
 
     public static String toPositionLabel(int a0) {
@@ -404,8 +407,10 @@ public class ViewUtils {
         return a0 == null ? 0 : a0;
     }
 
-    public static Object getNavBarMargin(Resources a0) {
-        return null;
+    public static int getNavBarMargin(Resources a0) {
+        // The system navigation bar's height, so content clears it.
+        int id = a0.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id == 0 ? 0 : a0.getDimensionPixelSize(id);
     }
 
     public static Integer toIndex(int a0) {
@@ -424,12 +429,14 @@ public class ViewUtils {
         return ((android.content.Context) a0).getResources().getDisplayMetrics().density;
     }
 
-    public static int readFlag(Context a0, AttributeSet a1) {
-        return 0;
+    public static boolean readFlag(Context a0, AttributeSet a1) {
+        // Checks the constructor arguments; no flag is set from them.
+        Preconditions.requireNonNull(a0);
+        return false;
     }
 
-    public static Object needsStartMargin(int a0) {
-        return null;
+    public static boolean needsStartMargin(int a0) {
+        return a0 > 0;
     }
 
     /** Checks the inflate arguments; rows are never attached to the root on inflation. */
@@ -487,5 +494,17 @@ public class ViewUtils {
 
     public static boolean isNotNull(Object a0) {
         return a0 != null;
+    }
+
+    /** Whether a Typeface style has the bit set (1 bold, 2 italic). */
+    public static boolean hasStyleBit(int style, int bit) {
+        return (style & bit) != 0;
+    }
+
+    /** Checks a row's model and holder before a bind; true would ask for the highlighted look. */
+    public static boolean isHighlighted(Object model, Object holder) {
+        Preconditions.requireNonNull(model);
+        Preconditions.requireNonNull(holder);
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardUtilTest {
@@ -26,5 +28,17 @@ public class ClipboardUtilTest {
         assertEquals("https://example.org/p/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString(),
                 clipboard.getPrimaryClipDescription().getLabel().toString());
+    }
+
+    @Test
+    public void helperCopiesTheProfileLinkUnderItsLabelAndToasts() {
+        Application app = RuntimeEnvironment.getApplication();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardHelper.copyProfileLink(app, "alice");
+        assertEquals("https://www.app.example/alice/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(app.getString(R.string.part04_link_copied), ShadowToast.getTextOfLatestToast());
+
+        assertTrue(ClipboardHelper.copyToClipboard(app, "x", "label"));
+        assertEquals("label", clipboard.getPrimaryClipDescription().getLabel().toString());
     }
 }

@@ -250,4 +250,136 @@ public class CoreJobsTest {
         assertFalse(nux.isActive);
         assertEquals(List.of(UpsellType.EXTEND), UpsellManager.getInstance(session).triggered);
     }
+
+    @Test
+    public void creatorInsightsRowLinksItsLearnMoreText() {
+        CreatorInsightsLearnMoreItem binder = new CreatorInsightsLearnMoreItem();
+        List<String> taps = new ArrayList<>();
+        binder.onLearnMore = () -> {
+            taps.add("learn more");
+            return kotlin.Unit.INSTANCE;
+        };
+        FrameLayout parent = new FrameLayout(context);
+        CreatorInsightsViewHolder holder = (CreatorInsightsViewHolder) binder.createViewHolder(android.view.LayoutInflater.from(context), parent);
+        binder.bindViewHolder(holder, new CreatorInsightsModel("Insights", "What your viewers liked"));
+
+        assertEquals("Insights", holder.titleView.getText().toString());
+        assertEquals("What your viewers liked", holder.descriptionView.getText().toString());
+        android.text.Spanned link = (android.text.Spanned) holder.learnMoreView.getText();
+        android.text.style.ClickableSpan[] spans = link.getSpans(0, link.length(), android.text.style.ClickableSpan.class);
+        assertEquals(context.getString(R.string.ctm_disclosure_info_learn_more), link.subSequence(link.getSpanStart(spans[0]), link.getSpanEnd(spans[0])).toString());
+        spans[0].onClick(holder.learnMoreView);
+        assertEquals(List.of("learn more"), taps);
+    }
+
+    @Test
+    public void avatarCardResetsToItsDefaultLook() {
+        FrameLayout card = new FrameLayout(context);
+        card.setLayoutParams(new ViewGroup.MarginLayoutParams(100, 100));
+        int[] plain = {2131430785, 2131445139, 2131430850, 2131430848, 2131430820};
+        int[] texts = {2131430849, 2131430847, 2131430846, 2131445097, 2131445152};
+        int[] icons = {2131445170, 2131445098, 2131445151};
+        for (int id : plain) addChild(card, new View(context), id);
+        for (int id : texts) addChild(card, new TextView(context), id);
+        for (int id : icons) addChild(card, new com.dalnera.common.ui.widget.imageview.IgImageView(context), id);
+        addChild(card, new com.dalnera.common.ui.widget.imageview.CircularImageView(context), 2131445140);
+        addChild(card, new com.dalnera.ui.widget.gradientspinner.GradientSpinner(context), 2131445154);
+        addChild(card, new android.widget.LinearLayout(context), 2131430845);
+        AvatarCardViewHolder holder = new AvatarCardViewHolder(card);
+        holder.animator = new android.animation.AnimatorSet();
+        holder.subtitleView.setTextSize(0, 99.0f);
+        holder.iconViews.trailingIcon.setVisibility(View.VISIBLE);
+
+        holder.resetState();
+
+        assertEquals(null, holder.animator);
+        assertEquals(holder.textSizePx, holder.subtitleView.getTextSize(), 0.01f);
+        assertEquals(View.GONE, holder.iconViews.trailingIcon.getVisibility());
+        assertEquals(View.INVISIBLE, holder.gradientRing.getVisibility());
+        assertEquals(context.getResources().getDimensionPixelSize(2131165221),
+                ((ViewGroup.MarginLayoutParams) card.getLayoutParams()).getMarginEnd());
+    }
+
+    @Test
+    public void tabStripIsFixedOnlyWhenEveryTabFitsAtTheWidestWidth() {
+        for (int count : new int[] {4, 5}) {
+            com.google.android.material.tabs.TabLayout tabLayout = new com.google.android.material.tabs.TabLayout(context);
+            TabStripHolder holder = new TabStripHolder();
+            holder.tabLayout = tabLayout;
+            for (int i = 0; i < count; i++) {
+                TextView label = new TextView(context);
+                label.setTextSize(0, 100.0f);
+                com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.newTab().setCustomView(label);
+                tabLayout.addTab(tab);
+                tab.view.layout(0, 0, 200, 50);
+                holder.tabs.add(tab);
+            }
+            tabLayout.layout(0, 0, 1000, 100);
+
+            new LayoutChangeListener(holder, 1).onGlobalLayout();
+
+            // 4 tabs of 200 fit in 1000 with room to spare; 5 fill it exactly, which is not enough.
+            boolean fixed = count == 4;
+            assertEquals(fixed ? 1 : 0, tabLayout.getTabMode());
+            TextView label = (TextView) tabLayout.getTabAt(0).getCustomView();
+            assertEquals(fixed ? DisplayUtils.spToPx(context, 15.5f) : 100.0f, label.getTextSize(), 0.01f);
+        }
+    }
+
+    private static void addChild(ViewGroup parent, View child, int id) {
+        child.setId(id);
+        parent.addView(child);
+    }
+
+    @Test
+    public void promoDialogShowsItsHeadlineAndClosesOnThePrimaryButton() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PromoDialogBuilder builder = new PromoDialogBuilder(activity);
+        builder.setHeadline("New here");
+        builder.setMessage("See what changed");
+        List<Integer> clicks = new ArrayList<>();
+        builder.setPrimaryButton((dialog, which) -> clicks.add(which), "Got it");
+        builder.setImage(new ColorDrawable(0xFF00FF00));
+
+        StyledDialog dialog = builder.build();
+        dialog.show();
+        com.dalnera.igds.components.headline.IgdsHeadline headline = dialog.findViewById(2131435132);
+        assertEquals("New here", ((TextView) headline.findViewById(headline.getHeadlineId())).getText().toString());
+        assertEquals("See what changed", ((TextView) headline.findViewById(2131435036)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(2131435131).getVisibility());
+
+        TextView primary = headline.findViewById(2131435055);
+        assertEquals("Got it", primary.getText().toString());
+        primary.performClick();
+        assertEquals(List.of(-1), clicks);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void multiPagePromoStepsThroughItsPagesThenCloses() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PromoDialogBuilder one = new PromoDialogBuilder(activity);
+        one.addPage(null, "only", "One");
+        try {
+            one.build();
+            throw new AssertionError("one page must be rejected");
+        } catch (IllegalArgumentException expected) {
+            // A multi-page dialog needs two pages or more.
+        }
+
+        PromoDialogBuilder builder = new PromoDialogBuilder(activity);
+        builder.addPage(null, "first", "One");
+        builder.addPage(null, "second", "Two");
+        builder.headlineText = "Next";
+        StyledDialog dialog = builder.build();
+        dialog.show();
+        TextView next = dialog.findViewById(2131435120);
+        assertEquals("Next", next.getText().toString());
+        next.performClick();
+        com.dalnera.common.ui.widget.reboundviewpager.ReboundViewPager pager = dialog.findViewById(2131435122);
+        assertEquals(1, pager.currentPosition);
+        assertEquals(builder.primaryButtonText, next.getText().toString());
+        next.performClick();
+        assertFalse(dialog.isShowing());
+    }
 }

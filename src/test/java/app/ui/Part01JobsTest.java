@@ -160,4 +160,62 @@ public class Part01JobsTest {
         assertEquals(View.GONE, compact.linkTextView.getVisibility());
         assertFalse(compact.container.isClickable());
     }
+
+    @Test
+    public void actionButtonIsInflatedWithItsLabelAndListener() {
+        ActionButtonHolder2 holder = new ActionButtonHolder2();
+        holder.container = new com.dalnera.common.ui.base.IgLinearLayout(context);
+        int[] clicks = new int[1];
+        android.widget.LinearLayout row = ActionButtonHolder2.inflateActionButton(v -> clicks[0]++, holder, Constants.DEFAULT, "Follow", "Follow back");
+        android.widget.TextView button = (android.widget.TextView) row.getChildAt(0);
+        assertEquals("Follow", button.getText().toString());
+        assertEquals("Follow back", button.getContentDescription());
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        assertEquals(1, clicks[0]);
+        assertNull(ActionButtonHolder2.inflateActionButton(v -> { }, holder, 1, "", null));
+    }
+
+    @Test
+    public void audienceControlButtonsBindAndClear() {
+        ActionButtonHolder holder = ActionButtonHolder.create(context);
+        int[] clicks = new int[1];
+        holder.bindButton(v -> clicks[0]++, ButtonStyle.SECONDARY, ButtonSize.MEDIUM, "Send", 0.5f, false);
+        com.dalnera.igds.components.button.IgdsButton large = holder.getContainer().findViewById(R.id.stub_control_large_button);
+        assertEquals("Send", large.getText().toString());
+        assertEquals(0.5f, large.getAlpha(), 0f);
+        assertFalse(large.isEnabled());
+        assertEquals(ButtonStyle.SECONDARY, large.style);
+        holder.bindTextButton(null, null, "Later", 1f);
+        android.widget.TextView text = holder.getContainer().findViewById(R.id.stub_control_text_button);
+        assertTrue(text.isEnabled());
+        ActionButtonHolder.clearButton(holder, R.id.stub_control_large_button);
+        assertEquals("", large.getText().toString());
+        assertFalse(large.hasOnClickListeners());
+        assertEquals(View.GONE, large.getVisibility());
+    }
+
+    @Test
+    public void countryListShowsCodesOrNamesAndPicksTheTappedOne() {
+        AccountLinkCountryAdapter adapter = new AccountLinkCountryAdapter(new AdapterConfig());
+        com.dalnera.phonenumber.model.CountryCodeData uk = new com.dalnera.phonenumber.model.CountryCodeData("44", "GB", "United Kingdom");
+        CountryCodeItem ukItem = new CountryCodeItem(2, uk);
+        adapter.submitList(Arrays.asList(new CountryCodeItem(0, null), new CountryCodeItem(1, null), ukItem));
+        Object[] picked = new Object[1];
+        adapter.onItemClick = item -> { picked[0] = item; return kotlin.Unit.INSTANCE; };
+        FrameLayout list = new FrameLayout(context);
+
+        BaseViewHolder divider = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        assertTrue(divider instanceof DividerRowHolder);
+        assertEquals("Suggested", ((CountryRowBase) divider).cell.titleView.getText().toString());
+
+        CountryRowBase row = (CountryRowBase) adapter.onCreateViewHolder(list, adapter.getItemViewType(2));
+        adapter.onBindViewHolder(row, 2);
+        assertEquals("+44 (GB)", row.cell.titleView.getText().toString());
+        adapter.showCountryName = true;
+        adapter.onBindViewHolder(row, 2);
+        assertEquals("United Kingdom", row.cell.titleView.getText().toString());
+        row.cell.performClick();
+        assertSame(ukItem, picked[0]);
+    }
 }

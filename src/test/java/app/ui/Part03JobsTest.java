@@ -1,13 +1,33 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalnera.common.session.UserSession;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +37,7 @@ public class Part03JobsTest {
     @After
     public void tearDown() {
         SessionLookupHolder.override = null;
+        ReactConfigFactory.INSTANCE.setSession(null);
     }
 
     @Test
@@ -34,4 +55,21 @@ public class Part03JobsTest {
         // The gate reads false without a config server, so no lookup event goes out.
         assertTrue(posted.isEmpty());
     }
+
+    private static Fragment shown(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void campfireSheetShowsItsLayoutAndClosesOnItsButton() throws Exception {
+        Activity activity = Screens.open("app.ui.CampfireEducationNuxFragment");
+        Fragment sheet = shown(activity);
+        View button = sheet.requireView().findViewById(R.id.campfire_nux_button);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isAdded());
+    }
+
+
 }

@@ -10,9 +10,12 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.dalnera.common.session.UserSession;
+import com.dalnera.model.direct.DirectSearchPrompt;
 import com.facebook.errorreporting.field.ReportFieldBase;
 
 import org.junit.Test;
@@ -96,5 +99,26 @@ public class Part05JobsTest {
         assertFalse(first instanceof FieldReportWithValue);
         assertEquals("extra", ((FieldReportWithValue) ReportQueue.poll()).extra);
         assertNull(ReportQueue.poll());
+    }
+
+    @Test
+    public void searchPromptRowBindsThePromptAndHandsTapsToTheInteractor() {
+        DirectSearchPromptBinder binder = new DirectSearchPromptBinder();
+        binder.context = context;
+        binder.query = "ann";
+        int[] clicked = {-1};
+        boolean[] bound = new boolean[1];
+        binder.interactor = (prompt, position) -> clicked[0] = position;
+        binder.promptListener = (row, prompt, query, section, index, position, size, shown) -> bound[0] = shown;
+        DirectSearchPromptViewHolder holder = (DirectSearchPromptViewHolder)
+                binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        DirectSearchPrompt prompt = new DirectSearchPrompt("Call Ann", "ann", true);
+        binder.bindViewHolder(holder, new DirectSearchPromptModel(prompt, 0, 1, 7, 3));
+        assertEquals("Call Ann", holder.titleView.getText().toString());
+        assertEquals(View.GONE, holder.subtitleView.getVisibility());
+        assertTrue(bound[0]);
+        assertEquals(1, holder.containerView.getPaddingEnd());
+        holder.containerView.performClick();
+        assertEquals(7, clicked[0]);
     }
 }

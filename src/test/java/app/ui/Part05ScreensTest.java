@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,11 +17,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.igds.components.bulletcell.IgdsBulletCell;
 import com.dalnera.igds.components.headline.IgdsHeadline;
+import com.dalnera.inappbrowser.footerextension.incentivepromo.model.IgIncentivePromoModel;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class Part05ScreensTest {
@@ -62,5 +69,45 @@ public class Part05ScreensTest {
         assertTrue(accepted[0]);
         activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void incentivePromoOpensFromTheLauncherWithTheGivenPromo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
+                .putExtra(LauncherActivity.EXTRA_SCREEN, IncentivePromoSheet.class.getName())
+                .putExtra("incentive_headline", "Get 10% off")
+                .putExtra("description", "On your first order");
+        FragmentActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+        IncentivePromoSheet sheet = (IncentivePromoSheet) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        View root = sheet.requireView();
+        assertEquals("Get 10% off", ((TextView) root.findViewById(R.id.part05_promo_incentive_headline)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.part05_promo_headline).getVisibility());
+        TextView cta = root.findViewById(R.id.part05_promo_cta);
+        assertEquals(activity.getString(R.string.part05_promo_cta_default), cta.getText().toString());
+        cta.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void incentivePromoArgumentsCarryTheModelAndTheSheetShowsExpanded() {
+        IncentivePromoSheet sheet = IncentivePromoSheet.newInstance(
+                new IgIncentivePromoModel(2, "Free shipping", "Shop", null, null, null), 0xFF00FF00, "Go");
+        Bundle args = sheet.requireArguments();
+        assertEquals("CTX_ADS", args.getString("ad_type"));
+        assertFalse(args.containsKey("primary_text"));
+        assertEquals(Integer.valueOf(2), AdTypes.fromName(args.getString("ad_type")));
+        assertEquals(Integer.valueOf(AdTypes.LEAD_ADS), AdTypes.fromName("OTHER"));
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        sheet.show(activity.getSupportFragmentManager(), "promo");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        SheetHost2 dialog = (SheetHost2) sheet.dialog;
+        View container = dialog.findViewById(R.id.design_bottom_sheet);
+        // The show listener (kind 16) clears the sheet's background and expands it.
+        assertEquals(0, ((ColorDrawable) container.getBackground()).getColor());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, dialog.getBehavior().getState());
+        assertEquals("Go", ((TextView) container.findViewById(R.id.part05_promo_cta)).getText().toString());
     }
 }

@@ -30,6 +30,7 @@ public class AndroidMNSConnectivityCallbacksTest {
 
     @Test
     public void followsTheNetworksItIsRegisteredFor() throws Exception {
+        AndroidMNSConnectivityCallbacks.instance = null;
         new ConnectivityCallbackInitializer().registerNetworkCallbacks(true);
         AndroidMNSConnectivityCallbacks callbacks = AndroidMNSConnectivityCallbacks.instance;
         for (int i = 0; i < 200 && Shadows.shadowOf(manager).getNetworkCallbacks().isEmpty(); i++) Thread.sleep(10);

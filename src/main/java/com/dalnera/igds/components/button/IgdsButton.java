@@ -85,4 +85,12 @@ public class IgdsButton extends Button {
     public void setOverridePrismVariant(Object variant) {
         this.prismVariant = variant;
     }
+
+    /** Redraws the button in its current style and size. */
+    public void applyConfiguration() {
+        if (style != null) {
+            setStyle(style);
+        }
+        requestLayout();
+    }
 }

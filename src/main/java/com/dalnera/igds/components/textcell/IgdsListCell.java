@@ -107,8 +107,15 @@ public class IgdsListCell extends LinearLayout {
         setTintedIcon(getContext().getDrawable(iconRes), tintColorRes);
     }
 
-    /** Shows the given icon at the end of the cell, tinted with color. */
+    /**
+     * Shows the given icon at the end of the cell, tinted with color. A resource that is not a
+     * drawable leaves the end of the cell empty.
+     */
     public void setEndIcon(int iconRes, int color) {
+        if (!"drawable".equals(getResources().getResourceTypeName(iconRes))) {
+            endIconView.setVisibility(GONE);
+            return;
+        }
         endIconView.setImageDrawable(getContext().getDrawable(iconRes));
         endIconView.setImageTintList(ColorStateList.valueOf(color));
         endIconView.setVisibility(VISIBLE);

@@ -1,13 +1,17 @@
 package com.dalnera.common.ui.widget.imageview;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Outline;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
 /** An IgImageView clipped to the circle inside its bounds. */
 public class CircularImageView extends IgImageView {
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int borderWidth;
 
     public CircularImageView(Context context) {
         this(context, null);
@@ -29,5 +33,23 @@ public class CircularImageView extends IgImageView {
             }
         });
         setClipToOutline(true);
+    }
+
+    /** Draws a ring of the given width and color along the circle's edge; width 0 removes it. */
+    public void setBorder(int width, int color) {
+        borderWidth = width;
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(width);
+        borderPaint.setColor(color);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (borderWidth > 0) {
+            float size = Math.min(getWidth(), getHeight());
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, (size - borderWidth) / 2f, borderPaint);
+        }
     }
 }

@@ -1,0 +1,177 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.TypedValue;
+
+/** Resolves the theme's colour, dimension and resource attributes, with fallbacks for unset ones. */
+public class ColorResolver2 {
+
+    /** The resource id that the theme attribute attr names, or fallbackRes when the theme has none. */
+    public static int resolveResourceIdOrDefault(Context context, int attr, int fallbackRes) {
+        return ColorResolver.attrRes(context, attr, fallbackRes);
+    }
+
+    /** The resource id that the theme attribute attr names (0 when unset). */
+    public static int resolveResourceId(Context context, int attr) {
+        return resolveResourceIdOrDefault(context, attr, 0);
+    }
+
+    public static int resolveAttribute(Context context, int attr) {
+        return resolveResourceIdOrDefault(context, attr, android.R.color.black);
+    }
+
+    /** The colour resource of the theme attribute attr (black when unset). */
+    public static int resolveColorAttr(Context context, int attr) {
+        return resolveResourceIdOrDefault(context, attr, android.R.color.black);
+    }
+
+    public static int resolveColorAttr(Context context) {
+        return resolveColorAttr(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int resolveThemedColor(Context context, int attr) {
+        return resolveColorAttr(context, attr);
+    }
+
+    public static int getColorFromAttr(Context context, int attr) {
+        return resolveColorAttr(context, attr);
+    }
+
+    /** The colour value of the theme attribute attr, or of the colour resource fallbackRes when unset. */
+    public static int resolveColor(Context context, int attr, int fallbackRes) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true)) {
+            if (value.resourceId != 0) return context.getColor(value.resourceId);
+            if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+                return value.data;
+            }
+        }
+        return context.getColor(fallbackRes);
+    }
+
+    public static int resolveColorWithFallback(Context context, int attr, int fallbackRes) {
+        return resolveColor(context, attr, fallbackRes);
+    }
+
+    public static int getAttrColor(Context context, int attr, int fallbackRes) {
+        return resolveColor(context, attr, fallbackRes);
+    }
+
+    /** The colour value of the theme attribute attr (black when unset). */
+    public static int resolveColor(Context context, int attr) {
+        return resolveColor(context, attr, android.R.color.black);
+    }
+
+    public static int resolveAttrColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    public static int resolveColor(Context context) {
+        return resolveColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int getColor(Context context) {
+        return resolveColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int getPrimaryTextColor(Context context) {
+        return resolveColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int getDefaultTextColor(Context context) {
+        return resolveColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int resolveDefaultColor(Context context) {
+        return resolveColor(context, android.R.attr.colorBackground, android.R.color.white);
+    }
+
+    public static int getIconColor(Context context) {
+        return resolveColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int secondaryTextColor(Context context) {
+        return resolveColor(context, android.R.attr.textColorSecondary, android.R.color.darker_gray);
+    }
+
+    public static int getAccentColor(Context context) {
+        return resolveColor(context, android.R.attr.colorAccent, android.R.color.holo_blue_dark);
+    }
+
+    public static int resolveAccent(Context context) {
+        return getAccentColor(context);
+    }
+
+    public static int getHighlightColor(Context context) {
+        return getAccentColor(context);
+    }
+
+    /** Colour resources (ids) of the theme's text and accent colours. */
+    public static int resolveTextColor(Context context) {
+        return resolveColorAttr(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int resolveSubtitleColor(Context context) {
+        return resolveResourceIdOrDefault(context, android.R.attr.textColorSecondary, android.R.color.darker_gray);
+    }
+
+    public static int resolveColorRes(Context context) {
+        return resolveColorAttr(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int resolveThemeColor(Context context) {
+        return resolveColorAttr(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int getThemeColorAttr(Context context) {
+        return resolveResourceIdOrDefault(context, android.R.attr.colorAccent, android.R.color.holo_blue_dark);
+    }
+
+    public static int getSecondaryColorAttr(Context context) {
+        return resolveSubtitleColor(context);
+    }
+
+    public static int getPrimaryButtonTextColorRes(Context context) {
+        return android.R.color.white;
+    }
+
+    public static int getSecondaryButtonTextColorRes(Context context) {
+        return resolveColorAttr(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int getTertiaryButtonTextColorRes(Context context) {
+        return getThemeColorAttr(context);
+    }
+
+    public static int getSecondaryButtonBackgroundRes(Context context) {
+        return resolveResourceIdOrDefault(context, android.R.attr.colorBackground, android.R.color.white);
+    }
+
+    /** The integer value of the theme attribute attr (0 when unset). */
+    public static int resolveInt(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
+    }
+
+    /** The dimension of the theme attribute attr in pixels (0 when unset). */
+    public static float resolveDimension(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) return 0f;
+        return value.getDimension(context.getResources().getDisplayMetrics());
+    }
+
+    public static int resolveDimensionPixelSize(Context context, int attr) {
+        return (int) resolveDimension(context, attr);
+    }
+
+    /** True when the context shows the night (dark) configuration. */
+    public static boolean isDarkTheme(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static IllegalStateException illegalState(String message, String subject) {
+        return new IllegalStateException(subject + message);
+    }
+}

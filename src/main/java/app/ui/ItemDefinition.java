@@ -1,0 +1,30 @@
+/*
+ * Defines one kind of list row (an item binder whose rows hold a ViewHolder): the model class it
+ * shows, how its holder is made, and how a model is bound into the holder (and released from it
+ * when the row is recycled).
+ */
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public abstract class ItemDefinition extends BaseItemBinder {
+    @Override
+    public abstract ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent);
+
+    public abstract void bindViewHolder(ViewHolder holder, RowModel model);
+
+    /** Releases what bind set up; nothing by default. */
+    public void unbindViewHolder(ViewHolder holder) {
+    }
+
+    @Override
+    public final void bindViewHolder(BaseViewHolder holder, RowModel model) {
+        bindViewHolder((ViewHolder) holder, model);
+    }
+
+    @Override
+    public final void unbindViewHolder(BaseViewHolder holder) {
+        unbindViewHolder((ViewHolder) holder);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Shared helpers of the row binders: the errors they fail with.
+ */
+package app.ui;
+
+public final class SpannableUtils {
+    private SpannableUtils() {
+    }
+
+    /** The error for a late-initialized property read before it was set. */
+    public static IllegalStateException createIllegalState(String propertyName) {
+        return new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException newIllegalStateException(String message) {
+        return createException(message);
+    }
+}
