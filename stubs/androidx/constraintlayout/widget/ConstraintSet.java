@@ -100,7 +100,7 @@ public class ConstraintSet {
         return constraints.get(id);
     }
 
-    private Constraint get(int id) {
+    protected Constraint get(int id) {
         Constraint c = constraints.get(id);
         if (c == null) constraints.put(id, c = new Constraint());
         return c;

@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * An activity's action bar: a navigation icon, a title, start and end actions and custom views.
  * Screens fill it in their configureActionBar; one bar belongs to each activity.
  */
-public class ActionBarHostView extends LinearLayout {
+public class ActionBarHostView extends LinearLayout implements ActionBarService {
     private static final Map<Activity, ActionBarHostView> BARS = new WeakHashMap<>();
 
     /** The bar's own row, which actions and custom views go into. */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalnera.igds.components.textcell.IgdsListCell;
 
 /** The views of an action row: a button and a text, or a container holding a list cell. */
-public final class ActionRowHolder extends BaseViewHolder {
+public final class ActionRowHolder extends ViewHolder {
 
     public Button button;
     public TextView text;

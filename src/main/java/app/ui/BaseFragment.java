@@ -13,6 +13,16 @@ public abstract class BaseFragment extends Fragment {
 
     /** Fills the activity's action bar while this screen shows; screens without one leave it. */
     public void configureActionBar(ActionBarHostView actionBar) {
+        configureToolbar(actionBar);
+    }
+
+    /** How the screen shows on a large screen: over the whole screen unless it says otherwise. */
+    public PresentationMode getLargeScreenPresentationMode() {
+        return PresentationMode.FULL_SCREEN;
+    }
+
+    /** The same as configureActionBar, for screens that fill the bar through its service. */
+    public void configureToolbar(ActionBarService actionBar) {
     }
 
     public UserSessionBase getSession() {

@@ -11,7 +11,14 @@ public abstract class BaseItemBinder {
 
     public abstract BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup container);
 
-    public abstract Class getModelClass();
+    /** The model class this binder shows. A binder answers under either name; each hands on to the other. */
+    public Class getModelClass() {
+        return modelClass();
+    }
+
+    public Class modelClass() {
+        return getModelClass();
+    }
 
     public abstract void bindViewHolder(BaseViewHolder holder, RowModel model);
 

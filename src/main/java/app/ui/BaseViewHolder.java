@@ -10,4 +10,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
+
+    /** Shows the item in the row; a row that shows its item overrides this. */
+    public void bind(Object item) {
+    }
 }

@@ -137,6 +137,8 @@ public class Constants {
     public static final Integer SUBTITLE_EMPHASIZED = 191;
     public static final Integer APP_MODULE = 192;
     public static final Integer TINT_MODE = 193;
+    public static final Integer BUTTON_ROLE = 194;
+    public static final Integer DEFAULT_ROLE = 195;
 
     /** "foreground" while a process of this app is in the foreground, else "background". */
     public static String getAppState(Context context, boolean includeVisible) {

@@ -4,9 +4,11 @@
  */
 package app.ui;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionWrapper implements HasFunctionDelegate, ErrorHandler {
+public final class FunctionWrapper implements FunctionAdapter, ErrorHandler {
    public final Function1 function;
 
    public FunctionWrapper(Function1 function) {
@@ -22,9 +24,9 @@ public final class FunctionWrapper implements HasFunctionDelegate, ErrorHandler 
    public final boolean equals(Object other) {
       // Two handlers are equal when they expose the same function delegate, which keeps equals
       // consistent with hashCode.
-      if (other instanceof ErrorHandler && other instanceof HasFunctionDelegate) {
+      if (other instanceof ErrorHandler && other instanceof FunctionAdapter) {
          boolean same;
-         if (this.function.equals(((HasFunctionDelegate)other).getFunctionDelegate())) {
+         if (this.function.equals(((FunctionAdapter)other).getFunctionDelegate())) {
             same = true;
          } else {
             same = false;
@@ -37,7 +39,7 @@ public final class FunctionWrapper implements HasFunctionDelegate, ErrorHandler 
    }
 
    @Override
-   public final FunctionDelegate getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
 

@@ -19,7 +19,7 @@ public final class GalleryEdgeSpacingDecoration extends BaseItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect r, View view, RecyclerState state, RecyclerView recyclerView) {
+    public final void getItemOffsets(Rect r, View view, RecyclerView.State state, RecyclerView recyclerView) {
         ViewFinder.checkAllNotNull(r, view, recyclerView);
 
         int pos = RecyclerView.getChildAdapterPosition(view);

@@ -20,4 +20,9 @@ public final class GraphQLHelper {
     public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutId, boolean attach) {
         return inflater.inflate(layoutId, parent, attach);
     }
+
+    /** Makes the links in the text respond to taps. */
+    public static void enableLinks(android.widget.TextView view) {
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
 }

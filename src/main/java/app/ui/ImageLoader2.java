@@ -24,4 +24,14 @@ public final class ImageLoader2 {
     public static void cancelAnimations(android.view.View view) {
         view.animate().cancel();
     }
+
+    /** Sets the text's colour value. */
+    public static void setTextColor(android.content.Context context, android.widget.TextView view, int color) {
+        view.setTextColor(color);
+    }
+
+    /** Colours the text of view with color. */
+    public static void tintText(android.content.Context context, android.widget.TextView view, int color) {
+        setTextColor(context, view, color);
+    }
 }

@@ -12,7 +12,25 @@ public abstract class ItemDefinition extends BaseItemBinder {
     @Override
     public abstract ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent);
 
-    public abstract void bindViewHolder(ViewHolder holder, RowModel model);
+    /**
+     * Binds the model into the holder. A definition writes this, or bind, or the ItemViewHolder
+     * form; the others hand on to it.
+     */
+    public void bindViewHolder(ViewHolder holder, RowModel model) {
+        if (holder instanceof ItemViewHolder) {
+            bindViewHolder((ItemViewHolder) holder, model);
+        } else {
+            bind(holder, model);
+        }
+    }
+
+    public void bindViewHolder(ItemViewHolder holder, RowModel model) {
+        bind(holder, model);
+    }
+
+    public void bind(ViewHolder holder, RowModel model) {
+        throw new AbstractMethodError(getClass().getName() + " binds no rows");
+    }
 
     /** Releases what bind set up; nothing by default. */
     public void unbindViewHolder(ViewHolder holder) {

@@ -12,6 +12,8 @@ import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import X._010O;
+
 public final class LayerDrawableBinder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {

@@ -28,4 +28,9 @@ public final class LayoutInflaterUtils {
     public static ViewRefHolder findChildView(View root, int id, boolean unused) {
         return findSection(root, id, unused);
     }
+
+    /** The image url of the address. */
+    public static com.dalnera.common.typedurl.SimpleImageUrl newSimpleImageUrl(String url) {
+        return new com.dalnera.common.typedurl.SimpleImageUrl(url);
+    }
 }

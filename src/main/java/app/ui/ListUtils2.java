@@ -15,4 +15,9 @@ public final class ListUtils2 {
     public static boolean isEnabledFor(Context context, DirectSearchPrompt prompt) {
         return prompt.actionAvailable;
     }
+
+    /** A binder that shows one row a model: its rows are of view type 0. */
+    public static void addSingleRowType(RowTypeSink sink) {
+        sink.addRowType(0);
+    }
 }

@@ -11,6 +11,13 @@ public class NullChecks {
         }
     }
 
+    /** Throws with the given message when the value is null. */
+    public static void checkNotNullWithMessage(Object a0, String a1) {
+        if (a0 == null) {
+            throw new NullPointerException(a1);
+        }
+    }
+
     public static void requireNotNull(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("requireNotNull");

@@ -159,7 +159,7 @@ public final class ProfileActionBarViewBinder {
             view.setContentDescription(context.getString(2131978818));
         } else if (item instanceof NotificationItem) {
             view.setContentDescription(context.getString(2131978902));
-        } else if (item instanceof ArchiveItem) {
+        } else if (item instanceof ArchiveButtonItem) {
             view.setContentDescription(context.getString(2131978953));
         } else if (!(item instanceof FollowItem) && !(item instanceof SortItem)) {
             throw new NoWhenBranchMatchedException();
@@ -616,9 +616,9 @@ public final class ProfileActionBarViewBinder {
                 itemView = instance.createIconView(context, session, state, item);
                 placement = ((OverflowItem) item).data.placement;
                 shouldLog = true;
-            } else if (item instanceof ArchiveItem) {
+            } else if (item instanceof ArchiveButtonItem) {
                 itemView = instance.createIconView(context, session, state, item);
-                placement = ((ArchiveItem) item).data.placement;
+                placement = ((ArchiveButtonItem) item).data.placement;
                 shouldLog = false;
             } else if (item instanceof ActionItemWithHint) {
                 itemView = instance.createIconView(context, session, state, item);

@@ -20,4 +20,9 @@ public final class TextViewFinder {
     public static SharedPreferences find(ColorUtils store) {
         return store.prefs;
     }
+
+    /** A new list with room for count items. */
+    public static <T> java.util.ArrayList<T> newArrayListWithCapacity(int count) {
+        return new java.util.ArrayList<>(count);
+    }
 }

@@ -494,4 +494,8 @@ public class ViewAnimator2 {
     public static void setImageTint(android.content.res.ColorStateList a0, View a1, int a2) {
         ((android.widget.ImageView) a1).setImageTintList(a0);
     }
+
+    public static void setEnabled(android.view.View view, int site, boolean enabled) {
+        view.setEnabled(enabled);
+    }
 }

@@ -270,4 +270,11 @@ public class ViewFinder {
         }
         return false;
     }
+
+    /** Fails when any of the values is null. */
+    public static void checkAllNotNull(Object... values) {
+        for (Object value : values) {
+            if (value == null) throw new NullPointerException("checkAllNotNull");
+        }
+    }
 }

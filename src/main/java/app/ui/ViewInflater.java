@@ -60,6 +60,11 @@ public final class ViewInflater {
         return getString(host, stringRes);
     }
 
+    /** A builder of bullet cells in the context, with tinted icons when tintIcons. */
+    public static BulletListBuilder createBulletListBuilder(Context context, boolean tintIcons) {
+        return new BulletListBuilder(context, tintIcons);
+    }
+
     /** The session a provider holds: the session itself, or what a lazy value or factory gives. */
     public static UserSession getUserSession(Object provider) {
         Object value = provider;
@@ -121,5 +126,10 @@ public final class ViewInflater {
             }
         }
         return results.length == permissions.length;
+    }
+
+    /** Lines a row's text up with the start of the row in the reading direction of its locale. */
+    public static void applyDefaults(android.widget.TextView view) {
+        view.setTextAlignment(android.view.View.TEXT_ALIGNMENT_VIEW_START);
     }
 }

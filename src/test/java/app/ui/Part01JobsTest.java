@@ -218,4 +218,29 @@ public class Part01JobsTest {
         row.cell.performClick();
         assertSame(ukItem, picked[0]);
     }
+
+    @Test
+    public void actionRowFillsItsCellAndDimsWhenDisabled() {
+        ActionRowBinder4 binder = new ActionRowBinder4();
+        binder.context = context;
+        ActionRowHolder holder = (ActionRowHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        ActionRowBuilder row = new ActionRowBuilder();
+        row.fallbackTitle = "Archive";
+        row.subtitle = "Hide from profile";
+        int[] clicks = new int[1];
+        row.onClick = v -> clicks[0]++;
+        binder.bindViewHolder(holder, row);
+        assertEquals("Archive", holder.cell.titleView.getText().toString());
+        assertEquals("Hide from profile", holder.cell.subtitleView.getText().toString());
+        holder.cell.performClick();
+        assertEquals(1, clicks[0]);
+
+        row.title = "Delete";
+        row.enabled = false;
+        binder.bindViewHolder(holder, row);
+        assertEquals("Delete", holder.cell.titleView.getText().toString());
+        assertEquals(0.4f, holder.cell.getAlpha(), 0f);
+        assertFalse(holder.cell.isEnabled());
+        assertFalse(holder.cell.hasOnClickListeners());
+    }
 }

@@ -2,10 +2,16 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Outline;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -77,5 +83,28 @@ public class Part02JobsTest {
     @Test
     public void oneBandwidthEstimatorIsShared() {
         assertSame(new BandwidthEstimatorProvider().getInstance(), new BandwidthEstimatorProvider(0).getInstance());
+    }
+
+    @Test
+    public void storyRingIsAGradientUnderAnInsetIcon() {
+        LayerDrawable ring = StoryRingDrawables.createGradientRingDrawable(RuntimeEnvironment.getApplication());
+        assertEquals(2, ring.getNumberOfLayers());
+        assertTrue(ring.getDrawable(0) instanceof GradientDrawable);
+        int inset = RuntimeEnvironment.getApplication().getResources().getDimensionPixelSize(2131165194);
+        assertEquals(inset, ring.getLayerInsetLeft(1));
+        assertEquals(inset, ring.getLayerInsetBottom(1));
+    }
+
+    @Test
+    public void avatarShadowIsRedrawnOnlyWhenTheCanvasSizeChanges() {
+        Bitmap avatar = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        AvatarRingDrawable drawable = new AvatarRingDrawable(RuntimeEnvironment.getApplication(), avatar, 48, 0);
+        drawable.draw(new Canvas(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)));
+        Bitmap first = drawable.shadowBitmap;
+        drawable.draw(new Canvas(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)));
+        assertSame(first, drawable.shadowBitmap);
+        drawable.draw(new Canvas(Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888)));
+        assertNotSame(first, drawable.shadowBitmap);
+        assertEquals(80, drawable.shadowBitmap.getWidth());
     }
 }

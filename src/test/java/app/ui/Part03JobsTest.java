@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,6 +59,38 @@ public class Part03JobsTest {
 
     private static Fragment shown(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void searchScreenListsResultsOfTheTypedQueryAndClearsIt() throws Exception {
+        SearchFragment search = (SearchFragment) shown(Screens.open("app.ui.SearchFragment"));
+        ((SearchVisualState) search.lazyViewModel.getValue()).setCandidates(List.of("apple", "banana", "grape"));
+        search.searchBox.editText.setText("ap");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
+        assertEquals(2, search.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, search.clearButton.getVisibility());
+        search.clearButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
+        assertEquals("", search.searchBox.getSearchString());
+        assertEquals(0, search.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.clearButton.getVisibility());
+    }
+
+    @Test
+    public void searchWithNoMatchShowsTheEmptyStateAndOffersTheQuery() throws Exception {
+        Activity activity = Screens.open("app.ui.SearchFragment");
+        SearchFragment search = (SearchFragment) shown(activity);
+        List<Object> chosen = new ArrayList<>();
+        search.onResultCallback = result -> chosen.add(result);
+        search.searchBox.editText.setText("kiwi");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
+        View root = search.requireView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.search_empty_text).getVisibility());
+        // Full screen: the dialog header with its close button stays hidden.
+        assertEquals(View.GONE, root.findViewById(R.id.search_header).getVisibility());
+        root.findViewById(R.id.search_query_text).performClick();
+        assertEquals(List.of("kiwi"), chosen);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -121,4 +121,19 @@ public class Part05JobsTest {
         holder.containerView.performClick();
         assertEquals(7, clicked[0]);
     }
+
+    @Test
+    public void upsellDismissalNamesItsThreadAndRestoresFromItsFactory() {
+        DismissOneClickUpsellAction restored = (DismissOneClickUpsellAction)
+                DismissOneClickUpsellAction.FACTORY.create(ActionSource.INSTANCE);
+        assertNull(restored.metadata.clientContext);
+        try {
+            restored.getThreadKey();
+            fail("threadId is required");
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+        }
+        restored.threadId = "t1";
+        assertEquals(new com.dalnera.model.direct.DirectThreadKey("t1", null), restored.getThreadKey());
+        assertEquals("dismiss_one_click_upsell", new DismissOneClickUpsellAction().getActionName());
+    }
 }

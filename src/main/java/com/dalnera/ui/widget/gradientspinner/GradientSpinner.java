@@ -16,7 +16,11 @@ public class GradientSpinner extends View {
     }
 
     public GradientSpinner(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public GradientSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(3.0f * context.getResources().getDisplayMetrics().density);
     }

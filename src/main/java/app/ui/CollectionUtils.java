@@ -1,0 +1,74 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** New lists, and the exceptions that the app's checks throw. */
+public class CollectionUtils {
+
+    public static <T> ArrayList<T> newList() {
+        return new ArrayList<>();
+    }
+
+    public static <T> ArrayList<T> newArrayList() {
+        return new ArrayList<>();
+    }
+
+    /**
+     * A new, empty list with room for as many items as the given collection holds (callers fill
+     * it with what they map each item to).
+     */
+    public static <T> ArrayList<T> newArrayList(Collection<?> sizeOf) {
+        return new ArrayList<>(sizeOf.size());
+    }
+
+    /** A new, empty list with room for as many items as the given collection holds. */
+    public static <T> ArrayList<T> newSizedList(Collection<?> sizeOf) {
+        return new ArrayList<>(sizeOf.size());
+    }
+
+    public static <T> ArrayList<T> newArrayListSizedTo(Collection<?> sizeOf) {
+        return newSizedList(sizeOf);
+    }
+
+    /** The text followed by the number, e.g. ("#", 3) gives "#3". */
+    public static String concatNumber(String text, int number) {
+        return text + number;
+    }
+
+    /** What a switch over an enum throws for a constant it has no branch for. */
+    public static RuntimeException unsupported() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** What a failed requirement throws, with the message. */
+    public static IllegalArgumentException exceptionOf(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    public static IllegalStateException createIllegalState() {
+        return new IllegalStateException();
+    }
+
+    public static NullPointerException nullValueException() {
+        return new NullPointerException("null cannot be cast to non-null type");
+    }
+
+    /** The error for a state that must not happen (a missing resource, an unhandled type). */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException createException() {
+        return new IllegalStateException();
+    }
+
+    /** The boolean the config holds under the key. */
+    public static boolean getBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+}

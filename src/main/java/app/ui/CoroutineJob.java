@@ -1,0 +1,19 @@
+/*
+ * A coroutine scope over a context; its work is cancelled with the context's job.
+ */
+package app.ui;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class CoroutineJob implements ButtonListener, LaunchScope {
+    public final CoroutineContext context;
+
+    public CoroutineJob(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

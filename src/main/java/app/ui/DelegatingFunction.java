@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A factory that stands for a function; equality goes through that function. */
+public interface DelegatingFunction {
+    CallableFunction getFunctionDelegate();
+}

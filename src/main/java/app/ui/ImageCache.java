@@ -1,0 +1,7 @@
+/*
+ * A cache of loaded images.
+ */
+package app.ui;
+
+public interface ImageCache {
+}

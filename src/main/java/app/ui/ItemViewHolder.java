@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.view.View;
+
+/** The views of one row of an item definition whose rows bind through ItemViewHolder. */
+public class ItemViewHolder extends ViewHolder {
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+    }
+}

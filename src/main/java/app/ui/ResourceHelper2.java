@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/** The resources and dimensions of views, and look-ups of a row's views by id. */
+public class ResourceHelper2 {
+
+    public static Resources getResources(View view) {
+        return view.getResources();
+    }
+
+    /** The dimension resource in whole pixels. */
+    public static int getDimen(Context context, int dimenRes) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    public static int getDimension(Context context, int dimenRes) {
+        return getDimen(context, dimenRes);
+    }
+
+    public static int dimensionPixels(Context context, int dimenRes) {
+        return getDimen(context, dimenRes);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findView(View root, int id) {
+        return (T) root.findViewById(id);
+    }
+
+    public static <T extends ImageView> T findImageView(View root, int id) {
+        return findView(root, id);
+    }
+
+    public static <T extends TextView> T findTextViewById(View root, int id) {
+        return findView(root, id);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalnera.common.ui.base.IgTextView;
+
+/** Looks up the text views of a row by id. */
+public class TextViewLookup {
+
+    /** The text view with the id under root, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends TextView> T find(View root, int id) {
+        return (T) root.findViewById(id);
+    }
+
+    public static <T extends TextView> T findTextView(View root, int id) {
+        return find(root, id);
+    }
+
+    public static IgTextView findIgTextView(View root, int id) {
+        return find(root, id);
+    }
+
+    /** The text view with the id under root; fails when the layout lacks it. */
+    public static <T extends TextView> T requireTextView(View root, int id) {
+        T view = find(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import com.dalnera.common.typedurl.ImageUrl;
+
+/** A small round image, with an optional name beside it, shown over a tile's corner. */
+public final class TileBadge {
+    public ImageUrl imageUrl;
+    public String name;
+}

@@ -1,0 +1,199 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnera.common.ui.base.IgTextView;
+import com.dalnera.common.ui.widget.imageview.IgImageView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Looks up the views of a row by id, and small helpers the row binders share. */
+public class ViewFinder2 {
+
+    /** The view with the id under root, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View root, int id) {
+        return (T) root.findViewById(id);
+    }
+
+    public static <T extends View> T findView(View root, int id) {
+        return find(root, id);
+    }
+
+    public static <T extends View> T findOptional(View root, int id) {
+        return find(root, id);
+    }
+
+    public static <T extends ViewGroup> T findGroup(View root, int id) {
+        return find(root, id);
+    }
+
+    public static <T extends ViewGroup> T findViewGroup(View root, int id) {
+        return find(root, id);
+    }
+
+    public static <T extends ViewGroup> T findViewById(View root, int id) {
+        return find(root, id);
+    }
+
+    public static <T extends View> T findRootView(View root, int id) {
+        return find(root, id);
+    }
+
+    public static <T extends View> T findHeaderView(View root, int id) {
+        return find(root, id);
+    }
+
+    public static <T extends ImageView> T findImageView(View root, int id) {
+        return find(root, id);
+    }
+
+    public static IgImageView findIgImageView(View root, int id) {
+        return find(root, id);
+    }
+
+    public static IgImageView findImage(View root, int id) {
+        return find(root, id);
+    }
+
+    public static <T extends TextView> T findTextView(View root, int id) {
+        return find(root, id);
+    }
+
+    public static IgTextView findIgTextView(View root, int id) {
+        return find(root, id);
+    }
+
+    public static TextView findText(View root, int id) {
+        return find(root, id);
+    }
+
+    public static RecyclerView findRecyclerView(View root, int id) {
+        return find(root, id);
+    }
+
+    /** The row's title: its first text view (the root itself when it is one), or null. */
+    public static TextView findTitleView(View root) {
+        return findTextView(root);
+    }
+
+    public static TextView findTextView(View root) {
+        if (root instanceof TextView) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findTextView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view with the id under root; fails when the layout lacks it. */
+    public static <T extends View> T requireView(View root, int id) {
+        T view = find(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+
+    public static <T extends ImageView> T requireImageView(View root, int id) {
+        return requireView(root, id);
+    }
+
+    public static <T extends TextView> T requireTextView(View root, int id) {
+        return requireView(root, id);
+    }
+
+    /** A new view id for the activity's views. */
+    public static int generateId(Activity activity) {
+        return View.generateViewId();
+    }
+
+    /** The tint of icons: the theme's primary text colour. */
+    public static int getIconTint(Context context) {
+        return ColorResolver2.resolveColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int getTintColor(Context context) {
+        return getIconTint(context);
+    }
+
+    public static int resolveAccentColor(Context context) {
+        return ColorResolver2.getAccentColor(context);
+    }
+
+    /** The colour of links: the theme's link colour, else its accent. */
+    public static int resolveLinkColor(Context context) {
+        return ColorResolver2.resolveColor(context, android.R.attr.textColorLink, android.R.color.holo_blue_dark);
+    }
+
+    /** The drawable that the theme attribute attr names, or null. */
+    public static Drawable drawableForAttr(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true) || value.resourceId == 0) return null;
+        return context.getDrawable(value.resourceId);
+    }
+
+    /** True when the context lays out right to left. */
+    public static boolean isLayoutRtl(Context context, Object unused) {
+        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** A bundle sized for count entries. */
+    public static Bundle newBundle(Activity activity, int count) {
+        return new Bundle(count);
+    }
+
+    /** The flag value (1 = true), or fallback when it is neither 0 nor 1. */
+    public static boolean toBoolean(int value, boolean fallback) {
+        return value == 1 || (value != 0 && fallback);
+    }
+
+    public static boolean toBooleanOr(int value, boolean fallback) {
+        return toBoolean(value, fallback);
+    }
+
+    public static String joinToString(String separator, Collection<?> items) {
+        return joinWith(separator, items);
+    }
+
+    public static String joinWith(String separator, Collection<?> items) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : items) {
+            if (out.length() > 0) out.append(separator);
+            out.append(item);
+        }
+        return out.toString();
+    }
+
+    /** A list with room for as many items as the given list holds. */
+    public static <T> List<T> newSizedList(Collection<?> sizeOf) {
+        return new ArrayList<>(sizeOf.size());
+    }
+
+    /**
+     * Replaces the adapter's items with the new ones and redraws its rows, unless they are the same
+     * list.
+     */
+    @SuppressWarnings("unchecked")
+    public static void updateList(RecyclerView.Adapter<?> adapter, List newItems, List items) {
+        if (newItems == items) return;
+        items.clear();
+        items.addAll(newItems);
+        adapter.notifyDataSetChanged();
+    }
+}

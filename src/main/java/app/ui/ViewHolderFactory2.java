@@ -1,0 +1,10 @@
+/*
+ * Makes the holder of a list row, with its views, for the parent list.
+ */
+package app.ui;
+
+import android.view.ViewGroup;
+
+public interface ViewHolderFactory2 {
+    BaseViewHolder createViewHolder(ViewGroup parent);
+}

@@ -1,0 +1,234 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part06JobsTest {
+
+    @Test
+    public void appStartLoadsEmojiAndPreparesFixieOnlyBehindItsFlag() throws Exception {
+        // On API 35 the emoji load completes at once.
+        assertEquals(EmojiManager.LOAD_STATE_SUCCEEDED, EmojiManager.get().getLoadState());
+        assertNotNull(FixieContext.instance);
+        assertNull(IgFixieInitializer.instance);
+
+        FixieRuntime.instance = null;
+        FeatureFlags.setEnabled(FeatureFlagKeys.FIXIE_INIT, true);
+        IgFixieInitializer fixie;
+        try {
+            new FixieEarlyInitializer().initialize();
+        } finally {
+            FeatureFlags.setEnabled(FeatureFlagKeys.FIXIE_INIT, false);
+            fixie = IgFixieInitializer.instance;
+            IgFixieInitializer.instance = null;
+        }
+        assertSame(FixieContext.instance, fixie.contextProvider);
+        assertEquals(1, fixie.plugins.size());
+        FixiePrimaryPlugin plugin = (FixiePrimaryPlugin) fixie.plugins.get(0);
+        for (int i = 0; i < 100 && plugin.runtime == null; i++) Thread.sleep(10);
+        assertSame(FixieRuntime.instance, plugin.runtime);
+        assertSame(FixieContext.instance.context, FixieRuntime.instance.context);
+    }
+
+    @Test
+    public void providerLookupWithoutASystemProviderFailsAndShutsTheExecutorDown() {
+        List<Throwable> failures = new ArrayList<>();
+        InitCallback callback = new InitCallback() {
+            @Override public void onLoaded(Typeface typeface) { }
+            @Override public void onFailure(Throwable error) { failures.add(error); }
+        };
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingDeque<>());
+        new FontProviderLookup(callback, new EmojiInitArgs(RuntimeEnvironment.getApplication()), executor).run();
+        assertEquals("EmojiCompat font provider not available on this device.", failures.get(0).getMessage());
+        assertTrue(executor.isShutdown());
+    }
+
+    @Test
+    public void aSecondInitRunDoesNotRestartALoadInProgress() {
+        List<InitCallback> loads = new ArrayList<>();
+        EmojiManager manager = new EmojiManager(loads::add);
+        manager.loadState = EmojiManager.LOAD_STATE_LOADING;
+        EmojiManager saved = EmojiManager.instance;
+        EmojiManager.instance = manager;
+        try {
+            new EmojiCompatInitRunnable().run();
+            assertEquals(EmojiManager.LOAD_STATE_LOADING, manager.getLoadState());
+            manager.loadState = EmojiManager.LOAD_STATE_FAILED;
+            new EmojiCompatInitRunnable().run();
+            assertEquals(EmojiManager.LOAD_STATE_SUCCEEDED, manager.getLoadState());
+        } finally {
+            EmojiManager.instance = saved;
+        }
+    }
+
+    @Test
+    public void ellipsizeCutsLongTextToItsLinesAndKeepsShortText() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(-2, -2));
+        view.setMaxLines(2);
+        String text = "line\n".repeat(20);
+        view.setText(text);
+        new EllipsizeTextTask(view, 0xff000000).run();
+        CharSequence shown = view.getText();
+        assertTrue(shown.length() < text.length() && shown.toString().endsWith("…"));
+        view.setText("short");
+        new EllipsizeTextTask(view, 0xff000000).run();
+        assertEquals("short", view.getText().toString());
+    }
+
+    @Test
+    public void transactionStatementRunsTheControlItsStateNames() {
+        List<String> calls = new ArrayList<>();
+        TransactionConnection db = new TransactionConnection() {
+            @Override public void beginDeferred() { calls.add("deferred"); }
+            @Override public void beginImmediate() { calls.add("immediate"); }
+            @Override public void beginExclusive() { calls.add("exclusive"); }
+            @Override public void setTransactionSuccessful() { calls.add("success"); }
+            @Override public void endTransaction() { calls.add("end"); }
+        };
+        for (int state = 0; state <= 4; state++) {
+            assertTrue(!new EmptyRowStatement(db, state, "BEGIN").step());
+        }
+        assertEquals(List.of("success", "end", "end", "exclusive", "immediate", "deferred"), calls);
+        EmptyRowStatement statement = new EmptyRowStatement(db, 0, "COMMIT");
+        statement.close();
+        try {
+            statement.reset();
+            throw new AssertionError("closed statement accepted a call");
+        } catch (android.database.sqlite.SQLiteMisuseException expected) {
+        }
+    }
+
+    @Test
+    public void emptyRowBinderInflatesItsPlaceholderRow() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        BaseViewHolder holder = new EmptyRowBinder().createViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        assertTrue(holder instanceof EmptyViewHolder);
+        assertEquals(0, parent.getChildCount());
+    }
+
+    @Test
+    public void pushLayerWatchesOnlyResponsesFromThePushHost() {
+        List<RequestHeaders> passed = new ArrayList<>();
+        HttpRequestLayer next = (request, context, headers) -> { passed.add(headers); return () -> { }; };
+        PushHostResolver.host = "push.example:443";
+        EmergencyPushHeaderLayer layer = new EmergencyPushHeaderLayer(next, new LayerConfig("push"));
+        PushSettings settings = PushSettings.provider.get();
+        try {
+            RequestHeaders other = new RequestHeaders();
+            layer.startRequest(new HttpRequest(URI.create("https://push.example/a")), new RequestContext("t"), other);
+            assertTrue(other.handlers.isEmpty());
+            // With host-with-port matching on, the name before the port matches.
+            settings.matchHostWithPort.setValue(settings, PushSettings.delegatedProperties[0], true);
+            RequestHeaders push = new RequestHeaders();
+            layer.startRequest(new HttpRequest(URI.create("https://push.example/a")), new RequestContext("t"), push);
+            push.onResponseHeaders(Map.of("x-push", "1"));
+            assertEquals(Map.of("x-push", "1"), layer.store.getLatest());
+            assertEquals(2, passed.size());
+        } finally {
+            settings.matchHostWithPort.setValue(settings, PushSettings.delegatedProperties[0], false);
+            PushHostResolver.host = null;
+        }
+    }
+
+    @Test
+    public void filterSheetHeightsRoundToFourPixelsOrUseTheFixedHeight() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        int screen = context.getResources().getDisplayMetrics().heightPixels;
+        int height = FilterSheetHeights.computeSheetHeight(context, FilterSheetType.FILTER_BOTTOMSHEET, 0);
+        assertEquals(0, height % 4);
+        assertTrue(height >= screen / 2 && height < screen / 2 + 4);
+        assertEquals(context.getResources().getDimensionPixelOffset(0x7f070082),
+                FilterSheetHeights.computeSheetHeight(context, FilterSheetType.FIXED, 0));
+    }
+
+    @Test
+    public void pageSchedulerRunsTasksOnTheBusUnlessTheirScopeWasCancelled() throws Exception {
+        java.util.concurrent.CountDownLatch ran = new java.util.concurrent.CountDownLatch(1);
+        List<String> order = new ArrayList<>();
+        ScheduledTask task = new ScheduledTask((Runnable) () -> { order.add("run"); ran.countDown(); }) {
+            @Override public void onStart() { order.add("start"); }
+        };
+        PageScheduler scheduler = PageScheduler.getInstance();
+        assertSame(scheduler, PageScheduler.getInstance());
+        scheduler.schedule(task);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        assertEquals(List.of("start", "run"), order);
+
+        CoroutineJob cancelled = com.dalnera.common.coroutines.dispatchers.IgApplicationScope.createIoScope();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(cancelled, null);
+        List<String> skipped = new ArrayList<>();
+        new ScheduledExecutorTask(new ScheduledTask((Runnable) () -> skipped.add("run")), 0, 3, false, cancelled).run();
+        assertTrue(skipped.isEmpty());
+    }
+
+    @Test
+    public void editActionsTakeTheCallersIdsBeforeTheBuiltInOnes() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("7", "token", null);
+        EditToolConfig config = new EditToolConfig();
+        config.addTextLabel = android.R.string.ok;
+        config.discardIcon = 42;
+        assertEquals(RuntimeEnvironment.getApplication().getText(android.R.string.ok),
+                EditActionUi.getActionLabel(RuntimeEnvironment.getApplication(), session, config, EditTool.ADD_TEXT));
+        assertEquals(Integer.valueOf(42), EditActionUi.getActionIconResId(session, config, EditTool.DISCARD));
+        assertEquals(Integer.valueOf(2131240200), EditActionUi.getActionIconResId(session, null, EditTool.DISCARD));
+        // The jump-cut icon follows its config flag, off here.
+        assertEquals(Integer.valueOf(2131240832), EditActionUi.getActionIconResId(session, config, EditTool.JUMP_CUT));
+        assertNull(EditActionUi.getActionLabel(RuntimeEnvironment.getApplication(), session, config, null));
+    }
+
+    @Test
+    public void dualTextRowSplitsItsWidthBetweenTwoLabels() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        DualTextHolder holder = (DualTextHolder) new DualTextRowFactory().createViewHolder(parent);
+        android.widget.LinearLayout row = (android.widget.LinearLayout) holder.itemView;
+        assertEquals(2, row.getChildCount());
+        assertSame(holder.firstLabel, row.getChildAt(0));
+        assertSame(holder.secondLabel, row.getChildAt(1));
+        android.widget.LinearLayout.LayoutParams first = (android.widget.LinearLayout.LayoutParams) holder.firstLabel.getLayoutParams();
+        android.widget.LinearLayout.LayoutParams second = (android.widget.LinearLayout.LayoutParams) holder.secondLabel.getLayoutParams();
+        assertTrue(first.width == 0 && second.width == 0 && first.weight == 1.0f && second.weight == 1.0f);
+        assertEquals(first.getMarginEnd(), second.getMarginStart());
+    }
+
+    @Test
+    public void pillEntryPointShowsOneFacepileAvatarPerFriend() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FriendLanePillwithFacepileEntryPointView view = new FriendLanePillwithFacepileEntryPointView(context, null, 0);
+        view.moduleInfo = () -> "friend_lane";
+        android.widget.ImageView facepile = new android.widget.ImageView(context);
+        facepile.setId(2131433155);
+        facepile.setVisibility(android.view.View.GONE);
+        com.dalnera.common.ui.base.IgLinearLayout background = new com.dalnera.common.ui.base.IgLinearLayout(context);
+        background.setId(2131429246);
+        background.setVisibility(android.view.View.GONE);
+        view.addView(facepile);
+        view.addView(background);
+        view.bindBubbles(List.of(new FriendBubble(null, 0), new FriendBubble(null, 1), new FriendBubble(null, 2)));
+        int avatar = (int) DisplayUtils.dpToPx(context, 30);
+        assertEquals(avatar + 2 * (avatar - avatar / 3), facepile.getDrawable().getIntrinsicWidth());
+        assertEquals(android.view.View.VISIBLE, background.getVisibility());
+    }
+}
