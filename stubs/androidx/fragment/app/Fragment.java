@@ -210,6 +210,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, SavedState
 
     public void onViewCreated(View view, Bundle savedInstanceState) {}
 
+    /** Receives the result of an activity this fragment started; none by default. */
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {}
+
     public void onActivityCreated(Bundle savedInstanceState) {
         mCalled = true;
     }

@@ -24,6 +24,8 @@ public class ActionBarHostView extends LinearLayout implements ActionBarService 
     public final ViewGroup actionBarView;
     public final ImageView navIconView;
     public final TextView titleView;
+    /** The line under the title; hidden until a subtitle is set. */
+    public final TextView subtitleView;
     public ViewGroup newsBadgeContainer;
     public ImageView newsIconView;
     /** The bar's original size and padding, kept while window insets are applied on top. */
@@ -53,6 +55,9 @@ public class ActionBarHostView extends LinearLayout implements ActionBarService 
         row.addView(navIconView);
         row.addView(startActions);
         row.addView(titleView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        subtitleView = new TextView(context);
+        subtitleView.setVisibility(GONE);
+        row.addView(subtitleView);
         row.addView(endActions);
         addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, layoutHeight));
     }
@@ -98,6 +103,36 @@ public class ActionBarHostView extends LinearLayout implements ActionBarService 
 
     public void setDelegate(Object delegate) {
         this.delegate = delegate;
+    }
+
+    public void setHasNavigation(boolean hasNavigation) {
+        navIconView.setVisibility(hasNavigation ? VISIBLE : GONE);
+    }
+
+    /** Empties the bar: no title, subtitle or actions. */
+    public void reset() {
+        titleView.setText(null);
+        subtitleView.setText(null);
+        subtitleView.setVisibility(GONE);
+        startActions.removeAllViews();
+        endActions.removeAllViews();
+    }
+
+    public void setTitles(CharSequence title, CharSequence subtitle) {
+        setTitle(title);
+        addSubtitle(subtitle);
+    }
+
+    public void addSubtitle(CharSequence subtitle) {
+        subtitleView.setText(subtitle);
+        subtitleView.setVisibility(subtitle == null || subtitle.length() == 0 ? GONE : VISIBLE);
+    }
+
+    /** Adds the action at the end of the bar and returns its view. */
+    public View addAction(CategoryRowBinding action) {
+        View view = action.createView(getContext());
+        endActions.addView(view);
+        return view;
     }
 
     /** Lays the bar out again with what it holds now. */

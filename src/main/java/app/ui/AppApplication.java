@@ -13,6 +13,10 @@ public final class AppApplication extends Application {
         super.onCreate();
         AppContextHolder.application = this;
         BaseInitializer.runStartup();
+        // The app's task manager is made once a process.
+        if (!TaskManager.initialized) {
+            new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());
+        }
         // The session-start steps run for the app's current session (none before sign-in).
         UserSessionBase current = ReactConfigFactory.INSTANCE.getSession();
         Initializer.runSessionStart(this, current instanceof UserSession ? (UserSession) current : null, true);

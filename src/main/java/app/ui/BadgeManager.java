@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class BadgeManager {
     public final Context context;
     public final UserSession session;
-    public final Object config;
+    public Object config;
     /** Set once the init hook has run for the session. */
     public boolean initialized;
     public final Function0<Unit> onInit = () -> {

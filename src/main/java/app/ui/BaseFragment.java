@@ -11,6 +11,29 @@ import com.dalnera.common.session.UserSession;
 public abstract class BaseFragment extends Fragment {
     public abstract String getModuleName();
 
+    private final java.util.List<FragmentCallbacks> lifecycleListeners = new java.util.ArrayList<>();
+
+    /** Adds a listener that hears this screen's resume and pause. */
+    public void registerLifecycleListener(FragmentCallbacks listener) {
+        if (listener != null && !lifecycleListeners.contains(listener)) lifecycleListeners.add(listener);
+    }
+
+    public void unregisterLifecycleListener(FragmentCallbacks listener) {
+        lifecycleListeners.remove(listener);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        for (FragmentCallbacks listener : new java.util.ArrayList<>(lifecycleListeners)) listener.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        for (FragmentCallbacks listener : new java.util.ArrayList<>(lifecycleListeners)) listener.onPause();
+    }
+
     /** Fills the activity's action bar while this screen shows; screens without one leave it. */
     public void configureActionBar(ActionBarHostView actionBar) {
         configureToolbar(actionBar);

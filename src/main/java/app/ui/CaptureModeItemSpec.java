@@ -40,7 +40,7 @@ public final class CaptureModeItemSpec extends ItemSpec {
             default:
                 // An ordinal above 7 reaches this line and throws, so every new enum constant
                 // needs its own case.
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

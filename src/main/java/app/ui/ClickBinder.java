@@ -30,12 +30,18 @@ public final class ClickBinder {
     }
 
     /**
-     * Binds the click action of a view, chosen by kind: 31 closes the campfire education sheet
-     * (the owner fragment leaves its screen).
+     * Binds the click action of a view, chosen by kind: 25 closes a selfie reply with its
+     * animation; 31 closes the campfire education sheet (the owner fragment leaves its screen).
      */
+    public static void bindClick(View view, Object owner, int kind) {
+        bind(view, owner, kind);
+    }
+
     public static void bind(View view, Object owner, int kind) {
         view.setOnClickListener(clicked -> {
-            if (kind == 31) {
+            if (kind == 25) {
+                SelfieReplyFragment.animateDismiss((SelfieReplyFragment) owner);
+            } else if (kind == 31) {
                 Fragment fragment = (Fragment) owner;
                 if (fragment.isAdded()) {
                     fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();

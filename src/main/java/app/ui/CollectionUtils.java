@@ -41,6 +41,11 @@ public class CollectionUtils {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The same, for a branch the code never expects to reach. */
+    public static RuntimeException unreachable() {
+        return unsupported();
+    }
+
     /** What a failed requirement throws, with the message. */
     public static IllegalArgumentException exceptionOf(String message) {
         return new IllegalArgumentException(message);

@@ -25,4 +25,14 @@ public final class GraphQLHelper {
     public static void enableLinks(android.widget.TextView view) {
         view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
     }
+
+    /** The value of a lazy holder, made on first read. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getValue(kotlin.Lazy<?> lazy) {
+        return (T) lazy.getValue();
+    }
+
+    public static android.content.res.Resources getResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
 }

@@ -18,6 +18,10 @@ public interface Initializer {
     List<Initializer> SESSION_START = Collections.synchronizedList(new ArrayList<>(List.of(
             ContextInitializer.INSTANCE)));
 
+    /** The steps run when a signed-in user's session starts, after SESSION_START. */
+    List<Initializer> USER_SESSION_START = Collections.synchronizedList(new ArrayList<>(List.of(
+            LauncherBadgeInitializer.instance)));
+
     default void initialize(Context context, UserSession session, boolean firstLaunch) {
         onSessionStart(context, session, firstLaunch);
     }
@@ -29,6 +33,11 @@ public interface Initializer {
     static void runSessionStart(Context context, UserSession session, boolean firstLaunch) {
         for (Initializer initializer : new ArrayList<>(SESSION_START)) {
             initializer.initialize(context, session, firstLaunch);
+        }
+        if (session != null) {
+            for (Initializer initializer : new ArrayList<>(USER_SESSION_START)) {
+                initializer.initialize(context, session, firstLaunch);
+            }
         }
     }
 }

@@ -483,8 +483,9 @@ public class Preconditions {
         }
     }
 
-    public static android.graphics.PointF of(float a0, float a1) {
-        return new android.graphics.PointF(a0, a1);
+    /** A point: its x and y, as a pair. */
+    public static AccessibilityState of(float a0, float a1) {
+        return new AccessibilityState(a0, a1);
     }
 
     public static void requireNotNull(Object a0) {
@@ -843,6 +844,12 @@ public class Preconditions {
     public static void checkCastNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
+        }
+    }
+
+    public static void checkNotNullAction(Object action) {
+        if (action == null) {
+            throw new NullPointerException("action");
         }
     }
 }

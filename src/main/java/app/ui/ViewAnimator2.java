@@ -221,6 +221,10 @@ public class ViewAnimator2 {
         a0.clearAnimation();
     }
 
+    public static void setSelectedAnimated(View a0, int a1, boolean a2) {
+        a0.setSelected(a2);
+    }
+
     public static void setEnabledAnimated(View a0, int a1, boolean a2) {
         a0.setEnabled(a2);
     }

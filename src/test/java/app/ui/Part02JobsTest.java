@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,7 +14,11 @@ import android.graphics.Outline;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.Rect;
+import android.text.SpannableStringBuilder;
+import android.text.style.ImageSpan;
 import android.view.View;
+
+import com.dalnera.common.session.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -106,5 +111,32 @@ public class Part02JobsTest {
         drawable.draw(new Canvas(Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888)));
         assertNotSame(first, drawable.shadowBitmap);
         assertEquals(80, drawable.shadowBitmap.getWidth());
+    }
+
+    @Test
+    public void verifiedBadgeFollowsTheNameAndIsRecognised() {
+        SpannableStringBuilder text = new SpannableStringBuilder("Ann");
+        BadgeSpanHelper.addBadgeWithSpacing(RuntimeEnvironment.getApplication(), text, true);
+        assertEquals("Ann\u00A0\u00A0", text.toString());
+        ImageSpan[] spans = text.getSpans(0, text.length(), ImageSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(4, text.getSpanStart(spans[0]));
+        assertTrue(BadgeSpanHelper.isBadgeDrawable(spans[0].getDrawable()));
+        assertFalse(BadgeSpanHelper.isBadgeDrawable(new GradientDrawable()));
+    }
+
+    @Test
+    public void entityIdsParseOnlyWhenNumeric() {
+        assertEquals(Long.valueOf(12L), BadgeSpanHelper.parseEntityId("12"));
+        assertNull(BadgeSpanHelper.parseEntityId("12a"));
+        assertNull(BadgeSpanHelper.parseEntityId(null));
+    }
+
+    @Test
+    public void sessionFactoriesAreEqualByTheirConstructor() {
+        assertEquals(ThreadStateFactory.INSTANCE, new ThreadStateFactory());
+        assertEquals(ThreadStateFactory.INSTANCE.hashCode(), new ThreadStateFactory().hashCode());
+        UserSession session = new UserSession("1", "t", null);
+        assertSame(session, ((ThreadState) ThreadStateFactory.INSTANCE.createFor(session)).session);
     }
 }

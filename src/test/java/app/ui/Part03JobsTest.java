@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
+import com.dalnera.quicksnap.appwidget.QuickSnapMediaWidgetProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +40,7 @@ public class Part03JobsTest {
     public void tearDown() {
         SessionLookupHolder.override = null;
         ReactConfigFactory.INSTANCE.setSession(null);
+        QueryHandle.transport = QueryHandle.UNREACHABLE;
     }
 
     @Test
@@ -104,5 +106,46 @@ public class Part03JobsTest {
         assertFalse(sheet.isAdded());
     }
 
+    private static View widget(int id) {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        return widgets.getViewFor(id);
+    }
 
+    @Test
+    public void widgetWithoutSessionDrawsTheBrandedBadge() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(QuickSnapMediaWidgetProvider.class, R.layout.quick_snap_widget);
+        View view = widget(id);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.quick_snap_badge).getVisibility());
+        assertNotNull(((ImageView) view.findViewById(R.id.quick_snap_badge)).getDrawable());
+        assertEquals(View.GONE, view.findViewById(R.id.quick_snap_grid).getVisibility());
+    }
+
+    @Test
+    public void widgetWithSessionDrawsFetchedItemsOrAnEmptyGridOnFailure() {
+        ReactConfigFactory.INSTANCE.setSession(new UserSession("1", "token", null));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(QuickSnapMediaWidgetProvider.class, R.layout.quick_snap_widget);
+        View failed = widget(id);
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.quick_snap_grid).getVisibility());
+        assertEquals(View.GONE, failed.findViewById(R.id.quick_snap_cell_1).getVisibility());
+        QueryHandle.transport = (request, onSuccess, onError) -> onSuccess.invoke(List.of("snap"));
+        new QuickSnapMediaWidgetProvider().onUpdate(RuntimeEnvironment.getApplication(), AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()), new int[] {id});
+        View fetched = widget(id);
+        assertEquals(View.VISIBLE, fetched.findViewById(R.id.quick_snap_cell_1).getVisibility());
+        assertEquals("snap", ((TextView) fetched.findViewById(R.id.quick_snap_cell_1_label)).getText().toString());
+        assertEquals(View.GONE, fetched.findViewById(R.id.quick_snap_cell_2).getVisibility());
+    }
+
+    @Test
+    public void widgetRefreshAlarmIsSetWhenEnabledAndCancelledWhenDisabled() {
+        Context app = RuntimeEnvironment.getApplication();
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        QuickSnapMediaWidgetProvider provider = new QuickSnapMediaWidgetProvider();
+        provider.onEnabled(app);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        assertEquals(30_000L, shadowOf(alarms).getScheduledAlarms().get(0).getIntervalMs());
+        provider.onDisabled(app);
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
 }

@@ -231,4 +231,33 @@ public class Part06JobsTest {
         assertEquals(avatar + 2 * (avatar - avatar / 3), facepile.getDrawable().getIntrinsicWidth());
         assertEquals(android.view.View.VISIBLE, background.getVisibility());
     }
+
+    @Test
+    public void hybridEntryPointFillsASlotPerFriendAndRejectsUnknownBubbleTypes() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FriendLaneHybridEntryPointView view = new FriendLaneHybridEntryPointView(context, null, 0);
+        view.moduleInfo = () -> "friend_lane";
+        com.dalnera.common.ui.base.IgFrameLayout background = new com.dalnera.common.ui.base.IgFrameLayout(context);
+        background.setId(2131429246);
+        view.addView(background);
+        List<FrameLayout> slots = new ArrayList<>();
+        for (int id : new int[] {2131429248, 2131429247, 2131429249}) {
+            FrameLayout slot = new FrameLayout(context);
+            slot.setId(id);
+            view.addView(slot);
+            slots.add(slot);
+        }
+        view.bindBubbles(List.of(new FriendBubble(null, 0), new FriendBubble(null, 4), new FriendBubble(null, 1)));
+        for (FrameLayout slot : slots) {
+            assertEquals(1, slot.getChildCount());
+            android.widget.ImageView badge = slot.getChildAt(0).findViewById(2131434842);
+            assertNotNull(badge.getDrawable());
+        }
+        assertEquals(android.view.View.VISIBLE, background.getVisibility());
+        try {
+            view.bindBubbles(List.of(new FriendBubble(null, 7)));
+            throw new AssertionError("unknown bubble type bound");
+        } catch (kotlin.NoWhenBranchMatchedException expected) {
+        }
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Background step that logs that a badge was generated (shown or not) on a surface. */
-public final class LogGenerateBadgeEvent extends SuspendLambda implements Function2 {
+public final class LogGenerateBadgeEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgeSource badgeSource;
     public final BadgeLogger logger;
     public final Long entityId;

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/** Runs work when animators end. */
+public class AnimatorUtils {
+
+    /**
+     * When the animator ends, runs the target when it is a task (kind 6: the end of a dismiss), or
+     * hides the shadow of a selfie transition (kind 5: its shadow has faded).
+     */
+    public static void attachListener(Animator animator, Object target, int kind) {
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (target instanceof Runnable) {
+                    ((Runnable) target).run();
+                } else if (target instanceof SelfieTransitionHelper) {
+                    View shadow = ((SelfieTransitionHelper) target).shadowView;
+                    if (shadow != null) shadow.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The style of a clickable text in a composed screen.
+ */
+package app.ui;
+
+public class ClickCallback {
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.view.View;
+
+/** A row's click: runs its binder's handler for the row's item; kind tells which handler. */
+public final class ClickRunnable implements Runnable, View.OnClickListener {
+    public static final int INFO_ROW = 12;
+
+    public final Object item;
+    public final Object binder;
+    public final int kind;
+
+    public ClickRunnable(Object item, Object binder, int kind) {
+        this.item = item;
+        this.binder = binder;
+        this.kind = kind;
+    }
+
+    /** Makes clicks on view run the handler of the given kind. */
+    public static void bind(View view, int kind, Object item, Object binder) {
+        view.setOnClickListener(new ClickRunnable(item, binder, kind));
+    }
+
+    @Override
+    public void onClick(View view) {
+        run();
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case INFO_ROW: {
+                ClickHandler4 handler = ((InfoRowItem) binder).clickHandler;
+                if (handler != null) {
+                    handler.onRowClicked((InfoRowModel) item);
+                }
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("No click of kind " + kind);
+        }
+    }
+}

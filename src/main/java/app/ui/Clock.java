@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/** The time as the app reads it. */
+public class Clock {
+    public static final Clock SYSTEM = new Clock();
+
+    /** The clock of a screen: the system's. */
+    public static Clock forFragment(Fragment fragment) {
+        return SYSTEM;
+    }
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

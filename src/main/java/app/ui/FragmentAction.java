@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/** A task on a screen, chosen by kind: 28 closes a selfie reply without animation. */
+public final class FragmentAction implements Runnable {
+    public final Fragment fragment;
+    public final int kind;
+
+    public FragmentAction(Fragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 28) {
+            SelfieReplyFragment.overrideExitTransition((SelfieReplyFragment) fragment);
+        }
+    }
+}

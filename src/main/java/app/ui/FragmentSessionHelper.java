@@ -1,0 +1,12 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/** The session of a screen, read when first needed. */
+public class FragmentSessionHelper {
+
+    /** The screen's session, as the app's current session for it. */
+    public static LazyValue3 create(Fragment fragment) {
+        return new LazyValue3(() -> ReactConfigFactory.INSTANCE.getSession(fragment));
+    }
+}

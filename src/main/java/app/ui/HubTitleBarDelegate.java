@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A screen inside a hub that tells the hub what its action bar shows. */
+public interface HubTitleBarDelegate {
+    TitleBarModel getTitleBarModel();
+}

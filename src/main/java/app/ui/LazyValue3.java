@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/** A value made on first use by its initializer, then kept. */
+public class LazyValue3 implements Lazy<Object> {
+    private Function0<?> initializer;
+    private Object value;
+    private boolean initialized;
+
+    public LazyValue3(Function0<?> initializer) {
+        this.initializer = initializer;
+    }
+
+    @Override
+    public synchronized Object getValue() {
+        if (!initialized) {
+            value = initializer.invoke();
+            initialized = true;
+            initializer = null;
+        }
+        return value;
+    }
+
+    @Override
+    public synchronized boolean isInitialized() {
+        return initialized;
+    }
+}

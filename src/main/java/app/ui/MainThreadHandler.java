@@ -1,0 +1,28 @@
+/*
+ * The app's main thread handler.
+ */
+package app.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadHandler {
+    private static volatile Handler handler;
+
+    private MainThreadHandler() {
+    }
+
+    public static Handler get() {
+        Handler current = handler;
+        if (current == null) {
+            current = new Handler(Looper.getMainLooper());
+            handler = current;
+        }
+        return current;
+    }
+
+    /** The key a composed item is kept under: its code. */
+    public static Object get(int code) {
+        return code;
+    }
+}

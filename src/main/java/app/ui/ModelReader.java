@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Reads a stored model's fields into a model. */
+public interface ModelReader {
+    void readInto(NamedModel model);
+}

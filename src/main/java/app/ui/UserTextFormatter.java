@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+/** Writes times for the user: dates and short ages ("now", "5m", "3h", "2d", "4w"). */
+public final class UserTextFormatter {
+    public static final UserTextFormatter INSTANCE = new UserTextFormatter();
+
+    private UserTextFormatter() {
+    }
+
+    /** The date of a time given in epoch seconds, in the user's format. */
+    public String format(Context context, int epochSeconds) {
+        return DateUtils.formatDateTime(context, epochSeconds * 1000L,
+                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR);
+    }
+
+    /** How long ago the time (epoch milliseconds) was by the clock, in its shortest form. */
+    public String formatTimestamp(Clock clock, long timestamp) {
+        long seconds = Math.max(0, (clock.currentTimeMillis() - timestamp) / 1000);
+        if (seconds < 60) return "now";
+        long minutes = seconds / 60;
+        if (minutes < 60) return minutes + "m";
+        long hours = minutes / 60;
+        if (hours < 24) return hours + "h";
+        long days = hours / 24;
+        if (days < 7) return days + "d";
+        return (days / 7) + "w";
+    }
+}
