@@ -31,7 +31,7 @@ public final class ClickBinder {
 
     /**
      * Binds the click action of a view, chosen by kind: 25 closes a selfie reply with its
-     * animation; 31 closes the campfire education sheet (the owner fragment leaves its screen).
+     * animation; 62 tells a gallery button grid's delegate of the tapped medium; 31 closes the campfire education sheet (the owner fragment leaves its screen).
      */
     public static void bindClick(View view, Object owner, int kind) {
         bind(view, owner, kind);
@@ -41,6 +41,12 @@ public final class ClickBinder {
         view.setOnClickListener(clicked -> {
             if (kind == 25) {
                 SelfieReplyFragment.animateDismiss((SelfieReplyFragment) owner);
+            } else if (kind == 62) {
+                GalleryButtonViewHolder cell = (GalleryButtonViewHolder) owner;
+                GalleryButtonDelegate delegate = cell.owner.delegate;
+                if (delegate != null && cell.media != null) {
+                    delegate.onMediumClicked(cell.media, cell.getBindingAdapterPosition());
+                }
             } else if (kind == 31) {
                 Fragment fragment = (Fragment) owner;
                 if (fragment.isAdded()) {

@@ -76,4 +76,9 @@ public class CollectionUtils {
     public static boolean getBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
         return config.getBoolean(key);
     }
+
+    /** A builder that starts with text. */
+    public static StringBuilder newStringBuilder(CharSequence text) {
+        return new StringBuilder(text);
+    }
 }

@@ -11,4 +11,9 @@ public final class ComposeBooleans {
     public static Object resolve(Object composer, Object changed) {
         return composer;
     }
+
+    /** A length in dp times the density, rounded to pixels (the order of the two does not matter). */
+    public static int computeSpacing(float first, float second) {
+        return Math.round(first * second);
+    }
 }

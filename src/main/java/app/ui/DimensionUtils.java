@@ -146,4 +146,9 @@ public class DimensionUtils {
     public static <T extends View> T findView(View a0, int a1) {
         return (T) a0.findViewById(a1);
     }
+
+    /** The touch handling of an image view, to set up and apply. */
+    public static ImageBinder newImageBinder(android.view.View view) {
+        return new ImageBinder(view);
+    }
 }

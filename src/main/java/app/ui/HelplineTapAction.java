@@ -71,7 +71,6 @@ public final class HelplineTapAction extends TapAction {
         }
         // Fields are assigned only after iconRes is settled; title and subtitle are stored exactly
         // as passed, with no null checks.
-        super();
         this.actionContext = actionContext;
         this.title = str2;
         this.subtitle = str3;

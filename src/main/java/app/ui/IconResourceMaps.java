@@ -1,6 +1,6 @@
 /*
  * Builds, once at class initialization, seven read-only lookup tables that map icon name strings
- * to integer resource ids, one table per icon family. The aura table comes from a literal array in
+ * to integer resource ids, one table per icon family. The aura table is built from three pairs in
  * its field initializer; the other six are filled one after another in the static block by reusing
  * a single builder variable, then published through final static fields. Several names in a table,
  * often the "pano" variants, map to the same id as another name, so one resource can be reached by
@@ -10,7 +10,6 @@ package app.ui;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap.Builder;
-import com.google.common.collect.RegularImmutableMap;
 
 /**
  * Holds only static state; being abstract it cannot be instantiated directly, so the maps are
@@ -19,14 +18,13 @@ import com.google.common.collect.RegularImmutableMap;
 public abstract class IconResourceMaps {
 
     /**
-     * The array alternates name and id, giving three pairs, and the 3 passed with it matches that
-     * pair count. This field initializer runs before the static block because it appears earlier
-     * in the class.
+     * Three name and id pairs. This field initializer runs before the static block because it
+     * appears earlier in the class.
      */
-    public static final ImmutableMap auraIcons = RegularImmutableMap.A00(null, new Object[]{
+    public static final ImmutableMap auraIcons = ImmutableMap.of(
             "instagram_aura_outline_12", 2131239701,
             "instagram_aura_outline_24", 2131239702,
-            "instagram_aura_filled_24", 2131239700}, 3);
+            "instagram_aura_filled_24", 2131239700);
     /**
      * The six fields below are final without initializers, so the static block must assign each
      * exactly once; the class does not compile if one is missed or assigned twice.

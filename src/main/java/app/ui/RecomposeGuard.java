@@ -9,4 +9,8 @@ public class RecomposeGuard {
     public static SimpleImageUrl parseUrl(String url) {
         return new SimpleImageUrl(url);
     }
+
+    public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, parent, attachToRoot);
+    }
 }

@@ -243,4 +243,46 @@ public class Part01JobsTest {
         assertFalse(holder.cell.isEnabled());
         assertFalse(holder.cell.hasOnClickListeners());
     }
+
+    @Test
+    public void inputNodeReadsTextHintAndMaxLength() {
+        com.google.android.material.textfield.TextInputLayout layout = new com.google.android.material.textfield.TextInputLayout(context);
+        android.widget.EditText edit = new android.widget.EditText(context);
+        edit.setHint("Email");
+        layout.addView(edit);
+        layout.A07 = 3;
+        AccessibilityInputDelegate delegate = new AccessibilityInputDelegate();
+        delegate.inputLayout = layout;
+
+        android.view.accessibility.AccessibilityNodeInfo empty = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        delegate.onInitializeAccessibilityNodeInfo(edit, empty);
+        assertEquals("Email", empty.getText().toString());
+        assertTrue(empty.isShowingHintText());
+        assertEquals(-1, empty.getMaxTextLength());
+
+        edit.setText("abcd");
+        android.view.accessibility.AccessibilityNodeInfo full = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        delegate.onInitializeAccessibilityNodeInfo(edit, full);
+        assertEquals("abcd", full.getText().toString());
+        assertEquals("Email", full.getHintText().toString());
+        assertEquals("4 / 3", full.getError().toString());
+    }
+
+    @Test
+    public void actionTextRowShowsTheModelsText() {
+        ActionTextAdapter adapter = new ActionTextAdapter();
+        ActionTextViewHolder holder = (ActionTextViewHolder) adapter.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        adapter.bindViewHolder(holder, new ActionTextModel("See all"));
+        assertEquals("See all", holder.secondaryText.getText().toString());
+        assertFalse(holder.secondaryText.hasOnClickListeners());
+
+        ActionRowHolder row = ActionRowBinder5.createActionRow(context, new FrameLayout(context));
+        int[] clicks = new int[1];
+        ActionRowBinder5.bindActionRow(new ActionRowModel2(R.string.part01_country_name_title, (View.OnClickListener) v -> clicks[0]++, "Label", true), row);
+        assertEquals("All countries", row.button.getText().toString());
+        assertEquals("Label", row.text.getText().toString());
+        row.button.performClick();
+        assertEquals(1, clicks[0]);
+        assertEquals(View.GONE, row.button.getVisibility());
+    }
 }

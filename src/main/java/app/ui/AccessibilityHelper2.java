@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Builds the spoken descriptions of views. */
+public class AccessibilityHelper2 {
+
+    /** Adds the part to the description, after a comma when separate and the description has text. */
+    public static void appendTo(CharSequence part, StringBuilder description, boolean separate) {
+        if (separate && description.length() > 0) description.append(", ");
+        description.append(part);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Display density and spacing helpers.
+ */
+package app.ui;
+
+import android.view.View;
+
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    /** The display density of the view's screen (pixels per dp). */
+    public static float getDensity(View view) {
+        return view.getResources().getDisplayMetrics().density;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * The touch handling of an image: while pressed it shrinks to pressedScale (when animatePress),
+ * and a tap that ends on it tells the listener. consumeTouches keeps the touches from the views
+ * under it.
+ */
+public final class ImageBinder {
+    /** Hears taps on the image. */
+    public interface Listener {
+        void onClick(View view);
+    }
+
+    public final View view;
+    public boolean animatePress;
+    public boolean consumeTouches;
+    public float pressedScale = 0.95f;
+    public Listener listener;
+    public boolean retry = true;
+    public boolean cache = true;
+
+    public ImageBinder(View view) {
+        this.view = view;
+    }
+
+    /** Installs the touch handling on the view. */
+    @SuppressLint("ClickableViewAccessibility")
+    public void apply() {
+        view.setOnTouchListener((touched, event) -> {
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    if (animatePress) setScale(pressedScale);
+                    return true;
+                case MotionEvent.ACTION_UP:
+                    reset();
+                    if (event.getX() >= 0 && event.getY() >= 0 && event.getX() <= touched.getWidth()
+                            && event.getY() <= touched.getHeight() && listener != null) {
+                        listener.onClick(touched);
+                    }
+                    return consumeTouches;
+                case MotionEvent.ACTION_CANCEL:
+                    reset();
+                    return consumeTouches;
+                default:
+                    return consumeTouches;
+            }
+        });
+    }
+
+    public void bind() {
+        apply();
+    }
+
+    public ImageBinder build() {
+        apply();
+        return this;
+    }
+
+    /** Puts the image back to its full size. */
+    public void reset() {
+        setScale(1f);
+    }
+
+    private void setScale(float scale) {
+        view.setScaleX(scale);
+        view.setScaleY(scale);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalnera.common.gallery;
+
+/** A photo or video of the device's gallery. */
+public class Medium {
+    public static final int TYPE_IMAGE = 1;
+    public static final int TYPE_VIDEO = 3;
+
+    public int id;
+    public int mediaType;
+    /** The file of the medium on the device. */
+    public String filePath;
+    public String path;
+    /** A remote image of the medium, when it has one. */
+    public String imageUrl;
+    public int durationMs;
+    /** When it was taken, in epoch seconds. */
+    public long dateTaken;
+    public int rotation;
+
+    public Medium() {
+    }
+
+    public Medium(int id, int mediaType, String filePath, long dateTaken, int durationMs) {
+        this.id = id;
+        this.mediaType = mediaType;
+        this.filePath = filePath;
+        this.path = filePath;
+        this.dateTaken = dateTaken;
+        this.durationMs = durationMs;
+    }
+
+    public boolean isVideo() {
+        return mediaType == TYPE_VIDEO;
+    }
+}

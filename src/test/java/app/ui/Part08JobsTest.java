@@ -1,0 +1,165 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.graphics.drawable.LayerDrawable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ImageSpan;
+import android.view.LayoutInflater;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part08JobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void infoRowShowsItsModelAndOnlyAClickableRowCallsTheHandler() {
+        InfoRowItem binder = new InfoRowItem();
+        List<InfoRowModel> clicks = new ArrayList<>();
+        binder.clickHandler = clicks::add;
+        FrameLayout parent = new FrameLayout(context);
+        InfoRowViewHolder holder = (InfoRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), parent);
+        InfoRowModel row = new InfoRowModel("Title", "Sub", true, true, "desc");
+        binder.bindViewHolder(holder, row);
+        assertEquals("Title", holder.titleView.getText().toString());
+        assertEquals("Sub", holder.subtitleView.getText().toString());
+        assertTrue(holder.selectedIndicator.isSelected());
+        holder.rootView.performClick();
+        assertEquals(List.of(row), clicks);
+
+        binder.bindItem(holder, new InfoRowModel("T", "S", false, false, null));
+        assertFalse(holder.rootView.isEnabled());
+        assertFalse(holder.rootView.hasOnClickListeners());
+    }
+
+    @Test
+    public void imagesScaleToTheMaximumOnlyWhenBothSidesReachIt() {
+        // 360dp less two 16dp insets: 328px at the default density.
+        assertEquals(new RectF(0, 0, 492, 328), ImageFitUtils.getFittedRect(context, 600, 400));
+        assertEquals(new RectF(0, 0, 328, 492), ImageFitUtils.getFittedRect(context, 400, 600));
+        assertEquals(new RectF(0, 0, 200, 1000), ImageFitUtils.getFittedRect(context, 200, 1000));
+    }
+
+    @Test
+    public void labelTypesWithTheirOwnPluralReplaceTheGivenOne() {
+        assertEquals("3 posts", LabelFormatter.formatLabel(context, LabelType.POSTS, 3, R.plurals.part08_label_people));
+        assertEquals("1 person", LabelFormatter.formatLabel(context, null, 1, R.plurals.part08_label_people));
+        assertEquals("2 people", LabelFormatter.formatLabel(context, LabelType.CUSTOM, 2, R.plurals.part08_label_people));
+    }
+
+    @Test
+    public void overlayReportsItsRatioOnlyOnceLaidOutAndPicksBandsByRatio() {
+        FrameLayout parent = new FrameLayout(context);
+        ViewStub stub = new ViewStub(context, R.layout.part08_frame_content);
+        parent.addView(stub);
+        LazyOverlayHolder overlay = new LazyOverlayHolder(stub);
+        assertEquals(1.0f, overlay.getScale(), 0f);
+        overlay.layoutOverlay(1080, 1920, 0.5f);
+        assertSame(DrawableStyle.HORIZONTAL, overlay.state);
+        assertEquals(0.5f, overlay.getScale(), 0f);
+        overlay.layoutOverlay(1080, 1920, 1.0f);
+        assertSame(DrawableStyle.VERTICAL, overlay.state);
+        assertEquals(1, parent.getChildCount());
+    }
+
+    @Test
+    public void keySetAddsOnceAndTheFrozenEmptySetRefusesChanges() {
+        ImmutableSet<String> set = new ImmutableSet<>();
+        assertTrue(set.add("a"));
+        assertFalse(set.add("a"));
+        assertTrue(set.add("b"));
+        assertTrue(set.remove("a"));
+        assertFalse(set.remove("a"));
+        assertEquals(List.of("b"), new ArrayList<>(set));
+        assertThrows(UnsupportedOperationException.class, () -> ImmutableSet.EMPTY.remove("x"));
+        assertThrows(UnsupportedOperationException.class, () -> ImmutableSet.EMPTY.addAll(List.of("x")));
+    }
+
+    @Test
+    public void aRefusedTaskRunsOnTheSubmittingThread() {
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS,
+                new SynchronousQueue<>(), new InlineRejectionHandler(0));
+        executor.shutdown();
+        Thread[] ranOn = new Thread[1];
+        executor.execute(() -> ranOn[0] = Thread.currentThread());
+        assertSame(Thread.currentThread(), ranOn[0]);
+    }
+
+    @Test
+    public void rowViewsFindOrAddTheirIndicatorAndLayeredIcon() {
+        FrameLayout container = new FrameLayout(context);
+        IndicatorView indicator = IndicatorHelper.findOrAddIndicator(container);
+        assertSame(indicator, IndicatorHelper.findOrAddIndicator(container));
+        assertEquals(1, container.getChildCount());
+        assertEquals(1, indicator.visibleDots.size());
+
+        ImageView icon = new ImageView(context);
+        icon.setId(R.id.part08_layered_icon_view);
+        FrameLayout row = new FrameLayout(context);
+        row.addView(icon);
+        new LayerDrawableBinder(row).bind(null);
+        LayerDrawable shown = (LayerDrawable) icon.getDrawable();
+        assertTrue(shown.findDrawableByLayerId(R.id.part08_layered_icon_glyph) != null);
+    }
+
+    @Test
+    public void theInlineIconGoesAfterLeftToRightText() {
+        SpannableStringBuilder text = new SpannableStringBuilder("Name");
+        InlineDrawableHelper.appendIcon(context, InlineDrawableHelper.getIcon(context), text);
+        ImageSpan[] spans = text.getSpans(0, text.length(), ImageSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(4, text.getSpanStart(spans[0]));
+    }
+
+    @Test
+    public void undoBannerShowsItsButtonLaterAndHideCancelsWhatIsPending() {
+        FrameLayout container = new FrameLayout(context);
+        FrameLayout banner = new FrameLayout(context);
+        banner.setId(R.id.part08_undo_banner);
+        android.view.View button = new android.view.View(context);
+        button.setId(R.id.part08_undo_banner_button);
+        banner.addView(button);
+        container.addView(banner, new FrameLayout.LayoutParams(100, 100));
+        MediaState state = new MediaState(0);
+        MediaViewCallbacks row = new MediaViewCallbacks() {
+            @Override public MediaState getMediaState() { return state; }
+            @Override public android.view.View getContainerView() { return container; }
+            @Override public ViewRefHolder getUndoBannerStub() { return new ViewRefHolder(banner); }
+        };
+        int[] undone = {0};
+        UndoBannerHelper helper = new UndoBannerHelper(0);
+        helper.show(row, () -> undone[0]++, true);
+        assertEquals(android.view.View.GONE, button.getVisibility());
+        assertNull(state.pendingRunnable);
+
+        helper.show(row, () -> undone[0]++, false);
+        assertEquals(0f, button.getAlpha(), 0f);
+        assertSame(button, state.pendingView);
+        banner.performClick();
+        assertEquals(1, undone[0]);
+
+        helper.hide(row);
+        assertNull(state.pendingRunnable);
+        assertFalse(banner.hasOnClickListeners());
+    }
+}
