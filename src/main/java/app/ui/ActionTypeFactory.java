@@ -1,5 +1,6 @@
 /*
- * Makes the empty action of a type, to restore it from storage: 25 is a one-click upsell dismissal.
+ * Makes the empty action of a type, to restore it from storage: 25 is a one-click upsell dismissal, 47 a
+ * thread pin.
  */
 package app.ui;
 
@@ -15,6 +16,8 @@ public final class ActionTypeFactory implements ObjectFactory {
         switch (type) {
             case 25:
                 return new DismissOneClickUpsellAction(source);
+            case 47:
+                return new PinThreadAction(source);
             default:
                 throw new IllegalArgumentException("No action type " + type);
         }

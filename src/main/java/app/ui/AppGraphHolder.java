@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 
-public final class AppGraphHolder {
+public final class AppGraphHolder implements AppGraph {
     public static final AppGraphHolder INSTANCE = new AppGraphHolder();
     public static final AppGraphHolder instance = INSTANCE;
 
@@ -40,5 +40,11 @@ public final class AppGraphHolder {
     /** An IO dispatcher of its own for the name, running at most priority tasks at once. */
     public CoroutineDispatcher customDispatcher(int name, int priority) {
         return named.computeIfAbsent(name, n -> ioDispatcher.limitedParallelism(Math.max(1, priority), "dispatcher-" + n));
+    }
+
+    /** The context of a service of the graph: its work runs on the CPU dispatcher. */
+    @Override
+    public CoroutineContext getService(int key) {
+        return cpuDispatcher;
     }
 }

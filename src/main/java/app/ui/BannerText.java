@@ -6,13 +6,13 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /** A text given as plain text, or as a string resource with its format arguments. */
-public final class BannerText implements TextSource {
+public class BannerText implements TextSource {
 
     public final CharSequence text;
     public final int resId;
     public final Object[] args;
 
-    private BannerText(CharSequence text, int resId, Object[] args) {
+    protected BannerText(CharSequence text, int resId, Object[] args) {
         this.text = text;
         this.resId = resId;
         this.args = args;

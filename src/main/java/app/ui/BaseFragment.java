@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment;
 import com.dalnera.common.session.UserSession;
 
 public abstract class BaseFragment extends Fragment {
-    public abstract String getModuleName();
+    /** The module name the screen logs under; by default the class's simple name. */
+    public String getModuleName() {
+        return getClass().getSimpleName();
+    }
 
     private final java.util.List<FragmentCallbacks> lifecycleListeners = new java.util.ArrayList<>();
 
@@ -36,6 +39,11 @@ public abstract class BaseFragment extends Fragment {
 
     /** Fills the activity's action bar while this screen shows; screens without one leave it. */
     public void configureActionBar(ActionBarHostView actionBar) {
+        configureActionBar((ActionBarService) actionBar);
+    }
+
+    /** The same, for screens that fill the bar through its service. */
+    public void configureActionBar(ActionBarService actionBar) {
         configureToolbar(actionBar);
     }
 

@@ -12,7 +12,8 @@ public abstract class BaseInitializer {
     /** The steps run at startup. */
     public static final List<BaseInitializer> STARTUP = Collections.synchronizedList(new ArrayList<>(List.of(
             new CacheMetadataInitializer(), new CrashRecoveryInitializer(),
-            new DevToolInitializer(), new EmojiInitializer(), new FixieEarlyInitializer())));
+            new DevToolInitializer(), new EmojiInitializer(), new FixieEarlyInitializer(),
+            new MCSessionedInitializer(), new MCSessionlessInitializer())));
 
     public abstract String getName();
 

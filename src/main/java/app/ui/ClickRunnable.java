@@ -5,6 +5,7 @@ import android.view.View;
 /** A row's click: runs its binder's handler for the row's item; kind tells which handler. */
 public final class ClickRunnable implements Runnable, View.OnClickListener {
     public static final int INFO_ROW = 12;
+    public static final int IMAGE_TITLE_ROW = 10;
 
     public final Object item;
     public final Object binder;
@@ -33,6 +34,13 @@ public final class ClickRunnable implements Runnable, View.OnClickListener {
                 ClickHandler4 handler = ((InfoRowItem) binder).clickHandler;
                 if (handler != null) {
                     handler.onRowClicked((InfoRowModel) item);
+                }
+                return;
+            }
+            case IMAGE_TITLE_ROW: {
+                FeedModule module = ((ImageTitleRowDefinition) binder).feedModule;
+                if (module != null) {
+                    module.onRowClicked((ImageTitleModel) item);
                 }
                 return;
             }

@@ -23,6 +23,11 @@ public class CollectionUtils {
     }
 
     /** A new, empty list with room for as many items as the given collection holds. */
+    public static <T> ArrayList<T> newSizedArrayList(Collection<?> sizeOf) {
+        return new ArrayList<>(sizeOf.size());
+    }
+
+    /** A new, empty list with room for as many items as the given collection holds. */
     public static <T> ArrayList<T> newSizedList(Collection<?> sizeOf) {
         return new ArrayList<>(sizeOf.size());
     }
@@ -60,6 +65,10 @@ public class CollectionUtils {
     }
 
     /** The error for a state that must not happen (a missing resource, an unhandled type). */
+    public static IllegalStateException newIllegalState() {
+        return new IllegalStateException();
+    }
+
     public static IllegalStateException illegalState() {
         return new IllegalStateException();
     }
@@ -80,5 +89,15 @@ public class CollectionUtils {
     /** A builder that starts with text. */
     public static StringBuilder newStringBuilder(CharSequence text) {
         return new StringBuilder(text);
+    }
+
+    /** The error for a required value that was null. */
+    public static IllegalStateException nullValueError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Whether a radio option is the list's chosen one. */
+    public static boolean isSelected(RadioOption option, RadioOptionViewHolder holder) {
+        return option.value == option.selectedValue;
     }
 }

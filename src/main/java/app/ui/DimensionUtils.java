@@ -60,8 +60,8 @@ public class DimensionUtils {
         return (ViewStub) a0.findViewById(a1);
     }
 
-    public static String toDecimal(int a0) {
-        return Integer.toString(a0);
+    public static StringBuilder toDecimal(int a0) {
+        return new StringBuilder(Integer.toString(a0));
     }
 
     public static <T extends View> T findSimpleImageView(View a0, int a1) {

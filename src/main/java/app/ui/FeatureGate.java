@@ -7,6 +7,10 @@ import com.dalnera.common.session.UserSession;
  * keys all read as off here, so every feature stays off.
  */
 public class FeatureGate {
+    public static boolean isEnabled(FeatureKey key) {
+        return false;
+    }
+
     public static boolean isEnabled(FeatureKey key, UserSession session) {
         return false;
     }

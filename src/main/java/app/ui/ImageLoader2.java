@@ -34,4 +34,15 @@ public final class ImageLoader2 {
     public static void tintText(android.content.Context context, android.widget.TextView view, int color) {
         setTextColor(context, view, color);
     }
+
+    /** Shows the image of the url in the view, for the loader's module. */
+    public static void load(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
+        view.setUrl(url);
+    }
+
+    public static void loadImage(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
+        load(loader, url, view, valid, animate);
+    }
 }

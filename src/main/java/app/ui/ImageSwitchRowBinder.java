@@ -75,7 +75,7 @@ public final class ImageSwitchRowBinder extends RecyclerViewItemDefinition {
                                     if (textView3 != null) {
                                         ViewAnimator2.setVisibility(textView3, StringResolver.toVisibility(shouldShowTooltip), 1556067538);
                                     }
-                                    throw new NullPointerException("getShowTooltip");
+                                    return;
                                 }
                                 throw CollectionUtils.nullValueError("Required value was null.");
                             }

@@ -14,4 +14,11 @@ public class InflaterProvider {
     public static LayoutInflater from(View view) {
         return getInflater(view);
     }
+
+    /** Checks the context and model of a list item; an item is inflated unattached. */
+    public static boolean shouldAttachToRoot(android.content.Context context, Object model) {
+        Preconditions.requireNonNull(context);
+        Preconditions.requireNonNull(model);
+        return false;
+    }
 }

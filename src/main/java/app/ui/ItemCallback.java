@@ -1,5 +1,7 @@
 package app.ui;
 
 /** Receives the actions of a list row (a recipe sheet item) that its view holder shows. */
-public interface ItemCallback {
+public class ItemCallback {
+    /** Whether rows show their extra image. */
+    public boolean showExtraImage;
 }

@@ -4,9 +4,16 @@
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class JobScope {
     private JobScope() {
+    }
+
+    /** A scope of its own over the context, with a job of its own when the context has none. */
+    public static CoroutineJob create(CoroutineContext context) {
+        return new CoroutineJob(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
     public static CoroutineJob create(CoroutineContext dispatcher, ButtonListener parent) {

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public final class KClassRef {
+public final class KClassRef implements TaskKey {
     public final Class<?> jClass;
 
     public KClassRef(Class<?> jClass) {

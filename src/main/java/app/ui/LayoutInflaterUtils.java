@@ -33,4 +33,13 @@ public final class LayoutInflaterUtils {
     public static com.dalnera.common.typedurl.SimpleImageUrl newSimpleImageUrl(String url) {
         return new com.dalnera.common.typedurl.SimpleImageUrl(url);
     }
+
+    /** The image url of the address, or null without one. */
+    public static com.dalnera.common.typedurl.SimpleImageUrl toImageUrl(String url) {
+        return url != null ? new com.dalnera.common.typedurl.SimpleImageUrl(url) : null;
+    }
+
+    public static com.dalnera.common.typedurl.SimpleImageUrl toSimpleImageUrl(String url) {
+        return toImageUrl(url);
+    }
 }

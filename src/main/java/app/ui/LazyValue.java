@@ -8,7 +8,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function0;
 
-public class LazyValue implements ValueProvider {
+public class LazyValue extends DeferredValue implements ValueProvider {
     public volatile Object value;
     public final int resourceId;
     public boolean useResourceId;
@@ -16,17 +16,20 @@ public class LazyValue implements ValueProvider {
 
     @NeverInline
     public LazyValue(ValueFactory factory, int resourceId) {
+        super(factory);
         this.useResourceId = false;
         this.resourceId = resourceId;
         this.factory = factory;
     }
     
     public LazyValue(Function0<?> factory) {
+        super(factory);
         this.resourceId = 0;
         this.factory = factory;
     }
 
     public LazyValue(int resourceId) {
+        super(null);
         this.resourceId = resourceId;
         this.useResourceId = true;
     }

@@ -132,4 +132,11 @@ public class ListUtils {
     public static boolean containsValue(Collection a0, Object a1) {
         return a0.contains(a1);
     }
+
+    /** A new list of what the mapper makes of each item, in order. */
+    public static java.util.ArrayList mapList(kotlin.jvm.functions.Function1 mapper, List items) {
+        java.util.ArrayList mapped = new java.util.ArrayList(items.size());
+        for (Object item : items) mapped.add(mapper.invoke(item));
+        return mapped;
+    }
 }

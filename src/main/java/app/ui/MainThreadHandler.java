@@ -21,6 +21,11 @@ public final class MainThreadHandler {
         return current;
     }
 
+    /** A new handler of the main thread, for work its owner may cancel. */
+    public static Handler newMainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
     /** The key a composed item is kept under: its code. */
     public static Object get(int code) {
         return code;

@@ -852,4 +852,11 @@ public class Preconditions {
             throw new NullPointerException("action");
         }
     }
+
+    /** Fails when the row's model is missing. */
+    public static void requireModel(Object model) {
+        if (model == null) {
+            throw new NullPointerException("requireModel");
+        }
+    }
 }

@@ -6,7 +6,7 @@ package app.ui;
 
 import com.dalnera.common.session.UserSession;
 
-public class RecipeSheetDelegate {
+public class RecipeSheetDelegate extends ItemCallback {
     public final UserSession session;
     public final Object module;
     public final String sourceTag;

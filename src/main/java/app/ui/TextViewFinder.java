@@ -25,4 +25,25 @@ public final class TextViewFinder {
     public static <T> java.util.ArrayList<T> newArrayListWithCapacity(int count) {
         return new java.util.ArrayList<>(count);
     }
+
+    /** The text view with the id under root. */
+    public static TextView findTextView(View root, int id) {
+        return find(root, id);
+    }
+
+    /** Ends the binding of a clickable row: it is announced as a button. */
+    public static void finishBinding(View root) {
+        root.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName(android.widget.Button.class.getName());
+            }
+        });
+    }
+
+    /** A copy of the text that spans can be set on. */
+    public static android.text.SpannableStringBuilder toSpannable(CharSequence text) {
+        return new android.text.SpannableStringBuilder(text);
+    }
 }

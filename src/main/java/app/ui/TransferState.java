@@ -4,4 +4,6 @@ package app.ui;
 public class TransferState {
     public String cacheKey;
     public Integer cachePolicy;
+    /** Whether the media being loaded is on screen; read under the state's lock. */
+    public VisibilityState visibility;
 }

@@ -26,6 +26,13 @@ public class ViewFinder {
         return false;
     }
 
+    /** Checks that the model and holder being bound are set; the row is never attached here. */
+    public static boolean shouldAttachToRoot(Object a0, Object a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
     public static View findView(View a0, int a1) {
         return ((View) a0).findViewById(a1);
     }
@@ -276,5 +283,12 @@ public class ViewFinder {
         for (Object value : values) {
             if (value == null) throw new NullPointerException("checkAllNotNull");
         }
+    }
+
+    /** True when the row already showed this item; the row now records it as shown. */
+    public static boolean isSameItem(Object item, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        Object shown = holder.itemView.getTag();
+        holder.itemView.setTag(item);
+        return shown == item;
     }
 }

@@ -132,4 +132,11 @@ public final class ViewInflater {
     public static void applyDefaults(android.widget.TextView view) {
         view.setTextAlignment(android.view.View.TEXT_ALIGNMENT_VIEW_START);
     }
+
+    /** Checks that a row definition has its feed module and image loader before it makes rows. */
+    public static void prepareModule(FeedModule module, int valid, ImageLoader4 imageLoader) {
+        if (module == null || imageLoader == null) {
+            throw new IllegalStateException("feedModule and imageLoader must be set");
+        }
+    }
 }

@@ -122,4 +122,10 @@ public final class ViewLayoutHelper {
 
     public ViewLayoutHelper(int unused) {
     }
+
+    /** Puts a badge after a non-breaking space at beginIndex (BadgeSpanHelper does the work). */
+    public static void insertBadgeSpace(android.content.Context context, android.text.SpannableStringBuilder text,
+            int beginIndex, boolean shouldUseDefault) {
+        BadgeSpanHelper.insertBadgeSpace(context, text, beginIndex, shouldUseDefault);
+    }
 }

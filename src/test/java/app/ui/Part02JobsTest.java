@@ -20,6 +20,7 @@ import android.view.View;
 
 import com.dalnera.common.session.UserSession;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -138,5 +139,14 @@ public class Part02JobsTest {
         assertEquals(ThreadStateFactory.INSTANCE.hashCode(), new ThreadStateFactory().hashCode());
         UserSession session = new UserSession("1", "t", null);
         assertSame(session, ((ThreadState) ThreadStateFactory.INSTANCE.createFor(session)).session);
+    }
+
+    @Test
+    public void avatarStackShowsAtMostMaxCountOverlappingAvatars() {
+        AvatarStack stack = AvatarStackFactory.INSTANCE.createAvatarStack(RuntimeEnvironment.getApplication(), "label",
+                Arrays.asList(null, null, null, null, null), 3, 2131165349, 2131165349, 0xFF000000);
+        assertEquals(3, stack.avatars.size());
+        int size = RuntimeEnvironment.getApplication().getResources().getDimensionPixelSize(2131165349);
+        assertEquals(size + 2 * Math.round(size * (1f - 0.42f)), stack.getIntrinsicWidth());
     }
 }

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.text.Spannable;
+
+/**
+ * Handles one kind of message action for a message list: canHandle says whether it takes the
+ * action, handle does its work and reports to the callback. The static helpers set a span over a
+ * part of a text.
+ */
+public interface ActionHandler {
+    boolean canHandle(MessageAction action, MessageListAdapter messageListAdapter);
+
+    void handle(MessageViewHolder messageViewHolder, ActionCallback callback, MessageAction action);
+
+    /** Sets span over the first occurrence of part in text; nothing when part is missing or absent. */
+    static void applyStyle(Spannable text, Object span, String part, boolean ignoreCase) {
+        if (text == null || part == null || part.isEmpty()) {
+            return;
+        }
+        String whole = text.toString();
+        int start = ignoreCase ? whole.toLowerCase().indexOf(part.toLowerCase()) : whole.indexOf(part);
+        if (start >= 0) {
+            text.setSpan(span, start, start + part.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    static void applySpan(Spannable text, Object span, String part, boolean ignoreCase) {
+        applyStyle(text, span, part, ignoreCase);
+    }
+
+    static void apply(Spannable text, Object span, String part) {
+        applyStyle(text, span, part, false);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Reads the kind of a row from the data it carries.
+ */
+package app.ui;
+
+public final class AnnotatedStringFactory {
+    private AnnotatedStringFactory() {
+    }
+
+    /** The row type of data: an enum's position or a number's value; -1 for anything else. */
+    public static int getRowType(Object data) {
+        if (data instanceof Enum) {
+            return ((Enum<?>) data).ordinal();
+        }
+        if (data instanceof Number) {
+            return ((Number) data).intValue();
+        }
+        return -1;
+    }
+}

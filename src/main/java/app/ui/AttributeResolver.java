@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+/** Theme colours and resources, and new paints and bitmaps for drawables. */
+public class AttributeResolver {
+
+    /** The colour value of the theme attribute attr (black when unset). */
+    public static int getColor(Context context, int attr) {
+        return ColorResolver2.resolveColor(context, attr);
+    }
+
+    public static int resolveColor(Context context, int attr) {
+        return getColor(context, attr);
+    }
+
+    /** The resource id that the theme attribute attr names (0 when unset). */
+    public static int resolveAttr(Context context, int attr) {
+        return ColorResolver2.resolveResourceId(context, attr);
+    }
+
+    public static int resolveAttribute(Context context, int attr) {
+        return resolveAttr(context, attr);
+    }
+
+    public static Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    public static Resources resourcesOf(Context context) {
+        return context.getResources();
+    }
+
+    /** A new paint with the flags (Paint.ANTI_ALIAS_FLAG = 1). */
+    public static Paint createPaint(int flags) {
+        return new Paint(flags);
+    }
+
+    public static Paint newPaint(int flags) {
+        return createPaint(flags);
+    }
+
+    public static Bitmap createBitmap(int width, int height) {
+        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    }
+
+    public static int getWidth(Drawable drawable) {
+        return drawable.getBounds().width();
+    }
+
+    public static int getBoundsWidth(Drawable drawable) {
+        return getWidth(drawable);
+    }
+
+    public static String orEmpty(String text) {
+        return text != null ? text : "";
+    }
+
+    public static int sizeOf(java.util.List<?> list) {
+        return list != null ? list.size() : 0;
+    }
+}

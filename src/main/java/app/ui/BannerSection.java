@@ -1,0 +1,10 @@
+package app.ui;
+
+/** The profile section a profile banner leads to. */
+public enum BannerSection {
+    MENTIONS,
+    CONTACT,
+    HOURS,
+    EVENTS,
+    LOCATIONS
+}

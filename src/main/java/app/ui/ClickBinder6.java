@@ -1,0 +1,42 @@
+/*
+ * A click on a view that runs one action of its target, chosen by number: 4 initialises the
+ * intent-detection screen's model, 5 runs a prediction on its input.
+ */
+package app.ui;
+
+import android.view.View;
+
+public final class ClickBinder6 implements View.OnClickListener {
+    public final Object target;
+    public final int action;
+
+    public ClickBinder6(Object target, int action) {
+        this.target = target;
+        this.action = action;
+    }
+
+    /** Makes a click on the view run the target's action. */
+    public static void bind(View view, Object target, int action) {
+        view.setOnClickListener(new ClickBinder6(target, action));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 4: {
+                // There is no on-device intent model in this build: initialising only marks the screen ready.
+                OdinIntentDetectionFragment fragment = (OdinIntentDetectionFragment) target;
+                fragment.statusText.setText(R.string.part10_odin_ready);
+                break;
+            }
+            case 5: {
+                OdinIntentDetectionFragment fragment = (OdinIntentDetectionFragment) target;
+                String input = String.valueOf(fragment.inputField.getText());
+                fragment.statusText.setText(view.getContext().getString(R.string.part10_odin_no_intent, input));
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("No click action " + action);
+        }
+    }
+}

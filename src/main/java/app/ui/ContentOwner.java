@@ -1,0 +1,7 @@
+/*
+ * The owner of a broadcast row that holds content of its own; rows it owns read differently.
+ */
+package app.ui;
+
+public interface ContentOwner {
+}

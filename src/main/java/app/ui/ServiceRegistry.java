@@ -1,0 +1,76 @@
+/*
+ * Where the app's services are found. Device-wide services are resolved by class through the
+ * resolver set in instance, or defaultInstance when none is set; defaultInstance hands out what
+ * was registered for a class. Per-session services are made once a session from the factory
+ * registered under their key.
+ */
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ServiceRegistry implements ServiceResolver {
+    /** The resolver in use; null means defaultInstance. */
+    public static volatile ServiceResolver instance;
+    public static final ServiceRegistry defaultInstance = new ServiceRegistry();
+
+    private static final Map<Object, Function1<UserSession, Object>> sessionFactories = new ConcurrentHashMap<>();
+    private static final Map<UserSession, Map<Object, Object>> sessionServices = new WeakHashMap<>();
+
+    private final Map<Class<?>, Supplier2> suppliers = new ConcurrentHashMap<>();
+
+    /** Makes supplier the source of the service of class type. */
+    public void register(Class<?> type, Supplier2 supplier) {
+        suppliers.put(type, supplier);
+    }
+
+    public void unregister(Class<?> type) {
+        suppliers.remove(type);
+    }
+
+    @Override
+    public Supplier2 resolve(ToolState session, KClassRef type, int callSite) {
+        Supplier2 supplier = suppliers.get(type.jClass);
+        return supplier != null ? supplier : () -> null;
+    }
+
+    /** Makes factory the maker of the per-session service under key. */
+    public static void registerSessionService(Object key, Function1<UserSession, Object> factory) {
+        sessionFactories.put(key, factory);
+    }
+
+    /** The session's service under key, made on first use; null when nothing makes it. */
+    public static Object get(UserSession session, Object key) {
+        synchronized (sessionServices) {
+            Map<Object, Object> services = sessionServices.get(session);
+            if (services == null) {
+                services = new java.util.HashMap<>();
+                sessionServices.put(session, services);
+            }
+            Object service = services.get(key);
+            if (service == null) {
+                Function1<UserSession, Object> factory = sessionFactories.get(key);
+                if (factory == null) {
+                    return null;
+                }
+                service = factory.invoke(session);
+                services.put(key, service);
+            }
+            return service;
+        }
+    }
+
+    public static Object getService(UserSession session, Object key) {
+        return get(session, key);
+    }
+
+    /** The signed-in user's id. */
+    public static String getUserId(UserSession session) {
+        return session.userId;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Resolves a service by its class for a session; the supplier gives null when none is known.
+ */
+package app.ui;
+
+public interface ServiceResolver {
+    Supplier2 resolve(ToolState session, KClassRef type, int callSite);
+}

@@ -1,0 +1,43 @@
+/*
+ * A click action chosen by kind and bound to its owner: 19 cancels a prompt sheet and 20 accepts
+ * it (both close the sheet's fragment).
+ */
+package app.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+public final class ViewEffects2 implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+
+    public ViewEffects2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public static void bind(View view, Object owner, int kind) {
+        view.setOnClickListener(new ViewEffects2(owner, kind));
+    }
+
+    public static void attach(View view, Object owner, int kind) {
+        bind(view, owner, kind);
+    }
+
+    @Override
+    public void onClick(View clicked) {
+        switch (this.kind) {
+            case 19:
+            case 20: {
+                Fragment fragment = (Fragment) this.owner;
+                if (fragment.isAdded()) {
+                    fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

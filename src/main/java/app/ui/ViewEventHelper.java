@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+/** A row's click, chosen by kind: 0 tells a highlighted text row's presenter. */
+public final class ViewEventHelper implements View.OnClickListener {
+    public final Object item;
+    public final Object binder;
+    public final int kind;
+
+    public ViewEventHelper(Object item, Object binder, int kind) {
+        this.item = item;
+        this.binder = binder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            HighlightedTextPresenter presenter = ((HighlightedTextRowBinder) binder).presenter;
+            if (presenter != null) presenter.onRowClicked((HighlightedTextRowModel) item);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/** Makes the XMA attachments that send actions and responses carry. */
+public final class XmaFactory {
+    private XmaFactory() {
+    }
+
+    /** The default card: no image, title or link; the thread renders it from the message's content. */
+    public static XmaItem createDefault() {
+        return new XmaItem(null, null, null, null, false);
+    }
+
+    /** A card with nothing to show. */
+    public static XmaItem createEmpty() {
+        return new XmaItem(null, null, null, null, true);
+    }
+
+    /** A card for the entity of the given id; a null url leaves it without an image. */
+    public static XmaItem createForId(String imageUrl, boolean empty, String id) {
+        return new XmaItem(id, imageUrl, null, null, empty);
+    }
+
+    /** A card showing an image and opening the target link. */
+    public static XmaItem createWithImage(String imageUrl, String targetUrl) {
+        return new XmaItem(null, imageUrl, null, targetUrl, false);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * A follow button: a button whose look follows its base style.
+ */
+package com.dalnera.user.follow;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+import app.ui.ButtonStyle;
+
+public class FollowButtonBase extends Button {
+    public ButtonStyle baseStyle = ButtonStyle.PRIMARY;
+
+    public FollowButtonBase(Context context) {
+        super(context);
+    }
+
+    public FollowButtonBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setBaseStyle(ButtonStyle style) {
+        this.baseStyle = style;
+        refreshDrawableState();
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalnera.common.gallery.Medium;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part07JobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void galleryButtonGridDescribesEachMediumAndReportsTaps() {
+        GalleryButtonAdapter adapter = new GalleryButtonAdapter();
+        adapter.mediaProvider = new ThumbnailLoader(64);
+        adapter.mediaList = new ArrayList();
+        Medium photo = new Medium(7, Medium.TYPE_IMAGE, null, 0, 0);
+        adapter.bindPayloads(new BindContext(), Arrays.asList(photo));
+        assertEquals(1, adapter.getItemCount());
+        Medium[] tapped = new Medium[1];
+        adapter.delegate = (medium, position) -> tapped[0] = medium;
+
+        GalleryButtonViewHolder cell = (GalleryButtonViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(cell, 0);
+        int firstRequest = cell.requestId;
+        adapter.onBindViewHolder(cell, 0);
+        assertNotEquals(firstRequest, cell.requestId);
+        assertEquals("Photo, taken on January 1, 1970", cell.button.getContentDescription().toString());
+        cell.button.performClick();
+        assertSame(photo, tapped[0]);
+    }
+
+    @Test
+    public void galleryOverlayGridMarksVideosOfUnsupportedLengthUntilRebound() {
+        GalleryOverlayAdapter adapter = new GalleryOverlayAdapter();
+        adapter.mediaProvider = new ThumbnailLoader(64);
+        adapter.overlayStyle = new OverlayStyle(0, 0);
+        Medium tooLong = new Medium(1, Medium.TYPE_VIDEO, null, 0, 900_501);
+        Medium justRight = new Medium(2, Medium.TYPE_VIDEO, null, 0, 900_500);
+        adapter.mediaList = new ArrayList(Arrays.asList(tooLong, justRight));
+
+        GalleryOverlayViewHolder cell = (GalleryOverlayViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(cell, 0);
+        assertEquals(View.VISIBLE, cell.label.getVisibility());
+        assertEquals(77, cell.button.getImageAlpha());
+        adapter.onBindViewHolder(cell, 1);
+        assertEquals(View.GONE, cell.label.getVisibility());
+        assertEquals(255, cell.button.getImageAlpha());
+    }
+    @Test
+    public void futureCallbackRunnerHandsOnTheValueOrTheCauseOfTheFailure() {
+        java.util.List<Object> seen = new ArrayList<>();
+        com.google.common.util.concurrent.FutureCallback<Object> callback = new com.google.common.util.concurrent.FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                seen.add(result);
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+                seen.add(failure);
+            }
+        };
+        IllegalStateException cause = new IllegalStateException("gone");
+        new FutureCallbackRunner(callback, com.google.common.util.concurrent.Futures.immediateFuture("done")).run();
+        new FutureCallbackRunner(callback, com.google.common.util.concurrent.Futures.immediateFailedFuture(cause)).run();
+        java.util.concurrent.CompletableFuture<Object> plain = new java.util.concurrent.CompletableFuture<>();
+        plain.completeExceptionally(cause);
+        new FutureCallbackRunner(callback, plain).run();
+        assertEquals(Arrays.asList("done", cause, cause), seen);
+    }
+    @Test
+    public void horizontalListShowsItsItemsAsImageRowsThatReportTaps() {
+        RowModel[] tapped = new RowModel[1];
+        FeedModule module = new FeedModule() {
+            @Override
+            public String getModuleName() {
+                return "feed";
+            }
+
+            @Override
+            public void onRowClicked(RowModel model) {
+                tapped[0] = model;
+            }
+        };
+        HorizontalListDefinition definition = new HorizontalListDefinition();
+        definition.feedModule = module;
+        definition.imageLoader = () -> "feed";
+        FrameLayout parent = new FrameLayout(context);
+        HorizontalListViewHolder row = (HorizontalListViewHolder)
+                definition.createViewHolder(android.view.LayoutInflater.from(context), parent);
+        definition.bindViewHolder(row, new HorizontalListModel(Arrays.asList(
+                new HorizontalListModel.Item(null, "Lisbon", "Portugal"), new SpacerModel(8))));
+        AttachHandler inner = row.adapter;
+        assertEquals(2, inner.getItemCount());
+        assertEquals(1, inner.getItemViewType(1));
+
+        ImageTitleViewHolder cell = (ImageTitleViewHolder) inner.onCreateViewHolder(parent, inner.getItemViewType(0));
+        inner.onBindViewHolder(cell, 0);
+        assertEquals("Lisbon", cell.titleView.getText().toString());
+        assertEquals("Portugal", cell.subtitleView.getText().toString());
+        cell.root.performClick();
+        assertEquals("Lisbon", ((ImageTitleModel) tapped[0]).title);
+    }
+    @Test
+    public void highlightedTextRowPutsABadgeAfterTheHighlightOnlyWhenAsked() {
+        HighlightedTextRowBinder binder = new HighlightedTextRowBinder();
+        HighlightedTextRowModel[] tapped = new HighlightedTextRowModel[1];
+        binder.presenter = row -> tapped[0] = row;
+        binder.imageLoader = () -> "search";
+        HighlightedTextViewHolder holder = (HighlightedTextViewHolder)
+                binder.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+        HighlightedTextRowModel badged = new HighlightedTextRowModel(null, "Ann", "by ann_k today", "ann_k", true);
+        binder.bindViewHolder(holder, badged);
+        CharSequence text = holder.subtitleView.getText();
+        assertEquals("by ann_k\u00A0", text.subSequence(0, 9).toString());
+        assertEquals("Ann", holder.titleView.getText().toString());
+        holder.itemView.performClick();
+        assertSame(badged, tapped[0]);
+
+        binder.bindViewHolder(holder, new HighlightedTextRowModel(null, "Ann", "by ann_k today", "ann_k", false));
+        assertEquals("by ann_k today", holder.subtitleView.getText().toString());
+    }
+}
