@@ -37,6 +37,11 @@ public class CollectionUtils {
     }
 
     /** The text followed by the number, e.g. ("#", 3) gives "#3". */
+    /** The label prefix followed by the number, as "Media 3". */
+    public static String formatLabel(String prefix, int number) {
+        return prefix + number;
+    }
+
     public static String concatNumber(String text, int number) {
         return text + number;
     }

@@ -30,6 +30,11 @@ public final class LayoutInflaterUtils {
     }
 
     /** The image url of the address. */
+    /** The image url of the address. */
+    public static com.dalnera.common.typedurl.SimpleImageUrl parseImageUrl(String url) {
+        return newSimpleImageUrl(url);
+    }
+
     public static com.dalnera.common.typedurl.SimpleImageUrl newSimpleImageUrl(String url) {
         return new com.dalnera.common.typedurl.SimpleImageUrl(url);
     }

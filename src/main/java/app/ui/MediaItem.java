@@ -2,8 +2,18 @@ package app.ui;
 
 import com.dalnera.common.gallery.Medium;
 
-/** A gallery medium with its place in a grid (-1 while it has none). */
+/**
+ * A gallery medium with its place in a grid (-1 while it has none); in a media grid, a cell's
+ * image, what shows over it, its corner icon, badge and caption, its title and its tap action.
+ */
 public final class MediaItem {
     public Medium medium;
     public int position;
+    public com.dalnera.common.typedurl.ImageUrl url;
+    public MediaContent content;
+    public TitledIcon icon;
+    public Badge badge;
+    public String caption;
+    public String title;
+    public kotlin.jvm.functions.Function0 action;
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalnera.react.delegate.IgReactDelegate;
 
@@ -22,7 +23,7 @@ public abstract class ReactFragmentFinder {
         FragmentActivity fa = fragmentActivity;
 
         if (fa != null) {
-            BottomSheet bottomSheet = null;
+            FragmentManager bottomSheet = null;
 
             // A ReactHostActivity supplies its own bottom sheet; any other FragmentActivity falls
             // back to the manager reached through its fragment host.

@@ -135,4 +135,21 @@ public class Part07JobsTest {
         binder.bindViewHolder(holder, new HighlightedTextRowModel(null, "Ann", "by ann_k today", "ann_k", false));
         assertEquals("by ann_k today", holder.subtitleView.getText().toString());
     }
+    @Test
+    public void nameFieldsGrowAFourthFieldWhileTheThirdHoldsText() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)
+                Screens.open(NameFieldsFragment.class.getName());
+        NameFieldsFragment fragment = (NameFieldsFragment)
+                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        android.view.ViewGroup fields = fragment.fieldsContainer;
+        assertEquals(3, fields.getChildCount());
+        android.widget.EditText third = fields.getChildAt(2).findViewById(R.id.part07_name_field);
+        third.setText("Maya");
+        assertEquals(4, fields.getChildCount());
+        assertEquals("Name 4", ((android.widget.EditText) fields.getChildAt(3).findViewById(R.id.part07_name_field))
+                .getHint().toString());
+        third.setText("");
+        assertEquals(3, fields.getChildCount());
+        assertEquals("Name 3", third.getHint().toString());
+    }
 }

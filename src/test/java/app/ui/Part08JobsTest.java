@@ -162,4 +162,60 @@ public class Part08JobsTest {
         assertNull(state.pendingRunnable);
         assertFalse(banner.hasOnClickListeners());
     }
+
+    @Test
+    public void imageSwitchRowShowsItsTextsAndTheTooltipUntilTheSwitchIsUsed() {
+        ImageSwitchRowBinder binder = new ImageSwitchRowBinder();
+        binder.tooltipHelper = new TooltipHelper();
+        ViewHolder holder = binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        binder.bindViewHolder(holder, new ImageSwitchModel());
+        TooltipHelper rowViews = binder.tooltipHelper;
+        assertEquals("Show your profile picture", rowViews.titleView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, rowViews.subtitleView.getVisibility());
+        rowViews.toggle.performClick();
+        assertTrue(rowViews.checked && rowViews.toggle.isChecked());
+        binder.bindViewHolder(holder, new ImageSwitchModel());
+        assertEquals(android.view.View.GONE, rowViews.subtitleView.getVisibility());
+    }
+
+    @Test
+    public void pageStoreSavesTheValuesItKnowsAndLoadsThemBackTyped() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        byte[][] input = {null};
+        StreamSource source = new StreamSource() {
+            @Override public java.io.InputStream openInputStream(Context c) {
+                return input[0] == null ? null : new java.io.ByteArrayInputStream(input[0]);
+            }
+            @Override public java.io.OutputStream openOutputStream(Context c) { return bytes; }
+        };
+        JsonPageStore store = new JsonPageStore(source);
+        assertEquals(java.util.Map.of(), store.load(context));
+        java.util.Map<String, Object> values = new java.util.LinkedHashMap<>();
+        values.put("name", "x");
+        values.put("count", 3);
+        values.put("on", true);
+        values.put("size", 2.5);
+        values.put("other", new Object());
+        assertTrue(store.save(context, values));
+        input[0] = bytes.toByteArray();
+        values.remove("other");
+        assertEquals(values, store.load(context));
+
+        input[0] = "[{\"n\":\"a\",\"v\":\"1\",\"t\":\"unknown\"}]".getBytes("UTF-8");
+        assertThrows(NullPointerException.class, () -> store.load(context));
+    }
+
+    @Test
+    public void aLazySectionIsBuiltOnceOnFirstInflate() {
+        FrameLayout parent = new FrameLayout(context);
+        LazyInflatedHolder section = LazyInflatedHolder.create(context, parent);
+        assertNull(section.getInflatedRoot());
+        section.inflate();
+        android.view.ViewGroup root = section.getInflatedRoot();
+        assertSame(root, parent.getChildAt(0));
+        assertTrue(section.getTitleView() != null && section.getIconView() != null);
+        section.inflate();
+        assertSame(root, section.getInflatedRoot());
+        assertEquals(1, parent.getChildCount());
+    }
 }

@@ -24,8 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.nio.ByteBuffer;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +80,29 @@ public class Part11JobsTest {
         assertFalse(ghosted.seen);
         assertEquals(1, results.size());
         ghostMessages(false);
+    }
+
+    @Test
+    public void bandwidthSamplesNeedEnoughBytesAndTime() {
+        BandwidthLogger logger = new BandwidthLogger();
+        PlaybackBandwidthListener listener = new PlaybackBandwidthListener(logger, true);
+        TransferRequest request = new TransferRequest();
+        TransferState state = new TransferState();
+        state.visibility = VisibilityState.OnScreen;
+
+        listener.onResponseStarted(null, request, state);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(120));
+        listener.onBytesReceived(request, state, ByteBuffer.allocate(60000));
+        listener.onResponseFinished(request, state);
+        assertEquals(Arrays.asList(BandwidthEventType.EXPERIMENTAL, BandwidthEventType.STANDARD,
+                BandwidthEventType.ONSCREEN), logger.history);
+        assertEquals(500.0, logger.latest.get(BandwidthEventType.STANDARD)[0], 0.0);
+
+        // Too few bytes for a sample; the counters were reset after the last batch.
+        listener.onResponseStarted(null, request, state);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(120));
+        listener.onBytesReceived(request, state, ByteBuffer.allocate(40000));
+        listener.onResponseFinished(request, state);
+        assertEquals(3, logger.history.size());
     }
 }

@@ -1,0 +1,29 @@
+/*
+ * Reads the app's string table by index, through StringLookup; the texts stay encoded.
+ */
+package app.ui;
+
+public final class ResourceLookup {
+    private ResourceLookup() {
+    }
+
+    public static String lookup(int index) {
+        return StringLookup.lookup(index);
+    }
+
+    public static String get(int index) {
+        return lookup(index);
+    }
+
+    public static String getString(int index) {
+        return lookup(index);
+    }
+
+    public static String resolveString(int index) {
+        return lookup(index);
+    }
+
+    public static String getKey(int index) {
+        return lookup(index);
+    }
+}
