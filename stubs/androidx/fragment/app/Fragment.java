@@ -149,6 +149,17 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, SavedState
         return mState >= RESUMED;
     }
 
+    /** Whether the user sees this fragment (a hint; true unless set false). */
+    public boolean mUserVisibleHint = true;
+
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        mUserVisibleHint = isVisibleToUser;
+    }
+
+    public boolean getUserVisibleHint() {
+        return mUserVisibleHint;
+    }
+
     public final boolean isVisible() {
         return isAdded() && !mHidden && mView != null && mView.getWindowToken() != null
                 && mView.getVisibility() == View.VISIBLE;

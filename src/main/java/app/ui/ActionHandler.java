@@ -31,4 +31,16 @@ public interface ActionHandler {
     static void apply(Spannable text, Object span, String part) {
         applyStyle(text, span, part, false);
     }
+
+    /** Links linkText in text to each of the link urls; nothing when either is missing. */
+    static void applyLinks(Spannable text, java.util.List links, String linkText) {
+        if (links == null) {
+            return;
+        }
+        for (Object link : links) {
+            if (link != null) {
+                applyStyle(text, new android.text.style.URLSpan(link.toString()), linkText, false);
+            }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Makes the empty action of a type, to restore it from storage: 25 is a one-click upsell dismissal, 47 a
- * thread pin.
+ * Makes the empty action of a type, to restore it from storage: 25 is a one-click upsell dismissal, 26 a set-nudge send, 47 a
+ * thread pin, 53 a sticker save.
  */
 package app.ui;
 
@@ -14,8 +14,12 @@ public final class ActionTypeFactory implements ObjectFactory {
     @Override
     public Object create(ActionSource source) {
         switch (type) {
+            case 53:
+                return new SaveStickerAction(source);
             case 25:
                 return new DismissOneClickUpsellAction(source);
+            case 26:
+                return new SendSetNudgeAction(source);
             case 47:
                 return new PinThreadAction(source);
             default:

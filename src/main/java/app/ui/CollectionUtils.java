@@ -105,4 +105,13 @@ public class CollectionUtils {
     public static boolean isSelected(RadioOption option, RadioOptionViewHolder holder) {
         return option.value == option.selectedValue;
     }
+
+    /** The value's hash code, 0 for null. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public static int hashOfInteger(Integer value) {
+        return hashOf(value);
+    }
 }

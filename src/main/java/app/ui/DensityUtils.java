@@ -13,4 +13,9 @@ public final class DensityUtils {
     public static float getDensity(View view) {
         return view.getResources().getDisplayMetrics().density;
     }
+
+    /** VISIBLE for flag 1, GONE otherwise. */
+    public static int getVisibilityFor(int flag) {
+        return StringResolver.getVisibilityFor(flag);
+    }
 }

@@ -9,12 +9,27 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public class DialogHostFragment extends Fragment implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
-    public Dialog dialog;
+public class DialogHostFragment extends DialogHolder implements DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
     public boolean showsDialog = true;
+    public int dialogStyle;
+    public int dialogTheme;
+    public boolean cancelable = true;
+
+    /** The dialog's style (as DialogFragment.STYLE_*) and theme (0 for the default). */
+    public void setDialogStyle(int style, int theme) {
+        this.dialogStyle = style;
+        this.dialogTheme = theme;
+    }
+
+    /** Whether back and outside touches may cancel the dialog. */
+    public void setDialogCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (this.dialog != null) {
+            this.dialog.setCancelable(cancelable);
+        }
+    }
 
     /** Shows this fragment in a dialog. */
     public void show(FragmentManager manager, String tag) {
@@ -23,7 +38,7 @@ public class DialogHostFragment extends Fragment implements DialogInterface.OnDi
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(requireContext());
+        return new Dialog(requireContext(), this.dialogTheme);
     }
 
     @Override
@@ -41,6 +56,7 @@ public class DialogHostFragment extends Fragment implements DialogInterface.OnDi
         if (this.showsDialog && this.dialog == null && view != null) {
             Dialog created = onCreateDialog(null);
             created.setContentView(view);
+            created.setCancelable(this.cancelable);
             created.setOnDismissListener(this);
             created.setOnCancelListener(this);
             this.dialog = created;
@@ -48,9 +64,12 @@ public class DialogHostFragment extends Fragment implements DialogInterface.OnDi
         }
     }
 
+    /** Takes the fragment away: dismissing its dialog removes it, and without one it is removed. */
     public void dismiss() {
         if (this.dialog != null) {
             this.dialog.dismiss();
+        } else if (isAdded() && !isRemoving()) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 

@@ -4,7 +4,10 @@ import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
 
-/** Makes an object for its owner on request, by kind: 214 a viewer list tour for a session. */
+/**
+ * Makes an object for its owner on request, by kind: 214 a viewer list tour for a session; 44 the
+ * factory of the smart glasses feedback banner's view model, from the banner's arguments.
+ */
 public final class FeedbackBinder implements Function0<Object> {
     public final Object owner;
     public final int kind;
@@ -22,6 +25,10 @@ public final class FeedbackBinder implements Function0<Object> {
                 nux.session = (UserSession) owner;
                 nux.steps = new java.util.ArrayList();
                 return nux;
+            }
+            case 44: {
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) owner;
+                return (Function0<Object>) () -> new SmartGlassesFeedbackViewModel(fragment.getArguments());
             }
             default:
                 throw new IllegalArgumentException("No object of kind " + kind);

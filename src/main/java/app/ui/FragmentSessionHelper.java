@@ -9,4 +9,9 @@ public class FragmentSessionHelper {
     public static LazyValue3 create(Fragment fragment) {
         return new LazyValue3(() -> ReactConfigFactory.INSTANCE.getSession(fragment));
     }
+
+    /** The same session, as a lazy value. */
+    public static LazyValue lazySession(Fragment fragment) {
+        return new LazyValue(() -> ReactConfigFactory.INSTANCE.getSession(fragment));
+    }
 }

@@ -32,6 +32,11 @@ public final class GraphQLHelper {
         return (T) lazy.getValue();
     }
 
+    /** The fragment's context; it must be attached. */
+    public static android.content.Context contextOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireContext();
+    }
+
     public static android.content.res.Resources getResources(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources();
     }

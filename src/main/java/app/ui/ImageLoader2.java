@@ -45,4 +45,9 @@ public final class ImageLoader2 {
             com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
         load(loader, url, view, valid, animate);
     }
+
+    public static void loadImage(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
+        load(loader, url, view, 0, animate);
+    }
 }

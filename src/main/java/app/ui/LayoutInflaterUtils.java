@@ -47,4 +47,16 @@ public final class LayoutInflaterUtils {
     public static com.dalnera.common.typedurl.SimpleImageUrl toSimpleImageUrl(String url) {
         return toImageUrl(url);
     }
+
+    /** The names joined into one text, separated by commas. */
+    public static String joinNames(java.util.List names) {
+        StringBuilder text = new StringBuilder();
+        for (Object name : names) {
+            if (text.length() > 0) {
+                text.append(", ");
+            }
+            text.append(name);
+        }
+        return text.toString();
+    }
 }

@@ -7,6 +7,12 @@ import android.content.Context;
 
 import com.dalnera.model.direct.DirectSearchPrompt;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+
 public final class ListUtils2 {
     private ListUtils2() {
     }
@@ -19,5 +25,37 @@ public final class ListUtils2 {
     /** A binder that shows one row a model: its rows are of view type 0. */
     public static void addSingleRowType(RowTypeSink sink) {
         sink.addRowType(0);
+    }
+
+    /** The view models kept per store owner, by class. */
+    private static final Map<Object, Map<Class<?>, Object>> STORES = new WeakHashMap<>();
+
+    /** The view model store owner, made on first use. */
+    public static LazyValue lazyOwner(Function0<?> ownerProducer, int id) {
+        return new LazyValue(ownerProducer);
+    }
+
+    /**
+     * The view model of the given class, made on first use: the store owner's own one when it
+     * already keeps one, else the one the factory (a Function0 from factoryProducer) makes, kept
+     * by the owner from then on.
+     */
+    public static LazyValue viewModelLazy(Object ownerLazy, Function0<?> storeProducer, Function0<?> factoryProducer, KClassRef viewModelClass, int id) {
+        return new LazyValue(() -> {
+            Object store = storeProducer.invoke();
+            synchronized (STORES) {
+                Map<Class<?>, Object> models = STORES.get(store);
+                if (models == null) {
+                    models = new HashMap<>();
+                    STORES.put(store, models);
+                }
+                Object model = models.get(viewModelClass.jClass);
+                if (model == null) {
+                    model = ((Function0<?>) factoryProducer.invoke()).invoke();
+                    models.put(viewModelClass.jClass, model);
+                }
+                return model;
+            }
+        });
     }
 }

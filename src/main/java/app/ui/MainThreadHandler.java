@@ -12,6 +12,11 @@ public final class MainThreadHandler {
     private MainThreadHandler() {
     }
 
+    /** The string resource formatted with the one argument. */
+    public static String formatString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
     public static Handler get() {
         Handler current = handler;
         if (current == null) {

@@ -18,6 +18,10 @@ public abstract class MessageAction {
     public MessageAction() {
     }
 
+    /** A restored action: its fields are filled from storage. */
+    public MessageAction(ActionSource source) {
+    }
+
     public MessageAction(ActionContext context, DirectThreadKey threadKey, Long messageId, long timestamp) {
         this.actionContext = context;
         this.actionThreadKey = threadKey;
@@ -33,6 +37,16 @@ public abstract class MessageAction {
     }
 
     public Object getPayload() {
+        return null;
+    }
+
+    /** The type of what the action sends; none by default. */
+    public ContentType getContentType() {
+        return null;
+    }
+
+    /** The type shown when the content's own type can't be; none by default. */
+    public ContentType getFallbackType() {
         return null;
     }
 

@@ -34,8 +34,9 @@ public class OptionalViewFinder {
         return null;
     }
 
-    public static Object moduleNamed(String a0) {
-        return null;
+    /** The analytics module of the given name. */
+    public static FeedModuleSource moduleNamed(String a0) {
+        return () -> a0;
     }
 
     public static void collapse(View a0) {
@@ -48,5 +49,9 @@ public class OptionalViewFinder {
 
     public static ViewStub findStub(View a0, int a1) {
         return (ViewStub) a0.findViewById(a1);
+    }
+
+    public static android.text.SpannableStringBuilder toSpannable(CharSequence text) {
+        return TextViewFinder.toSpannable(text);
     }
 }

@@ -578,6 +578,11 @@ public class Preconditions {
         return new StringBuilder(a0);
     }
 
+    /** The first text, the separator, then the last: join(". ", "Title", "1") is "1. Title". */
+    public static String join(String separator, String last, String first) {
+        return first + separator + last;
+    }
+
     public static String join(String a0, StringBuilder a1) {
         return a1 + a0;
     }

@@ -10,6 +10,11 @@ public class RecomposeGuard {
         return new SimpleImageUrl(url);
     }
 
+    /** The Kotlin class reference of a class. */
+    public static KClassRef kotlinClass(Class<?> jClass) {
+        return new KClassRef(jClass);
+    }
+
     public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
         return inflater.inflate(layoutRes, parent, attachToRoot);
     }

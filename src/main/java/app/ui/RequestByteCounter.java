@@ -42,7 +42,7 @@ public final class RequestByteCounter extends TransferListener {
       NetworkInfo networkType = state.networkType;
       VisibilityState visibility;
       synchronized (state) {
-         visibility = state.visibilityState;
+         visibility = state.visibility;
       }
       Number counted = (Number)this.bytesByRequest.get(request);
       long bytes;

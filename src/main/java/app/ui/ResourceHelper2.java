@@ -38,4 +38,14 @@ public class ResourceHelper2 {
     public static <T extends TextView> T findTextViewById(View root, int id) {
         return findView(root, id);
     }
+
+    /** Checks that a row has its model and its holder before it binds. */
+    public static void bindHolder(Object model, Object holder) {
+        if (model == null || holder == null) throw new NullPointerException("bindHolder");
+    }
+
+    /** The plural form of the resource for the count, with the text put in. */
+    public static String formatQuantity(android.content.res.Resources resources, String text, int pluralsRes, int count) {
+        return resources.getQuantityString(pluralsRes, count, text);
+    }
 }

@@ -5,7 +5,8 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 /**
- * Passes a search field's text on as it changes, by kind: 0 filters a colour showcase's list.
+ * Passes a search field's text on as it changes, by kind: 0 filters a colour showcase's list, 11
+ * hands a search row's text to its onTextChanged callback.
  * Other kinds name other screens' search fields; their owners act on the text.
  */
 public final class SearchTextWatcher implements TextWatcher {
@@ -34,6 +35,8 @@ public final class SearchTextWatcher implements TextWatcher {
         if (kind == 0) {
             ColorAdapter adapter = ((ColorShowcaseFragment) target).colorAdapter;
             if (adapter != null) adapter.filter(s);
+        } else if (kind == 11) {
+            ((SearchFieldViewHolder) target).onTextChanged.invoke(s.toString());
         }
     }
 }

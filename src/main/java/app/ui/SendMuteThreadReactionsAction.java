@@ -28,7 +28,7 @@ public final class SendMuteThreadReactionsAction extends MessageAction implement
     throw ExceptionFactory.createAndThrow();
   }
 
-  public SendMuteThreadReactionsAction(ActionData actionData) {
+  public SendMuteThreadReactionsAction(ActionSource actionData) {
     super(actionData);
   }
 

@@ -123,6 +123,6 @@ public final class SmartGlassesLinkingBannerFragment
     if ((arguments != null) && (arguments.getBoolean(StringLookup.get(2009), false))) {
       setUserVisibleHint(false);
     }
-    LifecycleHelper.launchWhen(this, LifecycleState.RESUMED, new ResumeObserver(this, null, 17));
+    LifecycleHelper.launchWhen(this, androidx.lifecycle.Lifecycle.State.RESUMED, new ResumeObserver(this, null, 17));
   }
 }

@@ -18,4 +18,13 @@ public final class TextViewUtils {
     public static int getAvatarSize(Context context) {
         return context.getResources().getDimensionPixelSize(R.dimen.row_avatar_size);
     }
+
+    /** Shows the text, falling back to its plain characters when the view rejects its spans. */
+    public static void setTextSafely(android.widget.TextView view, CharSequence text) {
+        try {
+            view.setText(text);
+        } catch (RuntimeException e) {
+            view.setText(text != null ? text.toString() : null);
+        }
+    }
 }

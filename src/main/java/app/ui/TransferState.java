@@ -6,4 +6,6 @@ public class TransferState {
     public Integer cachePolicy;
     /** Whether the media being loaded is on screen; read under the state's lock. */
     public VisibilityState visibility;
+    /** The network the transfer runs over. */
+    public NetworkInfo networkType = NetworkInfo.UNKNOWN;
 }

@@ -100,6 +100,10 @@ public class ViewAnimator2 {
         a0.setBackgroundColor(a1);
     }
 
+    public static void setBackground(View a0, int a1, int a2) {
+        setBackgroundColor(a0, a1, a2);
+    }
+
     public static void setBackground(GradientDrawable a0, View a1, int a2) {
         a1.setBackground(a0);
     }

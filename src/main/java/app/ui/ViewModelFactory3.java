@@ -1,5 +1,6 @@
 /*
- * A deferred action of a screen, told apart by kind: the media grid examples' tap actions.
+ * A deferred action of a screen, told apart by kind: the media grid examples' tap actions; 36 and
+ * 37 the view model store owner of the smart glasses banners (the banner itself).
  */
 package app.ui;
 
@@ -22,6 +23,10 @@ public final class ViewModelFactory3 implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 36:
+            case 37:
+                // The smart glasses banners keep their view models themselves.
+                return owner;
             case 79:
             case 80: {
                 // The media grid examples: a tapped cell says which one it was.

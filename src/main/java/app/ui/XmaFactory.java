@@ -24,4 +24,14 @@ public final class XmaFactory {
     public static XmaItem createWithImage(String imageUrl, String targetUrl) {
         return new XmaItem(null, imageUrl, null, targetUrl, false);
     }
+
+    /**
+     * A titled card showing an image and opening the target link; the image is the url given, the
+     * sized image versions and the rest describe the same picture.
+     */
+    public static XmaItem createWithImage(com.dalnera.model.mediasize.ExtendedImageUrl image, String title,
+            String imageUrl, String previewUrl, String targetUrl, java.util.List imageUrls, Object extra,
+            int kind, boolean shareable) {
+        return new XmaItem(null, imageUrl, title, targetUrl, false);
+    }
 }

@@ -1,24 +1,29 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Outline;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
-import android.graphics.Rect;
 import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.dalnera.common.session.UserSession;
+import com.dalnera.common.ui.widget.imageview.IgImageView;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -148,5 +153,39 @@ public class Part02JobsTest {
         assertEquals(3, stack.avatars.size());
         int size = RuntimeEnvironment.getApplication().getResources().getDimensionPixelSize(2131165349);
         assertEquals(size + 2 * Math.round(size * (1f - 0.42f)), stack.getIntrinsicWidth());
+    }
+
+    @Test
+    public void avatarRowPaddingAndMissingAvatar() {
+        View row = new View(RuntimeEnvironment.getApplication());
+        AvatarViewBinder.applyCompactPadding(row, true);
+        assertEquals(row.getPaddingStart(), row.getPaddingTop());
+        AvatarViewBinder.applyCompactPadding(row, false);
+        assertEquals(row.getResources().getDimensionPixelSize(2131165204), row.getPaddingStart());
+        assertEquals(row.getResources().getDimensionPixelSize(2131165216), row.getPaddingTop());
+        IgImageView avatar = new IgImageView(RuntimeEnvironment.getApplication());
+        AvatarViewBinder.bindAvatar(null, null, avatar);
+        assertEquals(View.GONE, avatar.getVisibility());
+    }
+
+    @Test
+    public void threadTextShowsTheLineThatFitsAndInflatesStubsOnlyWhenShown() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout parent = new FrameLayout(context);
+        ViewStub stub = new ViewStub(context);
+        stub.setLayoutResource(R.layout.avatar_row);
+        parent.addView(stub);
+        StubHolder stubHolder = new StubHolder(stub);
+        TextView title = new TextView(context);
+        TextModel model = new TextModel();
+        model.content = new EllipsizedTextContent(Arrays.asList("a very long line", "short"), true, false, false);
+        TextStyleBinder.bindText(context, title, new UserSession("1", "t", null), stubHolder, null, null, model);
+        assertEquals("short", title.getText().toString());
+        assertFalse(stubHolder.isInflated());
+        model.text = "given";
+        model.primaryVisible = true;
+        TextStyleBinder.bindText(context, title, new UserSession("1", "t", null), stubHolder, null, null, model);
+        assertEquals("given", title.getText().toString());
+        assertTrue(stubHolder.isActive());
     }
 }

@@ -152,4 +152,68 @@ public class Part07JobsTest {
         assertEquals(3, fields.getChildCount());
         assertEquals("Name 3", third.getHint().toString());
     }
+    @Test
+    public void messageActionsBuildTheItemsTheySendAndRestoreByType() {
+        HymoVoteReplyMessage vote = (HymoVoteReplyMessage) HymoVoteReplyMessage.FACTORY.create(null);
+        vote.momentId = "42";
+        XmaItem card = (XmaItem) ((java.util.List) vote.buildItems()).get(0);
+        assertEquals("instagram://hymo?hymo_id=42", card.targetUrl);
+        assertEquals(ContentType.GENERIC_XMA, vote.getSendType());
+        vote.momentId = null;
+        try {
+            vote.getPreviewItems();
+            org.junit.Assert.fail("a vote without its moment has nothing to send");
+        } catch (RuntimeException expected) {
+        }
+
+        IfyContentMessage content = (IfyContentMessage) IfyContentMessage.FACTORY.create(null);
+        content.localId = 7L;
+        content.coverUrl = "https://cdn/cover.jpg";
+        XmaItem image = (XmaItem) ((java.util.List) content.buildItems()).get(0);
+        assertEquals("7", image.id);
+        assertEquals("https://cdn/cover.jpg", image.imageUrl);
+        assertEquals(ContentType.GENERIC_XMA, content.getContentType());
+    }
+    @Test
+    public void hallPassOptionShowsItsCountAndSelectionAndReportsEachTap() {
+        HallPassOptionItem binder = new HallPassOptionItem();
+        java.util.List<Integer> actions = new ArrayList<>();
+        binder.context = context;
+        binder.listener = (action, option) -> actions.add(action);
+        HallPassViewHolder holder = (HallPassViewHolder)
+                binder.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+        com.dalnera.hallpass.model.HallPassViewModel option =
+                new com.dalnera.hallpass.model.HallPassViewModel("Weekly", 2, "#FF336699", true);
+        binder.selected = true;
+        binder.bindViewHolder(holder, option);
+        assertEquals("2 sessions left", holder.subtitleView.getText().toString());
+        assertEquals(View.VISIBLE, holder.radioButton.getVisibility());
+        assertEquals(true, holder.radioButton.isChecked());
+        holder.subtitleView.performClick();
+        holder.titleView.performClick();
+        holder.containerView.performClick();
+        assertEquals(Arrays.asList(25, 26, 27), actions);
+
+        binder.selected = false;
+        binder.bindViewHolder(holder, new com.dalnera.hallpass.model.HallPassViewModel("Monthly", 1, "", false));
+        assertEquals("1 session left", holder.subtitleView.getText().toString());
+        assertEquals(View.GONE, holder.radioButton.getVisibility());
+        assertEquals(View.GONE, holder.indicatorView.getVisibility());
+    }
+    @Test
+    public void imageBlockAdapterShowsEachBlockOfItsSectionInItsShape() {
+        ImageBlockAdapter adapter = new ImageBlockAdapter();
+        adapter.section = new CanvasSectionModel("s1", Arrays.asList(
+                new ImageBlockData("https://cdn/a.jpg", 400, 200, "Harbour"), new ImageBlockData(null, 0, 0, "Blank")));
+        assertEquals(2, adapter.getCount());
+        FrameLayout parent = new FrameLayout(context);
+        View row = adapter.getView(0, null, parent);
+        ImageBlockViewHolder holder = (ImageBlockViewHolder) row.getTag();
+        assertEquals(2f, holder.imageView.aspectRatio, 0.001f);
+        assertEquals("Harbour", holder.imageView.getContentDescription().toString());
+        // A recycled row is bound again with the other block.
+        assertSame(row, adapter.getView(1, row, parent));
+        assertEquals(0f, holder.imageView.aspectRatio, 0.001f);
+        assertEquals("Blank", holder.imageView.getContentDescription().toString());
+    }
 }

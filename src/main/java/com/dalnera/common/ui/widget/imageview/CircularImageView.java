@@ -12,6 +12,7 @@ import android.view.ViewOutlineProvider;
 public class CircularImageView extends IgImageView {
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int borderWidth;
+    private int strokeAlpha = 255;
 
     public CircularImageView(Context context) {
         this(context, null);
@@ -41,6 +42,14 @@ public class CircularImageView extends IgImageView {
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(width);
         borderPaint.setColor(color);
+        borderPaint.setAlpha(strokeAlpha);
+        invalidate();
+    }
+
+    /** Sets the ring's opacity, 0 (clear) to 255 (opaque). */
+    public void setStrokeAlpha(int alpha) {
+        strokeAlpha = alpha;
+        borderPaint.setAlpha(alpha);
         invalidate();
     }
 

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A function reference that a factory stands for. */
+public interface DelegateFunction extends CallableFunction {
+}

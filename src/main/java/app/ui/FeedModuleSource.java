@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The analytics module of a screen part that loads images and logs events (the same as
+ * ImageLoader4, under the name feed callers use).
+ */
+public interface FeedModuleSource extends ImageLoader4 {
+}

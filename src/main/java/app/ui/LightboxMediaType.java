@@ -1,0 +1,9 @@
+/*
+ * What a lightbox page shows: a photo or a video.
+ */
+package app.ui;
+
+public enum LightboxMediaType {
+    IMAGE,
+    VIDEO
+}

@@ -1,0 +1,8 @@
+/*
+ * Where a lightbox event happened.
+ */
+package app.ui;
+
+public enum LightboxSurface {
+    LIGHTBOX
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+/** Plural texts, and checks of arguments. */
+public class MapUtils3 {
+
+    /** The plural form of the resource for the count, with the count put in. */
+    public static String getQuantityString(Resources resources, int count, int pluralsRes) {
+        return resources.getQuantityString(pluralsRes, count, count);
+    }
+
+    public static String getPluralString(Resources resources, int count, int pluralsRes) {
+        return getQuantityString(resources, count, pluralsRes);
+    }
+
+    public static String getPluralText(Resources resources, int count, int pluralsRes) {
+        return getQuantityString(resources, count, pluralsRes);
+    }
+
+    public static String getQuantityText(Resources resources, int count, int pluralsRes) {
+        return getQuantityString(resources, count, pluralsRes);
+    }
+
+    /** Fails when any of the values is null. */
+    public static void checkAllNotNull(Object... values) {
+        for (Object value : values) {
+            if (value == null) throw new NullPointerException("checkAllNotNull");
+        }
+    }
+
+    /** A missing flag reads as false. */
+    public static boolean unboxBoolean(Boolean value) {
+        return value != null && value;
+    }
+}

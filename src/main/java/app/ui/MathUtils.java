@@ -1,0 +1,17 @@
+/*
+ * Number helpers.
+ */
+package app.ui;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** value kept within min and max. */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(value, max));
+    }
+}

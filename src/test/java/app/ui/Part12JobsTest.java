@@ -1,0 +1,140 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalnera.model.mediasize.ExtendedImageUrl;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part12JobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void resetSampling() {
+        SamplingState.setSampled(false);
+    }
+
+    @Test
+    public void inflatesAndBindsABrandingCard() {
+        View card = ReelBrandingCardFactory.inflateCard(LayoutInflater.from(context), new FrameLayout(context));
+        ReelBrandingViewHolder holder = (ReelBrandingViewHolder) card.getTag();
+        assertSame(card.findViewById(R.id.part12_branding_badge), holder.badgeView);
+        holder.container.setVisibility(View.GONE);
+        ReelBrandingCardFactory.bindCard(holder);
+        assertEquals(View.VISIBLE, holder.container.getVisibility());
+    }
+
+    @Test
+    public void countsRequestBytesIntoBucketsByNetworkVisibilityAndSampling() {
+        BandwidthTracker tracker = new BandwidthTracker();
+        RequestByteCounter counter = new RequestByteCounter(tracker);
+        TransferRequest request = new TransferRequest();
+        TransferState state = new TransferState();
+        state.networkType = NetworkInfo.CELLULAR;
+        state.visibility = VisibilityState.OnScreen;
+        counter.onDataReceived(request, state, ByteBuffer.allocate(10));
+        counter.onDataReceived(request, state, ByteBuffer.allocate(5));
+        counter.onRequestFinished(request, state);
+        assertEquals(15L, ((ByteTally) tracker.usage.countersByKey.get(21)).bytes);
+        SamplingState.setSampled(true);
+        counter.onRequestFinished(request, state);
+        ByteTally sampled = (ByteTally) tracker.usage.countersByKey.get(210);
+        assertEquals(0L, sampled.bytes);
+        assertEquals(1, sampled.requests);
+    }
+
+    @Test
+    public void summarisesASelectionByPrecedence() {
+        Resources res = context.getResources();
+        assertEquals("All selected", SelectionSummaryFormatter.formatSummary(res, 3, Arrays.asList("a"), true));
+        assertEquals("a, b selected", SelectionSummaryFormatter.formatSummary(res, 3, Arrays.asList("a", "b"), false));
+        assertEquals("Several items selected", SelectionSummaryFormatter.formatSummary(res, 3, Collections.emptyList(), false));
+        assertNull(SelectionSummaryFormatter.formatSummary(res, 0, null, false));
+    }
+
+    @Test
+    public void restoresStoredActionsByNumber() {
+        assertTrue(new ActionTypeFactory(26).create(ActionSource.INSTANCE) instanceof SendSetNudgeAction);
+        assertTrue(new ActionIdFactory(53).create(ActionSource.INSTANCE) instanceof SaveStickerAction);
+        assertTrue(new IndexedActionCreator(44).create(ActionSource.INSTANCE) instanceof SendMuteThreadReactionsAction);
+        SendSidechatContextualQueryAction query =
+                (SendSidechatContextualQueryAction) new SecondaryActionSerializerTable(29).create(ActionSource.INSTANCE);
+        assertSame(DirectContentType.TEXT, query.getContentType());
+        try {
+            new SendSetNudgeAction().getThreadKey();
+            fail();
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+        }
+    }
+
+    @Test
+    public void sendsAMusicStickerOnlyWhenItsRequiredFieldsAreSet() {
+        SendMusicStickerMessage message = new SendMusicStickerMessage();
+        message.musicId = "m1";
+        try {
+            message.buildItems();
+            fail();
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+            assertTrue(expected.getMessage().contains("coverThumbnail"));
+        }
+        message.coverThumbnail = new ExtendedImageUrl("https://cdn.example/c.jpg", 10, 10);
+        message.title = "Song";
+        message.subtitle = "Band";
+        XmaItem item = (XmaItem) ((List) message.buildItems()).get(0);
+        assertEquals("m1", item.id);
+        assertEquals("Song", item.title);
+        assertEquals("https://cdn.example/c.jpg", item.imageUrl);
+    }
+
+    @Test
+    public void bindsRichTextWithItsLinks() {
+        RichTextItemDefinition definition = new RichTextItemDefinition();
+        RichTextViewHolder holder = (RichTextViewHolder) definition.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        definition.bindViewHolder(holder, new RichTextModel("Read the terms", "terms",
+                Collections.singletonList("https://example.com/terms")));
+        Spanned text = (Spanned) holder.textView.getText();
+        URLSpan[] spans = text.getSpans(0, text.length(), URLSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(9, text.getSpanStart(spans[0]));
+    }
+
+    @Test
+    public void searchRowPassesTypedSubmittedAndClearedText() {
+        List<Object> typed = new java.util.ArrayList<>();
+        List<Object> submitted = new java.util.ArrayList<>();
+        SearchFieldRowDefinition definition = new SearchFieldRowDefinition();
+        definition.onTextChanged = text -> typed.add(text);
+        definition.onSubmit = text -> submitted.add(text);
+        SearchFieldViewHolder holder = (SearchFieldViewHolder) definition.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        definition.bindViewHolder(holder, new SearchFieldModel("cats"));
+        holder.editText.onEditorAction(6);
+        holder.root.performClick();
+        assertEquals(Arrays.asList("cats", ""), typed);
+        assertEquals(Arrays.asList("cats"), submitted);
+    }
+}
