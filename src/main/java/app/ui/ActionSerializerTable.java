@@ -1,6 +1,6 @@
 /*
  * Makes the empty thread action numbered by its kind, to restore it from storage: 59 is an AI
- * group activity send.
+ * group activity send, 70 a friendly-format media XMA send.
  */
 package app.ui;
 
@@ -16,6 +16,8 @@ public final class ActionSerializerTable implements ActionSerializer {
         switch (kind) {
             case 59:
                 return new SendAiGroupActivityAction();
+            case 70:
+                return new SendFriendlyFormatsMediaXmaAction();
             default:
                 throw new IllegalArgumentException("No action kind " + kind);
         }

@@ -114,4 +114,19 @@ public class CollectionUtils {
     public static int hashOfInteger(Integer value) {
         return hashOf(value);
     }
+
+    /** A builder holding the text followed by the number. */
+    public static StringBuilder newBuilder(int number, String text) {
+        return new StringBuilder(text).append(number);
+    }
+
+    /** The builder's text with the suffix appended. */
+    public static String appendAndBuild(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
+    /** The error of a when without a matching branch. */
+    public static RuntimeException noWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -8,8 +8,9 @@ public class ContextUtils2 {
         return null;
     }
 
-    public static Object textOf(String a0) {
-        return null;
+    /** The text as a text source. */
+    public static BannerText textOf(String a0) {
+        return BannerText.of(a0);
     }
 
     public static <T extends View> T requireImageView(Object a0, int a1) {
@@ -28,8 +29,9 @@ public class ContextUtils2 {
         return (T) view;
     }
 
-    public static Object createVideoCallback(Object a0, int a1) {
-        return null;
+    /** The callback that hears the video events of the owner's pages. */
+    public static VideoCallback createVideoCallback(Object a0, int a1) {
+        return new VideoCallback(a0, a1);
     }
 
     public static ViewGroup findViewGroup(View a0, int a1) {
@@ -45,5 +47,10 @@ public class ContextUtils2 {
         android.widget.FrameLayout frame = new android.widget.FrameLayout(a0);
         frame.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
         return frame;
+    }
+
+    /** Adds child to parent at the given size in pixels. */
+    public static void addSizedChild(View child, ViewGroup parent, int width, int height) {
+        parent.addView(child, new ViewGroup.LayoutParams(width, height));
     }
 }

@@ -18,4 +18,14 @@ public final class DensityUtils {
     public static int getVisibilityFor(int flag) {
         return StringResolver.getVisibilityFor(flag);
     }
+
+    /** The padding between a button's icon and its text: 6dp in pixels. */
+    public static int getIconPadding(android.content.Context context) {
+        return Math.round(6 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** VISIBLE when shown, GONE otherwise. */
+    public static int visibilityFor(boolean shown) {
+        return shown ? View.VISIBLE : View.GONE;
+    }
 }

@@ -23,6 +23,11 @@ public class DialogHostFragment extends DialogHolder implements DialogInterface.
         this.dialogTheme = theme;
     }
 
+    /** setDialogStyle under the name of the platform's dialog fragment. */
+    public void setStyle(int style, int theme) {
+        setDialogStyle(style, theme);
+    }
+
     /** Whether back and outside touches may cancel the dialog. */
     public void setDialogCancelable(boolean cancelable) {
         this.cancelable = cancelable;

@@ -38,4 +38,8 @@ public class DrawableFactory2 {
         drawable.setColor(color);
         return drawable;
     }
+
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
 }

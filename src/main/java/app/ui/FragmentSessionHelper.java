@@ -14,4 +14,10 @@ public class FragmentSessionHelper {
     public static LazyValue lazySession(Fragment fragment) {
         return new LazyValue(() -> ReactConfigFactory.INSTANCE.getSession(fragment));
     }
+
+    /** The signed-in user's session of the fragment, read on first use. */
+    public static LazyValue2 lazyUserSession(Fragment fragment) {
+        LazyValue value = lazySession(fragment);
+        return value::getValue;
+    }
 }

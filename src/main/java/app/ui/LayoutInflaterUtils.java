@@ -25,6 +25,11 @@ public final class LayoutInflaterUtils {
         return new ActionSection(root.findViewById(id));
     }
 
+    /** Another name for findSection. */
+    public static ActionSection inflate(View root, int id, boolean unused) {
+        return findSection(root, id, unused);
+    }
+
     public static ViewRefHolder findChildView(View root, int id, boolean unused) {
         return findSection(root, id, unused);
     }

@@ -31,6 +31,11 @@ public final class MainThreadHandler {
         return new Handler(Looper.getMainLooper());
     }
 
+    /** The view visibility of a flag given as 1 or 0: VISIBLE for 1, GONE otherwise. */
+    public static int visibilityOf(int visible) {
+        return visible != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
     /** The key a composed item is kept under: its code. */
     public static Object get(int code) {
         return code;

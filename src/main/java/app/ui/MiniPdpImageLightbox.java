@@ -42,6 +42,11 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
+import X.ActionBarState;
+import X.TitleModel;
+import X._00r9;
+import X._02kz;
+
 import redex.$StoreFenceHelper;
 
 public final class MiniPdpImageLightbox extends BaseFragment2 {
@@ -223,7 +228,7 @@ public final class MiniPdpImageLightbox extends BaseFragment2 {
     public final void onStart() {
         int traceMarker = PerfTracer.start(-1924045404);
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -290,7 +295,7 @@ public final class MiniPdpImageLightbox extends BaseFragment2 {
         TitleModel titleModel = new TitleModel((string == null || StringUtils.isBlank(string)) ? BannerText.fromResource(new Object[0], 2131959932) : ContextUtils2.textOf(string), null, Constants.FIRST, Constants.FIRST, null, null, null, false, false);
         _00r9 emptyActions = _00r9.A00;
         ActionBarState actionBarState = new ActionBarState(titleModel, navigationIconModel, emptyActions);
-        igdsActionBar.setState(actionBarState, false);
+        igdsActionBar.bind(actionBarState, false);
         Bundle mArguments5 = this.mArguments;
         if (mArguments5 != null) {
             MessagingChannel messagingChannel = null;
@@ -484,7 +489,7 @@ public final class MiniPdpImageLightbox extends BaseFragment2 {
                         indicator.setCurrentPage(i3, mediaList.size());
                     }
                 }
-                Dialog dialog = this.mDialog;
+                Dialog dialog = this.dialog;
                 Window window;
                 View decorView;
                 if (dialog != null && (window = dialog.getWindow()) != null) {

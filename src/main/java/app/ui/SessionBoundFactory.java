@@ -1,7 +1,7 @@
 /*
  * A singleton session function that builds a SessionBoundState for a given UserSession, stores the
  * session in it, attaches a LazyResult over a SessionValueProvider bound to that state, and
- * returns the state. Equality and hashing are both delegated to the FunctionReference from
+ * returns the state. Equality and hashing are both delegated to the ConstructorReference from
  * getFunctionDelegate, so two holders match exactly when their delegates match.
  */
 package app.ui;
@@ -25,9 +25,9 @@ public final class SessionBoundFactory implements FunctionDelegateHolder, Sessio
 
     @Override
     public final FunctionDelegate getFunctionDelegate() {
-        // A new FunctionReference is built on every call, so equals and hashCode compare these
+        // A new ConstructorReference is built on every call, so equals and hashCode compare these
         // instances through their own equals and hashCode, never by identity.
-        return new FunctionReference(1, SessionBoundState.class, "<init>", "<init>(Lcom/dalnera/common/session/UserSession;)V", 0);
+        return new ConstructorReference(1, SessionBoundState.class, "<init>", "<init>(Lcom/dalnera/common/session/UserSession;)V", 0);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 /** Makes a session-scoped object the first time the session asks for it; kind tells which. */
 public final class SessionLazyFactory implements Function0<Object> {
     public static final int BADGE_MANAGER = 7;
+    public static final int EXPERIMENT_VALUES = 4;
 
     public final UserSession session;
     public final int kind;
@@ -19,6 +20,8 @@ public final class SessionLazyFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case EXPERIMENT_VALUES:
+                return new SessionExperimentValues(session);
             case BADGE_MANAGER:
                 return new BadgeManager(AppContext.INSTANCE.getContext(), session);
             default:

@@ -1,6 +1,6 @@
 /*
  * Fetches the SessionExperimentValues kept on a user session, letting the session create it on
- * first request through a SessionFunction. forSession is synchronized, so concurrent callers on
+ * first request through a SessionLazyFactory. forSession is synchronized, so concurrent callers on
  * one holder take turns.
  */
 package app.ui;
@@ -26,7 +26,7 @@ public final class SessionScopedHolder {
         Preconditions.checkNotNullArg(userSession, 0);
         return (SessionExperimentValues) userSession.getScopedLazy(
             SessionExperimentValues.class,
-            new SessionFunction(userSession, 4)
+            new SessionLazyFactory(userSession, 4)
         ).getValue();
     }
 }

@@ -26,7 +26,7 @@ public final class SessionWarmupListener implements SessionListener2 {
     @Override
     public final void onSessionLoaded(Context context, UserSession userSession, boolean flag) {
         SessionWarmupData warmupData = SessionWarmupData.getInstance(userSession);
-        EventDispatcher dispatcher;
+        EventBus dispatcher;
         // Use the existing dispatcher, creating it if none has been set yet.
         if (EventBusHolder.instance == null || (dispatcher = EventBusHolder.instance) == null) {
             // Reached when either read of EventBusHolder.instance sees null; the second read

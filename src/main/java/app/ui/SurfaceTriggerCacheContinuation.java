@@ -6,8 +6,10 @@
 package app.ui;
 
 import com.facebook.quickpromotion.sdk.fetcher.ondemand.OnDemandSurfaceTriggerCache;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SurfaceTriggerCacheContinuation extends ContinuationBase {
+public final class SurfaceTriggerCacheContinuation extends ContinuationImpl {
     public int label;
     public Object savedFirst;
     public Object savedSecond;
@@ -16,7 +18,7 @@ public final class SurfaceTriggerCacheContinuation extends ContinuationBase {
     public Object result;
     public final OnDemandSurfaceTriggerCache cache;
 
-    public SurfaceTriggerCacheContinuation(OnDemandSurfaceTriggerCache onDemandSurfaceTriggerCache, Completion completion) {
+    public SurfaceTriggerCacheContinuation(OnDemandSurfaceTriggerCache onDemandSurfaceTriggerCache, Continuation completion) {
         super(completion);
         this.cache = onDemandSurfaceTriggerCache;
     }

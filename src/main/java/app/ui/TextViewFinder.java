@@ -46,4 +46,18 @@ public final class TextViewFinder {
     public static android.text.SpannableStringBuilder toSpannable(CharSequence text) {
         return new android.text.SpannableStringBuilder(text);
     }
+
+    /** The text view with the id under root; it must be there. */
+    public static TextView requireTextView(View root, int id) {
+        TextView view = find(root, id);
+        if (view == null) {
+            throw new IllegalStateException("Missing text view " + id);
+        }
+        return view;
+    }
+
+    /** Names the screen an image is loaded for. */
+    public static ImageCallerContext callerContext(String name) {
+        return new ImageCallerContext(name);
+    }
 }

@@ -137,4 +137,12 @@ public class Part12JobsTest {
         assertEquals(Arrays.asList("cats", ""), typed);
         assertEquals(Arrays.asList("cats"), submitted);
     }
+
+    @Test
+    public void makesARoundedMediaFrameTaggedWithItsImage() {
+        View frame = (View) new RoundedMediaFrameFactory(null).create(context);
+        HolderTag tag = (HolderTag) frame.getTag();
+        assertSame(frame, tag.frame);
+        assertSame(frame.findViewById(R.id.part12_media_frame_image), tag.progressImage);
+    }
 }

@@ -77,6 +77,15 @@ public class ReboundViewPager extends FrameLayout {
         return adapter;
     }
 
+    /** Shows the page at position; there is no scroll animation to skip here. */
+    public void scrollToPage(boolean immediate, int position) {
+        scrollToPage(position);
+    }
+
+    public void addPageChangeListener(PageListener listener) {
+        addPageListener(listener);
+    }
+
     public void addPageListener(PageListener listener) {
         pageListeners.add(listener);
     }

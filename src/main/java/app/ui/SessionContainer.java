@@ -1,0 +1,8 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/** Holds the user session that a session-scoped object was made for. */
+public final class SessionContainer {
+    public UserSession session;
+}

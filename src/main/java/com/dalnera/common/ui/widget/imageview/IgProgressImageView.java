@@ -1,0 +1,88 @@
+package com.dalnera.common.ui.widget.imageview;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import app.ui.ErrorMode;
+import app.ui.ImageRequest;
+
+/**
+ * An IgImageView with a progress bar over it while its image loads. The image is shown until its
+ * expiration time (in seconds) passes; an expired image is not loaded.
+ */
+public class IgProgressImageView extends FrameLayout {
+    public IgImageView innerImageView;
+    public final ProgressBar progressBar;
+    public boolean progressBarEnabled = true;
+    public long expiration;
+    public ErrorMode errorMode = ErrorMode.NONE;
+    public int clickLogId;
+
+    public IgProgressImageView(Context context) {
+        this(context, null);
+    }
+
+    public IgProgressImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public IgProgressImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        innerImageView = new IgImageView(context);
+        addView(innerImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        progressBar = new ProgressBar(context);
+        addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        progressBar.setVisibility(View.GONE);
+    }
+
+    public IgImageView getIgImageView() {
+        return innerImageView;
+    }
+
+    /** Loads the request's image, with the progress bar shown until it is there; an expired image is not loaded. */
+    public void setUrl(ImageRequest request) {
+        if (expiration > 0 && expiration * 1000 < System.currentTimeMillis()) {
+            innerImageView.clearImage();
+            progressBar.setVisibility(View.GONE);
+            return;
+        }
+        innerImageView.setUrl(request);
+        boolean loading = innerImageView.getDrawable() == null
+                || innerImageView.getDrawable() instanceof android.graphics.drawable.ColorDrawable;
+        progressBar.setVisibility(progressBarEnabled && loading ? View.VISIBLE : View.GONE);
+    }
+
+    public void setEnableProgressBar(boolean enabled) {
+        progressBarEnabled = enabled;
+        if (!enabled) {
+            progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    public void setProgressBarDrawable(Drawable drawable) {
+        progressBar.setIndeterminateDrawable(drawable);
+    }
+
+    public void setPlaceHolderColor(int color) {
+        innerImageView.setPlaceHolderColor(color);
+    }
+
+    public void setExpiration(long expirationSeconds) {
+        expiration = expirationSeconds;
+    }
+
+    public void setErrorMode(ErrorMode mode) {
+        errorMode = mode;
+    }
+
+    /** Taps on the image go to listener; logId names the tapped view in logs. */
+    public void setClickListener(View.OnClickListener listener, int logId) {
+        clickLogId = logId;
+        setOnClickListener(listener);
+    }
+}
