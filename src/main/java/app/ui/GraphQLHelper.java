@@ -28,6 +28,11 @@ public final class GraphQLHelper {
 
     /** The value of a lazy holder, made on first read. */
     @SuppressWarnings("unchecked")
+    /** Another name for enableLinks: a row's subtitle may carry links. */
+    public static void configureTextView(android.widget.TextView view) {
+        enableLinks(view);
+    }
+
     public static <T> T getValue(kotlin.Lazy<?> lazy) {
         return (T) lazy.getValue();
     }

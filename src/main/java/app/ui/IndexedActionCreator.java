@@ -14,6 +14,8 @@ public final class IndexedActionCreator implements ActionCreator {
     @Override
     public Object create(ActionSource source) {
         switch (index) {
+            case 39:
+                return new TranslateThreadAction();
             case 44:
                 return new SendMuteThreadReactionsAction(source);
             default:

@@ -20,6 +20,8 @@ public final class SecondaryActionSerializerTable implements ActionSerializer {
                 return new SendProfilePicReactionAction();
             case 29:
                 return new SendSidechatContextualQueryAction();
+            case 41:
+                return new UpdateBusinessAiResponseModeAction();
             default:
                 throw new IllegalArgumentException("No action kind " + kind);
         }

@@ -7,7 +7,7 @@ package app.ui;
 import com.dalnera.model.direct.DirectThreadKey;
 
 public final class TranslateThreadAction extends MessageAction implements ThreadKeyProvider {
-  public static final ActionCreator FACTORY = new SwitchingActionCreator(39);
+  public static final ActionCreator FACTORY = new IndexedActionCreator(39);
   public String threadId;
   public boolean translated;
 

@@ -1,12 +1,12 @@
 /*
- * A tracked runnable whose run always throws UnimplementedOperationError whenever it executes.
+ * A tracked runnable whose run always throws NotImplementedError whenever it executes.
  */
 package app.ui;
 
-public final class UnavailableTask extends TrackedRunnable {
+public final class UnavailableTask extends BackgroundTask {
     @Override
     public final void run() {
-        throw new UnimplementedOperationError(0);
+        throw new kotlin.NotImplementedError();
     }
 
     public UnavailableTask() {

@@ -1,12 +1,12 @@
 /*
  * An update_business_ai_response_mode action holding a response mode string and a thread key,
- * which it exposes through ThreadKeyed.
+ * which it exposes through ThreadKeyProvider.
  */
 package app.ui;
 
 import com.dalnera.model.direct.DirectThreadKey;
 
-public final class UpdateBusinessAiResponseModeAction extends BaseAction implements ThreadKeyed {
+public final class UpdateBusinessAiResponseModeAction extends BaseAction implements ThreadKeyProvider {
     public static final ActionSerializer FACTORY = new SecondaryActionSerializerTable(41);
     public String responseMode;
     public DirectThreadKey directhreadKey;

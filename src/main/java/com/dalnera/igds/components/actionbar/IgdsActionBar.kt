@@ -64,10 +64,10 @@ class IgdsActionBar @JvmOverloads constructor(
      * LinearLayout itself, and all lookups below search its inflated children.
      */
     private val rootView: View = View.inflate(context, R.layout.igds_action_bar, this)
-    private val titleView: TextView = rootView.findViewById<TextView>(R.id.action_bar_title)
-    private val startContainer: LinearLayout = rootView.findViewById<LinearLayout>(R.id.action_bar_start_icon_container)
-    private val navIconView: ImageView = rootView.findViewById<ImageView>(R.id.action_bar_nav_icon)
-    private val actionsContainer: LinearLayout = rootView.findViewById<LinearLayout>(R.id.action_bar_actions_container)
+    private val titleView: TextView = rootView.findViewById<TextView>(R.id.action_bar_title)!!
+    private val startContainer: LinearLayout = rootView.findViewById<LinearLayout>(R.id.action_bar_start_icon_container)!!
+    private val navIconView: ImageView = rootView.findViewById<ImageView>(R.id.action_bar_nav_icon)!!
+    private val actionsContainer: LinearLayout = rootView.findViewById<LinearLayout>(R.id.action_bar_actions_container)!!
     /**
      * The secondary container is accessed through a wrapper; code checks hasView before touching
      * its children, and START-aligned items are added to its view.
@@ -77,9 +77,9 @@ class IgdsActionBar @JvmOverloads constructor(
         false,
         false,
     )
-    private val menuIconView: ImageView = rootView.findViewById<ImageView>(R.id.action_bar_menu_icon)
-    private val backIconView: ImageView = rootView.findViewById<ImageView>(R.id.action_bar_back_icon)
-    private val centerContainer: LinearLayout = rootView.findViewById<LinearLayout>(R.id.action_bar_center_container)
+    private val menuIconView: ImageView = rootView.findViewById<ImageView>(R.id.action_bar_menu_icon)!!
+    private val backIconView: ImageView = rootView.findViewById<ImageView>(R.id.action_bar_back_icon)!!
+    private val centerContainer: LinearLayout = rootView.findViewById<LinearLayout>(R.id.action_bar_center_container)!!
 
     /** The root view of the action bar. */
     val root: View get() = rootView

@@ -1,0 +1,7 @@
+package X;
+
+/** The side of an action bar an action sits on. */
+public enum ActionAlignment {
+    START,
+    END
+}

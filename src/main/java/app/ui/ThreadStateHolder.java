@@ -1,0 +1,10 @@
+/*
+ * Holds the direct thread state of one user session; ThreadStateFactory2 makes one a session.
+ */
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+public final class ThreadStateHolder {
+    public UserSession session;
+}

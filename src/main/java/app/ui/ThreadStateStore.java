@@ -1,0 +1,10 @@
+/*
+ * Stores direct thread state for one user session; ThreadStateFactory3 makes one a session.
+ */
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+public final class ThreadStateStore {
+    public UserSession session;
+}
