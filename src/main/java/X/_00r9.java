@@ -5,7 +5,8 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty, read-only list. */
-public final class _00r9 extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public final class _00r9 extends AbstractList implements RandomAccess, Serializable {
     public static final _00r9 A00 = new _00r9();
 
     private _00r9() {

@@ -10,9 +10,16 @@ public final class ActionRowViews {
     public TextView titleView;
     public XSparkEmptyStateView iconStub;
     public IconBinder iconBinder;
+    /** Runs when the row is tapped; null leaves the tap without effect. */
+    public ClickHandler clickHandler;
 
     /** Draws a row's icon into the icon slot. */
     public interface IconBinder {
         void bind(ActionSection icon);
+    }
+
+    /** Handles a tap on a menu row. */
+    public interface ClickHandler {
+        void onRowClicked(ActionRowModel row);
     }
 }

@@ -67,7 +67,7 @@ public final class CameraToolHelper {
             }
             return list;
         } else if (ordinal == 7) {
-            DurationOptionCompanion companion = DurationOption.Companion;
+            VideoDurationProvider companion = DurationOption.Companion;
             DurationOption fifteenSeconds = DurationPreset.DURATION_15_SEC_IN_MS.option;
             DurationPreset thirtySeconds = DurationPreset.DURATION_30_SEC_IN_MS;
             // The non-V2 layout adds a fourth, session-dependent duration from the companion after

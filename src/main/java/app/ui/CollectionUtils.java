@@ -46,6 +46,11 @@ public class CollectionUtils {
         return text + number;
     }
 
+    /** What a value that must not be null throws when it is. */
+    public static NullPointerException unexpectedNull() {
+        return new NullPointerException();
+    }
+
     /** What a switch over an enum throws for a constant it has no branch for. */
     public static RuntimeException unsupported() {
         return new kotlin.NoWhenBranchMatchedException();
@@ -91,6 +96,11 @@ public class CollectionUtils {
         return config.getBoolean(key);
     }
 
+    /** Whether the config turns on the boolean key. */
+    public static boolean isEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
     /** A builder that starts with text. */
     public static StringBuilder newStringBuilder(CharSequence text) {
         return new StringBuilder(text);
@@ -128,5 +138,15 @@ public class CollectionUtils {
     /** The error of a when without a matching branch. */
     public static RuntimeException noWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The pair of the two values, first as key and second as value. */
+    public static ErrorEntry pairOf(Object first, Object second) {
+        return new ErrorEntry(first, second);
+    }
+
+    /** The int of a boxed number. */
+    public static int toInt(Object number) {
+        return ((Number) number).intValue();
     }
 }

@@ -16,4 +16,9 @@ public final class ComposeBooleans {
     public static int computeSpacing(float first, float second) {
         return Math.round(first * second);
     }
+
+    /** The corner radius that rounds a view of this height into a pill: half the height. */
+    public static float toRadius(int height) {
+        return height / 2.0f;
+    }
 }

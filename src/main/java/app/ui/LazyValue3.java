@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** A value made on first use by its initializer, then kept. */
-public class LazyValue3 implements Lazy<Object> {
+public class LazyValue3 implements Lazy<Object>, LazyValue2 {
     private Function0<?> initializer;
     private Object value;
     private boolean initialized;

@@ -27,6 +27,11 @@ public final class ListUtils2 {
         sink.addRowType(0);
     }
 
+    /** The layout inflater of the parent's context. */
+    public static android.view.LayoutInflater layoutInflater(android.view.ViewGroup parent) {
+        return android.view.LayoutInflater.from(parent.getContext());
+    }
+
     /** The view models kept per store owner, by class. */
     private static final Map<Object, Map<Class<?>, Object>> STORES = new WeakHashMap<>();
 

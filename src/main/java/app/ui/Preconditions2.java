@@ -31,6 +31,13 @@ public class Preconditions2 {
         }
     }
 
+    /** Throws with the message when the value is null. */
+    public static void checkNotNullWithMessage(Object a0, String message) {
+        if (a0 == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
     public static void checkNotNull(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("checkNotNull");
@@ -345,12 +352,13 @@ public class Preconditions2 {
         }
     }
 
-    public static Object requireView(Object a0, int a1) {
+    @SuppressWarnings("unchecked")
+    public static <T> T requireView(Object a0, int a1) {
         View view = ((View) a0).findViewById(a1);
         if (view == null) {
             throw new NullPointerException("Missing view " + a1);
         }
-        return view;
+        return (T) view;
     }
 
     public static void checkNotNullArg(Object a0) {

@@ -27,4 +27,9 @@ public final class TextViewUtils {
             view.setText(text != null ? text.toString() : null);
         }
     }
+
+    /** Another name for setTextSafely. */
+    public static void setText(android.widget.TextView view, CharSequence text) {
+        setTextSafely(view, text);
+    }
 }

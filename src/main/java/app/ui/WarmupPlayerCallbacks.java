@@ -13,11 +13,11 @@ public final class WarmupPlayerCallbacks implements WarmupListener {
 
     @Override
     public final void onWarmupEnd() {
-        TraceSections.endSection(-1319595633);
+        TraceSection.endSection(-1319595633);
     }
 
     @Override
     public final void onWarmupStart() {
-        TraceSections.beginSection("WarmupPool.warmUpPlayer", -131215938);
+        TraceSection.beginSection("WarmupPool.warmUpPlayer", -131215938);
     }
 }

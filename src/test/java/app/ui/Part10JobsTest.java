@@ -98,4 +98,54 @@ public class Part10JobsTest {
         assertEquals("Earn with brands", holder.body.getText().toString());
         assertEquals("Partners follow the program's rules. ", holder.learnMoreLink.getText().toString());
     }
+
+    @Test
+    public void placeholderImageIsAddedSquareAndPlaying() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout container = new FrameLayout(context);
+        new PlaceholderImageAdder(new PlaceholderHost(container, null)).run();
+        android.widget.ImageView image = (android.widget.ImageView) container.getChildAt(0);
+        int size = context.getResources().getDimensionPixelSize(R.dimen.part10_placeholder_image_size);
+        assertEquals(size, image.getLayoutParams().width);
+        assertEquals(size, image.getLayoutParams().height);
+        assertEquals(true, ((AnimatableDrawable) image.getDrawable()).isRunning());
+    }
+
+    /** A raw node over a map of field values. */
+    private static RawDataSource node(String type, java.util.Map<String, Object> fields) {
+        return new RawDataSource() {
+            @Override public String getTypeName() { return type; }
+            @Override public Object getValue(String name) { return fields.get(name); }
+            @Override public boolean isFieldSet(String name) { return fields.containsKey(name); }
+            @Override public Object getFallbackValue(String name) { return -1; }
+            @Override public com.facebook.graphql.modelutil.TypeModelData getTypeModelData() { return null; }
+            @Override public ModelUpdater getUpdater(com.facebook.pando.NodeViewScope scope) { return null; }
+        };
+    }
+
+    @Test
+    public void modelReaderReadsTypedFieldsAndKeepsOneNestedModelAField() {
+        com.facebook.pando.NodeViewScope scope = new com.facebook.pando.NodeViewScope("main",
+                AssetReaderProvider.provide(), shared.EmptyVariables.INSTANCE, shared.EmptyVariables.INSTANCE, false);
+        java.util.Map<String, Object> fields = new java.util.HashMap<>();
+        fields.put("owner", node("User", new java.util.HashMap<>()));
+        fields.put("count", 3L);
+        fields.put("tags", java.util.Arrays.asList("a", null, "b"));
+        fields.put("items", java.util.Arrays.asList(node("Item", new java.util.HashMap<>()), "not a node"));
+        ModelViewReader reader = new ModelViewReader(scope, node("Media", fields));
+
+        assertEquals("Media", reader.getString("__typename"));
+        assertEquals(Long.valueOf(3), reader.getLong("count"));
+        assertEquals(null, reader.getDouble("count"));
+        assertEquals(java.util.Arrays.asList("a", "b"), reader.getStringList("tags"));
+        GraphQLModel owner = reader.getModel("owner");
+        assertSame(owner, reader.getModel("owner"));
+        assertEquals("User", owner.reader.getString("__typename"));
+        assertEquals(null, reader.getModelList("items"));
+        try {
+            reader.getUpdater();
+            throw new AssertionError("no updater expected");
+        } catch (UnsupportedOperationException expected) {
+        }
+    }
 }

@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.view.View;
+
+/** A row's tap: runs its binder's handler for the row's item; kind tells which handler. */
+public final class ActionRowClickListener implements View.OnClickListener {
+    public static final int ACTION_ROW = 10;
+    /** The two-argument form: a thread row's container tap. */
+    public static final int THREAD_CONTAINER = -1;
+
+    public final Object item;
+    public final Object binder;
+    public final int kind;
+
+    public ActionRowClickListener(Object item, Object binder, int kind) {
+        this.item = item;
+        this.binder = binder;
+        this.kind = kind;
+    }
+
+    public ActionRowClickListener(Object item, Object binder) {
+        this(item, binder, THREAD_CONTAINER);
+    }
+
+    /** Makes taps on view run the handler of the given kind. */
+    public static void bind(View view, int kind, Object item, Object binder) {
+        view.setOnClickListener(new ActionRowClickListener(item, binder, kind));
+    }
+
+    public static void attach(View view, int kind, Object item, Object binder) {
+        bind(view, kind, item, binder);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case ACTION_ROW: {
+                ActionRowViews.ClickHandler handler = ((ActionRowViews) binder).clickHandler;
+                if (handler != null) {
+                    handler.onRowClicked((ActionRowModel) item);
+                }
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("No click of kind " + kind);
+        }
+    }
+}

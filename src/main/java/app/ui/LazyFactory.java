@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/** Lazy values: made by their initializer on first read, then kept. */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    public static LazyValue3 create(Function0<?> initializer) {
+        return new LazyValue3(initializer);
+    }
+
+    public static LazyValue3 lazyOf(Function0<?> initializer) {
+        return create(initializer);
+    }
+
+    public static LazyValue3 lazy(Function0<?> initializer) {
+        return create(initializer);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A title row: its text.
+ */
+package app.ui;
+
+public final class TitleModel2 implements RowModel {
+    public CharSequence title;
+}
