@@ -9,6 +9,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,11 +57,11 @@ public final class AiChatsRowDefinition extends ItemDefinition {
          // the same row. For example, with a configured maximum of 3, the first three binds show
          // the badge. The fourth sees a count of 3, which is not below 3, so it hides the badge.
          ViewAnimator.setVisibility(newBadge, 0, 1521265796);
-         PrefsStore prefs = UserPreferences.forSession(session).prefs;
+         SharedPreferences prefs = UserPreferences.forSession(session).prefs;
          // The count is read again here rather than reused from the condition, and the stored
          // value becomes that count plus one.
          int impressionCount = prefs.getInt("ai_chats_new_badge_impression_count", 0);
-         PrefsEditor editor = prefs.edit();
+         SharedPreferences.Editor editor = prefs.edit();
          editor.putInt("ai_chats_new_badge_impression_count", impressionCount + 1);
          editor.apply();
       } else {

@@ -46,6 +46,11 @@ public class CollectionUtils {
         return text + number;
     }
 
+    /** What a map lookup throws when the key it must hold is missing. */
+    public static java.util.NoSuchElementException newMissingValueException() {
+        return new java.util.NoSuchElementException("Key is missing in the map.");
+    }
+
     /** What a value that must not be null throws when it is. */
     public static NullPointerException unexpectedNull() {
         return new NullPointerException();
@@ -148,5 +153,25 @@ public class CollectionUtils {
     /** The int of a boxed number. */
     public static int toInt(Object number) {
         return ((Number) number).intValue();
+    }
+
+    /** The two strings joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** A builder holding the text followed by the number. */
+    public static StringBuilder startBuilder(int number, String text) {
+        return newBuilder(number, text);
+    }
+
+    /** A builder holding the text. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** The builder's text with the suffix appended. */
+    public static String appendToString(String suffix, StringBuilder builder) {
+        return appendAndBuild(suffix, builder);
     }
 }

@@ -118,4 +118,9 @@ public class ColorFactory {
     public static LazyValue lazyOf(kotlin.jvm.functions.Function0 a0) {
         return new LazyValue(a0);
     }
+
+    /** The builder's text followed by the inner text in a group: open, inner, then ")". */
+    public static String appendGroup(String open, String inner, StringBuilder builder) {
+        return builder.append(open).append(inner).append(')').toString();
+    }
 }

@@ -67,8 +67,9 @@ public class ContextUtils {
         return null;
     }
 
-    public static Object toClickListener(Function0 a0, int a1) {
-        return null;
+    /** The action a click runs: the function, or nothing when it is null. */
+    public static Function0 toClickListener(Function0 a0, int a1) {
+        return () -> a0 == null ? kotlin.Unit.INSTANCE : a0.invoke();
     }
 
     public static LayoutInflater getLayoutInflater(Context a0) {

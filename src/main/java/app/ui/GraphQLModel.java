@@ -7,5 +7,4 @@ public class GraphQLModel {
     public GraphQLModel(ModelDataReader reader) {
         this.reader = reader;
     }
-
 }

@@ -64,4 +64,13 @@ public final class LayoutInflaterUtils {
         }
         return text.toString();
     }
+
+    /** The string resource's text. */
+    public static String getString(android.content.res.Resources resources, int stringRes) {
+        return resources.getString(stringRes);
+    }
+
+    public static String getResourceString(android.content.res.Resources resources, int stringRes) {
+        return getString(resources, stringRes);
+    }
 }

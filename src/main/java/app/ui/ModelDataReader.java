@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import kotlin.jvm.functions.Function0;
 
 /** Typed field reads of a model's node; nested models are read with the reader's scope. */
-public interface ModelDataReader {
+public interface ModelDataReader extends PandoViewNode {
     Boolean getBoolean(String fieldName);
 
     Double getDouble(String fieldName);

@@ -30,4 +30,9 @@ public final class ResourceHelper {
     public static void bindIcon(Context context, android.widget.ImageView imageView, int color) {
         imageView.setColorFilter(color);
     }
+
+    /** The string resource formatted with two arguments. */
+    public static String format(Context context, Object first, Object second, int stringRes) {
+        return getString(context, first, second, stringRes);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package app.ui;
 
-public interface UserSessionBase extends Session {
+public interface UserSessionBase extends Session, ReactDelegate, shared.SessionHandle {
 }

@@ -14,11 +14,19 @@ public final class ViewEventHelper implements View.OnClickListener {
         this.kind = kind;
     }
 
+    /** Sends the view's clicks to the item and binder as the given kind. */
+    public static void bindClickListener(View view, int kind, Object item, Object binder) {
+        view.setOnClickListener(new ViewEventHelper(item, binder, kind));
+    }
+
     @Override
     public void onClick(View view) {
         if (kind == 0) {
             HighlightedTextPresenter presenter = ((HighlightedTextRowBinder) binder).presenter;
             if (presenter != null) presenter.onRowClicked((HighlightedTextRowModel) item);
+        } else if (kind == 15) {
+            // A failed load's spinner: a tap loads again.
+            ((LoadableState) item).retry();
         }
     }
 }

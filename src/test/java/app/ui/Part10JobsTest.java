@@ -148,4 +148,29 @@ public class Part10JobsTest {
         } catch (UnsupportedOperationException expected) {
         }
     }
+
+    @Test
+    public void pandoNodesAreReadThroughAModelReaderUnlessTheTreeStoreServesThem() {
+        com.facebook.pando.NodeViewScope scope = new com.facebook.pando.NodeViewScope("main",
+                AssetReaderProvider.provide(), shared.EmptyVariables.INSTANCE, shared.EmptyVariables.INSTANCE, false);
+        java.util.Map<String, Object> fields = new java.util.HashMap<>();
+        fields.put("name", "Ada");
+        RawDataSource raw = node("User", fields);
+        PandoNode pando = new PandoNode() {
+            @Override public java.util.Map<String, Object> getFieldMap() { return fields; }
+            @Override public Object getFieldByHashCode(int hash) { return hash == "name".hashCode() ? "Ada" : null; }
+            @Override public String getTypeName() { return raw.getTypeName(); }
+            @Override public Object getValue(String name) { return raw.getValue(name); }
+            @Override public boolean isFieldSet(String name) { return raw.isFieldSet(name); }
+            @Override public Object getFallbackValue(String name) { return null; }
+            @Override public com.facebook.graphql.modelutil.TypeModelData getTypeModelData() { return null; }
+            @Override public ModelUpdater getUpdater(com.facebook.pando.NodeViewScope s) { return null; }
+        };
+        ModelViewReader reader = (ModelViewReader) PandoNodeFactory.wrapNode(pando, scope);
+        assertEquals("Ada", reader.getString("name"));
+        assertEquals("Ada", PandoNodeFactory.getField(pando, "name"));
+        NodeViewWrapper view = PandoNodeFactory.createNodeView(scope, pando);
+        assertEquals("User", view.params.typeName);
+        assertSame(scope, view.params.scope);
+    }
 }

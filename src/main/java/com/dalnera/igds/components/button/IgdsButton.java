@@ -74,6 +74,19 @@ public class IgdsButton extends Button {
         setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
     }
 
+    /** Puts the icon at the start or end of the text, at its bounds (its own size when it has none). */
+    public void setIcon(Drawable icon, app.ui.IconPosition position) {
+        if (icon != null && icon.getBounds().isEmpty()) {
+            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+        }
+        boolean start = position == app.ui.IconPosition.START;
+        setCompoundDrawablesRelative(start ? icon : null, null, start ? null : icon, null);
+    }
+
+    public void setIconResource(app.ui.IconPosition position, int iconRes) {
+        setIcon(getContext().getDrawable(iconRes), position);
+    }
+
     public void setIconPadding(int padding) {
         setCompoundDrawablePadding(padding);
     }

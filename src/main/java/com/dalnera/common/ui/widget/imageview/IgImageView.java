@@ -69,6 +69,11 @@ public class IgImageView extends ImageView {
         setImageDrawable(null);
     }
 
+    /** Another name of clearImage. */
+    public void reset() {
+        clearImage();
+    }
+
     public void setPlaceHolderColor(int color) {
         placeholderColor = color;
         if (url == null || getDrawable() instanceof ColorDrawable) {

@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+/** Binds buttons to what they do. */
+public final class ButtonBinder {
+    private ButtonBinder() {
+    }
+
+    /** A click on the view runs the action (none when it is null). */
+    public static void bindClick(View view, Function0 action, int id) {
+        view.setOnClickListener(action == null ? null : v -> action.invoke());
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.dalnera.common.gallery.Medium;
+import com.dalnera.common.session.UserSession;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part15JobsTest {
+    private final UserSession session = new UserSession("1", "t", null);
+
+    @Test
+    public void durationOptionsOfferPresetsAndDefaultToNinetySeconds() {
+        VideoDurationProvider provider = DurationOption.Companion;
+        List<Integer> values = new ArrayList<>();
+        for (Object option : provider.getDurationOptions(session)) {
+            values.add(((DurationOption) option).value);
+        }
+        assertEquals(List.of(15000, 30000, 60000, 90000), values);
+        assertEquals(60000, (int) provider.getDuration(session, true).value);
+        assertEquals(90000, (int) provider.getDefaultDuration(session).value);
+    }
+
+    @Test
+    public void timeRangeComparesAcrossUnitsAndRoundTripsJson() throws Exception {
+        TimeRange seconds = new TimeRange(TimeUnit.SECONDS, 1, 3);
+        TimeRange millis = new TimeRange(TimeUnit.MILLISECONDS, 1000, 3000);
+        assertEquals(seconds, millis);
+        assertEquals(seconds.hashCode(), millis.hashCode());
+        assertTrue(seconds.overlaps(new TimeRange(TimeUnit.MILLISECONDS, 2500, 4000), false));
+        assertEquals(2000, seconds.getDuration(TimeUnit.MILLISECONDS));
+        TimeRange back = TimeRange.fromJson(new JSONObject(millis.toJson().toString()));
+        assertEquals(TimeUnit.MILLISECONDS, back.unit);
+        assertEquals(3000, back.end);
+        try {
+            new TimeRange(TimeUnit.SECONDS, 5, 5);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void uploadSampleCoversOverlappingRequestsUntilTheLastFinishes() {
+        BandwidthLogger logger = new BandwidthLogger();
+        BandwidthState state = new BandwidthState();
+        logger.states.add(state);
+        UploadBandwidthListener listener = new UploadBandwidthListener(logger);
+        TransferRequest a = new TransferRequest();
+        TransferRequest b = new TransferRequest();
+        listener.onRequestStarted(a, 1000);
+        listener.onRequestStarted(b, 1200);
+        listener.onUploadProgress(a, 4096, 10000);
+        listener.onUploadProgress(a, 10000, 10000);
+        listener.onUploadProgress(b, 10000, 10000);
+        listener.onUploadFinished(a, 0, 2000);
+        assertEquals(-1.0d, state.estimator.getUploadBandwidthEstimate(), 0);
+        listener.onUploadFinished(b, 0, 3000);
+        // 20000 bytes over 2000 ms, from the first start to the last end.
+        assertEquals(10.0d, state.bandwidth, 1e-9);
+        assertEquals(10.0d, state.stats.get("last_measured_upload_bandwidth"));
+        assertEquals(0, listener.bytesTransferred);
+
+        listener.onRequestStarted(a, 5000);
+        listener.onUploadProgress(a, 500, 500);
+        listener.onRequestFailed(a, null);
+        assertEquals(0, listener.bytesTransferred);
+    }
+
+    @Test
+    public void tokenTaskSignsTheMessageOrReportsTheKeystoreError() throws Exception {
+        byte[] message = {1, 2};
+        SettableFuture<TokenResult> ok = SettableFuture.create();
+        new TokenRetrievalTask(new KeystoreHolder(new KeystoreAccessor() {
+            @Override
+            public String readKey(String alias) {
+                return "key";
+            }
+
+            @Override
+            public byte[] signBytes(String alias, byte[] bytes) {
+                return new byte[] {bytes[1], bytes[0]};
+            }
+        }), ok, message).run();
+        assertEquals("key", ok.get().key);
+        assertArrayEquals(new byte[] {2, 1}, ok.get().signature);
+        assertNull(ok.get().errors);
+
+        SettableFuture<TokenResult> failed = SettableFuture.create();
+        new TokenRetrievalTask(new KeystoreHolder(new KeystoreAccessor() {
+            @Override
+            public String readKey(String alias) {
+                return "key";
+            }
+
+            @Override
+            public byte[] signBytes(String alias, byte[] bytes) throws KeystoreException {
+                throw new KeystoreException("locked", null);
+            }
+        }), failed, message).run();
+        assertEquals("key", failed.get().key);
+        assertNull(failed.get().signature);
+        assertEquals(Collections.singletonList(TokenErrorType.KEYSTORE_TOKEN_RETRIEVAL_ERROR), failed.get().errors);
+    }
+
+    @Test
+    public void thumbnailRowShowsTheMediumFile() {
+        ThumbnailBinder binder = new ThumbnailBinder();
+        binder.userSession = session;
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        BaseViewHolder holder = binder.createViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        binder.bindViewHolder(holder, new ThumbnailModel(new Medium(1, 1, "/sdcard/a.jpg", 0, 0)));
+        String url = ((ThumbnailViewHolder) holder).imageView.getUrl().getUrl();
+        assertEquals(Uri.fromFile(new File("/sdcard/a.jpg")).toString(), url);
+        assertTrue(FileImageUrlFactory.isLocal(((ThumbnailViewHolder) holder).imageView.getUrl()));
+        binder.unbindViewHolder(holder);
+        assertNull(((ThumbnailViewHolder) holder).imageView.getUrl());
+    }
+
+    @Test
+    public void storedActionsRestoreByKindAndNameTheirThread() {
+        TranslateThreadAction translate = (TranslateThreadAction) TranslateThreadAction.FACTORY.create(null);
+        try {
+            translate.getThreadKey();
+            fail();
+        } catch (RuntimeException expected) {
+        }
+        translate.threadId = "t1";
+        assertEquals("t1", translate.getThreadKey().threadId);
+        Object mode = UpdateBusinessAiResponseModeAction.FACTORY.create(null);
+        assertEquals("update_business_ai_response_mode", ((UpdateBusinessAiResponseModeAction) mode).getActionName());
+
+        ThreadActionController controller = (ThreadActionController) ThreadActionFactory.INSTANCE.createFor(session);
+        assertSame(session, controller.session);
+        assertFalse(ThreadActionFactory.INSTANCE.equals(ThreadStateFactory2.INSTANCE));
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.landadex.extension.crimera.settings.SettingsRegistry;
+import app.landadex.extension.instagram.settings.Settings;
+import app.landadex.extension.shared.settings.BooleanSetting;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.debug.devoptions.fbpay.IgECPOnsitePlaygroundActivity;
+import com.dalnera.debug.snapagent.SnapAgentService;
+import com.facebook.quicklog.LightweightQuickPerformanceLogger;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part16JobsTest {
+
+    @After
+    public void reset() {
+        RequestScheduler.QUEUE.clear();
+        ghostMessages(false);
+        SnapAgentService.traceActive = false;
+        QuickPerformanceLogger2.get().markers.clear();
+    }
+
+    private static void ghostMessages(boolean on) {
+        Settings.ghostStories(); // loads the registry as the app's first patch call does
+        ((BooleanSetting) SettingsRegistry.settingOrNull(Settings.GHOST_MESSAGES)).save(on);
+    }
+
+    @Test
+    public void voiceItemSeenReportsTheItemUnlessGhostMessagesIsOn() {
+        VoiceItemSeenHandler handler = (VoiceItemSeenHandler) VoiceItemSeenHandler.ITEM_SEEN_FACTORY
+                .createFor(new UserSession("1", "token", null));
+        MessageViewHolder holder = new MessageViewHolder(new View(RuntimeEnvironment.getApplication()));
+        List<Object> results = new ArrayList<>();
+        ActionCallback callback = (first, second) -> results.add(first);
+        VoiceMediaSeenAction action = new VoiceMediaSeenAction(new VisualMessageItem("t3", "i4", "ctx"));
+
+        handler.handle(holder, callback, action);
+        ApiRequest request = RequestScheduler.QUEUE.get(0);
+        assertEquals("direct_v2/visual_threads/t3/item_seen/", request.path);
+        assertEquals("[i4]", request.params.get("item_ids"));
+        assertEquals("voice_media", request.params.get("target_item_type"));
+        assertEquals("ctx", request.params.get("original_message_client_context"));
+        assertTrue(holder.seen);
+
+        ghostMessages(true);
+        MessageViewHolder ghosted = new MessageViewHolder(new View(RuntimeEnvironment.getApplication()));
+        handler.handle(ghosted, callback, action);
+        assertEquals(1, RequestScheduler.QUEUE.size());
+        assertFalse(ghosted.seen);
+        assertEquals(1, results.size());
+    }
+
+    @Test
+    public void onsitePlaygroundOpensFromTheStart() throws Exception {
+        Activity activity = Screens.open(IgECPOnsitePlaygroundActivity.class.getName());
+        assertTrue(activity instanceof IgECPOnsitePlaygroundActivity);
+        assertTrue(activity.findViewById(android.R.id.content) != null);
+    }
+
+    @Test
+    public void snapAgentKeepsOneMarkerOpenFromTheFirstStartUntilDestroyed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SnapAgentService.class)
+                .putExtra(ResourceKeys.get(3564), "debug_menu");
+        org.robolectric.android.controller.ServiceController<SnapAgentService> controller =
+                Robolectric.buildService(SnapAgentService.class, intent).create().startCommand(0, 1);
+        SnapAgentService service = controller.get();
+        assertTrue(service.overlayView != null);
+        service.onStartCommand(new Intent().putExtra(ResourceKeys.get(3564), "later"), 0, 2);
+        List<LightweightQuickPerformanceLogger.Marker> markers = QuickPerformanceLogger2.get().markers;
+        assertEquals(1, markers.size());
+        assertEquals("debug_menu", markers.get(0).annotations.get("source"));
+
+        controller.destroy();
+        assertTrue(markers.get(0).ended);
+        assertFalse(SnapAgentService.traceActive);
+        assertTrue(service.overlayView == null);
+    }
+
+    @Test
+    public void snapAgentDescribesOnlyVisibleViewsOneLineEach() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        android.widget.FrameLayout root = new android.widget.FrameLayout(context);
+        android.widget.TextView label = new android.widget.TextView(context);
+        label.setText("hello");
+        label.setClickable(true);
+        View hidden = new View(context);
+        hidden.setVisibility(View.GONE);
+        root.addView(label);
+        root.addView(hidden);
+        String tree = SnapAgentService.describeViewTree(root, null, 0);
+        assertEquals("FrameLayout(bounds=[0,0,0,0])\n"
+                + "  TextView(bounds=[0,0,0,0], class=android.widget.TextView, text=\"hello\", clickable)\n", tree);
+    }
+}
