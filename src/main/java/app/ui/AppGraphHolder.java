@@ -47,4 +47,9 @@ public final class AppGraphHolder implements AppGraph {
     public CoroutineContext getService(int key) {
         return cpuDispatcher;
     }
+
+    /** The context that screens launch their work in: the main thread. */
+    public CoroutineContext getGraph() {
+        return mainContext;
+    }
 }

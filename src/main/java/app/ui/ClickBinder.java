@@ -31,7 +31,7 @@ public final class ClickBinder {
 
     /**
      * Binds the click action of a view, chosen by kind: 25 closes a selfie reply with its
-     * animation; 62 tells a gallery button grid's delegate of the tapped medium; 31 closes the campfire education sheet (the owner fragment leaves its screen).
+     * animation; 62 tells a gallery button grid's delegate of the tapped medium; 31 closes the campfire education sheet (the owner fragment leaves its screen); 32 and 33 tell a toggle row's presenter of a click on its toggle or its secondary view.
      */
     public static void bindClick(View view, Object owner, int kind) {
         bind(view, owner, kind);
@@ -46,6 +46,15 @@ public final class ClickBinder {
                 GalleryButtonDelegate delegate = cell.owner.delegate;
                 if (delegate != null && cell.media != null) {
                     delegate.onMediumClicked(cell.media, cell.getBindingAdapterPosition());
+                }
+            } else if (kind == 32 || kind == 33) {
+                RowPresenter presenter = ((ToggleRowDefinition) owner).presenter;
+                if (presenter != null) {
+                    if (kind == 32) {
+                        presenter.onToggleClicked();
+                    } else {
+                        presenter.onSecondaryClicked();
+                    }
                 }
             } else if (kind == 31) {
                 Fragment fragment = (Fragment) owner;

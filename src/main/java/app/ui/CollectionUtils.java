@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Map;
 
 /** New lists, and the exceptions that the app's checks throw. */
 public class CollectionUtils {
@@ -173,5 +174,23 @@ public class CollectionUtils {
     /** The builder's text with the suffix appended. */
     public static String appendToString(String suffix, StringBuilder builder) {
         return appendAndBuild(suffix, builder);
+    }
+
+    public static java.util.Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static Map.Entry nextEntry(java.util.Iterator iterator) {
+        return (Map.Entry) iterator.next();
+    }
+
+    /** The two strings joined, the first before the second. */
+    public static String joinStrings(String first, String second) {
+        return first + second;
+    }
+
+    /** The text followed by the number. */
+    public static String withNumber(String text, int number) {
+        return text + number;
     }
 }

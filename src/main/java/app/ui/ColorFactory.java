@@ -123,4 +123,9 @@ public class ColorFactory {
     public static String appendGroup(String open, String inner, StringBuilder builder) {
         return builder.append(open).append(inner).append(')').toString();
     }
+
+    /** The text, the separator, the number and a closing ")": "Title (3)". */
+    public static String format(String separator, String text, int number) {
+        return text + separator + number + ')';
+    }
 }

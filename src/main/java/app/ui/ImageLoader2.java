@@ -30,6 +30,11 @@ public final class ImageLoader2 {
         view.setTextColor(color);
     }
 
+    /** Gives the text the colour value. */
+    public static void applyColor(android.content.Context context, android.widget.TextView view, int color) {
+        setTextColor(context, view, color);
+    }
+
     /** Colours the text of view with color. */
     public static void tintText(android.content.Context context, android.widget.TextView view, int color) {
         setTextColor(context, view, color);

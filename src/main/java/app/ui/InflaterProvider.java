@@ -21,4 +21,9 @@ public class InflaterProvider {
         Preconditions.requireNonNull(model);
         return false;
     }
+
+    /** The coroutine scope of the fragment's view: cancelled when the view is destroyed. */
+    public static LifecycleOwnerScope getLifecycleScope(androidx.fragment.app.Fragment fragment) {
+        return new LifecycleOwnerScope(fragment.getViewLifecycleOwner().getLifecycle());
+    }
 }

@@ -36,6 +36,11 @@ public final class MainThreadHandler {
         return visible != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
     }
 
+    /** Another name of visibilityOf. */
+    public static int getState(int visible) {
+        return visibilityOf(visible);
+    }
+
     /** The key a composed item is kept under: its code. */
     public static Object get(int code) {
         return code;

@@ -38,6 +38,12 @@ public class Preconditions2 {
         }
     }
 
+    public static void checkParamNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkParamNotNull");
+        }
+    }
+
     public static void checkNotNull(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("checkNotNull");

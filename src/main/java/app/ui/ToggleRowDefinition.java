@@ -44,7 +44,7 @@ public final class ToggleRowDefinition extends BaseItemBinder {
         // The toggle view's visibility comes from the checked flag, converted to 1 or 0 and passed
         // through getState.
         ViewVisibilityUtils.setVisibility(view, MainThreadHandler.getState(toggleRowModel.checked ? 1 : 0), -736393407);
-        ClickHelper.bind(view, this, 32);
+        ClickBinder.bind(view, this, 32);
         View view2 = toggleRowViewHolder.secondaryView;
         boolean z = toggleRowModel.visible;
         // visible true gives 0 (VISIBLE) and false gives 8 (GONE), so a hidden secondary view
@@ -54,6 +54,6 @@ public final class ToggleRowDefinition extends BaseItemBinder {
             i = 0;
         }
         ViewVisibilityUtils.setVisibility(view2, i, 57818265);
-        ClickHelper.bind(view2, this, 33);
+        ClickBinder.bind(view2, this, 33);
     }
 }

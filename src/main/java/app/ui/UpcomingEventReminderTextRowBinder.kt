@@ -17,7 +17,7 @@ public class UpcomingEventReminderTextRowBinder : ItemDefinition {
     public override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         val view: View = LayoutInflaterUtils.inflate(RowMeasurePolicy.inflaterFrom(parent), parent, 2131629854, false)
         val viewHolder = UpcomingEventReminderTextRowHolder(view)
-        viewHolder.textView = ObjectAnimatorFactory.requireTextView(view, 2131445018) as TextView
+        viewHolder.textView = ViewFinder2.requireView(view, 2131445018) as TextView
         view.tag = viewHolder
 
         @Suppress("UNCHECKED_CAST")

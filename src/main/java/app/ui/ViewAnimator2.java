@@ -104,10 +104,6 @@ public class ViewAnimator2 {
         setBackgroundColor(a0, a1, a2);
     }
 
-    public static void setBackground(GradientDrawable a0, View a1, int a2) {
-        a1.setBackground(a0);
-    }
-
     public static void fade(View a0, int a1, int a2) {
         if (a1 == View.VISIBLE) {
             fadeIn(a0, a2);
@@ -122,10 +118,6 @@ public class ViewAnimator2 {
 
     public static void setAlpha(View a0, float a1, int a2) {
         a0.setAlpha(a1);
-    }
-
-    public static void setBackground(StateListDrawable a0, View a1, int a2) {
-        a1.setBackground(a0);
     }
 
     public static void setImageVisibility(View a0, int a1, int a2) {
@@ -284,20 +276,12 @@ public class ViewAnimator2 {
         a0.setVisibility(a1);
     }
 
-    public static void setBackground(InsetDrawable a0, View a1, int a2) {
-        a1.setBackground(a0);
-    }
-
     public static void setOutlineProvider(View a0, ViewOutlineProvider a1, int a2) {
         a0.setOutlineProvider(a1);
     }
 
     public static void invalidateOutline(View a0, int a1) {
         a0.invalidateOutline();
-    }
-
-    public static void setBackground(ColorDrawable a0, View a1, int a2) {
-        a1.setBackground(a0);
     }
 
     public static void hide(ProgressBar a0, int a1) {

@@ -139,4 +139,10 @@ public final class ViewInflater {
             throw new IllegalStateException("feedModule and imageLoader must be set");
         }
     }
+
+    /** Ends the header rows of a module screen's list with a divider (a row without text). */
+    @SuppressWarnings("unchecked")
+    public static void finishRows(java.util.Collection rows) {
+        rows.add(new MenuRow(null, null, null));
+    }
 }

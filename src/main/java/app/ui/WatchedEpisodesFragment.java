@@ -168,7 +168,7 @@ public final class WatchedEpisodesFragment extends ModuleFragment implements Mod
     }
 
     @Override
-    public final SessionBase getSession() {
+    public final UserSessionBase getSession() {
         // The session is resolved through the lazy created from this fragment in the constructor.
         return ViewInflater.resolveSession(sessionLazy);
     }

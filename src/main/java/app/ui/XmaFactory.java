@@ -34,4 +34,21 @@ public final class XmaFactory {
             int kind, boolean shareable) {
         return new XmaItem(null, imageUrl, title, targetUrl, false);
     }
+
+    /**
+     * A card of the given layout sized by its aspect ratio (width over height; null leaves the
+     * renderer's own). The other positions are the card's optional parts, left unset here.
+     */
+    public static XmaItem create(XmaLayoutType layoutType, Object id, String imageUrl, String title,
+            String targetUrl, Boolean empty, Boolean shareable, Object p8, Object p9, Object p10,
+            Float aspectRatio, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17,
+            Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24,
+            Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31,
+            Object p32, int mask, int mask2, int mask3, boolean flag) {
+        XmaItem item = new XmaItem(id == null ? null : String.valueOf(id), imageUrl, title, targetUrl,
+                Boolean.TRUE.equals(empty));
+        item.layoutType = layoutType;
+        item.aspectRatio = aspectRatio;
+        return item;
+    }
 }

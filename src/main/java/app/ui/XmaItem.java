@@ -7,6 +7,8 @@ public final class XmaItem {
     public final String title;
     public final String targetUrl;
     public final boolean empty;
+    public XmaLayoutType layoutType;
+    public Float aspectRatio;
 
     public XmaItem(String id, String imageUrl, String title, String targetUrl, boolean empty) {
         this.id = id;

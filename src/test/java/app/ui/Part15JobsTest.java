@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
@@ -156,5 +157,45 @@ public class Part15JobsTest {
         ThreadActionController controller = (ThreadActionController) ThreadActionFactory.INSTANCE.createFor(session);
         assertSame(session, controller.session);
         assertFalse(ThreadActionFactory.INSTANCE.equals(ThreadStateFactory2.INSTANCE));
+    }
+
+    @Test
+    public void toggleRowShowsItsStateAndSendsClicksToThePresenter() {
+        ToggleRowDefinition definition = new ToggleRowDefinition();
+        List<String> clicks = new ArrayList<>();
+        definition.presenter = new RowPresenter() {
+            @Override
+            public void onToggleClicked() {
+                clicks.add("toggle");
+            }
+
+            @Override
+            public void onSecondaryClicked() {
+                clicks.add("secondary");
+            }
+        };
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        ToggleRowViewHolder holder = (ToggleRowViewHolder) definition.createViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        ToggleRowModel model = new ToggleRowModel();
+        model.title = "Sound";
+        model.checked = false;
+        model.visible = true;
+        definition.bindViewHolder(holder, model);
+        assertEquals("Sound", holder.titleView.getText().toString());
+        assertEquals(View.GONE, holder.toggleView.getVisibility());
+        assertEquals(View.VISIBLE, holder.secondaryView.getVisibility());
+        holder.secondaryView.performClick();
+        holder.toggleView.performClick();
+        assertEquals(List.of("secondary", "toggle"), clicks);
+    }
+
+    @Test
+    public void reminderTextRowShowsTheReminderContent() {
+        UpcomingEventReminderTextRowBinder binder = new UpcomingEventReminderTextRowBinder();
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        ViewHolder holder = binder.createViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        assertSame(holder, holder.itemView.getTag());
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventReminderTextRow(new UpcomingEventReminderTextRow.Reminder("Starts tomorrow")));
+        assertEquals("Starts tomorrow", ((UpcomingEventReminderTextRowHolder) holder).textView.getText().toString());
     }
 }

@@ -109,4 +109,33 @@ public class Part16JobsTest {
         assertEquals("FrameLayout(bounds=[0,0,0,0])\n"
                 + "  TextView(bounds=[0,0,0,0], class=android.widget.TextView, text=\"hello\", clickable)\n", tree);
     }
+
+    private static String rowTexts(WatchedEpisodesFragment fragment) {
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < fragment.rowContainer.getChildCount(); i++) {
+            View row = fragment.rowContainer.getChildAt(i);
+            texts.append(row instanceof android.widget.TextView ? ((android.widget.TextView) row).getText() : "--").append('|');
+        }
+        return texts.toString();
+    }
+
+    @Test
+    public void watchedEpisodesListsSavedSeriesFoldsThemAndClearsAll() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(WatchedEpisodesLoader.PREFERENCES, 0).edit()
+                .putString("e1", "{\"series_name\":\"Drama\",\"title\":\"Pilot\",\"episodes\":{\"b\":2,\"a\":1}}")
+                .putString("e2", "not json").commit();
+        androidx.fragment.app.FragmentActivity launcher =
+                (androidx.fragment.app.FragmentActivity) Screens.open(WatchedEpisodesFragment.class.getName());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        WatchedEpisodesFragment fragment = (WatchedEpisodesFragment)
+                launcher.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("Clear All|--|Drama|    Pilot (2)|        Episode 1|        Episode 2|", rowTexts(fragment));
+
+        fragment.rowContainer.getChildAt(2).performClick();
+        assertEquals("Clear All|--|Drama|", rowTexts(fragment));
+
+        fragment.rowContainer.getChildAt(0).performClick();
+        assertEquals("Clear All|--|No watched episodes saved|", rowTexts(fragment));
+        assertTrue(WatchedEpisodesLoader.load(launcher).isEmpty());
+    }
 }

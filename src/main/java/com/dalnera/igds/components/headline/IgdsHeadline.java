@@ -169,6 +169,10 @@ public class IgdsHeadline extends ConstraintLayout {
         headlineView.setOnClickListener(onClickListener);
     }
 
+    public void setHeadline(CharSequence text) {
+        setHeadline(text, null);
+    }
+
     public void setHeadline(int textRes) {
         setHeadline(getResources().getText(textRes), null);
     }

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/** List and map helpers of the module screens. */
+public final class BundleUtils {
+    private BundleUtils() {
+    }
+
+    /** Adds a text row that runs the listener when tapped (with none, a plain text). */
+    @SuppressWarnings("unchecked")
+    public static void addRow(Context context, View.OnClickListener listener, CharSequence text, Collection rows) {
+        rows.add(new MenuRow(context, listener, text));
+    }
+
+    /** The list kept under the key, made and kept there when missing. */
+    @SuppressWarnings("unchecked")
+    public static Object getOrCreate(Object key, Map map) {
+        Object list = map.get(key);
+        if (list == null) {
+            list = new java.util.ArrayList<>();
+            map.put(key, list);
+        }
+        return (List) list;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/** A coroutine scope on the main thread that a lifecycle owns: its work is cancelled when the owner is destroyed. */
+public final class LifecycleOwnerScope implements CoroutineScope {
+    public final Job job = SupervisorKt.SupervisorJob(null);
+    private final CoroutineContext context = job.plus(AppGraphHolder.INSTANCE.mainContext);
+
+    public LifecycleOwnerScope(Lifecycle lifecycle) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            JobKt.cancel(context, null);
+            return;
+        }
+        lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                JobKt.cancel(context, null);
+            }
+        });
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Hears the clicks of a toggle row: on its toggle, and on its secondary view. */
+public interface RowPresenter {
+    void onToggleClicked();
+
+    void onSecondaryClicked();
+}

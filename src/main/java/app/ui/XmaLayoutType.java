@@ -1,0 +1,6 @@
+package app.ui;
+
+/** How an XMA card lays out its content. */
+public enum XmaLayoutType {
+    SINGLE
+}
