@@ -21,4 +21,14 @@ object ColorResolver {
     /** The theme's primary text colour. */
     @JvmStatic
     fun defaultColor(context: Context): Int = resolveColor(context, android.R.attr.textColorPrimary)
+
+    @JvmStatic
+    fun resolveAttrColor(context: Context, attr: Int): Int = resolveColor(context, attr)
+
+    @JvmStatic
+    fun resolvePrimaryColor(context: Context): Int = defaultColor(context)
+
+    /** The text colour of a badge: white, over the badge's coloured background. */
+    @JvmStatic
+    fun resolveBadgeTextColor(context: Context): Int = 0xFFFFFFFF.toInt()
 }

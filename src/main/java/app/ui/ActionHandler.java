@@ -24,6 +24,12 @@ public interface ActionHandler {
         }
     }
 
+    /** Sets span over part of text, drawn in color. */
+    static void setSpan(Spannable text, Object span, String part, int color) {
+        applyStyle(text, span, part, false);
+        applyStyle(text, new android.text.style.ForegroundColorSpan(color), part, false);
+    }
+
     static void applySpan(Spannable text, Object span, String part, boolean ignoreCase) {
         applyStyle(text, span, part, ignoreCase);
     }

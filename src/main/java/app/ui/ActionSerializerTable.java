@@ -14,6 +14,8 @@ public final class ActionSerializerTable implements ActionSerializer {
     @Override
     public Object create(ActionSource source) {
         switch (kind) {
+            case 23:
+                return new CreateDoodleInSpaceAction();
             case 59:
                 return new SendAiGroupActivityAction();
             case 70:

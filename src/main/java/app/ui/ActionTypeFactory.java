@@ -1,6 +1,6 @@
 /*
  * Makes the empty action of a type, to restore it from storage: 25 is a one-click upsell dismissal, 26 a set-nudge send, 47 a
- * thread pin, 53 a sticker save.
+ * thread pin, 40 a sticker unsave, 53 a sticker save.
  */
 package app.ui;
 
@@ -22,6 +22,8 @@ public final class ActionTypeFactory implements ObjectFactory {
                 return new SendSetNudgeAction(source);
             case 47:
                 return new PinThreadAction(source);
+            case 40:
+                return new UnsaveStickerAction(source);
             default:
                 throw new IllegalArgumentException("No action type " + type);
         }

@@ -31,6 +31,10 @@ public class ArchiveItem2 {
         return read(field, String.class);
     }
 
+    public String lookupString(int field) {
+        return getString(field);
+    }
+
     public String getUrl(int field) {
         return getString(field);
     }

@@ -18,6 +18,10 @@ public class AttributeResolver {
         return getColor(context, attr);
     }
 
+    public static int resolveColorAttr(Context context, int attr) {
+        return getColor(context, attr);
+    }
+
     /** The resource id that the theme attribute attr names (0 when unset). */
     public static int resolveAttr(Context context, int attr) {
         return ColorResolver2.resolveResourceId(context, attr);
@@ -62,5 +66,10 @@ public class AttributeResolver {
 
     public static int sizeOf(java.util.List<?> list) {
         return list != null ? list.size() : 0;
+    }
+
+    /** Gives the paint the color. */
+    public static void setPaintColor(android.content.Context context, Paint paint, int color) {
+        paint.setColor(color);
     }
 }

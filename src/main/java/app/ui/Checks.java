@@ -237,4 +237,13 @@ public final class Checks {
         list.add(first);
         return list;
     }
+
+    /** A list of a measure pass's inputs, to which more inputs are added; equal lists mean equal inputs. */
+    public static java.util.List<Object> newMeasureKey(int... inputs) {
+        java.util.List<Object> key = new java.util.ArrayList<>();
+        for (int input : inputs) {
+            key.add(input);
+        }
+        return key;
+    }
 }

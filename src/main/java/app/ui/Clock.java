@@ -14,4 +14,9 @@ public class Clock {
     public long currentTimeMillis() {
         return System.currentTimeMillis();
     }
+
+    /** The current time in milliseconds. */
+    public long now() {
+        return currentTimeMillis();
+    }
 }

@@ -193,4 +193,24 @@ public class CollectionUtils {
     public static String withNumber(String text, int number) {
         return text + number;
     }
+
+    /** A new empty list with room for the items of list. */
+    public static <T> ArrayList<T> newMutableList(java.util.List<?> list) {
+        return new ArrayList<>(list.size());
+    }
+
+    /** True only for Boolean.TRUE. */
+    public static boolean isTrue(Object value) {
+        return Checks.isTrue(value);
+    }
+
+    /** The text so far, then the label, then its value: a new line of a multi-line label. */
+    public static String concat3(String label, String value, String text) {
+        return text + label + value;
+    }
+
+    /** The lazy value read as a flag: true only for Boolean.TRUE. */
+    public static boolean getBoolean(LazyValue2 lazy) {
+        return isTrue(lazy.getValue());
+    }
 }

@@ -128,4 +128,14 @@ public class ColorFactory {
     public static String format(String separator, String text, int number) {
         return text + separator + number + ')';
     }
+
+    /** The number of a media kind. */
+    public static int getKind(MediaKind kind) {
+        return kind.code;
+    }
+
+    /** A lazy value, made by the initializer on first read. */
+    public static LazyValue2 createLazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return LazyFactory.create(initializer);
+    }
 }

@@ -274,8 +274,10 @@ public class ColorResolver {
         return 0xFFFFFFFF;
     }
 
-    public static float normalize(float a0, float a1, float a2, int a3) {
-        return 0f;
+    /** The value's place between min and max as a fraction 0 to 1, held to that range. */
+    public static float normalize(float value, float min, float max, int sign) {
+        if (sign == 0) return 0f;
+        return Math.max(0f, Math.min(1f, (value - min) / (max - min)));
     }
 
     public static int getScreenWidth(Context a0) {
@@ -341,8 +343,9 @@ public class ColorResolver {
         return attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black);
     }
 
-    public static Object resolveColorRes(Context a0) {
-        return null;
+    /** The colour resource of the theme's background (white when the theme gives none). */
+    public static int resolveColorRes(Context a0) {
+        return attrRes(a0, android.R.attr.colorBackground, android.R.color.white);
     }
 
     /** The resource id that the theme gives attr, or fallbackRes when it gives none. */

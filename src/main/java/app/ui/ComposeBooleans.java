@@ -21,4 +21,9 @@ public final class ComposeBooleans {
     public static float toRadius(int height) {
         return height / 2.0f;
     }
+
+    /** How far apart the two values are. */
+    public static float difference(float first, float second) {
+        return Math.abs(first - second);
+    }
 }

@@ -53,4 +53,9 @@ public class ContextUtils2 {
     public static void addSizedChild(View child, ViewGroup parent, int width, int height) {
         parent.addView(child, new ViewGroup.LayoutParams(width, height));
     }
+
+    /** A transaction of the fragment manager, to build and commit. */
+    public static FragmentTransactionBuilder beginTransaction(androidx.fragment.app.FragmentManager fragmentManager) {
+        return new FragmentTransactionBuilder(fragmentManager);
+    }
 }

@@ -57,7 +57,7 @@ public final class CrossPostRowBinder extends RecyclerViewItemDefinition {
         // Width is 0 before the first layout pass, so the tooltip is skipped until the subtitle
         // has been measured.
         int width = crossPostViewHolder.subtitleView.getWidth();
-        UserPrefs forSession = UserPrefs.forSession(this.userSession);
+        UserPreferences forSession = UserPreferences.forSession(this.userSession);
         // The flag is written before the tooltip is built, so a later bind that sees it set skips
         // the tooltip.
         if (width <= 0 || !crossPostModel.wasLive || forSession.prefs.getBoolean("PREFERENCE_IG_TO_FB_WASLIVE_HAS_SHOWN_CROSS_POST_TO_FACEBOOK", false)) {

@@ -31,7 +31,7 @@ public final class DestinationShareMessage extends SendMessageBase implements Se
      * Thread key, client context, request type and item id are all handed to the base class;
      * destination stays null until it is assigned.
      */
-    public DestinationShareMessage(ClientContext clientContext, DirectThreadKey threadKey, Long requestType, long itemId) {
+    public DestinationShareMessage(ActionContext clientContext, DirectThreadKey threadKey, Long requestType, long itemId) {
         super(clientContext, threadKey, requestType, itemId);
     }
 

@@ -151,4 +151,8 @@ public class DimensionUtils {
     public static ImageBinder newImageBinder(android.view.View view) {
         return new ImageBinder(view);
     }
+
+    public static android.graphics.RectF createRectF(float left, float top, float right, float bottom) {
+        return new android.graphics.RectF(left, top, right, bottom);
+    }
 }

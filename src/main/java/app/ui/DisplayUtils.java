@@ -56,6 +56,12 @@ public class DisplayUtils {
         return Math.round(px / getDisplayMetrics(context).density);
     }
 
+    /** Runs the listener on the view's next layout. */
+    public static void addLayoutListener(View view, View.OnLayoutChangeListener listener) {
+        view.addOnLayoutChangeListener(listener);
+        view.requestLayout();
+    }
+
     public static int getScreenWidth(Context context) {
         return getDisplayMetrics(context).widthPixels;
     }

@@ -42,4 +42,19 @@ public class DrawableFactory2 {
     public static Integer boxInt(int value) {
         return Integer.valueOf(value);
     }
+
+    /** A parent for inflating a layout of the context (its layout params come from it). */
+    public static android.view.ViewGroup createRoot(android.content.Context context) {
+        return new android.widget.FrameLayout(context);
+    }
+
+    /** The root view of the layout, inflated under root without being attached to it. */
+    public static android.view.View findView(android.view.ViewGroup root, int layoutRes) {
+        return android.view.LayoutInflater.from(root.getContext()).inflate(layoutRes, root, false);
+    }
+
+    /** The minimum height of a send button. */
+    public static int buttonHeight(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.part02_send_button_height);
+    }
 }

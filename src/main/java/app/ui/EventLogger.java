@@ -262,4 +262,9 @@ public final class EventLogger implements EventLoggerApi {
         }
         return null;
     }
+
+    /** Sends an analytics event on. */
+    public void log(AnalyticsEvent event) {
+        event.log();
+    }
 }

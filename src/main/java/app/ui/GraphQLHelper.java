@@ -45,4 +45,8 @@ public final class GraphQLHelper {
     public static android.content.res.Resources getResources(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources();
     }
+
+    public static View inflateView(LayoutInflater inflater, ViewGroup parent, int layoutId, boolean attach) {
+        return inflate(inflater, parent, layoutId, attach);
+    }
 }

@@ -55,4 +55,9 @@ public final class ImageLoader2 {
             com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
         load(loader, url, view, 0, animate);
     }
+
+    /** Where a badge's right edge sits on the view: its right edge, in its own coordinates. */
+    public static float getBadgeAnchorX(android.view.View view) {
+        return view.getWidth();
+    }
 }

@@ -28,7 +28,7 @@ public final class LauncherActivity extends FragmentActivity {
             throw new IllegalArgumentException("No screen " + name, e);
         }
         if (Activity.class.isAssignableFrom(screen)) {
-            startActivity(new Intent(this, screen));
+            startActivity(new Intent(this, screen).putExtras(getIntent()));
             finish();
         } else if (Fragment.class.isAssignableFrom(screen)) {
             Fragment fragment = (Fragment) instantiate(screen);

@@ -63,4 +63,9 @@ public final class ListUtils2 {
             }
         });
     }
+
+    /** The inflater of the parent's context. */
+    public static android.view.LayoutInflater inflaterFor(android.view.ViewGroup parent) {
+        return android.view.LayoutInflater.from(parent.getContext());
+    }
 }

@@ -10,6 +10,10 @@ public class MapUtils3 {
         return resources.getQuantityString(pluralsRes, count, count);
     }
 
+    public static String formatCount(Resources resources, int count, int pluralsRes) {
+        return getQuantityString(resources, count, pluralsRes);
+    }
+
     public static String getPluralString(Resources resources, int count, int pluralsRes) {
         return getQuantityString(resources, count, pluralsRes);
     }

@@ -81,8 +81,8 @@ public final class MediaViewHolder2 {
         this.secondaryController = secondaryHolder;
         // Built after every field is assigned because each lambda receives this; the two lambdas
         // differ only in the selector, 57 versus 58.
-        this.primaryLazy = new LazyValue(new HolderLambda(this, 57));
-        this.secondaryLazy = new LazyValue(new HolderLambda(this, 58));
+        this.primaryLazy = new LazyValue3(new HolderLambda(this, 57));
+        this.secondaryLazy = new LazyValue3(new HolderLambda(this, 58));
         // animateOnLoad is cleared on the progress view's inner image view. The code uses the
         // cached innerImageView field when it is non-null and otherwise falls back to
         // getIgImageView().

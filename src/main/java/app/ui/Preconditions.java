@@ -208,6 +208,11 @@ public class Preconditions {
         return (T) view;
     }
 
+    /** The child view of the given id under root; throws when the layout lacks it. */
+    public static <T extends View> T requireChildView(View root, int id) {
+        return requireViewById(root, id);
+    }
+
     public static void checkNotNullParam(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("checkNotNullParam");

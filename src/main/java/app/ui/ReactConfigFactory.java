@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.dalnera.common.session.UserSession;
 
-public final class ReactConfigFactory {
+public final class ReactConfigFactory implements ReactConfigBuilder {
     public static final ReactConfigFactory INSTANCE = new ReactConfigFactory();
     public static final ReactConfigFactory DEFAULT = INSTANCE;
 
@@ -31,5 +31,11 @@ public final class ReactConfigFactory {
 
     public void setSession(UserSessionBase session) {
         this.session = session;
+    }
+
+    /** The config of a React screen's extras: the app's current session. */
+    @Override
+    public UserSessionBase fromBundle(Bundle extras) {
+        return getSession(extras);
     }
 }

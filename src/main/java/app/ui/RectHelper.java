@@ -10,4 +10,14 @@ public final class RectHelper {
     public static Object getWindowService(Context context) {
         return context.getSystemService(Context.WINDOW_SERVICE);
     }
+
+    /** The width inside the view's left and right padding, of a measured width. */
+    public static int innerWidth(android.view.View view, int measuredWidth) {
+        return measuredWidth - view.getPaddingLeft() - view.getPaddingRight();
+    }
+
+    /** The height inside the view's top and bottom padding, of a measured height. */
+    public static int innerHeight(android.view.View view, int measuredHeight) {
+        return measuredHeight - view.getPaddingTop() - view.getPaddingBottom();
+    }
 }

@@ -11,8 +11,9 @@ public final class ReelMediaLookup {
 
     private ReelMediaLookup() {}
 
-    public static TextView findTextView(View root, int id) {
-        return (TextView) root.findViewById(id);
+    @SuppressWarnings("unchecked")
+    public static <T extends TextView> T findTextView(View root, int id) {
+        return (T) root.findViewById(id);
     }
 
     public static TextView findTextViewOrNull(View root, int id) {

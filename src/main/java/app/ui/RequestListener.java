@@ -1,5 +1,6 @@
 /*
- * Follows a network request: told when it starts, when a response arrives and when it fails.
+ * Follows a network request: told when it starts, when a response arrives, when it fails, and
+ * when a Tigon request completes.
  */
 package app.ui;
 
@@ -11,4 +12,8 @@ public interface RequestListener {
     void onResponse(Request request, Response response);
 
     void onFailure(Request request, IOException error);
+
+    /** Told when a Tigon request completes, with its error (TigonError.A03 on success) and summary. */
+    default void onRequestCompleted(RequestCompletion completion) {
+    }
 }

@@ -35,4 +35,19 @@ public final class ResourceHelper {
     public static String format(Context context, Object first, Object second, int stringRes) {
         return getString(context, first, second, stringRes);
     }
+
+    /** The extras the activity was started with, or null. */
+    public static android.os.Bundle getExtras(android.app.Activity activity) {
+        return activity.getIntent().getExtras();
+    }
+
+    /** The arguments an activity's session is found by: its extras, or null. */
+    public static android.os.Bundle getSessionArgs(android.app.Activity activity) {
+        return getExtras(activity);
+    }
+
+    /** The start and end padding of a send button. */
+    public static int horizontalPadding(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.part02_send_button_padding);
+    }
 }

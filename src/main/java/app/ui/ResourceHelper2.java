@@ -48,4 +48,10 @@ public class ResourceHelper2 {
     public static String formatQuantity(android.content.res.Resources resources, String text, int pluralsRes, int count) {
         return resources.getQuantityString(pluralsRes, count, text);
     }
+
+    /** Holds the label to the given number of lines, ending a longer text with an ellipsis. */
+    public static void applyStyle(TextView text, int maxLines) {
+        text.setMaxLines(maxLines);
+        text.setEllipsize(android.text.TextUtils.TruncateAt.END);
+    }
 }

@@ -59,4 +59,31 @@ public class RuntimeChecks extends Preconditions {
     public static boolean canSkipTitleIconUpdate() {
         return true;
     }
+
+    /** Fails when the parameter numbered index is null. */
+    public static void checkNotNullParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNullValue(Object value) {
+        checkNotNull(value);
+    }
+
+    /** Fails when the parameter numbered index is null. */
+    public static void checkParameter(Object value, int index) {
+        checkNotNullParameter(value, index);
+    }
+
+    /** Fails when the argument is null. */
+    public static void requireArgument(Object value) {
+        checkNotNull(value);
+    }
 }

@@ -8,4 +8,10 @@ public final class ScopeAccess {
     public static String surround(CharSequence text, String prefix, String suffix) {
         return prefix + text + suffix;
     }
+
+    /** Inflates a layout whose root is a TextView. */
+    public static android.widget.TextView inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            int layoutId, boolean attachToRoot) {
+        return (android.widget.TextView) inflater.inflate(layoutId, parent, attachToRoot);
+    }
 }

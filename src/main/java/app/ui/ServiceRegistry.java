@@ -65,6 +65,11 @@ public final class ServiceRegistry implements ServiceResolver {
         }
     }
 
+    /** The session's schema registry, made on first use. */
+    public static SessionSchemas get(UserSession session) {
+        return (SessionSchemas) session.getScopedInstance(SessionSchemas.class, SessionSchemas::new);
+    }
+
     public static Object getService(UserSession session, Object key) {
         return get(session, key);
     }

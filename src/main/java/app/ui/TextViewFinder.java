@@ -11,6 +11,11 @@ public final class TextViewFinder {
     private TextViewFinder() {
     }
 
+    /** Empties the view's text. */
+    public static void clearText(TextView view) {
+        view.setText("");
+    }
+
     /** The text view with the id under root. */
     public static TextView find(View root, int id) {
         return (TextView) root.findViewById(id);
@@ -59,5 +64,11 @@ public final class TextViewFinder {
     /** Names the screen an image is loaded for. */
     public static ImageCallerContext callerContext(String name) {
         return new ImageCallerContext(name);
+    }
+
+    /** The text view with the id under root, or null when there is none. */
+    public static TextView findOptional(View root, int id) {
+        View view = root.findViewById(id);
+        return view instanceof TextView ? (TextView) view : null;
     }
 }

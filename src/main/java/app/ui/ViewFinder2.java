@@ -196,4 +196,9 @@ public class ViewFinder2 {
         items.addAll(newItems);
         adapter.notifyDataSetChanged();
     }
+
+    /** What a text view shows, for telling whether it changed: its text. */
+    public static Object stateOf(TextView view) {
+        return view.getText().toString();
+    }
 }

@@ -68,6 +68,13 @@ public class ViewUtils {
         return false;
     }
 
+    /** Checks that the row's model and holder are there; rows are never drawn reversed. */
+    public static boolean isReversed(Object model, Object holder) {
+        Preconditions.requireNonNull(model);
+        Preconditions.requireNonNull(holder);
+        return false;
+    }
+
     public static View findViewById(View a0, int a1) {
         return ((View) a0).findViewById(a1);
     }
@@ -202,11 +209,16 @@ public class ViewUtils {
         return view;
     }
 
+    /** The row-bind form: checks that the model and holder are there (see checkArguments). */
+    public static boolean isCompact(Object model, Object holder) {
+        return checkArguments(model, holder);
+    }
+
     public static boolean checkArguments(Object a0, Object a1) {
-        // Checks the inflate arguments; rows are never attached to the root on inflation.
+        // Checks that both arguments are there; true once they pass.
         Preconditions.requireNonNull(a0);
         Preconditions.requireNonNull(a1);
-        return false;
+        return true;
     }
 
     public static String toPositionLabel(int a0) {
@@ -506,5 +518,17 @@ public class ViewUtils {
         Preconditions.requireNonNull(model);
         Preconditions.requireNonNull(holder);
         return false;
+    }
+
+    /** The source of a user's picture: the user node's id. */
+    public static String getSourceUrl(ArchiveItem2 user) {
+        return user.getString(3355);
+    }
+
+    /** Whether the canvas is moved from the view's own origin (it draws through a translation). */
+    public static boolean hasCanvasOffset(View view, android.graphics.Canvas canvas) {
+        float[] values = new float[9];
+        canvas.getMatrix().getValues(values);
+        return values[android.graphics.Matrix.MTRANS_X] != 0f || values[android.graphics.Matrix.MTRANS_Y] != 0f;
     }
 }

@@ -51,4 +51,9 @@ public final class XmaFactory {
         item.aspectRatio = aspectRatio;
         return item;
     }
+
+    /** A card showing the image that opens the target link. */
+    public static XmaItem createWithImage(com.dalnera.model.mediasize.ExtendedImageUrl image, String targetUrl) {
+        return createWithImage(image.getUrl(), targetUrl);
+    }
 }

@@ -9,6 +9,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
 import com.dalnera.common.session.UserSession;
@@ -30,14 +31,14 @@ public final class ZeroReelsEducationHelper implements EducationTrigger {
             promoDialogBuilder.setImage(drawable);
             promoDialogBuilder.setImagePosition(Modes.STANDARD);
             promoDialogBuilder.setPrimaryButton(null, activity.getString(2131977384));
-            promoDialogBuilder.dismissListener = onDismissListener;
+            promoDialogBuilder.onDismissListener = onDismissListener;
             try {
                 // Preferences are updated only after show() returns, so a failed show is never
                 // counted.
                 promoDialogBuilder.show();
-                PrefsStore prefsStore = UserPreferencesStore.get(userSession, 0).prefs;
+                SharedPreferences prefsStore = UserPreferences.forSession(userSession, 0).prefs;
                 int impressionCount = prefsStore.getInt("zero_reels_educational_screen_impression_count", 0);
-                PrefsEditor editor = prefsStore.edit();
+                SharedPreferences.Editor editor = prefsStore.edit();
                 // A missing count reads as 0, so the first showing stores 1.
                 editor.putInt("zero_reels_educational_screen_impression_count", impressionCount + 1);
                 editor.putLong("zero_reels_educational_screen_timestamp_ms", System.currentTimeMillis());

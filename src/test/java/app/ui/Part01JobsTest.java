@@ -285,4 +285,77 @@ public class Part01JobsTest {
         assertEquals(1, clicks[0]);
         assertEquals(View.GONE, row.button.getVisibility());
     }
+
+    @Test
+    public void actionButtonsRowShowsItsStatusAndRoutesTaps() {
+        ActionButtonsItemDefinition definition = new ActionButtonsItemDefinition();
+        ActionButtonsViewHolder holder = (ActionButtonsViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        StringBuilder calls = new StringBuilder();
+        ActionButtonsModel.Listener listener = new ActionButtonsModel.Listener() {
+            public void onStatusClicked(ActionButtonsModel row) { calls.append("status "); }
+            public void onMoreClicked(ActionButtonsModel row) { calls.append("more "); }
+            public void onIconClicked(ActionButtonsModel row) { calls.append("icon "); }
+            public void onTitleClicked(ActionButtonsModel row) { calls.append("title "); }
+            public boolean onStatusLongClicked(ActionButtonsModel row) { calls.append("hold "); return true; }
+            public boolean onMoreLongClicked(ActionButtonsModel row) { return true; }
+        };
+        definition.bindViewHolder(holder, new ActionButtonsModel(R.string.part01_country_name_title,
+                ActionButtonsModel.Status.SECOND, ActionButtonsModel.Mode.ICON, listener));
+        assertEquals("Pending", holder.statusView.getText().toString());
+        assertEquals("All countries, Pending", holder.moreButton.getContentDescription().toString());
+        assertEquals(View.VISIBLE, holder.primaryIcon.getVisibility());
+        assertEquals(View.GONE, holder.secondaryIcon.getVisibility());
+        holder.statusView.performClick();
+        holder.statusView.performLongClick();
+        holder.primaryIcon.performClick();
+        holder.titleView.performClick();
+        assertEquals("status hold icon title ", calls.toString());
+
+        definition.bindViewHolder(holder, new ActionButtonsModel(R.string.part01_country_name_title,
+                ActionButtonsModel.Status.NONE, ActionButtonsModel.Mode.NO_ICONS, listener));
+        assertEquals(View.GONE, holder.statusView.getVisibility());
+        assertEquals(View.GONE, holder.primaryIcon.getVisibility());
+    }
+
+    @Test
+    public void analyticsAdapterBuffersTenEventsUntilALoggerIsSet() {
+        BufferingAnalyticsAdapter adapter = new BufferingAnalyticsAdapter();
+        for (int i = 0; i < 12; i++) {
+            adapter.logEvent("tap", "{\"n\":" + i + "}", "", false, -1.0d);
+        }
+        adapter.logEvent("bad", "[1]", "", false, -1.0d);
+        assertEquals(10, adapter.pendingEvents.size());
+        AnalyticsEvent first = (AnalyticsEvent) adapter.pendingEvents.get(0);
+        assertEquals("tap", first.name);
+        assertEquals(0.0, first.data.values.get("n"));
+
+        java.util.List<AnalyticsEvent> sent = new java.util.ArrayList<>();
+        AnalyticsEvent.Sink previous = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = sent::add;
+        try {
+            adapter.logger = EventLogger.INSTANCE;
+            adapter.logEvent("bad", "not json", "", false, -1.0d);
+        } finally {
+            AnalyticsEvent.sink = previous;
+        }
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).data.values.isEmpty());
+    }
+
+    @Test
+    public void aiChatsRowWithoutConfigShowsTheDefaultTitleAndNoBadge() {
+        AiChatsRowDefinition definition = new AiChatsRowDefinition();
+        definition.session = new com.dalnera.common.session.UserSession("7", "t", null);
+        View[] tapped = new View[1];
+        definition.onClick = v -> { tapped[0] = (View) v; return kotlin.Unit.INSTANCE; };
+        AiChatsViewHolder holder = (AiChatsViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        definition.bindViewHolder(holder, new AiChatsModel());
+        View row = holder.itemView;
+        assertEquals("AI chats", holder.label.getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.part01_ai_chats_new_badge).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.part01_ai_chats_icon).getVisibility());
+        assertEquals(0, UserPreferences.forSession(definition.session).prefs.getInt("ai_chats_new_badge_impression_count", 0));
+        row.performClick();
+        assertSame(row, tapped[0]);
+    }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
 
 import com.dalnera.common.session.UserSession;
 
@@ -69,5 +72,36 @@ public class Part13JobsTest {
         assertTrue(store.contains("a"));
         assertFalse(store.contains(null));
         assertNotNull(new SessionScopedHolder().forSession(session));
+    }
+
+    @Test
+    public void shareSheetSectionsAreInflatedAheadOnlyWhenTheSheetAllowsIt() {
+        Context app = RuntimeEnvironment.getApplication();
+        int[] ids = {2131432048, 2131432190, 2131432071, 2131435692};
+        FrameLayout root = new FrameLayout(app);
+        for (int id : ids) {
+            ViewStub stub = new ViewStub(app, android.R.layout.simple_list_item_1);
+            stub.setId(id);
+            root.addView(stub);
+        }
+        ShareSheetState sheet = new ShareSheetState();
+        sheet.secondSectionInflated = true;
+        ShareSheetInflater inflater = new ShareSheetInflater(sheet);
+        inflater.preinflateStubs(root);
+        assertTrue(root.findViewById(ids[0]) instanceof ViewStub);
+
+        sheet.preinflateSections = true;
+        inflater.preinflateStubs(root);
+        assertFalse(root.findViewById(ids[0]) instanceof ViewStub);
+        assertTrue(root.findViewById(ids[1]) instanceof ViewStub);
+        assertFalse(root.findViewById(ids[3]) instanceof ViewStub);
+    }
+
+    @Test
+    public void signatureHashTakesOnlyA256BitKeyHashAndIsEqualByIt() {
+        String hash = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFG";
+        assertEquals(new SignatureHash(hash), new SignatureHash(hash));
+        assertEquals(new SignatureHash(hash).hashCode(), new SignatureHash(hash).hashCode());
+        assertThrows(SecurityException.class, () -> new SignatureHash(hash.substring(1)));
     }
 }

@@ -154,6 +154,12 @@ public class Part15JobsTest {
         Object mode = UpdateBusinessAiResponseModeAction.FACTORY.create(null);
         assertEquals("update_business_ai_response_mode", ((UpdateBusinessAiResponseModeAction) mode).getActionName());
 
+        ActionContext context = new ActionContext("1");
+        assertEquals("thread_toggle_locked_chat", ((ControlAction) ToggleLockedChatAction.FACTORY.create(context)).getActionName());
+        assertTrue(ToggleNotificationPreviewAction.FACTORY.create(context) instanceof ToggleNotificationPreviewAction);
+        assertTrue(ToggleTypingIndicatorAction.FACTORY.create(context) instanceof ToggleTypingIndicatorAction);
+        assertTrue(UnsaveStickerAction.FACTORY.create(null) instanceof UnsaveStickerAction);
+
         ThreadActionController controller = (ThreadActionController) ThreadActionFactory.INSTANCE.createFor(session);
         assertSame(session, controller.session);
         assertFalse(ThreadActionFactory.INSTANCE.equals(ThreadStateFactory2.INSTANCE));
@@ -197,5 +203,87 @@ public class Part15JobsTest {
         assertSame(holder, holder.itemView.getTag());
         binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventReminderTextRow(new UpcomingEventReminderTextRow.Reminder("Starts tomorrow")));
         assertEquals("Starts tomorrow", ((UpcomingEventReminderTextRowHolder) holder).textView.getText().toString());
+    }
+
+    @Test
+    public void tigonCompletionsReachEveryListenerOrTheReporter() {
+        List<RequestCompletion> completions = new ArrayList<>();
+        List<String> reports = new ArrayList<>();
+        RequestListener listener = new RequestListener() {
+            @Override
+            public void onStart(Request request) {
+            }
+
+            @Override
+            public void onResponse(Request request, Response response) {
+            }
+
+            @Override
+            public void onFailure(Request request, java.io.IOException error) {
+            }
+
+            @Override
+            public void onRequestCompleted(RequestCompletion completion) {
+                completions.add(completion);
+            }
+        };
+        TigonNativeObserverAdapter adapter = new TigonNativeObserverAdapter(new com.dalnera.service.tigon.TigonUnexpectedErrorReporter() {
+            @Override
+            public void report(String category, String message) {
+                reports.add(message);
+            }
+        }, new RequestListener[] {listener, listener});
+        com.facebook.tigon.iface.TigonRequest request = new com.facebook.tigon.iface.TigonRequest() {
+            @Override
+            public String method() {
+                return "GET";
+            }
+
+            @Override
+            public String url() {
+                return "https://example.test/";
+            }
+        };
+        com.facebook.tigon.tigonobserver.TigonObserverData data = new com.facebook.tigon.tigonobserver.TigonObserverData();
+        data.mSummary = new TigonRequestSummary();
+        adapter.onEOM(data);
+        assertEquals(List.of("Empty values in onEOM"), reports);
+
+        data.mSentRequest = request;
+        adapter.onEOM(data);
+        assertEquals(2, completions.size());
+        assertSame(com.facebook.tigon.TigonError.A03, completions.get(0).error);
+
+        com.facebook.tigon.tigonobserver.TigonObserverData failed = new com.facebook.tigon.tigonobserver.TigonObserverData();
+        failed.mSubmittedRequest = request;
+        failed.mSummary = data.mSummary;
+        failed.mError = new com.facebook.tigon.TigonError(1, "net", 7, "timeout");
+        adapter.onRequestFailed(failed);
+        assertEquals(4, completions.size());
+        assertSame(request, completions.get(3).request);
+        assertSame(failed.mError, completions.get(3).error);
+    }
+
+    @Test
+    public void tipShowsInTheLoadingBarForFiveSecondsOrFallsBackToAToast() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FrameLayout bar = new FrameLayout(context);
+        com.dalnera.common.ui.base.IgTextView text = new com.dalnera.common.ui.base.IgTextView(context);
+        text.setId(R.id.part15_tip_text);
+        com.dalnera.common.ui.widget.imageview.IgImageView icon = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+        icon.setId(R.id.part15_tip_icon);
+        bar.addView(text);
+        bar.addView(icon);
+        TipHelper.showTip(context, bar, true);
+        assertEquals(context.getString(R.string.part15_tip_message), text.getText().toString());
+        assertTrue(icon.getDrawable() != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4999, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, text.getVisibility());
+        assertEquals(View.GONE, icon.getVisibility());
+
+        TipHelper.showTip(context, null, true);
+        assertEquals(context.getString(R.string.part04_link_copied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

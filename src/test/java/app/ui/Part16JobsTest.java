@@ -36,6 +36,8 @@ public class Part16JobsTest {
         ghostMessages(false);
         SnapAgentService.traceActive = false;
         QuickPerformanceLogger2.get().markers.clear();
+        EducationRegistry.PENDING.clear();
+        ReactConfigFactory.INSTANCE.setSession(null);
     }
 
     private static void ghostMessages(boolean on) {
@@ -137,5 +139,80 @@ public class Part16JobsTest {
         fragment.rowContainer.getChildAt(0).performClick();
         assertEquals("Clear All|--|No watched episodes saved|", rowTexts(fragment));
         assertTrue(WatchedEpisodesLoader.load(launcher).isEmpty());
+    }
+
+    @Test
+    public void facepileShowsUpToItsCountWithTheRestOnTheLastBadge() {
+        com.dalnera.igds.components.facepile.IgdsFacepileV2 facepile =
+                new com.dalnera.igds.components.facepile.IgdsFacepileV2(RuntimeEnvironment.getApplication(), null);
+        List<android.graphics.drawable.Drawable> faces = new ArrayList<>();
+        for (int i = 0; i < 5; i++) faces.add(new android.graphics.drawable.ColorDrawable(i));
+        facepile.setFacepileImageDrawable(faces.subList(0, 2), FacepileCount.DEFAULT);
+        assertEquals(View.GONE, facepile.getThirdFrame().getVisibility());
+        assertEquals(View.GONE, facepile.getSecondBadge().getVisibility());
+
+        facepile.setFacepileImageDrawable(faces, FacepileCount.DEFAULT);
+        assertEquals(View.VISIBLE, facepile.getThirdFrame().getVisibility());
+        assertEquals("3", facepile.getThirdBadge().getText().toString());
+        assertEquals(View.GONE, facepile.getSecondBadge().getVisibility());
+    }
+
+    @Test
+    public void zeroReelsEducationCountsEachShowingAndRegistersRequests() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UserSession session = new UserSession("7", "token", null);
+        assertTrue(ZeroReelsEducationHelper.showEducationDialog(activity, null, session));
+        assertTrue(ZeroReelsEducationHelper.showEducationDialog(activity, null, session));
+        assertEquals(2, UserPreferences.forSession(session).prefs
+                .getInt("zero_reels_educational_screen_impression_count", 0));
+
+        ZeroReelsEducationHelper.INSTANCE.onEducationRequested(session);
+        assertEquals(62, EducationRegistry.take(EducationType.ZERO_REELS_EDUCATION).kind);
+    }
+
+    @Test
+    public void reactActivityHostsItsScreenWithTheExtrasAndServesTheAppModule() {
+        UserSession session = new UserSession("9", "token", null);
+        ReactConfigFactory.INSTANCE.setSession(session);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
+                .putExtra(LauncherActivity.EXTRA_SCREEN, com.dalnera.react.activity.IgReactActivity.class.getName())
+                .putExtra("route", "settings");
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, start).setup().get();
+        Intent next = org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity();
+        com.dalnera.react.activity.IgReactActivity activity =
+                Robolectric.buildActivity(com.dalnera.react.activity.IgReactActivity.class, next).setup().get();
+
+        assertEquals(session, activity.getReactConfig());
+        ReactDelegateHost host = (ReactDelegateHost) activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
+        assertEquals("settings", host.getArguments().getString("route"));
+        assertTrue(((com.dalnera.react.delegate.IgReactDelegate) host.reactDelegate).rootInfo != null);
+        assertEquals(192, activity.getAppModule(StringLookup.get(848)).kind);
+        assertTrue(activity.getAppModule("other") == null);
+        assertFalse(activity.hasModalOpen());
+    }
+
+    private static Activity openWithExtras(Class<? extends Activity> screen, Intent extras) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
+                .putExtras(extras).putExtra(LauncherActivity.EXTRA_SCREEN, screen.getName());
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, start).setup().get();
+        Intent next = org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void coverEditorHostsTheEditorWithTheIntentValuesAndClosesWithoutASession() {
+        Intent extras = new Intent().putExtra("argument_edit_state_key", "k1")
+                .putExtra("argument_is_uncommitted_upload", true);
+        Activity closed = openWithExtras(com.dalnera.direct.event.covereditor.EventCoverEditorActivity.class, extras);
+        assertTrue(closed.isFinishing());
+
+        ReactConfigFactory.INSTANCE.setSession(new UserSession("3", "token", null));
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)
+                openWithExtras(com.dalnera.direct.event.covereditor.EventCoverEditorActivity.class, extras);
+        androidx.fragment.app.Fragment editor = activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
+        assertTrue(editor instanceof shared.EventCoverEditorFragment);
+        assertEquals("k1", editor.getArguments().getString("argument_edit_state_key"));
+        assertTrue(editor.getArguments().getBoolean("argument_is_uncommitted_upload"));
+        assertTrue(editor.getArguments().containsKey("argument_source_photo_uri"));
     }
 }

@@ -15,6 +15,8 @@ public class Medium {
     public int durationMs;
     /** When it was taken, in epoch seconds. */
     public long dateTaken;
+    /** Its category scores, when it has been scored. */
+    public app.ui.MediaScores scores;
     public int rotation;
 
     public Medium() {

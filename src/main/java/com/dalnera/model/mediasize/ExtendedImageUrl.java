@@ -23,6 +23,12 @@ public final class ExtendedImageUrl extends ImageUrlBase {
         super(url, width, height);
     }
 
+    /** The address alone, in the form that leaves the image's other descriptions unset. */
+    public ExtendedImageUrl(Object cacheKey, Integer width, Integer height, Object fallback, String url, Object sizes,
+                            Object source, Object extra) {
+        this(url, width != null ? width : -1, height != null ? height : -1);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(url);

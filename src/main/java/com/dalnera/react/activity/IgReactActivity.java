@@ -14,7 +14,6 @@ import app.ui.Constants;
 import app.ui.StringLookup;
 import app.ui.ColorFactory;
 import app.ui.FragmentTransactionBuilder;
-import app.ui.BottomSheet;
 import app.ui.Preconditions;
 import app.ui.PerfTracer;
 import app.ui.NativeModuleResult;
@@ -40,6 +39,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.react.modules.permissions.PermissionsModule;
 import com.dalnera.base.activity.BaseFragmentActivity;
@@ -77,7 +77,7 @@ public final class IgReactActivity extends BaseFragmentActivity implements Image
 
     @Override
     public final void initFragment(Bundle bundle) {
-        BottomSheet fragmentManager = getActivityFragmentManager();
+        FragmentManager fragmentManager = getActivityFragmentManager();
         // Checking the container first keeps a recreated activity, whose fragment manager restores
         // the earlier fragment, from adding a second React fragment.
         if (fragmentManager.findFragmentById(2131436175) == null) {
@@ -97,7 +97,7 @@ public final class IgReactActivity extends BaseFragmentActivity implements Image
     }
 
     @Override
-    public final BottomSheet getSupportFragmentManager() {
+    public final FragmentManager getSupportFragmentManager() {
         return getActivityFragmentManager();
     }
 

@@ -13,9 +13,9 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.view.View
 import app.ui.AttributeResolver
-import util.ColorResolver
+import X.ColorResolver
 import app.ui.DimensionUtils
-import util.DisplayUtils
+import X.DisplayUtils
 import app.ui.ImageLoader2
 import app.ui.ViewUtils
 

@@ -10,9 +10,8 @@ package com.dalnera.direct.event.covereditor;
 import app.ui.ClipsHelper;
 import app.ui.ContextUtils2;
 import shared.EventCoverEditorFragment;
-import shared.FragmentRegistry;
 import app.ui.FragmentTransactionBuilder;
-import shared.PerfTracer;
+import app.ui.PerfTracer;
 import app.ui.ReactConfigFactory;
 import app.ui.ResourceHelper;
 import shared.SessionHandle;
@@ -23,6 +22,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalnera.base.activity.IgFragmentActivity;
 
@@ -48,10 +48,10 @@ public final class EventCoverEditorActivity extends IgFragmentActivity {
         ClipsHelper.setUp(this);
         if (ReactConfigFactory.DEFAULT.getSession(ResourceHelper.getSessionArgs(this)) != null) {
             setContentView(2131624026);
-            FragmentRegistry fragmentRegistry = ((FragmentActivity) this).A03.A00.A03;
+            FragmentManager fragmentRegistry = ((FragmentActivity) this).A03.A00.A03;
             // When the activity is recreated, the fragment manager may already hold a fragment in
             // the container, and adding another would duplicate it.
-            if (fragmentRegistry.findById(2131436175) == null) {
+            if (fragmentRegistry.findFragmentById(2131436175) == null) {
                 Fragment fragment = new EventCoverEditorFragment();
                 Bundle arguments = ViewInflater.newBundle();
                 arguments.putString("argument_source_photo_uri", getIntent().getStringExtra("argument_source_photo_uri"));

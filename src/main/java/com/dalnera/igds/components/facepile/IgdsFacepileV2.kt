@@ -44,17 +44,17 @@ class IgdsFacepileV2(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         // Inflating with this as the root attaches the layout's children, which the findViewById
         // lookups below depend on.
         View.inflate(context, R.layout.igds_facepile_v2_layout, this)
-        firstFrame = findViewById<View>(R.id.igds_facepile_first_frame)
-        secondFrame = findViewById<View>(R.id.igds_facepile_second_frame)
-        thirdFrame = findViewById<View>(R.id.igds_facepile_third_frame)
+        firstFrame = findViewById<View>(R.id.igds_facepile_first_frame)!!
+        secondFrame = findViewById<View>(R.id.igds_facepile_second_frame)!!
+        thirdFrame = findViewById<View>(R.id.igds_facepile_third_frame)!!
         frames = listOf(firstFrame, secondFrame, thirdFrame)
-        firstImage = findViewById<IgSimpleImageView>(R.id.igds_facepile_first_image)
-        secondImage = findViewById<IgSimpleImageView>(R.id.igds_facepile_second_image)
-        thirdImage = findViewById<IgSimpleImageView>(R.id.igds_facepile_third_image)
+        firstImage = findViewById<IgSimpleImageView>(R.id.igds_facepile_first_image)!!
+        secondImage = findViewById<IgSimpleImageView>(R.id.igds_facepile_second_image)!!
+        thirdImage = findViewById<IgSimpleImageView>(R.id.igds_facepile_third_image)!!
         images = listOf(firstImage, secondImage, thirdImage)
-        firstBadge = findViewById<IgTextView>(R.id.igds_facepile_first_layer_overlay)
-        secondBadge = findViewById<IgTextView>(R.id.igds_facepile_second_layer_overlay)
-        thirdBadge = findViewById<IgTextView>(R.id.igds_facepile_third_layer_overlay)
+        firstBadge = findViewById<IgTextView>(R.id.igds_facepile_first_layer_overlay)!!
+        secondBadge = findViewById<IgTextView>(R.id.igds_facepile_second_layer_overlay)!!
+        thirdBadge = findViewById<IgTextView>(R.id.igds_facepile_third_layer_overlay)!!
         badges = listOf(firstBadge, secondBadge, thirdBadge)
     }
 

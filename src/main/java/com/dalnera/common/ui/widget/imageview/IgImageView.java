@@ -22,6 +22,8 @@ public class IgImageView extends ImageView {
     public ImageUrl url;
     public ImageRequest request;
     public int placeholderColor;
+    /** Whether a loaded image fades in. */
+    public boolean animateOnLoad = true;
 
     public IgImageView(Context context) {
         this(context, null);
@@ -52,6 +54,10 @@ public class IgImageView extends ImageView {
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (bitmap != null) {
                 setImageBitmap(bitmap);
+                if (animateOnLoad) {
+                    setAlpha(0f);
+                    animate().alpha(1f).setDuration(150).start();
+                }
             }
         } else if (address.startsWith("file:") || address.startsWith("content:") || address.startsWith("android.resource:")) {
             setImageURI(Uri.parse(address));

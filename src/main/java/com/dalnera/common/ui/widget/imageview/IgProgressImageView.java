@@ -57,6 +57,10 @@ public class IgProgressImageView extends FrameLayout {
         progressBar.setVisibility(progressBarEnabled && loading ? View.VISIBLE : View.GONE);
     }
 
+    public void setScaleType(android.widget.ImageView.ScaleType scaleType) {
+        innerImageView.setScaleType(scaleType);
+    }
+
     public void setEnableProgressBar(boolean enabled) {
         progressBarEnabled = enabled;
         if (!enabled) {

@@ -9,7 +9,7 @@
 package com.dalnera.direct.fragment.permanentmedia.aggregatedmedia;
 
 import app.ui.RectHelper;
-import shared.RuntimeChecks;
+import app.ui.RuntimeChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,18 +30,18 @@ public final class DirectAggregatedMediaViewerItemLayout extends ConstraintLayou
     public int scaledHeight = Integer.MIN_VALUE;
 
     public DirectAggregatedMediaViewerItemLayout(Context context, AttributeSet attributeSet) {
-        RuntimeChecks.checkParameter(context, 0);
         this(context, attributeSet, 0);
+        RuntimeChecks.checkParameter(context, 0);
     }
 
     public DirectAggregatedMediaViewerItemLayout(Context context) {
-        RuntimeChecks.checkParameter(context, 0);
         this(context, null, 0);
+        RuntimeChecks.checkParameter(context, 0);
     }
 
     public DirectAggregatedMediaViewerItemLayout(Context context, AttributeSet attributeSet, int i) {
-        RuntimeChecks.requireArgument(context);
         super(context, attributeSet, i);
+        RuntimeChecks.requireArgument(context);
     }
 
     @Override

@@ -7,11 +7,11 @@
 package com.dalnera.direct.fragment.sharesheet.groupsendbutton.shared;
 
 import app.ui.AvatarStackFactory;
-import shared.CollectionHelpers;
+import app.ui.CollectionHelpers;
 import app.ui.ColorResolver;
 import app.ui.DrawableFactory2;
 import app.ui.ResourceHelper;
-import shared.RuntimeChecks;
+import app.ui.RuntimeChecks;
 import shared.SendButtonType;
 import app.ui.StringResolver;
 import app.ui.ViewUtils;

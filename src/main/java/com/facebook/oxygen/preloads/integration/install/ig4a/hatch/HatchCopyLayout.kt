@@ -17,7 +17,7 @@ import app.ui.CollectionUtils
 import app.ui.ComposeBooleans
 import shared.FitTester
 import shared.MathUtils
-import shared.PerfTracer
+import app.ui.PerfTracer
 import app.ui.StringResolver
 import shared.TextEntry
 import app.ui.TextViewFinder

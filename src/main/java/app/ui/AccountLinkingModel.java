@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * A response model over one node (a linked account's data, a reel's template, a payload...):
+ * typeInfo says what the node is, and the node is read through any of the names the callers give
+ * it (item, archiveItem, node, sessionData, dataSource, config, experiment).
+ */
+public class AccountLinkingModel {
+    public final Object typeInfo;
+    public final ArchiveItem2 item;
+    public final ArchiveItem2 archiveItem;
+    public final ArchiveItem2 node;
+    public final ArchiveItem2 sessionData;
+    public final ArchiveItem2 dataSource;
+    public final ArchiveItem2 config;
+    public final ArchiveItem2 experiment;
+
+    public AccountLinkingModel(Object typeInfo, ArchiveItem2 node) {
+        this.typeInfo = typeInfo;
+        this.item = node;
+        this.archiveItem = node;
+        this.node = node;
+        this.sessionData = node;
+        this.dataSource = node;
+        this.config = node;
+        this.experiment = node;
+    }
+}

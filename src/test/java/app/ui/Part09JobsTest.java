@@ -1,0 +1,164 @@
+package app.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalnera.common.session.UserSession;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part09JobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void liveBroadcastViewModelsShareTheSessionsRepositoriesAndStartWithAVisibleHeader() {
+        UserSession session = new UserSession("3", "t", null);
+        LiveBroadcastDataSource source = new LiveBroadcastDataSource();
+        source.context = context();
+        source.userSession = session;
+        LiveBroadcastViewModel first = (LiveBroadcastViewModel) source.create();
+        LiveBroadcastViewModel second = (LiveBroadcastViewModel) source.create();
+        assertSame(first.broadcastStore, second.broadcastStore);
+        assertSame(first.analytics, second.analytics);
+        assertNotEquals(first.eventsFlow, second.eventsFlow);
+        assertEquals(60000L, first.timeoutMs);
+        HeaderState header = (HeaderState) first.headerState.getValue();
+        assertTrue(header.visible);
+        assertEquals(2131165206, header.iconRes);
+    }
+
+    @Test
+    public void loadStateRowShowsOnlyWhileLoadingOrFailed() {
+        EmptyLoadStateAdapter adapter = new EmptyLoadStateAdapter();
+        assertEquals(0, adapter.getItemCount());
+        adapter.loadState = new LoadStateError(new RuntimeException());
+        assertEquals(1, adapter.getItemCount());
+        FrameLayout parent = new FrameLayout(context());
+        BaseViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.getVisibility());
+        adapter.loadState = new LoadStateLoading();
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.getVisibility());
+
+        PlaceholderLoadStateAdapter placeholder = new PlaceholderLoadStateAdapter();
+        placeholder.cornerRadius = 12;
+        LoadStateViewHolder card = (LoadStateViewHolder) placeholder.onCreateViewHolder(parent, 0);
+        placeholder.onBindViewHolder(card, 0);
+        assertEquals(12, card.cardView.cornerRadius);
+    }
+
+    @Test
+    public void broadcastRowsDimDisabledOnesAndOnlyNavigableOnesOpen() {
+        ListCellRowBinder binder = new ListCellRowBinder();
+        binder.context = context();
+        List<Object> opened = new ArrayList<>();
+        binder.clickHandler = model -> { opened.add(model); return Unit.INSTANCE; };
+        FrameLayout parent = new FrameLayout(context());
+        ListCellViewHolder holder = (ListCellViewHolder) binder.createViewHolder(LayoutInflater.from(context()), parent);
+        ListCellRowModel navigable = new ListCellRowModel("Live", new ContentOwner() { }, true, false, false);
+        binder.bindViewHolder(holder, navigable);
+        assertEquals("Shared from their content", holder.cell.subtitleView.getText().toString());
+        holder.cell.performClick();
+        assertEquals(List.of(navigable), opened);
+        assertEquals(1f, holder.cell.getAlpha(), 0f);
+
+        binder.bindViewHolder(holder, new ListCellRowModel("Off", null, true, true, false));
+        assertFalse(holder.cell.hasOnClickListeners());
+        assertEquals(0.6f, holder.cell.getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void localFileSourceReadsTheWholeFileOrItsSlice() throws Exception {
+        File file = folder.newFile("data.bin");
+        Files.write(file.toPath(), "0123456789".getBytes());
+        LocalFileSource source = new LocalFileSource();
+        source.file = file;
+        source.size = 10;
+        try (InputStream in = source.openStream()) {
+            assertEquals("0123456789", new String(in.readAllBytes()));
+        }
+        source.offset = 2;
+        source.size = 3;
+        try (InputStream in = source.openStream()) {
+            assertEquals("234", new String(in.readAllBytes()));
+        }
+    }
+
+    @Test
+    public void maskStepsCollectTheirPointsUpToTheCurrentOneAndCutTheBitmap() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF00FF00);
+        MaskedBitmapBuilder builder = new MaskedBitmapBuilder();
+        builder.bitmap = bitmap;
+        builder.extraPoints = List.of(new PointF(9, 9));
+        builder.steps = List.of(new MaskPoint(new float[] {1f, 0f}, new PointF(1, 0)),
+                new MaskPoint(new float[] {0f, 1f}, new PointF(2, 0)));
+        builder.index = 0;
+        assertEquals(List.of(new PointF(1, 0), new PointF(9, 9)), builder.getPointsUpTo());
+        assertTrue(builder.hasNext());
+        Bitmap cut = builder.getMaskedBitmap();
+        assertEquals(0xFF00FF00, cut.getPixel(0, 0));
+        assertEquals(0, cut.getPixel(1, 0));
+        builder.index = 1;
+        assertFalse(builder.hasNext());
+        List scaled = builder.getScaledPoints(4, 2);
+        assertEquals(3, scaled.size());
+        builder.index = -1;
+        assertEquals(List.of(), builder.getPointsUpTo());
+        assertFalse(builder.hasPrevious());
+    }
+
+    @Test
+    public void memoryThresholdsAreSentTogetherAndAnEarlyStartJoinsTheLaterRegistry() {
+        MemoryReportManager.instance = null;
+        MemoryReportManager.detectorHost = null;
+        ReportDispatcher dispatcher = new ReportDispatcher();
+        MemoryReportManager manager = new MemoryReportManager(dispatcher);
+        manager.setHeapThreshold(300);
+        manager.setMemoryThreshold(500);
+        assertEquals(java.util.Map.of(ReportConfigKeys.HEAP_THRESHOLD, 300, ReportConfigKeys.MEMORY_THRESHOLD, 500),
+                dispatcher.configs.get(ReportType.LARGE_REPORT).values);
+        assertSame(dispatcher.configs.get(ReportType.CRITICAL_REPORT), dispatcher.configs.get(ReportType.LARGE_REPORT));
+
+        manager.start();
+        assertSame(manager, MemoryReportManager.instance);
+        DetectorRegistry registry = new DetectorRegistry();
+        registry.install();
+        assertEquals(List.of(manager), registry.providers.get(DetectorType.LACRIMA_DETECTOR));
+        new MemoryReportManager(dispatcher).start();
+        assertEquals(2, registry.providers.get(DetectorType.LACRIMA_DETECTOR).size());
+        MemoryReportManager.instance = null;
+        MemoryReportManager.detectorHost = null;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.igds.components.button.IgdsRadioButton;
+
+import instagram.features.direct.fragment.thread.poll.view.PollMessageVoterInfoViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part11RowsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void pollVoterRowPinsTheTitleToTheSubtitleOnlyWhenThereIsATitle() {
+        PollVoterInfoRowBinder binder = new PollVoterInfoRowBinder();
+        PollVoterInfoViewHolder holder = (PollVoterInfoViewHolder) binder.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+
+        binder.bindViewHolder(holder, new PollMessageVoterInfoViewModel("v1", null, "Ann", "voted yes"));
+        assertEquals("Ann", holder.titleView.getText().toString());
+        assertEquals("voted yes", holder.subtitleView.getText().toString());
+        assertEquals(View.VISIBLE, holder.subtitleView.getVisibility());
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) holder.titleView.getLayoutParams();
+        assertEquals(holder.subtitleView.getId(), lp.bottomToTop);
+
+        // The same (recycled) row without a title shows the subtitle in the title slot.
+        binder.bindViewHolder(holder, new PollMessageVoterInfoViewModel("v2", null, "", "voted no"));
+        assertEquals("voted no", holder.titleView.getText().toString());
+        assertEquals(View.GONE, holder.subtitleView.getVisibility());
+        assertEquals("", holder.subtitleView.getText().toString());
+        lp = (ConstraintLayout.LayoutParams) holder.titleView.getLayoutParams();
+        assertEquals(holder.avatar.getId(), lp.bottomToBottom);
+        assertEquals(ConstraintLayout.LayoutParams.UNSET, lp.bottomToTop);
+    }
+
+    @Test
+    public void radioPeopleCellCarriesItsRadioButtonAsAccessory() {
+        RadioPeopleCellViewHolder holder = (RadioPeopleCellViewHolder) new RadioPeopleCellDefinition()
+                .createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        assertSame(holder.cell, holder.itemView);
+        assertSame(holder.button, holder.cell.getEndView());
+        assertTrue(holder.button instanceof IgdsRadioButton);
+    }
+
+    @Test
+    public void ratingSummaryFoldsTheUsersOwnRatingIntoAverageAndCount() {
+        LinearLayout root = new LinearLayout(context);
+        TextView label = new TextView(context);
+        label.setId(R.id.part11_rating_label);
+        ImageView icon = new ImageView(context);
+        icon.setId(R.id.part11_rating_icon);
+        TextView count = new TextView(context);
+        count.setId(R.id.part11_rating_count);
+        root.addView(label);
+        root.addView(icon);
+        root.addView(count);
+        RatingSummaryHolder holder = new RatingSummaryHolder(root);
+        UserSession session = new UserSession("1", "token", null);
+
+        RatingData rated = new RatingData("m1", 0.6f, 4, new RatingData.Details(null));
+        RatingRepository.getInstance(session).saveRating(rated, new RatingSnapshot(new RatingSnapshot.Summary(1.0)));
+        holder.bindRating(session, rated);
+        assertEquals(0.68f, ((RatingDrawable) icon.getDrawable()).fraction, 0.0001f);
+        assertEquals("5 ratings", count.getText().toString());
+        assertEquals("\uD83D\uDE0D", label.getText().toString());
+
+        holder.bindRating(session, new RatingData("m2", 0f, 0, new RatingData.Details("x")));
+        assertEquals(context.getString(R.string.part11_rating_none), count.getText().toString());
+    }
+}
