@@ -31,4 +31,14 @@ public final class BindUtils {
     public static void styleText(android.content.Context context, android.widget.TextView textView, int color) {
         textView.setTextColor(color);
     }
+
+    /** Shows the profile picture in the view; a null url clears it. */
+    public static void loadProfilePic(ImageBinder loader, com.dalnera.common.typedurl.ProfilePicImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, int flag, boolean animate) {
+        if (url == null) {
+            view.clearImage();
+        } else {
+            view.setUrl(url);
+        }
+    }
 }

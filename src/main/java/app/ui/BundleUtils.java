@@ -28,4 +28,15 @@ public final class BundleUtils {
         }
         return (List) list;
     }
+
+    /** An account node's title: its username. */
+    public static String getTitle(ArchiveItem2 item) {
+        return item.getString(-265713450);
+    }
+
+    /** An account node's profile picture, or null when it has none. */
+    public static com.dalnera.common.typedurl.ProfilePicImageUrl getProfilePicUrl(ArchiveItem2 item) {
+        String url = item.getUrl(1782139044);
+        return url != null ? new com.dalnera.common.typedurl.ProfilePicImageUrl(url, url) : null;
+    }
 }

@@ -26,4 +26,10 @@ public final class ComposeBooleans {
     public static float difference(float first, float second) {
         return Math.abs(first - second);
     }
+
+    /** The list's element at index, or null when the index is outside the list. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrNull(java.util.List list, int index) {
+        return index >= 0 && index < list.size() ? (T) list.get(index) : null;
+    }
 }

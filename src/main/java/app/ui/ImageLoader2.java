@@ -60,4 +60,14 @@ public final class ImageLoader2 {
     public static float getBadgeAnchorX(android.view.View view) {
         return view.getWidth();
     }
+
+    /** The int the config holds under the key. */
+    public static int getInt(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return (int) config.getLong(key);
+    }
+
+    /** Checks that a row has its model and its holder before its views bind. */
+    public static void bind(Object model, Object holder) {
+        ResourceHelper2.bindHolder(model, holder);
+    }
 }

@@ -68,4 +68,9 @@ public final class ListUtils2 {
     public static android.view.LayoutInflater inflaterFor(android.view.ViewGroup parent) {
         return android.view.LayoutInflater.from(parent.getContext());
     }
+
+    /** The plural form of the resource for count, with number put in. */
+    public static String getQuantityString(android.content.res.Resources resources, Number number, int pluralsRes, int count) {
+        return resources.getQuantityString(pluralsRes, count, number);
+    }
 }

@@ -44,7 +44,7 @@ public final class MediaRowBinder extends BaseItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder viewHolder, ItemModel2 item) {
+    public final void bindViewHolder(BaseViewHolder viewHolder, RowModel item) {
         Preconditions.checkNotNull(null);
         throw Errors.createAndThrow();
     }

@@ -533,6 +533,13 @@ public class Preconditions {
         }
     }
 
+    /** Fails when the parameter is null. */
+    public static void checkParameter(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkParameter");
+        }
+    }
+
     public static void checkParameter(Object a0, int a1) {
         if (a0 == null) {
             throw new NullPointerException("checkParameter");

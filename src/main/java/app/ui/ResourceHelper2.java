@@ -54,4 +54,9 @@ public class ResourceHelper2 {
         text.setMaxLines(maxLines);
         text.setEllipsize(android.text.TextUtils.TruncateAt.END);
     }
+
+    /** The parts of text between the delimiters; limit 0 keeps every part. */
+    public static java.util.List<String> splitString(String text, String delimiter, int limit) {
+        return kotlin.text.StringsKt.split(text, new String[] {delimiter}, false, limit);
+    }
 }

@@ -126,4 +126,9 @@ public final class StringResolver {
     public static void addInt(List list, int value) {
         list.add(Integer.valueOf(value));
     }
+
+    /** The string resource stringRes with arg in its placeholder, read from resources. */
+    public static String formatString(Resources resources, Object arg, int stringRes) {
+        return resources.getString(stringRes, arg);
+    }
 }

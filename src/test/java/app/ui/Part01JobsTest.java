@@ -358,4 +358,40 @@ public class Part01JobsTest {
         row.performClick();
         assertSame(row, tapped[0]);
     }
+
+    @Test
+    public void actionItemTintsItsIconOnlyWhenAskedTo() {
+        ActionItemDefinition definition = new ActionItemDefinition();
+        ActionViewHolder holder = (ActionViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        ActionModel model = new ActionModel("Share");
+        definition.bindViewHolder(holder, model);
+        android.widget.ImageView icon = holder.container.findViewById(R.id.part06_bubble_badge);
+        assertEquals("Share", ((android.widget.TextView) holder.container.findViewById(R.id.part01_action_item_title)).getText().toString());
+        assertNull(icon.getColorFilter());
+        definition.showIcon = true;
+        definition.bindViewHolder(holder, model);
+        assertTrue(icon.getColorFilter() != null);
+    }
+
+    @Test
+    public void menuRowShowsItsTitleAndReportsTaps() {
+        ActionRowViews views = new ActionRowViews();
+        views.container = new FrameLayout(context);
+        views.container.setVisibility(View.GONE);
+        views.titleView = new android.widget.TextView(context);
+        views.iconStub = new XSparkEmptyStateView(new View(context));
+        ActionRowModel[] tapped = new ActionRowModel[1];
+        views.clickHandler = row -> tapped[0] = row;
+        ActionRowModel model = new ActionRowModel("Copy", 1);
+        ActionRowBinder2.bindActionRow(context, views, model);
+        assertEquals(View.VISIBLE, views.container.getVisibility());
+        assertEquals("Copy", views.titleView.getText().toString());
+        views.container.performClick();
+        assertSame(model, tapped[0]);
+        try {
+            ActionRowBinder2.bindActionRow(context, views, new ActionRowModel("Bad", 5));
+            fail("only icon kinds 0 and 1 exist");
+        } catch (RuntimeException expected) {
+        }
+    }
 }

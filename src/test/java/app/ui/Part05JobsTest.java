@@ -136,4 +136,89 @@ public class Part05JobsTest {
         assertEquals(new com.dalnera.model.direct.DirectThreadKey("t1", null), restored.getThreadKey());
         assertEquals("dismiss_one_click_upsell", new DismissOneClickUpsellAction().getActionName());
     }
+
+    @Test
+    public void dualImageRowShowsTheDarkImageOnlyInNightModeAndSkipsBlankUrls() {
+        DualImageRowDefinition definition = new DualImageRowDefinition();
+        DualImageViewHolder holder = (DualImageViewHolder)
+                definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        definition.bindViewHolder(holder, new DualImageRowModel("T", "S", "https://a/dark.png", "https://a/light.png", false));
+        assertEquals("T", holder.title.getText().toString());
+        assertEquals(View.VISIBLE, holder.firstImage.getVisibility());
+        assertEquals(View.GONE, holder.secondImage.getVisibility());
+        assertEquals("https://a/light.png", holder.firstImage.getUrl().getUrl());
+        RuntimeEnvironment.setQualifiers("+night");
+        definition.bindViewHolder(holder, new DualImageRowModel("T", "S", "https://a/dark.png", "https://a/light.png", true));
+        assertEquals(View.GONE, holder.firstImage.getVisibility());
+        assertEquals("https://a/dark.png", holder.secondImage.getUrl().getUrl());
+        definition.bindViewHolder(holder, new DualImageRowModel("T", "S", " ", null, true));
+        assertEquals(View.GONE, holder.secondImage.getVisibility());
+    }
+
+    @Test
+    public void doodleActionSendsOneSingleXmaSizedByItsParams() {
+        CreateDoodleInSpaceAction action = new CreateDoodleInSpaceAction();
+        try {
+            action.buildContent();
+            fail("params are required");
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+        }
+        action.createDoodleInSpaceParams = new CreateDoodleInSpaceParams();
+        action.createDoodleInSpaceParams.aspectRatio = 0.75f;
+        XmaItem xma = (XmaItem) ((java.util.List) action.buildContent()).get(0);
+        assertEquals(XmaLayoutType.SINGLE, xma.layoutType);
+        assertEquals(0.75f, xma.aspectRatio, 0f);
+        assertEquals(DirectContentType.GENERIC_XMA, action.getContentType());
+    }
+
+    @Test
+    public void destinationShareSendsOneDestinationContentAndRequest() {
+        DestinationShareMessage message = (DestinationShareMessage) DestinationShareMessage.DESTINATION_TYPE.create();
+        DestinationContent empty = (DestinationContent) ((java.util.List) message.buildMessages()).get(0);
+        assertNull(empty.id);
+        message.destination = new DestinationInfo();
+        message.destination.id = "d1";
+        message.destination.title = "Lisbon";
+        DestinationContent content = (DestinationContent) ((java.util.List) message.buildMessages()).get(0);
+        assertEquals("Lisbon", content.title);
+        SendRequest request = (SendRequest) message.buildRequests().get(0);
+        assertEquals(ContentType.DESTINATION, request.type);
+        assertEquals("d1", ((DestinationContent) request.contents.get(0)).id);
+    }
+
+    @Test
+    public void crossPostRowShowsItsTooltipOncePerSessionAfterLayout() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        CrossPostRowBinder binder = new CrossPostRowBinder();
+        binder.activity = activity;
+        binder.userSession = new UserSession("cp1", "token", null);
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        CrossPostViewHolder holder = (CrossPostViewHolder) binder.createViewHolder(LayoutInflater.from(activity), parent);
+        parent.addView(holder.itemView);
+        CrossPostModel model = new CrossPostModel();
+        model.title = "Live";
+        model.timestamp = "2h";
+        model.wasLive = true;
+        boolean[] clicked = new boolean[1];
+        model.clickTarget = v -> clicked[0] = true;
+        binder.bindViewHolder(holder, model);
+        assertEquals(View.GONE, holder.statusView.getVisibility());
+        assertNull(org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow());
+        holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        holder.itemView.layout(0, 0, 1080, holder.itemView.getMeasuredHeight());
+        model.iconWidth = 10;
+        binder.bindViewHolder(holder, model);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertTrue(UserPreferences.forSession(binder.userSession).prefs
+                .getBoolean("PREFERENCE_IG_TO_FB_WASLIVE_HAS_SHOWN_CROSS_POST_TO_FACEBOOK", false));
+        popup.dismiss();
+        binder.bindViewHolder(holder, model);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertSame(popup, org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow());
+        holder.iconView.performClick();
+        assertTrue(clicked[0]);
+    }
 }

@@ -218,4 +218,31 @@ public class Part08JobsTest {
         assertSame(root, section.getInflatedRoot());
         assertEquals(1, parent.getChildCount());
     }
+
+    @Test
+    public void languageRowNamesTheLanguageBeforeTheRegionAndFallsBackToEmpty() {
+        LanguageRowDefinition definition = new LanguageRowDefinition();
+        LanguageViewHolder holder = (LanguageViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        definition.bindViewHolder(holder, new LanguageRowModel("pt_BR", "Title", "Sub"));
+        assertEquals("Language: " + new java.util.Locale("pt").getDisplayName(), holder.displayNameView.getText().toString());
+        assertEquals("Title", holder.titleView.getText().toString());
+        assertEquals("Language", holder.labelView.getText().toString());
+        definition.bindViewHolder(holder, new LanguageRowModel(null, "T", "S"));
+        assertEquals("Language: ", holder.displayNameView.getText().toString());
+    }
+
+    @Test
+    public void linkInfoChangesOnlyWithTheLinkAndTimeLeftCountsTheHourAfter() {
+        com.dalnera.pendingmedia.model.MVLinkInfo current = new com.dalnera.pendingmedia.model.MVLinkInfo("u", "t", "s", "x");
+        assertNull(LinkInfoHelper.buildLinkInfo(current, "u", "t", "s", "other"));
+        assertEquals("T", LinkInfoHelper.buildLinkInfo(current, "u", "T", "s", null).title);
+        assertEquals("", LinkInfoHelper.buildLinkInfo(current, " ", "t", "s", null).url);
+        assertNull(LinkInfoHelper.buildLinkInfo(null, null, "t", "s", null));
+
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        long halfHourAgo = System.currentTimeMillis() / 1000L - 1800L;
+        assertEquals("30 minutes left", LinkInfoHelper.INSTANCE.getRemainingTimeText(context, session, halfHourAgo, false));
+        assertNull(LinkInfoHelper.INSTANCE.getRemainingTimeText(context, session, halfHourAgo, true));
+        assertNull(LinkInfoHelper.INSTANCE.getRemainingTimeText(context, session, halfHourAgo - 3600L, false));
+    }
 }

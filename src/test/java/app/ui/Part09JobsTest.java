@@ -161,4 +161,42 @@ public class Part09JobsTest {
         MemoryReportManager.instance = null;
         MemoryReportManager.detectorHost = null;
     }
+
+    @Test
+    public void loggingStashTimesAReadWithItsOptionsAndCacheAge() {
+        com.facebook.stash.core.FileStash backing = (com.facebook.stash.core.FileStash) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {com.facebook.stash.core.FileStash.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "readResourceToMemory": return new byte[] {1, 2, 3};
+                        case "hasKey": return true;
+                        case "getItemAttributes": return new ItemAttributes(System.currentTimeMillis() - 5000, 0);
+                        default: throw new UnsupportedOperationException(method.getName());
+                    }
+                });
+        com.facebook.quicklog.LightweightQuickPerformanceLogger logger = new com.facebook.quicklog.LightweightQuickPerformanceLogger();
+        LoggingFileStash stash = new LoggingFileStash(logger, backing, "media", null, false);
+        java.util.Map<String, String> options = new java.util.LinkedHashMap<>();
+        options.put("origin", "feed");
+        options.put("a", "1");
+        options.put("b", "2");
+        assertArrayEquals(new byte[] {1, 2, 3}, stash.readResourceToMemory("k", options));
+        com.facebook.quicklog.LightweightQuickPerformanceLogger.Marker item = logger.markers.get(0);
+        com.facebook.quicklog.LightweightQuickPerformanceLogger.Marker store = logger.markers.get(1);
+        assertEquals((short) 2, item.action);
+        assertEquals("feed", item.annotations.get("origin"));
+        assertEquals("a:1,b:2", item.annotations.get("other_annotations"));
+        assertEquals(3L, store.annotations.get("read_bytes"));
+        assertEquals(1L, store.annotations.get("cache_hit"));
+        assertEquals(5L, store.annotations.get("time_since_insertion"));
+        assertFalse(store.annotations.containsKey("time_since_last_access"));
+    }
+
+    @Test
+    public void longformProgressBarShowsOnlyAPositiveClampedFraction() {
+        com.dalnera.longformvideo.row.LongformVideoRowProgressView bar = new com.dalnera.longformvideo.row.LongformVideoRowProgressView(context());
+        bar.setProgress(null);
+        assertEquals(View.GONE, bar.getVisibility());
+        bar.setProgress(1.5f);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+    }
 }

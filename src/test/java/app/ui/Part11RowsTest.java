@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,9 @@ import com.dalnera.common.session.UserSession;
 import com.dalnera.igds.components.button.IgdsRadioButton;
 
 import instagram.features.direct.fragment.thread.poll.view.PollMessageVoterInfoViewModel;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +89,22 @@ public class Part11RowsTest {
 
         holder.bindRating(session, new RatingData("m2", 0f, 0, new RatingData.Details("x")));
         assertEquals(context.getString(R.string.part11_rating_none), count.getText().toString());
+    }
+
+    @Test
+    public void profilePicSectionSplitsOnlyOnTheNetegoSurface() {
+        UserSession session = new UserSession("1", "token", null);
+        List<Integer> items = Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8);
+        ProfilePicSectionHolder feed = new ProfilePicSectionHolder(session,
+                new ProfilePicConfig(SurfaceType.CLIPS), 0, items);
+        assertNull(feed.netegoConfig);
+        assertTrue(feed.primaryItems.isEmpty());
+
+        ProfilePicSectionHolder netego = new ProfilePicSectionHolder(session,
+                new ProfilePicConfig(SurfaceType.STORIES_NETEGO), 0, items);
+        netego.bindHeader(context, null, items, netego.primaryItems);
+        SheetHeaderData header = (SheetHeaderData) netego.sheetOptions;
+        assertEquals(context.getString(R.string.part11_profile_pic_sheet_title), header.title);
+        assertSame(items, header.items);
     }
 }

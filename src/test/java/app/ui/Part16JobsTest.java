@@ -215,4 +215,30 @@ public class Part16JobsTest {
         assertTrue(editor.getArguments().getBoolean("argument_is_uncommitted_upload"));
         assertTrue(editor.getArguments().containsKey("argument_source_photo_uri"));
     }
+
+    @Test
+    public void dataStoreReadFailureFallsBackOnlyForIoErrors() throws Exception {
+        com.dalnera.preferences.common.datastore.ReadFailureHandler handler =
+                new com.dalnera.preferences.common.datastore.ReadFailureHandler(
+                        new com.dalnera.preferences.common.datastore.IgDataStore("settings"), "theme", new Exception(), "light");
+        List<Object> emitted = new ArrayList<>();
+        kotlinx.coroutines.flow.FlowCollector<Object> collector = (value, continuation) -> {
+            emitted.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> handler.handle(collector, new java.io.IOException("disk"), continuation));
+        assertEquals(java.util.Collections.singletonList("light"), emitted);
+
+        IllegalStateException cause = new IllegalStateException("corrupt");
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> handler.handle(collector, cause, continuation));
+            throw new AssertionError("rethrows");
+        } catch (DataStoreReadException e) {
+            assertEquals("Failed read from: settings.theme", e.getMessage());
+            assertEquals(cause, e.getCause());
+        }
+        assertEquals(1, emitted.size());
+    }
 }

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What a sheet opened from a unit shows. */
+public class SheetOptionsHolder {
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.common.ui.base.IgLinearLayout;
+import com.dalnera.profile.fragment.UserDetailViewModel;
+
+import app.landadex.extension.instagram.settings.InstagramSettingsActivity;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class Part02ScreensTest {
+
+    @After
+    public void signOut() {
+        ReactConfigFactory.INSTANCE.setSession(null);
+    }
+
+    @Test
+    public void selfBirthdaySheetShowsTheLinkAndClosesOnAccept() throws Exception {
+        UserSession session = new UserSession("1", "token", null);
+        Map<Integer, Object> user = new HashMap<>();
+        user.put(3355, "1");
+        user.put(1782139044, "https://example.invalid/me.jpg");
+        ServiceRegistry.get(session).register("ig4a-instagram-schema", new ArchiveItem2(user));
+        ReactConfigFactory.INSTANCE.setSession(session);
+
+        Activity activity = Screens.open("app.ui.SelfBirthdayBottomSheet");
+        TextView body = activity.findViewById(2131443504);
+        Spanned text = (Spanned) body.getText();
+        String link = activity.getString(2131955733);
+        LinkSpan[] spans = text.getSpans(0, text.length(), LinkSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(text.toString().indexOf(link), text.getSpanStart(spans[0]));
+        assertEquals(activity.getString(2131957183), ((TextView) activity.findViewById(2131434591)).getText().toString());
+
+        activity.findViewById(2131439471).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    @Test
+    public void profileActionBarGetsTheModSettingsButton() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IgLinearLayout left = new IgLinearLayout(activity);
+        IgLinearLayout right = new IgLinearLayout(activity);
+        ProfileActionBarState state = new ProfileActionBarState(
+                new ProfileUserInfo(new UserDetailViewModel(null)), kotlin.LazyKt.lazyOf(null), null);
+        UserSession session = new UserSession("1", "token", null);
+        for (int i = 0; i < 2; i++) {
+            ProfileActionBarViewBinder.populateActionBar(activity, activity, session, left, right, state,
+                    Collections.emptyList(), null);
+        }
+        assertEquals(0, left.getChildCount());
+        assertEquals(1, right.getChildCount());
+        right.getChildAt(0).performClick();
+        assertEquals(InstagramSettingsActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
