@@ -199,4 +199,29 @@ public class Part09JobsTest {
         bar.setProgress(1.5f);
         assertEquals(View.VISIBLE, bar.getVisibility());
     }
+
+    @Test
+    public void longformRowShowsItsVideosSeriesLineAndRunsItsTap() {
+        com.dalnera.longformvideo.row.LongformVideoRowView row = (com.dalnera.longformvideo.row.LongformVideoRowView)
+                LayoutInflater.from(context()).inflate(R.layout.auto_transition_playground_video_row_layout, null);
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        fields.put("id".hashCode(), "v1");
+        fields.put(-89732455, "  ");
+        fields.put(552573414, new X.ExperimentNode(java.util.Map.of("text".hashCode(), "Pilot")));
+        fields.put("user".hashCode(), new X.ExperimentNode(java.util.Map.of("username".hashCode(), "maria")));
+        fields.put(706299096, " Season 1 ");
+        fields.put(-643954005, 3L);
+        fields.put(-1534353675, 8);
+        List<Object> tapped = new ArrayList<>();
+        com.dalnera.longformvideo.row.LongformVideoRowView.Companion.bindRow(new X.ExperimentNode(fields),
+                new UserSession("1", "t", null), row, 0.5f, v -> { tapped.add(v); return Unit.INSTANCE; }, false);
+        android.widget.TextView title = row.findViewById(R.id.longform_video_row_title);
+        assertEquals("Pilot", title.getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.longform_video_row_username).getVisibility());
+        assertEquals("Season 1 \u00b7 Video 3 of 8",
+                ((android.widget.TextView) row.findViewById(R.id.longform_video_row_metadata)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.longform_video_row_progress).getVisibility());
+        row.performClick();
+        assertEquals(List.of(row), tapped);
+    }
 }

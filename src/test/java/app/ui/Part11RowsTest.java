@@ -107,4 +107,29 @@ public class Part11RowsTest {
         assertEquals(context.getString(R.string.part11_profile_pic_sheet_title), header.title);
         assertSame(items, header.items);
     }
+
+    @Test
+    public void linkedAccountRowDimsWhenNotConnectedAndTapsReportTheModel() {
+        List<Object> tapped = new java.util.ArrayList<>();
+        ProfileUserRowDefinition definition = new ProfileUserRowDefinition();
+        definition.onAvatarClick = model -> tapped.add(model);
+        definition.imageLoader = new ImageBinder(new View(context));
+        ProfileUserViewHolder holder = (ProfileUserViewHolder) definition.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        fields.put(-265713450, "ann");
+        fields.put(-1482839377, false);
+        ProfileUserModel model = new ProfileUserModel(new AccountLinking(new ArchiveItem2(fields)));
+
+        definition.bindViewHolder(holder, model);
+        assertEquals("ann", holder.nameText.getText().toString());
+        assertEquals(0.5f, holder.avatar.getAlpha(), 0f);
+        holder.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        holder.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(Arrays.asList(model), tapped);
+
+        fields.remove(-1482839377); // no flag counts as connected
+        definition.bindViewHolder(holder, model);
+        assertEquals(1f, holder.nameText.getAlpha(), 0f);
+    }
 }
