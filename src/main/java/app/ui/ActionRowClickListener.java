@@ -41,6 +41,10 @@ public final class ActionRowClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 21:
+                // An item row's title: the item is the controller, the binder the row's item.
+                ((ItemRowController) item).onItemClicked((ItemModel) binder);
+                return;
             default:
                 throw new IllegalArgumentException("No click of kind " + kind);
         }

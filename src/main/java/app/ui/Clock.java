@@ -19,4 +19,9 @@ public class Clock {
     public long now() {
         return currentTimeMillis();
     }
+
+    /** The view visibility of a flag given as 1 or 0: VISIBLE for 1, GONE otherwise. */
+    public static int visibilityOf(int visible) {
+        return MainThreadHandler.visibilityOf(visible);
+    }
 }

@@ -32,4 +32,9 @@ public final class TextViewUtils {
     public static void setText(android.widget.TextView view, CharSequence text) {
         setTextSafely(view, text);
     }
+
+    /** The view's layout params as margin params. */
+    public static android.view.ViewGroup.MarginLayoutParams marginLayoutParams(android.view.View view) {
+        return (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
 }

@@ -245,4 +245,26 @@ public class Part08JobsTest {
         assertNull(LinkInfoHelper.INSTANCE.getRemainingTimeText(context, session, halfHourAgo, true));
         assertNull(LinkInfoHelper.INSTANCE.getRemainingTimeText(context, session, halfHourAgo - 3600L, false));
     }
+
+    @Test
+    public void itemRowShowsTitleAndIconAndOnlyTheFirstRowKeepsItsTopMargin() {
+        ItemRowBinder binder = new ItemRowBinder();
+        binder.inflater = LayoutInflater.from(context);
+        binder.controller = new ItemRowController();
+        List<ItemModel> clicks = new ArrayList<>();
+        binder.controller.listener = clicks::add;
+        ItemModel item = new ItemModel();
+        item.title = new TextContent("Item");
+        android.view.View row = binder.getView(0, null, new FrameLayout(context), item, new ItemRowProperties(false, 1));
+        ItemViewHolder2 holder = (ItemViewHolder2) row.getTag();
+        assertEquals("Item", holder.textView.getText().toString());
+        assertEquals(android.view.View.GONE, holder.iconView.getVisibility());
+        assertEquals(0, ((android.view.ViewGroup.MarginLayoutParams) holder.textView.getLayoutParams()).topMargin);
+        holder.textView.performClick();
+        assertEquals(List.of(item), clicks);
+        binder.getView(0, row, new FrameLayout(context), item, new ItemRowProperties(true, 0));
+        assertEquals(android.view.View.VISIBLE, holder.iconView.getVisibility());
+        assertEquals(context.getResources().getDimensionPixelSize(0x7f07002f), ((android.view.ViewGroup.MarginLayoutParams) holder.textView.getLayoutParams()).topMargin);
+        assertThrows(IllegalStateException.class, () -> binder.getView(0, row, new FrameLayout(context), null, new ItemRowProperties(true, 0)));
+    }
 }
