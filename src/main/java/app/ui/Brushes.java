@@ -10,4 +10,9 @@ public final class Brushes {
     public static WeakReference weakRef(Object value) {
         return new WeakReference<>(value);
     }
+
+    /** The error of a row given an item of a type it does not show. */
+    public static IllegalArgumentException unsupportedItem() {
+        return new IllegalArgumentException("Unsupported item type");
+    }
 }

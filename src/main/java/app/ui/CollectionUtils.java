@@ -213,4 +213,9 @@ public class CollectionUtils {
     public static boolean getBoolean(LazyValue2 lazy) {
         return isTrue(lazy.getValue());
     }
+
+    /** Whether the config turns on the boolean key. */
+    public static boolean hasFlag(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
 }

@@ -16,4 +16,14 @@ public class RecipeSheetDelegate extends ItemCallback {
         this.module = module;
         this.sourceTag = sourceTag;
     }
+
+    /** Hears the taps on the sheet's rows: the row's kind and its item. */
+    public kotlin.jvm.functions.Function2<Integer, RecipeItem, kotlin.Unit> itemClickListener;
+
+    /** A row of kind was tapped on item; the sheet's listener hears it. */
+    public void onItemClicked(int kind, RecipeItem item) {
+        if (itemClickListener != null) {
+            itemClickListener.invoke(kind, item);
+        }
+    }
 }

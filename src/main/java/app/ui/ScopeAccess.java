@@ -14,4 +14,10 @@ public final class ScopeAccess {
             int layoutId, boolean attachToRoot) {
         return (android.widget.TextView) inflater.inflate(layoutId, parent, attachToRoot);
     }
+
+    /** Another name for inflate. */
+    public static android.widget.TextView inflateTextView(android.view.LayoutInflater inflater,
+            android.view.ViewGroup parent, int layoutId, boolean attachToRoot) {
+        return inflate(inflater, parent, layoutId, attachToRoot);
+    }
 }

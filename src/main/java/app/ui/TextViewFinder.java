@@ -71,4 +71,9 @@ public final class TextViewFinder {
         View view = root.findViewById(id);
         return view instanceof TextView ? (TextView) view : null;
     }
+
+    /** The plain rows of a menu: its actions less the emphasized ones, which are measured apart. */
+    public static int countRows(java.util.List<?> actions, int emphasizedCount) {
+        return actions.size() - emphasizedCount;
+    }
 }

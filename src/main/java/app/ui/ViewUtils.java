@@ -201,6 +201,12 @@ public class ViewUtils {
         return false;
     }
 
+    public static boolean isMatch(RowModel a0, ViewHolder a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
+
     public static View findRequired(View a0, int a1) {
         View view = ((View) a0).findViewById(a1);
         if (view == null) {

@@ -224,4 +224,47 @@ public class Part09JobsTest {
         row.performClick();
         assertEquals(List.of(row), tapped);
     }
+
+    @Test
+    public void locationRowHidesAnEmptySubtitleAndTellsTheSheetOfItsTap() {
+        android.widget.LinearLayout row = new android.widget.LinearLayout(context());
+        android.widget.TextView title = new android.widget.TextView(context());
+        title.setId(2131439490);
+        android.widget.TextView subtitle = new android.widget.TextView(context());
+        subtitle.setId(2131442148);
+        com.dalnera.common.ui.widget.imageview.IgImageView image = new com.dalnera.common.ui.widget.imageview.IgImageView(context());
+        image.setId(2131435491);
+        row.addView(title);
+        row.addView(subtitle);
+        row.addView(image);
+        RecipeSheetDelegate sheet = new RecipeSheetDelegate(new UserSession("1", "t", null), null, "recipe");
+        List<Object> taps = new ArrayList<>();
+        sheet.itemClickListener = (kind, item) -> { taps.add(kind); taps.add(item); return Unit.INSTANCE; };
+        LocationViewHolder holder = new LocationViewHolder(row, sheet);
+        LocationItem item = new LocationItem("Cafe Lune", "", new com.dalnera.common.typedurl.SimpleImageUrl(""));
+        holder.bindItem(item);
+        assertEquals("Cafe Lune", title.getText().toString());
+        assertEquals(View.GONE, subtitle.getVisibility());
+        assertTrue(image.getDrawable() instanceof android.graphics.drawable.ColorDrawable);
+        holder.bindItem(new LocationItem("Cafe Lune", "Paris", new com.dalnera.common.typedurl.SimpleImageUrl("")));
+        assertEquals(View.VISIBLE, subtitle.getVisibility());
+        row.performClick();
+        assertEquals(61, taps.get(0));
+        org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> holder.bindItem(new RecipeItem() { }));
+    }
+
+    @Test
+    public void actionsPopupStartsAtItsAnchorOrTheScreenEdge() {
+        ViewAnchorHolder popup = new ViewAnchorHolder();
+        popup.hostContext = context();
+        popup.viewModel = new com.dalnera.direct.messagethread.messageactions.model.MessageActionsViewModel();
+        popup.viewModel.anchorId = 7;
+        popup.viewModel.anchorRect = new android.graphics.Rect(30, 0, 90, 40);
+        assertEquals(30, popup.computeOffsetX(null, null));
+        popup.viewModel.anchorId = null;
+        popup.viewModel.noHorizontalInset = true;
+        assertEquals(0, popup.computeOffsetX(null, null));
+        assertEquals(0, popup.measureMenuHeight());
+        assertArrayEquals(new int[] {0, 0}, popup.getAnchorLocation());
+    }
 }

@@ -145,4 +145,12 @@ public class Part12JobsTest {
         assertSame(frame, tag.frame);
         assertSame(frame.findViewById(R.id.part12_media_frame_image), tag.progressImage);
     }
+
+    @Test
+    public void selfKeyedElementIsFoundAndRemovedByItsOwnKey() {
+        kotlin.coroutines.CoroutineContext context = SelfKeyedElement.INSTANCE.plus(kotlinx.coroutines.Dispatchers.getUnconfined());
+        assertSame(SelfKeyedElement.INSTANCE, context.get(SelfKeyedElement.INSTANCE));
+        assertSame(kotlinx.coroutines.Dispatchers.getUnconfined(), context.minusKey(SelfKeyedElement.INSTANCE));
+        assertEquals(Integer.valueOf(1), SelfKeyedElement.INSTANCE.fold(0, (count, element) -> count + 1));
+    }
 }

@@ -78,4 +78,18 @@ public class Part14JobsTest {
         assertEquals(View.GONE, made.findViewById(R.id.part14_text_notice_action).getVisibility());
         assertSame(made, notice.getView(0, made, new FrameLayout(context), null, true));
     }
+
+    @Test
+    public void singleTextRowsAndOverlayTextsShowTheirText() {
+        TextItemDefinition definition = new TextItemDefinition();
+        TextItemViewHolder holder = (TextItemViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        definition.bindViewHolder(holder, new TextItemRow("row", 0xff112233));
+        assertEquals("row", holder.textView.getText().toString());
+        assertEquals(0xff112233, holder.textView.getCurrentTextColor());
+
+        TextOverlayResult overlay = new TextOverlayResult("tip");
+        TextHolder textHolder = (TextHolder) overlay.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        overlay.bindViewHolder(textHolder);
+        assertEquals("tip", textHolder.view.getText().toString());
+    }
 }

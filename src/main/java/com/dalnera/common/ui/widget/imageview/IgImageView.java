@@ -22,8 +22,8 @@ public class IgImageView extends ImageView {
     public ImageUrl url;
     public ImageRequest request;
     public int placeholderColor;
-    /** Whether a loaded image fades in. */
-    public boolean animateOnLoad = true;
+    /** Whether a loaded image fades in; off unless a screen asks for it. */
+    public boolean animateOnLoad;
 
     public IgImageView(Context context) {
         this(context, null);
