@@ -45,6 +45,14 @@ public final class ActionRowClickListener implements View.OnClickListener {
                 // An item row's title: the item is the controller, the binder the row's item.
                 ((ItemRowController) item).onItemClicked((ItemModel) binder);
                 return;
+            case 37: {
+                // A plain row's tap: the item is the row's view, the binder a ViewAttachRowBinder.
+                kotlin.jvm.functions.Function1 listener = ((ViewAttachRowBinder) binder).attachListener;
+                if (listener != null) {
+                    listener.invoke(item);
+                }
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No click of kind " + kind);
         }

@@ -241,4 +241,16 @@ public class Part16JobsTest {
         }
         assertEquals(1, emitted.size());
     }
+
+    @Test
+    public void viewAttachRowTapHandsTheRowViewToTheAttachListener() {
+        ViewAttachRowBinder binder = new ViewAttachRowBinder();
+        List<Object> taps = new ArrayList<>();
+        binder.attachListener = v -> { taps.add(v); return null; };
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ViewHolder holder = binder.createViewHolder(android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
+        binder.bind(holder, new ImpressionRowModel());
+        holder.itemView.performClick();
+        assertEquals(List.of(holder.itemView), taps);
+    }
 }
