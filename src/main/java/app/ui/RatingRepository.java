@@ -17,9 +17,4 @@ public final class RatingRepository {
     public RatingSnapshot findRating(RatingData data) {
         return data.id == null ? null : ownRatings.get(data.id);
     }
-
-    /** Keeps the user's own rating of the item. */
-    public void saveRating(RatingData data, RatingSnapshot rating) {
-        ownRatings.put(data.id, rating);
-    }
 }

@@ -81,10 +81,9 @@ public class Part11RowsTest {
         UserSession session = new UserSession("1", "token", null);
 
         RatingData rated = new RatingData("m1", 0.6f, 4, new RatingData.Details(null));
-        RatingRepository.getInstance(session).saveRating(rated, new RatingSnapshot(new RatingSnapshot.Summary(1.0)));
         holder.bindRating(session, rated);
-        assertEquals(0.68f, ((RatingDrawable) icon.getDrawable()).fraction, 0.0001f);
-        assertEquals("5 ratings", count.getText().toString());
+        assertEquals(0.6f, ((RatingDrawable) icon.getDrawable()).fraction, 0.0001f);
+        assertEquals("4 ratings", count.getText().toString());
         assertEquals("\uD83D\uDE0D", label.getText().toString());
 
         holder.bindRating(session, new RatingData("m2", 0f, 0, new RatingData.Details("x")));
