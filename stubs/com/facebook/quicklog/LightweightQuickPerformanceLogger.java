@@ -20,6 +20,7 @@ public class LightweightQuickPerformanceLogger {
         public String pivot;
         public short action;
         public boolean ended;
+        public final List<String> points = new ArrayList<>();
 
         Marker(int type, int instanceId) {
             this.type = type;
@@ -75,11 +76,24 @@ public class LightweightQuickPerformanceLogger {
         }
     }
 
+    /** Notes a named point in the open marker. */
+    public synchronized void markerPoint(int type, int instanceId, String name) {
+        Marker marker = open.get(key(type, instanceId));
+        if (marker != null) {
+            marker.points.add(name);
+        }
+    }
+
     public synchronized void markerEnd(int type, int instanceId, short action) {
         Marker marker = open.remove(key(type, instanceId));
         if (marker != null) {
             marker.action = action;
             marker.ended = true;
         }
+    }
+
+    /** Starts a marker; the flag (start even when sampled out) changes nothing here. */
+    public synchronized void markerStart(int type, int instanceId, boolean alwaysStart) {
+        markerStart(type, instanceId, null, null);
     }
 }

@@ -14,6 +14,8 @@ public class AccountLinkingModel {
     public final ArchiveItem2 dataSource;
     public final ArchiveItem2 config;
     public final ArchiveItem2 experiment;
+    /** The linked account's name, where the model is an account. */
+    public String name;
 
     public AccountLinkingModel(Object typeInfo, ArchiveItem2 node) {
         this.typeInfo = typeInfo;

@@ -1,7 +1,7 @@
 /*
  * A click listener whose action is chosen by its kind, acting on its target: 61 and 62 are the
  * primary and secondary buttons of a headline bullet sheet (CrosspostingBulletPointBottomsheetFragment),
- * handed on to the sheet's model.
+ * handed on to the sheet's model; -1 hands the tap on to a wrapped listener.
  */
 package app.ui;
 
@@ -22,8 +22,17 @@ public final class ActionClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    /** Hands each tap on to the listener; the session and three unused slots come with it. */
+    public ActionClickListener(Object session, Object first, Object second, Object third, View.OnClickListener listener) {
+        this(session, listener, -1);
+    }
+
     @Override
     public void onClick(View view) {
+        if (kind == -1) {
+            ((View.OnClickListener) item).onClick(view);
+            return;
+        }
         if (target instanceof CrosspostingBulletPointBottomsheetFragment && (kind == 61 || kind == 62)) {
             CrosspostingBulletPointBottomsheetFragment sheet = (CrosspostingBulletPointBottomsheetFragment) target;
             HeadlineViewModel model = sheet.viewModel;

@@ -35,11 +35,19 @@ public class ActionHandler2 {
         a0.measure(View.MeasureSpec.makeMeasureSpec(a1, a2), a3);
     }
 
+    /** Sets the x and y radius of the bottom-right corner (indices 5 and 6). */
     public static void setCornerRadius(float[] a0, float a1, float a2) {
-        // Top corners get the first radius, bottom corners the second (x and y of each corner).
-        for (int i = 0; i < 4; i++) {
-            a0[i] = a1;
-            a0[i + 4] = a2;
-        }
+        a0[5] = a1;
+        a0[6] = a2;
+    }
+
+    /** A chain that pads a component by the window insets. */
+    public static ComponentNode insets(LayoutContext context) {
+        return StyleEntries.with(ComponentNode.EMPTY, "windowInsets", true);
+    }
+
+    /** section drawn with node's chain and decoration. */
+    public static ComponentNode2 wrap(ComponentNode2 section, ComponentNode node, ButtonDecor decor) {
+        return new ComponentNode2(StyleEntries.with(node, "decor", decor), section);
     }
 }

@@ -41,6 +41,26 @@ public final class ActionRowClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case THREAD_CONTAINER:
+                ((ThreadListListener) binder).onContinuityClicked((ThreadListItem) item);
+                return;
+            case 2: {
+                // A user avatar row: the item is its model, the binder its definition.
+                UserAvatarListener listener = ((UserAvatarRowDefinition) binder).listener;
+                if (listener != null) {
+                    listener.onRowClicked((UserAvatarModel) item);
+                }
+                return;
+            }
+            case 19:
+            case 20: {
+                // A stacked avatar row's container (19) or action label (20): its binder's handler.
+                ItemClickHandler handler = ((StackedAvatarRowBinder) binder).clickHandler;
+                if (handler != null) {
+                    handler.invoke();
+                }
+                return;
+            }
             case 21:
                 // An item row's title: the item is the controller, the binder the row's item.
                 ((ItemRowController) item).onItemClicked((ItemModel) binder);
@@ -50,6 +70,14 @@ public final class ActionRowClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 listener = ((ViewAttachRowBinder) binder).attachListener;
                 if (listener != null) {
                     listener.invoke(item);
+                }
+                return;
+            }
+            case 56: {
+                // A poll option's voters: the item is the option, the binder its row binder.
+                PollOptionCallbacks callbacks = ((PollOptionBinder) binder).callbacks;
+                if (callbacks != null) {
+                    callbacks.onVotersClicked((instagram.features.direct.fragment.thread.poll.view.PollMessageOptionViewModel) item);
                 }
                 return;
             }

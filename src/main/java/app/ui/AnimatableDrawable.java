@@ -135,6 +135,11 @@ public class AnimatableDrawable extends Drawable implements AnimatedDrawable, An
         invalidateSelf();
     }
 
+    /** Alpha as a fraction, 0 to 1. */
+    public void setAlpha(float alpha) {
+        setAlpha(Math.round(alpha * 255));
+    }
+
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
         if (image != null) {

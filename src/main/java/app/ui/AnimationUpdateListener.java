@@ -26,7 +26,7 @@ public final class AnimationUpdateListener implements AnimationListener {
     }
 
     @Override // app.ui.AnimationListener
-    public final void onAnimationEnd(DialogBuilder dialogBuilder) {
+    public final void onAnimationEnd(Spring dialogBuilder) {
         // At the end, kinds 1 and 2 reset their stored offset to zero. For the split controller, a
         // value of 1 resizes the middle container and clears both pane offsets, and a value of 0
         // hides the left pane. Values in between change nothing.
@@ -65,7 +65,7 @@ public final class AnimationUpdateListener implements AnimationListener {
     }
 
     @Override // app.ui.AnimationListener
-    public final void onAnimationRepeat(DialogBuilder dialogBuilder) {
+    public final void onAnimationRepeat(Spring dialogBuilder) {
         // Only the split controller kind uses repeat callbacks; every other kind returns at once.
         if (this.kind != 3) {
             return;
@@ -98,11 +98,11 @@ public final class AnimationUpdateListener implements AnimationListener {
     }
 
     @Override // app.ui.AnimationListener
-    public final void onAnimationStart(DialogBuilder dialogBuilder) {
+    public final void onAnimationStart(Spring dialogBuilder) {
     }
 
     @Override // app.ui.AnimationListener
-    public final void onAnimationUpdate(DialogBuilder dialogBuilder) {
+    public final void onAnimationUpdate(Spring dialogBuilder) {
         switch (this.kind) {
             case 0:
                 // Progress f moves each swatch from its resting shape toward its inset shape. The

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.animation.Interpolator;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -23,5 +24,17 @@ public class AnimatorUtils {
                 }
             }
         });
+    }
+
+    /** Starts animator over durationMs with interpolator, for the nodes of context that load it. */
+    public static void start(Interpolator interpolator, LayoutContext context, AnimatorHolder animator, int durationMs) {
+        animator.interpolator = interpolator;
+        animator.durationMs = durationMs;
+        context.themeContext.animations.put(animator.scope + ":" + animator.key, animator);
+    }
+
+    /** The animator, now also scaling x and y to scale. */
+    public static android.view.ViewPropertyAnimator animateScale(android.view.ViewPropertyAnimator animator, float scale) {
+        return animator.scaleX(scale).scaleY(scale);
     }
 }

@@ -17,4 +17,10 @@ public final class AnnotatedStringFactory {
         }
         return -1;
     }
+
+    /** Opens a replace group under the key; returns the key. */
+    public static int groupKey(UiComposer composer, int key) {
+        composer.startReplaceGroup(key);
+        return key;
+    }
 }

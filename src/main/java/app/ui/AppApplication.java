@@ -13,6 +13,7 @@ public final class AppApplication extends Application {
         super.onCreate();
         AppContextHolder.application = this;
         BaseInitializer.runStartup();
+        ServiceLocator.register(AvatarDrawableFactory.SERVICE_ID, AvatarDrawableFactory::new);
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {
             new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());

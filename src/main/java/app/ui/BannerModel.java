@@ -4,7 +4,7 @@ package app.ui;
  * A banner row: how its taps and impressions are logged, its body text, its kind and its icon.
  * A banner made here carries no action text.
  */
-public abstract class BannerModel {
+public abstract class BannerModel implements RowModel {
 
     public final BannerLogInfo logInfo;
     public final String body;

@@ -65,4 +65,8 @@ public abstract class BaseFragment extends Fragment {
         UserSessionBase session = getSession();
         return session instanceof UserSession ? (UserSession) session : null;
     }
+
+    public final UserSession getSession2() {
+        return getSession_2();
+    }
 }

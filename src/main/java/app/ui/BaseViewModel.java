@@ -11,6 +11,7 @@ public abstract class BaseViewModel {
         if (!cleared) {
             cleared = true;
             onCleared();
+            ScopeBinder.release(this);
         }
     }
 

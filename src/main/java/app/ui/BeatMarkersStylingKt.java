@@ -145,7 +145,7 @@ public abstract class BeatMarkersStylingKt {
         }
         // A non-null scope is given the original binaryFunction and i so that recomposition can
         // rerun this function with the same inputs.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             Brushes.updateScope(scope, binaryFunction, i, 54);
         }

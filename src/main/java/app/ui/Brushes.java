@@ -15,4 +15,37 @@ public final class Brushes {
     public static IllegalArgumentException unsupportedItem() {
         return new IllegalArgumentException("Unsupported item type");
     }
+
+    /** Closes the group opened last. */
+    public static void endGroup(UiComposer composer, boolean endNode) {
+        UiComposerImpl.endGroup((UiComposerImpl) composer, endNode);
+    }
+
+    /** Stores the value in the slot the caller has just read. */
+    public static void rememberValue(UiComposer composer, Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    /** A brush of one colour (a UiColor long). */
+    public static SolidColorPainter solid(long color) {
+        return new SolidColorPainter(color);
+    }
+
+    /** The click style of the composition's context, kept in the composer's next slot. */
+    public static ClickCallback rememberClickCallback(UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = ComposeFocusState.create(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ClickCallback) remembered;
+    }
+
+    /** The beat markers theme's restart block: composes it again with the same content. */
+    public static void updateScope(RestartScope scope, BinaryFunction content, int changed, int unused) {
+        scope.updateBlock = (composer, changedArg) -> {
+            BeatMarkersStylingKt.BeatMarkersTheme((Composer) composer, content, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -9,6 +9,11 @@ import java.util.Map;
 
 /** List and map helpers of the module screens. */
 public final class BundleUtils {
+
+    /** The numeric id that the string id spells. */
+    public static long toLongId(String id) {
+        return Long.parseLong(id);
+    }
     private BundleUtils() {
     }
 

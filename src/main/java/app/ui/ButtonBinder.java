@@ -13,4 +13,9 @@ public final class ButtonBinder {
     public static void bindClick(View view, Function0 action, int id) {
         view.setOnClickListener(action == null ? null : v -> action.invoke());
     }
+
+    /** node styled as a button of theme. */
+    public static ComponentNode wrap(ComponentNode node, ThemeConfig theme) {
+        return StyleEntries.with(node, "buttonTheme", theme);
+    }
 }

@@ -13,4 +13,8 @@ public class CallbackFactory {
     public static LayoutInflater getLayoutInflater(Context context) {
         return LayoutInflater.from(context);
     }
+
+    public static void setTextFromResources(android.content.res.Resources resources, android.widget.TextView view, int stringRes) {
+        view.setText(resources.getString(stringRes));
+    }
 }

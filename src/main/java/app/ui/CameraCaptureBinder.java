@@ -457,7 +457,7 @@ final public class CameraCaptureBinder implements InitializedListener {
 
                 // Scale spring: the shared shutter config, an end value of the view's rest scale,
                 // then marked at rest and started, so it begins settled at that scale.
-                DialogBuilder spring1 = SpringFactory.getInstance().createSpring();
+                Spring spring1 = SpringFactory.getInstance().createSpring();
                 SpringSettings config1 = ShutterPresenter.SHUTTER_SPRING;
                 spring1.setSpringConfig(config1);
                 double restScale = shutterView.restScale;
@@ -469,7 +469,7 @@ final public class CameraCaptureBinder implements InitializedListener {
 
                 // Press spring: configured the same way as the scale spring, with the same config
                 // and rest scale.
-                DialogBuilder spring2 = SpringFactory.getInstance().createSpring();
+                Spring spring2 = SpringFactory.getInstance().createSpring();
                 spring2.setSpringConfig(config1);
                 spring2.setEndValue(restScale);
                 spring2.enabled = true;
@@ -478,7 +478,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 shutterPresenter.pressSpring = spring2;
 
                 // Release spring: same config but no end value is set before it is put at rest.
-                DialogBuilder spring3 = SpringFactory.getInstance().createSpring();
+                Spring spring3 = SpringFactory.getInstance().createSpring();
                 spring3.setSpringConfig(config1);
                 spring3.enabled = true;
                 spring3.setAtRest();
@@ -486,7 +486,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 shutterPresenter.releaseSpring = spring3;
 
                 // Flash spring: uses the other spring config and also has no end value set.
-                DialogBuilder spring4 = SpringFactory.getInstance().createSpring();
+                Spring spring4 = SpringFactory.getInstance().createSpring();
                 spring4.setSpringConfig(ShutterPresenter.OTHER_SPRING);
                 spring4.enabled = true;
                 spring4.setAtRest();
@@ -505,14 +505,14 @@ final public class CameraCaptureBinder implements InitializedListener {
                 // registered next, which is what the presenter stores for that event.
                 boolean attached = shutterView.isAttachedToWindow();
                 if (attached) {
-                    DialogBuilder s1 = shutterPresenter.scaleSpring;
+                    Spring s1 = shutterPresenter.scaleSpring;
                     AnimationListener animListener = shutterPresenter.animationListener;
                     s1.addListener(animListener);
-                    DialogBuilder s2 = shutterPresenter.pressSpring;
+                    Spring s2 = shutterPresenter.pressSpring;
                     s2.addListener(animListener);
-                    DialogBuilder s3 = shutterPresenter.releaseSpring;
+                    Spring s3 = shutterPresenter.releaseSpring;
                     s3.addListener(animListener);
-                    DialogBuilder s4 = shutterPresenter.flashSpring;
+                    Spring s4 = shutterPresenter.flashSpring;
                     s4.addListener(animListener);
                 }
 

@@ -56,6 +56,11 @@ public final class ClickBinder {
                         presenter.onSecondaryClicked();
                     }
                 }
+            } else if (kind == 39) {
+                kotlin.jvm.functions.Function0 action = ((InterestBannerSendButtonController) owner).clickAction;
+                if (action != null) {
+                    action.invoke();
+                }
             } else if (kind == 31) {
                 Fragment fragment = (Fragment) owner;
                 if (fragment.isAdded()) {

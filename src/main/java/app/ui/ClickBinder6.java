@@ -1,6 +1,7 @@
 /*
  * A click on a view that runs one action of its target, chosen by number: 4 initialises the
- * intent-detection screen's model, 5 runs a prediction on its input.
+ * intent-detection screen's model, 5 runs a prediction on its input, 19 and 20 run a survey menu
+ * entry.
  */
 package app.ui;
 
@@ -35,6 +36,11 @@ public final class ClickBinder6 implements View.OnClickListener {
                 fragment.statusText.setText(view.getContext().getString(R.string.part10_odin_no_intent, input));
                 break;
             }
+            case 19:
+            case 20:
+                // A survey menu entry (19 its cancel entry): runs the entry's action.
+                ((SurveyOption) target).action.invoke();
+                break;
             default:
                 throw new IllegalArgumentException("No click action " + action);
         }

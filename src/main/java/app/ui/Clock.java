@@ -24,4 +24,23 @@ public class Clock {
     public static int visibilityOf(int visible) {
         return MainThreadHandler.visibilityOf(visible);
     }
+
+    /** The bottom padding of a list title: 8dp. */
+    public static int bottomPadding(android.content.Context context) {
+        return Math.round(8 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The height of the theme's action bar (0 when the theme has none). */
+    public static int getToolbarHeight(android.content.Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            return android.util.TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+        }
+        return 0;
+    }
+
+    /** The horizontal padding of a grouped row: 16 dp. */
+    public static int horizontalPadding(android.content.Context context) {
+        return DisplayUtils.dpToPxF(context, 16.0f);
+    }
 }

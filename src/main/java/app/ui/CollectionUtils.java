@@ -7,6 +7,10 @@ import java.util.Map;
 /** New lists, and the exceptions that the app's checks throw. */
 public class CollectionUtils {
 
+    public static Object getOrNull(java.util.List list, int index) {
+        return ListUtils.getOrNull(list, index);
+    }
+
     public static <T> ArrayList<T> newList() {
         return new ArrayList<>();
     }
@@ -217,5 +221,57 @@ public class CollectionUtils {
     /** Whether the config turns on the boolean key. */
     public static boolean hasFlag(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
         return config.getBoolean(key);
+    }
+
+    /** The first count elements of the list (all of them when it is shorter). */
+    public static <T> java.util.List<T> take(java.util.List<T> list, int count) {
+        return new ArrayList<>(list.subList(0, Math.min(count, list.size())));
+    }
+
+    public static <T> T firstOrNull(java.util.List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Whether the row's input has the focus. */
+    public static boolean isFocused(EditableFieldModel model, EditableFieldHolder holder) {
+        return holder.inputView.hasFocus();
+    }
+
+    /** The error for a value that must be there and is not. */
+    public static IllegalStateException missingValueException() {
+        return new IllegalStateException("Required value was null.");
+    }
+
+    public static IllegalStateException stateException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static KeyValuePair keyValuePair(String key, String value) {
+        return new KeyValuePair(key, value);
+    }
+
+    /** Runs the predicate and reads its answer. */
+    public static boolean invokeAsBoolean(kotlin.jvm.functions.Function0 predicate) {
+        return (Boolean) predicate.invoke();
+    }
+
+    /** A color held as a number. */
+    public static int toColorInt(Object color) {
+        return ((Number) color).intValue();
+    }
+
+    /** The text followed by the suffix. */
+    public static String append(String suffix, String text) {
+        return text + suffix;
+    }
+
+    /** Whether both are there. */
+    public static boolean allNonNull(Object first, Object second) {
+        return first != null && second != null;
+    }
+
+    /** A new empty list with room for as many elements as list holds. */
+    public static <T> ArrayList<T> newArrayListFor(java.util.List<?> list) {
+        return new ArrayList<>(list.size());
     }
 }

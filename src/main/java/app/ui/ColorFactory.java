@@ -19,8 +19,8 @@ public class ColorFactory {
         return ((Number) a0).floatValue();
     }
 
-    public static Object toDimension(long a0) {
-        return null;
+    public static ColorValue toDimension(long a0) {
+        return new ColorValue(a0);
     }
 
     public static void setLoading(boolean a0, Function1 a1) {
@@ -30,24 +30,24 @@ public class ColorFactory {
         return ((Number) a0).floatValue();
     }
 
-    public static Object ofColor(long a0) {
-        return null;
+    public static ColorValue ofColor(long a0) {
+        return new ColorValue(a0);
     }
 
     public static Object fromLong(long a0) {
         return null;
     }
 
-    public static Object create(long a0) {
-        return null;
+    public static StyleValue create(long a0) {
+        return new StyleValue(a0);
     }
 
     public static DisplayMetrics getDisplayMetrics(Context a0) {
         return a0.getResources().getDisplayMetrics();
     }
 
-    public static Object fromBits(long a0) {
-        return null;
+    public static ColorValue fromBits(long a0) {
+        return new ColorValue(a0);
     }
 
     public static Object fromBits(Object a0) {
@@ -66,16 +66,17 @@ public class ColorFactory {
         return null;
     }
 
-    public static Object lazy(Object a0) {
-        return null;
+    /** The value the function makes, made on first use. */
+    public static LazyValue3 lazy(Object a0) {
+        return new LazyValue3((kotlin.jvm.functions.Function0<?>) a0);
     }
 
     public static Object range(int a0, int a1) {
         return null;
     }
 
-    public static Object createColorValue(long a0) {
-        return null;
+    public static ColorValue createColorValue(long a0) {
+        return new ColorValue(a0);
     }
 
     public static MobileConfig getConfig(UserSession a0) {
@@ -90,12 +91,12 @@ public class ColorFactory {
         return a0.type;
     }
 
-    public static Object ofTime(long a0) {
-        return null;
+    public static ColorValue ofTime(long a0) {
+        return new ColorValue(a0);
     }
 
-    public static Object wrap(long a0) {
-        return null;
+    public static ColorValue wrap(long a0) {
+        return new ColorValue(a0);
     }
 
     public static LinkedHashSet newLinkedHashSet() {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -331,7 +332,7 @@ public class ColorResolver {
         return resolveOptionalInt(a0, a1);
     }
 
-    public static float resolveDimension(Context a0, int a1) {
+    public static int resolveDimension(Context a0, int a1) {
         return getAttrValue(a0, a1);
     }
 
@@ -410,5 +411,24 @@ public class ColorResolver {
     public static android.content.res.ColorStateList resolveColorList(Context a0, int a1) {
         int res = attrRes(a0, a1, 0);
         return res != 0 ? a0.getColorStateList(res) : android.content.res.ColorStateList.valueOf(getPrimaryColor(a0));
+    }
+
+    /** The colours of a control at rest, from the theme's primary text colour. */
+    public ColorStateList getNormal(Context context, Object unused) {
+        return ColorStateList.valueOf(resolveColor(context));
+    }
+
+    /** The colours of a pressed control: the same colour at half opacity. */
+    public ColorStateList getPressed(Context context, Object unused) {
+        return ColorStateList.valueOf((resolveColor(context) & 0x00FFFFFF) | 0x80000000);
+    }
+
+    /** The color of a cell's title and icon: the theme's primary text color. */
+    public static int resolveContrib(Context context) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true) && value.resourceId != 0) {
+            return context.getColor(value.resourceId);
+        }
+        return value.data;
     }
 }

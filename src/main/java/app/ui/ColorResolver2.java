@@ -174,4 +174,9 @@ public class ColorResolver2 {
     public static IllegalStateException illegalState(String message, String subject) {
         return new IllegalStateException(subject + message);
     }
+
+    /** The resource id that the theme attribute attr names (0 when unset). */
+    public static int resolveAttr(Context context, int attr) {
+        return resolveResourceId(context, attr);
+    }
 }

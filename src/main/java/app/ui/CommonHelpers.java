@@ -44,8 +44,9 @@ public class CommonHelpers {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A new empty list with room for as many elements as a0 holds. */
     public static java.util.ArrayList copyList(List a0) {
-        return new java.util.ArrayList(a0);
+        return new java.util.ArrayList(a0.size());
     }
 
     public static RuntimeException unexpectedBranch() {
@@ -66,5 +67,15 @@ public class CommonHelpers {
 
     public static ArrayList newArrayList() {
         return new java.util.ArrayList();
+    }
+
+    /** Sets a banner's message from a string resource. */
+    public static void setBuilderText(android.content.Context context, BannerDialogBuilder builder, int stringRes) {
+        builder.message = context.getString(stringRes);
+    }
+
+    /** The row-bind check of the model and holder: both must be there (true once they are). */
+    public static boolean isSameModel(Object model, Object holder) {
+        return ViewUtils.checkArguments(model, holder);
     }
 }

@@ -40,7 +40,7 @@ public final class CommonUtils {
     }
 
     /** An empty list with room for as many entries as the collection has. */
-    public static <T> ArrayList<T> newSizedArrayList(Collection<?> sizeOf) {
+    public static ArrayList<Object> newSizedArrayList(Collection<?> sizeOf) {
         return new ArrayList<>(sizeOf.size());
     }
 

@@ -2,13 +2,23 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 
-/** The Android context that a component of a screen is built in. */
+import java.util.ArrayDeque;
+
+/**
+ * The Android context that a component of a screen is built in, the groups and sections its
+ * render opens and closes, and packed dimensions turned into pixels.
+ */
 public class ComponentContext {
-    private final Context context;
+    public final Context context;
+    public final Context androidContext;
+    public final ComponentContext environment = this;
+    private final ArrayDeque<Integer> groups = new ArrayDeque<>();
 
     public ComponentContext(Context context) {
         this.context = context;
+        this.androidContext = context;
     }
 
     public Context getContext() {
@@ -17,5 +27,74 @@ public class ComponentContext {
 
     public Resources getResources() {
         return context.getResources();
+    }
+
+    public ComponentEnv getEnv() {
+        return new ComponentEnv(context);
+    }
+
+    public void startGroup(int key, int flags) {
+        groups.push(key);
+    }
+
+    public void endGroup() {
+        groups.pop();
+    }
+
+    public void beginSection(int key, int flags) {
+        startGroup(key, flags);
+    }
+
+    public void endSection() {
+        endGroup();
+    }
+
+    public void enterScope(int key, int flags) {
+        startGroup(key, flags);
+    }
+
+    public void exitScope() {
+        endGroup();
+    }
+
+    public int getColor(int resId) {
+        return context.getColor(resId);
+    }
+
+    public Drawable getDrawable(int resId) {
+        return context.getDrawable(resId);
+    }
+
+    public Resources.Theme getTheme() {
+        return context.getTheme();
+    }
+
+    public int resolveDimension(int resId) {
+        return getResources().getDimensionPixelSize(resId);
+    }
+
+    /** Pixels of a packed dimension: tagged pixels as they are, dp (double bits) times density. */
+    public int toPixels(long dimension) {
+        if ((dimension >>> 48) == 0x7ff9L) {
+            return (int) dimension;
+        }
+        return Math.round((float) Double.longBitsToDouble(dimension) * getResources().getDisplayMetrics().density);
+    }
+
+    public int toPx(long dimension) {
+        return toPixels(dimension);
+    }
+
+    public int offsetFor(long dimension) {
+        return toPixels(dimension);
+    }
+
+    public int resolveColor(long dimension) {
+        return toPixels(dimension);
+    }
+
+    /** The value handed down under key: its default here. */
+    public Object consume(LocalKeys key) {
+        return key.defaultValue(this);
     }
 }

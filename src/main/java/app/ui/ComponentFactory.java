@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.widget.ImageView;
+import android.graphics.drawable.Drawable;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableString;
@@ -13,16 +16,16 @@ public class ComponentFactory {
         return null;
     }
 
-    public static Object newChildrenBuilder() {
-        return null;
+    public static ChildrenBuilder newChildrenBuilder() {
+        return new ChildrenBuilder();
     }
 
     public static Object createStyleSpec() {
         return null;
     }
 
-    public static Object createChildrenBuilder() {
-        return null;
+    public static ChildrenBuilder createChildrenBuilder() {
+        return new ChildrenBuilder();
     }
 
     public static StringBuilder newBuilder() {
@@ -67,5 +70,54 @@ public class ComponentFactory {
 
     public static long toDimension(float a0) {
         return 0L;
+    }
+
+    public static ImageComponent image(Object key, Drawable drawable, ImageView.ScaleType scaleType, ComponentNode node) {
+        return new ImageComponent(key, drawable, scaleType, node, false, false, false);
+    }
+
+    /** An icon tinted with tint, labelled with contentDescription. */
+    public static ImageComponent createIcon(ColorStateList tint, Drawable icon, String contentDescription, ComponentNode node) {
+        icon.setTintList(tint);
+        return image(null, icon, null, contentDescription == null ? node : StyleEntries.with(node, "contentDescription", contentDescription));
+    }
+
+    public static ComponentNode wrap(ComponentNode node) {
+        return node;
+    }
+
+    /** node with its flex grow and shrink, where given. */
+    public static ComponentNode layout(ComponentNode node, Object basis, Float flexGrow, Float flexShrink, Object alignSelf) {
+        ComponentNode result = node;
+        if (flexGrow != null) {
+            result = StyleEntries.with(result, "flexGrow", flexGrow);
+        }
+        if (flexShrink != null) {
+            result = StyleEntries.with(result, "flexShrink", flexShrink);
+        }
+        return result;
+    }
+
+    /** The empty style chain that context's components start from. */
+    public static SizeUnit sizeUnitOf(LayoutContext context) {
+        return ComponentNode.EMPTY;
+    }
+
+    public static ThemeContext getTheme(LayoutContext context) {
+        return context.themeContext;
+    }
+
+    /** The colour scheme of theme. */
+    public static Object getColors(ThemeContext theme) {
+        return new ColorScheme(IconTokens.getTheme(theme));
+    }
+
+    /** Pixels of a packed dimension in theme. */
+    public static float radius(ThemeContext theme, long dimension) {
+        return theme.toPixels(dimension);
+    }
+
+    public static SizeUnit getSizeUnit(LayoutContext context, int flags) {
+        return ComponentNode.EMPTY;
     }
 }

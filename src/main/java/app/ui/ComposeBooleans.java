@@ -32,4 +32,9 @@ public final class ComposeBooleans {
     public static <T> T getOrNull(java.util.List list, int index) {
         return index >= 0 && index < list.size() ? (T) list.get(index) : null;
     }
+
+    /** The size in pixels of dp at the density, rounded. */
+    public static int toPx(float dp, float density) {
+        return Math.round(dp * density);
+    }
 }

@@ -9,4 +9,14 @@ public final class ComposeFlags {
     public static ValueRange rangeOf(int start, int end) {
         return new ValueRange(start, end);
     }
+
+    /** The same horizontal and vertical paddings (dp) on both sides. */
+    public static Insets symmetricInsets(float horizontal, float vertical) {
+        return new Insets(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Start, vertical and end paddings (dp). */
+    public static Insets insetsOf(float start, float vertical, float end) {
+        return new Insets(start, vertical, end, vertical);
+    }
 }

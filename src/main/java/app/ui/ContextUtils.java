@@ -109,4 +109,9 @@ public class ContextUtils {
     public static LayoutInflater layoutInflaterOf(Context a0) {
         return LayoutInflater.from(a0);
     }
+
+    /** Shows the text in the view. */
+    public static void bindText(android.widget.TextView a0, CharSequence a1) {
+        a0.setText(a1);
+    }
 }

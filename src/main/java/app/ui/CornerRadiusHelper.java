@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import android.graphics.drawable.GradientDrawable;
+import android.content.Context;
 import android.view.ViewPropertyAnimator;
 
 public final class CornerRadiusHelper {
@@ -16,5 +18,44 @@ public final class CornerRadiusHelper {
 
     public static ViewPropertyAnimator alpha(ViewPropertyAnimator animator, float alpha) {
         return animator.alpha(alpha);
+    }
+
+    /** The default corner shape on node: square corners. */
+    public static ComponentNode getDefault(ComponentNode node) {
+        return StyleEntries.with(node, "cornerRadius", 0);
+    }
+
+    public static ComponentNode sized(ComponentNode node, int size) {
+        return StyleEntries.with(node, "size", size);
+    }
+
+    /** node with corners rounded by percent of its size. */
+    public static ComponentNode rounded(ComponentNode node, int percent) {
+        return StyleEntries.with(node, "cornerPercent", percent);
+    }
+
+    /** node with the rounded card background of the context. */
+    public static ComponentNode getBackground(Context context, ComponentNode node, LayoutContext layoutContext) {
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(ContextColors.get(context, layoutContext) & 0x33FFFFFF);
+        background.setCornerRadius(12 * context.getResources().getDisplayMetrics().density);
+        return BorderFactory.withBackground(background, node);
+    }
+
+    /** node with the corners of a small icon: 4dp. */
+    public static ComponentNode get(ComponentNode node) {
+        return StyleEntries.with(node, "cornerRadius", ClockUtils.dp(4));
+    }
+
+    /** node clipped to its rounded corners. */
+    public static ComponentNode rounded(ComponentNode node) {
+        return StyleEntries.with(node, "clipToOutline", true);
+    }
+
+    /** Sets the radii of the top corners from index from on (up to index 3) to radius. */
+    public static void setCornerRadius(float[] radii, float radius, int from) {
+        for (int i = from; i < 4; i++) {
+            radii[i] = radius;
+        }
     }
 }

@@ -28,4 +28,9 @@ public final class DensityUtils {
     public static int visibilityFor(boolean shown) {
         return shown ? View.VISIBLE : View.GONE;
     }
+
+    /** The space after each of a row's buttons. */
+    public static int getMargin(android.content.Context context) {
+        return Math.round(8 * context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -57,4 +57,44 @@ public class DrawableFactory2 {
     public static int buttonHeight(android.content.res.Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.part02_send_button_height);
     }
+
+    public static ComponentNode withContentDescription(ComponentNode node, ComponentContext context, int stringRes) {
+        return NodeStyles.withLabel(node, context, stringRes);
+    }
+
+    /** The default size of a badge: 24dp. */
+    public static long defaultValue() {
+        return Double.doubleToRawLongBits(24.0d);
+    }
+
+    /** Adds an image of drawable, drawn with node, to children. */
+    public static void addImage(android.graphics.drawable.Drawable drawable, android.widget.ImageView.ScaleType scaleType,
+            ComponentNode node, java.util.List children, boolean visible) {
+        if (visible) {
+            children.add(new ImageComponent(null, drawable, scaleType, node, false, false, false));
+        }
+    }
+
+    /** No line limit. */
+    public static Integer defaultLineLimit() {
+        return Integer.MAX_VALUE;
+    }
+
+    public static float getDensity(ComponentContext context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /** Adds an image of drawable, drawn with node, to children. */
+    public static void setDrawable(android.graphics.drawable.Drawable drawable, ComponentNode node, java.util.List children) {
+        addImage(drawable, null, node, children, true);
+    }
+
+    public static Integer zero() {
+        return 0;
+    }
+
+    /** Adds an image of drawable, drawn with node, to children. */
+    public static void addImage(android.graphics.drawable.Drawable drawable, ComponentNode node, java.util.List children) {
+        addImage(drawable, null, node, children, true);
+    }
 }

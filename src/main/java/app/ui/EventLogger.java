@@ -267,4 +267,31 @@ public final class EventLogger implements EventLoggerApi {
     public void log(AnalyticsEvent event) {
         event.log();
     }
+
+    /** Reports the named event with each parameter as a string annotation. */
+    public final void logEvent(Integer impactLevel, String name, java.util.Map params) {
+        logGeneral(impactLevel, name, report -> {
+            if (params != null) {
+                for (Object entry : params.entrySet()) {
+                    java.util.Map.Entry pair = (java.util.Map.Entry) entry;
+                    report.annotateString(String.valueOf(pair.getKey()), String.valueOf(pair.getValue()));
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The logger of the context's app. */
+    public static EventLogger forContext(android.content.Context context) {
+        return INSTANCE;
+    }
+
+    /** Reports an impression of the source's content at the url. */
+    public final void logEvent(EventSource source, com.dalnera.common.session.UserSession session,
+            Function1<? super ErrorReport, Unit> annotationFn, String url) {
+        logGeneral(Constants.IMPACT_LEVEL, source.name().toLowerCase(java.util.Locale.ROOT) + "_impression", report -> {
+            report.annotateString("url", url);
+            return annotationFn.invoke(report);
+        });
+    }
 }

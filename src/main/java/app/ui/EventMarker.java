@@ -8,6 +8,11 @@ public interface EventMarker {
 
     void markerAnnotate(int type, int instanceId, String annotationKey, String value);
 
+    void markerAnnotate(int type, int instanceId, String annotationKey, long value);
+
+    /** Notes a named point in the running marker. */
+    void markerPoint(int type, int instanceId, String name);
+
     void markerEnd(int type, short action);
 
     void markerEnd(int type, int instanceId, short action);

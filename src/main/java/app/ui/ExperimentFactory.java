@@ -26,4 +26,14 @@ public class ExperimentFactory {
     public static void applyTextColor(Context a0, View a1, int a2) {
         ((android.widget.TextView) a1).setTextColor(a0.getColor(a2));
     }
+
+    /** Stops what runs on the image view before it is bound again. */
+    public static void cancelLoad(View view) {
+        ImageLoader2.cancelAnimations(view);
+    }
+
+    public static void loadImage(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
+        ImageLoader2.loadImage(loader, url, view, valid, animate);
+    }
 }

@@ -44,7 +44,7 @@ public final class FeatureConfig {
         boolean flagFifteen = ConfigReader.readBoolean(
             FeatureConfigKeys.KEY_FIFTEEN);
         // Holds the session only weakly
-        Function0 valueProvider = new SessionFunction(new WeakReference<>(userSession), 5);
+        Function0 valueProvider = new SessionRefProvider(new WeakReference<>(userSession), 5);
 
         boolean flagOne = ConfigReader.readBoolean(FeatureConfigKeys.KEY_ONE);
         // When flagFifteen is true, KEY_TWO is never read and flagTwo is true.

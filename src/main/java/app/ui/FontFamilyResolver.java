@@ -13,7 +13,7 @@ public class FontFamilyResolver {
 
     public static FontFamilyResolver instance = INSTANCE;
 
-    public static Object defaults;
+    public static final FontFamilyResolver defaults = INSTANCE;
 
     public static Object SYSTEM_DEFAULT = Typeface.DEFAULT;
 
@@ -57,5 +57,10 @@ public class FontFamilyResolver {
 
     public static Typeface resolve(String a0, boolean a1) {
         return Typeface.create(a0, a1 ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** The font family text takes in the context. */
+    public FontFamily resolve(Context a0) {
+        return FontFamily.DEFAULT;
     }
 }

@@ -55,6 +55,21 @@ public final class FragmentTransactionBuilder {
         return transaction.commit();
     }
 
+    /** Commits, allowing state loss or not, at once or on the next frame. */
+    public void commit(boolean allowStateLoss, boolean now) {
+        if (now) {
+            if (allowStateLoss) {
+                transaction.commitNowAllowingStateLoss();
+            } else {
+                transaction.commitNow();
+            }
+        } else if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
+        }
+    }
+
     public int commitAllowingStateLoss() {
         return transaction.commitAllowingStateLoss();
     }

@@ -235,16 +235,16 @@ class FriendlyViewerBottomSheetFragment() : BaseFragment(), ImageLoader4 {
     // relaunched on the next onViewCreated.
     val stateScope = FragmentHelpers.getViewLifecycleScope(this)
     val observeState = ObserveStateBlock.create(this, null, 64)
-    val launchContext = DefaultLaunchContext.INSTANCE
-    CoroutineLaunchers.launch(launchContext, observeState, stateScope)
+    val launchContext = EmptyContext.INSTANCE
+    CoroutineLauncher.launch(launchContext, observeState, stateScope)
 
     val sendEventsScope = FragmentHelpers.getViewLifecycleScope(this)
     // Send and navigation events share one block class with different selectors, each launched
     // separately so the two streams are collected independently.
-    CoroutineLaunchers.launch(launchContext, ObserveEventsBlock(this, null, 45), sendEventsScope)
+    CoroutineLauncher.launch(launchContext, ObserveEventsBlock(this, null, 45), sendEventsScope)
 
     val navigationEventsScope = FragmentHelpers.getViewLifecycleScope(this)
-    CoroutineLaunchers.launch(launchContext, ObserveEventsBlock(this, null, 46), navigationEventsScope)
+    CoroutineLauncher.launch(launchContext, ObserveEventsBlock(this, null, 46), navigationEventsScope)
   }
 
   companion object {

@@ -1,6 +1,6 @@
 /*
- * Makes the folder action its id names in an action context: 33 renames a folder, 34 reorders
- * the folders.
+ * Makes the action its id names in an action context: 33 renames a folder, 34 reorders the
+ * folders, 55 sends an AI music clip.
  */
 package app.ui;
 
@@ -18,6 +18,8 @@ public final class IdActionFactoryAlt implements ActionFactory {
                 return new FolderUpdateNameAction(context);
             case 34:
                 return new FolderUpdateSequenceAction(context);
+            case 55:
+                return new SendAiMusicClipMessage();
             default:
                 throw new IllegalArgumentException("No action of id " + id);
         }

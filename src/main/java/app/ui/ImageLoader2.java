@@ -70,4 +70,16 @@ public final class ImageLoader2 {
     public static void bind(Object model, Object holder) {
         ResourceHelper2.bindHolder(model, holder);
     }
+
+    /** Stops the view's running animation. */
+    public static void clearAnimation(android.view.View view) {
+        view.animate().cancel();
+        view.clearAnimation();
+    }
+
+    /** The height of the status bar (0 when the system names none). */
+    public static int getStatusBarHeight(android.content.Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id != 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

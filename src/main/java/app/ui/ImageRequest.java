@@ -39,6 +39,13 @@ public class ImageRequest {
         this.options = null;
     }
 
+    /** The same, for a session that may not be a user's (then none is kept). */
+    public ImageRequest(Object sourceType, Object module, UserSessionBase session, ImageUrl imageUrl, ImageSource imageSource,
+            Object callback, int quality, boolean progressive, boolean hasAnimated, boolean skipCache) {
+        this(sourceType, module, session instanceof UserSession ? (UserSession) session : null, imageUrl, imageSource,
+                callback, quality, progressive, hasAnimated, skipCache);
+    }
+
     /** A request for a resource image, with the builder's options. */
     public ImageRequest(ImageRequestBuilder options) {
         this.sourceType = options.sourceType;

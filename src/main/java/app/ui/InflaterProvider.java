@@ -26,4 +26,14 @@ public class InflaterProvider {
     public static LifecycleOwnerScope getLifecycleScope(androidx.fragment.app.Fragment fragment) {
         return new LifecycleOwnerScope(fragment.getViewLifecycleOwner().getLifecycle());
     }
+
+    /** The fragment's view model of the class, kept by the owner that ownerProducer gives. */
+    public static LazyValue2 viewModel(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0<?> ownerProducer,
+            kotlin.jvm.functions.Function0<?> factoryProducer, KClassRef viewModelClass, int id) {
+        return ListUtils2.viewModelLazy(null, ownerProducer, factoryProducer, viewModelClass, id);
+    }
+
+    public static KeyValuePair booleanPair(String key, boolean value) {
+        return new KeyValuePair(key, value);
+    }
 }

@@ -9,9 +9,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 public abstract class ItemDefinition extends BaseItemBinder {
-    @Override
-    public abstract ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent);
-
     /**
      * Binds the model into the holder. A definition writes this, or bind, or the ItemViewHolder
      * form; the others hand on to it.
@@ -36,8 +33,9 @@ public abstract class ItemDefinition extends BaseItemBinder {
     public void unbindViewHolder(ViewHolder holder) {
     }
 
+    /** Hands on to the ViewHolder form; a definition whose rows hold another BaseViewHolder writes this. */
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, RowModel model) {
+    public void bindViewHolder(BaseViewHolder holder, RowModel model) {
         bindViewHolder((ViewHolder) holder, model);
     }
 

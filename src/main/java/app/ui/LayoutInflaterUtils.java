@@ -73,4 +73,31 @@ public final class LayoutInflaterUtils {
     public static String getResourceString(android.content.res.Resources resources, int stringRes) {
         return getString(resources, stringRes);
     }
+
+    /** Sets a banner's title from a string resource. */
+    public static void setTitleRes(android.content.Context context, BannerDialogBuilder builder, int stringRes) {
+        builder.title = context.getString(stringRes);
+    }
+
+    public static KClassRef kotlinClass(Class<?> jClass) {
+        return new KClassRef(jClass);
+    }
+
+    /** Hands the pairs to the fragment as its arguments. */
+    public static void putArguments(androidx.fragment.app.Fragment fragment, KeyValuePair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (KeyValuePair pair : pairs) {
+            if (pair.value instanceof Boolean) {
+                bundle.putBoolean(pair.key, (Boolean) pair.value);
+            } else {
+                bundle.putString(pair.key, (String) pair.value);
+            }
+        }
+        fragment.setArguments(bundle);
+    }
+
+    /** The default text colour: none, so the theme's. */
+    public static Integer getDefault() {
+        return null;
+    }
 }

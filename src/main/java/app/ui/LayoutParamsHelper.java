@@ -56,4 +56,8 @@ public class LayoutParamsHelper {
     public static android.view.ViewGroup.MarginLayoutParams marginParams(View a0) {
         return (android.view.ViewGroup.MarginLayoutParams) a0.getLayoutParams();
     }
+
+    public static android.view.ViewGroup.MarginLayoutParams getMarginLayoutParams(View a0) {
+        return getMarginParams(a0);
+    }
 }

@@ -54,6 +54,11 @@ public final class LifecycleHelper {
         }
     }
 
+    /** Runs the block in the fragment's scope, at once. */
+    public static Object launch(Fragment fragment, Function2 block) {
+        return block.invoke(fragment, null);
+    }
+
     /**
      * Runs the block each time the fragment reaches the given state; the handle it returns (a
      * Runnable, if any) runs when the fragment drops below that state again.

@@ -46,22 +46,38 @@ public final class ListUtils2 {
      * by the owner from then on.
      */
     public static LazyValue viewModelLazy(Object ownerLazy, Function0<?> storeProducer, Function0<?> factoryProducer, KClassRef viewModelClass, int id) {
-        return new LazyValue(() -> {
-            Object store = storeProducer.invoke();
-            synchronized (STORES) {
-                Map<Class<?>, Object> models = STORES.get(store);
-                if (models == null) {
-                    models = new HashMap<>();
-                    STORES.put(store, models);
-                }
-                Object model = models.get(viewModelClass.jClass);
-                if (model == null) {
-                    model = ((Function0<?>) factoryProducer.invoke()).invoke();
-                    models.put(viewModelClass.jClass, model);
-                }
-                return model;
+        return new LazyValue(() -> modelOf(storeProducer.invoke(), viewModelClass.jClass, factoryProducer));
+    }
+
+    /** The same, for a class reference, as a LazyValue3. */
+    public static LazyValue3 viewModelLazy(LazyValue3 ownerLazy, Function0<?> storeProducer, Function0<?> factoryProducer, ClassReference viewModelClass, int id) {
+        return new LazyValue3(() -> modelOf(storeProducer.invoke(), viewModelClass.jClass, factoryProducer));
+    }
+
+    private static Object modelOf(Object store, Class<?> viewModelClass, Function0<?> factoryProducer) {
+        synchronized (STORES) {
+            Map<Class<?>, Object> models = STORES.get(store);
+            if (models == null) {
+                models = new HashMap<>();
+                STORES.put(store, models);
             }
-        });
+            Object model = models.get(viewModelClass);
+            if (model == null) {
+                model = ((Function0<?>) factoryProducer.invoke()).invoke();
+                models.put(viewModelClass, model);
+            }
+            return model;
+        }
+    }
+
+    /** The value producer makes, made on first use. */
+    public static LazyValue3 lazyOf(Function0<?> producer, int id) {
+        return new LazyValue3(producer);
+    }
+
+    /** The fragment's session, read on first use. */
+    public static LazyValue3 sessionLazy(androidx.fragment.app.Fragment fragment, int id) {
+        return FragmentSessionHelper.create(fragment);
     }
 
     /** The inflater of the parent's context. */

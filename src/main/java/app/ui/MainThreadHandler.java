@@ -45,4 +45,9 @@ public final class MainThreadHandler {
     public static Object get(int code) {
         return code;
     }
+
+    /** Whether value is set: it differs from the unset marker. */
+    public static boolean hasValue(int value, int unset) {
+        return value != unset;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class MediaGridSelectionPresets {
         String defaultString = str;
         int i3;
         Preconditions2.requireNonNullAt(content, 0);
-        composer.startGroup(-236533937);
+        composer.startRestartGroup(-236533937);
         // A zero group means the caller could not tell whether content changed, so the composer is
         // asked and its answer is merged in.
         if ((i & 6) == 0) {
@@ -72,7 +72,7 @@ public abstract class MediaGridSelectionPresets {
             if (ComposeTrace.isTracing()) {
                 ComposeTrace.begin("com.dalnera.compose.igds.components.mediagridselection.IgdsMediaGridSelectionPresets.rememberCheckIcon (IgdsMediaGridSelectionPresets.kt:64)", -386689709);
             }
-            Painter checkIcon = MetaPainterResourceKt.metaPainterResourceWithFlags(composer, 2131239935, 0);
+            Painter checkIcon = MetaPainterResourceKt.painterForChanged(composer, 2131239935, 0);
             if (ComposeTrace.isTracing()) {
                 ComposeTrace.begin("com.dalnera.compose.igds.components.mediagridselection.IgdsMediaGridSelectionPresets.selectedIconColor (IgdsMediaGridSelectionPresets.kt:55)", -926377765);
             }
@@ -105,11 +105,11 @@ public abstract class MediaGridSelectionPresets {
             // aligned.
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         // A non-null scope gets a block that re-runs this preset with the resolved modifier and
         // string and the original flag words.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdateBlock3(modifier2, content, defaultString, i, i2, 36);
+            endRestartGroup.updateBlock = new ScopeUpdateBlock3(modifier2, content, defaultString, i, i2, 36);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class MediaGridSelectionPresets {
     public static final void unselected(Composer composer, Modifier modifier, Content content, String str, int i, int i2) {
         int i3;
         Preconditions2.requireNonNull(content);
-        composer.startGroup(502281302);
+        composer.startRestartGroup(502281302);
         if ((i & 6) == 0) {
             i3 = Changes.changedContent(composer, content) | i;
         } else {
@@ -170,9 +170,9 @@ public abstract class MediaGridSelectionPresets {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdateBlock3(modifier, content, str, i, i2, 37);
+            endRestartGroup.updateBlock = new ScopeUpdateBlock3(modifier, content, str, i, i2, 37);
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class MediaGridSelectionPresets {
     public static final void numbered(Composer composer, Modifier modifier, Content content, String str, int i, int i2, int i3) {
         int i4;
         Preconditions2.requireNonNullContent(content);
-        composer.startGroup(1211735711);
+        composer.startRestartGroup(1211735711);
         if ((i2 & 6) == 0) {
             i4 = ChangedFlags.changedInt(composer, i) | i2;
         } else {
@@ -279,11 +279,11 @@ public abstract class MediaGridSelectionPresets {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Unlike the other presets, the restart block also carries i3, so defaults are
             // re-applied on each re-run.
-            endRestartGroup.block = new ScopeUpdateBlock2(modifier, content, str, i, i2, i3, 2);
+            endRestartGroup.updateBlock = new ScopeUpdateBlock2(modifier, content, str, i, i2, i3, 2);
         }
     }
 }

@@ -12,7 +12,7 @@ public abstract class MediaTilePresets {
         }
         // A new label is built and the painter looked up on every call; nothing here is remembered
         // across recompositions.
-        MediaTileLabel mediaTileLabel = new MediaTileLabel(MetaPainterResourceKt.metaPainterResource(composer, 2131239907), "Multiple photos");
+        MediaTileLabel mediaTileLabel = new MediaTileLabel(MetaPainterResourceKt.painterFor(composer, 2131239907), "Multiple photos");
         if (ComposeTrace.isTracing()) {
             ComposeTrace.end(1590899469);
         }
@@ -23,7 +23,7 @@ public abstract class MediaTilePresets {
         if (ComposeTrace.isTracing()) {
             ComposeTrace.begin("com.dalnera.compose.igds.components.mediatile.IgdsMediaTilePresets.reels (IgdsMediaTilePresets.kt:43)", 140814801);
         }
-        MediaTileLabel mediaTileLabel = new MediaTileLabel(MetaPainterResourceKt.metaPainterResource(composer, 2131241195), "Reel");
+        MediaTileLabel mediaTileLabel = new MediaTileLabel(MetaPainterResourceKt.painterFor(composer, 2131241195), "Reel");
         if (ComposeTrace.isTracing()) {
             ComposeTrace.end(1860334903);
         }
@@ -38,11 +38,11 @@ public abstract class MediaTilePresets {
         if (ComposeTrace.isTracing()) {
             ComposeTrace.begin("com.dalnera.compose.igds.components.mediatile.IgdsMediaTilePresets.playCount (IgdsMediaTilePresets.kt:88)", -2079979828);
         }
-        Painter metaPainterResource = MetaPainterResourceKt.metaPainterResource(composer, 2131241122);
+        Painter metaPainterResource = MetaPainterResourceKt.painterFor(composer, 2131241122);
         PlayCountState playCountState = new PlayCountState();
         playCountState.text = str;
         playCountState.icon = metaPainterResource;
-        if (ComposeDefaults.isEnabled()) {
+        if (ComposeTrace.isTracing()) {
             ComposeTrace.end(-180286030);
         }
         return playCountState;

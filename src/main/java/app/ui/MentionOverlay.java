@@ -7,6 +7,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public final class MentionOverlay implements ReelOverlayHandler {
         Preconditions.checkNotNull(userSession);
         ColorUtils forSession = ColorUtils.forSession(userSession);
         Preconditions.checkNotNull(forSession);
-        PrefsEditor edit = forSession.prefs.edit();
+        SharedPreferences.Editor edit = forSession.prefs.edit();
         edit.putBoolean(StringCatalog.get(612), true);
         edit.apply();
     }

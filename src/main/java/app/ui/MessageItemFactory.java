@@ -30,4 +30,13 @@ public final class MessageItemFactory {
             int startMs, int durationMs, boolean original) {
         return new XmaItem(musicId, coverArt != null ? coverArt.getUrl() : null, title, null, false);
     }
+
+    /**
+     * An AI music clip item: the clip's id and title, as an item of the given type; the other
+     * slots describe the clip further and are optional.
+     */
+    public static MessageItem createAiClipItem(Object a0, Object a1, boolean a2, int itemType, String clipId,
+            Object a5, String title, Object a7, int a8, int a9) {
+        return new MessageItem(itemType, clipId, title);
+    }
 }

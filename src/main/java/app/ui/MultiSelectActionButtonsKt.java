@@ -170,7 +170,7 @@ public abstract class MultiSelectActionButtonsKt {
                     new ButtonCallback(onPrimaryClick, 12, label), -1609967493);
             ButtonContent secondaryButton = ComposableLambdas.rememberLambda(composer,
                     new ButtonCallback(onSecondaryClick, 11, label), 1221257246);
-            ComposerState composerState;
+            UiComposerImpl composerState;
             // The animated layout is a box: the primary button aligned to the start, the optional
             // recap button, and the secondary button aligned to the end.
             if (animated) {
@@ -181,10 +181,10 @@ public abstract class MultiSelectActionButtonsKt {
                 LocalsMap locals = composer.currentLocals();
                 LayoutModifier materialized = ModifierMaterializer.materialize(composer, groupModifier);
                 Function0 factory = NodeFactories.CONSTRUCTOR;
-                composerState = (ComposerState) composer;
+                composerState = (UiComposerImpl) composer;
                 // A node can only be created when the composer has an applier; without one it
                 // reports the error and throws instead of emitting a broken node.
-                if (composerState.nodeApplier == null) {
+                if (composerState.applier == null) {
                     ComposeErrors.invalidApplier();
                     throw ErrorFactory.createAndThrow();
                 }
@@ -199,7 +199,7 @@ public abstract class MultiSelectActionButtonsKt {
                 } else {
                     composer.startReplaceGroup(573499921);
                 }
-                ComposerState.endGroup(composerState, false);
+                UiComposerImpl.endGroup(composerState, false);
                 // The recap button is built only when label2 is true; its state is remembered in
                 // its own group so it survives recomposition.
                 if (label2) {
@@ -233,14 +233,14 @@ public abstract class MultiSelectActionButtonsKt {
                 } else {
                     composer.startReplaceGroup(575244849);
                 }
-                ComposerState.endGroup(composerState, false);
+                UiComposerImpl.endGroup(composerState, false);
                 if (primaryEnabled) {
                     secondaryButton.renderAligned(LayoutFlagHelpers.alignEnd(scope,
                             GroupModifiers.startGroup(composer, 575281646)), composer);
                 } else {
                     composer.startReplaceGroup(575346033);
                 }
-                ComposerState.endGroup(composerState, false);
+                UiComposerImpl.endGroup(composerState, false);
             } else {
                 // The non-animated layout is a row with the primary button then the secondary
                 // button, with no recap button and no primaryEnabled check.
@@ -250,8 +250,8 @@ public abstract class MultiSelectActionButtonsKt {
                 LocalsMap locals = composer.currentLocals();
                 LayoutModifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
                 Function0 factory = NodeFactories.CONSTRUCTOR;
-                composerState = (ComposerState) composer;
-                if (composerState.nodeApplier == null) {
+                composerState = (UiComposerImpl) composer;
+                if (composerState.applier == null) {
                     ComposeErrors.invalidApplier();
                     throw ErrorFactory.createAndThrow();
                 }

@@ -10,8 +10,8 @@ public class OptionalViewFinder {
         return (TextView) ((View) a0).findViewById(a1);
     }
 
-    public static StringBuilder newBuilder() {
-        return new StringBuilder();
+    public static BannerDialogBuilder newBuilder() {
+        return new BannerDialogBuilder();
     }
 
     public static android.text.SpannableStringBuilder newSpannable(String a0) {

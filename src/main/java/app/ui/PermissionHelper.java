@@ -90,7 +90,7 @@ public abstract class PermissionHelper {
             String[] strArr = (String[]) list.toArray(new String[0]);
             PermissionDispatcher permissionDispatcher = requestQueue;
             permissionRequester.request(new ResultCallback(activity, permissionCallback, runnable, list, map), permissionDispatcher, strArr, z);
-            BottomSheet bottomSheet = ((FragmentActivity) activity).A03.A00.A03;
+            androidx.fragment.app.FragmentManager bottomSheet = ((FragmentActivity) activity).getSupportFragmentManager();
             FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(bottomSheet);
             fragmentTransactionBuilder.add(permissionRequester, "PermissionCallback");
             fragmentTransactionBuilder.commit(true, true);

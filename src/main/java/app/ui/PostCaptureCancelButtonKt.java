@@ -78,9 +78,9 @@ public abstract class PostCaptureCancelButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = InterceptResult.create(modifier2, function0, i, i2, 190);
+            endRestartGroup.updateBlock = InterceptResult.create(modifier2, function0, i, i2, 190);
         }
     }
 }

@@ -289,7 +289,7 @@ public class Preconditions {
         }
     }
 
-    public static RuntimeException noWhenBranchMatched() {
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
@@ -875,5 +875,10 @@ public class Preconditions {
         if (model == null) {
             throw new NullPointerException("requireModel");
         }
+    }
+
+    /** Launches the block in the scope. */
+    public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block, TaskScope scope) {
+        return CoroutineLauncher.launch(scope.getCoroutineContext(), block, scope);
     }
 }

@@ -429,4 +429,12 @@ public class Preconditions2 {
             throw new NullPointerException(message);
         }
     }
+
+    public static void requireNonNullAt(Object a0, int a1) {
+        requireNonNull(a0, a1);
+    }
+
+    public static void requireNonNullContent(Object a0) {
+        requireNonNull(a0);
+    }
 }

@@ -80,7 +80,7 @@ public abstract class PreferenceSectionHeaderKt {
                 LocalsMap currentCompositionLocalMap = composer.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
                 Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
-                ComposerState composerState = (ComposerState) composer;
+                UiComposerImpl composerState = (UiComposerImpl) composer;
                 // A node can only be emitted when the composer has an applier; without one this
                 // throws instead of emitting.
                 if (composerState.applier == null) {

@@ -219,15 +219,15 @@ public final class QuickSnapTrendingMoodsFragment extends BaseFragment implement
         ViewClickListener.attach(ViewLookup.requireChild(view, 2131430563), this, 9);
         this.recyclerView = (RecyclerView) ViewFinder.requireViewById(view, 2131444774);
         this.spinner = (SpinnerImageView) ViewFinder.requireViewById(view, 2131436648);
-        UserSession session = getSession();
+        UserSession session = getSession_2();
         // The item callback and listener capture this fragment, so list items report back to it.
         MoodItemCallback itemCallback = new MoodItemCallback(this, 22);
         MoodItemListener itemListener = new MoodItemListener(this, 5);
         Preconditions2.checkNotNull(session);
         SectionedListAdapter newAdapter = new SectionedListAdapter();
         newAdapter.userSession = session;
-        newAdapter.itemCallback = itemCallback;
-        newAdapter.itemListener = itemListener;
+        newAdapter.onItemClick = itemCallback;
+        newAdapter.onItemLongClick = itemListener;
         // The list starts as the shared empty list, so the RecyclerView shows nothing until the
         // collected flow or the load supplies moods.
         newAdapter.items = EmptyListHolder.INSTANCE;

@@ -18,4 +18,25 @@ public class RecomposeGuard {
     public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
         return inflater.inflate(layoutRes, parent, attachToRoot);
     }
+
+    /** The class reference of a class. */
+    public static ClassReference classReference(Class<?> jClass) {
+        return new ClassReference(jClass);
+    }
+
+    /** The producer of the view model store: the owner that ownerLazy makes. */
+    public static kotlin.jvm.functions.Function0<Object> storeOwnerProducer(LazyValue3 ownerLazy, int id) {
+        return ownerLazy::getValue;
+    }
+
+    /** Fails for a lateinit property read before it was set. */
+    public static void throwUninitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    /** Whether a composable's body runs: its inputs changed (non-zero), a restart forces it, or
+     * the composer may not skip. */
+    public static boolean shouldUpdate(UiComposer composer, int dirty, int changed) {
+        return ExecutionChecks.shouldExecute(composer, dirty, changed != 0);
+    }
 }

@@ -20,4 +20,9 @@ public final class RectHelper {
     public static int innerHeight(android.view.View view, int measuredHeight) {
         return measuredHeight - view.getPaddingTop() - view.getPaddingBottom();
     }
+
+    /** The start margin of a row's avatar. */
+    public static int getStartMargin(android.content.res.Resources resources) {
+        return Math.round(12 * resources.getDisplayMetrics().density);
+    }
 }

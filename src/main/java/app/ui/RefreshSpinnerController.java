@@ -24,7 +24,7 @@ public final class RefreshSpinnerController implements AnimationListener {
     public boolean indicatorEnabled;
     public float threshold;
     public float progress;
-    public final DialogBuilder spring;
+    public final Spring spring;
     public final RoundedBackgroundDrawable drawable;
     public int activeColor;
     public int inactiveColor;
@@ -58,7 +58,7 @@ public final class RefreshSpinnerController implements AnimationListener {
                 break;
         }
         this.drawable = new RoundedBackgroundDrawable(context, offset, R.color.ds_background_brand, gravity);
-        DialogBuilder newSpring = new DialogBuilder(springSystem);
+        Spring newSpring = new Spring(springSystem);
         // register the spring with its system; ids must be unique
         Map springs = springSystem.springsById;
         String id = newSpring.id;
@@ -180,11 +180,11 @@ public final class RefreshSpinnerController implements AnimationListener {
     }
 
     @Override
-    public final void onSpringActivate(DialogBuilder source){
+    public final void onSpringActivate(Spring source){
     }
 
     @Override
-    public final void onSpringRest(DialogBuilder source){
+    public final void onSpringRest(Spring source){
         _010O.A0Z(source, 0);
         // Only a spring that settles exactly at 1 fires the trigger; coming to rest at 0 does
         // nothing.
@@ -194,11 +194,11 @@ public final class RefreshSpinnerController implements AnimationListener {
     }
 
     @Override
-    public final void onSpringDeactivate(DialogBuilder source){
+    public final void onSpringDeactivate(Spring source){
     }
 
     @Override
-    public final void onSpringValueChanged(DialogBuilder source){
+    public final void onSpringValueChanged(Spring source){
         _010O.A0V(source);
         // Alpha is updated only when the source is this controller's own spring.
         if(_010O.areEqual(this.spring, source)){

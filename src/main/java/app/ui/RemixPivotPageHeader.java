@@ -130,13 +130,13 @@ public abstract class RemixPivotPageHeader {
             UiAlignment alignment = Alignments.ROW_ALIGNMENT;
             UiArrangement arrangement = Arrangements.HORIZONTAL;
             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, composer, alignment);
-            int keyHash = NodeHelpers.hashFromKey(ComposerState.currentCompoundKey(composer));
+            int keyHash = NodeHelpers.hashFromKey(UiComposerImpl.currentCompoundKey(composer));
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materializedModifier = ComposedModifier.materialize(composer, modifier);
             Function0 constructor = ComposeLambdas.CONSTRUCTOR;
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.applier == null) {
-                ComposerState.reportInvalidApplier();
+                UiComposerImpl.reportInvalidApplier();
                 throw Throwables.createAndThrow();
             }
             NodeCreation.createNode(composer, composerImpl, constructor);

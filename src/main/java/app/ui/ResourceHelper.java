@@ -50,4 +50,26 @@ public final class ResourceHelper {
     public static int horizontalPadding(android.content.res.Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.part02_send_button_padding);
     }
+
+    /** A banner builder titled with the given message. */
+    public static BannerDialogBuilder bannerBuilder(CharSequence message) {
+        BannerDialogBuilder builder = new BannerDialogBuilder();
+        builder.title = message;
+        return builder;
+    }
+
+    /** The end margin of a row's avatar. */
+    public static int getEndMargin(android.content.res.Resources resources) {
+        return Math.round(12 * resources.getDisplayMetrics().density);
+    }
+
+    /** The default margin between a row's avatar and its text. */
+    public static int getDefaultMargin(android.content.res.Resources resources) {
+        return getEndMargin(resources);
+    }
+
+    /** Tints the image with the color. */
+    public static void loadImage(Context context, android.widget.ImageView image, int color) {
+        image.setColorFilter(color);
+    }
 }

@@ -68,7 +68,7 @@ public abstract class ReviewPreviousInterestsContentKt {
             LocalsMap currentCompositionLocalMap = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
-            ComposerState composerState = (ComposerState) composer;
+            UiComposerImpl composerState = (UiComposerImpl) composer;
             // A node can only be emitted when the composer has an applier; without one this
             // throws.
             if (composerState.applier == null) {

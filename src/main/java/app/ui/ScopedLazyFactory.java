@@ -4,7 +4,7 @@ import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
 
-/** Makes an object a user session keeps, by kind: 38 the cache reset on each session load. */
+/** Makes an object a user session keeps, by kind: 17 the session's sync controller, 38 the cache reset on each session load. */
 public final class ScopedLazyFactory implements Function0<Object> {
     public final UserSession session;
     public final int kind;
@@ -17,6 +17,8 @@ public final class ScopedLazyFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 17:
+                return new SessionSyncController(session);
             case 38:
                 return new SessionResetCache();
             default:

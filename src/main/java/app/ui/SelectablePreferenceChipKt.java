@@ -68,11 +68,11 @@ public abstract class SelectablePreferenceChipKt {
             // Each branch passes its own group key to the theme lookup, so the selected and
             // unselected colour reads are kept apart across recompositions.
             long backgroundColor = selected ? UiShortcuts.themeColors(composer, 318462942).selectedBackground : UiShortcuts.themeColors(composer, 318465104).unselectedBackground;
-            ComposerState composerState = UiShortcuts.endGroupState(composer, false);
+            UiComposerImpl composerState = UiShortcuts.endGroupState(composer, false);
             UiModifier backgroundShape = Backgrounds.background(modifier2, cornerRadius, backgroundColor);
             // Unselected chips get an outline instead of a filled look
             UiModifier chipModifier = !selected ? backgroundShape.then(ChipBorders.border(UiModifier.EMPTY, ChipColors.borderColor(composer))) : backgroundShape;
-            ComposerState.endGroup(composerState, false);
+            UiComposerImpl.endGroup(composerState, false);
             // Padding is added after the click handler, so the 12-unit padding lies inside the
             // clickable, coloured area rather than around it.
             UiModifier paddedModifier = ModifierOps.padding(StyleHelpers.clickable(chipModifier, ChipInteractions.rememberSource(composer, composerState), onClick2), 12.0F, 12.0F);

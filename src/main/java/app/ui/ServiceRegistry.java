@@ -78,4 +78,9 @@ public final class ServiceRegistry implements ServiceResolver {
     public static String getUserId(UserSession session) {
         return session.userId;
     }
+
+    /** The app-wide service registered under id (null when none is). */
+    public static Object get(int id) {
+        return ServiceLocator.get(id);
+    }
 }

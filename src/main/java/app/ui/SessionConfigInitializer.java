@@ -17,12 +17,12 @@ public final class SessionConfigInitializer implements Initializer {
     @Override
     public final void initialize(Context context, UserSession userSession, boolean z) {
         // When this config flag is true, nothing is created or scheduled for the session.
-        if (((MobileConfigUnsafeContext) ConfigLookup.forSession(userSession, false)).Bbv(36333404691656971L)) {
+        if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Bbv(36333404691656971L)) {
             return;
         }
         // The controller is created lazily once per session through the scoped factory, and later
         // calls return the same instance.
-        SessionSyncController controller = (SessionSyncController) userSession.getScopedLazy(SessionSyncController.class, new SessionScopedFactory(userSession, 17)).getValue();
+        SessionSyncController controller = (SessionSyncController) userSession.getScopedLazy(SessionSyncController.class, new ScopedLazyFactory(userSession, 17)).getValue();
         UserSession controllerSession = controller.session;
         if (DirectBadgeHelper.shouldSkip(controllerSession)) {
             return;
@@ -32,7 +32,7 @@ public final class SessionConfigInitializer implements Initializer {
         SyncScheduler.schedule(controllerSession, new IndexedTask(47), false);
         // The subscription handle is kept on the controller, so the controller owns the
         // observation.
-        if (((MobileConfigUnsafeContext) ConfigLookup.forSession(controllerSession, false)).Bbv(36315954237675384L)) {
+        if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(controllerSession, false)).Bbv(36315954237675384L)) {
             controller.subscription = SyncScheduler.observe(controllerSession, new IndexedTask(46), new BoundCallback(controller, 47));
         }
     }

@@ -24,7 +24,7 @@ public final class SessionFlags {
         Preconditions.checkNotNullArg(userSession, 0);
         return (SessionFlags) userSession.getScopedLazy(
             SessionFlags.class,
-            new SessionScopedFactory(userSession, 2)
+            new SessionLazyFactory(userSession, 2)
         ).getValue();
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class SessionLazyFactory implements Function0<Object> {
     public static final int BADGE_MANAGER = 7;
     public static final int EXPERIMENT_VALUES = 4;
+    public static final int SESSION_FLAGS = 2;
 
     public final UserSession session;
     public final int kind;
@@ -20,6 +21,8 @@ public final class SessionLazyFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case SESSION_FLAGS:
+                return new SessionFlags(session);
             case EXPERIMENT_VALUES:
                 return new SessionExperimentValues(session);
             case BADGE_MANAGER:

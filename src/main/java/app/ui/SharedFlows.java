@@ -15,4 +15,9 @@ public final class SharedFlows {
     public static MutableSharedFlow create(BufferOverflow overflow, Integer extraBuffer, int replay) {
         return SharedFlowKt.MutableSharedFlow(replay, extraBuffer != null ? extraBuffer : 0, overflow);
     }
+
+    /** A shared flow of events: none replayed, a few kept for slow collectors. */
+    public static MutableSharedFlow create() {
+        return create(BufferOverflow.DROP_OLDEST, 16, 0);
+    }
 }

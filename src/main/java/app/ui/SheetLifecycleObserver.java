@@ -11,9 +11,12 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewPropertyAnimator;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.dalnera.igds.components.bottomsheet.BottomSheetFragment;
 
-public final class SheetLifecycleObserver implements LifecycleObserver {
+public final class SheetLifecycleObserver implements DefaultLifecycleObserver {
     public final BottomSheetFragment fragment;
 
     /**

@@ -26,6 +26,16 @@ public final class StringResolver {
         return resolveString(context, arg, stringRes);
     }
 
+    /** The string resource, from the composition's context. */
+    public static String getString(UiComposer composer, int stringRes) {
+        return ArgumentChecks.getContext(composer).getString(stringRes);
+    }
+
+    /** The label of a cancel button. */
+    public static String cancelLabel(UiComposer composer) {
+        return getString(composer, android.R.string.cancel);
+    }
+
     public static String formatString(Context context, Object arg, int stringRes) {
         return resolveString(context, arg, stringRes);
     }
@@ -130,5 +140,24 @@ public final class StringResolver {
     /** The string resource stringRes with arg in its placeholder, read from resources. */
     public static String formatString(Resources resources, Object arg, int stringRes) {
         return resources.getString(stringRes, arg);
+    }
+
+    /** The string resource formatted with arg. */
+    public static String resolve(Context context, Object arg, int stringRes) {
+        return resolveString(context, arg, stringRes);
+    }
+
+    public static String resolve(Resources resources, Object arg, int stringRes) {
+        return formatString(resources, arg, stringRes);
+    }
+
+    /** The string resource of the given id. */
+    public static String resolve(Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
+
+    /** The name as a row shows it. */
+    public static String toDisplayName(String name) {
+        return name;
     }
 }

@@ -14,4 +14,14 @@ public final class StringResources {
     public static String getString(int index) {
         return StringLookup.lookup(index);
     }
+
+    /** The string resource, from the composition's context. */
+    public static String stringResource(UiComposer composer, int resId) {
+        return ArgumentChecks.getContext(composer).getString(resId);
+    }
+
+    /** The plural resource's form for quantity, with the arguments in its placeholders. */
+    public static String pluralStringResource(UiComposer composer, Object[] args, int resId, int quantity) {
+        return ArgumentChecks.getContext(composer).getResources().getQuantityString(resId, quantity, args);
+    }
 }

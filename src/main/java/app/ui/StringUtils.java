@@ -57,6 +57,11 @@ public class StringUtils {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
 
+    /** The text split at each of the delimiters, into at most limit parts (0 for no limit). */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
+    }
+
     public static String trim(String text) {
         return text.trim();
     }

@@ -1,6 +1,6 @@
 /*
- * Text in composed screens. No compose runtime runs here (a renderer stand-in): composing text
- * adds nothing to any view.
+ * Text in composed screens: textBlock adds a text leaf to the node the composer has open;
+ * addClickable adds nothing.
  */
 package app.ui;
 
@@ -10,5 +10,12 @@ public final class TextComponents {
 
     /** A clickable text in the composer's current group, styled, calling onClick when tapped. */
     public static void addClickable(Object composer, ClickCallback style, ActionCallback onClick, Object key) {
+    }
+
+    /** A text leaf in a font family, size and colour (UiColor longs; 16 is no colour). */
+    public static void textBlock(UiComposer composer, UiModifier modifier, ClickCallback style, FontFamily fontFamily,
+                                 String text, int maxLines, int minLines, int overflow, int changed, int changed1,
+                                 int defaults, long color, long fontSize) {
+        ((UiComposerImpl) composer).emitLeaf(text, null, null).modifier = modifier;
     }
 }

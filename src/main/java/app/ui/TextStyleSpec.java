@@ -8,4 +8,16 @@ public final class TextStyleSpec {
     public float letterSpacingDp;
     public int textColorAttr;
     public float bottomMarginDp;
+
+    /** A copy of the style with another font size (a TextUnit: sp as float bits in the low 32 bits). */
+    public static TextStyleSpec withFontSize(TextStyleSpec style, long fontSize) {
+        TextStyleSpec copy = new TextStyleSpec();
+        copy.textSizeSp = Float.intBitsToFloat((int) fontSize);
+        copy.fontWeight = style.fontWeight;
+        copy.lineHeightDp = style.lineHeightDp;
+        copy.letterSpacingDp = style.letterSpacingDp;
+        copy.textColorAttr = style.textColorAttr;
+        copy.bottomMarginDp = style.bottomMarginDp;
+        return copy;
+    }
 }

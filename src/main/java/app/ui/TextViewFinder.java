@@ -76,4 +76,42 @@ public final class TextViewFinder {
     public static int countRows(java.util.List<?> actions, int emphasizedCount) {
         return actions.size() - emphasizedCount;
     }
+
+    /** A new banner builder. */
+    public static BannerDialogBuilder createBuilder() {
+        return new BannerDialogBuilder();
+    }
+
+    public static BannerDialogBuilder newBannerBuilder() {
+        return new BannerDialogBuilder();
+    }
+
+    public static BannerDialogBuilder newBuilder() {
+        return new BannerDialogBuilder();
+    }
+
+    /** The event name a Bloks log action names: its first argument. */
+    public static String getEventName(BindArgs args) {
+        return (String) args.getId();
+    }
+
+    /** The error of a value that could not be read. */
+    public static InvalidDestination wrapError(Throwable error) {
+        return new InvalidDestination(error);
+    }
+
+    public static android.content.Intent createIntent() {
+        return new android.content.Intent();
+    }
+
+    /** The text view of the id in root; a missing one is an error. */
+    public static TextView require(View root, int id) {
+        return ViewFinder.require(root, id);
+    }
+
+    /** Clears a reused row's pressed and activated state. */
+    public static void resetState(android.view.View view) {
+        view.setPressed(false);
+        view.setActivated(false);
+    }
 }

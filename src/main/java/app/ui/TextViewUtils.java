@@ -37,4 +37,9 @@ public final class TextViewUtils {
     public static android.view.ViewGroup.MarginLayoutParams marginLayoutParams(android.view.View view) {
         return (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
     }
+
+    /** The default spacing between a row's parts (see DisplayUtils.getDefaultSpacing). */
+    public static int defaultSpacing(android.content.Context context) {
+        return DisplayUtils.getDefaultSpacing(context);
+    }
 }

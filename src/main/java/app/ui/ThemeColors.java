@@ -4,13 +4,19 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 public final class ThemeColors {
     public static final ThemeColors INSTANCE = new ThemeColors();
     /** The app's one palette. */
     public static final Object DEFAULT_PALETTE = "default";
 
-    private ThemeColors() {
+    /** A palette resolved for one configuration (see ThemedStatusStyles). */
+    public Configuration configuration;
+    public int primaryColor;
+    public int secondaryColor;
+
+    public ThemeColors() {
     }
 
     public static Object currentPalette() {
@@ -20,5 +26,10 @@ public final class ThemeColors {
     /** The palette's caption color resource. */
     public static int colorResource(Context context, Object palette) {
         return R.color.caption_palette_color;
+    }
+
+    /** The theme's selection colour as a UiColor long. */
+    public static long selectionColor(UiComposer composer) {
+        return UiShortcuts.color(composer, R.color.shared_compose_selection);
     }
 }

@@ -18,6 +18,12 @@ public final class TooltipBuilder {
     public BadgeAnchor placement = BadgeAnchor.BELOW_ANCHOR;
     /** Whether a tap outside the tooltip closes it. */
     public boolean dismissible;
+    /** Whether a tap on the tooltip closes it. */
+    public boolean hideOnClick = true;
+    public boolean animated;
+    /** How long the tooltip stays before it closes itself; 0 or less keeps it until dismissed. */
+    public int durationMs;
+    public OnDismissCallback dismissCallback;
 
     public TooltipBuilder(Activity activity, OverlayText content) {
         this.activity = activity;
@@ -50,7 +56,19 @@ public final class TooltipBuilder {
         PopupWindow popup = new PopupWindow(frame, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setOutsideTouchable(dismissible);
         popup.setFocusable(false);
-        frame.setOnClickListener(v -> popup.dismiss());
+        if (hideOnClick) {
+            frame.setOnClickListener(v -> popup.dismiss());
+        }
+        if (animated) {
+            popup.setAnimationStyle(android.R.style.Animation_Dialog);
+        }
+        OnDismissCallback callback = dismissCallback;
+        if (callback != null) {
+            popup.setOnDismissListener(callback::onDismiss);
+        }
+        if (durationMs > 0) {
+            frame.postDelayed(popup::dismiss, durationMs);
+        }
         return new Tooltip(popup, anchor, offsetX, offsetY, placement);
     }
 }

@@ -42,7 +42,7 @@ public final class UserSessionCreatorRef implements SessionFactory, FunctionMark
         if(other instanceof FunctionMarker && other instanceof SessionFactory){
             SessionFactory sessionFactory = (SessionFactory) other;
             FunctionDelegate peer1 = this.getFunctionDelegate();
-            FunctionDelegate peer2 = sessionFactory.getFunctionDelegate();
+            CallableFunction peer2 = sessionFactory.getFunctionDelegate();
             return peer1.equals(peer2);
         } else {
             return false;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Makes the value for a LazyValue or a fetch default, chosen by kind: 12 makes an empty marker
- * cache, 20 the default-on flag, and every other kind hands back its target.
+ * cache, 13 gives the app's performance logger, 20 the default-on flag, and every other kind
+ * hands back its target.
  */
 public final class ValueFactory implements Function0<Object> {
     public final Object target;
@@ -26,6 +27,8 @@ public final class ValueFactory implements Function0<Object> {
         switch (kind) {
             case 12:
                 return new HashMap<Object, Object>();
+            case 13:
+                return QuickPerformanceLogger2.get();
             case 20:
                 return Boolean.TRUE;
             default:

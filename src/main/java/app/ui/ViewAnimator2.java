@@ -490,4 +490,9 @@ public class ViewAnimator2 {
     public static void setEnabled(android.view.View view, int site, boolean enabled) {
         view.setEnabled(enabled);
     }
+
+    /** Tints the image with the color; the site changes nothing. */
+    public static void setTint(android.widget.ImageView view, int color, int site) {
+        view.setImageTintList(android.content.res.ColorStateList.valueOf(color));
+    }
 }

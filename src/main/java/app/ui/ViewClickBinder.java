@@ -1,6 +1,6 @@
 /*
  * Binds the click action of a view, chosen by kind: 20 chooses the search screen's typed query as
- * its result, through the handler.
+ * its result, through the handler. attach with kind 19 runs a recipient avatar's click function.
  */
 package app.ui;
 
@@ -10,6 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class ViewClickBinder {
     private ViewClickBinder() {
+    }
+
+    public static void attach(View view, Object owner, int kind) {
+        view.setOnClickListener(clicked -> {
+            if (kind == 19) {
+                ((RecipientAvatarViewHolder) owner).onAvatarClick.invoke();
+            }
+        });
     }
 
     public static void bind(View view, int kind, Object handler, Object owner) {

@@ -5,6 +5,7 @@ import android.view.View;
 /**
  * A click listener that carries its target and the code of the action it runs. Case 31 is the
  * watched episodes screen's Clear All row: it forgets every saved episode and rebuilds the rows.
+ * Case 9 is the trending-moods sheet's close button: it removes the sheet.
  * An action with no case of its own runs the target when it is a click listener or a runnable.
  */
 public final class ViewClickListener implements View.OnClickListener {
@@ -28,6 +29,11 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (code) {
+            case 9: {
+                QuickSnapTrendingMoodsFragment sheet = (QuickSnapTrendingMoodsFragment) target;
+                sheet.getParentFragmentManager().beginTransaction().remove(sheet).commit();
+                return;
+            }
             case 31:
                 WatchedEpisodesFragment fragment = (WatchedEpisodesFragment) target;
                 WatchedEpisodesLoader.clear(fragment.requireContext());

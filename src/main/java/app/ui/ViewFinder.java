@@ -291,4 +291,13 @@ public class ViewFinder {
         holder.itemView.setTag(item);
         return shown == item;
     }
+
+    /** The row-bind check of the holder and model: both must be there (true once they are). */
+    public static boolean checkBothNotNull(Object holder, Object model) {
+        return ViewUtils.checkArguments(holder, model);
+    }
+
+    public static void setAccessibilityAction(View view, View.AccessibilityDelegate action) {
+        view.setAccessibilityDelegate(action);
+    }
 }

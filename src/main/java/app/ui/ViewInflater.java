@@ -145,4 +145,23 @@ public final class ViewInflater {
     public static void finishRows(java.util.Collection rows) {
         rows.add(new MenuRow(null, null, null));
     }
+
+    /** Sets a banner's title from a string resource. */
+    public static void setText(android.content.Context context, BannerDialogBuilder builder, int stringRes) {
+        builder.title = context.getString(stringRes);
+    }
+
+    public static void show(BannerDialogBuilder builder) {
+        BannerDialogBuilder.show(builder);
+    }
+
+    /** The iterator's next element. */
+    public static Object next(java.util.Iterator iterator) {
+        return iterator.next();
+    }
+
+    /** The first argument of a Bloks action. */
+    public static Object getArg(BindArgs args) {
+        return args.getId();
+    }
 }

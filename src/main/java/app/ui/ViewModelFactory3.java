@@ -1,6 +1,7 @@
 /*
  * A deferred action of a screen, told apart by kind: the media grid examples' tap actions; 36 and
- * 37 the view model store owner of the smart glasses banners (the banner itself).
+ * 37 the view model store owner of the smart glasses banners (the banner itself), 53 that of the
+ * creator AI learn-more sheet.
  */
 package app.ui;
 
@@ -25,7 +26,9 @@ public final class ViewModelFactory3 implements Function0<Object> {
         switch (kind) {
             case 36:
             case 37:
-                // The smart glasses banners keep their view models themselves.
+            case 53:
+                // The smart glasses banners and the creator AI sheet keep their view models
+                // themselves.
                 return owner;
             case 79:
             case 80: {

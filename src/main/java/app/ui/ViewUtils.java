@@ -183,8 +183,9 @@ public class ViewUtils {
         return false;
     }
 
-    public static Object bitsFor(int a0) {
-        return null;
+    /** Whether a composable without parameters must run: any flag set (a forced restart). */
+    public static boolean bitsFor(int a0) {
+        return a0 != 0;
     }
 
     public static <T> T nextNode(Iterator a0) {
@@ -289,6 +290,10 @@ public class ViewUtils {
         return false;
     }
 
+    public static boolean nullCheckPair(Object a0, Object a1) {
+        return checkNotNullPair(a0, a1);
+    }
+
     public static Context contextOf(View a0) {
         return ((View) a0).getContext();
     }
@@ -355,8 +360,9 @@ public class ViewUtils {
         return a0 == a1;
     }
 
+    /** An empty list with room for as many elements as a0 has. */
     public static java.util.ArrayList newArrayList(List a0) {
-        return new java.util.ArrayList(a0);
+        return new java.util.ArrayList(a0.size());
     }
 
     /** Checks the view and outline given to an outline provider; true asks for a 1 px inset. */
@@ -536,5 +542,35 @@ public class ViewUtils {
         float[] values = new float[9];
         canvas.getMatrix().getValues(values);
         return values[android.graphics.Matrix.MTRANS_X] != 0f || values[android.graphics.Matrix.MTRANS_Y] != 0f;
+    }
+
+    /** The failure of a list that met a view type it has no layout for. */
+    public static IllegalStateException wrapException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The density as the number of pixels of a sp at font scale 1. */
+    public static float toSp(float density) {
+        return density;
+    }
+
+    /** Whether the two are the same (equal) object. */
+    public static boolean isSameState(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** The row-bind form of the holder and model checks (see checkArguments). */
+    public static boolean isAnimated(Object holder, Object model) {
+        return checkArguments(holder, model);
+    }
+
+    /** Adds the style of key to entries. */
+    public static void addStyle(Object key, ComponentNode style, List entries) {
+        entries.add(new ErrorEntry(key, style));
+    }
+
+    /** Another name for isSameState. */
+    public static boolean isSameRow(Object first, Object second) {
+        return isSameState(first, second);
     }
 }

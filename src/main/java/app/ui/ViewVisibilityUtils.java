@@ -231,6 +231,10 @@ public final class ViewVisibilityUtils {
         view.setTag(site);
     }
 
+    public static void setFlags(View view, int site) {
+        setTag(view, site);
+    }
+
     public static void applyTag(View view, int site) {
         setTag(view, site);
     }
@@ -241,5 +245,10 @@ public final class ViewVisibilityUtils {
 
     public static void setTagValue(View view, int value, int site) {
         view.setTag(value);
+    }
+
+    /** Shows the view. */
+    public static void setVisible(View view, int site) {
+        view.setVisibility(View.VISIBLE);
     }
 }

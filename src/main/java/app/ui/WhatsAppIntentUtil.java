@@ -68,10 +68,10 @@ public final class WhatsAppIntentUtil {
                 intentCreateIntent.putExtra(StringLookup.lookup(492), d.doubleValue());
             }
             if (errorEntry != null) {
-                Object bottomColor = errorEntry.bottomColor;
+                Object bottomColor = errorEntry.value;
                 // The mask keeps the low 24 bits, so alpha is dropped and six hex digits always
                 // print: 0xFF112233 becomes "#112233".
-                String strFormat2 = String.format("#%06X", Integer.valueOf(CollectionUtils.toColorInt(errorEntry.topColor) & 16777215));
+                String strFormat2 = String.format("#%06X", Integer.valueOf(CollectionUtils.toColorInt(errorEntry.key) & 16777215));
                 // With no bottom color, the single color goes under a looked-up key; with a bottom
                 // color, the two are sent as top and bottom gradient extras.
                 if (bottomColor == null) {

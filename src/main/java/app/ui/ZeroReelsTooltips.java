@@ -5,6 +5,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import com.dalnera.common.session.UserSession;
@@ -18,19 +19,19 @@ public abstract class ZeroReelsTooltips implements EducationTrigger {
             // impression count only counts tooltips that were actually shown.
             return false;
         }
-        int displayDurationMs = ConfigValues.getInt(MobileConfigs.get(userSession, false), 36600981152076397L);
+        int displayDurationMs = ImageLoader2.getInt(MobileConfigProvider.getConfig(userSession, false), 36600981152076397L);
         TooltipBuilder builder = TooltipBuilders.create(activity, findViewById, activity.getString(2131970166));
-        builder.position = BadgeAnchor.ABOVE_ANCHOR;
+        builder.placement = BadgeAnchor.ABOVE_ANCHOR;
         builder.animated = true;
         builder.durationMs = displayDurationMs;
         builder.dismissCallback = onDismissCallback;
         builder.hideOnClick = false;
         builder.build().show();
-        PrefsStore prefsStore = UserPreferences.forSession(userSession, 0).store;
+        SharedPreferences prefsStore = UserPreferences.forSession(userSession, 0).store;
         // The count starts at 0 when absent, so the first impression stores 1; the timestamp is
         // wall-clock milliseconds.
         int impressionCount = prefsStore.getInt("zero_reels_educational_tooltip_impression_count", 0);
-        PrefsEditor edit = prefsStore.edit();
+        SharedPreferences.Editor edit = prefsStore.edit();
         edit.putInt("zero_reels_educational_tooltip_impression_count", impressionCount + 1);
         edit.putLong("zero_reels_educational_tooltip_timestamp_ms", System.currentTimeMillis());
         edit.apply();

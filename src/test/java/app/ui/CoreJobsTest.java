@@ -382,4 +382,13 @@ public class CoreJobsTest {
         next.performClick();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void metaPainterResourcePaintsAColourResourceAndKeepsIt() {
+        UiComposerImpl composer = new UiComposerImpl(context);
+        UiPainter painter = MetaPainterResourceKt.painterFor(composer, android.R.color.black);
+        assertEquals(0xFF000000L << 32, ((SolidColorPainter) painter).color);
+        // A missing resource gives the empty painter instead of failing.
+        assertSame(NullPainter.INSTANCE, MetaPainterResourceKt.painterFor(new UiComposerImpl(context), 0x7f08ffff));
+    }
 }

@@ -188,4 +188,55 @@ public class Part02JobsTest {
         assertEquals("given", title.getText().toString());
         assertTrue(stubHolder.isActive());
     }
+
+    @Test
+    public void bannerRowShowsTheModelAndNeedsItsHelper() {
+        Context context = RuntimeEnvironment.getApplication();
+        BannerBinder binder = new BannerBinder();
+        BannerViewHolder holder = (BannerViewHolder) binder.createViewHolder(
+                android.view.LayoutInflater.from(context), new FrameLayout(context));
+        AddBannerModel model = new AddBannerModel(new AddBannerData("Add yours", null));
+        model.action = "Add";
+        try {
+            binder.bindViewHolder(holder, model);
+            org.junit.Assert.fail("a bind without the helper fails");
+        } catch (NullPointerException expected) {
+        }
+        binder.helper = BannerHelper.DEFAULT;
+        binder.bindViewHolder(holder, model);
+        assertEquals("Add yours", holder.banner.bodyView.getText().toString());
+        assertEquals("Add", holder.banner.actionView.getText().toString());
+        holder.banner.actionView.performClick();
+        assertEquals(1, ((BannerCallback) holder.banner.callback).actionClicks);
+    }
+
+    private static com.dalnera.pendingmedia.model.recipients.PendingRecipient recipient(String id) {
+        return new com.dalnera.pendingmedia.model.recipients.PendingRecipient(null, "user", id, null, null,
+                "Name " + id, "user" + id, "http://img/" + id, null, null, null, null, null, null, 0, 0, 0,
+                false, false, false, false, false, false, false, false, false, false, false, false,
+                false, false, false, false, false, false, false, false);
+    }
+
+    @Test
+    public void recipientAvatarsBadgeTheFirstWithTheTotalAndClick() {
+        Context context = RuntimeEnvironment.getApplication();
+        RecipientAvatarAdapter adapter = new RecipientAvatarAdapter();
+        adapter.recipients = Arrays.asList(recipient("42"), recipient("7"));
+        adapter.totalCount = 5;
+        adapter.moduleName = "share";
+        int[] clicks = {0};
+        adapter.onAvatarClick = () -> { clicks[0]++; return null; };
+        FrameLayout parent = new FrameLayout(context);
+        RecipientAvatarViewHolder first = (RecipientAvatarViewHolder) adapter.onCreateViewHolder(parent, 1);
+        RecipientAvatarViewHolder second = (RecipientAvatarViewHolder) adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(first, 0);
+        adapter.onBindViewHolder(second, 1);
+        assertEquals("5", first.countView.getText().toString());
+        assertEquals(View.VISIBLE, first.countView.getVisibility());
+        assertEquals(View.GONE, second.countView.getVisibility());
+        assertEquals(42L, adapter.getItemId(0));
+        assertEquals(0L, adapter.getItemId(5));
+        first.itemView.performClick();
+        assertEquals(1, clicks[0]);
+    }
 }

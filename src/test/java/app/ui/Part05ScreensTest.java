@@ -110,4 +110,43 @@ public class Part05ScreensTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, dialog.getBehavior().getState());
         assertEquals("Go", ((TextView) container.findViewById(R.id.part05_promo_cta)).getText().toString());
     }
+
+    @Test
+    public void creatorAiNuxSheetOpensWithItsViewModelBoundAndItsViewsTagged() throws Exception {
+        FragmentActivity activity = (FragmentActivity) Screens.open(CreatorAILearnMoreNuxBottomSheet.class.getName());
+        CreatorAILearnMoreNuxBottomSheet sheet = (CreatorAILearnMoreNuxBottomSheet)
+                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(sheet.viewModel.isInitialized());
+        View root = sheet.requireView();
+        assertEquals(74549887, root.findViewById(R.id.part05_creator_ai_header).getTag());
+        assertEquals(962940427, root.findViewById(R.id.part05_creator_ai_button).getTag());
+        // The view model's scope lives until the view model is cleared.
+        CreatorAiViewModel model = (CreatorAiViewModel) sheet.viewModel.getValue();
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ScopeFactory.scopeOf(model).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        assertTrue(job.isActive());
+        model.clear();
+        assertTrue(job.isCancelled());
+    }
+
+    @Test
+    public void destinationScreenRoutesToItsDestinationOnceOpened() throws Exception {
+        FragmentActivity activity = (FragmentActivity) Screens.open(DestinationFragment.class.getName());
+        DestinationFragment screen = (DestinationFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        // No destination argument: the screen routes to the default one and marks itself routed.
+        assertEquals(Destination.META_AI, ((StoreViewModel) screen.primaryViewModel.getValue()).events.getValue());
+        assertTrue(screen.hasRouted);
+        Bundle saved = new Bundle();
+        screen.onSaveInstanceState(saved);
+        assertTrue(saved.getBoolean("has_routed"));
+    }
+
+    @Test
+    public void destinationArgumentsRoundTripAndAnUnknownNameFallsBack() {
+        DestinationFragment screen = DestinationFragment.newInstance(null, Destination.META_AI, "ads", "c", "m", null, null, null, null, null, null, true);
+        assertEquals("META_AI", screen.requireArguments().getString("destination_app"));
+        assertTrue(screen.requireArguments().getBoolean("muse_personalized_avatar_install"));
+        assertEquals("ads", Arguments.resolve(screen.tertiaryViewModel).getSource());
+        screen.requireArguments().putString("destination_app", "meta_ai");
+        assertEquals(Destination.META_AI, DestinationFragment.getDestination(screen));
+    }
 }

@@ -260,4 +260,99 @@ public class Part06JobsTest {
         } catch (kotlin.NoWhenBranchMatchedException expected) {
         }
     }
+
+    @Test
+    public void emojiPongRowHidesAnEmptySubtitleAndShowsThePluralScore() {
+        EmojiPongUserRowBinder binder = new EmojiPongUserRowBinder();
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        EmojiPongUserViewHolder holder = (EmojiPongUserViewHolder) binder.createViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        EmojiPongUserRowModel model = new EmojiPongUserRowModel();
+        model.label = "Top";
+        model.user = new instagram.features.direct.emojipong.data.EmojiPongUser();
+        model.user.username = "ana";
+        model.user.subtitle = "";
+        model.user.score = 5;
+        binder.bindViewHolder(holder, model);
+        assertEquals("Top", holder.labelView.getText().toString());
+        assertEquals("ana", holder.usernameView.getText().toString());
+        assertEquals(android.view.View.GONE, holder.subtitleView.getVisibility());
+        assertEquals("5 points", holder.scoreView.getText().toString());
+        assertEquals(android.view.View.GONE, holder.indicatorView.getVisibility());
+
+        model.user.subtitle = "friend";
+        model.user.score = 1;
+        model.showIndicator = true;
+        binder.bindViewHolder(holder, model);
+        assertEquals(android.view.View.VISIBLE, holder.subtitleView.getVisibility());
+        assertEquals("1 point", holder.scoreView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, holder.indicatorView.getVisibility());
+    }
+
+    @Test
+    public void sessionConfigLauncherRunsAtEachUserSessionStart() {
+        assertTrue(Initializer.USER_SESSION_START.contains(SessionConfigLauncher.INSTANCE));
+    }
+
+    @Test
+    public void editableFieldRowsEditEachValueTypeThroughThePresenter() {
+        List<Object> values = new ArrayList<>();
+        EditableFieldBinder binder = new EditableFieldBinder();
+        binder.presenter = (model, value) -> values.add(value);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        EditableFieldHolder holder = (EditableFieldHolder) binder.createViewHolder(LayoutInflater.from(parent.getContext()), parent);
+
+        EditableFieldModel flag = new EditableFieldModel();
+        flag.label = "Enabled";
+        flag.valueType = boolean.class;
+        binder.bindViewHolder(holder, flag);
+        assertEquals("n/a", holder.valueView.getText().toString());
+        holder.valueView.performClick();
+
+        EditableFieldModel count = new EditableFieldModel();
+        count.valueType = int.class;
+        count.value = 7;
+        binder.bindViewHolder(holder, count);
+        assertEquals("7", holder.inputView.getHint().toString());
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, holder.inputView.getInputType());
+        holder.inputView.setText("42");
+        holder.inputView.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertEquals(List.of(true, 42), values);
+
+        // The wrapper type is not the primitive one: it gets a text input with the hint "n/a".
+        EditableFieldModel boxed = new EditableFieldModel();
+        boxed.valueType = Boolean.class;
+        binder.bindViewHolder(holder, boxed);
+        assertEquals("n/a", holder.inputView.getHint().toString());
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT, holder.inputView.getInputType());
+    }
+
+    @Test
+    public void sessionFlagsAreReadOncePerSessionWithTheirGates() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        FeatureFlags.setEnabled(SessionFlagKeys.FLAG_SEVENTH, true);
+        FeatureFlags.setEnabled(FeatureConfigKeys.KEY_FOUR, true);
+        FeatureFlags.setEnabled(FeatureConfigKeys.KEY_FIFTEEN, true);
+        SessionFlags flags;
+        try {
+            flags = SessionFlags.forSession(session);
+            // The seventh flag needs the first, and KEY_FOUR counts only behind the gate.
+            assertEquals(false, flags.hasSeventhFlag);
+            assertEquals(false, flags.hasNinthFlag);
+            // The fifteenth flag turns the second on without its own key.
+            assertTrue(flags.featureConfig.flagTwo);
+            assertSame(session, flags.featureConfig.valueProvider.invoke());
+            FeatureFlags.setEnabled(SessionFlagKeys.FLAG_FIRST, true);
+            FeatureFlags.setEnabled(FeatureConfigKeys.KEY_GATE, true);
+            // The session keeps its first read.
+            assertSame(flags, SessionFlags.forSession(session));
+            SessionFlags fresh = SessionFlags.forSession(new com.dalnera.common.session.UserSession("2", "t", null));
+            assertTrue(fresh.hasSeventhFlag);
+            assertTrue(fresh.hasNinthFlag);
+        } finally {
+            for (String key : new String[] {SessionFlagKeys.FLAG_SEVENTH, SessionFlagKeys.FLAG_FIRST, FeatureConfigKeys.KEY_FOUR,
+                    FeatureConfigKeys.KEY_FIFTEEN, FeatureConfigKeys.KEY_GATE}) {
+                FeatureFlags.setEnabled(key, false);
+            }
+        }
+    }
 }

@@ -161,4 +161,36 @@ public class Part07ScreensTest {
         }
         return null;
     }
+
+    @Test
+    public void friendlyViewerSheetSendsATypedMessageButNotABlankOne() throws Exception {
+        ReactConfigFactory.INSTANCE.session = new com.dalnera.common.session.UserSession("1", "t", null);
+        try {
+            FragmentActivity activity = (FragmentActivity) Screens.open(FriendlyViewerBottomSheetFragment.class.getName());
+            FriendlyViewerBottomSheetFragment sheet = (FriendlyViewerBottomSheetFragment)
+                    activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            ShadowLooper.idleMainLooper();
+            // The profile load has run; no profile is known without a server.
+            assertFalse(sheet.viewModel.current().isLoading);
+            FriendlyViewerViewHolder holder = sheet.viewHolder;
+            // One button an emoji, all before the container's own last child.
+            assertEquals(6, holder.emojiViews.size());
+            assertEquals(7, holder.emojiContainer.getChildCount());
+            assertTrue(holder.emojiContainer.getChildAt(5) == holder.emojiViews.get(5));
+
+            holder.commentInput.setText("  ");
+            holder.sendContainer.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("  ", holder.commentInput.getText().toString());
+
+            holder.commentInput.setText("hi");
+            assertEquals("hi", sheet.viewModel.current().messageText);
+            holder.sendContainer.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("", sheet.viewModel.current().messageText);
+            assertEquals("", holder.commentInput.getText().toString());
+        } finally {
+            ReactConfigFactory.INSTANCE.session = null;
+        }
+    }
 }

@@ -173,4 +173,200 @@ public class Part10JobsTest {
         assertEquals("User", view.params.typeName);
         assertSame(scope, view.params.scope);
     }
+
+    @Test
+    public void outlineViewStrokesItsBoundsAndStaysOutOfTouch() {
+        OutlineView view = (OutlineView) OutlineViewFactory.instance.create(RuntimeEnvironment.getApplication());
+        // No theme colour is set here, so the outline falls back to black.
+        assertEquals(0xFF000000, view.paint.getColor());
+        assertEquals(false, view.isClickable() || view.isFocusable() || view.willNotDraw());
+        assertEquals(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO, view.getImportantForAccessibility());
+        view.layout(0, 0, 10, 20);
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        view.path.computeBounds(bounds, true);
+        assertEquals(new android.graphics.RectF(0.5f, 0.5f, 9.5f, 19.5f), bounds);
+    }
+
+    private static com.dalnera.music.common.model.MusicSearchPlaylist playlist(java.util.List tracks) {
+        return new com.dalnera.music.common.model.MusicSearchPlaylist(
+                new PlaylistDetails(SectionType.FOR_YOU, null, null, false, "Mix", "sub", null, null, tracks));
+    }
+
+    @Test
+    public void playlistFilterDropsOriginalAudioTracksAndEmptyResults() {
+        PlaylistTrack original = new PlaylistTrack("sound");
+        PlaylistTrack plain = new PlaylistTrack(null);
+        com.dalnera.music.common.model.MusicSearchPlaylist mixed = playlist(java.util.List.of(original, plain));
+        mixed.sortKey = "k1";
+        MusicPlaylistItem mixedItem = new MusicPlaylistItem(Constants.PLAYLIST, mixed, null);
+        MusicPlaylistItem onlyOriginal = new MusicPlaylistItem(Constants.PLAYLIST, playlist(java.util.List.of(original)), null);
+        MusicPlaylistItem noTracks = new MusicPlaylistItem(Constants.PLAYLIST, playlist(null), null);
+        MusicPlaylistItem track = new MusicPlaylistItem(Constants.TRACK, null, "audio");
+        MusicPlaylistItem emptySection = new MusicPlaylistItem(Constants.PLAYLIST_SECTION, null, null);
+        java.util.List items = java.util.List.of(mixedItem, onlyOriginal, noTracks, track, emptySection);
+
+        java.util.List kept = MusicPlaylistFilter.filterPlaylistTracks(items,
+                java.util.List.of(com.dalnera.music.common.constants.AudioTrackType.ORIGINAL));
+        assertEquals(java.util.List.of(mixedItem), kept);
+        assertEquals(java.util.List.of(plain), mixedItem.playlist.getDetails().tracks);
+        assertEquals("k1", mixedItem.playlist.sortKey);
+
+        com.dalnera.music.common.model.MusicSearchPlaylist untouched = playlist(java.util.List.of(original, plain));
+        MusicPlaylistItem item = new MusicPlaylistItem(Constants.PLAYLIST, untouched, null);
+        assertEquals(java.util.List.of(item, track), MusicPlaylistFilter.filterPlaylistTracks(
+                java.util.List.of(item, track, emptySection), java.util.List.of()));
+        assertSame(untouched, item.playlist);
+    }
+
+    @Test
+    public void playlistActionErrorsToastTheirMessageAndSubtitleNamesTheAccount() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(true, MusicPlaylistFilter.handleAction(context, new MediaAction(false, null)));
+        assertEquals(false, MusicPlaylistFilter.handleAction(context, new MediaAction(true, "Not saved")));
+        assertEquals("Not saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertThrows(java.util.NoSuchElementException.class,
+                () -> MusicPlaylistFilter.handleAction(context, new MediaAction(true, null)));
+
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        fields.put(1258734948, "Ana");
+        fields.put(-1466137445, "Song");
+        fields.put(1630845353, true);
+        AccountLinkingModel account = new AccountLinkingModel(null, new ArchiveItem2(fields));
+        CharSequence subtitle = MusicPlaylistFilter.INSTANCE.buildSubtitle(context, java.util.List.of(account));
+        assertEquals("Original audio: Ana \u2022 Song ", subtitle.toString().substring(0, subtitle.length() - 1));
+        assertEquals("", MusicPlaylistFilter.INSTANCE.buildSubtitle(context, java.util.List.of()).toString());
+    }
+
+    @Test
+    public void playlistRowStampsItsSourceShowsThePlaceholderAndTellsItsListener() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout row = new FrameLayout(context);
+        MusicPlaylistHolder holder = new MusicPlaylistHolder(row);
+        holder.container = row;
+        holder.resources = context.getResources();
+        holder.artworkView = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+        holder.source = PlaylistSource.SPOTIFY_MOODS;
+        java.util.List<Object> heard = new java.util.ArrayList<>();
+        holder.listener = heard::add;
+        com.dalnera.music.common.model.MusicSearchPlaylist list = playlist(java.util.List.of());
+
+        holder.bind(list);
+        assertSame(PlaylistSource.SPOTIFY_MOODS, list.source);
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.part10_playlist_artwork_width),
+                holder.artworkView.getDrawable().getIntrinsicWidth());
+        row.performClick();
+        assertEquals(java.util.List.of(list), heard);
+    }
+
+    @Test
+    public void miniShopRowShowsItsItemLogsEachBindAndHandsTapsOn() {
+        Context context = RuntimeEnvironment.getApplication();
+        java.util.List<AnalyticsEvent> logged = new java.util.ArrayList<>();
+        AnalyticsEvent.Sink previous = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = logged::add;
+        try {
+            MiniShopItemDefinition definition = new MiniShopItemDefinition();
+            definition.module = OptionalViewFinder.moduleNamed("shop");
+            definition.eventLogger = new MiniShopEventLogger();
+            java.util.List<Object> tapped = new java.util.ArrayList<>();
+            definition.clickHandler = item -> tapped.add(item);
+            BaseViewHolder holder = definition.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+            MiniShopContent content = new MiniShopContent();
+            content.title = "Mug";
+            content.count = 3;
+            content.itemId = "i1";
+
+            definition.bindViewHolder(holder, new MiniShopModel(content));
+            TextView label = holder.itemView.findViewById(R.id.part10_mini_shop_label);
+            assertEquals("3 items", label.getText().toString());
+            assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.part10_mini_shop_placeholder).getVisibility());
+            assertEquals(android.view.View.GONE, holder.itemView.findViewById(R.id.part10_mini_shop_image).getVisibility());
+            assertEquals("mini_shops", logged.get(0).module);
+            assertEquals("", logged.get(0).data.values.get("tracking_token"));
+            holder.itemView.performClick();
+            assertSame(content, tapped.get(0));
+
+            content.count = -1;
+            content.imageUrl = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/m.jpg");
+            definition.bindViewHolder(holder, new MiniShopModel(content));
+            assertEquals(android.view.View.GONE, label.getVisibility());
+            assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.part10_mini_shop_image).getVisibility());
+            assertEquals(2, logged.size());
+        } finally {
+            AnalyticsEvent.sink = previous;
+        }
+    }
+
+    @Test
+    public void performanceMarkerNotesPointsAndAnnotationsAndEndsWithTheError() {
+        QuickPerformanceLogger2 qpl = QuickPerformanceLogger2.get();
+        qpl.markerStart(138026585);
+        PerformanceMarkerLogger logger = new PerformanceMarkerLogger(new UserSession("1", "token", null));
+        logger.markPoint("loaded");
+        logger.markAnnotate("count", 3);
+        logger.markError("timeout");
+        com.facebook.quicklog.LightweightQuickPerformanceLogger.Marker marker = null;
+        for (com.facebook.quicklog.LightweightQuickPerformanceLogger.Marker m : qpl.markers) {
+            if (m.type == 138026585) marker = m;
+        }
+        assertEquals(java.util.List.of("loaded"), marker.points);
+        assertEquals(3L, marker.annotations.get("count"));
+        assertEquals("timeout", marker.annotations.get("error_message"));
+        assertEquals(true, marker.ended);
+    }
+
+    @Test
+    public void permissionRequestsAskOnlyForMissingPermissionsAndReportEachState() {
+        PermissionHelper.requestQueue = new PermissionDispatcher();
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        java.util.List<java.util.Map> heard = new java.util.ArrayList<>();
+
+        assertEquals(false, PermissionHelper.requestPermissions(activity, heard::add, "android.permission.CAMERA"));
+        assertEquals(java.util.Map.of("android.permission.CAMERA", PermissionState.GRANTED), heard.get(0));
+
+        assertEquals(true, PermissionHelper.requestPermissions(activity, heard::add,
+                "android.permission.CAMERA", "android.permission.RECORD_AUDIO"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        PermissionRequester requester = (PermissionRequester)
+                activity.getSupportFragmentManager().findFragmentByTag("PermissionCallback");
+        assertEquals(java.util.List.of("android.permission.RECORD_AUDIO"), java.util.Arrays.asList(requester.permissions));
+        requester.onRequestPermissionsResult(PermissionRequester.REQUEST_CODE,
+                new String[] {"android.permission.RECORD_AUDIO"}, new int[] {-1});
+        assertEquals(PermissionState.GRANTED, heard.get(1).get("android.permission.CAMERA"));
+        assertEquals(PermissionState.DENIED_DONT_ASK_AGAIN, heard.get(1).get("android.permission.RECORD_AUDIO"));
+        assertEquals(PermissionState.DENIED_DONT_ASK_AGAIN,
+                PermissionHelper.combineStates(heard.get(1), new String[] {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}));
+        assertEquals(false, PermissionHelper.requestQueue.running);
+        assertEquals(true, PermissionHelper.requestQueue.pending.isEmpty());
+    }
+
+    @Test
+    public void tailingBodyFactoryMakesANativelyPairedProviderPerCall() {
+        NativeTailingFileBodyProviderFactory factory = NativeTailingFileBodyProviderFactory.INSTANCE;
+        assertEquals("createNativeTailingFileBodyProvider", factory.getName());
+        NativeTailingFileBodyProviderHandle first = (NativeTailingFileBodyProviderHandle) factory.invoke("/data/up.mp4", 2, true);
+        NativeTailingFileBodyProviderHandle second = (NativeTailingFileBodyProviderHandle) factory.invoke("/data/up.mp4", 2, false);
+        assertEquals(true, first.provider.mHybridData != null);
+        assertNotEquals(first.provider, second.provider);
+        org.junit.Assert.assertThrows(ClassCastException.class, () -> factory.invoke("/data/up.mp4", "2", true));
+    }
+
+    @Test
+    public void parkedWaiterWakesItsThreadWhenCompletedFromAnotherThread() throws Exception {
+        ParkedWaiter waiter = new ParkedWaiter(Thread.currentThread(),
+                new JobContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), new EventLoop());
+        assertEquals(true, waiter.isActive());
+        Thread completer = new Thread(() -> waiter.resumeWith(kotlin.Unit.INSTANCE));
+        long start = System.nanoTime();
+        completer.start();
+        while (waiter.isActive() && System.nanoTime() - start < 20_000_000_000L) {
+            java.util.concurrent.locks.LockSupport.parkNanos(waiter, 20_000_000_000L);
+        }
+        completer.join();
+        assertEquals(true, waiter.isCompleted());
+        // Woken by the completion, not by the 20 s timeout.
+        assertEquals(true, System.nanoTime() - start < 10_000_000_000L);
+    }
 }

@@ -105,4 +105,135 @@ public class Part11JobsTest {
         listener.onResponseFinished(request, state);
         assertEquals(3, logger.history.size());
     }
+
+    @Test
+    public void imageRowIsSizedFromItsModelInDpAndLoadsItsMedium() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ProgressImageViewBinder binder = new ProgressImageViewBinder();
+        ProgressImageViewHolder holder = (ProgressImageViewHolder) binder.createViewHolder(
+                android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
+        assertEquals(R.id.part11_progress_image_container, holder.getView().getId());
+        MediaItem medium = new MediaItem();
+        medium.url = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/a.jpg");
+        binder.bindViewHolder(holder, new ProgressImageModel(medium, 100f, 50f));
+        float density = context.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(100f * density), holder.imageView.getLayoutParams().width);
+        assertEquals(Math.round(50f * density), holder.imageView.getLayoutParams().height);
+        assertEquals("https://example.com/a.jpg", holder.imageView.getIgImageView().url.getUrl());
+    }
+
+    @Test
+    public void playlistCardShowsItsTitleOverThePlaceholderAndTellsItsListener() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        android.widget.LinearLayout card = new android.widget.LinearLayout(context);
+        TextView title = new TextView(context);
+        title.setId(R.id.part11_playlist_card_title);
+        android.widget.ImageView artwork = new android.widget.ImageView(context);
+        artwork.setId(R.id.part11_playlist_card_artwork);
+        card.addView(title);
+        card.addView(artwork);
+        List<Object> heard = new ArrayList<>();
+        PlaylistCardHolder holder = new PlaylistCardHolder(card, heard::add);
+        assertTrue(artwork.getDrawable() instanceof ArtworkDrawable);
+        com.dalnera.music.common.model.MusicSearchPlaylist playlist = new com.dalnera.music.common.model.MusicSearchPlaylist(
+                new PlaylistDetails(SectionType.SPOTIFY, null, null, false, "Chill", null, null, null, List.of()));
+        holder.bind(playlist);
+        assertEquals("Chill", title.getText().toString());
+        card.performClick();
+        assertEquals(List.of(playlist), heard);
+    }
+
+    @Test
+    public void reviewerRowHolderKeepsEachChildAndWrapsStubsUntilUsed() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        android.widget.LinearLayout row = new android.widget.LinearLayout(context);
+        int[] ids = {R.id.reviewerHeader, R.id.reviewerBody, R.id.reviewerTitle, R.id.reviewerCta, R.id.reviewerLeading,
+                R.id.reviewerAvatar, R.id.reviewerActionGroup, R.id.reviewerSubtitle, R.id.reviewerTrailing,
+                R.id.reviewerBadge, R.id.reviewerFooter, R.id.reviewerThumb};
+        for (int id : ids) {
+            View child = id == R.id.reviewerTitle || id == R.id.reviewerSubtitle
+                    ? new com.dalnera.common.ui.base.IgTextView(context)
+                    : id == R.id.reviewerCta ? new android.view.ViewStub(context, R.layout.part11_section_header) : new View(context);
+            child.setId(id);
+            row.addView(child);
+        }
+        ReelItemViewHolder holder = new ReelItemViewHolder(row, new UserSession("1", "token", null));
+        assertTrue(holder.titleText == row.findViewById(R.id.reviewerTitle));
+        assertTrue(holder.footerView == row.findViewById(R.id.reviewerFooter));
+        assertFalse(holder.ctaRef.isInflated());
+        assertTrue(holder.ctaRef.getView() instanceof android.widget.FrameLayout);
+        assertTrue(holder.thumbRef.isInflated());
+    }
+
+    @Test
+    public void pollOptionRowShowsItsVotersAndReportsChecksOfItsOwnOptionOnly() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        PollOptionBinder binder = new PollOptionBinder();
+        List<Object> heard = new ArrayList<>();
+        binder.callbacks = new PollOptionCallbacks() {
+            @Override
+            public void onOptionCheckedChanged(instagram.features.direct.fragment.thread.poll.view.PollMessageOptionViewModel option, boolean checked) {
+                heard.add(option.text + "=" + checked);
+            }
+
+            @Override
+            public void onVotersClicked(instagram.features.direct.fragment.thread.poll.view.PollMessageOptionViewModel option) {
+                heard.add("voters " + option.text);
+            }
+        };
+        PollOptionViewHolder holder = (PollOptionViewHolder) binder.createViewHolder(
+                android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
+        List<Object> voters = List.of(
+                new instagram.features.direct.fragment.thread.poll.view.PollMessageVoterInfoViewModel("ana", null, "Ana", ""),
+                new instagram.features.direct.fragment.thread.poll.view.PollMessageVoterInfoViewModel("bo", null, "Bo", ""));
+        instagram.features.direct.fragment.thread.poll.view.PollMessageOptionViewModel pizza =
+                new instagram.features.direct.fragment.thread.poll.view.PollMessageOptionViewModel("Pizza", true, voters, 0, "2 votes");
+
+        binder.bindViewHolder(holder, pizza);
+        assertTrue(holder.checkBox.isChecked());
+        assertEquals(List.of("ana", "bo"), holder.votersView.voters);
+        assertEquals(2, holder.votersView.voteCount);
+        holder.votersView.performClick();
+        holder.checkBox.setChecked(false);
+        assertEquals(List.of("voters Pizza", "Pizza=false"), heard);
+
+        binder.unbindViewHolder(holder);
+        binder.bindViewHolder(holder, new instagram.features.direct.fragment.thread.poll.view.PollMessageOptionViewModel("Tacos", true, List.of(), 0, null));
+        assertEquals(2, heard.size());
+        assertEquals(View.GONE, holder.votersView.getVisibility());
+    }
+
+    @Test
+    public void groupedRadioRowsRoundTheCardsOuterCornersAndATapChoosesOneOption() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        RadioItem first = new RadioItem(new TextContent("Everyone"), true);
+        RadioItem middle = new RadioItem(new TextContent("Friends"), false);
+        RadioItem last = new RadioItem(new TextContent("No one"), false);
+        RadioSelectionController controller = new RadioSelectionController(new GroupedRadioListConfig(List.of(first, middle, last)));
+        List<Object> chosen = new ArrayList<>();
+        controller.onSelected = item -> chosen.add(item);
+        RadioRowBinder binder = new RadioRowBinder();
+        binder.context = context;
+        binder.selectionState = controller;
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+
+        View top = binder.getView(0, null, parent, first, RadioRowMode.OPTION);
+        View mid = binder.getView(0, null, parent, middle, RadioRowMode.OPTION);
+        View bottom = binder.getView(0, null, parent, last, RadioRowMode.TITLE);
+        float[] topRadii = ((android.graphics.drawable.GradientDrawable) top.getBackground()).getCornerRadii();
+        assertTrue(topRadii[0] > 0 && topRadii[4] == 0);
+        float[] bottomRadii = ((android.graphics.drawable.GradientDrawable) bottom.getBackground()).getCornerRadii();
+        assertTrue(bottomRadii[0] == 0 && bottomRadii[4] > 0);
+        android.widget.RadioButton topButton = top.findViewById(R.id.part11_radio_row_button);
+        assertTrue(topButton.isChecked());
+        assertEquals(View.GONE, bottom.findViewById(R.id.part11_radio_row_button).getVisibility());
+        assertEquals("Friends", ((TextView) mid.findViewById(R.id.part11_radio_row_text)).getText().toString());
+
+        mid.performClick();
+        assertTrue(middle.selected);
+        assertFalse(first.selected);
+        assertEquals(List.of(middle), chosen);
+        assertEquals(3, controller.shownItems.size());
+        org.junit.Assert.assertThrows(IllegalStateException.class, () -> binder.getView(0, top, parent, first, null));
+    }
 }

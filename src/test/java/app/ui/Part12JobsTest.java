@@ -153,4 +153,93 @@ public class Part12JobsTest {
         assertSame(kotlinx.coroutines.Dispatchers.getUnconfined(), context.minusKey(SelfKeyedElement.INSTANCE));
         assertEquals(Integer.valueOf(1), SelfKeyedElement.INSTANCE.fold(0, (count, element) -> count + 1));
     }
+
+    @Test
+    public void remixRowCutsItsTitleHidesAnEmptyBadgeAndReportsItsTaps() {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.widget.LinearLayout row = new android.widget.LinearLayout(context);
+        int[] ids = {2131439490, 2131442148, 2131443947, 2131432437};
+        android.widget.TextView[] texts = new android.widget.TextView[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            texts[i] = new android.widget.TextView(context);
+            texts[i].setId(ids[i]);
+            row.addView(texts[i]);
+        }
+        com.dalnera.common.ui.widget.imageview.IgImageView image = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+        image.setId(2131435491);
+        row.addView(image);
+        RecipeSheetDelegate sheet = new RecipeSheetDelegate(new com.dalnera.common.session.UserSession("1", "t", null), null, "recipe");
+        java.util.List<Object> taps = new java.util.ArrayList<>();
+        sheet.itemClickListener = (kind, item) -> { taps.add(kind); return kotlin.Unit.INSTANCE; };
+        RemixViewHolder holder = new RemixViewHolder(row, sheet);
+
+        holder.bindItem(new RemixItem("one\ntwo\nthree", "by ana", "", new com.dalnera.common.typedurl.SimpleImageUrl(""), 2));
+        assertEquals("one\ntwo", texts[0].getText().toString());
+        assertEquals(View.GONE, texts[3].getVisibility());
+        holder.bindItem(new RemixItem("one", "by ana", "12 uses", new com.dalnera.common.typedurl.SimpleImageUrl(""), 2));
+        assertEquals(View.VISIBLE, texts[3].getVisibility());
+        texts[0].performClick();
+        row.performClick();
+        assertEquals(java.util.List.of(15, 64), taps);
+        org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> holder.bindItem(new RecipeItem() { }));
+    }
+
+    private static TabItem tab(String label) {
+        TabItem item = new TabItem(null, null, label, -1, true);
+        item.labelRes = -1;
+        return item;
+    }
+
+    @Test
+    public void segmentedTabsDimTheUnselectedHideDisabledOnesAndReportTaps() {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        SegmentedTabAdapter adapter = new SegmentedTabAdapter();
+        adapter.labels.addAll(java.util.List.of(tab("All"), tab("Reels"), tab("Posts")));
+        adapter.keys = java.util.List.of("all", "reels", "posts");
+        adapter.selectedKeys = java.util.List.of("all", "reels");
+        adapter.selectionMode = Constants.SECOND;
+        java.util.List<Object> picked = new java.util.ArrayList<>();
+        adapter.selectionCallback = position -> picked.add(position);
+        FrameLayout parent = new FrameLayout(context);
+        SegmentedTabViewHolder[] holders = new SegmentedTabViewHolder[3];
+        for (int i = 0; i < 3; i++) {
+            holders[i] = (SegmentedTabViewHolder) adapter.createViewHolder(parent, 0);
+            adapter.bindViewHolder(holders[i], i);
+        }
+        assertEquals("Reels", holders[1].tabTextView.getText().toString());
+        assertEquals(1.0f, holders[0].tabTextView.getAlpha(), 0f);
+        assertEquals(0.7f, holders[1].tabTextView.getAlpha(), 0f);
+        assertEquals(0.95f, holders[1].tabTextView.getScaleX(), 0f);
+        assertEquals(View.INVISIBLE, holders[2].tabTextView.getVisibility());
+        assertTrue(!holders[2].itemView.hasOnClickListeners());
+        holders[1].itemView.performClick();
+        assertEquals(java.util.List.of(1), picked);
+
+        adapter.onViewRecycled(holders[2]);
+        assertEquals(View.VISIBLE, holders[2].tabTextView.getVisibility());
+        assertNull(holders[2].lastEnabled);
+    }
+
+    @Test
+    public void aiMusicClipMessageBuildsOneClipItemWithItsWordTimingAndUploadsTheVoice() {
+        SendAiMusicClipMessage message = (SendAiMusicClipMessage) SendAiMusicClipMessage.FACTORY.create(null);
+        assertSame(ContentType.AI_MUSIC_CLIP, message.getContentType());
+        assertSame(ContentType.VOICE_MEDIA, message.getPayloadType());
+        message.aiMusicClipId = "clip9";
+        message.title = "Sunny";
+        try {
+            message.buildItems();
+            fail("built items without word timing");
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+        }
+        java.util.List<Object> timing = new java.util.ArrayList<>(java.util.List.of(0, 250));
+        message.wordTimestamps = timing;
+        MessageItem item = (MessageItem) ((java.util.List) message.buildItems()).get(0);
+        assertEquals("clip9", item.contentId);
+        assertEquals("Sunny", item.title);
+        assertSame(timing, item.wordTimestamps.timestamps);
+        VoiceMedia voice = new VoiceMedia("/tmp/clip.m4a", 3000L);
+        message.voiceMedia = voice;
+        assertSame(voice, message.getPayload());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.view.View;
+import android.view.LayoutInflater;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -103,5 +106,32 @@ public class Part13JobsTest {
         assertEquals(new SignatureHash(hash), new SignatureHash(hash));
         assertEquals(new SignatureHash(hash).hashCode(), new SignatureHash(hash).hashCode());
         assertThrows(SecurityException.class, () -> new SignatureHash(hash.substring(1)));
+    }
+
+    @Test
+    public void sessionStartSchedulesTheSessionsSyncThroughItsController() {
+        UserSession session = new UserSession("13", "t", null);
+        Initializer.runSessionStart(RuntimeEnvironment.getApplication(), session, false);
+        SessionSyncController controller = (SessionSyncController) session.getScopedInstance(SessionSyncController.class, () -> null);
+        assertSame(session, controller.session);
+        assertEquals(List.of(new IndexedTask(47)), SyncScheduler.scheduled(session));
+        assertNull(controller.subscription);
+    }
+
+    @Test
+    public void stackedAvatarRowSwapsTheSingleAvatarForTheStack() {
+        Context app = RuntimeEnvironment.getApplication();
+        StackedAvatarRowBinder binder = new StackedAvatarRowBinder();
+        binder.context = app;
+        StackedAvatarViewHolder holder = (StackedAvatarViewHolder) binder.createViewHolder(LayoutInflater.from(app), new FrameLayout(app));
+        binder.bindViewHolder(holder, new StackedAvatarRowModel("Close friends", "ignored", "Edit", null, new StackedAvatarRowModel.Info(true)));
+        assertEquals(View.GONE, holder.getAvatarView().getVisibility());
+        assertEquals(app.getString(R.string.part13_stacked_avatar_subtitle_active), holder.getSubtitle().getText().toString());
+        assertEquals(View.VISIBLE, holder.getAvatarStack().getView().getVisibility());
+        binder.bindViewHolder(holder, new StackedAvatarRowModel("Close friends", "", "Edit", null, new StackedAvatarRowModel.Info(false)));
+        assertEquals(View.VISIBLE, holder.getAvatarView().getVisibility());
+        assertEquals(View.GONE, holder.getAvatarStack().getView().getVisibility());
+        assertEquals(View.GONE, holder.getSubtitle().getVisibility());
+        assertEquals("Edit", holder.getAction().getText().toString());
     }
 }

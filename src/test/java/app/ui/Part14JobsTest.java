@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import android.view.ViewGroup;
+import android.app.Dialog;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNull;
+import java.util.Map;
+import com.facebook.presence.model.upi.AppState;
+import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -91,5 +99,123 @@ public class Part14JobsTest {
         TextHolder textHolder = (TextHolder) overlay.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
         overlay.bindViewHolder(textHolder);
         assertEquals("tip", textHolder.view.getText().toString());
+    }
+
+    @Test
+    public void streamErrorsMapToCodesInCheckOrder() {
+        assertEquals("DGW_ACK_TIMEOUT", StreamStateMonitor.mapErrorCode("Invalid TIMEOUT"));
+        assertEquals("NULL_CALLBACKS", StreamStateMonitor.mapErrorCode("null callbacks"));
+        assertEquals("TRANSPORT_INVALID_STATE", StreamStateMonitor.mapErrorCode("invalid"));
+        assertEquals("STREAM_SEND_ERROR", StreamStateMonitor.mapErrorCode("boom"));
+        assertEquals("UNKNOWN", StreamStateMonitor.mapErrorCode(""));
+    }
+
+    @Test
+    public void streamMarkerRunsFromStartUntilTheAppGoesToBackground() {
+        LightweightQuickPerformanceLogger logger = new LightweightQuickPerformanceLogger();
+        StreamMarker marker = new StreamMarker(logger, 7, true);
+        StreamStateMonitor monitor = new StreamStateMonitor(marker, () -> "s1", () -> "fg", () -> "online", () -> true, true);
+        monitor.startStreamMarker();
+        monitor.logPresenceState(AppState.FOREGROUND, "r1");
+        assertTrue(marker.started.get());
+        monitor.logPresenceState(AppState.BACKGROUND, "r2");
+        LightweightQuickPerformanceLogger.Marker run = logger.markers.get(0);
+        assertTrue(run.ended);
+        assertEquals("s1", run.annotations.get("stream_id"));
+        assertEquals("request_id: r2, presence_status:online, app_state:fg, stream_id:s1, acked:true", run.annotations.get("app_background"));
+        assertFalse(marker.started.get());
+    }
+
+    @Test
+    public void statusStylesGiveListEntriesTheirLabelAndReuseColorsPerConfiguration() {
+        ThemedStatusStyles.cachedStyle = null;
+        Map<?, ?> styles = ThemedStatusStyles.buildStyleMap(context, List.of("a", "b"), List.of("b", "c"));
+        ThemeColors cached = ThemedStatusStyles.cachedStyle;
+        assertEquals(List.of("b", "c", "a"), new ArrayList<>(styles.keySet()));
+        assertEquals(context.getString(R.string.part14_status_style_active), ((StatusStyle) styles.get("b")).label);
+        assertSame(styles.get("a"), styles.get("b"));
+        assertEquals(context.getString(R.string.part14_status_style_inactive), ((StatusStyle) styles.get("c")).label);
+        ThemedStatusStyles.buildStyleMap(context, List.of(), List.of());
+        assertSame(cached, ThemedStatusStyles.cachedStyle);
+        ThemedStatusStyles.cachedStyle = null;
+    }
+
+    @Test
+    public void statusViewHidesWhileLoadingAndRunsTheActionOfItsButton() {
+        View root = StatusViewBinder.createStatusView(context, new FrameLayout(context));
+        StatusViewHolder holder = (StatusViewHolder) root.getTag();
+        StatusViewBinder.bindStatusState(holder, StatusLoading.DEFAULT);
+        assertEquals(View.GONE, root.getVisibility());
+        int[] taps = {0};
+        StatusViewBinder.bindStatusState(holder, new StatusAction("Retry?", new StatusAction.Action("Retry", () -> taps[0]++)));
+        assertEquals(View.VISIBLE, root.getVisibility());
+        assertEquals(View.GONE, holder.icon.getVisibility());
+        assertEquals("Retry?", holder.title.getText().toString());
+        holder.action.performClick();
+        assertEquals(1, taps[0]);
+        StatusViewBinder.bindStatusState(holder, new StatusTitle("Done"));
+        assertEquals(View.GONE, holder.action.getVisibility());
+    }
+
+    @Test
+    public void textModeAnimationBeforeInflationIsSwallowed() {
+        Context themed = context;
+        TextModeTransitionHolder holder = new TextModeTransitionHolder(new android.view.ViewStub(themed), new android.view.ViewStub(themed), null);
+        holder.animateToPrimaryColor();
+        assertNull(holder.progressController);
+        holder.progressController = new AnimatableDrawable(new android.graphics.drawable.GradientDrawable());
+        TextModeTransitionHolder.startAnimation(holder, 255, 0, 0, 128);
+        assertNotNull(holder.progressController.image.getColorFilter());
+    }
+
+    @Test
+    public void stepListShowsHeadersAndActionRowsAndRejectsOtherEntries() {
+        EntryModel model = new EntryModel(new ArrayList<>(List.of(new HeaderEntry("Steps"), new ActionEntry("Next"))));
+        StepListAdapter adapter = new StepListAdapter(model);
+        FrameLayout parent = new FrameLayout(context);
+        assertEquals(2, adapter.getItemCount());
+        BaseViewHolder header = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(header, 0);
+        assertEquals("Steps", ((TitleViewHolder) header).titleView.getText().toString());
+        ItemViewHolder row = (ItemViewHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Next", row.labelView.getText().toString());
+        model.entries.add("other");
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> adapter.getItemViewType(2));
+    }
+
+    @Test
+    public void surveyPromptsShowOnlyInsideTheirWindowsAndAskThePredicateLast() {
+        SurveyStatus status = new SurveyStatus();
+        status.scheduledAt = 0L;
+        status.delaySeconds = 5;
+        int[] asked = {0};
+        Function0<Boolean> yes = () -> ++asked[0] > 0;
+        assertTrue(SurveyOptions.shouldShowPrimary(status, yes, 5999, false));
+        assertFalse(SurveyOptions.shouldShowPrimary(status, yes, 6000, false));
+        assertFalse(SurveyOptions.shouldShowPrimary(status, yes, 100, true));
+        assertEquals(1, asked[0]);
+        status.pending = "q";
+        status.timeoutSeconds = 3;
+        assertTrue(SurveyOptions.shouldShowSecondary(status, yes, 2999, false));
+        assertFalse(SurveyOptions.shouldShowSecondary(status, yes, 3000, false));
+        assertFalse(SurveyOptions.shouldShowPivot(null, "", "pumpkin", yes, true, false));
+        assertTrue(SurveyOptions.shouldShowPivot(null, "", "poll", yes, true, false));
+    }
+
+    @Test
+    public void surveyMenuOffersItsEntriesInOrderWithTheCancelEntryLast() {
+        List<String> ran = new ArrayList<>();
+        List<?> options = SurveyOptions.createOptions(() -> ran.add("sponsored"), () -> ran.add("not"), () -> ran.add("retry"),
+                () -> ran.add("cancel"), () -> ran.add("report"), () -> ran.add("submit"), true, false, false, false, true);
+        DialogBuilder2 builder = new DialogBuilder2(context, null, "survey");
+        SurveyOptions.bindOptions(builder, options);
+        Dialog dialog = builder.build();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(4, rows.getChildCount());
+        assertEquals(context.getString(R.string.part14_survey_not_sponsored), ((TextView) rows.getChildAt(3)).getText().toString());
+        rows.getChildAt(1).performClick();
+        rows.getChildAt(3).performClick();
+        assertEquals(List.of("submit", "not"), ran);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import android.widget.TextView;
+import android.content.Context;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -285,5 +289,156 @@ public class Part15JobsTest {
 
         TipHelper.showTip(context, null, true);
         assertEquals(context.getString(R.string.part04_link_copied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void userRowIsInflatedWithItsHolderAsTagAndABoldName() {
+        Context context = RuntimeEnvironment.getApplication();
+        View row = UserRowViewFactory.createUserRowView(context, new FrameLayout(context));
+        UserRowHolder holder = (UserRowHolder) row.getTag();
+        assertSame(row, holder.rowView);
+        int margin = (int) (12 * context.getResources().getDisplayMetrics().density);
+        assertEquals(margin, ((android.view.ViewGroup.MarginLayoutParams) holder.avatarView.getLayoutParams()).getMarginStart());
+        assertNotNull(holder.avatarView.getImageTintList());
+    }
+
+    @Test
+    public void sessionCreatorRefsMakeCreatorsThatHandBackTheirSession() {
+        UserSessionCreator creator = (UserSessionCreator) UserSessionCreatorRef.INSTANCE.create(session);
+        assertSame(session, creator.sessionValue.getValue());
+        UserSessionCreatorAlt alt = (UserSessionCreatorAlt) UserSessionCreatorRefAlt.INSTANCE.create(session);
+        assertSame(session, alt.sessionValue.getValue());
+        assertEquals(UserSessionCreatorRef.INSTANCE, new UserSessionCreatorRef());
+        assertNotEquals(UserSessionCreatorRef.INSTANCE, UserSessionCreatorRefAlt.INSTANCE);
+    }
+
+    @Test
+    public void threadViewGetsItsGatedPartOnlyWhileTheGateIsOn() {
+        ThreadView plain = (ThreadView) ThreadViewFactory.INSTANCE.createFor(session);
+        assertSame(session, plain.sessionHolder.session);
+        assertNull(plain.gatedComponent);
+        SessionFeatureGate.enabled = true;
+        try {
+            ThreadView gated = (ThreadView) ThreadViewFactory.INSTANCE.createFor(session);
+            assertSame(session, gated.gatedComponent.deferredValue.getValue());
+        } finally {
+            SessionFeatureGate.enabled = false;
+        }
+    }
+
+    @Test
+    public void userAvatarRowUsesTheFixedTitleHidesTheAvatarAndHandsTapsOn() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserAvatarRowDefinition definition = new UserAvatarRowDefinition();
+        List<Object> events = new ArrayList<>();
+        definition.listener = new UserAvatarListener() {
+            @Override public void onAvatarBound(View row, UserAvatarModel model) { events.add("bound"); }
+            @Override public void onRowClicked(UserAvatarModel model) { events.add(model); }
+        };
+        definition.titleResId = R.string.part15_thread_list_continuity_description;
+        UserAvatarViewHolder holder = (UserAvatarViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        UserAvatarModel model = new UserAvatarModel(null, new UserAvatarModel.User(true));
+        definition.bindViewHolder((ViewHolder) holder, model);
+        assertEquals(context.getString(R.string.part15_thread_list_continuity_description), holder.nameText.getText().toString());
+        assertEquals(View.GONE, holder.avatar.getVisibility());
+        holder.root.performClick();
+        assertEquals(List.of("bound", model), events);
+    }
+
+    @Test
+    public void threadListRowSendsRowAndContinuityTapsToItsListener() {
+        Context context = RuntimeEnvironment.getApplication();
+        ThreadListRowDefinition definition = new ThreadListRowDefinition();
+        List<String> taps = new ArrayList<>();
+        definition.context = context;
+        definition.listener = new ThreadListListener() {
+            @Override public void onThreadClicked(ThreadListItem item) { taps.add("row " + item.title); }
+            @Override public void onContinuityClicked(ThreadListItem item) { taps.add("continue " + item.title); }
+        };
+        ContactViewHolder holder = (ContactViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        definition.bindViewHolder((ViewHolder) holder, new ThreadListModel(new ThreadListItem("t"), true));
+        assertEquals("t", holder.title.getText().toString());
+        assertEquals(View.VISIBLE, holder.container.getVisibility());
+        holder.root.performClick();
+        holder.container.performClick();
+        assertEquals(List.of("row t", "continue t"), taps);
+        assertEquals((int) (12 * context.getResources().getDisplayMetrics().density), holder.root.getPaddingTop());
+    }
+
+    private static UpcomingEventCallback callback(List<String> events) {
+        return new UpcomingEventCallback() {
+            @Override public void onViewBound(View view) { events.add("bound"); }
+            @Override public void onCtaClicked() { events.add("tap"); }
+        };
+    }
+
+    @Test
+    public void upcomingEventCtaRowHandsTapsToItsCallbackAndIsDimmedWithoutOne() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UpcomingEventCtaRowItemViewBinder binder = new UpcomingEventCtaRowItemViewBinder();
+        UpcomingEventCtaRowViewHolder holder = (UpcomingEventCtaRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        List<String> events = new ArrayList<>();
+        UpcomingEventCtaRowItem.State state = new UpcomingEventCtaRowItem.State(R.drawable.instagram_link_outline_24, "Tickets");
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventCtaRowItem(state, callback(events)));
+        holder.cell.performClick();
+        assertEquals(List.of("tap"), events);
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventCtaRowItem(state, null));
+        assertEquals(0.3f, holder.cell.getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void offsiteLinkRowShowsTheWidgetOfItsModeOnly() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UpcomingEventOffsiteLinkRowItemViewBinder binder = new UpcomingEventOffsiteLinkRowItemViewBinder();
+        binder.userSession = session;
+        UpcomingEventOffsiteLinkViewHolder holder = (UpcomingEventOffsiteLinkViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        List<String> events = new ArrayList<>();
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventOffsiteLinkRowItem(
+                new UpcomingEventOffsiteLinkRowItem.State(UpcomingEventOffsiteLinkMode.CTA_MODE, "Site", true), callback(events)));
+        assertEquals(View.GONE, holder.button.getVisibility());
+        holder.cell.performClick();
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventOffsiteLinkRowItem(
+                new UpcomingEventOffsiteLinkRowItem.State(UpcomingEventOffsiteLinkMode.BUTTON_MODE, "Site", false), callback(events)));
+        assertEquals(View.GONE, holder.cell.getVisibility());
+        assertEquals(View.VISIBLE, holder.button.getVisibility());
+        assertEquals(PrismVariant.CONTROL, holder.button.prismVariant);
+        holder.button.performClick();
+        assertEquals(List.of("bound", "tap", "bound", "tap"), events);
+    }
+
+    @Test
+    public void reminderControlsOfferTheOppositeOfTheReminderState() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        List<String> done = new ArrayList<>();
+        List<View> bound = new ArrayList<>();
+        UpcomingEventReminderActions actions = new UpcomingEventReminderActions(true, () -> done.add("set"), () -> done.add("removed"), bound::add);
+        UpcomingEventReminderButtonRowItem.State set = new UpcomingEventReminderButtonRowItem.State(AutoTransitionPlayerMode.SET, true);
+        UpcomingEventReminderButtonViewBinder buttons = new UpcomingEventReminderButtonViewBinder();
+        buttons.userSession = session;
+        UpcomingEventReminderButtonViewHolder button = (UpcomingEventReminderButtonViewHolder) buttons.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        buttons.bindViewHolder((BaseViewHolder) button, new UpcomingEventReminderButtonRowItem(set, actions, true));
+        assertEquals(context.getString(R.string.remove_app_reminder), button.button.getText().toString());
+        assertEquals(ButtonStyle.PRIMARY, button.button.style);
+        button.button.performClick();
+        UpcomingEventReminderCtaViewBinder cells = new UpcomingEventReminderCtaViewBinder();
+        cells.userSession = session;
+        UpcomingEventReminderCtaViewHolder cell = (UpcomingEventReminderCtaViewHolder) cells.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        cells.bindViewHolder((BaseViewHolder) cell, new UpcomingEventReminderCtaRowItem(
+                new UpcomingEventReminderButtonRowItem.State(AutoTransitionPlayerMode.UNSET, true), actions));
+        cell.cell.performClick();
+        assertEquals(List.of("removed", "set"), done);
+        assertEquals(List.of(button.button, cell.cell), bound);
+    }
+
+    @Test
+    public void shareToStoryButtonSharesTheRowItsModelDescribes() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UpcomingEventShareToStoryButtonViewBinder binder = new UpcomingEventShareToStoryButtonViewBinder();
+        UpcomingEventShareToStoryButtonViewHolder holder = (UpcomingEventShareToStoryButtonViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        int[] shares = {0};
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventShareToStoryButtonRowItem(() -> shares[0]++));
+        assertEquals(context.getString(R.string.share_to_story), holder.button.getText().toString());
+        holder.button.performClick();
+        assertEquals(1, shares[0]);
     }
 }

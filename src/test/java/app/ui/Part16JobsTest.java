@@ -1,5 +1,19 @@
 package app.ui;
 
+import com.dalnera.igds.components.segmentedpills.IgdsSegmentedPills;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import org.robolectric.Shadows;
+import android.net.Uri;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertSame;
+import com.android.webview.chromium.membrane.WebViewEmbedderOptions;
+import com.android.webview.chromium.membrane.LazyWebViewFactoryProvider;
+import com.android.webview.chromium.membrane.AppHostedWebViewProviderInstaller;
+import com.android.webview.chromium.membrane.AppHostedWebViewProviderFactory;
+import com.android.webview.chromium.membrane.AppHostedWebViewFactoryProvider;
+import com.android.webview.chromium.membrane.AppHostedChromium;
+import android.content.pm.PackageInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -252,5 +266,84 @@ public class Part16JobsTest {
         binder.bind(holder, new ImpressionRowModel());
         holder.itemView.performClick();
         assertEquals(List.of(holder.itemView), taps);
+    }
+
+    @Test
+    public void lazyWebViewProviderIsBuiltOnItsFirstCallOnly() {
+        Object installed = AppHostedWebViewProviderInstaller.getProvider();
+        Object packageInfo = AppHostedWebViewProviderInstaller.getStaticField(AppHostedWebViewProviderInstaller.PACKAGE_INFO_FIELD);
+        AppHostedWebViewProviderInstaller.setProvider(null);
+        try {
+            int[] made = {0};
+            PackageInfo info = new PackageInfo();
+            AppHostedWebViewProviderFactory factory = new AppHostedWebViewProviderFactory() {
+                @Override public PackageInfo getPackageInfo() { return info; }
+                @Override public AppHostedWebViewFactoryProvider create() {
+                    made[0]++;
+                    return new AppHostedChromium().createWebViewFactoryProvider(null, RuntimeEnvironment.getApplication(), new WebViewEmbedderOptions());
+                }
+            };
+            LazyWebViewFactoryProvider lazy = AppHostedWebViewProviderInstaller.installLazy(factory);
+            Object proxy = AppHostedWebViewProviderInstaller.getProvider();
+            assertEquals(LazyWebViewFactoryProvider.LAZY_LABEL, proxy.toString());
+            assertFalse(lazy.isResolved());
+            assertThrows(IllegalStateException.class, () -> AppHostedWebViewProviderInstaller.installLazy(factory));
+            proxy.hashCode();
+            proxy.hashCode();
+            assertEquals(1, made[0]);
+            assertSame(lazy.getResolvedProvider().getNativeWebViewFactoryProvider(), AppHostedWebViewProviderInstaller.getProvider());
+            assertSame(info, AppHostedWebViewProviderInstaller.getStaticField(AppHostedWebViewProviderInstaller.PACKAGE_INFO_FIELD));
+        } finally {
+            AppHostedWebViewProviderInstaller.setProvider(installed);
+            AppHostedWebViewProviderInstaller.setStaticField(AppHostedWebViewProviderInstaller.PACKAGE_INFO_FIELD, packageInfo);
+        }
+    }
+
+    @Test
+    public void whatsAppUpdatesOpenInTheInstalledAppAndSharesCarryTheirColors() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertFalse(WhatsAppIntentUtil.INSTANCE.launchUpdatesIntent(context));
+        PackageInfo business = new PackageInfo();
+        business.packageName = "com.whatsapp.w4b";
+        Shadows.shadowOf(context.getPackageManager()).installPackage(business);
+        assertEquals("com.whatsapp.w4b", WhatsAppIntentUtil.getWhatsAppPackageName(context));
+        assertTrue(WhatsAppIntentUtil.INSTANCE.launchUpdatesIntent(context));
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.whatsapp.w4b", opened.getPackage());
+        Intent share = WhatsAppIntentUtil.createShareIntent(context, Uri.parse("file:///sdcard/share.jpg"), ShareType.STORY, null,
+                "com.whatsapp", "https://a.example/p?x=1", List.of(), List.of(), new ErrorEntry(0xFF112233, 0x80445566));
+        assertEquals("#112233", share.getStringExtra("color_gradient_top"));
+        assertEquals("#445566", share.getStringExtra("color_gradient_bottom"));
+        assertEquals(ShareType.STORY.code, share.getIntExtra("share_type", 0));
+        assertEquals(Uri.parse("file:///sdcard/share.jpg"), share.getParcelableExtra("android.intent.extra.STREAM"));
+    }
+
+    @Test
+    public void zeroReelsTooltipShowsOnlyWithItsAnchorAndCountsEachShowing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UserSession session = new UserSession("16z", "t", null);
+        assertFalse(ZeroReelsTooltips.showZeroReelsTooltip(activity, session, null));
+        FrameLayout anchor = new FrameLayout(activity);
+        anchor.setId(R.id.part16_zero_reels_tooltip_anchor);
+        activity.setContentView(anchor);
+        assertTrue(ZeroReelsTooltips.showZeroReelsTooltip(activity, session, null));
+        assertTrue(ZeroReelsTooltips.showZeroReelsTooltip(activity, session, null));
+        assertEquals(2, UserPreferences.forSession(session).store.getInt("zero_reels_educational_tooltip_impression_count", 0));
+    }
+
+    @Test
+    public void segmentedPillsKeepOnePillSelectedAndTellTheCallbackItsIndex() {
+        IgdsSegmentedPills pills = new IgdsSegmentedPills(RuntimeEnvironment.getApplication());
+        List<Object> picked = new ArrayList<>();
+        pills.setPills(List.of(new LeadGenProfileEntry(false, "A", null, true), new LeadGenProfileEntry(true, "B", null, false)), 1, true,
+                (row, index) -> picked.add(index));
+        ViewGroup row = (ViewGroup) pills.getChildAt(0);
+        assertEquals(2, row.getChildCount());
+        assertTrue(row.getChildAt(1).isSelected());
+        assertFalse(row.getChildAt(1).isEnabled());
+        row.getChildAt(0).performClick();
+        assertTrue(row.getChildAt(0).isSelected());
+        assertFalse(row.getChildAt(1).isSelected());
+        assertEquals(List.of(0), picked);
     }
 }

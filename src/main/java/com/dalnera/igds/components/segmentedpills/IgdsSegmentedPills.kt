@@ -15,7 +15,7 @@ import app.ui.LeadGenProfileEntry
 import app.PillClickListener
 import app.SegmentedPill
 import app.ui.ViewAdder
-import app.ViewFinder
+import app.ui.ViewFinder
 import com.dalnera.common.ui.base.IgLinearLayout
 import dalvik.annotation.optimization.NeverInline
 

@@ -67,6 +67,11 @@ public class IgdsListCell extends LinearLayout {
         titleView.setTextColor(color);
     }
 
+    /** The most lines the title shows; 0 or less for no limit. */
+    public void setTitleMaxLines(int maxLines) {
+        titleView.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+    }
+
     public void setTitleTextColorContrib(int color) {
         titleView.setTextColor(color);
     }

@@ -61,4 +61,10 @@ public class CircularImageView extends IgImageView {
             canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, (size - borderWidth) / 2f, borderPaint);
         }
     }
+
+    /** Re-applies the image tint after it changed. */
+    public void refreshTint() {
+        refreshDrawableState();
+        invalidate();
+    }
 }

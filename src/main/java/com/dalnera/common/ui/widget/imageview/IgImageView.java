@@ -24,6 +24,8 @@ public class IgImageView extends ImageView {
     public int placeholderColor;
     /** Whether a loaded image fades in; off unless a screen asks for it. */
     public boolean animateOnLoad;
+    /** The name this view's image loads are logged under. */
+    public String loggingTag;
 
     public IgImageView(Context context) {
         this(context, null);
@@ -85,5 +87,10 @@ public class IgImageView extends ImageView {
         if (url == null || getDrawable() instanceof ColorDrawable) {
             setImageDrawable(new ColorDrawable(color));
         }
+    }
+
+    /** Another name for clearImage. */
+    public void clear() {
+        clearImage();
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * The styles of an action button.
+ */
+package app.ui;
+
+public enum ActionButtonStyle {
+    PRIMARY
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The analytics context of an ad session: the module it logs under. */
+public interface AdSessionContext extends ModuleProvider {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The audio a medium uses. */
+public class AudioInfo {
+}

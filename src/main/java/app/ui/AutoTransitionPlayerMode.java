@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Whether an upcoming event's reminder is set. */
+public enum AutoTransitionPlayerMode {
+    SET,
+    UNSET
+}

@@ -1,0 +1,32 @@
+/*
+ * Backgrounds and borders of component nodes.
+ */
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+public final class BorderFactory {
+    private BorderFactory() {
+    }
+
+    public static ComponentNode create(Drawable background, ComponentNode node) {
+        return withBackground(background, node);
+    }
+
+    public static ComponentNode withBackground(Drawable background, ComponentNode node) {
+        return StyleEntries.with(node, "background", background);
+    }
+
+    /** node rounded, under the transition key. */
+    public static ComponentNode createRounded(ComponentNode node, String transitionKey) {
+        return StyleEntries.with(node, "transitionKey", transitionKey);
+    }
+
+    public static ComponentNode createPadded(ComponentNode node, long padding) {
+        return StyleFactory.padding(node, padding);
+    }
+
+    public static ComponentNode withBorder(ComponentNode node, boolean border) {
+        return StyleEntries.with(node, "border", border);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Boxes values for format arguments.
+ */
+package app.ui;
+
+public final class Boxing {
+
+    private Boxing() {}
+
+    public static Object[] argsOf(int value) {
+        return new Object[] {value};
+    }
+}

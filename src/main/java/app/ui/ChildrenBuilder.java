@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects the children of a container component. */
+public final class ChildrenBuilder {
+    public final List children = new ArrayList();
+
+    public void add(Object child) {
+        if (child != null) {
+            children.add(child);
+        }
+    }
+}

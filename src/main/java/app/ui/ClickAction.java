@@ -1,0 +1,57 @@
+/*
+ * A click whose work kind tells: the target and the argument are what that work needs.
+ * 68: a sectioned list's row hands its model to the list's item-click function.
+ * 20: an editable field row's boolean value (target the model, arg the holder) is flipped.
+ */
+package app.ui;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ClickAction implements View.OnClickListener, Runnable {
+    public final Object target;
+    public final Object arg;
+    public final int kind;
+
+    public ClickAction(Object target, int kind) {
+        this(target, null, kind);
+    }
+
+    public ClickAction(Object target, Object arg, int kind) {
+        this.target = target;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    /** Makes clicks on view run the work of the given kind with the model and callback. */
+    public static void bind(View view, int kind, Object model, Object callback) {
+        view.setOnClickListener(new ClickAction(callback, model, kind));
+    }
+
+    /** The same, for an action row. */
+    public static void bindAction(View view, int kind, Object target, Object arg) {
+        view.setOnClickListener(new ClickAction(target, arg, kind));
+    }
+
+    @Override
+    public void onClick(View view) {
+        run();
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 20: {
+                EditableFieldModel model = (EditableFieldModel) this.target;
+                ((EditableFieldHolder) this.arg).presenter.onValueChanged(model, !Boolean.TRUE.equals(model.value));
+                return;
+            }
+            case 68:
+                ((Function1) this.target).invoke(this.arg);
+                return;
+            default:
+                throw new IllegalArgumentException("No click of kind " + this.kind);
+        }
+    }
+}

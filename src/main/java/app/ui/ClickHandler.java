@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * A tap on an upcoming event control, chosen by kind: 12 hands the tap to the row's callback; 14
+ * sets the reminder, 15 removes it and 17 does whichever fits.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 12:
+                ((UpcomingEventCallback) target).onCtaClicked();
+                return;
+            case 14:
+                ((UpcomingEventReminderActions) target).setReminder();
+                return;
+            case 15:
+                ((UpcomingEventReminderActions) target).removeReminder();
+                return;
+            case 17:
+                ((UpcomingEventReminderActions) target).toggle();
+                return;
+            default:
+                throw new IllegalArgumentException("No click of kind " + kind);
+        }
+    }
+}

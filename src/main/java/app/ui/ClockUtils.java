@@ -1,0 +1,57 @@
+/*
+ * Packed dp dimensions of components: the raw bits of the dp value as a double.
+ */
+package app.ui;
+
+public final class ClockUtils {
+    private ClockUtils() {
+    }
+
+    public static long dp(int dp) {
+        return Double.doubleToRawLongBits(dp);
+    }
+
+    /** The spacing of a step of the 4dp grid. */
+    public static long spacing(int step) {
+        return dp(4 * step);
+    }
+
+    /** The default padding: 12dp. */
+    public static long defaultValue() {
+        return dp(12);
+    }
+
+    /** The corner radius of a card: 12dp. */
+    public static long nextRadius() {
+        return dp(12);
+    }
+
+    /** A line of label text: 16sp, packed as dp. */
+    public static long sp() {
+        return dp(16);
+    }
+
+    /** The default spacing: 16dp. */
+    public static long defaultSpacing() {
+        return dp(16);
+    }
+
+    /** The padding of a card: 16dp. */
+    public static long now() {
+        return dp(16);
+    }
+
+    /** The spacing of a card: 8dp. */
+    public static long later() {
+        return dp(8);
+    }
+
+    public static long zero() {
+        return dp(0);
+    }
+
+    /** The duration of frames frames at 60 frames a second, in milliseconds. */
+    public static long getDurationMs(int frames) {
+        return frames * 1000L / 60;
+    }
+}

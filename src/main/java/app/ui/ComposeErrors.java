@@ -1,0 +1,27 @@
+/*
+ * The composer's failures, and change checks of several values at once.
+ */
+package app.ui;
+
+public final class ComposeErrors {
+
+    private ComposeErrors() {}
+
+    public static void invalidApplier() {
+        ComposerSupport.invalidApplier();
+    }
+
+    /** The error for a state no branch handles; the caller throws it. */
+    public static IllegalStateException unexpectedState(UiComposer composer, int key, boolean unused) {
+        return new IllegalStateException("Unexpected state at group " + key);
+    }
+
+    /** Compares each value with its slot; true when any changed. */
+    public static boolean changed(UiComposer composer, Object first, Object second, Object third) {
+        return composer.changed(first) | composer.changed(second) | composer.changed(third);
+    }
+
+    public static boolean changedPairOr(UiComposer composer, Object first, Object second, boolean changed) {
+        return composer.changed(first) | composer.changed(second) | changed;
+    }
+}

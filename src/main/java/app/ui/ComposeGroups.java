@@ -1,0 +1,13 @@
+/*
+ * Whether a composable's body runs; ExecutionChecks decides.
+ */
+package app.ui;
+
+public final class ComposeGroups {
+
+    private ComposeGroups() {}
+
+    public static boolean shouldExecute(UiComposer composer, int dirty, boolean changed) {
+        return ExecutionChecks.shouldExecute(composer, dirty, changed);
+    }
+}

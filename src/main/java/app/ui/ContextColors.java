@@ -1,0 +1,70 @@
+/*
+ * Colours and combined style chains of components.
+ */
+package app.ui;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import java.util.List;
+
+public final class ContextColors {
+    private ContextColors() {
+    }
+
+    public static android.graphics.Paint newPaint() {
+        return DimensionUtils.newPaint();
+    }
+
+    /** The primary text colour of the theme of context. */
+    public static int get(Context context, LayoutContext layoutContext) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true)) {
+            return 0xFF000000;
+        }
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    public static ComponentNode padding(ComponentNode node, long padding) {
+        return StyleFactory.padding(node, padding);
+    }
+
+    /** modifier (when there is one) followed by the other two chains. */
+    public static ComponentNode combine(ComponentNode modifier, ComponentNode first, ComponentNode second) {
+        return StyleFactory.combine(modifier == null ? ComponentNode.EMPTY : modifier, first, second);
+    }
+
+    /** Adds a divider of color to children; the result is a chain that holds block. */
+    public static ComponentNode addWithDivider(FlexContainer block, List children, long color) {
+        DividerHelper.addDivider(ComponentNode.EMPTY, children, (int) color, 1);
+        return new ComponentNode(ComponentNode.EMPTY, block);
+    }
+
+    /** node with the background colour of colorRes. */
+    public static ComponentNode tint(ComponentNode node, LayoutContext context, int colorRes) {
+        return StyleEntries.with(node, "backgroundColor", context.getColor(colorRes));
+    }
+
+    public static Integer resolveColor(LayoutContext context, int colorRes) {
+        return context.getColor(colorRes);
+    }
+
+    public static int transparent() {
+        return 0;
+    }
+
+    /** The height of a component that wraps its content: undefined (NaN) dp. */
+    public static ColorValue wrapContentHeight() {
+        return new ColorValue(Double.doubleToRawLongBits(Double.NaN));
+    }
+
+    /** node percent of its parent's width wide. */
+    public static ComponentNode sizedPercent(ComponentNode node, int percent) {
+        return StyleEntries.with(node, "widthPercent", percent);
+    }
+
+    /** The primary colour's chain: an empty one to style on. */
+    public static ComponentNode primary() {
+        return StyleEntries.with(ComponentNode.EMPTY, "colorRole", ColorRole.PRIMARY);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The contexts of rows and views.
+ */
+package app.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ContextHelper {
+    private ContextHelper() {
+    }
+
+    /** The context of the holder's row. */
+    public static Context contextOf(RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
+}

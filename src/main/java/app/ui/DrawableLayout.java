@@ -1,0 +1,22 @@
+/*
+ * Helpers of drawables, images and their layout.
+ */
+package app.ui;
+
+import com.dalnera.common.typedurl.ImageUrl;
+import com.dalnera.common.typedurl.SimpleImageUrl;
+
+public final class DrawableLayout {
+    private DrawableLayout() {
+    }
+
+    /** The url as a plain image url. */
+    public static SimpleImageUrl toImageUrl(ImageUrl url) {
+        return url instanceof SimpleImageUrl ? (SimpleImageUrl) url : new SimpleImageUrl(url);
+    }
+
+    /** The large spacing of a row's edge: 16 dp. */
+    public static int largeSpacing(android.content.Context context) {
+        return DisplayUtils.dpToPxF(context, 16.0f);
+    }
+}

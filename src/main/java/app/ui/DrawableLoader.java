@@ -1,0 +1,92 @@
+/*
+ * Reads drawables, colours and dimensions for components from their context's resources and
+ * theme. Dimensions come back packed: pixels tagged 0x7ff9 in the top bits.
+ */
+package app.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+public final class DrawableLoader {
+    private static final long PIXELS = 0x7ff9000000000000L;
+
+    private DrawableLoader() {
+    }
+
+    public static Drawable getDrawable(ComponentContext context, int resId) {
+        return getDrawable(context.context, resId);
+    }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
+    public static Drawable loadDrawable(ComponentContext context, int resId) {
+        return getDrawable(context, resId);
+    }
+
+    /** The colour of a colour resource or of a theme attribute; 0 for an attribute the theme doesn't set. */
+    public static int getColor(ComponentContext context, int id) {
+        try {
+            if ("color".equals(context.getResources().getResourceTypeName(id))) {
+                return context.context.getColor(id);
+            }
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return 0;
+        }
+        TypedValue value = new TypedValue();
+        return context.context.getTheme().resolveAttribute(id, value, true) ? value.data : 0;
+    }
+
+    public static int resolveColorAttribute(ComponentContext context, int attr) {
+        return getColor(context, attr);
+    }
+
+    public static int getIconColor(ComponentContext context) {
+        return getColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static long getDimensionPx(ComponentContext context, int resId) {
+        return context.getResources().getDimensionPixelSize(resId) | PIXELS;
+    }
+
+    /** The standard spacing between a component's parts: 8dp. */
+    public static long getSpacing(ComponentContext context) {
+        return Double.doubleToRawLongBits(8.0d);
+    }
+
+    /** The window background colour of the theme, packed; white where the theme doesn't set it. */
+    public static long backgroundColor(ComponentContext context) {
+        TypedValue value = new TypedValue();
+        boolean set = context.context.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
+        return set && value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT
+            ? value.data & 0xFFFFFFFFL : 0xFFFFFFFFL;
+    }
+
+    public static String getString(ComponentContext context, int stringRes) {
+        return context.context.getString(stringRes);
+    }
+
+    /** The vertical spacing of a component: 12dp. */
+    public static long getVerticalSpacing(ComponentContext context) {
+        return ClockUtils.dp(12);
+    }
+
+    public static long getDimension(ComponentContext context, int resId) {
+        return getDimensionPx(context, resId);
+    }
+
+    public static long getColorValue(ComponentContext context) {
+        return backgroundColor(context);
+    }
+
+    public static long dimension(ComponentContext context, int resId) {
+        return getDimensionPx(context, resId);
+    }
+
+    /** The colour of colorRes; 0 names no colour (transparent). */
+    public static int color(ComponentContext context, int colorRes) {
+        return colorRes == 0 ? 0 : context.getColor(colorRes);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the executor factory that natively backed network parts run their work through, made on
+ * first use.
+ */
+package app.ui;
+
+import com.facebook.common.jniexecutors.AndroidAsyncExecutorFactory;
+
+public final class ExecutorFactoryHolder {
+    public static final LazyValue3 factoryLazy = new LazyValue3(AndroidAsyncExecutorFactory::new);
+
+    private ExecutorFactoryHolder() {
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import com.dalnera.feed.media.Media;
+
+import java.util.List;
+
+/** One item of a feed or the clips viewer: its medium, ad data and place in a row. */
+public class FeedItem {
+    public final String id;
+    public final Media media;
+    public final Media mediaField;
+    public boolean isSponsored;
+    public boolean adItem;
+    public AdMetadata adMetadata;
+    public boolean preview;
+    public boolean useAudioButtonListener;
+    public boolean archived;
+    public boolean locked;
+    public Integer pivotPosition;
+    public Object emptyStatePayload;
+    public int startIndex;
+    public int endIndex;
+    public List senderIds;
+
+    public FeedItem(String id, Media media) {
+        this.id = id;
+        this.media = media;
+        this.mediaField = media;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public boolean isPreview() {
+        return preview;
+    }
+
+    public boolean isAdItem() {
+        return adItem;
+    }
+
+    public AdMetadata getAdMetadata() {
+        return adMetadata;
+    }
+
+    public Integer getPivotPosition() {
+        return pivotPosition;
+    }
+
+    public Object getEmptyStatePayload() {
+        return emptyStatePayload;
+    }
+}

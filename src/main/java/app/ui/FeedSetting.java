@@ -1,0 +1,9 @@
+package app.ui;
+
+/** How much of a user's posts the viewer is notified of. */
+public enum FeedSetting {
+    ALL,
+    DEFAULT,
+    NONE,
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Whether the viewer follows a user. */
+public enum FollowStatus {
+    FOLLOWSTATUSUNKNOWN,
+    FOLLOWSTATUSNOTFOLLOWING,
+    FOLLOWSTATUSFOLLOWING
+}

@@ -1,0 +1,8 @@
+/*
+ * Takes the taps on gift rows.
+ */
+package app.ui;
+
+public interface GiftListener {
+    void onGiftClicked(GiftModel gift);
+}

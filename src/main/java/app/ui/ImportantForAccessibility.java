@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Whether accessibility services see a node and its descendants. */
+public enum ImportantForAccessibility {
+    NO_HIDE_DESCENDANTS
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/** A one-style text label: its colour token, alignment, size and line height. */
+public final class LabelNode extends ComponentNode2 {
+    public final ColorToken2 color;
+    public final ComponentNode node;
+    public final TextAlign align;
+    public final String text;
+    public final Integer textSize;
+    public final int maxLines;
+    public final long lineHeight;
+    public final long minHeight;
+    public final boolean bold;
+
+    public LabelNode(ColorToken2 color, ComponentNode node, TextAlign align, String text, Integer textSize, int maxLines,
+            long lineHeight, long minHeight, boolean bold) {
+        super(node, text);
+        this.color = color;
+        this.node = node;
+        this.align = align;
+        this.text = text;
+        this.textSize = textSize;
+        this.maxLines = maxLines;
+        this.lineHeight = lineHeight;
+        this.minHeight = minHeight;
+        this.bold = bold;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * How a launched coroutine starts: DEFAULT schedules it at once.
+ */
+package app.ui;
+
+public enum LaunchMode {
+    DEFAULT
+}

@@ -1,0 +1,13 @@
+/*
+ * A composition local that carries a layout style, such as the layout direction or the density.
+ */
+package app.ui;
+
+import androidx.compose.runtime.CompositionLocal;
+
+public final class LayoutDirectionStyle<T> extends CompositionLocal<T> {
+
+    public LayoutDirectionStyle(String name, T defaultValue) {
+        super(name, defaultValue);
+    }
+}

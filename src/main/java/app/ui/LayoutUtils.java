@@ -1,0 +1,44 @@
+/*
+ * Layout helpers of components.
+ */
+package app.ui;
+
+import android.graphics.drawable.GradientDrawable;
+
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    /** The gradient that factory builds for keys, within the render of context. */
+    public static GradientDrawable gradient(LayoutContext context, GradientFactory factory, Object[] keys) {
+        return factory.invoke();
+    }
+
+    /** The width of a full-width button: 320dp, packed. */
+    public static long getWidth(LayoutContext context) {
+        return ClockUtils.dp(320);
+    }
+
+    /** The height of a button: 44dp, packed. */
+    public static long getHeight(LayoutContext context) {
+        return ClockUtils.dp(44);
+    }
+
+    /** node at most width wide, padded vertically by verticalSpacing. */
+    public static ComponentNode frame(ComponentNode node, long width, long verticalSpacing) {
+        return StyleEntries.with(StyleEntries.with(node, "maxWidth", width), "paddingVertical", verticalSpacing);
+    }
+
+    public static long dp(int dp) {
+        return ClockUtils.dp(dp);
+    }
+
+    public static ComponentNode padding(ComponentNode node, long padding) {
+        return StyleFactory.padding(node, padding);
+    }
+
+    /** The border width of a selectable item, in dp. */
+    public static ColorValue getColorStyle(int dp) {
+        return new ColorValue(ClockUtils.dp(dp));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Maps built from key-value entries. */
+public final class MapUtils2 {
+    private MapUtils2() {
+    }
+
+    /** The entries as a map, in their order; a later entry replaces an earlier one of its key. */
+    public static Map mapOf(ErrorEntry... entries) {
+        Map map = new LinkedHashMap(entries.length * 2);
+        for (ErrorEntry entry : entries) {
+            map.put(entry.key, entry.value);
+        }
+        return map;
+    }
+
+    /** The map of a list of key-value entries. */
+    public static Map toMap(java.util.List entries) {
+        return mapOf((ErrorEntry[]) entries.toArray(new ErrorEntry[0]));
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Sets a property of the layout node the composer has open.
+ */
+package app.ui;
+
+public final class NodeUpdater {
+
+    private NodeUpdater() {}
+
+    public static void set(UiComposer composer, Object value, NodeSetter setter) {
+        setter.set(((UiComposerImpl) composer).currentNode(), value);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Sets a property of the layout node the composer has open; NodeUpdater does it.
+ */
+package app.ui;
+
+public final class NodeUpdates {
+
+    private NodeUpdates() {}
+
+    public static void set(UiComposer composer, Object value, NodeSetter setter) {
+        NodeUpdater.set(composer, value, setter);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Animators and the view lookups of rows: finds text and image views by id and builds a one-value
+ * property animator.
+ */
+package app.ui;
+
+import android.animation.ObjectAnimator;
+import android.util.Property;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalnera.common.ui.base.IgSimpleImageView;
+import com.dalnera.common.ui.base.IgTextView;
+
+public final class ObjectAnimatorFactory {
+    private ObjectAnimatorFactory() {
+    }
+
+    /** Animates property of target to value, put at index of values. */
+    public static ObjectAnimator create(Property<View, Float> property, View target, float[] values, float value, int index) {
+        values[index] = value;
+        return ObjectAnimator.ofFloat(target, property, values);
+    }
+
+    public static <T extends TextView> T findTextView(View root, int id) {
+        return TextViewLookup.findTextView(root, id);
+    }
+
+    public static IgTextView findIgTextView(View root, int id) {
+        return TextViewLookup.findIgTextView(root, id);
+    }
+
+    public static <T extends TextView> T requireTextView(View root, int id) {
+        return TextViewLookup.requireTextView(root, id);
+    }
+
+    public static IgSimpleImageView findIgSimpleImageView(View root, int id) {
+        return ImageViewLookup.findSimpleImageView(root, id);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Whether a user's account is public or private. */
+public enum PrivacyStatus {
+    PrivacyStatusUnknown,
+    PrivacyStatusPublic,
+    PrivacyStatusPrivate
+}

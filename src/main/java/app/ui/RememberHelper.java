@@ -1,0 +1,13 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/** The value a component keeps, first made by initial, within the render of context. */
+public final class RememberHelper {
+    private RememberHelper() {
+    }
+
+    public static RememberResult remember(LayoutContext context, Function0 initial) {
+        return new RememberResult(initial.invoke());
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * Style entries of component nodes: sizes, paddings, backgrounds.
+ */
+package app.ui;
+
+public final class StyleFactory {
+    private StyleFactory() {
+    }
+
+    /** node filling its parent. */
+    public static ComponentNode fill(ComponentNode node) {
+        return StyleEntries.with(node, "fill", true);
+    }
+
+    public static ComponentNode padding(ComponentNode node, long all) {
+        return StyleEntries.with(node, "padding", all);
+    }
+
+    public static ComponentNode padding(ComponentNode node, ColorValue start, ColorValue top, ColorValue end, ColorValue bottom) {
+        return StyleEntries.with(node, "padding", new ColorValue[]{start, top, end, bottom});
+    }
+
+    public static ComponentNode paddingXY(ComponentNode node, ColorValue horizontal, ColorValue vertical) {
+        return padding(node, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ComponentNode width(ComponentNode node, float widthDp) {
+        return StyleEntries.with(node, "width", widthDp);
+    }
+
+    public static ComponentNode background(ComponentNode node, ColorValue color) {
+        return StyleEntries.with(node, "backgroundColor", color);
+    }
+
+    /** node followed by the other two chains. */
+    public static ComponentNode combine(ComponentNode node, ComponentNode first, ComponentNode second) {
+        return node.then(first).then(second);
+    }
+
+    /** node with the given entries; null ones are left out. */
+    public static ComponentNode create(ComponentNode node, ColorValue width, ColorValue height, ColorValue paddingStart,
+            ColorValue paddingTop, ColorValue paddingEnd, ColorValue paddingBottom, ColorValue marginStart,
+            ColorValue paddingHorizontal, ColorValue paddingVertical) {
+        String[] names = {"width", "height", "paddingStart", "paddingTop", "paddingEnd", "paddingBottom", "marginStart",
+            "paddingHorizontal", "paddingVertical"};
+        ColorValue[] values = {width, height, paddingStart, paddingTop, paddingEnd, paddingBottom, marginStart,
+            paddingHorizontal, paddingVertical};
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null) {
+                node = StyleEntries.with(node, names[i], values[i]);
+            }
+        }
+        return node;
+    }
+
+    public static ComponentNode height(ComponentNode node, long height) {
+        return StyleEntries.with(node, "height", height);
+    }
+
+    /** node width wide at most, at least minHeight high. */
+    public static ComponentNode width(ComponentNode node, long width, long minHeight) {
+        return StyleEntries.with(StyleEntries.with(node, "maxWidth", width), "minHeight", minHeight);
+    }
+
+    public static ComponentNode size(ComponentNode node, float sizeDp) {
+        return StyleEntries.with(node, "size", sizeDp);
+    }
+
+    public static ComponentNode roundedBorder(ComponentNode node, ColorValue radius, ColorValue width, int color) {
+        return StyleEntries.with(StyleEntries.with(StyleEntries.with(node, "borderRadius", radius), "borderWidth", width),
+            "borderColor", color);
+    }
+
+    public static ComponentNode paddingSides(ComponentNode node, ColorValue start, ColorValue end, ColorValue bottom) {
+        return padding(node, start, null, end, bottom);
+    }
+
+    public static ComponentNode size(ComponentNode node, ColorValue width, ColorValue height) {
+        return StyleEntries.with(StyleEntries.with(node, "width", width), "height", height);
+    }
+
+    public static ComponentNode paddingAll(ComponentNode node, long padding) {
+        return padding(node, padding);
+    }
+
+    public static ComponentNode heightPercent(ComponentNode node, float percent) {
+        return StyleEntries.with(node, "heightPercent", percent);
+    }
+
+    public static ComponentNode margin(ComponentNode node, ColorValue horizontal, ColorValue vertical) {
+        return StyleEntries.with(StyleEntries.with(node, "marginHorizontal", horizontal), "marginVertical", vertical);
+    }
+
+    public static ComponentNode border(ComponentNode node, ColorValue width, int color) {
+        return StyleEntries.with(StyleEntries.with(node, "borderWidth", width), "borderColor", color);
+    }
+
+    /** node of a selected item: a border of width in the primary colour. */
+    public static ComponentNode createSelected(ComponentNode node, ColorValue width) {
+        return border(node, width, ColorToken2.PRIMARY.light);
+    }
+
+    /** node of an unselected item: a border of width in the border colour. */
+    public static ComponentNode createUnselected(ComponentNode node, ColorValue width) {
+        return border(node, width, ColorToken2.BORDER.light);
+    }
+
+    /** The finished chain of node. */
+    public static ComponentNode build(ComponentNode node) {
+        return node;
+    }
+
+    public static ComponentNode withPadding(ComponentNode node, long padding) {
+        return padding(node, padding);
+    }
+
+    public static ComponentNode withMargin(ComponentNode node, long margin) {
+        return StyleEntries.with(node, "margin", margin);
+    }
+
+    public static ComponentNode withColors(ComponentNode node, ColorValue background, ColorValue foreground) {
+        return StyleEntries.with(StyleEntries.with(node, "backgroundColor", background), "foregroundColor", foreground);
+    }
+
+    /** node with the paddings given; null ones are left out. */
+    public static ComponentNode padding(ComponentNode node, ColorValue all, ColorValue top, ColorValue start, ColorValue end,
+            ColorValue horizontal, ColorValue vertical, ColorValue bottom, ColorValue left, ColorValue right) {
+        String[] names = {"padding", "paddingTop", "paddingStart", "paddingEnd", "paddingHorizontal", "paddingVertical",
+            "paddingBottom", "paddingLeft", "paddingRight"};
+        ColorValue[] values = {all, top, start, end, horizontal, vertical, bottom, left, right};
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null) {
+                node = StyleEntries.with(node, names[i], values[i]);
+            }
+        }
+        return node;
+    }
+}

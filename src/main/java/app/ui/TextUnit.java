@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The unit a text size is given in. */
+public enum TextUnit {
+    DEFAULT
+}

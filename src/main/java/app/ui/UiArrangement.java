@@ -1,0 +1,7 @@
+/*
+ * How a layout spaces its children along its main axis.
+ */
+package app.ui;
+
+public interface UiArrangement {
+}

@@ -1,0 +1,27 @@
+/*
+ * Whether a composable's body runs (ExecutionChecks decides), and small view and text helpers
+ * that rows share.
+ */
+package app.ui;
+
+public final class UiHelpers {
+
+    private UiHelpers() {}
+
+    public static boolean shouldExecute(UiComposer composer, int dirty, boolean changed) {
+        return ExecutionChecks.shouldExecute(composer, dirty, changed);
+    }
+
+    /** The string form of a value (null for null). */
+    public static String stringOf(Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    public static com.dalnera.common.typedurl.SimpleImageUrl toImageUrl(String url) {
+        return new com.dalnera.common.typedurl.SimpleImageUrl(url);
+    }
+
+    public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, parent, attachToRoot);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Sizes and paddings of component nodes.
+ */
+package app.ui;
+
+public final class ViewComponentFactory {
+    private ViewComponentFactory() {
+    }
+
+    public static ComponentNode fillMaxWidth(ComponentNode node) {
+        return StyleEntries.with(node, "fillMaxWidth", true);
+    }
+
+    public static ComponentNode padding(ComponentNode node, ColorValue start, ColorValue top, ColorValue end, ColorValue bottom) {
+        return StyleFactory.padding(node, start, top, end, bottom);
+    }
+
+    /** node of size (dp bits), with the other chains and test tag when given. */
+    public static ComponentNode build(ComponentNode node, ComponentNode before, long size, String testTag, ComponentNode after) {
+        ComponentNode sized = StyleEntries.with(node.then(before), "size", size);
+        if (testTag != null) {
+            sized = StyleEntries.with(sized, "testTag", testTag);
+        }
+        return sized.then(after);
+    }
+
+    public static ComponentNode wrap(ComponentNode node) {
+        return node;
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalnera.feed.media;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.common.typedurl.ImageUrl;
+import com.dalnera.common.typedurl.SimpleImageUrl;
+import com.dalnera.model.mediasize.ExtendedImageUrl;
+import com.dalnera.user.model.User;
+
+/** Readers of a medium's carousel children, images and second user. */
+public final class MediaExtKt {
+    private MediaExtKt() {}
+
+    /** The carousel child at the index, or null when the medium has none there. */
+    public static Media getCarouselChild(Media media, int index) {
+        if (media == null || index < 0 || index >= media.children.size()) {
+            return null;
+        }
+        return media.children.get(index);
+    }
+
+    public static Media getCarouselItem(Media media, int index) {
+        return getCarouselChild(media, index);
+    }
+
+    public static Media getChildMedia(Media media, int index) {
+        return getCarouselChild(media, index);
+    }
+
+    /** The medium's image at the given width, or null when it has no image. */
+    public static ImageUrl getImageUrl(Media media, int width) {
+        return media.imageUrl == null ? null : new SimpleImageUrl(media.imageUrl, width, -1);
+    }
+
+    public static ExtendedImageUrl A0T(Media media) {
+        return media.imageUrl == null ? null : new ExtendedImageUrl(media.imageUrl, media.originalWidth, media.originalHeight);
+    }
+
+    /** The medium's second user (a collaborator), when the session may see one. */
+    public static User getSecondaryUser(UserSession session, Media media) {
+        return media.secondaryUser;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalnera.reels.interactive;
+
+import app.ui.InteractiveType;
+
+/**
+ * A sticker placed on a story: its kind, and its center, size (fractions of the story's width and
+ * height), scale and rotation (a fraction of a turn).
+ */
+public class Interactive {
+    public final InteractiveType type;
+    public final String interactionType;
+    public final String stickerId;
+    public float x;
+    public float y;
+    public float width;
+    public float height;
+    public float scale = 1.0f;
+    public float rotation;
+
+    public Interactive(InteractiveType type, String interactionType, String stickerId) {
+        this.type = type;
+        this.interactionType = interactionType;
+        this.stickerId = stickerId;
+    }
+}

@@ -1,0 +1,175 @@
+package com.dalnera.ui.widget.gradientspinneravatarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ui.ImageLoader4;
+
+import com.dalnera.common.typedurl.ImageUrl;
+import com.dalnera.common.ui.widget.imageview.IgImageView;
+import com.dalnera.ui.widget.gradientspinner.GradientSpinner;
+
+/**
+ * An avatar inside a gradient ring: a front picture, a back picture shown behind it for stacked
+ * (group) avatars, and badges drawn at its bottom and top corners.
+ */
+public class GradientSpinnerAvatarView extends FrameLayout {
+    /** The ring. */
+    public final GradientSpinner A0P;
+    /** The front picture. */
+    public final IgImageView A0B;
+    /** The back picture of a stacked avatar. */
+    public final IgImageView A0A;
+    /** An image drawn over the ring in its place, when a binder adds one. */
+    public IgImageView A08;
+    /** How far the bottom badge sits past the avatar's edge, as a fraction of its size. */
+    public float bottomBadgeOffset;
+    private final int ringWidth;
+    private int avatarSize;
+    private Drawable bottomBadge;
+    private Drawable presenceBadge;
+
+    public GradientSpinnerAvatarView(Context context) {
+        this(context, null);
+    }
+
+    public GradientSpinnerAvatarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ringWidth = Math.round(4 * context.getResources().getDisplayMetrics().density);
+        A0P = new GradientSpinner(context);
+        A0A = new IgImageView(context);
+        A0B = new IgImageView(context);
+        A0A.setVisibility(GONE);
+        addView(A0P, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(A0A, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(A0B, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setWillNotDraw(false);
+    }
+
+    public IgImageView getFrontAvatarView() {
+        return A0B;
+    }
+
+    public IgImageView getBackAvatarView() {
+        return A0A;
+    }
+
+    /** Shows one picture. */
+    public void setAvatarUrl(ImageLoader4 source, ImageUrl url, String tag) {
+        A0A.setVisibility(GONE);
+        A0A.clearImage();
+        A0B.setUrl(url);
+    }
+
+    public void bindAvatar(ImageLoader4 source, ImageUrl url, String tag) {
+        setAvatarUrl(source, url, tag);
+    }
+
+    public void setGradientImage(ImageLoader4 source, ImageUrl url, String tag) {
+        setAvatarUrl(source, url, tag);
+    }
+
+    public void loadAvatar(ImageLoader4 source, ImageUrl url, String tag) {
+        setAvatarUrl(source, url, tag);
+    }
+
+    /** Shows two pictures, the second behind the first. */
+    public void setAvatarUrls(ImageLoader4 source, ImageUrl front, ImageUrl back, String tag) {
+        A0B.setUrl(front);
+        A0A.setUrl(back);
+        A0A.setVisibility(VISIBLE);
+    }
+
+    public void setStackedAvatarUrls(ImageLoader4 source, ImageUrl front, ImageUrl back, String tag) {
+        setAvatarUrls(source, front, back, tag);
+    }
+
+    /** Loads the shown pictures again. */
+    public void refreshAvatar() {
+        A0B.setUrl(A0B.getUrl());
+        if (A0A.getVisibility() == VISIBLE) {
+            A0A.setUrl(A0A.getUrl());
+        }
+    }
+
+    /** Clears both pictures. */
+    public void A07() {
+        A0B.clearImage();
+        A0A.clearImage();
+        A0A.setVisibility(GONE);
+    }
+
+    public void setAvatarViewDrawable(Drawable drawable) {
+        A0B.setImageDrawable(drawable);
+    }
+
+    /** Sizes the pictures; the ring goes around them. */
+    public void setAvatarSize(int size) {
+        avatarSize = size;
+        requestLayout();
+    }
+
+    public void A0G(int size) {
+        setAvatarSize(size);
+    }
+
+    public int getGradientRingSize() {
+        int size = avatarSize > 0 ? avatarSize : Math.min(getWidth(), getHeight()) - 2 * ringWidth;
+        return size + 2 * ringWidth;
+    }
+
+    public void setGradientSpinnerVisible(boolean visible) {
+        A0P.setVisibility(visible ? VISIBLE : INVISIBLE);
+    }
+
+    public void setGradientSpinnerActivated(boolean activated) {
+        A0P.setActivated(activated);
+        A0P.setAlpha(activated ? 1f : 0.3f);
+    }
+
+    public void setBottomBadgeDrawable(Drawable drawable) {
+        bottomBadge = drawable;
+        invalidate();
+    }
+
+    public void setPresenceBadgeDrawable(Drawable drawable) {
+        presenceBadge = drawable;
+        invalidate();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        int width = right - left;
+        int height = bottom - top;
+        int size = avatarSize > 0 ? Math.min(avatarSize, Math.min(width, height)) : Math.min(width, height) - 2 * ringWidth;
+        int x = (width - size) / 2;
+        int y = (height - size) / 2;
+        for (View picture : new View[] {A0A, A0B}) {
+            picture.layout(x, y, x + size, y + size);
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        drawBadge(canvas, bottomBadge, getHeight());
+        drawBadge(canvas, presenceBadge, Math.max(1, getHeight() / 3));
+    }
+
+    private void drawBadge(Canvas canvas, Drawable badge, int bottom) {
+        if (badge == null) {
+            return;
+        }
+        int size = Math.max(1, getWidth() / 3);
+        int shift = Math.round(bottomBadgeOffset * getWidth());
+        int right = getWidth() - shift;
+        int badgeBottom = bottom - shift;
+        badge.setBounds(right - size, badgeBottom - size, right, badgeBottom);
+        badge.draw(canvas);
+    }
+}

@@ -1,0 +1,141 @@
+package com.dalnera.user.model;
+
+import app.ui.ArchiveItem2;
+import app.ui.ExperimentNode;
+import app.ui.FeedSetting;
+import app.ui.FollowStatus;
+import app.ui.PrivacyStatus;
+
+import com.dalnera.common.session.UserSession;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A user: id, names, picture, follow and privacy state. Its fields, keyed by the hash of their
+ * name, are also read as a response tree by the schema readers.
+ */
+public class User {
+    public final Map<Integer, Object> fields = new HashMap<>();
+    public String id;
+    public String numericId;
+    public String username;
+    public String profilePicUrl;
+    public boolean verified;
+    public FollowStatus followStatus = FollowStatus.FOLLOWSTATUSUNKNOWN;
+    public PrivacyStatus privacyStatus = PrivacyStatus.PrivacyStatusUnknown;
+    public FeedSetting notificationSetting;
+    public String socialContext;
+    public boolean restricted;
+    public Boolean mentionRestricted;
+    public Boolean optionalFlag;
+    public UserSession session;
+    private ExperimentNode tree;
+
+    public User(String id, String username) {
+        this.id = id;
+        this.username = username;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUserId() {
+        return id;
+    }
+
+    /** The numeric form of the id; ids here are numeric already. */
+    public String getNumericId() {
+        return numericId != null ? numericId : id;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String A7J() {
+        return getId();
+    }
+
+    public String A8J() {
+        return getUsername();
+    }
+
+    public String getSocialContext() {
+        return socialContext;
+    }
+
+    public String getSubtitle() {
+        return socialContext;
+    }
+
+    public String A7b() {
+        return socialContext;
+    }
+
+    public boolean isVerified() {
+        return verified;
+    }
+
+    public Boolean A67() {
+        return verified;
+    }
+
+    public FollowStatus A0E() {
+        return followStatus;
+    }
+
+    public FollowStatus getFollowStatus() {
+        return followStatus;
+    }
+
+    public void A8u(FollowStatus status) {
+        followStatus = status;
+    }
+
+    public FeedSetting getNotificationSetting() {
+        return notificationSetting;
+    }
+
+    public Boolean isMentionRestricted() {
+        return mentionRestricted;
+    }
+
+    public Boolean getOptionalFlag() {
+        return optionalFlag;
+    }
+
+    /** Ties the user to the session whose cache holds it. */
+    public void attachSession(UserSession session) {
+        this.session = session;
+    }
+
+    /** The user as a node of the given schema's response tree, made once; null while it has no fields. */
+    public ExperimentNode getExperimentNode(String schema, int type) {
+        if (tree == null && !fields.isEmpty()) {
+            tree = new ExperimentNode(fields);
+        }
+        return tree;
+    }
+
+    public ExperimentNode getExperiment(String schema, int type) {
+        return getExperimentNode(schema, type);
+    }
+
+    public ExperimentNode getNode(String schema, int type) {
+        return getExperimentNode(schema, type);
+    }
+
+    public ArchiveItem2 toNode(String schema, int type) {
+        return getExperimentNode(schema, type);
+    }
+
+    public ArchiveItem2 AUS(String schema, int type) {
+        return getExperimentNode(schema, type);
+    }
+
+    public ArchiveItem2 resolveRow(String schema, int type) {
+        return getExperimentNode(schema, type);
+    }
+}
