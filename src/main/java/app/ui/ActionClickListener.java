@@ -1,7 +1,8 @@
 /*
  * A click listener whose action is chosen by its kind, acting on its target: 61 and 62 are the
  * primary and secondary buttons of a headline bullet sheet (CrosspostingBulletPointBottomsheetFragment),
- * handed on to the sheet's model; -1 hands the tap on to a wrapped listener.
+ * handed on to the sheet's model; -1 hands the tap on to a wrapped listener; 0 and 1 (the row's
+ * attach flag) are a media button row's share button, handed on to the row's click handler.
  */
 package app.ui;
 
@@ -31,6 +32,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == -1) {
             ((View.OnClickListener) item).onClick(view);
+            return;
+        }
+        if ((kind == 0 || kind == 1) && target instanceof ClickHandler) {
+            ((ClickHandler) target).onClick(view);
             return;
         }
         if (target instanceof CrosspostingBulletPointBottomsheetFragment && (kind == 61 || kind == 62)) {

@@ -50,4 +50,9 @@ public class ActionHandler2 {
     public static ComponentNode2 wrap(ComponentNode2 section, ComponentNode node, ButtonDecor decor) {
         return new ComponentNode2(StyleEntries.with(node, "decor", decor), section);
     }
+
+    /** node clipped by outlineProvider. */
+    public static ComponentNode attach(android.view.ViewOutlineProvider outlineProvider, ComponentNode node) {
+        return StyleEntries.with(node, "outlineProvider", outlineProvider);
+    }
 }

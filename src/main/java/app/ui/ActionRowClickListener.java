@@ -65,6 +65,15 @@ public final class ActionRowClickListener implements View.OnClickListener {
                 // An item row's title: the item is the controller, the binder the row's item.
                 ((ItemRowController) item).onItemClicked((ItemModel) binder);
                 return;
+            case 68:
+            case 69: {
+                // An invite contact row (68) or its invite button (69).
+                kotlin.jvm.functions.Function1 onInvite = ((DirectInviteContactRowDefinition) binder).onInviteClick;
+                if (onInvite != null) {
+                    onInvite.invoke(item);
+                }
+                return;
+            }
             case 37: {
                 // A plain row's tap: the item is the row's view, the binder a ViewAttachRowBinder.
                 kotlin.jvm.functions.Function1 listener = ((ViewAttachRowBinder) binder).attachListener;

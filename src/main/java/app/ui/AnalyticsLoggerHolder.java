@@ -26,7 +26,7 @@ public final class AnalyticsLoggerHolder implements XAnalyticsHolderProvider, Se
     public AnalyticsLoggerHolder(int i) {
     }
 
-    public static final void setLogger(SessionContext session) {
+    public static final void setLogger(UserSessionBase session) {
         EventLogger logger = EventLoggers.forSession(session);
         BufferingAnalyticsAdapter bufferingAnalyticsAdapter = adapter;
         TraceSections.begin("IgQPLXAnalytics.setLogger");

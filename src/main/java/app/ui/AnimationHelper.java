@@ -12,6 +12,11 @@ public final class AnimationHelper {
     private AnimationHelper() {
     }
 
+    /** The elevation a view starts at: none. */
+    public static float defaultAnimation() {
+        return 0.0F;
+    }
+
     /** Readies an animator to run: it eases out. */
     public static void prepare(ValueAnimator animator) {
         animator.setInterpolator(new DecelerateInterpolator());
@@ -24,5 +29,16 @@ public final class AnimationHelper {
 
     public static DisplayMetrics getDisplayMetrics(View view) {
         return displayMetrics(view);
+    }
+
+    /** A handler that flips the boolean state, kept in the slot the caller has just read. */
+    public static kotlin.jvm.functions.Function0 rememberToggle(UiComposer composer,
+            androidx.compose.runtime.MutableState state, int unused) {
+        kotlin.jvm.functions.Function0 toggle = () -> {
+            state.setValue(!androidx.compose.runtime.MutableState.A01(state));
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(toggle);
+        return toggle;
     }
 }

@@ -20,6 +20,9 @@ public final class AppApplication extends Application {
         }
         // The session-start steps run for the app's current session (none before sign-in).
         UserSessionBase current = ReactConfigFactory.INSTANCE.getSession();
+        if (current != null) {
+            new AnalyticsLoggerHolder().onAppCreated(this, current);
+        }
         Initializer.runSessionStart(this, current instanceof UserSession ? (UserSession) current : null, true);
     }
 }

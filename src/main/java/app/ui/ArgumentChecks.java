@@ -70,7 +70,7 @@ public final class ArgumentChecks {
         return NodeSetters.setModifier(composer, modifier, update);
     }
 
-    public static void applyKeyHash(UiComposer composer, Function1 update, NodeSetter setter, int keyHash) {
+    public static void applyKeyHash(UiComposer composer, Function1 update, ActionCallback setter, int keyHash) {
         NodeSetters.setKeyHash(composer, update, setter, keyHash);
     }
 

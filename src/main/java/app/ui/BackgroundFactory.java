@@ -16,6 +16,24 @@ public final class BackgroundFactory {
         drawable.invalidateSelf();
     }
 
+    /** The drawable of resId, tinted with color. */
+    public static Drawable getDrawable(ComponentContext context, int resId, int color) {
+        Drawable drawable = DrawableLoader.getDrawable(context, resId).mutate();
+        drawable.setTint(color);
+        return drawable;
+    }
+
+    /** Adds drawable, tinted with color, to children as an icon drawn with modifier. */
+    public static void addIcon(Drawable drawable, UiModifier modifier, java.util.List children, int color) {
+        drawable.mutate().setTint(color);
+        children.add(new ImageComponent(null, drawable, null, StyleEntries.toNode(modifier), false, false, false));
+    }
+
+    /** modifier sized as a label's icon: the default spacing. */
+    public static Modifier createLabel(UiModifier modifier, ComponentContext context) {
+        return StyleEntries.with(modifier, "size", DrawableLoader.getDefaultSpacing(context));
+    }
+
     public static int resolveColor(ColorToken2 token, ColorScheme colors) {
         return colors.colorOf(token);
     }

@@ -17,9 +17,26 @@ public final class BorderFactory {
         return StyleEntries.with(node, "background", background);
     }
 
+    public static Modifier withBackground(Drawable background, Modifier modifier) {
+        return StyleEntries.with(modifier, "background", background);
+    }
+
+    /** modifier that runs handler when clicked. */
+    public static Modifier withClickHandler(Modifier modifier, Object handler) {
+        return StyleEntries.with(modifier, "onClick", handler);
+    }
+
+    public static Modifier withTestId(Modifier modifier, int testId) {
+        return StyleEntries.with(modifier, "testId", testId);
+    }
+
     /** node rounded, under the transition key. */
     public static ComponentNode createRounded(ComponentNode node, String transitionKey) {
         return StyleEntries.with(node, "transitionKey", transitionKey);
+    }
+
+    public static ComponentNode applyBorder(ComponentNode node, String transitionKey) {
+        return createRounded(node, transitionKey);
     }
 
     public static ComponentNode createPadded(ComponentNode node, long padding) {

@@ -21,9 +21,9 @@ public final class ChangeTracking {
     }
 
     /** Sets the open node's locals with the setter; returns the key hash's setter. */
-    public static NodeSetter updateLocals(UiComposer composer, LocalMap locals, NodeSetter setLocals, int keyHash) {
+    public static NodeSetter updateLocals(UiComposer composer, LocalMap locals, ActionCallback setLocals, int keyHash) {
         LayoutNode node = ((UiComposerImpl) composer).currentNode();
-        setLocals.set(node, locals);
+        setLocals.invoke(node, locals);
         NodeOps.SET_KEY_HASH.set(node, keyHash);
         return NodeOps.SET_KEY_HASH;
     }

@@ -158,7 +158,7 @@ public final class ChangedFlags {
     }
 
     /** Sets the open node's locals and key hash; returns the key hash's setter. */
-    public static NodeSetter applyLocalMap(UiComposer composer, LocalMap locals, NodeSetter setLocals, int keyHash) {
+    public static NodeSetter applyLocalMap(UiComposer composer, LocalMap locals, ActionCallback setLocals, int keyHash) {
         return ChangeTracking.updateLocals(composer, locals, setLocals, keyHash);
     }
 }

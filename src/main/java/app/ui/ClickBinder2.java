@@ -6,7 +6,8 @@ import com.dalnera.creation.capture.quickcapture.gallery.gallerygrid.smartglasse
 
 /**
  * A click listener that hands a click to its owner, by kind: 33 the feedback banner's action, 37
- * the linking banner's close button, 38 the linking banner's action.
+ * the linking banner's close button, 38 the linking banner's action, 70 a media button row's like
+ * button (its click handler).
  */
 public final class ClickBinder2 implements View.OnClickListener {
     public final Object owner;
@@ -33,6 +34,9 @@ public final class ClickBinder2 implements View.OnClickListener {
                 return;
             case 38:
                 ((SmartGlassesDirectImportProviderLinkingViewModel) ((SmartGlassesLinkingBannerFragment) owner).viewModel.getValue()).onLinkClicked();
+                return;
+            case 70:
+                ((ClickHandler) owner).onClick(view);
                 return;
             default:
                 throw new IllegalStateException("Unknown click " + kind);

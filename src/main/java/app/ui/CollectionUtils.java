@@ -274,4 +274,9 @@ public class CollectionUtils {
     public static <T> ArrayList<T> newArrayListFor(java.util.List<?> list) {
         return new ArrayList<>(list.size());
     }
+
+    /** A position held as a number. */
+    public static int asIndex(Object index) {
+        return ((Number) index).intValue();
+    }
 }

@@ -34,8 +34,8 @@ public class ColorFactory {
         return new ColorValue(a0);
     }
 
-    public static Object fromLong(long a0) {
-        return null;
+    public static ColorValue fromLong(long a0) {
+        return new ColorValue(a0);
     }
 
     public static StyleValue create(long a0) {
@@ -62,8 +62,8 @@ public class ColorFactory {
         return Boolean.TRUE.equals(a1.invoke(a0));
     }
 
-    public static Object fromId(long a0) {
-        return null;
+    public static ColorValue fromId(long a0) {
+        return new ColorValue(a0);
     }
 
     /** The value the function makes, made on first use. */

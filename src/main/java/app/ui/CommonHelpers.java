@@ -78,4 +78,9 @@ public class CommonHelpers {
     public static boolean isSameModel(Object model, Object holder) {
         return ViewUtils.checkArguments(model, holder);
     }
+
+    /** Whether the experiment flag is on in the config (see CollectionUtils.isEnabled). */
+    public static boolean isExperimentEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return CollectionUtils.isEnabled(config, key);
+    }
 }

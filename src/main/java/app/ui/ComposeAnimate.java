@@ -26,6 +26,11 @@ public final class ComposeAnimate {
         return UiShortcuts.secondaryColor(composer);
     }
 
+    /** The text style of the theme's buttons. */
+    public static TextStyleSpec currentTheme(UiComposer composer) {
+        return StyleHelpers.style(14f, 600);
+    }
+
     public static TextStyleSpec getTitleStyle(UiComposer composer) {
         return StyleHelpers.titleTextStyle(composer);
     }

@@ -37,4 +37,12 @@ public final class ComposeBooleans {
     public static int toPx(float dp, float density) {
         return Math.round(dp * density);
     }
+
+    /** The value the style local has where the composer stands. */
+    public static Density localStyleValue(UiComposer composer, LayoutDirectionStyle style) {
+        Object value = composer.consume(style);
+        return value != null ? (Density) value
+                : new Density(ArgumentChecks.getContext(composer).getResources().getDisplayMetrics().density,
+                        ArgumentChecks.getContext(composer).getResources().getConfiguration().fontScale);
+    }
 }

@@ -24,4 +24,18 @@ public final class ComposeErrors {
     public static boolean changedPairOr(UiComposer composer, Object first, Object second, boolean changed) {
         return composer.changed(first) | composer.changed(second) | changed;
     }
+
+    /** Composes content at the given font scale; true while tracing is on. */
+    public static boolean trackFontScale(UiComposer composer, LayoutDirectionStyle style, FontScaleValue value,
+                                         ActionCallback content, int changed) {
+        Density density = ComposeBooleans.localStyleValue(composer, style);
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Object previous = composerImpl.provide(style, new Density(density.density, value.target));
+        try {
+            content.invoke(composer, changed & 14);
+        } finally {
+            composerImpl.provide(style, previous);
+        }
+        return ComposeTrace.isTracing();
+    }
 }

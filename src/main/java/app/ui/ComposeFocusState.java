@@ -15,4 +15,9 @@ public final class ComposeFocusState {
     public static long resolveColor(long color) {
         return color;
     }
+
+    /** The modifier that makes a node focusable. */
+    public static ModifierChain focusModifier(UiComposer composer) {
+        return ModifierChain.with(Modifier.EMPTY, new ModifierChain.Element("focusable", true));
+    }
 }

@@ -49,6 +49,15 @@ public final class ContextColors {
         return context.getColor(colorRes);
     }
 
+    public static ComponentNode withDefault(ComponentNode node, long size) {
+        return StyleEntries.with(node, "size", size);
+    }
+
+    /** node on the colour of the theme attribute attr. */
+    public static ComponentNode resolveColor(ComponentNode node, LayoutContext context, int attr) {
+        return StyleEntries.with(node, "backgroundColor", DrawableLoader.getColor(context, attr));
+    }
+
     public static int transparent() {
         return 0;
     }

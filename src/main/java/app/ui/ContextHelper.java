@@ -15,4 +15,8 @@ public final class ContextHelper {
     public static Context contextOf(RecyclerView.ViewHolder holder) {
         return holder.itemView.getContext();
     }
+
+    public static android.content.Intent createIntent(String action) {
+        return new android.content.Intent(action);
+    }
 }

@@ -58,4 +58,9 @@ public final class CornerRadiusHelper {
             radii[i] = radius;
         }
     }
+
+    /** The tint of a component's icons and text: the theme's icon colour. */
+    public static int resolveColor(LayoutContext context) {
+        return DrawableLoader.getIconColor(context);
+    }
 }

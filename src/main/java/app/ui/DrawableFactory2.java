@@ -97,4 +97,8 @@ public class DrawableFactory2 {
     public static void addImage(android.graphics.drawable.Drawable drawable, ComponentNode node, java.util.List children) {
         addImage(drawable, null, node, children, true);
     }
+
+    public static android.graphics.drawable.Drawable loadDrawable(ComponentContext context, int drawableRes) {
+        return DrawableLoader.loadDrawable(context, drawableRes);
+    }
 }

@@ -64,6 +64,15 @@ public final class DrawableLoader {
             ? value.data & 0xFFFFFFFFL : 0xFFFFFFFFL;
     }
 
+    /** The default spacing of a component: 16dp. */
+    public static long getDefaultSpacing(ComponentContext context) {
+        return ClockUtils.defaultSpacing();
+    }
+
+    public static long getBackgroundColor(ComponentContext context) {
+        return backgroundColor(context);
+    }
+
     public static String getString(ComponentContext context, int stringRes) {
         return context.context.getString(stringRes);
     }

@@ -21,7 +21,7 @@ public interface Initializer {
     /** The steps run when a signed-in user's session starts, after SESSION_START. */
     List<Initializer> USER_SESSION_START = Collections.synchronizedList(new ArrayList<>(List.of(
             LauncherBadgeInitializer.instance, SessionInitializer.INSTANCE, SessionRegistrationListener.INSTANCE,
-            SessionResetListener.INSTANCE, SessionWarmupListener.INSTANCE, SessionConfigLauncher.INSTANCE,
+            SessionResetListener.INSTANCE, SessionWarmupListener.INSTANCE, SessionConfigLauncher.INSTANCE, new AnalyticsLoggerHolder(),
             SessionConfigInitializer.instance)));
 
     default void initialize(Context context, UserSession session, boolean firstLaunch) {

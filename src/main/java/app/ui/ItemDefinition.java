@@ -1,12 +1,9 @@
 /*
- * Defines one kind of list row (an item binder whose rows hold a ViewHolder): the model class it
- * shows, how its holder is made, and how a model is bound into the holder (and released from it
- * when the row is recycled).
+ * Defines one kind of list row (an item binder whose rows mostly hold a ViewHolder): the model
+ * class it shows, how its holder is made, and how a model is bound into the holder (and released
+ * from it when the row is recycled).
  */
 package app.ui;
-
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 public abstract class ItemDefinition extends BaseItemBinder {
     /**

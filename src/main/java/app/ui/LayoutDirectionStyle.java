@@ -10,4 +10,9 @@ public final class LayoutDirectionStyle<T> extends CompositionLocal<T> {
     public LayoutDirectionStyle(String name, T defaultValue) {
         super(name, defaultValue);
     }
+
+    /** This local with the value to provide. */
+    public ProvidedValue forDirection(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

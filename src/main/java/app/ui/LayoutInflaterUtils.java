@@ -100,4 +100,52 @@ public final class LayoutInflaterUtils {
     public static Integer getDefault() {
         return null;
     }
+
+    /** New bottom sheet params for the session. */
+    public static BottomSheetParams createParams(UserSessionBase session) {
+        return new BottomSheetParams(session);
+    }
+
+    public static BottomSheetParams newSheetParams(UserSessionBase session) {
+        return createParams(session);
+    }
+
+    public static BottomSheetParams createBottomSheetParams(UserSessionBase session) {
+        return createParams(session);
+    }
+
+    public static void setDismissible(BottomSheetParams params, boolean dismissible) {
+        params.dismissible = dismissible;
+    }
+
+    /** Gives the sheet its styled header. */
+    public static void applyStyle(BottomSheetParams params, boolean styled) {
+        params.styled = styled;
+    }
+
+    /** Sets a sheet's title from a string resource. */
+    public static void setTitleRes(android.content.Context context, BottomSheetParams params, int stringRes) {
+        params.title = context.getString(stringRes);
+    }
+
+    /**
+     * The summary section at the position in the row: made from the section layout and added after
+     * the sections before it the first time, reused when the row is bound again.
+     */
+    public static ActionSection addSection(android.view.View root, int index, boolean attachToRoot) {
+        android.view.ViewGroup row = (android.view.ViewGroup) root;
+        String tag = "summary_section_" + index;
+        android.view.View section = row.findViewWithTag(tag);
+        if (section == null) {
+            section = android.view.LayoutInflater.from(row.getContext()).inflate(R.layout.summary_with_list_section, row, attachToRoot);
+            section.setTag(tag);
+            row.addView(section, Math.min(row.getChildCount(), 2 + index));
+        }
+        return new ActionSection(section);
+    }
+
+    /** Shows the image of the url in the view. */
+    public static void bindImage(android.content.Context context, android.widget.ImageView view, com.dalnera.common.typedurl.ImageUrl url) {
+        ((com.dalnera.common.ui.widget.imageview.IgImageView) view).setUrl(url);
+    }
 }

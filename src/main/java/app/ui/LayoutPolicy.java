@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class LayoutPolicy {
+public final class LayoutPolicy implements MeasurePolicy {
 
     public final String kind;
     public final UiArrangement arrangement;

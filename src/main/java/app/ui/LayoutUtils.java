@@ -41,4 +41,14 @@ public final class LayoutUtils {
     public static ColorValue getColorStyle(int dp) {
         return new ColorValue(ClockUtils.dp(dp));
     }
+
+    /** The outline that clips an image to a circle, within the render of context. */
+    public static Object resolveOutlineProvider(LayoutContext context, Object[] keys, int id) {
+        return new IgOutlineProvider();
+    }
+
+    /** node padded by padding on every side. */
+    public static ComponentNode createNode(ComponentNode node, long padding) {
+        return StyleFactory.padding(node, padding);
+    }
 }

@@ -50,4 +50,13 @@ public final class MainThreadHandler {
     public static boolean hasValue(int value, int unset) {
         return value != unset;
     }
+
+    /** A user node's username as it is shown (see BundleUtils.getTitle); null for no user. */
+    public static String formatUsername(ExperimentNode user) {
+        return user == null ? null : BundleUtils.getTitle(user);
+    }
+
+    public static boolean isNotEqual(int a, int b) {
+        return a != b;
+    }
 }

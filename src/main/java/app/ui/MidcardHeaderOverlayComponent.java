@@ -72,7 +72,7 @@ public final class MidcardHeaderOverlayComponent extends BaseComponent {
     }
 
     @Override
-    public final ComponentBuilder render(LayoutContext context) {
+    public final ComponentNode render(LayoutContext context) {
         Preconditions.checkNotNullParameter(context, 0);
         PerfMarker.start("android_purge_26_q2_MidcardHeaderOverlay_render");
         // Resolved once per render and reused for the controller icon, the title color and the
@@ -153,7 +153,7 @@ public final class MidcardHeaderOverlayComponent extends BaseComponent {
             Integer maxLines = 1;
             Boolean boldEnabled = bold;
             Boolean collapsable = false;
-            TextAttrs titleTextAttrs = TextComponent.DEFAULT_ATTRS;
+            TextStyle titleTextAttrs = TextComponent.DEFAULT_ATTRS;
             TextComponent titleBuilder = new TextComponent(
                     truncateAt,
                     null,

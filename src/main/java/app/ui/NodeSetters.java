@@ -22,9 +22,9 @@ public final class NodeSetters {
         return NodeOps.SET_MODIFIER;
     }
 
-    public static void setKeyHash(UiComposer composer, Function1 update, NodeSetter setter, int keyHash) {
+    public static void setKeyHash(UiComposer composer, Function1 update, ActionCallback setter, int keyHash) {
         LayoutNode node = ((UiComposerImpl) composer).currentNode();
-        setter.set(node, keyHash);
+        setter.invoke(node, keyHash);
         update.invoke(node);
     }
 

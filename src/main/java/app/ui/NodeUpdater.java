@@ -7,7 +7,7 @@ public final class NodeUpdater {
 
     private NodeUpdater() {}
 
-    public static void set(UiComposer composer, Object value, NodeSetter setter) {
-        setter.set(((UiComposerImpl) composer).currentNode(), value);
+    public static void set(UiComposer composer, Object value, ActionCallback setter) {
+        setter.invoke(((UiComposerImpl) composer).currentNode(), value);
     }
 }

@@ -7,7 +7,7 @@ public final class NodeUpdates {
 
     private NodeUpdates() {}
 
-    public static void set(UiComposer composer, Object value, NodeSetter setter) {
+    public static void set(UiComposer composer, Object value, ActionCallback setter) {
         NodeUpdater.set(composer, value, setter);
     }
 }

@@ -881,4 +881,11 @@ public class Preconditions {
     public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block, TaskScope scope) {
         return CoroutineLauncher.launch(scope.getCoroutineContext(), block, scope);
     }
+
+    /** Fails with the message when the value is missing. */
+    public static void requireType(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -39,4 +39,8 @@ public class RecomposeGuard {
     public static boolean shouldUpdate(UiComposer composer, int dirty, int changed) {
         return ExecutionChecks.shouldExecute(composer, dirty, changed != 0);
     }
+
+    public static boolean shouldExecute(UiComposer composer, int dirty, boolean changed) {
+        return ExecutionChecks.shouldExecute(composer, dirty, changed);
+    }
 }

@@ -25,4 +25,8 @@ public final class RectHelper {
     public static int getStartMargin(android.content.res.Resources resources) {
         return Math.round(12 * resources.getDisplayMetrics().density);
     }
+
+    public static android.content.Intent create() {
+        return new android.content.Intent();
+    }
 }

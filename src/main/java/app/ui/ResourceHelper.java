@@ -72,4 +72,9 @@ public final class ResourceHelper {
     public static void loadImage(Context context, android.widget.ImageView image, int color) {
         image.setColorFilter(color);
     }
+
+    /** Gives the view layout params of the width and height. */
+    public static void setLayoutSize(android.view.View view, int width, int height) {
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(width, height));
+    }
 }

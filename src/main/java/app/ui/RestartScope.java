@@ -1,6 +1,7 @@
 /*
  * The scope of one restart group. The composable hands it the block that runs the composable
- * again with the same arguments; the composer runs that block to recompose the group.
+ * again with the same arguments (invoked with the composer and the changed flags), which is how
+ * the group is recomposed on its own.
  */
 package app.ui;
 

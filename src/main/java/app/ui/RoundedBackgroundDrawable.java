@@ -17,6 +17,9 @@ public final class RoundedBackgroundDrawable extends Drawable {
     public int boundsLeft;
     public int boundsTop;
     private final Rect disc = new Rect();
+    /** How far in from each edge of the bounds the disc is placed. */
+    public final Rect insets = new Rect();
+    private final Rect area = new Rect();
 
     public RoundedBackgroundDrawable(Context context, float size, int colorRes, int gravity) {
         this.size = size;
@@ -33,8 +36,15 @@ public final class RoundedBackgroundDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         int side = Math.round(size);
-        Gravity.apply(gravity, side, side, getBounds(), disc);
+        Rect bounds = getBounds();
+        area.set(bounds.left + insets.left, bounds.top + insets.top, bounds.right - insets.right, bounds.bottom - insets.bottom);
+        Gravity.apply(gravity, side, side, area, disc);
         canvas.drawOval(disc.left, disc.top, disc.right, disc.bottom, paint);
+    }
+
+    public void setInsets(int left, int top, int right, int bottom) {
+        insets.set(left, top, right, bottom);
+        invalidateSelf();
     }
 
     @Override

@@ -160,4 +160,9 @@ public final class StringResolver {
     public static String toDisplayName(String name) {
         return name;
     }
+
+    /** The label string with the value put in. */
+    public static String formatLabel(Context context, String value, int stringRes) {
+        return context.getString(stringRes, value);
+    }
 }

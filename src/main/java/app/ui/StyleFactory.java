@@ -135,4 +135,28 @@ public final class StyleFactory {
         }
         return node;
     }
+
+    public static Modifier withWidth(UiModifier modifier, long width) {
+        return StyleEntries.with(modifier, "width", width);
+    }
+
+    public static Modifier withHeight(UiModifier modifier, long height) {
+        return StyleEntries.with(modifier, "height", height);
+    }
+
+    public static Modifier withBorderColor(UiModifier modifier, ColorValue color) {
+        return StyleEntries.with(modifier, "borderColor", color);
+    }
+
+    public static ComponentNode withSize(ComponentNode node, long size) {
+        return StyleEntries.with(node, "size", size);
+    }
+
+    public static ComponentNode create(ComponentNode node, long size) {
+        return withSize(node, size);
+    }
+
+    public static ComponentNode textStyle(ComponentNode node, ColorValue textColor) {
+        return StyleEntries.with(node, "textColor", textColor);
+    }
 }

@@ -114,4 +114,8 @@ public final class TextViewFinder {
         view.setPressed(false);
         view.setActivated(false);
     }
+
+    public static android.widget.TextView findView(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
 }

@@ -24,6 +24,13 @@ public final class ViewComponentFactory {
         return sized.then(after);
     }
 
+    /** modifier drawn as a view with the given background (when given) and elevation. */
+    public static Modifier createView(UiModifier modifier, Object shape, android.graphics.drawable.Drawable background,
+            float elevation, Object clip) {
+        Modifier view = StyleEntries.with(modifier, "elevation", elevation);
+        return background == null ? view : StyleEntries.with(view, "background", background);
+    }
+
     public static ComponentNode wrap(ComponentNode node) {
         return node;
     }

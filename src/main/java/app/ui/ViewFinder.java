@@ -148,8 +148,9 @@ public class ViewFinder {
         return (T) ((View) a0).findViewById(a1);
     }
 
-    public static Object changedMask(int a0) {
-        return null;
+    /** Whether a composable without parameters must run: any flag set (a forced restart). */
+    public static boolean changedMask(int a0) {
+        return a0 != 0;
     }
 
     public static java.util.ArrayList copyOf(List a0) {

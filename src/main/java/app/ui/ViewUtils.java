@@ -573,4 +573,9 @@ public class ViewUtils {
     public static boolean isSameRow(Object first, Object second) {
         return isSameState(first, second);
     }
+
+    /** The view's descendant of the id, or null when it has none. */
+    public static View findOptionalView(View view, int id) {
+        return view.findViewById(id);
+    }
 }

@@ -259,4 +259,40 @@ public class ComponentsJobsTest {
         shown[0] = null;
         assertNull(label.render(context));
     }
+
+    @Test
+    public void pivotPromptStacksTheTintedCartAndArrowAndOpensThePivotOnClick() {
+        String[] opened = new String[1];
+        ClipsPivotPromptComponent prompt = new ClipsPivotPromptComponent(title -> opened[0] = title, "Shop");
+        StackNode stack = (StackNode) prompt.render(context);
+
+        assertEquals(CrossAxisAlignment.CENTER, stack.crossAxisAlignment);
+        assertEquals(0x7f0b179d, style(stack.previous, "testId"));
+        assertEquals(2, stack.children.size());
+        ImageComponent cart = (ImageComponent) stack.children.get(0);
+        assertEquals(ClockUtils.defaultSpacing(), style(cart.node, "width"));
+        assertEquals(ClockUtils.defaultSpacing(), style(cart.node, "height"));
+        assertNotNull(style(((ImageComponent) stack.children.get(1)).node, "borderColor"));
+        ((kotlin.jvm.functions.Function0) style(stack.previous, "onClick")).invoke();
+        assertEquals("Shop", opened[0]);
+    }
+
+    @Test
+    public void midcardHeaderShowsOnlyTheControllerIconOrElseImageTitleAndAlertInOneTint() {
+        CtaSection controller = (CtaSection) new MidcardHeaderOverlayComponent(null, new OverlayData(40), null, null, null,
+            "Live", 56, 0, true, true, false).render(context);
+        assertEquals(1, controller.children.size());
+        assertEquals(40L, style(((IconComponent) controller.children.get(0)).node, "size"));
+
+        CtaSection header = (CtaSection) new MidcardHeaderOverlayComponent(null, null,
+            LayoutInflaterUtils.newSimpleImageUrl("https://example.com/a.jpg"), null, null, "Live", 56, 0, true, false, true)
+            .render(context);
+        assertEquals(CrossAxisAlignment.CENTER, header.crossAxisAlignment);
+        assertEquals(56L, style(((ImageComponent) header.children.get(0)).node, "size"));
+        TextComponent title = (TextComponent) header.children.get(1);
+        assertEquals("Live", title.text);
+        assertEquals(Integer.valueOf(1), title.maxLines);
+        assertEquals(DrawableLoader.getIconColor(context), title.textColor.intValue());
+        assertEquals(Dimensions.iconSize(), style(((IconComponent) header.children.get(2)).node, "size"));
+    }
 }

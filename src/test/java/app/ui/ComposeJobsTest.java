@@ -281,6 +281,12 @@ public class ComposeJobsTest {
         assertNull(composer.consume(BeatMarkersStylingKt.defaultBeatMarkerDuration));
     }
 
+    @Test(expected = IllegalStateException.class)
+    public void aComposerWithoutAnApplierRefusesToEmitNodes() {
+        composer.applier = null;
+        EmptyStateExamples.renderEmptyStates(composer, 0);
+    }
+
     @Test
     public void aMissingResourceGivesTheNullPainter() {
         assertSame(NullPainter.INSTANCE, MetaPainterResourceKt.painterFor(composer, 0x7f08ffff));

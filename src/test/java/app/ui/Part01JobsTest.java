@@ -394,4 +394,24 @@ public class Part01JobsTest {
         } catch (RuntimeException expected) {
         }
     }
+
+    @Test
+    public void sessionStartHandsTheBufferedAnalyticsToTheLogger() {
+        BufferingAnalyticsAdapter adapter = AnalyticsLoggerHolder.adapter;
+        adapter.logger = null;
+        adapter.pendingEvents.clear();
+        adapter.logEvent("tap", "{\"n\":1}", "", false, -1.0d);
+        java.util.List<AnalyticsEvent> sent = new java.util.ArrayList<>();
+        AnalyticsEvent.Sink previous = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = sent::add;
+        try {
+            Initializer.runSessionStart(context, new com.dalnera.common.session.UserSession("1", "t", null), false);
+        } finally {
+            AnalyticsEvent.sink = previous;
+        }
+        assertSame(EventLogger.INSTANCE, adapter.logger);
+        assertTrue(adapter.pendingEvents.isEmpty());
+        assertEquals(1, sent.size());
+        assertEquals("tap", sent.get(0).name);
+    }
 }

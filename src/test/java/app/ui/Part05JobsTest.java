@@ -221,4 +221,27 @@ public class Part05JobsTest {
         holder.iconView.performClick();
         assertTrue(clicked[0]);
     }
+
+    @Test
+    public void inviteContactRowShowsTheContactAndHandsBothTapsToTheInvite() {
+        java.util.List<Object> calls = new java.util.ArrayList<>();
+        DirectInviteContactRowDefinition definition = new DirectInviteContactRowDefinition();
+        definition.contactBinder = (model, root) -> calls.add("bound");
+        definition.onInviteClick = model -> calls.add(model);
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication());
+        ContactViewHolder holder = (ContactViewHolder) definition.createViewHolder(android.view.LayoutInflater.from(parent.getContext()), parent);
+        instagram.features.direct.inbox.internal.DirectInviteContactViewModel model = new instagram.features.direct.inbox.internal.DirectInviteContactViewModel();
+        model.title = "Ana";
+        model.subtitle = "In your contacts";
+        model.buttonText = "Invite";
+        model.iconResId = android.R.drawable.ic_menu_add;
+        definition.bindViewHolder(holder, model);
+        assertEquals("Ana", holder.title.getText().toString());
+        assertEquals("Invite", holder.button.getText().toString());
+        assertEquals(android.view.View.VISIBLE, holder.icon.getVisibility());
+        assertEquals(android.view.View.GONE, holder.container.getVisibility());
+        holder.button.performClick();
+        holder.root.performClick();
+        assertEquals(java.util.Arrays.asList("bound", model, model), calls);
+    }
 }

@@ -355,4 +355,16 @@ public class Part06JobsTest {
             }
         }
     }
+
+    @Test
+    public void dualIndicatorsTakeTheirOffsetsAsInsetsAndCountOnlyWhenBothAreSet() {
+        DualIndicatorState state = new DualIndicatorState(RuntimeEnvironment.getApplication(), new SpringSystem());
+        state.setOffsets(12, 0);
+        assertEquals(false, state.offsetsSet);
+        assertEquals(12, state.horizontalIndicator.drawable.insets.top);
+        state.setOffsets(12, 8);
+        assertTrue(state.offsetsSet);
+        assertEquals(8, state.verticalIndicator.drawable.insets.top);
+        assertEquals(8f, state.currentTriggerOffset, 0f);
+    }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class Part07JobsTest {
@@ -215,5 +217,65 @@ public class Part07JobsTest {
         assertSame(row, adapter.getView(1, row, parent));
         assertEquals(0f, holder.imageView.aspectRatio, 0.001f);
         assertEquals("Blank", holder.imageView.getContentDescription().toString());
+    }
+
+    @Test
+    public void giftRowAnimatesOnlyForTheSameGiftAndShowsItsSecondaryArea() {
+        List<String> taps = new ArrayList<>();
+        GiftRowBinder binder = new GiftRowBinder();
+        binder.listener = new GiftRowListener() {
+            @Override public void onGiftClicked(GiftStateModel gift) { taps.add("row " + gift.text); }
+            @Override public void onSelectedLabelClicked(GiftStateModel gift) { taps.add("label " + gift.text); }
+        };
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        GiftRowViewHolder holder = (GiftRowViewHolder) binder.createViewHolder(android.view.LayoutInflater.from(parent.getContext()), parent);
+        GiftStateModel gift = new GiftStateModel();
+        gift.text = "rose";
+        gift.count = 2;
+        gift.showMetric = true;
+        gift.imageUrl = new com.dalnera.common.typedurl.SimpleImageUrl("");
+        binder.bindViewHolder(holder, gift);
+        // A new gift text: its changes do not animate; the count shows.
+        assertEquals(null, holder.layout.getLayoutTransition());
+        assertEquals("2 sent", holder.secondaryText.getText().toString());
+        assertEquals(View.GONE, holder.secondaryAction.getVisibility());
+
+        // The same gift again: its changes animate.
+        gift.selected = true;
+        gift.count = 3;
+        binder.bindViewHolder(holder, gift);
+        assertSame(holder.transition, holder.layout.getLayoutTransition());
+        assertEquals("3 sent", holder.secondaryText.getText().toString());
+        holder.layout.performClick();
+
+        // Under the experiment a selected gift shows its fixed label, whose tap is its own.
+        FeatureFlags.setEnabled(GiftExperiment.KEY, true);
+        try {
+            binder.bindViewHolder(holder, gift);
+        } finally {
+            FeatureFlags.setEnabled(GiftExperiment.KEY, false);
+        }
+        assertEquals("Selected", holder.secondaryText.getText().toString());
+        holder.secondaryText.performClick();
+        assertEquals(Arrays.asList("row rose", "label rose"), taps);
+    }
+
+    @Test
+    public void giftItemShowsItsGiftAndHandsTapsToItsListener() {
+        List<GiftModel> taps = new ArrayList<>();
+        GiftItemBinder binder = new GiftItemBinder();
+        binder.listener = taps::add;
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        GiftViewHolder holder = (GiftViewHolder) binder.createViewHolder(android.view.LayoutInflater.from(parent.getContext()), parent);
+        GiftModel gift = new GiftModel();
+        gift.text = "Rose";
+        gift.imageUrl = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.invalid/rose.png");
+        gift.target = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.invalid/gift");
+        binder.bindViewHolder(holder, gift);
+        assertEquals("Rose", holder.title.getText().toString());
+        assertSame(gift.imageUrl, holder.image.getUrl());
+        assertEquals(false, holder.root.isEnabled());
+        holder.root.performClick();
+        assertEquals(Arrays.asList(gift), taps);
     }
 }

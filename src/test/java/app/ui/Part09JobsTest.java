@@ -267,4 +267,75 @@ public class Part09JobsTest {
         assertEquals(0, popup.measureMenuHeight());
         assertArrayEquals(new int[] {0, 0}, popup.getAnchorLocation());
     }
+
+    @Test
+    public void menuItemRowsResolveLabelsAndIconsAndTintAllButThePlainStyle() {
+        List<String> ran = new ArrayList<>();
+        MenuItemSpec plain = new MenuItemSpec(android.R.string.ok, android.R.drawable.ic_menu_add, Constants.SECOND,
+                () -> { ran.add("plain"); return Unit.INSTANCE; });
+        MenuItemSpec tinted = new MenuItemSpec(null, null, null, () -> { ran.add("tinted"); return Unit.INSTANCE; });
+        List rows = MenuItemRows.buildRows(context(), List.of(plain, tinted));
+        MenuItemRow first = (MenuItemRow) rows.get(0);
+        MenuItemRow second = (MenuItemRow) rows.get(1);
+        assertEquals(context().getString(android.R.string.ok), first.title.toString());
+        assertTrue(first.icon != null);
+        assertEquals(Integer.valueOf(-1), first.iconTint);
+        org.junit.Assert.assertNull(first.textColor);
+        assertEquals("", second.title.toString());
+        org.junit.Assert.assertNull(second.icon);
+        assertEquals(Integer.valueOf(2131099819), second.textColor);
+        ((RowClickListener) second.onClick).onClick(null);
+        assertEquals(List.of("tinted"), ran);
+    }
+
+    @Test
+    public void mediaGridTileShowsItsTypeIconAndSelectionAndReportsTaps() {
+        MediaGridItemDefinition definition = new MediaGridItemDefinition();
+        definition.aspectRatio = 0.75f;
+        definition.userSession = new UserSession("1", "token", null);
+        definition.module = OptionalViewFinder.moduleNamed("grid");
+        List<Object> tapped = new ArrayList<>();
+        definition.listener = (url, id) -> tapped.add(id);
+        MediaGridViewHolder holder = (MediaGridViewHolder) definition.createViewHolder(LayoutInflater.from(context()), new FrameLayout(context()));
+        assertEquals(0.75f, holder.button.aspectRatio, 0f);
+        assertEquals(0.75f, ((com.dalnera.ui.widget.framelayout.MediaFrameLayout) holder.itemView.findViewById(R.id.part09_media_grid_frame)).aspectRatio, 0f);
+        com.dalnera.common.typedurl.SimpleImageUrl url = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/v.jpg");
+
+        definition.bindViewHolder(holder, new MediaGridItemModel("m1", url, 3, true, false, 0));
+        assertSame(MediaType.VIDEO, holder.button.icon);
+        assertSame(MediaOverlay.SELECTED, holder.button.mediaOverlay);
+        holder.button.performClick();
+        assertEquals(List.of("m1"), tapped);
+        definition.bindViewHolder(holder, new MediaGridItemModel("m2", url, 9, false, true, 4));
+        assertSame(MediaType.ALBUM, holder.button.icon);
+        org.junit.Assert.assertNull(holder.button.mediaOverlay);
+        definition.bindViewHolder(holder, new MediaGridItemModel("m3", url, 1, false, false, 0));
+        org.junit.Assert.assertNull(holder.button.icon);
+        // The carousel card's flag is off here, so the card stays as the layout left it.
+        assertEquals(View.GONE, holder.card.getVisibility());
+        definition.module = null;
+        org.junit.Assert.assertThrows(NullPointerException.class,
+                () -> definition.bindViewHolder(holder, new MediaGridItemModel("m4", url, 1, false, false, 0)));
+    }
+
+    @Test
+    public void mediaButtonRowLabelsEachCountAndSendsLikeAndShareToItsHandler() {
+        List<String> taps = new ArrayList<>();
+        MediaButtonRowDefinition definition = new MediaButtonRowDefinition();
+        definition.context = context();
+        definition.clickHandler = new ClickHandler(new UpcomingEventCallback() {
+            @Override public void onViewBound(View view) { }
+            @Override public void onCtaClicked() { taps.add("tap"); }
+        }, 12);
+        MediaButtonViewHolder holder = (MediaButtonViewHolder) definition.createViewHolder(LayoutInflater.from(context()), new FrameLayout(context()));
+        assertTrue(((android.graphics.drawable.AnimationDrawable) holder.itemView.getBackground()).isRunning());
+        definition.bindViewHolder(holder, new MediaButtonModel(12, 3, 4, 5, 900));
+        assertEquals("12 likes", holder.primaryButton.getText().toString());
+        assertEquals("3 comments", holder.secondaryButton.getText().toString());
+        assertEquals("900 views", holder.quinaryButton.getText().toString());
+        holder.primaryButton.performClick();
+        holder.tertiaryButton.performClick();
+        holder.secondaryButton.performClick();
+        assertEquals(List.of("tap", "tap"), taps);
+    }
 }

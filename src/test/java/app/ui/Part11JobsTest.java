@@ -236,4 +236,32 @@ public class Part11JobsTest {
         assertEquals(3, controller.shownItems.size());
         org.junit.Assert.assertThrows(IllegalStateException.class, () -> binder.getView(0, top, parent, first, null));
     }
+
+    @Test
+    public void promptHeaderKeepsEarlierValuesForMissingPartsOfAnUpdate() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        android.widget.LinearLayout header = new android.widget.LinearLayout(context);
+        TextView title = new TextView(context);
+        title.setId(R.id.part11_prompt_title);
+        TextView creator = new TextView(context);
+        creator.setId(R.id.part11_prompt_creator);
+        header.addView(title);
+        header.addView(creator);
+        PromptTitleObserver observer = new PromptTitleObserver();
+        observer.rootView = header;
+        observer.promptState = new PromptState();
+        org.junit.Assert.assertThrows(kotlin.UninitializedPropertyAccessException.class,
+                () -> observer.onChanged(new PromptUpdate("Show your pet", null)));
+
+        ExperimentNode user = new ExperimentNode(new java.util.HashMap<>(java.util.Map.of(-265713450, "ana")));
+        ExperimentNode prompt = new ExperimentNode(new java.util.HashMap<>(java.util.Map.of(ExperimentWrapper.USER, user)));
+        observer.onChanged(new PromptUpdate("Show your pet", new ExperimentWrapper(null, prompt)));
+        assertEquals("Show your pet", title.getText().toString());
+        assertEquals("Show your pet", title.getContentDescription().toString());
+        assertEquals("ana", creator.getText().toString());
+
+        observer.onChanged(new PromptUpdate("", null));
+        assertEquals("Show your pet", title.getText().toString());
+        assertEquals("ana", creator.getText().toString());
+    }
 }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import org.robolectric.Shadows;
+import org.robolectric.Robolectric;
+import android.net.Uri;
+import android.content.Intent;
+import android.app.Activity;
+import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.view.View;
 import android.view.LayoutInflater;
 import static org.junit.Assert.assertNull;
@@ -133,5 +140,44 @@ public class Part13JobsTest {
         assertEquals(View.GONE, holder.getAvatarStack().getView().getVisibility());
         assertEquals(View.GONE, holder.getSubtitle().getVisibility());
         assertEquals("Edit", holder.getAction().getText().toString());
+    }
+
+    @Test
+    public void loadingPlaceholderHoldsAHeaderAndTheAskedNumberOfRows() {
+        Context app = RuntimeEnvironment.getApplication();
+        LinearLayout layout = ShimmerLoadingFactory.createShimmerLoadingLayout(app, new FrameLayout(app), 3);
+        ShimmerHolder holder = (ShimmerHolder) layout.getTag();
+        assertSame(holder.shimmerLayout, layout.getChildAt(0));
+        ViewGroup list = holder.shimmerLayout.findViewById(R.id.part13_loading_list);
+        assertEquals(4, list.getChildCount());
+        assertSame(holder.header.rootView, list.getChildAt(0));
+        RowHolder row = (RowHolder) holder.rows.get(2);
+        assertEquals(3, row.rightViews.size());
+        assertSame(row.secondaryContainer, row.rightViews.get(0).getParent());
+        ShimmerHolder empty = (ShimmerHolder) ShimmerLoadingFactory.createShimmerLoadingLayout(app, new FrameLayout(app), 0).getTag();
+        assertTrue(empty.rows.isEmpty());
+    }
+
+    @Test
+    public void mediaShareGrantsReadAccessToItsHandlerAndIsLogged() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<AnalyticsEvent> sent = new ArrayList<>();
+        AnalyticsEvent.Sink old = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = sent::add;
+        try {
+            MediaSelection selection = new MediaSelection();
+            new ShareAction3(activity, null, selection, 1).share();
+            assertTrue(sent.isEmpty());
+            selection.uri = Uri.parse("file:///sdcard/clip.mpeg");
+            new ShareAction3(activity, null, selection, 9).share();
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.dalnera.direct.share.handler.DirectExternalMediaShareActivity", started.getComponent().getClassName());
+            assertEquals("video/mp4", started.getType());
+            assertTrue((started.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            assertEquals(false, sent.get(0).data.values.get("is_photo"));
+            assertEquals("direct", sent.get(0).data.values.get("destination"));
+        } finally {
+            AnalyticsEvent.sink = old;
+        }
     }
 }

@@ -218,4 +218,27 @@ public class Part14JobsTest {
         rows.getChildAt(3).performClick();
         assertEquals(List.of("submit", "not"), ran);
     }
+
+    @Test
+    public void summaryRowAddsEachSectionOnceAndRunsItsButton() {
+        SummaryWithListDefinition definition = new SummaryWithListDefinition();
+        definition.context = context;
+        SummaryViewHolder holder = (SummaryViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        SectionEntry posts = new SectionEntry();
+        posts.title = "Posts";
+        posts.count = 3;
+        SectionEntry reels = new SectionEntry();
+        reels.title = "Reels";
+        int[] taps = {0};
+        SummaryWithListModel model = new SummaryWithListModel(null, "Summary", List.of(posts, reels), R.string.part14_survey_submit, () -> taps[0]++);
+        definition.bindViewHolder(holder, model);
+        definition.bindViewHolder(holder, model);
+        ViewGroup root = (ViewGroup) holder.root;
+        assertEquals(5, root.getChildCount());
+        assertEquals("Posts", ((TextView) root.getChildAt(2).findViewById(R.id.title_text)).getText().toString());
+        assertEquals("3", ((TextView) root.getChildAt(2).findViewById(R.id.section_count)).getText().toString());
+        assertEquals(View.GONE, root.getChildAt(3).findViewById(R.id.section_count).getVisibility());
+        holder.actionButton.performClick();
+        assertEquals(1, taps[0]);
+    }
 }

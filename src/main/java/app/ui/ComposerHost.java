@@ -1,0 +1,35 @@
+/*
+ * A media item that is still being composed and uploaded (pending media): its key, the local file,
+ * its config ids, the upload progress (0-100) and the listeners that follow it.
+ */
+package app.ui;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ComposerHost {
+
+    public String mediaKey;
+    public String filePath;
+    public Config config;
+    public double progress;
+    public final List<MediaChangeListener> listeners = new CopyOnWriteArrayList<>();
+
+    /** The ids the media was composed under. */
+    public static final class Config {
+        public String primaryId;
+        public String secondaryId;
+    }
+
+    public double getProgress() {
+        return progress;
+    }
+
+    public void addListener(MediaChangeListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(MediaChangeListener listener) {
+        listeners.remove(listener);
+    }
+}

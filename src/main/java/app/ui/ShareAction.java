@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A share that is ready to go: share() sends it. */
+public interface ShareAction {
+    void share();
+}

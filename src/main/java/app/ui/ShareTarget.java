@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Where a share goes (made by ShareTargetFactory); callers only hand it on. */
+public class ShareTarget {
+}

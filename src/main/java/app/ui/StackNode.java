@@ -1,0 +1,21 @@
+/*
+ * A component that stacks its children on top of each other, drawn with its modifier chain and
+ * aligned on the cross axis.
+ */
+package app.ui;
+
+import java.util.List;
+
+public class StackNode extends ComponentNode2 {
+    public final Modifier modifier;
+    public final CrossAxisAlignment crossAxisAlignment;
+    public final List children;
+
+    public StackNode(Modifier modifier, Object a1, Object a2, Object a3, Object a4, CrossAxisAlignment crossAxisAlignment,
+            Object a6, Object a7, List children, boolean a9) {
+        super(StyleEntries.toNode(modifier), children);
+        this.modifier = modifier;
+        this.crossAxisAlignment = crossAxisAlignment;
+        this.children = children;
+    }
+}

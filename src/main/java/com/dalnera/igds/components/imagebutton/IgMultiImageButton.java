@@ -1,0 +1,50 @@
+/*
+ * An image button for a medium: its image, a corner icon for its type (video or album) and the
+ * overlay shown over it when it is selected.
+ */
+package com.dalnera.igds.components.imagebutton;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import app.ui.MediaOverlay;
+import app.ui.MediaType;
+
+import com.dalnera.common.ui.widget.imageview.ConstrainedImageView;
+
+public class IgMultiImageButton extends ConstrainedImageView {
+    public MediaType icon;
+    public MediaOverlay mediaOverlay;
+
+    public IgMultiImageButton(Context context) {
+        super(context);
+    }
+
+    public IgMultiImageButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setIcon(MediaType icon) {
+        this.icon = icon;
+        invalidate();
+    }
+
+    public void clearIcon() {
+        this.icon = null;
+        invalidate();
+    }
+
+    public void setMediaOverlay(MediaOverlay overlay) {
+        this.mediaOverlay = overlay;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (this.mediaOverlay == MediaOverlay.SELECTED) {
+            canvas.drawColor(0x66FFFFFF);
+        }
+    }
+}

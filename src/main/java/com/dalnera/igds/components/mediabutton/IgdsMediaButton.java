@@ -1,0 +1,34 @@
+/*
+ * The design system's media button: a label with optional add-on icons before it.
+ */
+package com.dalnera.igds.components.mediabutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class IgdsMediaButton extends TextView {
+    public IgdsMediaButton(Context context) {
+        super(context);
+    }
+
+    public IgdsMediaButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setLabel(CharSequence label) {
+        setText(label);
+    }
+
+    /** Shows an icon (a drawable, or a drawable resource id) before the label. */
+    public void setStartAddOn(Object icon, Object contentDescription) {
+        android.graphics.drawable.Drawable drawable = icon instanceof Integer
+                ? getContext().getDrawable((Integer) icon) : icon instanceof android.graphics.drawable.Drawable
+                ? (android.graphics.drawable.Drawable) icon : null;
+        setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    public void clearAddOns() {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+    }
+}
