@@ -49,4 +49,9 @@ public final class GraphQLHelper {
     public static View inflateView(LayoutInflater inflater, ViewGroup parent, int layoutId, boolean attach) {
         return inflate(inflater, parent, layoutId, attach);
     }
+
+    /** Another name for enableLinks: a comment row's text may carry links. */
+    public static void applyTextStyle(android.widget.TextView view) {
+        enableLinks(view);
+    }
 }

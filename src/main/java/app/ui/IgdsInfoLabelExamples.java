@@ -43,7 +43,7 @@ public abstract class IgdsInfoLabelExamples {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierComposedModifier = ModifierHelpers.composedModifier(composer, modifierFocusModifier);
             Function0 function0 = DefaultLambdas.emptyBlock;
-            ComposerOwner composerOwner = (ComposerOwner) composer;
+            UiComposerImpl composerOwner = (UiComposerImpl) composer;
             // A composer without an applier cannot create the root box, so composition stops with
             // an exception before any node is made.
             if (composerOwner.applier == null) {
@@ -58,42 +58,42 @@ public abstract class IgdsInfoLabelExamples {
             long jTracedColorOf = tracedColorOf(composer, "Default");
             long color = ComposeStateHelpers.contentColor(composer);
             Integer primary = DrawableStyle.Primary;
-            InfoLabelComposable.infoLabelIconsOnly(composer, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131239948, 0, false), primary, jTracedColorOf, color);
+            InfoLabelComposable.infoLabelIconsOnly(composer, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), MetaPainterResourceKt.painterWithMirroring(composer, 2131239948, 0, false), primary, jTracedColorOf, color);
             long jTracedColorOf2 = tracedColorOf(composer, "Regular — icon only");
             long color2 = ComposeStateHelpers.contentColor(composer);
-            InfoLabelComposable.infoLabelWithIcon(composer, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), primary, null, 33152, 488, jTracedColorOf2, color2);
+            InfoLabelComposable.infoLabelWithIcon(composer, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), primary, null, 33152, 488, jTracedColorOf2, color2);
             long jTracedColorOf3 = tracedColorOf(composer, "Accessibility — icon-only needs an explicit contentDescription");
             long color3 = ComposeStateHelpers.contentColor(composer);
             // The accessibility example leaves the trailing painter null and puts "Promoted" in
             // the argument after the label. Every other infoLabelFull call here leaves that
             // argument null.
-            InfoLabelComposable.infoLabelFull(composer, null, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), null, primary, null, "Promoted", 12616064, 360, jTracedColorOf3, color3, false);
+            InfoLabelComposable.infoLabelFull(composer, null, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), null, primary, null, "Promoted", 12616064, 360, jTracedColorOf3, color3, false);
             // The caption and colour are computed as arguments. Java evaluates them left to right
             // and before infoLabelWithIcon runs, so the caption is still traced first.
             InfoLabelComposable.infoLabelWithIcon(composer, null, primary, "Promoted", 196992, 472, tracedColorOf(composer, "Regular — label only"), ComposeStateHelpers.contentColor(composer));
             long jTracedColorOf4 = tracedColorOf(composer, "Regular — icon and label");
             long color4 = ComposeStateHelpers.contentColor(composer);
-            InfoLabelComposable.infoLabelWithIcon(composer, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), primary, "Promoted", 229760, 456, jTracedColorOf4, color4);
+            InfoLabelComposable.infoLabelWithIcon(composer, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), primary, "Promoted", 229760, 456, jTracedColorOf4, color4);
             long jTracedColorOf5 = tracedColorOf(composer, "Regular — icon and trailing icon");
             long color5 = ComposeStateHelpers.contentColor(composer);
-            InfoLabelComposable.infoLabelFull(composer, null, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131239948, 0, false), primary, null, null, 2130304, 424, jTracedColorOf5, color5, false);
+            InfoLabelComposable.infoLabelFull(composer, null, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), MetaPainterResourceKt.painterWithMirroring(composer, 2131239948, 0, false), primary, null, null, 2130304, 424, jTracedColorOf5, color5, false);
             long jTracedColorOf6 = tracedColorOf(composer, "Small — icon only");
             long color6 = ComposeStateHelpers.contentColor(composer);
             // The small variants repeat the regular set with DrawableStyle.Secondary. Their
             // numeric arguments match the regular counterparts one for one: 33152/488, 196992/472,
             // 229760/456 and 2130304/424.
             Integer secondary = DrawableStyle.Secondary;
-            InfoLabelComposable.infoLabelWithIcon(composer, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), secondary, null, 33152, 488, jTracedColorOf6, color6);
+            InfoLabelComposable.infoLabelWithIcon(composer, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), secondary, null, 33152, 488, jTracedColorOf6, color6);
             InfoLabelComposable.infoLabelWithIcon(composer, null, secondary, "Promoted", 196992, 472, tracedColorOf(composer, "Small — label only"), ComposeStateHelpers.contentColor(composer));
             long jTracedColorOf7 = tracedColorOf(composer, "Small — icon and label");
             long color7 = ComposeStateHelpers.contentColor(composer);
-            InfoLabelComposable.infoLabelWithIcon(composer, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), secondary, "Promoted", 229760, 456, jTracedColorOf7, color7);
+            InfoLabelComposable.infoLabelWithIcon(composer, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), secondary, "Promoted", 229760, 456, jTracedColorOf7, color7);
             long jTracedColorOf8 = tracedColorOf(composer, "Small — icon and trailing icon");
             long color8 = ComposeStateHelpers.contentColor(composer);
-            InfoLabelComposable.infoLabelFull(composer, null, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131239948, 0, false), secondary, null, null, 2130304, 424, jTracedColorOf8, color8, false);
+            InfoLabelComposable.infoLabelFull(composer, null, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), MetaPainterResourceKt.painterWithMirroring(composer, 2131239948, 0, false), secondary, null, null, 2130304, 424, jTracedColorOf8, color8, false);
             long jTracedColorOf9 = tracedColorOf(composer, "Small — icon, label and trailing icon");
             long color9 = ComposeStateHelpers.contentColor(composer);
-            InfoLabelComposable.infoLabelIconsOnly(composer, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131239948, 0, false), secondary, jTracedColorOf9, color9);
+            InfoLabelComposable.infoLabelIconsOnly(composer, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), MetaPainterResourceKt.painterWithMirroring(composer, 2131239948, 0, false), secondary, jTracedColorOf9, color9);
             // Presets get only a caption, so TraceLabel.trace is called directly and no colour is
             // read. Every closeFriendsPreset call passes null for the three object arguments
             // except the custom-label one, and the calls differ in two ints and two booleans. The
@@ -132,9 +132,9 @@ public abstract class IgdsInfoLabelExamples {
             // (8 << 6) | 6 is 512 | 6 = 518. The surface presets receive "Promoted" directly. The
             // media presets take a string resolved once from ResourceLookup into str and shared by
             // both media calls.
-            InfoLabelPreset.infoBadgePreset(composer, null, MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), "Promoted", null, (8 << 6) | 6, 10);
+            InfoLabelPreset.infoBadgePreset(composer, null, MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), "Promoted", null, (8 << 6) | 6, 10);
             TraceLabel.trace(composer, "Preset — Info badge, on media", 6);
-            IconPainter iconPainter = MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false);
+            IconPainter iconPainter = MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false);
             String str = ResourceLookup.resolveString(589);
             InfoLabelPreset.infoBadgeMediaPreset(composer, null, iconPainter, str, null, (8 << 6) | 6, 10);
             TraceLabel.trace(composer, "Preset — Info badge, on surface, label only", 6);
@@ -159,13 +159,13 @@ public abstract class IgdsInfoLabelExamples {
             // The width-limited examples wrap the label in sizeOf 140 (regular) and sizeOf 120
             // (small) and pass a long label text. All other arguments are identical, including
             // both painters and the flags 2329984, 384.
-            InfoLabelComposable.infoLabelFull(composer, ModifierPresets.sizeOf(imagePlaceholder, 140.0f), MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131239948, 0, false), primary, "Sponsored by a very long advertiser name", null, 2329984, 384, jTracedColorOf10, color10, false);
+            InfoLabelComposable.infoLabelFull(composer, ModifierPresets.sizeOf(imagePlaceholder, 140.0f), MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), MetaPainterResourceKt.painterWithMirroring(composer, 2131239948, 0, false), primary, "Sponsored by a very long advertiser name", null, 2329984, 384, jTracedColorOf10, color10, false);
             long jTracedColorOf11 = tracedColorOf(composer, "Behavior — Small, long label truncated");
             long color11 = ComposeStateHelpers.contentColor(composer);
-            InfoLabelComposable.infoLabelFull(composer, ModifierPresets.sizeOf(imagePlaceholder, 120.0f), MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131240359, 0, false), MetaPainterResourceKt.metaPainterResourceMirrored(composer, 2131239948, 0, false), secondary, "Sponsored by a very long advertiser name", null, 2329984, 384, jTracedColorOf11, color11, false);
+            InfoLabelComposable.infoLabelFull(composer, ModifierPresets.sizeOf(imagePlaceholder, 120.0f), MetaPainterResourceKt.painterWithMirroring(composer, 2131240359, 0, false), MetaPainterResourceKt.painterWithMirroring(composer, 2131239948, 0, false), secondary, "Sponsored by a very long advertiser name", null, 2329984, 384, jTracedColorOf11, color11, false);
             TraceLabel.trace(composer, "Behavior — Regular, RTL", 6);
             LayoutDirectionStyle layoutDirectionStyle = LocaleStyles.rtlStyle;
-            LayoutDirection rtl = LayoutDirection.Rtl;
+            UiLayoutDirection rtl = UiLayoutDirection.Rtl;
             // Each right-to-left example builds its style from the same rtlStyle for
             // LayoutDirection.Rtl and hands the RtlSample content to rtlContainer, which composes
             // that sample under that direction.
@@ -187,7 +187,7 @@ public abstract class IgdsInfoLabelExamples {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ComposeStateHelpers.updateScope(recomposeScopeEndRestartGroup, i, 85);
         }
@@ -216,7 +216,7 @@ public abstract class IgdsInfoLabelExamples {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierComposedModifier = ModifierHelpers.composedModifier(composer, imagePlaceholder);
             Function0 function0 = DefaultLambdas.emptyBlock;
-            ComposerOwner composerOwner = (ComposerOwner) composer;
+            UiComposerImpl composerOwner = (UiComposerImpl) composer;
             if (composerOwner.applier == null) {
                 CompositionLocals.checkComposerInit();
                 throw Errors.createAndThrow();
@@ -245,7 +245,7 @@ public abstract class IgdsInfoLabelExamples {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ComposeStateHelpers.updateScope(recomposeScopeEndRestartGroup, i, 86);
         }
@@ -275,14 +275,14 @@ public abstract class IgdsInfoLabelExamples {
             Integer primary = DrawableStyle.Primary;
             // The change bits move up by 24 before being combined with 2326912, so infoLabelFull
             // receives this call's bits in a higher slot. For example, i2 = 6 becomes 100663296.
-            InfoLabelComposable.infoLabelFull(composer, null, MetaPainterResourceKt.metaPainterResource(composer, 2131240069), MetaPainterResourceKt.loadMetaPainterResource(composer, 2131239948, 0, 2, false), primary, "Early access", null, ComposeUtilities.combineFlags(i2 << 24, 2326912), 136, jPrimaryColor, jSecondaryColor, z);
+            InfoLabelComposable.infoLabelFull(composer, null, MetaPainterResourceKt.painterFor(composer, 2131240069), MetaPainterResourceKt.metaPainterResource(composer, 2131239948, 0, 2, false), primary, "Early access", null, ComposeUtilities.combineFlags(i2 << 24, 2326912), 136, jPrimaryColor, jSecondaryColor, z);
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(-1246070103);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart scope stores i, 7 and z, so a rerun draws the label with the same flag.
             EarlyAccessLabel.updateScope(recomposeScopeEndRestartGroup, i, 7, z);
@@ -315,7 +315,7 @@ public abstract class IgdsInfoLabelExamples {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart scope keeps actionCallback and i, with 80, so a rerun applies the scale
             // to the same content.

@@ -89,4 +89,9 @@ public final class ListUtils2 {
     public static String getQuantityString(android.content.res.Resources resources, Number number, int pluralsRes, int count) {
         return resources.getQuantityString(pluralsRes, count, number);
     }
+
+    /** Registers the single row type of a one-type list. */
+    public static void registerTypes(RowTypeSink sink) {
+        sink.addRowType(0);
+    }
 }

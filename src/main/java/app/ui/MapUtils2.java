@@ -21,4 +21,9 @@ public final class MapUtils2 {
     public static Map toMap(java.util.List entries) {
         return mapOf((ErrorEntry[]) entries.toArray(new ErrorEntry[0]));
     }
+
+    /** A read-only view of the map, in its order. */
+    public static Map toReadOnlyMap(Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }

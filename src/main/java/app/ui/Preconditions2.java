@@ -437,4 +437,9 @@ public class Preconditions2 {
     public static void requireNonNullContent(Object a0) {
         requireNonNull(a0);
     }
+
+    /** The view of the id under root; fails when there is none. */
+    public static <T extends View> T requireViewById(View root, int id) {
+        return root.requireViewById(id);
+    }
 }

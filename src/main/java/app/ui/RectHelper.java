@@ -29,4 +29,9 @@ public final class RectHelper {
     public static android.content.Intent create() {
         return new android.content.Intent();
     }
+
+    /** The dimension resource a row style names. */
+    public static int dimenRes(int dimen) {
+        return dimen;
+    }
 }

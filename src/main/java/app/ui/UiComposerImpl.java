@@ -9,6 +9,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayDeque;
@@ -31,6 +32,8 @@ public class UiComposerImpl implements Composer, ComposerScope {
     private final Map<CompositionLocal<?>, Object> locals = new HashMap<>();
     private int cursor;
     private int passes;
+    private long stateWrites;
+    private boolean invalidated;
 
     public UiComposerImpl(Context context) {
         this.context = context;
@@ -100,9 +103,12 @@ public class UiComposerImpl implements Composer, ComposerScope {
         return hash;
     }
 
-    /** True on a later pass, when a group whose inputs did not change may be skipped. */
+    /**
+     * True on a later pass, when a group whose inputs did not change may be skipped; false when a
+     * state was written since the last pass, as any group may read it.
+     */
     public boolean getSkipping() {
-        return passes > 1;
+        return passes > 1 && !invalidated;
     }
 
     @Override
@@ -110,6 +116,8 @@ public class UiComposerImpl implements Composer, ComposerScope {
         if (groups.isEmpty()) {
             cursor = 0;
             passes++;
+            invalidated = ParcelableSnapshotMutableState.writes != stateWrites;
+            stateWrites = ParcelableSnapshotMutableState.writes;
         }
         groups.push(new RestartScope(key));
     }

@@ -288,6 +288,21 @@ public class ComposeJobsTest {
     }
 
     @Test
+    public void tappingToCollapseHidesTheEarlyAccessLabel() {
+        IgdsInfoLabelExamples.igdsInfoLabelComposeExamples(composer, 0);
+        LayoutNode root = composer.applier.get(0);
+        assertEquals("Default", root.children.get(0).text);
+        LayoutNode collapse = find(root, "Collapse");
+        assertTrue(texts(root).contains("Early access"));
+        collapse.onClick.invoke();
+        IgdsInfoLabelExamples.igdsInfoLabelComposeExamples(composer, 1);
+        LayoutNode again = composer.applier.get(1);
+        assertTrue(find(again, "Expand") != null);
+        int index = again.children.indexOf(find(again, "Behavior — tap to collapse"));
+        assertFalse(texts(again.children.get(index + 1)).contains("Early access"));
+    }
+
+    @Test
     public void aMissingResourceGivesTheNullPainter() {
         assertSame(NullPainter.INSTANCE, MetaPainterResourceKt.painterFor(composer, 0x7f08ffff));
     }

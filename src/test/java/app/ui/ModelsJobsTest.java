@@ -160,4 +160,24 @@ public class ModelsJobsTest {
         assertFalse(flagged.flagged);
         assertEquals(Arrays.asList(reel), flagged.items);
     }
+
+    @Test
+    public void promptOverlayCountsOncePerHandlerAndSitsAboveTheViewerAnchor() {
+        PromptOverlay overlay = new PromptOverlay();
+        ReelItem story = new ReelItem("i3", null, new User("2", "ana"));
+        overlay.onOverlayShown(null, session, story);
+        overlay.onOverlayShown(null, session, story);
+        new PromptOverlay().onOverlayShown(null, session, story);
+        assertEquals(2, ColorUtils.forSession(session).prefs.getInt("prompt_overlay_views", 0));
+
+        ReelViewerFragment2 viewer = new ReelViewerFragment2();
+        assertNull(overlay.computePlacement(session, story, viewer));
+        viewer.anchorHolder = new ReelAnchorHolder(context, null);
+        viewer.anchorHolder.anchor = story;
+        viewer.anchorHolder.anchorView = new View(context);
+        viewer.anchorHolder.anchorView.layout(0, 0, 10, 101);
+        int offset = context.getResources().getDimensionPixelOffset(2131165188);
+        assertEquals(-50 - offset, overlay.computePlacement(session, story, viewer).y);
+        assertNull(overlay.computePlacement(session, story, () -> null));
+    }
 }

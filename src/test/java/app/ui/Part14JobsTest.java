@@ -241,4 +241,19 @@ public class Part14JobsTest {
         holder.actionButton.performClick();
         assertEquals(1, taps[0]);
     }
+
+    @Test
+    public void textRowReusesItsViewAndRestylesItOnEveryBind() {
+        TextRowAdapter adapter = new TextRowAdapter(context, null);
+        RowTypeSink sink = new RowTypeSink();
+        adapter.buildRowViewTypes(sink, null, null);
+        assertEquals(List.of(0), sink.rowTypes);
+        FrameLayout parent = new FrameLayout(context);
+        View row = adapter.getView(0, null, parent, "First", new TextRowStyle(R.dimen.spacing_small, R.dimen.quick_snap_top_padding, 30, true));
+        assertSame(row, adapter.getView(0, row, parent, "Second", new TextRowStyle(R.dimen.quick_snap_top_padding, R.dimen.spacing_small, null, false)));
+        TextCellHolder holder = (TextCellHolder) row.getTag();
+        assertEquals("Second", holder.text.getText().toString());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.quick_snap_top_padding), row.getPaddingTop());
+        assertThrows(IllegalStateException.class, () -> adapter.getView(0, row, parent, "Third", null));
+    }
 }

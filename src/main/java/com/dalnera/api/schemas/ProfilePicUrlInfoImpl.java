@@ -129,8 +129,8 @@ public final class ProfilePicUrlInfoImpl extends ExperimentSource implements Pro
     * or negative sizes are accepted.
     */
    public ProfilePicUrlInfoImpl(int height, String url, int width) {
-      Preconditions.checkNotNullParameter(url, 1);
       super("XDTProfilePicUrlInfo", 0);
+      Preconditions.checkNotNullParameter(url, 1);
       this.height = height;
       this.url = url;
       this.width = width;

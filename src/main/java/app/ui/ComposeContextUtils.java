@@ -1,0 +1,22 @@
+/*
+ * The content colour where the composer stands.
+ */
+package app.ui;
+
+public final class ComposeContextUtils {
+
+    /** The values a composition hands down to text: its colour (a UiColor long). */
+    public static final class Local {
+        public final long color;
+
+        Local(long color) {
+            this.color = color;
+        }
+    }
+
+    private ComposeContextUtils() {}
+
+    public static Local localContext(UiComposer composer) {
+        return new Local(UiShortcuts.primaryTextColor(composer));
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Change bits of a composable's first parameter, the composer's key hash, and closing a node.
+ */
+package app.ui;
+
+public final class ComposerChanges {
+
+    private ComposerChanges() {}
+
+    public static int changedBoolean(UiComposer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedCallback(UiComposer composer, Object callback) {
+        return composer.changedInstance(callback) ? 4 : 2;
+    }
+
+    public static int compositeKeyHash(UiComposer composer) {
+        return ((UiComposerImpl) composer).compositeKeyHash();
+    }
+
+    /** Closes the node the composer has open; true while tracing is on. */
+    public static boolean isTraceActive(UiComposerImpl composer) {
+        composer.endNode();
+        return ComposeTrace.isTracing();
+    }
+}
