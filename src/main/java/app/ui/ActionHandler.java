@@ -49,4 +49,11 @@ public interface ActionHandler {
             }
         }
     }
+
+    /** Shows text in view with span over all of it; source is the string text was formatted from. */
+    static void bind(Object span, android.widget.TextView view, String source, String text) {
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        spannable.setSpan(span, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(spannable);
+    }
 }

@@ -90,6 +90,11 @@ public final class ActionRowClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 23:
+                // A selfie reply dialog's action: the caller's click, then the dialog (the item) closes.
+                ((View.OnClickListener) binder).onClick(view);
+                ((android.app.Dialog) item).dismiss();
+                return;
             default:
                 throw new IllegalArgumentException("No click of kind " + kind);
         }

@@ -118,4 +118,10 @@ public final class ArgumentChecks {
     public static void validate(Object session, Object mediaId, Object renderer) {
         checkAllNotNull(session, mediaId, renderer);
     }
+
+    /** The screen density where the composer stands. */
+    public static Density getDensity(UiComposer composer) {
+        android.util.DisplayMetrics metrics = getContext(composer).getResources().getDisplayMetrics();
+        return new Density(metrics.density, getContext(composer).getResources().getConfiguration().fontScale);
+    }
 }

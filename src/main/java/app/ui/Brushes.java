@@ -48,4 +48,16 @@ public final class Brushes {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** Runs the effect (a suspend block) when key differs from the last pass's. */
+    public static void sideEffect(UiComposer composer, Object effect, Object key) {
+        if (composer.changed(key)) {
+            ((kotlin.jvm.functions.Function2) effect).invoke(null, null);
+        }
+    }
+
+    /** The modifier with a drawing block added. */
+    public static ModifierChain combine(UiModifier modifier, Object onDraw) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("drawWithContent", onDraw));
+    }
 }

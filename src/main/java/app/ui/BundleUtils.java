@@ -9,12 +9,12 @@ import java.util.Map;
 
 /** List and map helpers of the module screens. */
 public final class BundleUtils {
+    private BundleUtils() {
+    }
 
     /** The numeric id that the string id spells. */
     public static long toLongId(String id) {
         return Long.parseLong(id);
-    }
-    private BundleUtils() {
     }
 
     /** Adds a text row that runs the listener when tapped (with none, a plain text). */

@@ -1,5 +1,5 @@
 /*
- * Maps a button variant to a newly built ButtonStyle made of fixed color resource ids. Ordinal 0
+ * Maps a button variant to a newly built ButtonColorStyle made of fixed color resource ids. Ordinal 0
  * gives a filled style, ordinal 1 an unfilled one, and any other ordinal throws. A fresh object is
  * built on every call.
  */
@@ -9,7 +9,7 @@ import redex.$StoreFenceHelper;
 
 public abstract class ButtonStyles {
 
-    public static final ButtonStyle styleFor(ButtonVariant variant) {
+    public static final ButtonColorStyle styleFor(ButtonVariant variant) {
         boolean filled = false;
         int border = 0;
 
@@ -21,7 +21,7 @@ public abstract class ButtonStyles {
             case 0:
                 border = 2131099924;
                 filled = true;
-                ButtonStyle style1 = new ButtonStyle();
+                ButtonColorStyle style1 = new ButtonColorStyle();
                 style1.primaryColor = 2131099890;
                 style1.pressedColor = 2131099925;
                 // In the filled style, the disabled, text and icon colors share one resource.
@@ -35,7 +35,7 @@ public abstract class ButtonStyles {
             case 1:
                 border = 2131099928;
                 filled = false;
-                ButtonStyle styleA = new ButtonStyle();
+                ButtonColorStyle styleA = new ButtonColorStyle();
                 // In the unfilled style, primary and pressed are the same, and the border matches
                 // the disabled, text and icon color.
                 styleA.primaryColor = 2131099927;

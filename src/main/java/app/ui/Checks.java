@@ -130,9 +130,10 @@ public final class Checks {
         return nonNull(view, "view");
     }
 
-    public static void checkNotNullPair(Object first, Object second) {
+    public static boolean checkNotNullPair(Object first, Object second) {
         nonNull(first, "first");
         nonNull(second, "second");
+        return false;
     }
 
     public static void checkAllNotNull(Object... values) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the clicks of a view to a Kotlin click handler; as a listener, runs its target's action by
- * kind: 65 a summary row's button.
+ * kind: 64 a section card's entries (to its navigator), 65 a summary row's button.
  */
 public class ClickHandler5 implements View.OnClickListener {
     public final Object target;
@@ -19,6 +19,11 @@ public class ClickHandler5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 64) {
+            SectionViewHolder holder = (SectionViewHolder) target;
+            holder.navigator.invoke(holder.session, holder.context);
+            return;
+        }
         if (kind == 65) {
             ((SummaryWithListModel) target).onButtonClick.invoke();
             return;

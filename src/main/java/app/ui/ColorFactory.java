@@ -7,6 +7,12 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
 
 public class ColorFactory {
+    /** The experiment tree served under schema and id; an empty tree when none was. */
+    public static ExperimentNode getExperiment(ExperimentConfig config, String schema, int id, int flags) {
+        ExperimentNode tree = config.getTree(id);
+        return tree != null ? tree : new ExperimentNode();
+    }
+
     public static MobileConfig getExperiments(UserSession a0) {
         return MobileConfigProvider.getConfig(a0);
     }

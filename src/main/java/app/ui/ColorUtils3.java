@@ -10,4 +10,10 @@ public final class ColorUtils3 {
     public static CollapseStateHolder defaultStateHolder() {
         return new CollapseStateHolder();
     }
+
+    /** Emits the painter as an icon leaf; returns whether a trace is running. */
+    public static boolean applyPainter(UiComposer composer, UiModifier modifier, IconPainter painter, long tint) {
+        IconViews.icon(composer, modifier, (PainterRef) painter, tint);
+        return ComposeTrace.isTraceInProgress();
+    }
 }

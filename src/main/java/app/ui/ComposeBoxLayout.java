@@ -23,4 +23,9 @@ public final class ComposeBoxLayout {
         }
         return ComposeTrace.isTracing();
     }
+
+    /** Compares both states and the distance with their slots; true when any changed or changed is set. */
+    public static boolean shouldAnimate(UiComposer composer, Object first, Object second, boolean changed, float distance) {
+        return composer.changed(first) | composer.changed(second) | changed | composer.changed(distance);
+    }
 }

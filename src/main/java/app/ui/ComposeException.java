@@ -10,4 +10,9 @@ public final class ComposeException {
     public static boolean isGreaterThan(int value, int other) {
         return value > other;
     }
+
+    /** Whether a parameter's change bits say it changed. */
+    public static boolean hasChanged(int bits) {
+        return bits == 4;
+    }
 }

@@ -19,4 +19,8 @@ public final class ComposeFlags {
     public static Insets insetsOf(float start, float vertical, float end) {
         return new Insets(start, vertical, end, vertical);
     }
+
+    public static long getCompositeKey(UiComposer composer) {
+        return ArgumentChecks.compositeKeyHash(composer);
+    }
 }

@@ -11,4 +11,9 @@ public final class ComposerBitmask {
     public static int bitmask(int flags, int shifted) {
         return flags & 15 | shifted;
     }
+
+    /** Compares the value and the float with their slots; true when either changed. */
+    public static boolean changedBits(UiComposer composer, Object value, float number) {
+        return composer.changed(value) | composer.changed(number);
+    }
 }

@@ -12,6 +12,11 @@ public final class ContextColors {
     private ContextColors() {
     }
 
+    /** The text a title shows in context. */
+    public static String valueFor(Context context, BannerText title) {
+        return String.valueOf(TextResolver.resolve(context, title));
+    }
+
     public static android.graphics.Paint newPaint() {
         return DimensionUtils.newPaint();
     }

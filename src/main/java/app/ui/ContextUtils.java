@@ -84,8 +84,9 @@ public class ContextUtils {
         return (T) ((View) a0).findViewById(a1);
     }
 
-    public static Object newDialogBuilder(Context a0) {
-        return null;
+    /** A standard dialog builder for the context. */
+    public static DialogBuilder3 newDialogBuilder(Context a0) {
+        return new DialogBuilder3(a0);
     }
 
     public static void appendString(Context a0, StringBuilder a1, int a2) {

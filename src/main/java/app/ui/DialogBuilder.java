@@ -63,13 +63,13 @@ public class DialogBuilder {
                 ? context.getString(android.R.string.cancel) : null, onNegative, DialogInterface.BUTTON_NEGATIVE);
     }
 
-    private void setText(int id, CharSequence text) {
+    void setText(int id, CharSequence text) {
         TextView view = this.contentView.findViewById(id);
         view.setText(text);
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
-    private void bindButton(int id, CharSequence text, DialogInterface.OnClickListener listener, int which) {
+    void bindButton(int id, CharSequence text, DialogInterface.OnClickListener listener, int which) {
         setText(id, text);
         this.contentView.findViewById(id).setOnClickListener(v -> {
             if (listener != null) {

@@ -212,6 +212,17 @@ public class DisplayUtils {
         view.setLayoutParams(params);
     }
 
+    /** Another name for setDimension. */
+    public static void setSize(View view, int size) {
+        setDimension(view, size);
+    }
+
+    /** Grows view's touch area inside its parent by the dimension resource on every side. */
+    public static void applyInset(View view, View parent, int dimenRes) {
+        int inset = parent.getResources().getDimensionPixelSize(dimenRes);
+        expandTouchArea(view, inset, inset);
+    }
+
     /** The same width and height. */
     public static void setDimension(View view, int size) {
         setSize(view, size, size);

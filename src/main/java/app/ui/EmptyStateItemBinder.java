@@ -26,7 +26,7 @@ public final class EmptyStateItemBinder extends ItemDefinition {
     @Override
     public final RowViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         boolean z = ViewHelpers.checkInflateArgs(viewGroup, layoutInflater);
-        View view = InflaterHelpers.inflate(layoutInflater, viewGroup, 2131629117, z);
+        View view = ViewInflater.inflate(layoutInflater, viewGroup, 2131629117, z);
         EmptyStateViewHolder holder = new EmptyStateViewHolder(view);
         holder.emptyState = (IgdsEmptyState) ViewHelpers.requireViewById(view, 2131434600);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -36,4 +36,9 @@ public class InflaterProvider {
     public static KeyValuePair booleanPair(String key, boolean value) {
         return new KeyValuePair(key, value);
     }
+
+    /** A state whose value is derived from value. */
+    public static androidx.compose.runtime.MutableState asDerivedState(Object value) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+    }
 }

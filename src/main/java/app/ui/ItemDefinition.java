@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 public abstract class ItemDefinition extends BaseItemBinder {
     /**
      * Binds the model into the holder. A definition writes this, or bind, or the ItemViewHolder
@@ -30,9 +33,28 @@ public abstract class ItemDefinition extends BaseItemBinder {
     public void unbindViewHolder(ViewHolder holder) {
     }
 
-    /** Hands on to the ViewHolder form; a definition whose rows hold another BaseViewHolder writes this. */
+    /** Makes a row's holder; a definition writes this or createViewHolder. */
+    public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        throw new AbstractMethodError(getClass().getName() + " makes no rows");
+    }
+
+    @Override
+    public BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return onCreateViewHolder(inflater, parent);
+    }
+
+    /** Binds the model into a RowViewHolder row. */
+    public void onBindViewHolder(RowViewHolder holder, RowModel model) {
+        throw new AbstractMethodError(getClass().getName() + " binds no rows");
+    }
+
+    /** Hands on to the ViewHolder form (or the RowViewHolder one); a definition whose rows hold another BaseViewHolder writes this. */
     @Override
     public void bindViewHolder(BaseViewHolder holder, RowModel model) {
+        if (holder instanceof RowViewHolder) {
+            onBindViewHolder((RowViewHolder) holder, model);
+            return;
+        }
         bindViewHolder((ViewHolder) holder, model);
     }
 

@@ -148,4 +148,18 @@ public final class LayoutInflaterUtils {
     public static void bindImage(android.content.Context context, android.widget.ImageView view, com.dalnera.common.typedurl.ImageUrl url) {
         ((com.dalnera.common.ui.widget.imageview.IgImageView) view).setUrl(url);
     }
+
+    /** A state that starts at initial. */
+    public static ErrorFlow createState(Object initial) {
+        return new ErrorFlow(initial);
+    }
+
+    /** Whether the composable's body runs (not skipped). */
+    public static boolean shouldSkip(UiComposer composer, int dirty, boolean changed) {
+        return ComposeGate.shouldExecute(composer, dirty, changed);
+    }
+
+    public static androidx.compose.runtime.MutableState asState(Object value) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+    }
 }

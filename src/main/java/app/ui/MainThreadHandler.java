@@ -59,4 +59,14 @@ public final class MainThreadHandler {
     public static boolean isNotEqual(int a, int b) {
         return a != b;
     }
+
+    /** The pattern formatted with the one number, in the context's locale. */
+    public static String format(android.content.Context context, String pattern, int value) {
+        return String.format(context.getResources().getConfiguration().getLocales().get(0), pattern, value);
+    }
+
+    /** The string resource formatted with the one argument. */
+    public static String format(android.content.res.Resources resources, String arg, int resId) {
+        return resources.getString(resId, arg);
+    }
 }

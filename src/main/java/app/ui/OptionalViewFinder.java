@@ -30,8 +30,9 @@ public class OptionalViewFinder {
         return (ViewStub) a0.findViewById(a1);
     }
 
-    public static Object createDialogBuilder(Context a0) {
-        return null;
+    /** A standard dialog builder for the context. */
+    public static DialogBuilder3 createDialogBuilder(Context a0) {
+        return new DialogBuilder3(a0);
     }
 
     /** The analytics module of the given name. */

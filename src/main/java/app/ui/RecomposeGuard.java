@@ -43,4 +43,9 @@ public class RecomposeGuard {
     public static boolean shouldExecute(UiComposer composer, int dirty, boolean changed) {
         return ExecutionChecks.shouldExecute(composer, dirty, changed);
     }
+
+    /** Shows the drawable resource in the image view. */
+    public static void setDrawable(android.content.Context context, android.widget.ImageView view, int drawableRes) {
+        view.setImageDrawable(context.getDrawable(drawableRes));
+    }
 }

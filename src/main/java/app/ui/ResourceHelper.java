@@ -59,6 +59,11 @@ public final class ResourceHelper {
     }
 
     /** The end margin of a row's avatar. */
+    /** The avatar size of a row that shows no checkbox. */
+    public static int getFallbackSize(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.models_row_avatar_fallback_size);
+    }
+
     public static int getEndMargin(android.content.res.Resources resources) {
         return Math.round(12 * resources.getDisplayMetrics().density);
     }

@@ -63,7 +63,7 @@ public final class SectionBinder extends BaseItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder viewHolder, ItemModel2 item) {
+    public final void bindViewHolder(BaseViewHolder viewHolder, RowModel item) {
         SectionModel model = (SectionModel) item;
         SectionViewHolder holder = (SectionViewHolder) viewHolder;
         int checked = RuntimeHelpers.checkNonNull(model, holder) ? 1 : 0;
@@ -77,7 +77,7 @@ public final class SectionBinder extends BaseItemBinder {
         // GONE.
         if (countValue != null) {
             int count = countValue.intValue();
-            holder.previewView.setText(StringResolver.resolve(context, count));
+            holder.previewView.setText(String.valueOf(count));
         }
         IgTextView previewView = holder.previewView;
         int visible = 0;
@@ -87,7 +87,7 @@ public final class SectionBinder extends BaseItemBinder {
         if (entries != null) {
             for (SectionEntry entry : (List<SectionEntry>) entries) {
                 View container = holder.container;
-                Preconditions.checkCast(container, ErrorMessages.get(4));
+                Preconditions.checkCastNotNull(container, ResourceKeys.get(4));
                 // Each row is inflated against the card for layout params without being attached,
                 // then added to the footer container at the end of the loop body.
                 View child = inflater.inflate(2131629596, (ViewGroup) container, false);
@@ -122,12 +122,12 @@ public final class SectionBinder extends BaseItemBinder {
                         String res = itemContext.getString(actionResId.intValue());
                         String fmt = MainThreadHandler.format(itemContext, res, value);
                         timestampView.setMovementMethod(LinkMovementMethod.getInstance());
-                        int linkColor = ReelMediaLookup.colorOf(itemContext);
+                        int linkColor = ViewFinder2.resolveLinkColor(itemContext);
                         Integer style = DrawableStyle.DEFAULT;
                         SpanSpec spanSpec = new SpanSpec(16, res);
                         ActionHandler.bind(new SpanListener(spanSpec, entry, itemHolder, style, res, linkColor), timestampView, res, fmt);
                     } else {
-                        timestampView.setText(StringResolver.resolve(itemContext, value));
+                        timestampView.setText(String.valueOf(value));
                     }
                     ViewVisibilityUtils.setVisibleIfNeeded(timestampView, 0, 1794984793);
                 }

@@ -16,7 +16,7 @@ import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
 import com.dalnera.ui.widget.gradientspinner.GradientSpinner;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public abstract class SelfieReplyDialogs {
     /**
      * dialogState is unboxed and must be non-null; values 0 to 4 are handled and any other throws.
@@ -101,7 +101,7 @@ public abstract class SelfieReplyDialogs {
                 // settings contain the looked-up key.
                 LayoutParamsUtils.show(buttonSpinner);
                 String settingKey = StringResolverAlt.get(475);
-                boolean hasSetting = reelSettings.settingKeys.contains(settingKey);
+                boolean hasSetting = reelSettings.enabledKeys.contains(settingKey);
                 Context previewContext = stickerPreviewImage.getContext();
                 int actionTextRes;
                 if (hasSetting) {

@@ -11,8 +11,8 @@ public class StackNode extends ComponentNode2 {
     public final CrossAxisAlignment crossAxisAlignment;
     public final List children;
 
-    public StackNode(Modifier modifier, Object a1, Object a2, Object a3, Object a4, CrossAxisAlignment crossAxisAlignment,
-            Object a6, Object a7, List children, boolean a9) {
+    public StackNode(Modifier modifier, Object wrap, Object alignContent, Object direction, Object alignSelf,
+            CrossAxisAlignment crossAxisAlignment, Object mainAxisAlignment, Object flex, List children, boolean reverse) {
         super(StyleEntries.toNode(modifier), children);
         this.modifier = modifier;
         this.crossAxisAlignment = crossAxisAlignment;

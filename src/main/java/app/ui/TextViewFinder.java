@@ -52,6 +52,11 @@ public final class TextViewFinder {
         return new android.text.SpannableStringBuilder(text);
     }
 
+    /** Another name for toSpannable. */
+    public static android.text.SpannableStringBuilder toSpannableBuilder(CharSequence text) {
+        return toSpannable(text);
+    }
+
     /** The text view with the id under root; it must be there. */
     public static TextView requireTextView(View root, int id) {
         TextView view = find(root, id);
@@ -117,5 +122,10 @@ public final class TextViewFinder {
 
     public static android.widget.TextView findView(android.view.View root, int id) {
         return root.findViewById(id);
+    }
+
+    /** A standard dialog builder for the context. */
+    public static DialogBuilder3 createDialogBuilder(android.content.Context context) {
+        return new DialogBuilder3(context);
     }
 }

@@ -1,6 +1,13 @@
 package app.ui;
 
-/** Carries a reel's user to the feed when reel actions are off. */
+/** Carries a user: a reel's to the feed when reel actions are off, or a follow button's. */
 public final class UserHolder implements FeedAction {
-    public ArchiveItem user;
+    public Object user;
+
+    public UserHolder() {
+    }
+
+    public UserHolder(Object user) {
+        this.user = user;
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
@@ -179,5 +180,65 @@ public class ModelsJobsTest {
         int offset = context.getResources().getDimensionPixelOffset(2131165188);
         assertEquals(-50 - offset, overlay.computePlacement(session, story, viewer).y);
         assertNull(overlay.computePlacement(session, story, () -> null));
+    }
+
+    @Test
+    public void checkboxAvatarRowShowsItsCheckboxAndReportsToggles() {
+        CheckboxAvatarRowBinder binder = new CheckboxAvatarRowBinder();
+        List<Object> toggles = new ArrayList<>();
+        binder.onItemAction = (row, checked, highlighted) -> toggles.add(checked);
+        CheckboxAvatarViewHolder holder = (CheckboxAvatarViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        CheckboxAvatarRowModel row = new CheckboxAvatarRowModel();
+        row.showCheckbox = true;
+        row.checked = true;
+        row.title = "ana";
+        binder.bindViewHolder(holder, row);
+        assertTrue(holder.getCheckbox().isChecked());
+        assertEquals(View.VISIBLE, holder.getCheckIcon().getVisibility());
+        assertEquals("ana", holder.getTitle().getText().toString());
+        holder.getCheckbox().setChecked(false);
+        assertEquals(Arrays.asList(false), toggles);
+        assertEquals(View.GONE, holder.getCheckIcon().getVisibility());
+
+        row.showCheckbox = false;
+        binder.bindViewHolder(holder, row);
+        assertEquals(View.GONE, holder.getCheckbox().getVisibility());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.models_row_avatar_fallback_size), holder.getAvatar().getLayoutParams().width);
+    }
+
+    @Test
+    public void checkboxAvatarRowTitleGetsItsIconOnlyWhenTheExperimentServesTwo() {
+        CheckboxAvatarRowBinder binder = new CheckboxAvatarRowBinder();
+        CheckboxAvatarViewHolder holder = (CheckboxAvatarViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        CheckboxAvatarRowModel row = new CheckboxAvatarRowModel();
+        row.title = "ana";
+        row.config = new ExperimentConfig();
+        ExperimentNode tree = new ExperimentNode();
+        tree.fields.put(-2015362923, 1);
+        row.config.fields.put(1942754899, tree);
+        binder.bindViewHolder(holder, row);
+        assertEquals("ana", holder.getTitle().getText().toString());
+        tree.fields.put(-2015362923, 2);
+        binder.bindViewHolder(holder, row);
+        assertTrue(holder.getTitle().getText().toString().startsWith("ana"));
+        assertTrue(holder.getTitle().getText().length() > 3);
+    }
+
+    @Test
+    public void personRowNamesAnUnknownUserFromItsTitleAndShowsItsFollowState() {
+        RecipeSheetDelegate sheet = new RecipeSheetDelegate(session, null, "recipe");
+        PersonViewHolder holder = new PersonViewHolder(new com.dalnera.igds.components.peoplecell.IgdsPeopleCell(context), sheet);
+        holder.bindItem(new PersonItem(BannerText.of("ana"), "Ana B", null, "42"));
+        User ana = UserCache.A00(session).A08("42");
+        assertEquals("ana", ana.getUsername());
+        assertEquals(FollowStatus.FOLLOWSTATUSNOTFOLLOWING, ana.A0E());
+        assertEquals("Follow", holder.followButton.getText().toString());
+        assertEquals("recipe", holder.followButton.A0a.sourceTag);
+        assertSame(ana, holder.followButton.A0a.user.user);
+
+        ana.A8u(FollowStatus.FOLLOWSTATUSFOLLOWING);
+        holder.bindItem(new PersonItem(BannerText.of("ana"), "Ana B", null, "42"));
+        assertEquals("Following", holder.followButton.getText().toString());
+        org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> holder.bindItem(new RecipeItem() { }));
     }
 }

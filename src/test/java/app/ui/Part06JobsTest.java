@@ -367,4 +367,29 @@ public class Part06JobsTest {
         assertEquals(8, state.verticalIndicator.drawable.insets.top);
         assertEquals(8f, state.currentTriggerOffset, 0f);
     }
+
+    @Test
+    public void reactionRowKeepsItsFilledHolderAsTag() {
+        android.view.View row = EmojiReactionViewHolderFactory.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()));
+        ReactionRowHolder holder = (ReactionRowHolder) row.getTag();
+        assertSame(row, holder.view);
+        assertTrue(holder.imageView.getDrawable() instanceof ArtworkDrawable);
+        assertSame(row.findViewById(R.id.part06_reaction_text), holder.textHolder.view);
+        assertNotNull(holder.stubHost);
+    }
+
+    @Test
+    public void emptyStateRowShowsItsBodyAndRoutesItsActionToTheBinder() {
+        EmptyStateItemBinder binder = new EmptyStateItemBinder();
+        int[] clicks = new int[1];
+        binder.onActionClicked = () -> { clicks[0]++; return kotlin.Unit.INSTANCE; };
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        EmptyStateViewHolder holder = (EmptyStateViewHolder) binder.createViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        binder.bindViewHolder(holder, new EmptyStateItem("Nothing yet", "  "));
+        assertEquals("Nothing yet", holder.emptyState.bodyView.getText().toString());
+        assertEquals(android.view.View.GONE, holder.emptyState.actionView.getVisibility());
+        binder.bindViewHolder(holder, new EmptyStateItem("Nothing yet", "Retry"));
+        holder.emptyState.actionView.performClick();
+        assertEquals(1, clicks[0]);
+    }
 }

@@ -256,6 +256,53 @@ public class SheetsJobsTest {
     }
 
     @Test
+    public void profilePicEntryGoesThroughAParcelAndMerges() {
+        com.dalnera.api.schemas.ProfilePicUrlInfoImpl info =
+                new com.dalnera.api.schemas.ProfilePicUrlInfoImpl(150, "https://cdn/p.jpg", 120);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        info.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Object read = com.dalnera.api.schemas.ProfilePicUrlInfoImpl.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(info, read);
+        assertEquals(info.hashCode(), read.hashCode());
+        assertEquals(List.of("height", "url", "width"), new ArrayList<>(info.toMap().keySet()));
+        assertEquals("https://cdn/p.jpg", info.getRawField(116079));
+        app.ProfilePicUrlInfoBuilderImpl larger = new app.ProfilePicUrlInfoBuilderImpl(info);
+        larger.height = 300;
+        assertEquals(300, info.mergeWith(larger.build()).getHeight());
+        assertSame(info, info.mergeWith(null));
+        try {
+            new com.dalnera.api.schemas.ProfilePicUrlInfoImpl(1, null, 1);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    @Test
+    public void pushupRulesGoThroughAParcelAndMergeSetFields() {
+        com.dalnera.api.schemas.PushupClientGapRulesClientDictImpl rules = new com.dalnera.api.schemas.PushupClientGapRulesClientDictImpl(
+                true, 0.5, null, 0.9, 3, "Title", null, "app://open", null);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        rules.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Object read = com.dalnera.api.schemas.PushupClientGapRulesClientDictImpl.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(rules, read);
+        assertEquals(List.of("enabled", "ratio", "title", "action_url", "priority", "max_ratio"),
+                new ArrayList<>(rules.toMap().keySet()));
+        assertEquals(0.9, rules.getRawField("max_ratio".hashCode()));
+
+        com.dalnera.api.schemas.PushupClientGapRulesClientDict over = new com.dalnera.api.schemas.PushupClientGapRulesClientDictImpl(
+                null, null, 0.1, null, 7, null, "Sub", null, null);
+        com.dalnera.api.schemas.PushupClientGapRulesClientDict merged = rules.mergeWith(over);
+        assertEquals(Integer.valueOf(7), merged.getPriority());
+        assertEquals("Title", merged.getTitle());
+        assertEquals("Sub", merged.getSubtitle());
+        assertEquals(Double.valueOf(0.1), merged.getMinRatio());
+    }
+
+    @Test
     public void viewTagCollectorFindsTaggedViewsInVisitOrder() {
         FrameLayout root = new FrameLayout(context);
         FrameLayout group = new FrameLayout(context);

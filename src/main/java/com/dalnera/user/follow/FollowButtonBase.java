@@ -8,9 +8,11 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 import app.ui.ButtonStyle;
+import app.ui.FollowButtonState;
 
 public class FollowButtonBase extends Button {
     public ButtonStyle baseStyle = ButtonStyle.PRIMARY;
+    public final FollowButtonState A0a = new FollowButtonState(this);
 
     public FollowButtonBase(Context context) {
         super(context);

@@ -27,6 +27,8 @@ public class User {
     public FeedSetting notificationSetting;
     public String socialContext;
     public boolean restricted;
+    /** Whether the account sells through the app. */
+    public boolean commerce;
     public Boolean mentionRestricted;
     public Boolean optionalFlag;
     public UserSession session;
@@ -80,6 +82,11 @@ public class User {
 
     public Boolean A67() {
         return verified;
+    }
+
+    /** Names a user that was made from its id alone. */
+    public void AH2(String username) {
+        this.username = username;
     }
 
     public FollowStatus A0E() {

@@ -10,6 +10,9 @@ import android.view.View;
 /** The gradient ring drawn around an avatar: a stroke circle shaded from orange to purple. */
 public class GradientSpinner extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public boolean spinning;
+    /** The style resource the ring's colours come from; 0 for the default ring. */
+    public int gradientStyle;
 
     public GradientSpinner(Context context) {
         this(context, null);
@@ -35,5 +38,15 @@ public class GradientSpinner extends View {
         float inset = paint.getStrokeWidth() / 2.0f;
         float radius = Math.min(getWidth(), getHeight()) / 2.0f - inset;
         canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, radius, paint);
+    }
+
+    public void startSpinning() {
+        spinning = true;
+        invalidate();
+    }
+
+    public void setGradientColors(int styleRes) {
+        gradientStyle = styleRes;
+        invalidate();
     }
 }

@@ -1,0 +1,13 @@
+/*
+ * Makes state: create() gives a fresh animated float state at 0; subclasses build a screen's state.
+ */
+package app.ui;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+public abstract class StateFactory {
+
+    public static ParcelableSnapshotMutableState<Float> create() {
+        return new ParcelableSnapshotMutableState<>(0f);
+    }
+}
