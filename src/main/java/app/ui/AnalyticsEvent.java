@@ -23,6 +23,8 @@ public final class AnalyticsEvent {
     public long timestamp;
     public boolean sampled = true;
     public final EventData data = new EventData();
+    /** The logger that made the event; it keeps the event once logged. */
+    public AnalyticsLogger owner;
 
     public AnalyticsEvent(String name, String module) {
         this.name = name;
@@ -83,6 +85,11 @@ public final class AnalyticsEvent {
     public void log() {
         if (timestamp == 0L) {
             timestamp = System.currentTimeMillis();
+        }
+        if (owner != null) {
+            synchronized (owner.logged) {
+                owner.logged.add(this);
+            }
         }
         sink.send(this);
     }

@@ -4,14 +4,19 @@
 package app.ui;
 
 public enum AspectRatio {
-    SQUARE(GridAspectRatio.Square),
-    PORTRAIT(GridAspectRatio.Portrait),
-    VERTICAL(GridAspectRatio.Vertical);
+    SQUARE(GridAspectRatio.Square, R.string.part16_crop_square),
+    PORTRAIT(GridAspectRatio.Portrait, R.string.part16_crop_portrait),
+    VERTICAL(GridAspectRatio.Vertical, R.string.part16_crop_vertical),
+    /** The media's own shape: a crop type only, no grid shape. */
+    ORIGINAL(null, R.string.part16_crop_original);
 
     public final GridAspectRatio shape;
+    /** The string of the crop toggle's description. */
+    public final int labelRes;
 
-    AspectRatio(GridAspectRatio shape) {
+    AspectRatio(GridAspectRatio shape, int labelRes) {
         this.shape = shape;
+        this.labelRes = labelRes;
     }
 
     /** Width divided by height. */

@@ -72,4 +72,9 @@ public class AttributeResolver {
     public static void setPaintColor(android.content.Context context, Paint paint, int color) {
         paint.setColor(color);
     }
+
+    /** A new, empty attribute map. */
+    public static java.util.Map<String, Object> newDefault() {
+        return new java.util.LinkedHashMap<>();
+    }
 }

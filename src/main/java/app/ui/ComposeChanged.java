@@ -11,4 +11,16 @@ public final class ComposeChanged {
     public static boolean changedAny(UiComposer composer, Object first, Object second, Object third, boolean changed) {
         return composer.changed(first) | composer.changed(second) | composer.changed(third) | changed;
     }
+
+    public static boolean changedAny(UiComposer composer, Object first, Object second, Object third) {
+        return changedAny(composer, first, second, third, false);
+    }
+
+    public static boolean changedAll(UiComposer composer, Object first, Object second, Object third, boolean changed) {
+        return changedAny(composer, first, second, third, changed);
+    }
+
+    public static android.view.ViewPropertyAnimator animateAlpha(android.view.ViewPropertyAnimator animator, float alpha) {
+        return animator.alpha(alpha);
+    }
 }

@@ -6,6 +6,7 @@ package app.ui;
 public final class ComposerEmpty {
 
     public static final Object EMPTY = ComposerCompanion.Empty;
+    public static final Object INSTANCE = EMPTY;
 
     private ComposerEmpty() {}
 }

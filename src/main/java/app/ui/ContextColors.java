@@ -81,4 +81,9 @@ public final class ContextColors {
     public static ComponentNode primary() {
         return StyleEntries.with(ComponentNode.EMPTY, "colorRole", ColorRole.PRIMARY);
     }
+
+    /** The string res formatted with the title and the quantity text. */
+    public static String formatText(ComponentContext context, CharSequence title, CharSequence quantity, int res) {
+        return context.getResources().getString(res, title, quantity);
+    }
 }

@@ -63,4 +63,9 @@ public final class CornerRadiusHelper {
     public static int resolveColor(LayoutContext context) {
         return DrawableLoader.getIconColor(context);
     }
+
+    /** The plural string res for count, formatted with the count. */
+    public static String getQuantityText(ComponentContext context, int count, int res) {
+        return context.getResources().getQuantityString(res, count, count);
+    }
 }

@@ -98,4 +98,9 @@ public final class DrawableLoader {
     public static int color(ComponentContext context, int colorRes) {
         return colorRes == 0 ? 0 : context.getColor(colorRes);
     }
+
+    /** The plural string res for count, formatted with args. */
+    public static String getQuantityString(ComponentContext context, Object[] args, int res, int count) {
+        return context.getResources().getQuantityString(res, count, args);
+    }
 }

@@ -130,10 +130,10 @@ public abstract class FlyingHeartKt {
                 ComposeTrace.traceEventEnd(-1248635676);
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The stored block keeps the caller's original changed and defaults values, not dirty.
-            scopeUpdateScope.block = new HeartUpdateBlock(
+            scopeUpdateScope.updateBlock = new HeartUpdateBlock(
                     changed,
                     defaults,
                     8,

@@ -14,14 +14,7 @@ public final class FollowButtonState {
     public boolean isActive;
     public boolean closeFriendsEnabled;
     public FollowStatus followStatus;
-    public Object module;
-    public UserSession session;
     public UserHolder user;
-    public PrivacyStatus privacyStatus;
-    public String userId;
-    public String subtitle;
-    public boolean restricted;
-    public boolean commerce;
 
     public FollowButtonState(TextView button) {
         this.button = button;
@@ -30,14 +23,7 @@ public final class FollowButtonState {
     public void bind(FollowStatus followStatus, Object module, UserSession session, UserHolder user,
             PrivacyStatus privacyStatus, String userId, String subtitle, boolean restricted, boolean commerce) {
         this.followStatus = followStatus;
-        this.module = module;
-        this.session = session;
         this.user = user;
-        this.privacyStatus = privacyStatus;
-        this.userId = userId;
-        this.subtitle = subtitle;
-        this.restricted = restricted;
-        this.commerce = commerce;
         this.isActive = followStatus == FollowStatus.FOLLOWSTATUSFOLLOWING;
         button.setText(isActive ? R.string.models_follow_button_following : R.string.models_follow_button_follow);
     }

@@ -30,7 +30,7 @@ public final class FollowerListAdapter extends BaseRecyclerAdapter {
     public UserSession userSession;
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Preconditions.checkNotNull(viewGroup, 0);
         // Inflation uses the adapter's context rather than the parent's, so context must be
         // assigned before the first row is created.
@@ -47,7 +47,7 @@ public final class FollowerListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         Preconditions.checkNotNull(viewHolder, 0);
         // getOrNull lets a position with no row bind nothing, and a row with null text is also
         // left untouched.
@@ -76,7 +76,7 @@ public final class FollowerListAdapter extends BaseRecyclerAdapter {
                         textView.setTextColor(ColorResolver.getTextColor(context2));
                         IgSimpleImageView igSimpleImageView = promptHolder.dismiss;
                         // The dismiss icon is made visible on every bound row.
-                        VisibilityHelper.setVisibility(igSimpleImageView, 0, -151760427);
+                        ViewHelpers.setVisibility(igSimpleImageView, 0, -151760427);
                         // Taps on the container and on the dismiss icon go to the same listener,
                         // which tells them apart by the codes 64 and 65.
                         RowClickBinder.bind(promptHolder.container, 64, rowListener2, promptHolder);

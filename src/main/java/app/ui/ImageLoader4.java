@@ -4,5 +4,5 @@
  */
 package app.ui;
 
-public interface ImageLoader4 extends ModuleProvider {
+public interface ImageLoader4 extends AnalyticsModule {
 }

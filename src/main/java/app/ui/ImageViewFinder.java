@@ -10,7 +10,7 @@ public final class ImageViewFinder {
     private ImageViewFinder() {
     }
 
-    public static ImageView findImageView(View view, int id) {
+    public static <T extends ImageView> T findImageView(View view, int id) {
         return view.findViewById(id);
     }
 }

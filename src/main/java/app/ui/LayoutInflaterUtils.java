@@ -20,6 +20,10 @@ public final class LayoutInflaterUtils {
         return inflate(inflater, parent, layoutRes, attachToRoot);
     }
 
+    public static void setImageResource(android.content.Context context, android.widget.ImageView imageView, int resId) {
+        ViewHelpers.setImageRes(context, imageView, resId);
+    }
+
     /** The section of root with the id (a view or a stub inflated on first use). */
     public static ActionSection findSection(View root, int id, boolean unused) {
         return new ActionSection(root.findViewById(id));

@@ -7,7 +7,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RestartScope extends ScopeUpdateScope {
+public final class RestartScope {
 
     public final int key;
     public Function2 updateBlock;

@@ -6,7 +6,7 @@
 package app.ui;
 
 public abstract class TitleTextResolver {
-    public static final CharSequence getTitleText(ResourceProvider context, TitleModel titleModel) {
+    public static final CharSequence getTitleText(ComponentContext context, TitleModel titleModel) {
         Preconditions.checkNotNullParameter(titleModel, 1);
         CharSequence title;
         if ((title = titleModel.title) == null) {

@@ -7,16 +7,14 @@ public final class UserInfoMapper {
     private UserInfoMapper() {}
 
     public static UserInfo map(User user) {
-        return new UserInfo(user.getId(), user.commerce);
+        return new UserInfo(user.commerce);
     }
 
-    /** A user's id and whether the account sells through the app. */
+    /** Whether the account sells through the app. */
     public static final class UserInfo {
-        public final String id;
         public final boolean commerce;
 
-        public UserInfo(String id, boolean commerce) {
-            this.id = id;
+        public UserInfo(boolean commerce) {
             this.commerce = commerce;
         }
     }

@@ -301,4 +301,8 @@ public class ViewFinder {
     public static void setAccessibilityAction(View view, View.AccessibilityDelegate action) {
         view.setAccessibilityDelegate(action);
     }
+
+    public static void setContentDescription(View view, CharSequence description) {
+        ViewCompatHelper.setContentDescription(view, description);
+    }
 }

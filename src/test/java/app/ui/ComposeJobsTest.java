@@ -306,4 +306,27 @@ public class ComposeJobsTest {
     public void aMissingResourceGivesTheNullPainter() {
         assertSame(NullPainter.INSTANCE, MetaPainterResourceKt.painterFor(composer, 0x7f08ffff));
     }
+
+    @Test
+    public void aFlyingHeartFliesOnceForItsStateAndAgainForANewOne() {
+        int[] done = {0};
+        Function0<Unit> onComplete = () -> {
+            done[0]++;
+            return Unit.INSTANCE;
+        };
+        HeartState state = new HeartState("note");
+        FlyingHeartKt.FlyingHeart(composer, null, state, onComplete, 0, 4);
+        assertEquals(1, done[0]);
+        List<Object> elements = ((ModifierChain) composer.applier.get(0).modifier).elements;
+        assertEquals(88f, ((ModifierChain.Element) elements.get(0)).value);
+        HeartDrawLambda draw = (HeartDrawLambda) ((ModifierChain.Element) elements.get(1)).value;
+        float density = context.getResources().getDisplayMetrics().density;
+        assertEquals(48f * density, (Float) ((androidx.compose.runtime.MutableState) draw.travel).getValue(), 0f);
+        assertEquals(88f * density, draw.baseSizePx, 0f);
+        FlyingHeartKt.FlyingHeart(composer, null, state, onComplete, 0, 4);
+        assertEquals(2, composer.applier.size());
+        assertEquals(1, done[0]);
+        FlyingHeartKt.FlyingHeart(composer, null, new HeartState("next"), onComplete, 0, 4);
+        assertEquals(2, done[0]);
+    }
 }

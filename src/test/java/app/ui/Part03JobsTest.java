@@ -148,4 +148,21 @@ public class Part03JobsTest {
         provider.onDisabled(app);
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
     }
+
+    @Test
+    public void buttonVariantsGetFilledOrOutlinedColours() {
+        ButtonColorStyle primary = ButtonStyles.styleFor(ButtonVariant.PRIMARY);
+        assertTrue(primary.filled);
+        assertEquals(R.color.part03_button_filled, primary.primaryColor);
+        assertEquals(R.color.part03_button_filled_content, primary.textColor);
+        ButtonColorStyle secondary = ButtonStyles.styleFor(ButtonVariant.SECONDARY);
+        assertFalse(secondary.filled);
+        assertEquals(secondary.textColor, secondary.borderColor);
+        assertEquals(secondary.primaryColor, secondary.pressedColor);
+        try {
+            ButtonStyles.styleFor(ButtonVariant.TERTIARY);
+            org.junit.Assert.fail("only primary and secondary buttons have colours");
+        } catch (RuntimeException expected) {
+        }
+    }
 }

@@ -392,4 +392,22 @@ public class Part06JobsTest {
         holder.emptyState.actionView.performClick();
         assertEquals(1, clicks[0]);
     }
+
+    @Test
+    public void followerPromptRowsSendTheirTapsWithThePartsCode() {
+        FollowerListAdapter adapter = new FollowerListAdapter();
+        adapter.context = RuntimeEnvironment.getApplication();
+        adapter.items = java.util.Arrays.asList(new PromptRow("Follow back"), new PromptRow(null));
+        List<Integer> codes = new ArrayList<>();
+        adapter.rowListener = (code, holder) -> codes.add(code);
+        PromptHolder holder = (PromptHolder) adapter.onCreateViewHolder(new FrameLayout(adapter.context), 0);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 5);
+        assertEquals(android.view.View.GONE, holder.dismiss.getVisibility());
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Follow back", holder.title.getText().toString());
+        holder.container.performClick();
+        holder.dismiss.performClick();
+        assertEquals(java.util.Arrays.asList(64, 65), codes);
+    }
 }

@@ -369,4 +369,21 @@ public class Part10JobsTest {
         // Woken by the completion, not by the 20 s timeout.
         assertEquals(true, System.nanoTime() - start < 10_000_000_000L);
     }
+
+    @Test
+    public void aNoticeRowShowsTheActionLineOnlyForActionableNotices() {
+        Context context = RuntimeEnvironment.getApplication();
+        NoticeRowBinder binder = new NoticeRowBinder();
+        binder.context = context;
+        NoticeViewHolder holder = (NoticeViewHolder) binder.createViewHolder(
+                android.view.LayoutInflater.from(context), new FrameLayout(context));
+        binder.bindViewHolder(holder, new NoticeItemModel(new ActionableNotice(context, "Shared")));
+        assertEquals("Shared", holder.titleView.getText().toString());
+        assertEquals(context.getString(R.string.part10_notice_action), holder.subtitleView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, holder.subtitleView.getVisibility());
+        // The recycled holder must drop the action line for a plain notice.
+        binder.bindViewHolder(holder, new NoticeItemModel(new NoticeContent(context, "Seen")));
+        assertEquals("Seen", holder.titleView.getText().toString());
+        assertEquals(android.view.View.GONE, holder.subtitleView.getVisibility());
+    }
 }

@@ -13,6 +13,7 @@ import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.dalnera.model.mediasize.ExtendedImageUrl;
 
@@ -241,5 +242,68 @@ public class Part12JobsTest {
         VoiceMedia voice = new VoiceMedia("/tmp/clip.m4a", 3000L);
         message.voiceMedia = voice;
         assertSame(voice, message.getPayload());
+    }
+
+    @Test
+    public void aSectionCardListsItsEntriesWithCountsAndLinksAndOpensThroughItsNavigator() {
+        SectionBinder binder = new SectionBinder();
+        binder.context = context;
+        binder.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
+        Object[] opened = new Object[2];
+        binder.navigator = (session, ctx) -> {
+            opened[0] = session;
+            opened[1] = ctx;
+            return null;
+        };
+        SectionViewHolder holder = (SectionViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        SectionModel model = new SectionModel();
+        model.titleResId = android.R.string.ok;
+        model.subtitleResId = android.R.string.cancel;
+        model.countValue = 3;
+        SectionEntry plain = new SectionEntry();
+        plain.titleResId = android.R.string.yes;
+        plain.countValue = 2;
+        SectionEntry linked = new SectionEntry();
+        linked.titleResId = android.R.string.no;
+        linked.countValue = 5;
+        linked.actionResId = R.string.part12_section_count;
+        model.entries = Arrays.asList(plain, linked);
+        binder.bindViewHolder(holder, model);
+
+        assertEquals("3", holder.previewView.getText().toString());
+        assertEquals(2, holder.footerContainer.getChildCount());
+        TextView plainCount = holder.footerContainer.getChildAt(0).findViewById(R.id.part14_switch_row_subtitle);
+        assertEquals("2", plainCount.getText().toString());
+        TextView linkCount = holder.footerContainer.getChildAt(1).findViewById(R.id.part14_switch_row_subtitle);
+        assertEquals("5 new", linkCount.getText().toString());
+        assertEquals(1, ((Spanned) linkCount.getText()).getSpans(0, 5, SpanListener.class).length);
+        assertEquals(View.VISIBLE, holder.itemsContainer.getVisibility());
+
+        holder.itemsContainer.performClick();
+        assertSame(binder.userSession, opened[0]);
+        assertSame(context, opened[1]);
+    }
+
+    @Test
+    public void selfieReplyDialogTextsFollowTheReelSettingAndItsActionClosesIt() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        java.util.Set<String> keys = new java.util.HashSet<>();
+        keys.add(StringResolverAlt.get(475));
+        boolean[] clicked = new boolean[1];
+        SelfieReplyDialogs.showReplyDialog(activity, v -> clicked[0] = true, new ReelSettings(keys, ""), null, null, null, 1);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.part12_selfie_on_subtitle, activity.getString(R.string.part12_selfie_fallback_title)),
+                ((TextView) dialog.findViewById(R.id.self_birthday_body)).getText().toString());
+        TextView action = dialog.findViewById(R.id.part12_selfie_action);
+        assertEquals(activity.getString(R.string.part12_selfie_on_action), action.getText().toString());
+        action.performClick();
+        assertTrue(clicked[0]);
+        assertTrue(!dialog.isShowing());
+
+        SelfieReplyDialogs.showReplyDialog(activity, v -> { }, new ReelSettings(Collections.emptySet(), "x"), null, null, null, 3);
+        dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.part12_selfie_off_title),
+                ((TextView) dialog.findViewById(R.id.part12_selfie_title)).getText().toString());
     }
 }

@@ -441,4 +441,16 @@ public class Part15JobsTest {
         holder.button.performClick();
         assertEquals(1, shares[0]);
     }
+
+    @Test
+    public void titleFallsBackToCountAndAddsQuantityTruncated() {
+        ComponentContext context = new ComponentContext(RuntimeEnvironment.getApplication());
+        TitleModel model = new TitleModel();
+        model.count = 3;
+        assertEquals("3 items", TitleTextResolver.getTitleText(context, model).toString());
+        model.fallbackTitle = "Saved";
+        model.quantityLabel = "photo";
+        model.quantityCount = 1.7;
+        assertEquals("Saved · one photo", TitleTextResolver.getTitleText(context, model).toString());
+    }
 }

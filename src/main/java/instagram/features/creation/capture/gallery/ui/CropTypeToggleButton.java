@@ -6,11 +6,11 @@ package instagram.features.creation.capture.gallery.ui;
 
 import app.ui.AccessibilityHelper;
 import app.ui.AspectRatio;
-import shared.ColorFilters;
+import app.ui.ColorFilters;
 import app.ui.ColorResolver;
 import app.ui.Constants;
-import shared.Preconditions;
-import shared.ViewFinder;
+import app.ui.Preconditions;
+import app.ui.ViewFinder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
