@@ -47,6 +47,10 @@ public class LightweightQuickPerformanceLogger {
         markers.add(marker);
     }
 
+    public void markerStart(int type, int instanceId) {
+        markerStart(type, instanceId, null, null);
+    }
+
     /** Ties the marker to a pivot; linked before the start, it applies to the next start. */
     public synchronized void markerLinkPivot(int type, int instanceId, String pivot) {
         Marker marker = open.get(key(type, instanceId));
@@ -82,6 +86,11 @@ public class LightweightQuickPerformanceLogger {
         if (marker != null) {
             marker.points.add(name);
         }
+    }
+
+    /** Notes a named point with its data (kept after the name, as "name data"). */
+    public synchronized void markerPoint(int type, int instanceId, String name, String data) {
+        markerPoint(type, instanceId, data != null ? name + " " + data : name);
     }
 
     public synchronized void markerEnd(int type, int instanceId, short action) {

@@ -55,4 +55,9 @@ public class ActionHandler2 {
     public static ComponentNode attach(android.view.ViewOutlineProvider outlineProvider, ComponentNode node) {
         return StyleEntries.with(node, "outlineProvider", outlineProvider);
     }
+
+    /** A lazy value that yields the key of the config it names. */
+    public static LazyValue3 lazyValue(int id) {
+        return new LazyValue3(() -> id);
+    }
 }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
@@ -30,7 +31,7 @@ public final class ActivityActionsLauncher implements ItemActionsListener {
         ItemActionsSheet sheet = ItemActionsSheet.create(this.session, messageActionsViewModel, this.threadKey, null, 0, false);
         FragmentActivity hostActivity = this.activity;
         sheet.setHost(actionsHost);
-        BottomSheet fragmentManager = hostActivity.getSupportFragmentManager();
+        FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
         // a transaction is only committed while the state is not saved yet
         if(!fragmentManager.stateSaved) {
             FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);

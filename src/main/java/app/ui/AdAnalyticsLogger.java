@@ -52,7 +52,7 @@ public final class AdAnalyticsLogger implements SessionEndListener, MemoryPressu
     public static final AdAnalyticsLogger getInstance(UserSession userSession) {
         // The logger is looked up by class on the session's scoped lazy, with SessionScopedFactory
         // supplying the construction.
-        return (AdAnalyticsLogger) userSession.getScopedLazy(AdAnalyticsLogger.class, new SessionScopedFactory(userSession, 36)).getValue();
+        return (AdAnalyticsLogger) userSession.getScopedLazy(AdAnalyticsLogger.class, () -> new AdAnalyticsLogger(userSession)).getValue();
     }
 
     public final void logFetchAdStart(String adAndNetEgoRequestInformation, Map adAndNetEgoRealtimeInformationMap) {

@@ -64,6 +64,20 @@ public final class AnalyticsEvent {
         return this;
     }
 
+    /** Adds an enum value (or any value) by its name. */
+    public AnalyticsEvent addEnumValue(Object value, String key) {
+        EventData.put(data, value != null ? value.toString() : null, key);
+        return this;
+    }
+
+    public AnalyticsEvent addParam(Object value, String key) {
+        return addEnumValue(value, key);
+    }
+
+    public AnalyticsEvent putString(String key, String value) {
+        return addString(key, value);
+    }
+
     public AnalyticsEvent setString(String key, String value) {
         return addString(key, value);
     }

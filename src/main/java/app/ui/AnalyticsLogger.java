@@ -97,6 +97,11 @@ public class AnalyticsLogger {
         return created;
     }
 
+    /** A new event that no session keeps: logging it records it nowhere but the sink. */
+    public AnalyticsEventBuilder newSessionlessDiscardableEvent(Object module, String name) {
+        return new AnalyticsEventBuilder(new AnalyticsEvent(name, moduleName(module)));
+    }
+
     /** Logs an action on a target at once. */
     public static void logEvent(AnalyticsLogger logger, String action, String target, String targetId, Map<String, ?> extra) {
         AnalyticsEvent created = logger.createEvent(logger.analyticsModule, action);

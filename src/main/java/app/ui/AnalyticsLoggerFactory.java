@@ -33,6 +33,10 @@ public final class AnalyticsLoggerFactory extends AnalyticsLogger {
         return createEvent(module, name);
     }
 
+    public AnalyticsEventBuilder newEvent(Object module, String name) {
+        return new AnalyticsEventBuilder(createEvent(module, name));
+    }
+
     public AnalyticsEvent create(Object module, String name) {
         return createEvent(module, name);
     }

@@ -1,7 +1,7 @@
 /*
  * Hears a spring: when it starts moving, each new value, each new end value, and when it comes to
- * rest. Listeners implement either the onSpring names or the onAnimation names; the onSpring
- * calls hand on to the onAnimation ones.
+ * rest. Listeners implement the onSpring, the onAnimation or the onState names; the onSpring calls
+ * hand on to the onAnimation ones, and those to the onState ones.
  */
 package app.ui;
 
@@ -26,14 +26,29 @@ public interface AnimationListener {
     }
 
     default void onAnimationStart(Spring spring) {
+        onStateStart(spring);
     }
 
     default void onAnimationUpdate(Spring spring) {
+        onStateProgress(spring);
     }
 
     default void onAnimationRepeat(Spring spring) {
     }
 
     default void onAnimationEnd(Spring spring) {
+        onStateStop(spring);
+    }
+
+    default void onStateStart(Spring spring) {
+    }
+
+    default void onStateProgress(Spring spring) {
+    }
+
+    default void onStateStop(Spring spring) {
+    }
+
+    default void onStateCancel(Spring spring) {
     }
 }

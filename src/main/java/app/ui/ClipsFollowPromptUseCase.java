@@ -13,7 +13,7 @@ import redex.$StoreFenceHelper;
 public final class ClipsFollowPromptUseCase {
 
     public final UserSession session;
-    public final LazyValue3 repository;
+    public final LazyValue repository;
 
     @NeverInline
     public ClipsFollowPromptUseCase(UserSession session) {

@@ -279,4 +279,9 @@ public class CollectionUtils {
     public static int asIndex(Object index) {
         return ((Number) index).intValue();
     }
+
+    /** The size of a collection, or the default 10 for another iterable. */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
 }

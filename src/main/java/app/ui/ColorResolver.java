@@ -431,4 +431,9 @@ public class ColorResolver {
         }
         return value.data;
     }
+
+    /** The radius of a ring drawable: half its width; its gradient turns around (radius, radius). */
+    public static float gradientRadius(android.graphics.drawable.ShapeDrawable drawable) {
+        return drawable.getIntrinsicWidth() / 2f;
+    }
 }

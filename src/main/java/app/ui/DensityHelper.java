@@ -15,4 +15,8 @@ public final class DensityHelper {
     public static int dpToPx(Context context, int dp) {
         return Math.round(toPixels(context, dp));
     }
+
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(toPixels(context, dp));
+    }
 }

@@ -19,4 +19,9 @@ public final class DrawableLayout {
     public static int largeSpacing(android.content.Context context) {
         return DisplayUtils.dpToPxF(context, 16.0f);
     }
+
+    /** How far a ring spinner's primary icon is shifted sideways: 1dp. */
+    public static int getIconOffset(android.content.Context context) {
+        return Math.round(context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -23,4 +23,11 @@ public final class GradientFactory implements Function0<GradientDrawable> {
         drawable.setCornerRadius(cornerRadius);
         return drawable;
     }
+
+    /** A gradient brush through the colours in order. */
+    public static GradientColors fromColors(java.util.List<ColorConstants> colors) {
+        GradientColors gradient = new GradientColors();
+        gradient.addAll(colors);
+        return gradient;
+    }
 }

@@ -70,4 +70,9 @@ public final class GraphicsFactory {
     public static void strokeStyle(Paint paint) {
         paint.setStyle(Paint.Style.STROKE);
     }
+
+    /** The touch handling of a view, to set up and build: DimensionUtils.newImageBinder under another name. */
+    public static ImageBinder newTouchBuilder(android.view.View view) {
+        return DimensionUtils.newImageBinder(view);
+    }
 }

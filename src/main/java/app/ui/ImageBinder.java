@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -27,37 +26,40 @@ public final class ImageBinder {
         this.view = view;
     }
 
-    /** Installs the touch handling on the view. */
-    @SuppressLint("ClickableViewAccessibility")
-    public void apply() {
-        view.setOnTouchListener((touched, event) -> {
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    if (animatePress) setScale(pressedScale);
-                    return true;
-                case MotionEvent.ACTION_UP:
-                    reset();
-                    if (event.getX() >= 0 && event.getY() >= 0 && event.getX() <= touched.getWidth()
-                            && event.getY() <= touched.getHeight() && listener != null) {
-                        listener.onClick(touched);
-                    }
-                    return consumeTouches;
-                case MotionEvent.ACTION_CANCEL:
-                    reset();
-                    return consumeTouches;
-                default:
-                    return consumeTouches;
-            }
-        });
+    /** Installs the touch handling on the view, and hands back the handler. */
+    public TouchHandler apply() {
+        TouchHandler handler = new TouchHandler(this);
+        view.setOnTouchListener(handler);
+        return handler;
+    }
+
+    /** One touch on the view: a press shrinks it, a tap that ends on it tells the listener. */
+    boolean onTouch(View touched, MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (animatePress) setScale(pressedScale);
+                return true;
+            case MotionEvent.ACTION_UP:
+                reset();
+                if (event.getX() >= 0 && event.getY() >= 0 && event.getX() <= touched.getWidth()
+                        && event.getY() <= touched.getHeight() && listener != null) {
+                    listener.onClick(touched);
+                }
+                return consumeTouches;
+            case MotionEvent.ACTION_CANCEL:
+                reset();
+                return consumeTouches;
+            default:
+                return consumeTouches;
+        }
     }
 
     public void bind() {
         apply();
     }
 
-    public ImageBinder build() {
-        apply();
-        return this;
+    public TouchHandler build() {
+        return apply();
     }
 
     /** Puts the image back to its full size. */

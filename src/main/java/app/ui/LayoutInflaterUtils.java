@@ -166,4 +166,9 @@ public final class LayoutInflaterUtils {
     public static androidx.compose.runtime.MutableState asState(Object value) {
         return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
     }
+
+    /** The logger of the fragment's activity; null while the fragment has none. */
+    public static AnalyticsLogger getAnalyticsLogger(androidx.fragment.app.Fragment fragment) {
+        return AnalyticsLogger.get(fragment.getActivity());
+    }
 }

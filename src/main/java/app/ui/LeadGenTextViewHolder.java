@@ -19,7 +19,7 @@ public final class LeadGenTextViewHolder extends ViewHolder {
         headerSection = new StoryTileViewHolder(itemView, R.layout.lead_ads_header_body_with_divider);
         titleText = (TextView) headerSection.shadow;
         Context context = ViewUtils.getContext(itemView);
-        titleText.setTypeface(FontProvider.from(context).getTypeface(FontFamilies.REGULAR));
+        titleText.setTypeface(FontProvider.from(context).getTypeface(DefaultTypefaceSpec.INSTANCE));
         textColor = context.getColor(R.color.igds_primary_text);
     }
 }

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class PaymentAutofillController {
     /**
      * Passed to FragmentTransactionBuilder when the sheet fragment is put into the container.
      */
-    public BottomSheet fragmentManager;
+    public FragmentManager fragmentManager;
     public FrameLayout container;
     /**
      * Checked twice in showSheet. While it is false, STATE_HIDDEN is logged and the container is
@@ -86,7 +87,7 @@ public final class PaymentAutofillController {
             container = rootView.findViewById(R.id.payment_autofill_sheet_container);
             String userSessionToken = userSession.token;
             String bloksTree = this.bloksTree;
-            BottomSheet fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             Checks.checkValueNotNull(userSessionToken);
             BloksSheetFragment bloksSheetFragment = new BloksSheetFragment();
             Bundle newBundle = ViewInflater.newBundle();

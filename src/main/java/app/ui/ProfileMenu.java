@@ -102,7 +102,7 @@ public final class ProfileMenu {
             case 3:
                 // Assumes the registry holds an AccountLinkingModel for this session. The cast
                 // fails otherwise.
-                ExperimentNode aiNode = ((AccountLinkingModel) ServiceRegistry.get(menu.session, ProfileContextKey.KEY)).node;
+                ExperimentNode aiNode = (ExperimentNode) ((AccountLinkingModel) ServiceRegistry.get(menu.session, ProfileContextKey.KEY)).node;
                 return new ProfileModel(
                         Modifier.EMPTY,
                         new ProfilePicImageUrl(

@@ -48,4 +48,8 @@ public class RecomposeGuard {
     public static void setDrawable(android.content.Context context, android.widget.ImageView view, int drawableRes) {
         view.setImageDrawable(context.getDrawable(drawableRes));
     }
+
+    public static void setImage(android.content.Context context, android.widget.ImageView view, int drawableRes) {
+        setDrawable(context, view, drawableRes);
+    }
 }

@@ -34,4 +34,14 @@ public final class RectHelper {
     public static int dimenRes(int dimen) {
         return dimen;
     }
+
+    /** A spring's current value. */
+    public static float getValue(Spring spring) {
+        return (float) spring.state.value;
+    }
+
+    /** Lets touches within rect on the parent reach the view. */
+    public static void setTouchDelegate(android.graphics.Rect rect, android.view.View view, android.view.View parent) {
+        parent.setTouchDelegate(new android.view.TouchDelegate(rect, view));
+    }
 }

@@ -59,6 +59,11 @@ public final class ResourceHelper {
     }
 
     /** The end margin of a row's avatar. */
+    /** Another name for LayoutInflaterUtils.findSection. */
+    public static ActionSection findSection(android.view.View root, int id, boolean unused) {
+        return LayoutInflaterUtils.findSection(root, id, unused);
+    }
+
     /** The avatar size of a row that shows no checkbox. */
     public static int getFallbackSize(android.content.res.Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.models_row_avatar_fallback_size);
@@ -81,5 +86,10 @@ public final class ResourceHelper {
     /** Gives the view layout params of the width and height. */
     public static void setLayoutSize(android.view.View view, int width, int height) {
         view.setLayoutParams(new android.view.ViewGroup.LayoutParams(width, height));
+    }
+
+    /** Describes the image with the string resource while its picture loads. */
+    public static void setPlaceholder(Context context, android.widget.ImageView image, int textRes) {
+        image.setContentDescription(context.getString(textRes));
     }
 }

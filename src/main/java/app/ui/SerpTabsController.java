@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class SerpTabsController {
      * Passed to ViewUtils.initTabs and used as the SerpTabPagerController constructor argument in
      * createSerpTabs.
      */
-    public BottomSheet fragmentManager;
+    public FragmentManager fragmentManager;
     public FeedHost feedHost;
     /**
      * Null until a caller assigns it. Every method that needs it either throws through
@@ -313,7 +314,7 @@ public final class SerpTabsController {
             ViewAnimator2.setGone(findViewById, 1695277233);
         }
         FeedHost feedHost = serpTabsController.feedHost;
-        BottomSheet bottomSheet = serpTabsController.fragmentManager;
+        FragmentManager bottomSheet = serpTabsController.fragmentManager;
         // The stub is inflated below and must produce a FrameLayout, since the result is cast to
         // one to hold the carousel.
         ViewStub viewStub = (ViewStub) ViewUtils.findViewById(view, 2131430043);

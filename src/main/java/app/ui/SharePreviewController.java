@@ -1,13 +1,14 @@
 /*
  * Drives a share preview strip through two methods. bindItems fills a container with one image
  * view per PreviewEntry and marks the selected one. showFragment swaps the fragment shown in a
- * fixed container id of a BottomSheet. Both work through the SharePreviewState built once in the
+ * fixed container id of a FragmentManager. Both work through the SharePreviewState built once in the
  * constructor, which holds the container, the callbacks, an empty holder list and the container's
  * context. Entries and targets are cast to PreviewItem, so any other PreviewEntry or PreviewTarget
  * type fails with ClassCastException.
  */
 package app.ui;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class SharePreviewController {
       this.state = previewState;
    }
 
-   public final Fragment showFragment(BottomSheet manager, PreviewTarget target) {
+   public final Fragment showFragment(FragmentManager manager, PreviewTarget target) {
       Preconditions.requireNonNullArg(target);
       PreviewItem item = (PreviewItem) target;
       String tag = item.fragmentTag;

@@ -101,10 +101,10 @@ public final class StoryTileViewHolder extends BaseViewHolder implements Animati
                 final float expansion = expansionDp;
                 // All four sides grow by the same amount, each taken from one dpToPx conversion of
                 // expansion.
-                left = DensityHelper2.dpToPx(context, expansion);
-                top = DensityHelper2.dpToPx(context, expansion);
-                right = DensityHelper2.dpToPx(context, expansion);
-                bottom = DensityHelper2.dpToPx(context, expansion);
+                left = DensityHelper.dpToPx(context, expansion);
+                top = DensityHelper.dpToPx(context, expansion);
+                right = DensityHelper.dpToPx(context, expansion);
+                bottom = DensityHelper.dpToPx(context, expansion);
             }
             hitRect.left -= left;
             hitRect.top -= top;
@@ -147,19 +147,19 @@ public final class StoryTileViewHolder extends BaseViewHolder implements Animati
     }
 
     @Override
-    public final void onStateStart(final AnimationEvent animationEvent) {
+    public final void onStateStart(final Spring animationEvent) {
     }
 
     @Override
-    public final void onStateStop(final AnimationEvent animationEvent) {
+    public final void onStateStop(final Spring animationEvent) {
     }
 
     @Override
-    public final void onStateCancel(final AnimationEvent animationEvent) {
+    public final void onStateCancel(final Spring animationEvent) {
     }
 
     @Override
-    public final void onStateProgress(final AnimationEvent animationEvent) {
+    public final void onStateProgress(final Spring animationEvent) {
         // The progress value scales the item view on both axes, so a value of 0.95 draws it at 95%
         // of its size.
         final float value = RectHelper.getValue(animationEvent);

@@ -37,4 +37,9 @@ public class StringFormatter {
     public static void setText(Context context, TextView view, int stringRes) {
         setTextResource(context, view, stringRes);
     }
+
+    /** How far, in dp, a tile's preview widens its touch area; -1 widens it to its whole parent. */
+    public static int hitRectExpansion(Resources resources) {
+        return -1;
+    }
 }

@@ -157,7 +157,7 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
                     SheetClickAction clickAction = new SheetClickAction(activity, refs, 1);
                     String confirmText = activity.getString(2131959526);
                     NoOpAction2 noOp = NoOpAction2.INSTANCE;
-                    new DialogBuilder4(activity, null, clickAction, noOp, null, null, null, null, null, message, null, null,
+                    new DialogBuilder(activity, null, clickAction, noOp, null, null, null, null, null, message, null, null,
                             null, title, detail, confirmText, null, null, true, false, false).show();
                 }
                 return UnitValue.INSTANCE;
@@ -243,7 +243,7 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
                 ToolbarClickAction clickAction = new ToolbarClickAction(de, 23);
                 Integer style = Constants.ALT_MODE;
                 String cancelText = de.getString(2131956800);
-                new DialogBuilder4(themedContext, null, clickAction, null, null, null, null, null, null, message, null, null,
+                new DialogBuilder(themedContext, null, clickAction, null, null, null, null, null, null, message, null, null,
                         style, title, confirmText, null, cancelText, null, true, false, false).show();
                 return UnitValue.INSTANCE;
             }

@@ -17,6 +17,7 @@ public final class TapHandler {
         ImageBinder binder = new ImageBinder(view);
         binder.animatePress = pressFeedback;
         binder.listener = listener;
-        return binder.build();
+        binder.build();
+        return binder;
     }
 }

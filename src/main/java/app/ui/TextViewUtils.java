@@ -42,4 +42,9 @@ public final class TextViewUtils {
     public static int defaultSpacing(android.content.Context context) {
         return DisplayUtils.getDefaultSpacing(context);
     }
+
+    /** The diameter of a ring spinner's icons: 24dp. */
+    public static int getDiameter(Context context) {
+        return Math.round(24 * getDensity(context));
+    }
 }

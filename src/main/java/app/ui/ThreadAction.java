@@ -6,7 +6,7 @@ package app.ui;
 
 import com.dalnera.model.direct.DirectThreadKey;
 
-public abstract class ThreadAction {
+public abstract class ThreadAction extends BaseAction {
     public ActionContext actionContext;
     public DirectThreadKey actionThreadKey;
     public Long messageId;
@@ -16,6 +16,7 @@ public abstract class ThreadAction {
     }
 
     public ThreadAction(ActionContext context, DirectThreadKey threadKey, Long messageId, long timestamp) {
+        super(context);
         this.actionContext = context;
         this.actionThreadKey = threadKey;
         this.messageId = messageId;

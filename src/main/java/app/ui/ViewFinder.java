@@ -305,4 +305,13 @@ public class ViewFinder {
     public static void setContentDescription(View view, CharSequence description) {
         ViewCompatHelper.setContentDescription(view, description);
     }
+
+    /** The event logger of a session logger's event; callSiteId names the calling site only. */
+    public static AnalyticsLogger loggerFor(AnalyticsEvent event, int callSiteId) {
+        return new AnalyticsLogger(event);
+    }
+
+    public static boolean shouldLog(AnalyticsLogger logger) {
+        return logger != null && logger.isSampled();
+    }
 }

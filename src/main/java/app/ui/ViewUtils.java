@@ -578,4 +578,23 @@ public class ViewUtils {
     public static View findOptionalView(View view, int id) {
         return view.findViewById(id);
     }
+
+    /** Whether any of the item's reel items passes the filter. */
+    public static boolean matches(ArchiveItem item, CarouselFilter filter, int key) {
+        for (Object child : item.items) {
+            if (filter.test(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The event logger of a session logger's event; callSiteId names the calling site only. */
+    public static AnalyticsLogger findLogger(AnalyticsEvent event, int callSiteId) {
+        return ViewFinder.loggerFor(event, callSiteId);
+    }
+
+    public static boolean isLoggable(AnalyticsLogger logger) {
+        return ViewFinder.shouldLog(logger);
+    }
 }

@@ -329,4 +329,55 @@ public class ComposeJobsTest {
         FlyingHeartKt.FlyingHeart(composer, null, new HeartState("next"), onComplete, 0, 4);
         assertEquals(2, done[0]);
     }
+
+    private static ProfileMenu profileMenu(ProfileMenuItem... items) {
+        ProfileMenu menu = new ProfileMenu();
+        menu.session = new com.dalnera.common.session.UserSession("1", "t", null);
+        menu.presenter = new ProfileController();
+        menu.enabledItems = java.util.EnumSet.copyOf(Arrays.asList(items));
+        menu.profileState = new ProfileData();
+        return menu;
+    }
+
+    @Test
+    public void aPendingRequestHoldsBackTheVideoCallAndTheProfileTapNavigatesOnce() {
+        ProfileMenu menu = profileMenu(ProfileMenuItem.PROFILE);
+        menu.profileState.userId = "42";
+        menu.profileState.showVcr = true;
+        menu.profileState.pendingRequest = new Object();
+        ProfileModel model = ProfileMenu.buildViewModel(menu);
+        assertEquals(ProfileMenuItem.PROFILE.iconRes, model.iconRes);
+        ((Function0<?>) model.onClick).invoke();
+        ((Function0<?>) model.onClick).invoke();
+        assertEquals("42", menu.presenter.navigation.userId);
+        assertEquals(Arrays.asList(ActionEvents.INSTANCE), menu.presenter.events.sent);
+        menu.profileState.pendingRequest = null;
+        menu.presenter.menuOpen = true;
+        ProfileModel ring = ProfileMenu.buildViewModel(menu);
+        assertEquals(Integer.valueOf(2131239862), ring.iconRes);
+        ((Function0<?>) ring.onClick).invoke();
+        assertFalse(menu.presenter.menuOpen);
+        menu.disabled = true;
+        assertNull(ProfileMenu.buildViewModel(menu));
+    }
+
+    @Test
+    public void thePlusItemListsTheLabelledItemsInAPopup() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.view.View anchor = new android.view.View(activity);
+        activity.setContentView(anchor);
+        ProfileMenu menu = profileMenu(ProfileMenuItem.PROFILE, ProfileMenuItem.NONE, ProfileMenuItem.MEDIA);
+        menu.anchorView = anchor;
+        menu.context = activity;
+        float[] offset = {-1f};
+        menu.listener = value -> offset[0] = value;
+        ProfileMenu.MediaCompositeEdgeState(menu, ProfileMenuItem.PLUS);
+        assertEquals(45f, offset[0], 0f);
+        MenuPopup popup = (MenuPopup) org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertEquals(Arrays.asList("Profile", "Media"),
+                Arrays.asList(popup.items.get(0).title.toString(), popup.items.get(1).title.toString()));
+        ((android.view.ViewGroup) popup.getContentView()).getChildAt(1).performClick();
+        assertEquals(1, menu.presenter.mediaOpens);
+        assertEquals(0f, offset[0], 0f);
+    }
 }

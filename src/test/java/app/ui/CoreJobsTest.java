@@ -391,4 +391,60 @@ public class CoreJobsTest {
         // A missing resource gives the empty painter instead of failing.
         assertSame(NullPainter.INSTANCE, MetaPainterResourceKt.painterFor(new UiComposerImpl(context), 0x7f08ffff));
     }
+
+    @Test
+    public void storyTileForwardsTapsScalesWithItsSpringAndWidensThePreview() {
+        FrameLayout root = new FrameLayout(context);
+        int[] plain = {2131440196, 2131440164, 2131440234};
+        for (int id : plain) {
+            View v = new View(context);
+            v.setId(id);
+            root.addView(v);
+        }
+        com.dalnera.ui.widget.base.AspectRatioLinearLayout aspect = new com.dalnera.ui.widget.base.AspectRatioLinearLayout(context);
+        aspect.setId(2131440191);
+        root.addView(aspect);
+        ViewStub stub = new ViewStub(context);
+        stub.setId(2131440190);
+        root.addView(stub);
+        for (int id : new int[] {2131440187, 2131440167}) {
+            TextView t = new TextView(context);
+            t.setId(id);
+            root.addView(t);
+        }
+        com.dalnera.reels.interactive.view.AvatarView avatar = new com.dalnera.reels.interactive.view.AvatarView(context);
+        avatar.setId(2131440188);
+        root.addView(avatar);
+        FrameLayout previewParent = new FrameLayout(context);
+        root.addView(previewParent);
+        for (int id : new int[] {2131440189, 2131440165, 2131440166}) {
+            com.dalnera.common.ui.widget.imageview.IgImageView image = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+            image.setId(id);
+            (id == 2131440189 ? previewParent : root).addView(image);
+        }
+        StoryTileViewHolder holder = new StoryTileViewHolder(root, android.R.layout.simple_list_item_1);
+        assertTrue(holder.shadow instanceof TextView);
+        assertNotNull(previewParent.getTouchDelegate());
+        assertEquals(0.75f, aspect.getAspectRatio(), 0.001f);
+        List<String> clicks = new ArrayList<>();
+        holder.clickListener = v -> clicks.add("tap");
+        holder.touchListener.handleTouch(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        holder.touchListener.handleTouch(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(1, clicks.size());
+        Spring spring = new Spring(null);
+        spring.addListener(holder);
+        spring.currentState.value = 0.9;
+        holder.onSpringValueChanged(spring);
+        assertEquals(0.9f, root.getScaleX(), 0.001f);
+        assertEquals(0.9f, root.getScaleY(), 0.001f);
+    }
+
+    @Test
+    public void iconResolverResolvesNamedIconsAndFindsNoIconForAPlainItem() {
+        int ring = IconResolver.INSTANCE.resolve(null, IconName.RingRegular, ViewUtils.defaultMode());
+        assertNotNull(context.getDrawable(ring));
+        assertEquals(2131240597, IconResolver.resolve(2131240597));
+        ArchiveItem item = new ArchiveItem("r1", new com.dalnera.user.model.User("2", "ana"), null);
+        assertEquals(null, IconResolver.getIconResId(new ResultContext(item)));
+    }
 }

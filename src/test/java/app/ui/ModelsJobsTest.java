@@ -241,4 +241,14 @@ public class ModelsJobsTest {
         assertEquals("Following", holder.followButton.getText().toString());
         org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> holder.bindItem(new RecipeItem() { }));
     }
+
+    @Test
+    public void suggestionsBannerIsTaggedWithAnAnchorOnItsContainerAndLogsEachBuild() {
+        int before = ExperimentLogger.exposures.getOrDefault(361307, 0);
+        FrameLayout root = (FrameLayout) CardViewFactory.INSTANCE.createView(context);
+        ReelAnchorHolder anchor = (ReelAnchorHolder) root.getTag();
+        assertSame(root.findViewById(R.id.reel_hero_tanner_suggestions_banner_container), anchor.container.getView());
+        CardViewFactory.INSTANCE.createView(context);
+        assertEquals(before + 2, (int) ExperimentLogger.exposures.get(361307));
+    }
 }

@@ -78,4 +78,13 @@ public class Part04JobsTest {
         assertEquals(-1, contentParent.getLayoutParams().height);
         assertEquals(30, content.getLayoutParams().height);
     }
+
+    @Test
+    public void clipsFollowPromptIsHiddenWhileTheSessionsFlagIsOff() {
+        ClipsFollowPromptUiState state = new ClipsFollowPromptUseCase(
+                new com.dalnera.common.session.UserSession("1", "t", null)).getUiState();
+        assertEquals(false, state.isVisible);
+        assertEquals(13, state.maxPerDay);
+        assertEquals(7000L, state.hideDurationMs);
+    }
 }

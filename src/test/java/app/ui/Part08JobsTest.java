@@ -267,4 +267,54 @@ public class Part08JobsTest {
         assertEquals(context.getResources().getDimensionPixelSize(0x7f07002f), ((android.view.ViewGroup.MarginLayoutParams) holder.textView.getLayoutParams()).topMargin);
         assertThrows(IllegalStateException.class, () -> binder.getView(0, row, new FrameLayout(context), null, new ItemRowProperties(true, 0)));
     }
+
+    /** A story tile row with the views StoryTileViewHolder looks up, plus the lead-gen media views. */
+    private static FrameLayout leadGenTileRow(Context context) {
+        FrameLayout root = new FrameLayout(context);
+        for (int id : new int[] {2131440196, 2131440164, 2131440234, R.id.media_holder}) {
+            android.view.View v = new android.view.View(context);
+            v.setId(id);
+            root.addView(v);
+        }
+        com.dalnera.ui.widget.base.AspectRatioLinearLayout aspect = new com.dalnera.ui.widget.base.AspectRatioLinearLayout(context);
+        aspect.setId(2131440191);
+        root.addView(aspect);
+        ViewStub stub = new ViewStub(context);
+        stub.setId(2131440190);
+        root.addView(stub);
+        for (int id : new int[] {2131440187, 2131440167}) {
+            android.widget.TextView t = new android.widget.TextView(context);
+            t.setId(id);
+            root.addView(t);
+        }
+        com.dalnera.reels.interactive.view.AvatarView avatar = new com.dalnera.reels.interactive.view.AvatarView(context);
+        avatar.setId(2131440188);
+        root.addView(avatar);
+        FrameLayout previewParent = new FrameLayout(context);
+        root.addView(previewParent);
+        for (int id : new int[] {2131440189, 2131440165, 2131440166, R.id.image_view}) {
+            com.dalnera.common.ui.widget.imageview.IgImageView image = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+            image.setId(id);
+            (id == 2131440189 ? previewParent : root).addView(image);
+        }
+        return root;
+    }
+
+    @Test
+    public void leadGenTextHeaderUsesItsInflatedBodyAsTitleInTheRegularFace() {
+        Context context = RuntimeEnvironment.getApplication();
+        LeadGenTextViewHolder holder = new LeadGenTextViewHolder(leadGenTileRow(context));
+        assertSame(holder.headerSection.shadow, holder.titleText);
+        assertEquals(android.graphics.Typeface.NORMAL, holder.titleText.getTypeface().getStyle());
+        assertEquals(context.getColor(R.color.igds_primary_text), holder.textColor);
+    }
+
+    @Test
+    public void leadGenImageHeaderFindsItsMediaAndImageViews() {
+        FrameLayout row = leadGenTileRow(RuntimeEnvironment.getApplication());
+        LeadGenImageHeaderViewHolder holder = new LeadGenImageHeaderViewHolder(row);
+        assertSame(row.findViewById(R.id.image_view), holder.imageView);
+        assertTrue(holder.headerSection.shadow instanceof android.widget.TextView);
+        assertSame(row.findViewById(R.id.media_holder), holder.mediaHolder.getView());
+    }
 }

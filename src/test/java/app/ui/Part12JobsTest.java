@@ -306,4 +306,26 @@ public class Part12JobsTest {
         assertEquals(activity.getString(R.string.part12_selfie_off_title),
                 ((TextView) dialog.findViewById(R.id.part12_selfie_title)).getText().toString());
     }
+
+    @Test
+    public void ringSpinnerIsMadeOnceForItsViewAndShowsItsLayersByState() {
+        android.widget.ImageView view = new android.widget.ImageView(context);
+        RingSpinnerState state = RingSpinnerState.getOrCreate(view);
+        assertSame(state, RingSpinnerState.getOrCreate(view));
+        assertEquals(5, ((android.graphics.drawable.LayerDrawable) view.getDrawable()).getNumberOfLayers());
+
+        state.setActive();
+        assertEquals(255, state.getOverlayArc().getAlpha());
+        assertTrue(state.getRotationAnimator().isStarted());
+        state.setComplete();
+        assertEquals(0, state.getPrimaryDrawable().getAlpha());
+        assertEquals(255, state.getSecondaryDrawable().getAlpha());
+        assertEquals(0, state.getOverlayArc().getAlpha());
+        assertTrue(!state.getRotationAnimator().isStarted());
+
+        RingSpinnerState.setArcProgress(state, 0.5f);
+        assertEquals(255, state.getBaseArc().getAlpha());
+        RingSpinnerState.setArcProgress(state, 1f);
+        assertEquals(0, state.getBaseArc().getAlpha());
+    }
 }

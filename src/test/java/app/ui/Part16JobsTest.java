@@ -28,6 +28,7 @@ import app.landadex.extension.shared.settings.BooleanSetting;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.debug.devoptions.fbpay.IgECPOnsitePlaygroundActivity;
+import com.dalnera.debug.devoptions.fbpay.IgECPPlaygroundActivity;
 import com.dalnera.debug.snapagent.SnapAgentService;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 
@@ -345,5 +346,40 @@ public class Part16JobsTest {
         assertTrue(row.getChildAt(0).isSelected());
         assertFalse(row.getChildAt(1).isSelected());
         assertEquals(List.of(0), picked);
+    }
+
+    @Test
+    public void checkoutPlaygroundBuildsItsRequestAndOpensTheWebView() throws Exception {
+        IgECPPlaygroundActivity activity = (IgECPPlaygroundActivity) Screens.open(IgECPPlaygroundActivity.class.getName());
+        assertEquals("prty-usps", activity.checkoutRequest.fulfillmentConfig.selectedId);
+        assertEquals(2, activity.checkoutRequest.fulfillmentOptionList.size());
+        assertSame(activity, activity.checkoutRequest.callbacks.activity);
+        activity.findViewById(R.id.ecp_playground_webview_button).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.facebookpay.webview.WebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://google.com", started.getStringExtra(StringResources.get(562)));
+    }
+
+    @Test
+    public void cropToggleTakesItsIconFromThePreviousTypeAndItsLabelFromTheNew() {
+        instagram.features.creation.capture.gallery.ui.CropTypeToggleButton toggle =
+                new instagram.features.creation.capture.gallery.ui.CropTypeToggleButton(RuntimeEnvironment.getApplication());
+        toggle.setCropType(AspectRatio.ORIGINAL);
+        assertEquals("Original crop", toggle.getContentDescription().toString());
+        assertSame(AspectRatio.ORIGINAL, toggle.getCropType());
+        toggle.setCropType(AspectRatio.SQUARE);
+        assertEquals(R.drawable.ic_off_crop, Shadows.shadowOf(toggle.getDrawable()).getCreatedFromResId());
+        assertEquals("Square crop", toggle.getContentDescription().toString());
+    }
+
+    @Test
+    public void motionPhotoToggleShowsAndPublishesTheChosenMode() {
+        instagram.features.creation.capture.gallery.ui.MotionPhotoModeToggleButton toggle =
+                new instagram.features.creation.capture.gallery.ui.MotionPhotoModeToggleButton(RuntimeEnvironment.getApplication());
+        assertEquals("Photo", toggle.selectedModeLabel.getText().toString());
+        toggle.setMode(shared.MotionPhotoMode.TO_CAROUSEL);
+        assertSame(shared.MotionPhotoMode.TO_CAROUSEL, toggle.modeState.getValue());
+        assertEquals("Carousel", toggle.getContentDescription().toString());
+        assertEquals(R.drawable.ic_instagram_stacked_tiles_24, Shadows.shadowOf(toggle.selectedModeIcon.getDrawable()).getCreatedFromResId());
     }
 }

@@ -7,7 +7,7 @@
  */
 package instagram.features.creation.capture.gallery.ui;
 
-import shared.CallbackFactory;
+import app.ui.CallbackFactory;
 import app.ui.Constants;
 import app.ui.ErrorFlow;
 import app.ui.ExceptionFactory;
@@ -15,10 +15,10 @@ import app.ui.LayoutInflaterUtils;
 import shared.MotionPhotoMode;
 import app.ui.ObjectAnimatorFactory;
 import app.ui.AccessibilityHelper;
-import shared.Preconditions;
-import shared.ThrowHelper;
-import shared.ViewFinder;
-import shared.ViewUtils;
+import app.ui.Preconditions;
+import app.ui.ThrowHelper;
+import app.ui.ViewFinder;
+import app.ui.ViewUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -120,7 +120,7 @@ public final class MotionPhotoModeToggleButton extends LinearLayout {
 
     Resources resources = this.getResources();
     int labelRes = mode.labelRes;
-    CallbackFactory.setTextFromResource(resources, labelView, labelRes);
+    CallbackFactory.setTextFromResources(resources, labelView, labelRes);
     // The label text and the content description come from the same resource, so screen readers
     // announce what is shown.
     ViewFinder.setContentDescription(this, resources.getString(labelRes));
