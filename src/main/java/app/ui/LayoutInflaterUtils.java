@@ -171,4 +171,12 @@ public final class LayoutInflaterUtils {
     public static AnalyticsLogger getAnalyticsLogger(androidx.fragment.app.Fragment fragment) {
         return AnalyticsLogger.get(fragment.getActivity());
     }
+
+    /** Shows the count on the image as a round 24dp badge. */
+    public static void setCountBadge(android.content.Context context, android.widget.ImageView image, int count) {
+        int size = (int) (24 * context.getResources().getDisplayMetrics().density);
+        BadgeDrawable badge = new BadgeDrawable((com.dalnera.common.typedurl.ImageUrl) null, null, size, size, 0xFFFF3040, 0, 0, 0, false);
+        badge.count = count;
+        image.setImageDrawable(badge);
+    }
 }

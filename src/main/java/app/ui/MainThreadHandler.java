@@ -69,4 +69,9 @@ public final class MainThreadHandler {
     public static String format(android.content.res.Resources resources, String arg, int resId) {
         return resources.getString(resId, arg);
     }
+
+    /** The iterator's next element. */
+    public static Object next(java.util.Iterator<?> iterator) {
+        return iterator.next();
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Checks bind arguments that carry a map and builds an immutable list of its unwrapped entries,
  * yet always returns null. It returns early when there are fewer than four arguments, when no
- * ClassRef is found, or when the map or the next value is null.
+ * KClassRef is found, or when the map or the next value is null.
  */
 package app.ui;
 
@@ -24,7 +24,7 @@ public abstract class MapValuesCollector {
         Object value = bindArgs1.nextValue();
         RectHelper.getTarget(bindArgs1).getClass();
 
-        Object classRef = SessionUtils.getOptional(rel, ClassRef.class, 2131436055);
+        Object classRef = SessionUtils.getOptional(rel, KClassRef.class, 2131436055);
         if (classRef == null || varsMap == null || value == null) {
             return null;
         }

@@ -44,4 +44,9 @@ public final class RectHelper {
     public static void setTouchDelegate(android.graphics.Rect rect, android.view.View view, android.view.View parent) {
         parent.setTouchDelegate(new android.view.TouchDelegate(rect, view));
     }
+
+    /** A Bloks call's target: its third argument. */
+    public static Object getTarget(BindArgs args) {
+        return args.get(2);
+    }
 }

@@ -414,4 +414,55 @@ public class Part01JobsTest {
         assertEquals(1, sent.size());
         assertEquals("tap", sent.get(0).name);
     }
+
+    @Test
+    public void aiStudioRowFollowsTheSessionsStatus() {
+        AiStudioStatusRowDefinition definition = new AiStudioStatusRowDefinition();
+        definition.session = new com.dalnera.common.session.UserSession("1", "t", null);
+        int[] binds = {0};
+        java.util.List<Object> clicked = new java.util.ArrayList<>();
+        definition.onBind = () -> { binds[0]++; return null; };
+        definition.onClick = v -> { clicked.add(v); return null; };
+        AiStudioStatusViewHolder holder = (AiStudioStatusViewHolder) definition.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        SettingsProvider.forSession(definition.session).status = 3;
+        definition.bindViewHolder(holder, new AiStudioStatusModel());
+        assertEquals(1, binds[0]);
+        assertEquals(context.getString(2131964584), holder.label.getText().toString());
+        assertEquals(View.GONE, holder.itemView.findViewById(2131432952).getVisibility());
+        holder.itemView.performClick();
+        assertEquals(Arrays.asList(holder.itemView), clicked);
+        SettingsProvider.forSession(definition.session).status = 4;
+        try {
+            definition.bindViewHolder(holder, new AiStudioStatusModel());
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void appMoreInfoRowBadgesItsIconOnlyWhenItHasACount() {
+        android.widget.LinearLayout row = new android.widget.LinearLayout(context);
+        android.widget.TextView title = new android.widget.TextView(context);
+        title.setId(2131439490);
+        android.widget.TextView subtitle = new android.widget.TextView(context);
+        subtitle.setId(2131442148);
+        com.dalnera.common.ui.widget.imageview.RoundedCornerImageView icon =
+                new com.dalnera.common.ui.widget.imageview.RoundedCornerImageView(context);
+        icon.setId(2131442981);
+        row.addView(title);
+        row.addView(subtitle);
+        row.addView(icon);
+        RecipeSheetDelegate sheet = new RecipeSheetDelegate(new com.dalnera.common.session.UserSession("1", "t", null), null, "recipe");
+        java.util.List<Object> taps = new java.util.ArrayList<>();
+        sheet.itemClickListener = (kind, item) -> { taps.add(kind); return null; };
+        AppMoreInfoViewHolder holder = new AppMoreInfoViewHolder(row, sheet);
+        holder.bindItem(new AppMoreInfoItem("Apps", "More", true, null));
+        assertNull(icon.getDrawable());
+        holder.bindItem(new AppMoreInfoItem("Apps", "More", false, 3));
+        assertEquals("Apps", title.getText().toString());
+        assertEquals(Integer.valueOf(3), ((BadgeDrawable) icon.getDrawable()).count);
+        row.performClick();
+        assertEquals(Arrays.asList(57), taps);
+    }
 }

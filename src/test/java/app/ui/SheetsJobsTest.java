@@ -319,4 +319,42 @@ public class SheetsJobsTest {
         LinkedHashSet found = ViewTagCollector.collectTaggedViews(root, 7);
         assertEquals(List.of(group, inner), new ArrayList<>(found));
     }
+
+    @Test
+    public void activityActionsLauncherShowsTheActionsSheetUnlessStateIsSaved() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(2131437146);
+        activity.setContentView(container);
+        com.dalnera.direct.messagethread.messageactions.model.MessageActionsViewModel model =
+                new com.dalnera.direct.messagethread.messageactions.model.MessageActionsViewModel();
+        ActionsHost host = new ActionsHost() { };
+        ActivityActionsLauncher launcher = new ActivityActionsLauncher(activity, null, null);
+        activity.getSupportFragmentManager().stateSaved = true;
+        launcher.showItemActions(host, model);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(StringLookup.get(1236)));
+        activity.getSupportFragmentManager().stateSaved = false;
+        launcher.showItemActions(host, model);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ItemActionsSheet sheet = (ItemActionsSheet) activity.getSupportFragmentManager().findFragmentByTag(StringLookup.get(1236));
+        assertSame(host, sheet.host);
+        assertSame(container, sheet.getView().getParent());
+    }
+
+    @Test
+    public void mapValuesCollectorChecksItsArgumentsAndReturnsNull() {
+        ScreenHost host = new ScreenHost(context);
+        host.put(2131436055, new KClassRef(String.class));
+        BindContext bind = new BindContext(host);
+        java.util.Map<String, String> map = new java.util.HashMap<>();
+        map.put("a", "b");
+        assertNull(MapValuesCollector.collectMapValues(bind, new BindArgs(new Object[] {map, "v"}, 0, 2)));
+        assertNull(MapValuesCollector.collectMapValues(bind, new BindArgs(new Object[] {map, "v", "t", "x"}, 0, 4)));
+        try {
+            MapValuesCollector.collectMapValues(bind, new BindArgs(new Object[] {map, "v", null, "x"}, 0, 4));
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
 }
