@@ -149,7 +149,7 @@ public final class AvatarItemDefinition extends ItemDefinition {
             igImageView.setPadding(0, 0, 0, 0);
             TypedValue typedValue = AccessibilityUtils.typedValue;
             Context context = ViewUtils.getContext(igImageView);
-            igImageView.setImageDrawable(AccessibilityUtils.createPlaceholderDrawable(context, imageSource2.getPlaceholderRes(), AttributeResolver.resolveAttr(context, 2130970152)));
+            igImageView.setImageDrawable(AccessibilityUtils.getTintedDrawable(context, imageSource2.getPlaceholderRes(), AttributeResolver.resolveAttr(context, 2130970152)));
         }
         avatarViewHolder.titleView.setText(imageSource2.getTitle());
 
@@ -167,6 +167,6 @@ public final class AvatarItemDefinition extends ItemDefinition {
 
         // Bound on every bind with the current model, so the click handling follows the model this
         // row now shows.
-        ItemClickBinder.bind(avatarViewHolder.itemView, 34, avatarModel2, this);
+        ClickRunnable.bind(avatarViewHolder.itemView, ClickRunnable.AVATAR_ROW, avatarModel2, this);
     }
 }

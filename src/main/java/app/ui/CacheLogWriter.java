@@ -82,7 +82,7 @@ public final class CacheLogWriter {
       this.name = name;
       this.maxPending = maxPending;
       // The file name is the given name with "v3" appended, for example "api" becomes "apiv3".
-      String fileName = StringFormatter2.format("%s%s", name, "v3");
+      String fileName = StringFormatter.format("%s%s", name, "v3");
       this.file = new File(cacheDir, fileName);
       this.pending = (List)(new LinkedList());
       if (!this.file.exists()) {
@@ -124,12 +124,11 @@ public final class CacheLogWriter {
       synchronized (this) {
          // The batch is posted once the queue holds more than maxPending entries, so with the
          // router's maxPending of 20 a batch carries 21 entries.
+         this.pending.add(entry);
          if (this.pending.size() > this.maxPending) {
             List batch = (List)(new LinkedList(this.pending));
             this.pending.clear();
             this.executor.post(new WriteEntriesTask(this, batch));
-         } else {
-            this.pending.add(entry);
          }
       }
    }

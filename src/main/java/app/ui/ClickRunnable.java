@@ -6,6 +6,7 @@ import android.view.View;
 public final class ClickRunnable implements Runnable, View.OnClickListener {
     public static final int INFO_ROW = 12;
     public static final int IMAGE_TITLE_ROW = 10;
+    public static final int AVATAR_ROW = 34;
 
     public final Object item;
     public final Object binder;
@@ -41,6 +42,13 @@ public final class ClickRunnable implements Runnable, View.OnClickListener {
                 FeedModule module = ((ImageTitleRowDefinition) binder).feedModule;
                 if (module != null) {
                     module.onRowClicked((ImageTitleModel) item);
+                }
+                return;
+            }
+            case AVATAR_ROW: {
+                ClickHandler3 handler = ((AvatarItemDefinition) binder).clickHandler;
+                if (handler != null) {
+                    handler.onAvatarRowClicked((AvatarModel2) item);
                 }
                 return;
             }

@@ -29,6 +29,11 @@ public final class LayoutUtils {
         return StyleEntries.with(StyleEntries.with(node, "maxWidth", width), "paddingVertical", verticalSpacing);
     }
 
+    /** A task over owner, told apart by kind, run when invoked. */
+    public static Object createTask(Object owner, int kind) {
+        return new IndexedThunk(owner, kind);
+    }
+
     public static long dp(int dp) {
         return ClockUtils.dp(dp);
     }

@@ -14,4 +14,9 @@ public final class MathUtils {
         }
         return Math.max(min, Math.min(value, max));
     }
+
+    /** The indices from start up to, not including, end. */
+    public static IndexRange rangeOf(int start, int end) {
+        return new IndexRange(start, end);
+    }
 }

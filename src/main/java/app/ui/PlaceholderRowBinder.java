@@ -1,6 +1,6 @@
 /*
  * Binds rows whose model is UnsupportedRowModel to an inflated layout that holds a retry button.
- * createViewHolder inflates the view, wires the item click through ItemClickBinder with this
+ * createViewHolder inflates the view, wires the item click through ClickBinder with this
  * binder, and keeps the button on the holder. bind reads a string resource and checks that it is
  * non-empty before going further.
  */
@@ -20,7 +20,7 @@ public final class PlaceholderRowBinder extends ItemDefinition {
     public final ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View createView = layoutInflater.inflate(2131625520, viewGroup, ViewUtils.shouldAttachToRoot(viewGroup, layoutInflater));
         // Click wiring happens once per inflated view, so a recycled holder keeps it across binds.
-        ItemClickBinder.bindClick(createView, this, 9);
+        ClickBinder.bindClick(createView, this, 9);
         PlaceholderViewHolder placeholderViewHolder = new PlaceholderViewHolder(createView);
         placeholderViewHolder.retryButton = ReelMediaLookup.findButton(createView, 2131442875);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -45,7 +45,7 @@ public final class ReboundPagerPreDrawRunnable implements Runnable {
                 ReboundViewPager vp = (ReboundViewPager) view.findViewById(2131445395);
                 // The search falls back to the target view when there is no pager or the pager has
                 // no current view.
-                View searchHost = (vp != null && (researchHost = vp.currentView) != null) ? researchHost : view;
+                View searchHost = (vp != null && (researchHost = vp.currentPageView) != null) ? researchHost : view;
 
                 View researchView = searchHost.findViewById(2131429007);
                 ViewGroup researchViewGroup = ContextUtils2.findViewGroup(searchHost, 2131428978);
@@ -91,7 +91,7 @@ public final class ReboundPagerPreDrawRunnable implements Runnable {
                                         parentGroup.setClipChildren(false);
                                     }
                                     ViewAnimator2.forceLayout(researchView, -2069639104);
-                                    MeasureHelper.measure(researchView, researchViewGroup.getWidth(), Integer.MIN_VALUE, 0);
+                                    ActionHandler2.measure(researchView, researchViewGroup.getWidth(), Integer.MIN_VALUE, 0);
                                     // The slide distance is twice the measured height; for
                                     // example, a measured height of 48 px gives 96 px.
                                     float slideDistance = researchView.getMeasuredHeight() * 2.0F;

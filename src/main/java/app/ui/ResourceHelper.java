@@ -92,4 +92,9 @@ public final class ResourceHelper {
     public static void setPlaceholder(Context context, android.widget.ImageView image, int textRes) {
         image.setContentDescription(context.getString(textRes));
     }
+
+    /** The start inset of a row's icon. */
+    public static int getIconInset(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.part02_icon_inset);
+    }
 }

@@ -19,4 +19,9 @@ public final class SpannableUtils {
     public static IllegalStateException newIllegalStateException(String message) {
         return createException(message);
     }
+
+    /** The next index of an IndexRange iterator. */
+    public static int nextIndex(java.util.Iterator iterator) {
+        return ((Integer) iterator.next()).intValue();
+    }
 }

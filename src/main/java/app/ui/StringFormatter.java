@@ -26,6 +26,10 @@ public class StringFormatter {
         return String.format(format, arg);
     }
 
+    public static String format(String format, Object... args) {
+        return String.format(format, args);
+    }
+
     public static void setTextResource(Context context, TextView view, int stringRes) {
         view.setText(context.getString(stringRes));
     }

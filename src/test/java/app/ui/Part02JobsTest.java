@@ -239,4 +239,22 @@ public class Part02JobsTest {
         first.itemView.performClick();
         assertEquals(1, clicks[0]);
     }
+
+    @Test
+    public void avatarRowShowsItsSourceAndReportsClicks() {
+        Context context = RuntimeEnvironment.getApplication();
+        AvatarItemDefinition definition = new AvatarItemDefinition();
+        AvatarModel2[] clicked = new AvatarModel2[1];
+        definition.clickHandler = model -> clicked[0] = model;
+        AvatarViewHolder holder = (AvatarViewHolder) definition.createViewHolder(
+                android.view.LayoutInflater.from(context), new FrameLayout(context));
+        AvatarModel2 model = new AvatarModel2(new FallbackImageSource(null, 2131239565, true, "Title", null));
+        definition.bindViewHolder(holder, model);
+        assertEquals("Title", holder.titleView.getText().toString());
+        assertEquals(View.GONE, holder.subtitleView.getVisibility());
+        assertSame(holder.fallbackParams, holder.avatarView.getLayoutParams());
+        assertTrue(holder.avatarView.getPaddingLeft() >= 0);
+        holder.itemView.performClick();
+        assertSame(model, clicked[0]);
+    }
 }

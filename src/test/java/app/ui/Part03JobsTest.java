@@ -165,4 +165,34 @@ public class Part03JobsTest {
         } catch (RuntimeException expected) {
         }
     }
+
+    private static void drain(CacheLogWriter writer) throws Exception {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        writer.executor.post((Runnable) done::countDown);
+        assertTrue(done.await(5, java.util.concurrent.TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void cacheLogWritesRepeatedKeysAndReloadsTheirIndex() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("cachelog").toFile();
+        CacheLogWriter writer = new CacheLogWriter(dir, "api", 1);
+        assertEquals("apiv3", writer.file.getName());
+        drain(writer);
+        // A key's first event only enters the index; its repeats are logged, in batches past maxPending.
+        writer.log(1, 0, "a", "v1", 5L);
+        writer.log(1, 0, "b", "x", 5L);
+        writer.log(1, 0, "a", "v2", 6L);
+        writer.log(1, 0, "a", "v3", 7L);
+        writer.log(1, 0, "a", "v4", 8L);
+        writer.flush(null);
+        drain(writer);
+        assertEquals("61@0@1@6@0@v2\n61@0@1@7@0@v3\n61@0@1@8@0@v4\n",
+                new String(java.nio.file.Files.readAllBytes(writer.file.toPath()), "US-ASCII"));
+        // A nonzero action drops the key from the index.
+        writer.log(1, 1, "a", "v5", 9L);
+        assertFalse(writer.index.entries.containsKey("61"));
+        CacheLogWriter reopened = new CacheLogWriter(dir, "api", 20);
+        drain(reopened);
+        assertEquals(java.util.Map.of("61", "v4"), reopened.index.entries);
+    }
 }

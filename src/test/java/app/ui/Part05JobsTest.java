@@ -244,4 +244,15 @@ public class Part05JobsTest {
         holder.root.performClick();
         assertEquals(java.util.Arrays.asList("bound", model, model), calls);
     }
+
+    @Test
+    public void dividerRowInflatesItsLineAndTakesTheRowsTaps() {
+        DividerRowDefinition definition = new DividerRowDefinition();
+        FrameLayout parent = new FrameLayout(context);
+        ViewHolder holder = definition.createViewHolder(LayoutInflater.from(context), parent);
+        assertEquals(DividerModel.class, definition.getModelClass());
+        assertNull(holder.itemView.getParent());
+        definition.bindViewHolder(holder, new DividerModel());
+        assertTrue(holder.itemView.hasOnClickListeners());
+    }
 }

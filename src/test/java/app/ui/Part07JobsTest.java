@@ -278,4 +278,12 @@ public class Part07JobsTest {
         holder.root.performClick();
         assertEquals(Arrays.asList(gift), taps);
     }
+
+    @Test
+    public void holderViewFactoryTagsItsRootWithTheInflatedSection() {
+        View root = (View) HolderViewFactory.INSTANCE.createView(RuntimeEnvironment.getApplication());
+        HolderState holder = (HolderState) root.getTag();
+        assertSame(root.findViewById(R.id.part07_holder_section), holder.section.view);
+        assertTrue(holder.task != null && holder.context != null);
+    }
 }
