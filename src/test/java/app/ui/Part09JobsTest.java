@@ -338,4 +338,19 @@ public class Part09JobsTest {
         holder.secondaryButton.performClick();
         assertEquals(List.of("tap", "tap"), taps);
     }
+
+    @Test
+    public void placeholderRowHoldsItsRetryButtonAndStopsBindingAtTheMissingType() {
+        PlaceholderRowBinder binder = new PlaceholderRowBinder();
+        FrameLayout parent = new FrameLayout(context());
+        PlaceholderViewHolder holder = (PlaceholderViewHolder) binder.createViewHolder(LayoutInflater.from(context()), parent);
+        assertSame(holder.itemView.findViewById(2131442875), holder.retryButton);
+        assertSame(UnsupportedRowModel.class, binder.getModelClass());
+        try {
+            binder.bind(holder, new UnsupportedRowModel());
+            throw new AssertionError("bind went on");
+        } catch (NullPointerException expected) {
+            assertEquals("getType", expected.getMessage());
+        }
+    }
 }

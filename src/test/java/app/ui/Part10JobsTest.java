@@ -2,10 +2,13 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -385,5 +388,26 @@ public class Part10JobsTest {
         binder.bindViewHolder(holder, new NoticeItemModel(new NoticeContent(context, "Seen")));
         assertEquals("Seen", holder.titleView.getText().toString());
         assertEquals(android.view.View.GONE, holder.subtitleView.getVisibility());
+    }
+
+    @Test
+    public void nudgeHolderFindsTheAttachedAnchorOnlyForItsTextAndCancelsItsJobOnRelease() {
+        NudgeViewHolder holder = new NudgeViewHolder(new NudgeSettings());
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        View anchor = new View(root.getContext());
+        anchor.setId(2131436442);
+        root.addView(anchor);
+        holder.rootView = root;
+        holder.targetText = "reel";
+        assertSame(anchor, holder.findAnchorView("reel"));
+        assertNull(holder.findAnchorView("other"));
+        int[] cancelled = {0};
+        holder.pendingJob = cause -> cancelled[0]++;
+        holder.release();
+        assertEquals(1, cancelled[0]);
+        assertTrue(holder.dismissed.get());
+        assertNull(holder.pendingJob);
+        assertNull(holder.rootView);
+        assertNull(holder.findAnchorView("reel"));
     }
 }

@@ -264,4 +264,71 @@ public class Part11JobsTest {
         assertEquals("Show your pet", title.getText().toString());
         assertEquals("ana", creator.getText().toString());
     }
+
+    private static ViewerListNux activeNux() {
+        ViewerListNux nux = new ViewerListNux();
+        nux.isActive = true;
+        nux.isUpsellSuppressed = true;
+        nux.steps = new ArrayList();
+        return nux;
+    }
+
+    /** Host (attached) with a container holding the counter view and, when given, a sibling. */
+    private static android.widget.FrameLayout nuxHost(View counter, View sibling) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.FrameLayout host = new android.widget.FrameLayout(activity);
+        android.widget.LinearLayout container = new android.widget.LinearLayout(activity);
+        container.setId(2131428978);
+        counter.setId(2131429007);
+        counter.setVisibility(View.GONE);
+        container.addView(counter, 40, 40);
+        if (sibling != null) {
+            container.addView(sibling, 40, 40);
+        }
+        host.addView(container);
+        activity.setContentView(host);
+        return host;
+    }
+
+    @Test
+    public void reboundStepWithoutItsViewsAdvancesTheNux() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.FrameLayout host = new android.widget.FrameLayout(activity);
+        activity.setContentView(host);
+        ViewerListNux nux = activeNux();
+        new ReboundPagerPreDrawRunnable(host, nux).run();
+        assertEquals(1, nux.stepIndex);
+        assertFalse(nux.isActive);
+    }
+
+    @Test
+    public void reboundStepWithOnlyTheCounterShowsItAtOnceAndAdvancesOnDraw() {
+        View counter = new View(RuntimeEnvironment.getApplication());
+        android.widget.FrameLayout host = nuxHost(counter, null);
+        ViewerListNux nux = activeNux();
+        new ReboundPagerPreDrawRunnable(host, nux).run();
+        assertEquals(View.VISIBLE, counter.getVisibility());
+        assertTrue(nux.isFinished);
+        assertEquals(0, nux.stepIndex);
+        ((View) counter.getParent()).getViewTreeObserver().dispatchOnPreDraw();
+        assertEquals(1, nux.stepIndex);
+    }
+
+    @Test
+    public void reboundStepWithAVisibleSiblingSlidesAndRestoresClipping() {
+        View counter = new View(RuntimeEnvironment.getApplication());
+        android.widget.FrameLayout host = nuxHost(counter, new View(RuntimeEnvironment.getApplication()));
+        android.view.ViewGroup container = (android.view.ViewGroup) counter.getParent();
+        ViewerListNux nux = activeNux();
+        new ReboundPagerPreDrawRunnable(host, nux).run();
+        assertEquals(View.VISIBLE, counter.getVisibility());
+        assertFalse(container.getClipChildren());
+        assertFalse(nux.isFinished);
+        container.getViewTreeObserver().dispatchOnPreDraw();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(container.getClipChildren());
+        assertTrue(nux.isFinished);
+        assertEquals(1, nux.stepIndex);
+    }
 }
+

@@ -382,4 +382,19 @@ public class Part16JobsTest {
         assertEquals("Carousel", toggle.getContentDescription().toString());
         assertEquals(R.drawable.ic_instagram_stacked_tiles_24, Shadows.shadowOf(toggle.selectedModeIcon.getDrawable()).getCreatedFromResId());
     }
+    @Test
+    public void viewHolderFactoryRowTellsItsCallbacksOnceAndHidesButtonWithoutImage() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ItemHolder[] clicked = new ItemHolder[1];
+        int[] clicks = new int[1];
+        ItemHolder holder = ViewHolderFactory.createViewHolder(context, new FrameLayout(context),
+                h -> { clicked[0] = h; clicks[0]++; }, false);
+        assertEquals(View.GONE, holder.actionButton.getVisibility());
+        holder.view.performClick();
+        holder.view.performClick();
+        assertSame(holder, clicked[0]);
+        assertEquals(1, clicks[0]);
+        ItemHolder withImage = ViewHolderFactory.createViewHolder(context, new FrameLayout(context), h -> { }, true);
+        assertEquals(View.VISIBLE, withImage.actionButton.getVisibility());
+    }
 }
