@@ -1,5 +1,5 @@
 /*
- * Acts as a function from a UserSession to a new ActionWrapper, whose lazyProvider is a LazyHolder
+ * Acts as a function from a UserSession to a new ActionWrapper, whose lazyProvider is a LazyValue
  * around a SessionProvider built from that session. Equality and hashing go through the
  * constructor reference, so factories naming the same constructor are interchangeable.
  */
@@ -33,9 +33,9 @@ public final class ActionWrapperFactory implements FunctionDelegateProvider, Ses
     Preconditions.checkParameterNotNull(session);
     final ActionWrapper action = new ActionWrapper();
     // The session is not stored on the action itself; it reaches the wrapper only through this
-    // provider inside the LazyHolder.
+    // provider inside the LazyValue.
     final SessionProvider provider = new SessionProvider(session, 20);
-    action.lazyProvider = new LazyHolder(provider);
+    action.lazyProvider = new LazyValue(provider);
     // store fence before the object is published
     $StoreFenceHelper.DUMMY_VOLATILE = 0;
     TraceMarker.end(-129594880, innerToken);

@@ -43,4 +43,9 @@ public class Clock {
     public static int horizontalPadding(android.content.Context context) {
         return DisplayUtils.dpToPxF(context, 16.0f);
     }
+
+    /** A transaction of the fragment's manager, to build and commit. */
+    public static FragmentTransactionBuilder beginTransaction(Fragment fragment) {
+        return new FragmentTransactionBuilder(fragment.getParentFragmentManager());
+    }
 }

@@ -284,4 +284,8 @@ public class CollectionUtils {
     public static int sizeOrDefault(Iterable items) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
+
+    public static java.util.List<Object> createList() {
+        return new java.util.ArrayList<>();
+    }
 }

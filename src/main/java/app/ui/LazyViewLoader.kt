@@ -58,7 +58,7 @@ class LazyViewLoader(private val target: Any, private val kind: Int) : Function0
             // A side-effect kind: it sets the layout's corner radius to 0 and yields Unit, so the
             // Lazy serves only to make this run once.
             7 -> {
-                (target as RoundedCornerFrameLayout).setCornerRadius(0)
+                (target as RoundedCornerFrameLayout).setCornerRadius(0f)
                 Unit
             }
             8 -> {
@@ -165,7 +165,7 @@ class LazyViewLoader(private val target: Any, private val kind: Int) : Function0
                 StubVisibilityHelper.wrap(compatActivity.findViewById<View>(2131427942))
             }
             33 -> {
-                (target as SheetViewController).rootView.findViewById<ViewStub>(2131432712).inflate()
+                (target as SheetViewController).rootView.findViewById<ViewStub>(2131432712)!!.inflate()
             }
             34 -> {
                 // The sheet lazy's value is asserted non-null and cast to View before the child
@@ -193,12 +193,12 @@ class LazyViewLoader(private val target: Any, private val kind: Int) : Function0
                 val primary = v.findViewById<View>(2131435397)
                 // Prefers the existing view. The stub is inflated only when the first id is
                 // absent. Kind 40 repeats this with its own pair of ids.
-                if (primary != null) primary else v.findViewById<ViewStub>(2131435400).inflate()
+                if (primary != null) primary else v.findViewById<ViewStub>(2131435400)!!.inflate()
             }
             40 -> {
                 val v = target as View
                 val primary = v.findViewById<View>(2131435276)
-                if (primary != null) primary else v.findViewById<ViewStub>(2131435277).inflate()
+                if (primary != null) primary else v.findViewById<ViewStub>(2131435277)!!.inflate()
             }
             41 -> {
                 findFragmentAltStubView(this)
@@ -383,14 +383,14 @@ class LazyViewLoader(private val target: Any, private val kind: Int) : Function0
                 controller.layoutInflater.inflate(2131624980, controller.lazyParent.value as ViewGroup?, false) as ViewGroup
             }
             88 -> {
-                val inflater = (target as InflatingController).rootView.findViewById<ViewStub>(2131435808)
+                val inflater = (target as InflatingController).rootView.findViewById<ViewStub>(2131435808)!!
                 // The layout resource must be set before inflate, since inflate reads it to build
                 // the replacement view. Kind 89 follows the same order.
                 inflater.setLayoutResource(2131624992)
                 inflater.inflate() as ViewGroup
             }
             89 -> {
-                val inflater = (target as StubLayoutController).rootView.findViewById<ViewStub>(2131445064)
+                val inflater = (target as StubLayoutController).rootView.findViewById<ViewStub>(2131445064)!!
                 inflater.setLayoutResource(2131625027)
                 inflater.inflate() as ViewGroup
             }

@@ -7,7 +7,7 @@ package app.ui;
 
 import com.dalnera.common.session.UserSession;
 
-public final class LikeSendToSentLoggerProvider implements DelegatingFunction, SessionProvider {
+public final class LikeSendToSentLoggerProvider implements DelegatingFunction, SessionFactory {
     public static final LikeSendToSentLoggerProvider INSTANCE = new LikeSendToSentLoggerProvider();
 
     @Override
@@ -18,7 +18,7 @@ public final class LikeSendToSentLoggerProvider implements DelegatingFunction, S
     }
 
     @Override
-    public final Object createSendToSentLogger(UserSession userSession) {
+    public final Object create(UserSession userSession) {
         // Two nested trace spans wrap construction and are closed innermost first.
         int outerTrace = PerfTracer.start(1035941468);
         int innerTrace = PerfTracer.start(283477877);
@@ -38,9 +38,9 @@ public final class LikeSendToSentLoggerProvider implements DelegatingFunction, S
 
     @Override
     public final boolean equals(Object obj) {
-        // Any object that is both a SessionProvider and a DelegatingFunction with an equal
+        // Any object that is both a SessionFactory and a DelegatingFunction with an equal
         // function reference is treated as equal.
-        if ((obj instanceof SessionProvider) && (obj instanceof DelegatingFunction)) {
+        if ((obj instanceof SessionFactory) && (obj instanceof DelegatingFunction)) {
             return getFunctionDelegate().equals(((DelegatingFunction) obj).getFunctionDelegate());
         }
         return false;

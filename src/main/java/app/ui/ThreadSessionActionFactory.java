@@ -1,6 +1,6 @@
 /*
  * Acts as a function from a UserSession to a new ThreadSessionAction, wiring the session in
- * through a SessionProvider wrapped in a LazyHolder rather than a direct field. equals and
+ * through a SessionProvider wrapped in a LazyValue rather than a direct field. equals and
  * hashCode compare the constructor reference, so any factory exposing the same reference counts as
  * equal.
  */
@@ -37,7 +37,7 @@ public final class ThreadSessionActionFactory implements FunctionDelegateProvide
     // Differs from ActionWrapperFactory only in the target class, the trace ids and the constant
     // passed to SessionProvider.
     final SessionProvider provider = new SessionProvider(session, 18);
-    action.lazyProvider = new LazyHolder(provider);
+    action.lazyProvider = new LazyValue(provider);
     // store fence before the object is published
     $StoreFenceHelper.DUMMY_VOLATILE = 0;
     TraceMarker.end(1089202109, innerToken);

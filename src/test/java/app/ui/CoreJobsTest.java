@@ -447,4 +447,17 @@ public class CoreJobsTest {
         ArchiveItem item = new ArchiveItem("r1", new com.dalnera.user.model.User("2", "ana"), null);
         assertEquals(null, IconResolver.getIconResId(new ResultContext(item)));
     }
+
+    @Test
+    public void lazyViewLoaderWrapsChildOnceAndFallsBackToNull() {
+        FrameLayout root = new FrameLayout(org.robolectric.RuntimeEnvironment.getApplication());
+        View child = new View(root.getContext());
+        child.setId(2131443564);
+        root.addView(child);
+        kotlin.Lazy<Object> lazy = LazyViewLoader.createLazyLoader(root, 75);
+        ViewRefHolder holder = (ViewRefHolder) lazy.getValue();
+        assertSame(child, holder.getView());
+        assertSame(holder, lazy.getValue());
+        assertEquals(null, LazyViewLoader.createLazyLoader(root, 122).getValue());
+    }
 }

@@ -465,4 +465,13 @@ public class Part01JobsTest {
         row.performClick();
         assertEquals(Arrays.asList(57), taps);
     }
+
+    @Test
+    public void actionWrapperFactoryHandsTheSessionToTheActionLazily() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        ActionWrapper action = (ActionWrapper) ActionWrapperFactory.INSTANCE.invoke(session);
+        assertSame(session, action.lazyProvider.getValue());
+        assertEquals(ActionWrapperFactory.INSTANCE, new ActionWrapperFactory());
+        assertFalse(ActionWrapperFactory.INSTANCE.equals(ThreadSessionActionFactory.INSTANCE));
+    }
 }

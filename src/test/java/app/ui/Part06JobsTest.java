@@ -410,4 +410,36 @@ public class Part06JobsTest {
         holder.dismiss.performClick();
         assertEquals(java.util.Arrays.asList(64, 65), codes);
     }
+
+    @Test
+    public void fragmentActionsLauncherAddsTheSheetOnlyForAResumedFragmentWithAThreadKey() {
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(2131429764);
+        activity.setContentView(container);
+        DirectCardGalleryFragment gallery = new DirectCardGalleryFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("DirectFragment.DIRECT_FRAGMENT_ARGUMENT_CURRENT_THEME_ID", 5);
+        gallery.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(gallery, "gallery").commitNow();
+        com.dalnera.direct.messagethread.messageactions.model.MessageActionsViewModel model =
+                new com.dalnera.direct.messagethread.messageactions.model.MessageActionsViewModel();
+        FragmentActionsLauncher launcher = new FragmentActionsLauncher(gallery, 0);
+        try {
+            launcher.showItemActions(new ActionsHost() { }, model);
+            throw new AssertionError("no thread key must fail");
+        } catch (IllegalStateException expected) {
+            assertEquals("unifiedThreadKey", expected.getMessage());
+        }
+        gallery.threadKey = new com.dalnera.model.direct.DirectThreadKey("t1", null);
+        launcher.showItemActions(new ActionsHost() { }, model);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ItemActionsSheet sheet = (ItemActionsSheet) activity.getSupportFragmentManager()
+                .findFragmentByTag("DirectCardGalleryFragment.ITEM_ACTIONS_FRAGMENT_TAG");
+        assertSame(gallery.itemActionsSheet, sheet);
+        assertEquals(5, sheet.themeId);
+        assertEquals(-1, sheet.initialPosition);
+        assertSame(container, sheet.getView().getParent());
+    }
 }

@@ -169,7 +169,7 @@ public class Part09JobsTest {
                     switch (method.getName()) {
                         case "readResourceToMemory": return new byte[] {1, 2, 3};
                         case "hasKey": return true;
-                        case "getItemAttributes": return new ItemAttributes(System.currentTimeMillis() - 5000, 0);
+                        case "getItemAttributes": return new ItemAttributes(System.currentTimeMillis() - 5500, 0);
                         default: throw new UnsupportedOperationException(method.getName());
                     }
                 });

@@ -180,4 +180,14 @@ public class Part13JobsTest {
             AnalyticsEvent.sink = old;
         }
     }
+
+    @Test
+    public void settingsViewFactoryTagsRootWithHolder() {
+        FrameLayout root = (FrameLayout) SettingsViewFactory.INSTANCE.createView(RuntimeEnvironment.getApplication());
+        SettingsHolder holder = (SettingsHolder) root.getTag();
+        assertTrue(holder.stub.getViewIfInflated() == null);
+        assertSame(holder.stub, holder.getViewProvider());
+        assertTrue(holder.list.isEmpty());
+        assertNotNull(holder.lazy);
+    }
 }

@@ -453,4 +453,15 @@ public class Part15JobsTest {
         model.quantityCount = 1.7;
         assertEquals("Saved · one photo", TitleTextResolver.getTitleText(context, model).toString());
     }
+
+    @Test
+    public void threadSessionActionFactoryRejectsNullAndWiresTheSession() {
+        ThreadSessionAction action = (ThreadSessionAction) ThreadSessionActionFactory.INSTANCE.invoke(session);
+        assertSame(session, action.lazyProvider.getValue());
+        try {
+            ThreadSessionActionFactory.INSTANCE.invoke(null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
 }

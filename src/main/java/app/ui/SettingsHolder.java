@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** The settings sheet root's tag; its avatar stub is the view the code-28 loader searches. */
+public final class SettingsHolder implements FragmentViewOwner {
+    public Context context;
+    public List<Object> list;
+    public ActionSection stub;
+    public LazyValue3 lazy;
+
+    @Override
+    public ViewRefHolder getViewProvider() {
+        return stub;
+    }
+}
