@@ -20,7 +20,8 @@ public final class AppApplication extends Application {
         }
         // The session-start steps run for the app's current session (none before sign-in).
         UserSessionBase current = ReactConfigFactory.INSTANCE.getSession();
-        if (current != null) {
+        // A signed-in user's session hands the analytics logger its session in the steps below.
+        if (current != null && !(current instanceof UserSession)) {
             new AnalyticsLoggerHolder().onAppCreated(this, current);
         }
         Initializer.runSessionStart(this, current instanceof UserSession ? (UserSession) current : null, true);

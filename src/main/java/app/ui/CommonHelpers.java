@@ -46,7 +46,7 @@ public class CommonHelpers {
 
     /** A new empty list with room for as many elements as a0 holds. */
     public static java.util.ArrayList copyList(List a0) {
-        return new java.util.ArrayList(a0.size());
+        return CommonUtils.newSizedArrayList(a0);
     }
 
     public static RuntimeException unexpectedBranch() {

@@ -362,7 +362,7 @@ public class ViewUtils {
 
     /** An empty list with room for as many elements as a0 has. */
     public static java.util.ArrayList newArrayList(List a0) {
-        return new java.util.ArrayList(a0.size());
+        return CommonUtils.newSizedArrayList(a0);
     }
 
     /** Checks the view and outline given to an outline provider; true asks for a 1 px inset. */
