@@ -1,13 +1,17 @@
 /*
  * Reads the app's parcelable models back from parcels; the kind names the model: 7 a profile
- * picture entry (height, URL, width), 9 pushup rules (each nullable field after a 0/1 flag).
+ * picture entry (height, URL, width), 9 pushup rules (each nullable field after a 0/1 flag), 0 a
+ * music record (track, start time after a 0/1 flag, consumption model).
  */
 package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dalnera.api.schemas.MusicInfoImpl;
 import com.dalnera.api.schemas.ProfilePicUrlInfoImpl;
+import com.dalnera.api.schemas.TrackData;
+import com.dalnera.music.common.model.MusicConsumptionModel;
 import com.dalnera.api.schemas.PushupClientGapRulesClientDictImpl;
 
 import java.util.ArrayList;
@@ -22,6 +26,12 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 0: {
+                TrackData track = parcel.readParcelable(TrackData.class.getClassLoader());
+                Long startTime = parcel.readInt() == 0 ? null : parcel.readLong();
+                MusicConsumptionModel consumptionModel = parcel.readParcelable(MusicConsumptionModel.class.getClassLoader());
+                return new MusicInfoImpl(track, consumptionModel, startTime);
+            }
             case 7:
                 return new ProfilePicUrlInfoImpl(parcel.readInt(), parcel.readString(), parcel.readInt());
             case 9: {
@@ -52,6 +62,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.kind) {
+            case 0:
+                return new MusicInfoImpl[size];
             case 7:
                 return new ProfilePicUrlInfoImpl[size];
             case 9:

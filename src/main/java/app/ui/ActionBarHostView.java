@@ -109,6 +109,11 @@ public class ActionBarHostView extends LinearLayout implements ActionBarService 
         navIconView.setVisibility(hasNavigation ? VISIBLE : GONE);
     }
 
+    public void setNavButton(View.OnClickListener listener, boolean visible) {
+        navIconView.setOnClickListener(listener);
+        setHasNavigation(visible);
+    }
+
     /** Empties the bar: no title, subtitle or actions. */
     public void reset() {
         titleView.setText(null);

@@ -25,6 +25,14 @@ public interface ActionBarService {
     /** Adds the action at the end of the bar and returns its view. */
     View addAction(CategoryRowBinding action);
 
+    /** Shows the action button at the end of the bar. */
+    default void applyActionButtonConfig(CategoryRowBinding action) {
+        addAction(action);
+    }
+
+    /** Shows or hides the back button, which runs the listener. */
+    void setNavButton(View.OnClickListener listener, boolean visible);
+
     /** Lays the bar out again with what it holds now. */
     void forceUpdate();
 

@@ -74,6 +74,14 @@ public final class ActionRowClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 34: {
+                // An invite row's tap: the item is its model, the binder its definition.
+                InviteEventLogger listener = ((InviteRowBinder) binder).inviteEventLogger;
+                if (listener != null) {
+                    listener.onRowClicked((InviteRowModel) item);
+                }
+                return;
+            }
             case 37: {
                 // A plain row's tap: the item is the row's view, the binder a ViewAttachRowBinder.
                 kotlin.jvm.functions.Function1 listener = ((ViewAttachRowBinder) binder).attachListener;

@@ -41,4 +41,20 @@ public final class AnimationHelper {
         composer.updateRememberedValue(toggle);
         return toggle;
     }
+
+    /** A marker position: never before the clip's start. */
+    public static int toValue(int position) {
+        return Math.max(0, position);
+    }
+
+    /** The view models kept for the owner, made by the factory. */
+    public static ViewModelProviderFactory viewModelProvider(Object factory, Object owner) {
+        return new ViewModelProviderFactory(factory, owner);
+    }
+
+    /** Lays the list out in a line: across when horizontal, down otherwise. */
+    public static void setupRecyclerView(android.content.Context context, androidx.recyclerview.widget.RecyclerView list, boolean horizontal) {
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context,
+                horizontal ? androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL : androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false));
+    }
 }

@@ -14,6 +14,7 @@ public final class AppApplication extends Application {
         AppContextHolder.application = this;
         BaseInitializer.runStartup();
         ServiceLocator.register(AvatarDrawableFactory.SERVICE_ID, AvatarDrawableFactory::new);
+        ServiceLocator.register(PaginationListenerFactory.SERVICE_ID, PaginationListenerFactory::new);
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {
             new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());

@@ -11,4 +11,8 @@ public final class AttachEvent {
         items.clear();
         items.addAll(newItems);
     }
+
+    public void addAll(List<?> newItems) {
+        items.addAll(newItems);
+    }
 }

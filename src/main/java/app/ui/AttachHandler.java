@@ -73,8 +73,21 @@ public class AttachHandler extends RecyclerView.Adapter<BaseViewHolder> {
         return binders.get(viewType).createViewHolder(inflater, parent);
     }
 
+    /** The row's binder releases it as it goes back to the pool. */
+    @Override
+    public void onViewRecycled(BaseViewHolder holder) {
+        if (holder.getItemViewType() >= 0 && holder.getItemViewType() < binders.size()) {
+            binders.get(holder.getItemViewType()).unbindViewHolder(holder);
+        }
+    }
+
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         binders.get(getItemViewType(position)).bindViewHolder(holder, (RowModel) items.get(position));
+    }
+
+    /** The same as attach. */
+    public void submitViewModels(AttachEvent event) {
+        attach(event);
     }
 }

@@ -31,6 +31,11 @@ public class AttributeResolver {
         return resolveAttr(context, attr);
     }
 
+    /** The context the activity's dialogs are themed in: the activity itself. */
+    public static Context getThemeContext(android.app.Activity activity) {
+        return activity;
+    }
+
     public static Resources getResources(Context context) {
         return context.getResources();
     }

@@ -18,7 +18,7 @@ import com.dalnera.ui.bottomsheet.mixed.model.MixedAttributionModel;
 
 public abstract class AttributionBinder {
 
-    public static final void bindAttribution(Context context, BottomSheetHost bottomSheetHost, AttributionConfig attributionConfig, AttributionViewHolder attributionViewHolder, MixedAttributionModel mixedAttributionModel) {
+    public static final void bindAttribution(Context context, BottomSheetHost bottomSheetHost, AttributionListener attributionConfig, AttributionViewHolder attributionViewHolder, MixedAttributionModel mixedAttributionModel) {
         // Importance is computed up front and applied to the accessibility view near the end.
         int importance = ComposerBitmask.getImportance(context, attributionConfig);
         Preconditions.requireParameter(bottomSheetHost);

@@ -29,4 +29,15 @@ public final class AudienceNameResolver {
         layout.setOrientation(orientation);
         return layout;
     }
+
+    /** Pads the view's start by the dimension; mode 1 pads its end too. */
+    public static void setIconPadding(android.content.res.Resources resources, android.view.View view, int dimenRes, int mode) {
+        int padding = resources.getDimensionPixelSize(dimenRes);
+        view.setPaddingRelative(padding, view.getPaddingTop(), mode == 1 ? padding : view.getPaddingEnd(), view.getPaddingBottom());
+    }
+
+    /** Adds the child with the same width and height (-1 fills the parent). */
+    public static void addViewWithSize(android.widget.FrameLayout parent, android.view.View child, int size) {
+        parent.addView(child, new android.widget.FrameLayout.LayoutParams(size, size));
+    }
 }

@@ -27,7 +27,7 @@ public final class AvatarAttributionDefinition extends BaseItemBinder {
      * attribution binder.
      */
     public Context context;
-    public ImageLoader imageLoader;
+    public BottomSheetHost imageLoader;
     public AttributionListener listener;
 
     @Override

@@ -9,6 +9,15 @@ import android.content.Context;
 public abstract class BaseBottomSheetFragment extends SheetFragment implements FeedModuleSource {
     /** The host that shows this screen in its sheet, once shown. */
     public BottomSheetHost sheetHost;
+    /** The theme the sheet shows in, from the configuration it is attached in. */
+    public DayNightMode dayNightMode;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        dayNightMode = night == android.content.res.Configuration.UI_MODE_NIGHT_YES ? DayNightMode.NIGHT : DayNightMode.DAY;
+    }
 
     @Override
     public BaseBottomSheetFragment getAnalyticsModule() {

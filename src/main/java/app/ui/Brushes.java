@@ -60,4 +60,14 @@ public final class Brushes {
     public static ModifierChain combine(UiModifier modifier, Object onDraw) {
         return ModifierChain.with(modifier, new ModifierChain.Element("drawWithContent", onDraw));
     }
+
+    /** A new flag, false until set. */
+    public static BooleanFlag createFlag() {
+        return new BooleanFlag();
+    }
+
+    /** An empty slot to hand on. */
+    public static ControllerRef newHolder() {
+        return new ControllerRef();
+    }
 }

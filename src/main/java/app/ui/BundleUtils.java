@@ -44,4 +44,25 @@ public final class BundleUtils {
         String url = item.getUrl(1782139044);
         return url != null ? new com.dalnera.common.typedurl.ProfilePicImageUrl(url, url) : null;
     }
+
+    /**
+     * Opens the store page of the app that the sheet's "package_name" argument names; without
+     * one there is nothing to show.
+     */
+    public static void launchStore(androidx.fragment.app.Fragment fragment) {
+        android.os.Bundle arguments = fragment.getArguments();
+        String packageName = arguments != null ? arguments.getString("package_name") : null;
+        if (packageName == null) {
+            return;
+        }
+        fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + packageName)));
+    }
+
+    /** Fails when a decoration's rect, view or list is missing; first names the call. */
+    public static void checkParameters(int first, android.graphics.Rect rect, View view, androidx.recyclerview.widget.RecyclerView list) {
+        if (rect == null || view == null || list == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -38,6 +38,16 @@ public final class ButtonClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 0: {
+                // A lead form footer's button: logs the click, then asks the browser to open the form.
+                ReelCounter.logEvent((ImpressionContext) context, "lead_ads_iab_form_extension_banner",
+                        "iab_form_extension_banner_click", "click");
+                ExtensionCallbacks callbacks = ((LeadFormFooterExtension) owner).callbacks;
+                if (callbacks != null) {
+                    callbacks.openLeadForm((com.facebook.browser.lite.extensions.igleadformextension.IGLeadFormExtensionModel) model);
+                }
+                return;
+            }
             case 13:
                 ((UpcomingEventCallback) target).onCtaClicked();
                 return;

@@ -10,6 +10,8 @@ public final class CacheEntry {
     public final int ownerId;
     public final long createdAtMs;
     public Bitmap bitmap;
+    /** Whether the entry's value is there to read (a startup task's entry: the task has finished). */
+    public boolean ready;
 
     public CacheEntry(String id, int ownerId, long createdAtMs) {
         this.id = id;

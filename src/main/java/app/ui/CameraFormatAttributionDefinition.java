@@ -14,7 +14,7 @@ import com.dalnera.ui.bottomsheet.mixed.model.CameraFormatMixedAttributionModel;
 
 public final class CameraFormatAttributionDefinition extends BaseItemBinder {
     public Context context;
-    public ImageLoader imageLoader;
+    public BottomSheetHost imageLoader;
     public AttributionListener listener;
 
     @Override

@@ -9,6 +9,10 @@ import android.widget.TextView;
 public final class CategoryRowBinding {
     public final ActionItemBuilder item;
     public View view;
+    /** Where the action shows as a row of a screen's header: its view, its click and its size there. */
+    public View rowView;
+    public View.OnClickListener clickBinder;
+    public android.view.ViewGroup.LayoutParams layoutParams;
 
     public CategoryRowBinding(ActionItemBuilder item) {
         this.item = item;

@@ -247,4 +247,9 @@ public final class Checks {
         }
         return key;
     }
+
+    /** A list of the array's values, to which more are added. */
+    public static <T> ArrayList<T> newArrayList(T[] values) {
+        return new ArrayList<>(java.util.Arrays.asList(values));
+    }
 }

@@ -7,7 +7,7 @@ import com.dalnera.creation.capture.quickcapture.gallery.gallerygrid.smartglasse
 /**
  * A click listener that hands a click to its owner, by kind: 33 the feedback banner's action, 37
  * the linking banner's close button, 38 the linking banner's action, 70 a media button row's like
- * button (its click handler).
+ * button (its click handler), 58 a product tile's tap (the owner is the tile's action).
  */
 public final class ClickBinder2 implements View.OnClickListener {
     public final Object owner;
@@ -37,6 +37,9 @@ public final class ClickBinder2 implements View.OnClickListener {
                 return;
             case 70:
                 ((ClickHandler) owner).onClick(view);
+                return;
+            case 58:
+                ((kotlin.jvm.functions.Function0<?>) owner).invoke();
                 return;
             default:
                 throw new IllegalStateException("Unknown click " + kind);

@@ -4,18 +4,32 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-/** A click that runs a callback; kind tells which control it belongs to. */
+/** A click that runs a callback, or tells an owner of its target; kind tells which control it belongs to. */
 public final class ClickListener implements View.OnClickListener {
     /** The undo banner, shown again or first shown. */
     public static final int UNDO_BANNER = 47;
     public static final int UNDO_BANNER_FIRST = 48;
 
+    /** A share preview entry tapped: its state's callbacks hear the entry. */
+    public static final int SHARE_PREVIEW_ENTRY = 45;
+
     public final Function0<?> callback;
     public final int kind;
+    public final Object target;
+    public final Object owner;
 
     public ClickListener(Function0<?> callback, int kind) {
         this.callback = callback;
         this.kind = kind;
+        this.target = null;
+        this.owner = null;
+    }
+
+    public ClickListener(Object target, Object owner, int kind) {
+        this.callback = null;
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
     }
 
     @Override
@@ -24,6 +38,12 @@ public final class ClickListener implements View.OnClickListener {
             case UNDO_BANNER:
             case UNDO_BANNER_FIRST:
                 callback.invoke();
+                return;
+            case SHARE_PREVIEW_ENTRY:
+                ShareCallbacks callbacks = ((SharePreviewState) owner).callbacks;
+                if (callbacks != null) {
+                    callbacks.onPreviewEntryClicked((PreviewEntry) target);
+                }
                 return;
             default:
                 throw new IllegalArgumentException("No click of kind " + kind);

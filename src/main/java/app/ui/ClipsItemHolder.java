@@ -35,6 +35,7 @@ public final class ClipsItemHolder extends RecyclerViewHolder implements MediaTa
      * the type that id must have.
      */
     public ClipsItemHolder(View view) {
+        super(view);
         View findViewById = ViewUtils.requireView(view, 2131430221);
         Preconditions2.checkNotNull(findViewById);
         this.container = (ViewGroup)findViewById;
@@ -63,8 +64,8 @@ public final class ClipsItemHolder extends RecyclerViewHolder implements MediaTa
 
     @Override
     public final Object findTagForMedia(Media media) {
-        RecyclerAdapter adapter = this.recyclerView.A0G;
-        RecyclerLayoutManagerRef layoutManager = this.recyclerView.A0J;
+        RecyclerView.Adapter adapter = this.recyclerView.A0G;
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.A0J;
         Object obj = null;
         if (!(adapter instanceof ClipsNetegoAdapter) || layoutManager == null || !(layoutManager instanceof LinearLayoutManager)) {
             return null;
@@ -81,8 +82,8 @@ public final class ClipsItemHolder extends RecyclerViewHolder implements MediaTa
 
     @Override
     public final Map getTagsByMedia() {
-        RecyclerAdapter recyclerAdapter = this.recyclerView.A0G;
-        RecyclerLayoutManagerRef layoutManager = this.recyclerView.A0J;
+        RecyclerView.Adapter recyclerAdapter = this.recyclerView.A0G;
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.A0J;
         if (!(recyclerAdapter instanceof ClipsNetegoAdapter) || layoutManager == null || !(layoutManager instanceof LinearLayoutManager)) {
             // A new empty map is returned on every call.
             return new LinkedHashMap();

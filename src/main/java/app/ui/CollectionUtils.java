@@ -270,8 +270,8 @@ public class CollectionUtils {
         return first != null && second != null;
     }
 
-    /** A new empty list with room for as many elements as list holds. */
-    public static <T> ArrayList<T> newArrayListFor(java.util.List<?> list) {
+    /** A new empty list with room for as many elements as the collection holds. */
+    public static <T> ArrayList<T> newArrayListFor(java.util.Collection<?> list) {
         return new ArrayList<>(list.size());
     }
 
@@ -287,5 +287,63 @@ public class CollectionUtils {
 
     public static java.util.List<Object> createList() {
         return new java.util.ArrayList<>();
+    }
+
+    /** Whether the experiment key is on in the config. */
+    public static boolean isEnabledExperiment(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return isEnabled(config, key);
+    }
+
+    public static boolean areNonNull(Object model, Object holder) {
+        return ViewUtils.areNonNull(model, holder);
+    }
+
+    /** The error of a when over a sealed set of values that met none of them. */
+    public static kotlin.NoWhenBranchMatchedException createNoWhenBranchMatchedException() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A new empty list with room for as many elements as the given one, to be filled from it. */
+    public static <T> ArrayList<T> copyOf(Collection<?> sizeOf) {
+        return new ArrayList<>(sizeOf.size());
+    }
+
+    public static int unboxInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The same as unexpectedNull. */
+    public static NullPointerException createNullPointerException() {
+        return unexpectedNull();
+    }
+
+    /** What a failed check throws, with the message. */
+    public static IllegalStateException createIllegalStateException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Whether a people cell's row is selected in its list. */
+    public static boolean isSelected(PeopleCellModel model, OptionalDescriptor holder) {
+        return holder.itemView.isSelected();
+    }
+
+    /** Whether the view lays out right to left. */
+    public static boolean isLayoutRtl(android.graphics.Rect unused, android.view.View view) {
+        return view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** For a when over a closed set of types that met none of them. */
+    public static RuntimeException noWhenBranchMatchedException() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The text, or an empty one for null. */
+    public static CharSequence toCharSequence(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** The text, the separator, then the link's text. */
+    public static CharSequence joinParts(CharSequence separator, CharSequence link, CharSequence text) {
+        return new StringBuilder(text).append(separator).append(link);
     }
 }

@@ -436,4 +436,19 @@ public class ColorResolver {
     public static float gradientRadius(android.graphics.drawable.ShapeDrawable drawable) {
         return drawable.getIntrinsicWidth() / 2f;
     }
+
+    /** The colour resource of the theme's window background (white when the theme has none). */
+    public static int resolveBackground(Context a0) {
+        return attrRes(a0, android.R.attr.colorBackground, android.R.color.white);
+    }
+
+    /** The colour resource the theme attribute names, or fallbackRes when the theme has none. */
+    public static int resolveColorAttr(Context context, int attr, int fallbackRes) {
+        return attrRes(context, attr, fallbackRes);
+    }
+
+    /** Another name for getAttrValue: a theme dimension in pixels, 0 when the theme has none. */
+    public static int getAttributeDimension(Context context, int attr) {
+        return getAttrValue(context, attr);
+    }
 }

@@ -45,4 +45,19 @@ public final class ComposeBooleans {
                 : new Density(ArgumentChecks.getContext(composer).getResources().getDisplayMetrics().density,
                         ArgumentChecks.getContext(composer).getResources().getConfiguration().fontScale);
     }
+
+    /** Fails as a missing lateinit property does; the caller throws what ExceptionFactory makes. */
+    public static void fail() {
+        Checks.throwUninitializedPropertyAccessException("viewBinding");
+    }
+
+    /** first over second. */
+    public static float ratio(float first, float second) {
+        return first / second;
+    }
+
+    /** Puts the timeline's playhead at the offset (ms into the clip). */
+    public static void applyOffset(com.dalnera.ui.widget.filmstriptimeline.FilmstripTimelineView timelineView, int offset) {
+        timelineView.setPlayheadPosition(offset);
+    }
 }

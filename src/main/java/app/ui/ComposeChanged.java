@@ -23,4 +23,11 @@ public final class ComposeChanged {
     public static android.view.ViewPropertyAnimator animateAlpha(android.view.ViewPropertyAnimator animator, float alpha) {
         return animator.alpha(alpha);
     }
+
+    /** Whether the session's publish screen shows its redesigned (compose) header actions. */
+    public static boolean isEnabled(com.dalnera.common.session.UserSession session) {
+        return CollectionUtils.isEnabled(MobileConfigProvider.getConfig(session), PUBLISH_HEADER_ACTIONS);
+    }
+
+    static final long PUBLISH_HEADER_ACTIONS = 36330157694411719L;
 }

@@ -16,4 +16,15 @@ public final class ComposerBitmask {
     public static boolean changedBits(UiComposer composer, Object value, float number) {
         return composer.changed(value) | composer.changed(number);
     }
+
+    /** A row with a listener to reach is important for accessibility; without one it is not. */
+    public static int getImportance(android.content.Context context, Object listener) {
+        return listener != null ? android.view.View.IMPORTANT_FOR_ACCESSIBILITY_YES
+                : android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO;
+    }
+
+    /** The two drawables layered, the first under the second. */
+    public static android.graphics.drawable.LayerDrawable layerDrawables(android.graphics.drawable.Drawable bottom, android.graphics.drawable.Drawable top) {
+        return new android.graphics.drawable.LayerDrawable(new android.graphics.drawable.Drawable[] {bottom, top});
+    }
 }

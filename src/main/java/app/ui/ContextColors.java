@@ -86,4 +86,9 @@ public final class ContextColors {
     public static String formatText(ComponentContext context, CharSequence title, CharSequence quantity, int res) {
         return context.getResources().getString(res, title, quantity);
     }
+
+    /** The number as text. */
+    public static String describe(Integer value) {
+        return String.valueOf(value);
+    }
 }

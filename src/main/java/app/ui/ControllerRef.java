@@ -4,6 +4,8 @@ package app.ui;
 public class ControllerRef {
     public Object value;
     public Object controller;
+    /** A text handed on with the slot, such as a list's selected item. */
+    public String label;
 
     public ControllerRef() {}
 

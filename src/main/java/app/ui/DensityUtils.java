@@ -33,4 +33,9 @@ public final class DensityUtils {
     public static int getMargin(android.content.Context context) {
         return Math.round(8 * context.getResources().getDisplayMetrics().density);
     }
+
+    /** The space between the items of a horizontal row: 8dp. */
+    public static int getItemSpacing(android.content.Context context) {
+        return getMargin(context);
+    }
 }

@@ -25,6 +25,10 @@ public class DialogBuilder3 extends DialogBuilder {
         setText(R.id.igds_dialog_title, context.getString(titleRes));
     }
 
+    public void setTitle(CharSequence title) {
+        setText(R.id.igds_dialog_title, title);
+    }
+
     public void setTitleRes(int titleRes) {
         setTitle(titleRes);
     }

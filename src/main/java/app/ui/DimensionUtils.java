@@ -123,8 +123,14 @@ public class DimensionUtils {
         return a0.findViewById(a1);
     }
 
+    /** The share of a span of length a1 that position a0 is at. */
     public static Object createRange(int a0, int a1) {
-        return null;
+        return (float) a0 / a1;
+    }
+
+    /** Moves a marker to the offset. */
+    public static void setOffset(ErrorFlow marker, int offset) {
+        marker.setValue(offset);
     }
 
     public static Paint newPaint() {
@@ -154,5 +160,10 @@ public class DimensionUtils {
 
     public static android.graphics.RectF createRectF(float left, float top, float right, float bottom) {
         return new android.graphics.RectF(left, top, right, bottom);
+    }
+
+    /** The dimension resource in pixels, unrounded. */
+    public static float getDimension(android.content.res.Resources a0, int a1) {
+        return a0.getDimension(a1);
     }
 }

@@ -10,4 +10,11 @@ public class DirectCardGalleryFragment extends Fragment {
     public UserSession userSession;
     public DirectThreadKey threadKey;
     public ItemActionsSheet itemActionsSheet;
+
+    /** The gallery's state: the header rows shown above the cards. */
+    public final DirectCardGalleryViewModel viewModel = new DirectCardGalleryViewModel();
+
+    public DirectCardGalleryViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -46,7 +46,7 @@ public final class DirectEmojiReactionsListFragment extends BaseDirectFragment {
      * it before then.
      */
     public RecyclerView recyclerView;
-    public final ViewBinder viewBinder = new ViewBinder();
+    public final ContainerBinder viewBinder = new ContainerBinder();
     /**
      * Decided again on every onViewCreated from AdapterRecyclingConfig; when true, onDestroyView
      * clears the adapter.
@@ -252,10 +252,10 @@ public final class DirectEmojiReactionsListFragment extends BaseDirectFragment {
             if (loadFromViewModel) {
                 EmojiReactionsListViewModel vm = this.emojiReactionsListViewModel;
                 if (vm != null) {
-                    ObservableValue liveData = vm.reactionsState;
+                    DataFlow liveData = vm.reactionsState;
                     // The observer is registered on the view lifecycle owner before loading
                     // starts, so the first state the load produces is delivered.
-                    StateObservers.observe(this.getViewLifecycleOwner(), liveData, this, 0);
+                    Observers.observe(this.getViewLifecycleOwner(), liveData, this, 0);
                     // A null message id, thread id or client context is reported to errorListener
                     // and loading is skipped; these checks apply only when errorListener is set.
                     if (this.messageId == null && this.errorListener != null) {
@@ -283,7 +283,7 @@ public final class DirectEmojiReactionsListFragment extends BaseDirectFragment {
                                 Preconditions.throwUninitializedProperty("recyclerView");
                                 throw ExceptionFactory.createAndThrow();
                             }
-                            RecyclerLayoutManager layout = rv4.A0J;
+                            RecyclerView.LayoutManager layout = rv4.A0J;
                             // The layout manager was set earlier in this method, so it is expected
                             // to be present here; if it is not, an IllegalStateException is
                             // thrown.

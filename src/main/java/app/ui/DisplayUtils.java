@@ -273,10 +273,16 @@ public class DisplayUtils {
         setVerticalOffset(view, offset);
     }
 
-    /** Grows the touch area of view by dx and dy on each side, through its parent. */
+    /**
+     * Grows the touch area of view by dx and dy on each side, through its parent; a view not yet
+     * added to a parent gets it once attached.
+     */
     public static void expandTouchArea(View view, int dx, int dy) {
-        View parent = (View) view.getParent();
-        parent.post(() -> {
+        view.post(() -> {
+            View parent = (View) view.getParent();
+            if (parent == null) {
+                return;
+            }
             Rect hit = new Rect();
             view.getHitRect(hit);
             hit.inset(-dx, -dy);
@@ -345,5 +351,26 @@ public class DisplayUtils {
     /** Puts drawable at the start of a text view, before its text. */
     public static void setCompoundDrawable(Object unused, android.graphics.drawable.Drawable drawable, android.widget.TextView textView) {
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    /** Gives the view the width in pixels; a view keeping an aspect ratio takes its height from it. */
+    public static void applySize(View view, int width) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.view.ViewGroup.LayoutParams(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        } else {
+            params.width = width;
+        }
+        view.setLayoutParams(params);
+    }
+
+    /** Another name for LayoutParamsHelper.getGridSpacing: the gutter of a media grid. */
+    public static float getGridSpacing(Context context) {
+        return LayoutParamsHelper.getGridSpacing(context);
+    }
+
+    /** The space between a horizontal list's first or last item and the screen edge: 16dp. */
+    public static float getEdgeSpacing(Context context) {
+        return dpToPixels(context, 16.0f);
     }
 }

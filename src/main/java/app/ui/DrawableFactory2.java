@@ -101,4 +101,11 @@ public class DrawableFactory2 {
     public static android.graphics.drawable.Drawable loadDrawable(ComponentContext context, int drawableRes) {
         return DrawableLoader.loadDrawable(context, drawableRes);
     }
+
+    /** A gradient drawable of the shape (GradientDrawable.RECTANGLE, OVAL, ...). */
+    public static android.graphics.drawable.GradientDrawable newGradientDrawable(int shape) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setShape(shape);
+        return drawable;
+    }
 }

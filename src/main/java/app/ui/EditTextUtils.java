@@ -31,7 +31,7 @@ public final class EditTextUtils {
     }
 
     /** Adds the view to the parent, full width, with the given height. */
-    public static void addViewWithHeight(View view, ViewGroup parent, int height) {
+    public static void addViewWithHeight(ViewGroup parent, View view, int height) {
         parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 }

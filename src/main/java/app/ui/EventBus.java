@@ -39,6 +39,11 @@ public class EventBus {
         this.listeners.computeIfAbsent(type, key -> new CopyOnWriteArrayList<>()).add(listener);
     }
 
+    /** The same, with the listener first. */
+    public void unsubscribe(Function1 listener, Class<?> type) {
+        unsubscribe(type, listener);
+    }
+
     public void unsubscribe(Class<?> type, Function1 listener) {
         List<Function1> subscribed = this.listeners.get(type);
         if (subscribed != null) {

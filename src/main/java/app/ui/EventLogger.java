@@ -294,4 +294,16 @@ public final class EventLogger implements EventLoggerApi {
             return annotationFn.invoke(report);
         });
     }
+
+    /**
+     * Opens the screen named screenId over the activity for the module's user. No screen server
+     * runs here, so the request is only logged to the session's analytics logger.
+     */
+    public static void launch(androidx.fragment.app.FragmentActivity activity, Object module,
+            com.dalnera.common.session.UserSession session, String screenId, kotlin.Pair<String, String> param) {
+        AnalyticsEvent event = AnalyticsLogger.getInstance(session).createEvent(module, "screen_launch");
+        event.addString("screen_id", screenId);
+        event.addString(param.getFirst(), param.getSecond());
+        event.log();
+    }
 }

@@ -20,4 +20,9 @@ public class FragmentSessionHelper {
         LazyValue value = lazySession(fragment);
         return value::getValue;
     }
+
+    /** Puts the session's user into the arguments of the screen it opens. */
+    public static void setUserSession(android.os.Bundle args, com.dalnera.common.session.UserSession session) {
+        args.putString(ViewInflater.USER_ID_KEY, session.userId);
+    }
 }

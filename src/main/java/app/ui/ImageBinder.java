@@ -71,4 +71,17 @@ public final class ImageBinder {
         view.setScaleX(scale);
         view.setScaleY(scale);
     }
+
+    /** Checks a row's parent and inflater are there before it is made. */
+    public static void checkArguments(android.view.ViewGroup parent, android.view.LayoutInflater inflater) {
+        Preconditions.checkNotNull(parent);
+        Preconditions.checkNotNull(inflater);
+    }
+
+    /** Loads the url into the image view, logged under the module. */
+    public static void load(ImageModule module, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView imageView, int quality, boolean progressive) {
+        imageView.setUrl(new ImageRequest(null, module, (com.dalnera.common.session.UserSession) null, url,
+                ImageSource.UNIDENTIFIED, null, quality, progressive, false, false));
+    }
 }

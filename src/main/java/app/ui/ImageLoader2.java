@@ -82,4 +82,16 @@ public final class ImageLoader2 {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id != 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** The experiments config of the host's session (a screen's, or the session a provider holds). */
+    public static MobileConfig getExperiments(Object host) {
+        return MobileConfigProvider.getConfig(host instanceof BaseFragment
+                ? ((BaseFragment) host).getSession_2() : ViewInflater.getSession(host));
+    }
+
+    /** The space a list leaves under its last item for the navigation bar (0 when the system names none). */
+    public static int getBottomPadding(android.content.Context context) {
+        int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id != 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

@@ -4,5 +4,5 @@
  */
 package app.ui;
 
-public interface ImageLoader4 extends AnalyticsModule {
+public interface ImageLoader4 extends ImageModule {
 }

@@ -41,4 +41,9 @@ public class InflaterProvider {
     public static androidx.compose.runtime.MutableState asDerivedState(Object value) {
         return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
     }
+
+    /** Whether a row inflated into the container is attached to it at once: never, it is added later. */
+    public static boolean shouldAttach(android.content.Context context, android.view.ViewGroup container) {
+        return shouldAttachToRoot(context, container);
+    }
 }

@@ -26,11 +26,25 @@ public abstract class ItemDefinition extends BaseItemBinder {
     }
 
     public void bind(ViewHolder holder, RowModel model) {
+        if (holder instanceof RecyclerViewHolder) {
+            bindItem((RecyclerViewHolder) holder, model);
+            return;
+        }
         throw new AbstractMethodError(getClass().getName() + " binds no rows");
     }
 
-    /** Releases what bind set up; nothing by default. */
+    /** Binds the model into a RecyclerViewHolder row; a definition whose rows are such holders writes this. */
+    public void bindItem(RecyclerViewHolder holder, RowModel model) {
+        throw new AbstractMethodError(getClass().getName() + " binds no rows");
+    }
+
+    /** Releases what bind set up; a RecyclerViewHolder row hands on to onViewRecycled, others do nothing. */
     public void unbindViewHolder(ViewHolder holder) {
+        if (holder instanceof RecyclerViewHolder) onViewRecycled((RecyclerViewHolder) holder);
+    }
+
+    /** Releases a RecyclerViewHolder row as it goes back to the pool; nothing by default. */
+    public void onViewRecycled(RecyclerViewHolder holder) {
     }
 
     /** Makes a row's holder; a definition writes this or createViewHolder. */
@@ -60,6 +74,6 @@ public abstract class ItemDefinition extends BaseItemBinder {
 
     @Override
     public final void unbindViewHolder(BaseViewHolder holder) {
-        unbindViewHolder((ViewHolder) holder);
+        if (holder instanceof ViewHolder) unbindViewHolder((ViewHolder) holder);
     }
 }

@@ -179,4 +179,16 @@ public final class LayoutInflaterUtils {
         badge.count = count;
         image.setImageDrawable(badge);
     }
+
+    /** The image url of the text; another name for parseImageUrl. */
+    public static com.dalnera.common.typedurl.SimpleImageUrl parseUrls(String url) {
+        return parseImageUrl(url);
+    }
+
+    /** Shows the drawable at hand in the image view; a null one leaves the view as it is. */
+    public static void loadImage(android.content.Context context, android.widget.ImageView view, android.graphics.drawable.Drawable image) {
+        if (image != null) {
+            view.setImageDrawable(image);
+        }
+    }
 }

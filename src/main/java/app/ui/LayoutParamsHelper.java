@@ -60,4 +60,9 @@ public class LayoutParamsHelper {
     public static android.view.ViewGroup.MarginLayoutParams getMarginLayoutParams(View a0) {
         return getMarginParams(a0);
     }
+
+    /** The space beside an outer column of a three-column grid: the grid's gutter. */
+    public static int getColumnSpacing(Context context) {
+        return getGridSpacing(context);
+    }
 }

@@ -56,4 +56,9 @@ public final class LayoutUtils {
     public static ComponentNode createNode(ComponentNode node, long padding) {
         return StyleFactory.padding(node, padding);
     }
+
+    /** Makes a row container full width and as tall as its content. */
+    public static void applyLayoutParams(android.view.View container) {
+        container.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
+    }
 }

@@ -21,4 +21,9 @@ public class LazyViewFactory {
     public static ActionSection create(Object view, boolean unused1, boolean unused2) {
         return create((View) view);
     }
+
+    /** Another name for create. */
+    public static ActionSection getView(Object view, boolean unused1, boolean unused2) {
+        return create(view, unused1, unused2);
+    }
 }

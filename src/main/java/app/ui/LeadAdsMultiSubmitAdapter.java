@@ -30,7 +30,7 @@ public final class LeadAdsMultiSubmitAdapter extends BaseRecyclerAdapter {
     public List items;
 
     @Override
-    public final void onViewRecycled(BaseViewHolder holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         Preconditions.checkNotNull(holder);
         // This matches the bind at the end of onBindViewHolder. Without itemCallback no row was
         // bound, so there is nothing to unbind.
@@ -42,7 +42,7 @@ public final class LeadAdsMultiSubmitAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions.checkNotNullParameter(parent, 0);
 
         View view = ViewInflater.inflate(InflaterProvider.getInflater(parent), parent, 2131627746, false);
@@ -59,7 +59,7 @@ public final class LeadAdsMultiSubmitAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseHolder, int position) {
         LeadAdViewHolder holder = (LeadAdViewHolder) baseHolder;
         Preconditions.checkNotNullParameter(holder, 0);
         List list = this.items;

@@ -21,4 +21,6 @@ public final class LegacyActionRowBuilder implements RowModel {
     public boolean chevron;
     public boolean colored;
     public boolean visible = true;
+    public boolean highlighted;
+    public boolean showToggle;
 }

@@ -11,10 +11,10 @@ public final class LikeSendToSentLoggerProvider implements DelegatingFunction, S
     public static final LikeSendToSentLoggerProvider INSTANCE = new LikeSendToSentLoggerProvider();
 
     @Override
-    public final FunctionHandle getFunctionDelegate() {
+    public final FunctionType getFunctionDelegate() {
         // equals and hashCode both rely on this reference, so changing its class, name or
         // signature changes which providers count as equal.
-        return new FunctionRef(1, SendToSentLoggerProviders.class, "provideLikeSendToSentLogger", "provideLikeSendToSentLogger(Lcom/dalnera/common/session/UserSession;)Linstagram/features/direct/send/mutation/analytics/DirectSendToSentMutationLogger;", 1);
+        return new Lambda(1, SendToSentLoggerProviders.class, "provideLikeSendToSentLogger", "provideLikeSendToSentLogger(Lcom/dalnera/common/session/UserSession;)Linstagram/features/direct/send/mutation/analytics/DirectSendToSentMutationLogger;", 1);
     }
 
     @Override

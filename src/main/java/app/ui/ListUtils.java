@@ -139,4 +139,9 @@ public class ListUtils {
         for (Object item : items) mapped.add(mapper.invoke(item));
         return mapped;
     }
+
+    /** A list of its own holding the items. */
+    public static java.util.ArrayList copyList(List items) {
+        return new java.util.ArrayList(items);
+    }
 }

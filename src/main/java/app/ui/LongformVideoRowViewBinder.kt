@@ -76,7 +76,7 @@ class LongformVideoRowViewBinder : ItemDefinition() {
     // wraps this binder and the item.
     LongformVideoRowView.bindRow(ViewUtils.lookup(rowItem.sourceAssetId,
                                                677777705),
-                                 userSession,
+                                 userSession!!,
                                  viewHolder.row,
                                  null,
                                  LongformRowCallback(this, rowItem, 60),

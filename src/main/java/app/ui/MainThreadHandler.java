@@ -17,6 +17,10 @@ public final class MainThreadHandler {
         return context.getString(resId, arg);
     }
 
+    public static String formatString(android.content.res.Resources resources, String arg, int resId) {
+        return resources.getString(resId, arg);
+    }
+
     public static Handler get() {
         Handler current = handler;
         if (current == null) {
@@ -73,5 +77,10 @@ public final class MainThreadHandler {
     /** The iterator's next element. */
     public static Object next(java.util.Iterator<?> iterator) {
         return iterator.next();
+    }
+
+    /** Adds the number to the collection. */
+    public static void addValue(java.util.AbstractCollection collection, int value) {
+        collection.add(value);
     }
 }

@@ -15,6 +15,10 @@ public final class MediaTileItem {
     public final String label;
     public final String iconCaption;
     public final TileLabel tileLabel;
+    /** What the tile stands for, kept on its view; null when the grid needs none. */
+    public Object key;
+    /** Runs when the tile is tapped; a tile without it is not clickable. */
+    public kotlin.jvm.functions.Function0 onClick;
 
     public MediaTileItem(Drawable icon, ImageUrl imageUrl, Object overlay, String label, String iconCaption, TileLabel tileLabel) {
         this.icon = icon;

@@ -1,5 +1,6 @@
 /*
- * Handles a back press for its target, by kind: 4 and 14 close the target sheet fragment.
+ * Handles a back press for its target, by kind: 4 and 14 close the target sheet fragment; 13, a
+ * product tile leaving the window (ViewUpdater runs it then), lets go of its pressed state.
  */
 package app.ui;
 
@@ -19,6 +20,10 @@ public final class NavigationCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         if ((kind == 4 || kind == 14) && target instanceof DialogHostFragment) {
             ((DialogHostFragment) target).dismiss();
+            return;
+        }
+        if (kind == 13) {
+            ((ProductTileView) target).setPressed(false);
             return;
         }
         // Nothing of this kind to go back from: let the next handler have the press.

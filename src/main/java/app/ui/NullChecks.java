@@ -19,15 +19,11 @@ public class NullChecks {
     }
 
     public static void requireNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("requireNotNull");
-        }
+        Preconditions.requireNotNull(a0);
     }
 
     public static void assertNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("assertNotNull");
-        }
+        Preconditions.assertNotNull(a0);
     }
 
     public static void checkNotNullArg(Object a0) {
@@ -37,65 +33,47 @@ public class NullChecks {
     }
 
     public static TextView findTextView(View a0, int a1) {
-        return (TextView) ((View) a0).findViewById(a1);
+        return Preconditions.findTextView(a0, a1);
     }
 
     public static void checkNotNullExpression(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullExpression");
-        }
+        Preconditions.checkNotNullExpression(a0);
     }
 
     public static void checkParameter(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkParameter");
-        }
+        Preconditions.checkParameter(a0, a1);
     }
 
     public static void checkArgumentNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkArgumentNotNull");
-        }
+        Preconditions.checkArgumentNotNull(a0);
     }
 
     public static void checkValueNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkValueNotNull");
-        }
+        Preconditions.checkValueNotNull(a0);
     }
 
     public static void checkNotNullValue(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullValue");
-        }
+        Preconditions.checkNotNullValue(a0);
     }
 
     public static void checkNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNull");
-        }
+        Preconditions.checkNotNull(a0);
     }
 
     public static void checkParameterNotNull(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkParameterNotNull");
-        }
+        Preconditions.checkParameterNotNull(a0, a1);
     }
 
     public static void throwUninitialized(String a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        Preconditions.throwUninitialized(a0);
     }
 
     public static void checkNotNullResult(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullResult");
-        }
+        Preconditions.checkNotNullResult(a0);
     }
 
     public static void checkIndex(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkIndex");
-        }
+        Preconditions.checkIndex(a0, a1);
     }
 
     public static void checkContextNotNull(Object a0) {
@@ -115,13 +93,11 @@ public class NullChecks {
     }
 
     public static boolean areEqual(String a0, String a1) {
-        return java.util.Objects.equals(a0, a1);
+        return Preconditions.areEqual(a0, a1);
     }
 
     public static void requireArgument(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("requireArgument");
-        }
+        Preconditions.requireArgument(a0);
     }
 
     public static void checkValue(Object a0) {
@@ -134,10 +110,15 @@ public class NullChecks {
         throw new NullPointerException();
     }
 
-    public static void checkNotNull(Object a0, int a1) {
+    /** Fails with the message when the value is null. */
+    public static void checkNotNull(Object a0, String a1) {
         if (a0 == null) {
-            throw new NullPointerException("checkNotNull");
+            throw new NullPointerException(a1);
         }
+    }
+
+    public static void checkNotNull(Object a0, int a1) {
+        Preconditions.checkNotNull(a0, a1);
     }
 
     public static void checkNotNullParameterAt(Object a0, int a1) {
@@ -151,9 +132,7 @@ public class NullChecks {
     }
 
     public static void checkParam(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkParam");
-        }
+        Preconditions.checkParam(a0, a1);
     }
 
     public static boolean isTrue(Object a0) {
@@ -173,21 +152,15 @@ public class NullChecks {
     }
 
     public static void requireArg(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("requireArg");
-        }
+        Preconditions.requireArg(a0, a1);
     }
 
     public static void checkNotNullParameter(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullParameter");
-        }
+        Preconditions.checkNotNullParameter(a0);
     }
 
     public static void checkNotNullArgument(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullArgument");
-        }
+        Preconditions.checkNotNullArgument(a0);
     }
 
     public static void requireCallback(Object a0) {
@@ -197,9 +170,7 @@ public class NullChecks {
     }
 
     public static void requireValue(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("requireValue");
-        }
+        Preconditions.requireValue(a0);
     }
 
     public static void requireSecondCallback(Object a0) {
@@ -209,15 +180,11 @@ public class NullChecks {
     }
 
     public static void requireParameter(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("requireParameter");
-        }
+        Preconditions.requireParameter(a0, a1);
     }
 
     public static void checkExpression(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkExpression");
-        }
+        Preconditions.checkExpression(a0);
     }
 
     public static void checkObtained(Object a0) {
@@ -227,8 +194,6 @@ public class NullChecks {
     }
 
     public static void checkNotEmpty(Object a0) {
-        if (a0 == null || a0.toString().isEmpty()) {
-            throw new IllegalArgumentException("Value must not be empty");
-        }
+        Preconditions.checkNotEmpty(a0);
     }
 }

@@ -37,4 +37,14 @@ public final class ObjectAnimatorFactory {
     public static IgSimpleImageView findIgSimpleImageView(View root, int id) {
         return ImageViewLookup.findSimpleImageView(root, id);
     }
+
+    /** The int a state holds. */
+    public static int getValue(ErrorFlow state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Gives the ComposeView its content, kept under the source key. */
+    public static void setContent(androidx.compose.ui.platform.ComposeView view, kotlin.jvm.functions.Function2<?, ?, ?> content, int key) {
+        view.setContent(ComposableLambda.create(content, key));
+    }
 }

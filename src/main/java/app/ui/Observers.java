@@ -1,7 +1,7 @@
 /*
  * Observes a flow for an owner's lifetime: from now until the owner is destroyed, each value goes
- * to the target's work of the given kind. 43: a routing screen marks itself routed once its store
- * has a destination.
+ * to the target's work of the given kind. 0: a reactions list shows the loaded reactions; 43: a routing screen marks itself routed once its store
+ * has a destination; 4: a store sheet's flow takes the store's state.
  */
 package app.ui;
 
@@ -37,6 +37,17 @@ public final class Observers {
                     ((DestinationFragment) target).hasRouted = true;
                 }
                 return;
+            case 4:
+                ((ZariFlow) target).state = value;
+                return;
+            case 0: {
+                // The reactions list screen shows each loaded list of reactions.
+                if (value == null) return;
+                AttachEvent event = new AttachEvent();
+                event.addAll((java.util.List<?>) value);
+                ((DirectEmojiReactionsListFragment) target).igRecyclerViewAdapter.submitViewModels(event);
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No observer of kind " + kind);
         }

@@ -1,5 +1,6 @@
 /*
- * The view model store owner of a screen, by kind: 528 and 530 the routing screen itself.
+ * The view model store owner of a screen, by kind: 528 and 530 the routing screen itself,
+ * 82 the store sheet itself.
  */
 package app.ui;
 
@@ -17,6 +18,7 @@ public final class OwnerFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 82:
             case 528:
             case 530:
                 return owner;

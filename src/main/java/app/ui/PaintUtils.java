@@ -18,4 +18,9 @@ public final class PaintUtils {
     public static int getPadding(android.content.res.Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.badge_text_padding);
     }
+
+    /** Outlines the drawable with a 1px stroke of the colour resource. */
+    public static void applyStrokeColor(android.content.Context context, android.graphics.drawable.GradientDrawable drawable, int colorRes) {
+        drawable.setStroke(1, context.getColor(colorRes));
+    }
 }

@@ -888,4 +888,18 @@ public class Preconditions {
             throw new NullPointerException(message);
         }
     }
+
+    /** The value that a holder made at the given index needs; it must be set. */
+    public static void requireInRange(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("requireInRange");
+        }
+    }
+
+    /** Checks that the sink is there to take the row's view type at the slot. */
+    public static void checkSlot(RowTypeSink sink, int slot) {
+        if (sink == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: argument " + slot);
+        }
+    }
 }

@@ -8,21 +8,15 @@ import com.dalnera.common.session.UserSession;
 
 public class Preconditions2 {
     public static void checkNotNullExpression(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullExpression");
-        }
+        Preconditions.checkNotNullExpression(a0);
     }
 
     public static void checkNotNullFunction(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullFunction");
-        }
+        Preconditions.checkNotNullFunction(a0);
     }
 
     public static void checkNotNullArgument(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullArgument");
-        }
+        Preconditions.checkNotNullArgument(a0);
     }
 
     public static void checkNotNullElement(Object a0) {
@@ -45,81 +39,59 @@ public class Preconditions2 {
     }
 
     public static void checkNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNull");
-        }
+        Preconditions.checkNotNull(a0);
     }
 
     public static void throwUninitializedProperty(String a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        Preconditions.throwUninitializedProperty(a0);
     }
 
     public static void checkNotNullParameter(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullParameter");
-        }
+        Preconditions.checkNotNullParameter(a0, a1);
     }
 
     public static void requireNonNull(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("requireNonNull");
-        }
+        Preconditions.requireNonNull(a0, a1);
     }
 
     public static void checkValueNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkValueNotNull");
-        }
+        Preconditions.checkValueNotNull(a0);
     }
 
     public static void checkResultNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkResultNotNull");
-        }
+        Preconditions.checkResultNotNull(a0);
     }
 
     public static void checkNotNullParameter(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullParameter");
-        }
+        Preconditions.checkNotNullParameter(a0);
     }
 
     public static boolean areEqual(Object a0, Object a1) {
-        return java.util.Objects.equals(a0, a1);
+        return Preconditions.areEqual(a0, a1);
     }
 
     public static void checkNotNullValue(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullValue");
-        }
+        Preconditions.checkNotNullValue(a0);
     }
 
     public static TextView findTextView(View a0, int a1) {
-        return (TextView) ((View) a0).findViewById(a1);
+        return Preconditions.findTextView(a0, a1);
     }
 
     public static void verifyNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("verifyNotNull");
-        }
+        Preconditions.verifyNotNull(a0);
     }
 
     public static void assertNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("assertNotNull");
-        }
+        Preconditions.assertNotNull(a0);
     }
 
     public static void checkParameterNotNull(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkParameterNotNull");
-        }
+        Preconditions.checkParameterNotNull(a0, a1);
     }
 
     public static void checkNotNullAt(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullAt");
-        }
+        Preconditions.checkNotNullAt(a0, a1);
     }
 
     public static void reportNull(Object a0) {
@@ -133,9 +105,7 @@ public class Preconditions2 {
     }
 
     public static void requireNonNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("requireNonNull");
-        }
+        Preconditions.requireNonNull(a0);
     }
 
     public static void requireParam(Object a0, int a1) {
@@ -155,9 +125,7 @@ public class Preconditions2 {
     }
 
     public static void checkParameter(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkParameter");
-        }
+        Preconditions.checkParameter(a0, a1);
     }
 
     public static void reportNull() {
@@ -165,25 +133,19 @@ public class Preconditions2 {
     }
 
     public static void checkParameter(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkParameter");
-        }
+        Preconditions.checkParameter(a0);
     }
 
     public static void throwUninitialized(String a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        Preconditions.throwUninitialized(a0);
     }
 
     public static void checkNotNullResult(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullResult");
-        }
+        Preconditions.checkNotNullResult(a0);
     }
 
     public static void checkNotNullField(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullField");
-        }
+        Preconditions.checkNotNullField(a0);
     }
 
     public static void checkNotNullExpressionValue(Object a0, Object a1) {
@@ -193,27 +155,19 @@ public class Preconditions2 {
     }
 
     public static void checkArgument(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkArgument");
-        }
+        Preconditions.checkArgument(a0, a1);
     }
 
     public static void checkParam(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkParam");
-        }
+        Preconditions.checkParam(a0, a1);
     }
 
     public static void requireNonNullValue(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("requireNonNullValue");
-        }
+        Preconditions.requireNonNullValue(a0);
     }
 
     public static void requireNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("requireNotNull");
-        }
+        Preconditions.requireNotNull(a0);
     }
 
     public static TextView requireTextViewById(Object a0, int a1) {
@@ -225,41 +179,27 @@ public class Preconditions2 {
     }
 
     public static void checkNotNullParam(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullParam");
-        }
+        Preconditions.checkNotNullParam(a0, a1);
     }
 
     public static void checkNotNull(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNull");
-        }
+        Preconditions.checkNotNull(a0, a1);
     }
 
     public static void checkExpressionNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkExpressionNotNull");
-        }
+        Preconditions.checkExpressionNotNull(a0);
     }
 
     public static void checkParameterNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkParameterNotNull");
-        }
+        Preconditions.checkParameterNotNull(a0);
     }
 
     public static void checkNotNullArgument(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullArgument");
-        }
+        Preconditions.checkNotNullArgument(a0, a1);
     }
 
     public static TextView requireTextView(Object a0, int a1) {
-        View view = ((View) a0).findViewById(a1);
-        if (view == null) {
-            throw new NullPointerException("Missing view " + a1);
-        }
-        return (TextView) view;
+        return Preconditions.requireTextView(a0, a1);
     }
 
     public static void checkParentNotNull(Object a0) {
@@ -269,9 +209,7 @@ public class Preconditions2 {
     }
 
     public static void checkArgumentNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkArgumentNotNull");
-        }
+        Preconditions.checkArgumentNotNull(a0);
     }
 
     public static void checkEntryNotNull(Object a0) {
@@ -287,7 +225,7 @@ public class Preconditions2 {
     }
 
     public static String formatMessage(String a0) {
-        return a0;
+        return Preconditions.formatMessage(a0);
     }
 
     public static void prepareException(Object a0) {
@@ -301,15 +239,11 @@ public class Preconditions2 {
     }
 
     public static void requireView(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("requireView");
-        }
+        Preconditions.requireView(a0);
     }
 
     public static void checkNotNullParam(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullParam");
-        }
+        Preconditions.checkNotNullParam(a0);
     }
 
     public static void throwNullField(String a0) {
@@ -323,9 +257,7 @@ public class Preconditions2 {
     }
 
     public static void checkNotNullArg(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullArg");
-        }
+        Preconditions.checkNotNullArg(a0, a1);
     }
 
     public static Object findNonNullView(View a0, int a1) {
@@ -337,9 +269,7 @@ public class Preconditions2 {
     }
 
     public static void checkViewNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkViewNotNull");
-        }
+        Preconditions.checkViewNotNull(a0);
     }
 
     public static void fail(String a0) {
@@ -353,9 +283,7 @@ public class Preconditions2 {
     }
 
     public static void checkSessionNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkSessionNotNull");
-        }
+        Preconditions.checkSessionNotNull(a0);
     }
 
     @SuppressWarnings("unchecked")
@@ -378,15 +306,11 @@ public class Preconditions2 {
     }
 
     public static void checkNotNullString(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullString");
-        }
+        Preconditions.checkNotNullString(a0);
     }
 
     public static void checkIndex(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkIndex");
-        }
+        Preconditions.checkIndex(a0, a1);
     }
 
     public static void checkNonNull(Object a0) {
@@ -413,9 +337,7 @@ public class Preconditions2 {
 
     /** Fails when the argument at index a1 is null. */
     public static void checkArg(Object a0, int a1) {
-        if (a0 == null) {
-            throw new NullPointerException("Parameter " + a1 + " is null");
-        }
+        Preconditions.checkArg(a0, a1);
     }
 
     public static void validateNotNull(Context a0) {
@@ -431,7 +353,7 @@ public class Preconditions2 {
     }
 
     public static void requireNonNullAt(Object a0, int a1) {
-        requireNonNull(a0, a1);
+        Preconditions.requireNonNullAt(a0, a1);
     }
 
     public static void requireNonNullContent(Object a0) {

@@ -32,6 +32,8 @@ import com.dalnera.common.ui.widget.imageview.IgImageView;
 
 import java.util.List;
 
+import X.ColorUtils2;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ProductCarouselAdapter2 extends BaseRecyclerAdapter {
@@ -238,14 +240,14 @@ public final class ProductCarouselAdapter2 extends BaseRecyclerAdapter {
         ImageLoader4 imageLoader4 = ProductTileView.IMAGE_LOADER;
         ImageSource imageSource = ImageSource.UNIDENTIFIED;
         igImageView.setUrl(new ImageRequest(null, imageLoader4, null, imageUrl, imageSource, null, 1, false, false, false));
-        Drawable drawable = mediaTileItem.badgeDrawable;
+        Drawable drawable = mediaTileItem.icon;
         IgSimpleImageView igSimpleImageView = productTileView.badgeIconView;
         // Without a badge the icon is hidden and its drawable cleared. Otherwise the drawable is
         // wrapped in a CenteredDrawable that uses the tile's shadow radius, icon colour and shadow
         // colour.
         igSimpleImageView.setVisibility(drawable == null ? 8 : 0);
         igSimpleImageView.setImageDrawable(drawable != null ? new CenteredDrawable(drawable, productTileView.shadowRadius, productTileView.iconColor, productTileView.shadowColor) : null);
-        TileAdornment tileAdornment = mediaTileItem.adornment;
+        TileAdornment tileAdornment = (TileAdornment) mediaTileItem.overlay;
         // With no adornment the whole label row is hidden, and the avatar, icon and text are left
         // untouched.
         if (tileAdornment == null) {
@@ -272,8 +274,8 @@ public final class ProductCarouselAdapter2 extends BaseRecyclerAdapter {
                 CircularImageView circularImageView2 = productTileView.avatarView;
                 circularImageView2.setVisibility(0);
                 TileBadge tileBadge = (TileBadge) tileAdornment;
-                circularImageView2.setUrl(new ImageRequest(null, imageLoader4, null, tileBadge.avatarUrl, imageSource, null, 1, false, false, false));
-                String str2 = tileBadge.text;
+                circularImageView2.setUrl(new ImageRequest(null, imageLoader4, null, tileBadge.imageUrl, imageSource, null, 1, false, false, false));
+                String str2 = tileBadge.name;
                 igTextView.setVisibility(str2 != null ? 0 : 8);
                 if (str2 == null) {
                     str2 = "";
@@ -285,7 +287,7 @@ public final class ProductCarouselAdapter2 extends BaseRecyclerAdapter {
         }
         IgTextView igTextView2 = productTileView.captionView;
         igTextView2.setVisibility(StringResolver.visibleIf(z ? 1 : 0));
-        String str3 = mediaTileItem.caption;
+        String str3 = mediaTileItem.label;
         igTextView2.setText(str3 != null ? str3 : "");
         // The content description prefers the caption and falls back to the adornment's text. It
         // stays null when both are absent.
@@ -293,7 +295,7 @@ public final class ProductCarouselAdapter2 extends BaseRecyclerAdapter {
             if (tileAdornment instanceof TileOverlay) {
                 str3 = ((TileOverlay) tileAdornment).text;
             } else if (tileAdornment instanceof TileBadge) {
-                str3 = ((TileBadge) tileAdornment).text;
+                str3 = ((TileBadge) tileAdornment).name;
             } else {
                 throw CollectionUtils.noWhenBranchMatchedException();
             }

@@ -1,5 +1,6 @@
 /*
- * The view model factory of a screen, by kind: 31 the routing screen's store.
+ * The view model factory of a screen, by kind: 31 the routing screen's store, 32 the
+ * store sheet's.
  */
 package app.ui;
 
@@ -18,6 +19,7 @@ public final class ProviderFactory implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 31:
+            case 32:
                 return (Function0<Object>) StoreViewModel::new;
             default:
                 throw new IllegalStateException("Unknown view model factory " + kind);

@@ -72,17 +72,17 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Started before inflation and ended after recyclerView is found, so the marker spans view
       // creation.
-      int marker = PerfMarkerHost.markerStart(-1966211827);
+      int marker = PerfTracer.markerStart(-1966211827);
       Checks.checkNotNullParameter(inflater, 0);
       View view = inflater.inflate(2131627198, container, false);
       this.recyclerView = (RecyclerView) ViewUtils.findView(view, 2131440604);
-      PerfMarkerHost.markerEnd(1752504905, marker);
+      PerfTracer.markerEnd(1752504905, marker);
       return view;
    }
 
    @Override
    public final void onDestroyView() {
-      int marker = PerfMarkerHost.markerStart(-2014571938);
+      int marker = PerfTracer.markerStart(-2014571938);
       ComposeView compose = this.composeView;
       // Both views are disposed and their fields cleared before super runs, so a recreated view
       // starts with neither held.
@@ -98,7 +98,7 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
 
       this.bannerView = null;
       super.onDestroyView();
-      PerfMarkerHost.markerEnd(1543433221, marker);
+      PerfTracer.markerEnd(1543433221, marker);
    }
 
    @Override
@@ -209,7 +209,7 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
             // it. It shows content driven by a view model scoped to the activity.
             if (CollectionUtils.isEnabledExperiment(ImageLoader2.getExperiments(this), 36330157694346182L)) {
                FragmentActivity activity = this.requireActivity();
-               ViewModelBase viewModel = new ViewModelProviderFactory(activity).get(SharedViewModel.class);
+               BaseViewModel viewModel = new ViewModelProviderFactory(activity).get(SharedViewModel.class);
                Context composeContext = this.requireContext();
                ComposeView overlayView = new ComposeView(composeContext, null, 0);
                ResourceHelper2.setLayoutDimensions(overlayView, -1);

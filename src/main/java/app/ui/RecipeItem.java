@@ -4,4 +4,8 @@
 package app.ui;
 
 public interface RecipeItem {
+    /** The most lines the item's title is shown in; 0 for no limit. */
+    default int getLineCount() {
+        return 0;
+    }
 }

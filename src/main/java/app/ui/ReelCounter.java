@@ -36,4 +36,17 @@ public final class ReelCounter {
     public static FrameLayout createLayout(Context context) {
         return new FrameLayout(context);
     }
+
+    /** Logs a lead form banner event with the fields of its impression context. */
+    public static void logEvent(ImpressionContext context, String surface, String eventName, String action) {
+        AnalyticsEvent event = AnalyticsEvent.create(eventName, context.module);
+        event.addString("surface", surface);
+        event.addString("action", action);
+        event.addString("media_id", context.mediaId);
+        event.addString("tracking_source", context.trackingSource);
+        event.addString("submodule", context.submodule);
+        event.addString("source_id", context.sourceId);
+        event.addString("provider", context.provider);
+        event.log();
+    }
 }

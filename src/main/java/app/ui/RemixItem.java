@@ -21,6 +21,7 @@ public final class RemixItem implements RecipeItem {
         this.lineCount = lineCount;
     }
 
+    @Override
     public int getLineCount() {
         return this.lineCount;
     }

@@ -97,4 +97,59 @@ public final class ResourceHelper {
     public static int getIconInset(android.content.res.Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.part02_icon_inset);
     }
+
+    /** Sets the view's text to the string resource. */
+    public static void setTextResource(Context context, android.widget.TextView view, int stringRes) {
+        StringFormatter.setTextResource(context, view, stringRes);
+    }
+
+    /** Sets the view's spoken description to the string resource. */
+    public static void setDescription(Context context, android.view.View view, int stringRes) {
+        view.setContentDescription(context.getString(stringRes));
+    }
+
+    public static void setText(Context context, android.widget.TextView view, int stringRes) {
+        setTextResource(context, view, stringRes);
+    }
+
+    /** Another name for LayoutInflaterUtils.findSection: the stub or view with the id under root. */
+    public static ActionSection getStubView(android.view.View root, int id, boolean unused) {
+        return LayoutInflaterUtils.findSection(root, id, unused);
+    }
+
+    /** Another name for getString. */
+    public static String formatString(Context context, Object first, Object second, int stringRes) {
+        return getString(context, first, second, stringRes);
+    }
+
+    /** The view of the id under root, as a holder that inflates it on first use when it is a stub. */
+    public static ViewRefHolder findViewRef(android.view.View root, int id, boolean unused) {
+        return new ViewRefHolder(root.findViewById(id));
+    }
+
+    /** The string resource formatted with the two arguments. */
+    public static String formatString(Context context, String first, String second, int stringRes) {
+        return context.getString(stringRes, first, second);
+    }
+
+    /** Shows the fragment's string resource in the text view. */
+    public static void setText(android.widget.TextView view, androidx.fragment.app.Fragment fragment, int stringRes) {
+        view.setText(fragment.getString(stringRes));
+    }
+
+    /** Shows the image of a local url (file, content or resource) in the view; others are left to the loader. */
+    public static void setImage(Context context, android.widget.ImageView view, com.dalnera.common.typedurl.ImageUrl url) {
+        if (url == null || url.isNullOrEmpty()) {
+            return;
+        }
+        String address = url.getUrl();
+        if (address.startsWith("file:") || address.startsWith("content:") || address.startsWith("android.resource:")) {
+            view.setImageURI(android.net.Uri.parse(address));
+        }
+    }
+
+    /** Opens a trace section for work on the view; PerfTracer.endTrace closes it with the token. */
+    public static int beginTrace(android.view.View view, int marker) {
+        return PerfTracer.start(marker);
+    }
 }

@@ -59,4 +59,14 @@ public class ResourceHelper2 {
     public static java.util.List<String> splitString(String text, String delimiter, int limit) {
         return kotlin.text.StringsKt.split(text, new String[] {delimiter}, false, limit);
     }
+
+    /** Gives the view layout params of the same size for width and height (-1 fills the parent). */
+    public static void setLayoutDimensions(View view, int size) {
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(size, size));
+    }
+
+    /** Clears an item's offsets before a decoration sets its own. */
+    public static void resetOffsets(View view, android.graphics.Rect offsets) {
+        offsets.set(0, 0, 0, 0);
+    }
 }

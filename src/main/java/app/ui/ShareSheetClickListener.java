@@ -207,7 +207,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                                             createFlag.value = true;
                                             // The observer is registered on the new fragment's
                                             // view lifecycle, not on the host fragment's.
-                                            storyShareSheetFragment.getViewLifecycleOwner().getLifecycle().A06(new SheetLifecycleObserver(backgroundView, bottomSheetFragment, createFlag, scaleX, scaleY, pivotY));
+                                            storyShareSheetFragment.getViewLifecycleOwner().getLifecycle().addObserver(new SheetLifecycleObserver(backgroundView, bottomSheetFragment, createFlag, scaleX, scaleY, pivotY));
                                             SheetAnimationAction sheetAnimationAction = new SheetAnimationAction(backgroundView, storyShareSheetFragment, bottomSheetFragment, createFlag, screenHeight, 3);
                                             // prepareLayout runs first, and View.post queues the
                                             // runnable on the UI thread, so the runnable executes

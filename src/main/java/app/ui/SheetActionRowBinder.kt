@@ -45,19 +45,19 @@ class SheetActionRowBinder : ItemDefinition() {
         val session = this.userSession
 
         holder.title.run {
-            // fallbackTitle is used when title is null. The typeface is set only when the model
+            // text is used when title is null. The typeface is set only when the model
             // provides one; otherwise the view keeps its current typeface.
-            text = (row.title ?: row.fallbackTitle) as CharSequence?
+            text = (row.title ?: row.text) as CharSequence?
             row.typeface?.let { typeface = it }
         }
 
         // The content description uses title alone, so it is null for a row that only has
-        // fallbackTitle.
+        // text.
         holder.container.contentDescription = row.title
 
         // A tinted icon uses the highlight color when highlighted and the standard icon color
         // otherwise, and it also gets a stroke. An untinted icon is set exactly as given.
-        if (row.tintIcon) {
+        if (row.colored) {
             val drawable = row.icon.mutate()
             StringResolver.applyTint(
                 context.getColor(
@@ -72,7 +72,7 @@ class SheetActionRowBinder : ItemDefinition() {
 
         // The trailing icon is tinted with the secondary icon color and made visible only when the
         // model supplies one.
-        row.trailingIcon?.let { icon ->
+        row.endIcon?.let { icon ->
             holder.trailingIcon.run {
                 val d = icon.mutate()
                 StringResolver.applyTint(context.getColor(ColorResolver.secondaryIconColorRes(context)), d)
@@ -104,7 +104,7 @@ class SheetActionRowBinder : ItemDefinition() {
         if (row.showToggle) {
             holder.toggle.run {
                 ViewAnimator2.setVisibility(this, 0, -2133024642)
-                toggleListener = SheetToggleListener(5, context, session, holder)
+                onToggleListener = SheetToggleListener(5, context, session, holder)
             }
         }
 

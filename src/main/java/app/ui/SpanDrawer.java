@@ -29,4 +29,17 @@ public final class SpanDrawer {
     public static void insertDrawable(Drawable drawable, SpannableStringBuilder text, int index, int spacing, int alignment) {
         draw(drawable, text, index, spacing, alignment);
     }
+
+    /**
+     * draw with the alignment given as a style: ALT_STYLE sits the drawable on the baseline, any
+     * other style on the bottom; offset moves it down by that many pixels.
+     */
+    public static void drawSpan(Drawable drawable, SpannableStringBuilder text, Integer style, int index, int offset,
+            int spacing) {
+        if (offset != 0) {
+            drawable.getBounds().offset(0, offset);
+        }
+        draw(drawable, text, index, spacing,
+                Constants.ALT_STYLE.equals(style) ? ImageSpan.ALIGN_BASELINE : ImageSpan.ALIGN_BOTTOM);
+    }
 }

@@ -165,4 +165,14 @@ public final class StringResolver {
     public static String formatLabel(Context context, String value, int stringRes) {
         return context.getString(stringRes, value);
     }
+
+    /** Tints the drawable with the colour. */
+    public static void applyTint(int color, android.graphics.drawable.Drawable drawable) {
+        drawable.setTint(color);
+    }
+
+    /** The name a user node is shown under: its username. */
+    public static String getDisplayName(ArchiveItem2 user) {
+        return user.getString(-265713450);
+    }
 }

@@ -26,18 +26,18 @@ class SurveyHeaderViewHolder(
      * Looked up at construction, so contentView must already contain this view; it is also the
      * click target registered in bindAvatars.
      */
-    val avatarContainer: View = contentView.findViewById(2131440159)
+    val avatarContainer: View = contentView.findViewById<View>(2131440159)!!
     lateinit var headerTitle: TextView
 
     fun bindAvatars() {
         val view = contentView
-        val inflated = view.findViewById<ViewStub>(2131440160).inflate()
+        val inflated = view.findViewById<ViewStub>(2131440160)!!.inflate()
         val avatarView = inflated as StackedAvatarView
 
         val model = headerModel
         // A null model or a null URL is parsed as an empty string instead of being skipped.
         avatarView.setUrls(LayoutInflaterUtils.parseUrls(model?.avatarUrl ?: ""), null, analytics)
-        ClickRegistrar.register(view.findViewById(2131440159), this, 59)
+        ClickBinder.bind(view.findViewById<View>(2131440159)!!, this, 59)
     }
 
     fun bindHeader() {
@@ -46,12 +46,12 @@ class SurveyHeaderViewHolder(
         // With a null model nothing is inflated and headerTitle stays uninitialized.
         if (model != null) {
             val resources = view.resources
-            val header = view.findViewById<ViewStub>(2131440239).inflate()
+            val header = view.findViewById<ViewStub>(2131440239)!!.inflate()
             DisplayUtils.setPaddingTop(
                     header,
                     resources.getDimensionPixelSize(2131165377))
             ViewAnimator2.show(null, header, 1516461811)
-            headerTitle = header.findViewById(2131434595)
+            headerTitle = header.findViewById(2131434595)!!
             // The title text is resolved through StringResolver and then parsed as HTML.
             headerTitle.text = Html.fromHtml(
                     StringResolver.resolve(

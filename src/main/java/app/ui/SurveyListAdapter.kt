@@ -283,7 +283,7 @@ class SurveyListAdapter(context: Context?, list: ArrayList<SurveyItem>?) :
                     // row, while radio write-ins get a no-op listener.
                     editText.setOnClickListener(ClickListenerAdapter(writeInView, 59))
                 } else if (writeInType == SurveyItemType.RADIOWRITEIN) {
-                    editText.setOnClickListener(NoOpClickListener)
+                    editText.setOnClickListener(NoOpClickListener.INSTANCE)
                 }
                 editText.setOnFocusChangeListener(WriteInFocusListener(2, editText, item, writeInView))
             } else if (itemView is SurveySpaceListItemView) {

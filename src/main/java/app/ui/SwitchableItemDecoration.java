@@ -32,7 +32,7 @@ public final class SwitchableItemDecoration extends BaseItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect r, View view, RecyclerState state, RecyclerView recyclerView) {
+    public final void getItemOffsets(Rect r, View view, RecyclerView.State state, RecyclerView recyclerView) {
         switch (kind) {
             case 0:  // Three-column grid: side spacing depends on the column, bottom spacing on all but the first item
                 BundleUtils.checkParameters(0, r, view, recyclerView);
@@ -78,7 +78,7 @@ public final class SwitchableItemDecoration extends BaseItemDecoration {
             case 2:  // First grid row gets top padding
                 ViewFinder.checkAllNotNull(r, view, recyclerView);
                 int p2 = RecyclerView.getChildAdapterPosition(view);
-                RecyclerLayoutManagerRef rlm = recyclerView.mLayout;
+                RecyclerView.LayoutManager rlm = recyclerView.mLayout;
                 GridLayoutManager glm = rlm instanceof GridLayoutManager ? (GridLayoutManager) rlm : null;
                 // Positions below the span count are in the first grid row, so with 3 spans
                 // positions 0 to 2 get the top inset. A position of -1 or a layout manager that is
@@ -156,7 +156,7 @@ public final class SwitchableItemDecoration extends BaseItemDecoration {
             case 8: { // First item gets top padding, last item gets bottom padding
                 ViewFinder.checkAllNotNull(r, view, recyclerView);
                 int p8 = RecyclerView.getChildAdapterPosition(view);
-                BaseRecyclerAdapter ad8 = recyclerView.mAdapter;
+                RecyclerView.Adapter ad8 = recyclerView.mAdapter;
                 // With no adapter the count falls back to 0, which makes the last index -1.
                 int cnt8 = ad8 != null ? ad8.getItemCount() : 0;
                 if (p8 == 0) {
@@ -173,7 +173,7 @@ public final class SwitchableItemDecoration extends BaseItemDecoration {
             case 9: { // Last item gets bottom padding only
                 ViewFinder.checkAllNotNull(r, view, recyclerView);
                 int p9 = RecyclerView.getChildAdapterPosition(view);
-                BaseRecyclerAdapter ad9 = recyclerView.mAdapter;
+                RecyclerView.Adapter ad9 = recyclerView.mAdapter;
                 int cnt9 = ad9 != null ? ad9.getItemCount() : 0;
                 if (p9 == cnt9 - 1) {
                     int px10 = ImageLoader2.getBottomPadding(((Fragment) host).requireContext());

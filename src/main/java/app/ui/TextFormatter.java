@@ -2,6 +2,8 @@ package app.ui;
 
 /** Text helpers: texts joined, and a text cut to a number of lines. */
 public final class TextFormatter {
+    public static final TextFormatter INSTANCE = new TextFormatter();
+
     private TextFormatter() {
     }
 

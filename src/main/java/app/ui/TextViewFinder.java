@@ -128,4 +128,14 @@ public final class TextViewFinder {
     public static DialogBuilder3 createDialogBuilder(android.content.Context context) {
         return new DialogBuilder3(context);
     }
+
+    /** Marks the view as clickable. */
+    public static void markClickable(View view) {
+        view.setClickable(true);
+    }
+
+    /** The analytics module of the given name. */
+    public static ImageLoader4 moduleFor(String name) {
+        return () -> name;
+    }
 }

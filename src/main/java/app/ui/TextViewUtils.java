@@ -47,4 +47,9 @@ public final class TextViewUtils {
     public static int getDiameter(Context context) {
         return Math.round(24 * getDensity(context));
     }
+
+    /** Sets the text bold, or back to normal. */
+    public static void applyStyle(android.widget.TextView view, boolean bold) {
+        view.setTypeface(android.graphics.Typeface.create(view.getTypeface(), bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL));
+    }
 }

@@ -14,6 +14,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -52,10 +53,10 @@ public final class ToastHelper {
          ViewAnimator2.applyDrawable(context.getDrawable(2131239442), view, -618108496);
       }
 
-      Preconditions.requireViewById(view, 2131444069).setText(text);
+      ((TextView) Preconditions.requireViewById(view, 2131444069)).setText(text);
       ExperimentGate gate = ExperimentGate.instance;
       // Use the application context when the experiment is enabled
-      Context toastContext = gate != null && CollectionUtils.isExperimentEnabled(MobileConfigProvider.getConfig(gate.context, false), 36316482518719087L)
+      Context toastContext = gate != null && CollectionUtils.isEnabledExperiment(MobileConfigProvider.getConfig(gate.context, false), 36316482518719087L)
               ? context.getApplicationContext() : context;
       CustomToast toast = new CustomToast(toastContext);
       // The caller's context is kept here even when the toast was constructed with the application
@@ -71,7 +72,7 @@ public final class ToastHelper {
       // the second flag is on.
       if (background instanceof GradientDrawable) {
          ExperimentGate strokeGate = ExperimentGate.instance;
-         if (strokeGate != null && CollectionUtils.isExperimentEnabled(MobileConfigProvider.getConfig(strokeGate.context, false), 36317289972309912L)) {
+         if (strokeGate != null && CollectionUtils.isEnabledExperiment(MobileConfigProvider.getConfig(strokeGate.context, false), 36317289972309912L)) {
             GradientDrawable drawable = (GradientDrawable) background;
             PaintUtils.applyStrokeColor(view.getContext(), drawable, 2131100417);
          }

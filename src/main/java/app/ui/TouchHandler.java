@@ -32,6 +32,10 @@ public final class TouchHandler implements View.OnTouchListener {
         binder.reset();
     }
 
+    public void reset() {
+        cancel();
+    }
+
     /** Takes the handler off its view. */
     public void release() {
         binder.view.setOnTouchListener(null);

@@ -34,7 +34,7 @@ public final class UpsellDialogPresenter {
         dialogBuilder3.setIcon(activity.getDrawable(2131239125));
         // The title, the message and both button labels are each resolved against the activity's
         // theme context.
-        dialogBuilder3.message = upsellContent.getTitle(AttributeResolver.getThemeContext(activity));
+        dialogBuilder3.setTitle(upsellContent.getTitle(AttributeResolver.getThemeContext(activity)));
         dialogBuilder3.setMessage(upsellContent.getMessage(AttributeResolver.getThemeContext(activity)));
         dialogBuilder3.setCancelable(true);
         dialogBuilder3.setCanceledOnTouchOutside(true);

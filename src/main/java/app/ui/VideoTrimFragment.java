@@ -207,14 +207,14 @@ public final class VideoTrimFragment implements ComposerSubcomponent {
             throw ExceptionFactory.createAndThrow();
          } else {
             int playhead = this.playheadPosition;
-            int startPosition = ViewHierarchy.getOffset(current.startMarker);
-            int endPosition = ViewHierarchy.getOffset(current.endMarker);
+            int startPosition = ObjectAnimatorFactory.getValue(current.startMarker);
+            int endPosition = ObjectAnimatorFactory.getValue(current.endMarker);
             int length = endPosition - startPosition;
             // With a positive length, the playhead is clamped into the marker range read back
             // above and made relative to its start: start 1000, end 4000 and playhead 5000 give
             // createRange(3000, 3000).
             if (length > 0) {
-               int clampedPlayhead = MathUtils.clamp(playhead, startPosition, endPosition);
+               int clampedPlayhead = MathUtils.coerceIn(playhead, startPosition, endPosition);
                current.progress.setValue(DimensionUtils.createRange(clampedPlayhead - startPosition, length));
             }
 

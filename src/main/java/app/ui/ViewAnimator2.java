@@ -495,4 +495,23 @@ public class ViewAnimator2 {
     public static void setTint(android.widget.ImageView view, int color, int site) {
         view.setImageTintList(android.content.res.ColorStateList.valueOf(color));
     }
+
+    /** Shows the view; the style is not used. */
+    public static void show(Object style, View a1, int a2) {
+        a1.setVisibility(View.VISIBLE);
+    }
+
+    public static void setActivated(View a0, int a1, boolean a2) {
+        a0.setActivated(a2);
+    }
+
+    /** Shows the view when visible, and takes it out of the layout otherwise. */
+    public static void setVisibilityAnimated(View a0, int a1, boolean visible) {
+        a0.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows the view fully when visible, else makes it fully transparent. */
+    public static void setAlpha(boolean visible, View a0, int a1) {
+        a0.setAlpha(visible ? 1.0f : 0.0f);
+    }
 }

@@ -12,6 +12,16 @@ public final class ViewEffects {
     private ViewEffects() {
     }
 
+    /** Makes taps on the view run the holder's effect of the given kind: 44 toggles a lead ad row's checkbox. */
+    public static void bind(View view, Object holder, int kind) {
+        view.setOnClickListener(clicked -> {
+            if (kind != 44) {
+                throw new IllegalArgumentException("No effect of kind " + kind);
+            }
+            ((LeadAdViewHolder) holder).checkBox.toggle();
+        });
+    }
+
     public static void bindClick(View view, Object owner, int kind) {
         view.setOnClickListener(clicked -> {
             switch (kind) {

@@ -314,4 +314,9 @@ public class ViewFinder {
     public static boolean shouldLog(AnalyticsLogger logger) {
         return logger != null && logger.isSampled();
     }
+
+    /** Sets the span as the view's accessibility delegate. */
+    public static void setAccessibilitySpan(View view, AccessibilitySpan span) {
+        view.setAccessibilityDelegate(span);
+    }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnera.common.ui.base.IgTextView;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
+import com.dalnera.common.session.UserSession;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -200,5 +201,15 @@ public class ViewFinder2 {
     /** What a text view shows, for telling whether it changed: its text. */
     public static Object stateOf(TextView view) {
         return view.getText().toString();
+    }
+
+    /** Notes the name of an invite row shown for the session, by its invite id. */
+    public static void updateInviteState(int selected, UserSession session, String inviteId, String name) {
+        InviteStore.get(session).names.put(inviteId, name);
+    }
+
+    /** The adapter of the builder's row binders, with the spacer's rows last among them. */
+    public static AttachHandler buildAdapter(AdapterBuilder builder, SpacerItemDefinition spacer) {
+        return new AttachHandler(builder.add(spacer));
     }
 }

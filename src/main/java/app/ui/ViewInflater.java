@@ -164,4 +164,12 @@ public final class ViewInflater {
     public static Object getArg(BindArgs args) {
         return args.getId();
     }
+
+    /** Fetches the rows of a publish-screen category sheet whose list has not loaded. */
+    public static void fetchData(PublishScreenCategorySubFragment fragment) {
+        FragmentViewBinding binding = fragment.viewBinding;
+        if (binding != null) {
+            binding.getListSource().fetch();
+        }
+    }
 }

@@ -597,4 +597,42 @@ public class ViewUtils {
     public static boolean isLoggable(AnalyticsLogger logger) {
         return ViewFinder.shouldLog(logger);
     }
+
+    /** Whether both a row's model and its holder are there. */
+    public static boolean areNonNull(Object model, Object holder) {
+        return model != null && holder != null;
+    }
+
+    /** Whether a reaction row is shown highlighted: the selected reaction is. */
+    public static boolean shouldHighlight(com.dalnera.direct.messagethread.reactions.model.ReactionViewModel model, ReactionHolder holder) {
+        return model.isSelected;
+    }
+
+    /** Whether the flag is set and equals the value; a missing flag equals neither. */
+    public static boolean isBooleanEqual(Boolean flag, boolean value) {
+        return flag != null && flag == value;
+    }
+
+    public static boolean isSameColor(int first, int second) {
+        return first == second;
+    }
+
+    /** The child tree of node under key; a node without it is a required value missing. */
+    public static X.ExperimentNode lookup(X.ExperimentNode node, int key) {
+        X.ExperimentNode child = node.child(key);
+        if (child == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return child;
+    }
+
+    /** Whether the entry is the selected one. */
+    public static boolean isSelected(PreviewEntry entry, PreviewEntry selected) {
+        return entry != null && entry.equals(selected);
+    }
+
+    /** The node read as the fragment type of the id: the same node, as its fields are keyed alike. */
+    public static ArchiveItem2 getNode(ArchiveItem2 node, int fragmentType) {
+        return node;
+    }
 }

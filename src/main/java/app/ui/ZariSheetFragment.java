@@ -39,7 +39,7 @@ public final class ZariSheetFragment extends BaseBottomSheetFragment implements 
      * launch the store again.
      */
     public boolean hasLaunchedStore;
-    public final LazyValue2 sessionRef = SessionDelegates.lazySession(this);
+    public final LazyValue2 sessionRef = FragmentSessionHelper.lazyUserSession(this);
     public final String moduleName;
     public final LazyValue2 viewModel;
     /**
@@ -51,13 +51,12 @@ public final class ZariSheetFragment extends BaseBottomSheetFragment implements 
 
     public ZariSheetFragment() {
         this.moduleName = "muse_hsdp_zari_sheet";
-        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 32);
-        LazyValue2 ownerLazy = ViewModelLazies.lazyOwner(new OwnerProducerLambda(this, 82), 849);
-        ClassRef viewModelClass = ViewModelArgs.classRef(StoreViewModel.class);
-        this.viewModel = ViewModelLazies.createViewModelLazy(ownerLazy, ViewModelArgs.storeProducer(ownerLazy, 356), factoryProducer, viewModelClass, 351);
-        StateStore store = ComposeStateUtil.createStore();
-        this.sheetState = ComposeBooleans.mutableState(store, null);
-        this.pendingState = ComposeBooleans.mutableState(store, null);
+        ProviderFactory factoryProducer = new ProviderFactory(this, 32);
+        LazyValue ownerLazy = ListUtils2.lazyOwner(new OwnerFactory(this, 82), 849);
+        KClassRef viewModelClass = LayoutInflaterUtils.kotlinClass(StoreViewModel.class);
+        this.viewModel = ListUtils2.viewModelLazy(ownerLazy, ownerLazy::getValue, factoryProducer, viewModelClass, 351)::getValue;
+        this.sheetState = InflaterProvider.asDerivedState(null);
+        this.pendingState = InflaterProvider.asDerivedState(null);
     }
 
     /**
@@ -129,7 +128,7 @@ public final class ZariSheetFragment extends BaseBottomSheetFragment implements 
         // The pixel size is read here and handed to the coroutine block launched in this
         // fragment's scope.
         int topPadding = ViewInflater.getResources(this).getDimensionPixelSize(2131165201);
-        FragmentScope scope = PendingAppsHelper.scopeFor(this);
+        LifecycleOwnerScope scope = new LifecycleOwnerScope(getLifecycle());
         TopPaddingBlock paddingBlock = new TopPaddingBlock(this, null, topPadding);
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         CoroutineLauncher.launch(emptyContext, paddingBlock, scope);
@@ -138,15 +137,15 @@ public final class ZariSheetFragment extends BaseBottomSheetFragment implements 
         // The event carries the HATCH entry point and the session id from the logging data, so
         // loggingViewModel must already be set.
         StoreViewModel.dispatch(vm, new ZariEvent(vm, entryPoint, sessionId, null, 0));
-        StoreState storeState = ((StoreViewModel) this.viewModel.getValue()).state;
+        DataFlow.State storeState = ((StoreViewModel) this.viewModel.getValue()).events;
         if (this.flow == null) {
             Preconditions.fail("flow");
             throw ExceptionFactory.createAndThrow();
         }
         // The observer is tied to this fragment's lifecycle and updates this particular flow
         // instance.
-        storeState.observe(this, new ZariObserver(this.flow, 4));
-        CoroutineLauncher.launch(emptyContext, new FragmentCoroutineBlock(this, null, 43), PendingAppsHelper.scopeFor(this));
+        Observers.observe(this, storeState, this.flow, 4);
+        CoroutineLauncher.launch(emptyContext, new FragmentCoroutineBlock(this, null, 43), new LifecycleOwnerScope(getLifecycle()));
         PerfTracer.end(-1546310575, zoneStart);
     }
 

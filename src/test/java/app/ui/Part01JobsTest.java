@@ -474,4 +474,58 @@ public class Part01JobsTest {
         assertEquals(ActionWrapperFactory.INSTANCE, new ActionWrapperFactory());
         assertFalse(ActionWrapperFactory.INSTANCE.equals(ThreadSessionActionFactory.INSTANCE));
     }
+
+    @Test
+    public void avatarRowWrapsTheParentsCaptionAndShowsOnBind() {
+        SessionRowAdapter adapter = new SessionRowAdapter(null, null, new TimestampHelper(), null);
+        FrameLayout parent = new FrameLayout(context);
+        View caption = new View(context);
+        caption.setId(R.id.media_caption);
+        caption.setVisibility(View.GONE);
+        parent.addView(caption);
+        AvatarInfoBinder holder = adapter.inflateHolder(parent);
+        assertSame(caption, holder.getView());
+        AvatarRow row = new AvatarRow() { };
+        adapter.bind(holder, row);
+        assertSame(row, holder.row);
+        assertEquals(View.VISIBLE, caption.getVisibility());
+        adapter.unbind(holder);
+        assertEquals(View.GONE, caption.getVisibility());
+        try {
+            adapter.inflateHolder(new FrameLayout(context));
+            fail("a parent without a caption has no avatar row");
+        } catch (RuntimeException expected) {
+        }
+    }
+
+    @Test
+    public void cameraFormatAttributionRowShowsIconTextAndDetailAndHandsOnTheTap() {
+        CameraFormatAttributionDefinition definition = new CameraFormatAttributionDefinition();
+        definition.context = context;
+        definition.imageLoader = new BottomSheetHost(null);
+        java.util.List<Object> taps = new java.util.ArrayList<>();
+        definition.listener = (host, model) -> taps.add(host == definition.imageLoader ? model : host);
+        AttributionViewHolder holder = (AttributionViewHolder) definition.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        com.dalnera.ui.bottomsheet.mixed.model.CameraFormatMixedAttributionModel model =
+                new com.dalnera.ui.bottomsheet.mixed.model.CameraFormatMixedAttributionModel();
+        model.drawable = new android.graphics.drawable.ColorDrawable(0xFF00FF00);
+        model.attributionText = "Boomerang";
+        model.attributionDetail = "Camera";
+        try {
+            definition.bindViewHolder(holder, model);
+            fail("a row needs its text drawable");
+        } catch (RuntimeException expected) {
+        }
+        model.attributionTextDrawable = new android.graphics.drawable.ColorDrawable(0xFFFF0000);
+        definition.bindViewHolder(holder, model);
+        assertSame(model.drawable, holder.content.imageView.getDrawable());
+        android.text.Spanned text = (android.text.Spanned) holder.attributionTextView.getText();
+        assertTrue(text.toString().endsWith("Boomerang"));
+        assertEquals(1, text.getSpans(0, 1, android.text.style.ImageSpan.class).length);
+        assertEquals("Camera", holder.subtitleTextView.getText().toString());
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, holder.rootView.getImportantForAccessibility());
+        holder.rootView.performClick();
+        assertEquals(Arrays.asList(model), taps);
+    }
 }

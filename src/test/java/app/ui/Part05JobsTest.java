@@ -255,4 +255,33 @@ public class Part05JobsTest {
         definition.bindViewHolder(holder, new DividerModel());
         assertTrue(holder.itemView.hasOnClickListeners());
     }
+
+    @Test
+    public void monthYearPickerHandsOnThePickedDateAndKeepsThePastOut() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int year = now.get(java.util.Calendar.YEAR);
+        int month = now.get(java.util.Calendar.MONTH) + 1;
+        Object[] picked = new Object[2];
+        DatePickerDialogHelper.showing = false;
+        DatePickerDialogHelper.INSTANCE.show(activity, 3, year + 2, () -> kotlin.Unit.INSTANCE,
+                (m, y) -> { picked[0] = m; picked[1] = y; return kotlin.Unit.INSTANCE; });
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker years = dialog.findViewById(R.id.part05_year_picker);
+        android.widget.NumberPicker months = dialog.findViewById(R.id.part05_month_picker);
+        assertEquals(2, years.getValue());
+        assertEquals("" + (year + 4), years.getDisplayedValues()[4]);
+        // A second dialog doesn't open while this one shows.
+        DatePickerDialogHelper.INSTANCE.show(activity, null, null, () -> kotlin.Unit.INSTANCE, (m, y) -> kotlin.Unit.INSTANCE);
+        assertSame(dialog, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        // Back to this year: a month before the current one moves up to it.
+        years.setValue(0);
+        months.setValue(1);
+        org.robolectric.Shadows.shadowOf(years).getOnValueChangeListener().onValueChange(years, 2, 0);
+        assertEquals(month, months.getValue());
+        dialog.findViewById(R.id.igds_dialog_positive).performClick();
+        assertEquals(month, picked[0]);
+        assertEquals(year, picked[1]);
+        assertFalse(DatePickerDialogHelper.showing);
+    }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,8 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnera.common.session.UserSession;
+import com.dalnera.direct.messagethread.reactions.model.ReactionViewModel;
 import com.dalnera.igds.components.bulletcell.IgdsBulletCell;
+import com.dalnera.model.direct.DirectThreadKey;
 import com.dalnera.igds.components.headline.IgdsHeadline;
 import com.dalnera.inappbrowser.footerextension.incentivepromo.model.IgIncentivePromoModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -148,5 +153,73 @@ public class Part05ScreensTest {
         assertEquals("ads", Arguments.resolve(screen.tertiaryViewModel).getSource());
         screen.requireArguments().putString("destination_app", "meta_ai");
         assertEquals(Destination.META_AI, DestinationFragment.getDestination(screen));
+    }
+
+    @Test
+    public void emojiReactionsListOpensFromTheLauncherAndLoadsThroughItsViewModel() throws Exception {
+        ReactConfigFactory.INSTANCE.setSession(new UserSession("7", "token", null));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
+                    .putExtra(LauncherActivity.EXTRA_SCREEN, DirectEmojiReactionsListFragment.class.getName())
+                    .putExtra(StringLookup.get(40), "m1")
+                    .putExtra("DirectFragment.DIRECT_FRAGMENT_ARGUMENT_MESSAGE_CLIENT_CONTEXT", "c1")
+                    .putExtra("direct_emoji_unified_thread_key", "t1")
+                    .putExtra("direct_emoji_is_count_based_reaction_sheet", true)
+                    .putExtra("DirectFragment.DIRECT_FRAGMENT_ARGUMENT_SHOW_HEADER", true);
+            FragmentActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+            DirectEmojiReactionsListFragment screen = (DirectEmojiReactionsListFragment)
+                    activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            EmojiReactionsListViewModelImpl model = (EmojiReactionsListViewModelImpl) screen.emojiReactionsListViewModel;
+            assertEquals("t1", model.threadId);
+            assertEquals("m1", model.messageId);
+            // The view model loaded its (empty, last) first page and the list shows it.
+            assertFalse(model.hasMore);
+            assertEquals(0, screen.igRecyclerViewAdapter.getItemCount());
+            assertEquals("Reactions", ((TextView) screen.requireView().findViewById(R.id.self_birthday_title)).getText().toString());
+            assertTrue(screen.isAtTop());
+            // A later load (pagination) is shown through the observer.
+            ReactionViewModel row = new ReactionViewModel("ann", null, null, false, false);
+            model.loaded.add(row);
+            model.removeReaction(new ReactionViewModel("bob", null, null, false, false));
+            assertEquals(0, screen.igRecyclerViewAdapter.getItemCount());
+            model.reactionsState.setValue(java.util.Collections.singletonList(row));
+            assertEquals(1, screen.igRecyclerViewAdapter.getItemCount());
+        } finally {
+            ReactConfigFactory.INSTANCE.setSession(null);
+        }
+    }
+
+    @Test
+    public void emojiReactionsListShowsTheHandedInRowsAndATapRemovesTheViewersOwn() {
+        UserSession session = new UserSession("7", "token", null);
+        ReactConfigFactory.INSTANCE.setSession(session);
+        try {
+            ReactionViewModel own = new ReactionViewModel("me", null, null, true, true);
+            own.labelRes = R.string.part05_reaction_remove;
+            ReactionViewModel other = new ReactionViewModel("ann", null, null, false, false);
+            DirectEmojiReactionsListFragment screen = DirectEmojiReactionsListFragment.newInstance(session, null,
+                    new DirectThreadKey("t1", null), MessageContentType.TEXT, "m1", "c1", java.util.Arrays.asList(own, other),
+                    0, 0, 0, false, true);
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+            // No capabilities: the header treats reactions as unsupported.
+            assertEquals("Likes", ((TextView) screen.requireView().findViewById(R.id.self_birthday_title)).getText().toString());
+            RecyclerView list = screen.recyclerView;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            assertEquals(2, list.getChildCount());
+            View ownRow = list.getChildAt(0);
+            assertEquals("me", ((TextView) ownRow.findViewById(R.id.part05_reaction_name)).getText().toString());
+            assertEquals(View.VISIBLE, ownRow.findViewById(R.id.part14_stub_row_subtitle).getVisibility());
+            assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.part14_stub_row_subtitle).getVisibility());
+            assertEquals("ann reacted with null", list.getChildAt(1).getContentDescription().toString());
+            list.getChildAt(1).performClick();
+            assertEquals(2, screen.igRecyclerViewAdapter.getItemCount());
+            ownRow.performClick();
+            assertEquals(1, screen.igRecyclerViewAdapter.getItemCount());
+            assertSame(other, screen.igRecyclerViewAdapter.items.get(0));
+        } finally {
+            ReactConfigFactory.INSTANCE.setSession(null);
+        }
     }
 }

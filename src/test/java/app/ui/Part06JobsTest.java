@@ -442,4 +442,27 @@ public class Part06JobsTest {
         assertEquals(-1, sheet.initialPosition);
         assertSame(container, sheet.getView().getParent());
     }
+
+    @Test
+    public void facepileTextRowJoinsItsEntitiesWithSpacesAndStylesThem() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FacepileTextRowBinder binder = new FacepileTextRowBinder();
+        binder.userSession = new com.dalnera.common.session.UserSession("7", "token", null);
+        FacepileTextViewHolder holder = (FacepileTextViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        List<ArchiveItem2> entities = new ArrayList<>();
+        for (String[] entity : new String[][] {{"Ann", "BOLD"}, {"and Bob", "SOMETHING_NEW"}}) {
+            ArchiveItem2 text = new ArchiveItem2(Map.of(TextSpanHelper.TEXT_FIELD, entity[0]));
+            entities.add(new ArchiveItem2(Map.of(1854819208, text, 1286558636, entity[1])));
+        }
+        ArchiveItem2 node = new ArchiveItem2(Map.of(-1386164858, entities));
+        binder.bindViewHolder(holder, new FacepileTextRowModel(new AccountLinkingModel(null, node)));
+        CharSequence shown = holder.textView.getText();
+        assertEquals("Ann and Bob", shown.toString());
+        android.text.style.StyleSpan[] bold = ((android.text.Spanned) shown).getSpans(0, shown.length(), android.text.style.StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals(3, ((android.text.Spanned) shown).getSpanEnd(bold[0]));
+        // A row without its list shows no text.
+        binder.bindViewHolder(holder, new FacepileTextRowModel(new AccountLinkingModel(null, new ArchiveItem2(Map.of()))));
+        assertEquals("", holder.textView.getText().toString());
+    }
 }

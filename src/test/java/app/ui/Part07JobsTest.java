@@ -286,4 +286,24 @@ public class Part07JobsTest {
         assertSame(root.findViewById(R.id.part07_holder_section), holder.section.view);
         assertTrue(holder.task != null && holder.context != null);
     }
+
+    @Test
+    public void peopleCellShowsItsCheckmarkFinishedUnlessCheckedAndHandsTapsToItsSection() {
+        PeopleCellBinder binder = new PeopleCellBinder();
+        List<PeopleCellModel> taps = new ArrayList<>();
+        binder.sectionModel = taps::add;
+        OptionalDescriptor holder = (OptionalDescriptor)
+                binder.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+        com.dalnera.igds.components.peoplecell.IgdsPeopleCell cell = holder.itemView.findViewById(R.id.part07_people_cell);
+        PeopleCellModel unchecked = new PeopleCellModel(new com.dalnera.common.session.UserSession("7", "t", null), false);
+        binder.bindViewHolder(holder, unchecked);
+        assertEquals("Add people", cell.titleTextView.getText().toString());
+        assertEquals(false, holder.animatedDrawable.isPlaying());
+        assertEquals(1, cell.endViewContainer.getChildCount());
+        cell.performClick();
+        assertEquals(Arrays.asList(unchecked), taps);
+
+        binder.bindViewHolder(holder, new PeopleCellModel(unchecked.session, true));
+        assertTrue(holder.animatedDrawable.isPlaying());
+    }
 }

@@ -317,4 +317,155 @@ public class Part08JobsTest {
         assertTrue(holder.headerSection.shadow instanceof android.widget.TextView);
         assertSame(row.findViewById(R.id.media_holder), holder.mediaHolder.getView());
     }
+
+    @Test
+    public void inviteRowTurnsItsButtonOverAndKeepsThePendingInviteInTheSession() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("8", "t", null);
+        InviteRowBinder binder = new InviteRowBinder();
+        binder.userSession = session;
+        binder.context = context;
+        List<Object> events = new ArrayList<>();
+        binder.inviteEventLogger = new InviteEventLogger() {
+            @Override
+            public void onRowClicked(InviteRowModel row) {
+                events.add(row);
+            }
+
+            @Override
+            public void onInviteChanged(InviteRowModel row, boolean invited) {
+                events.add(invited);
+            }
+        };
+        InviteViewHolder holder = (InviteViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        InviteRowModel row = new InviteRowModel();
+        row.name = "Ann Kay";
+        row.username = "ann_k";
+        row.userId = "42";
+        row.enabled = true;
+        binder.bindViewHolder(holder, row);
+        assertEquals("Invite ann_k to chat", holder.getSubText().getText().toString());
+        assertEquals("Invite", holder.getRightView().getText().toString());
+
+        holder.getRightView().performClick();
+        assertTrue(InviteStore.get(session).pendingIds.contains("42"));
+        assertEquals("Invited", holder.getRightView().getText().toString());
+        holder.getRightView().performClick();
+        assertFalse(InviteStore.get(session).pendingIds.contains("42"));
+        holder.itemView.performClick();
+        assertEquals(List.of(true, false, row), events);
+    }
+
+    @Test
+    public void leadFormFooterShowsTheFormOrHidesItselfWhenTheBrowserShowsItInline() {
+        com.facebook.browser.lite.extensions.igleadformextension.IGLeadFormExtensionModel model =
+                new com.facebook.browser.lite.extensions.igleadformextension.IGLeadFormExtensionModel();
+        model.title = "Get a quote";
+        model.count = 3;
+        model.ctaText = "Apply";
+        LeadFormFooterExtension footer = new LeadFormFooterExtension();
+        footer.model = model;
+        footer.visibilityTracker = new VisibilityTracker();
+        List<Object> opened = new ArrayList<>();
+        footer.callbacks = opened::add;
+        footer.bindParams(java.util.Map.of("module", "browser"));
+        FrameLayout host = new FrameLayout(context);
+        ViewStub stub = new ViewStub(context);
+        stub.setId(R.id.part08_lead_form_stub);
+        host.addView(stub);
+        footer.bindView(host);
+        android.view.View view = footer.getView();
+        assertEquals("Get a quote", ((android.widget.TextView) view.findViewById(R.id.part08_lead_form_title)).getText().toString());
+        assertEquals("3 people submitted this form", ((android.widget.TextView) view.findViewById(R.id.part08_lead_form_subtitle)).getText().toString());
+        view.findViewById(R.id.part14_status_view_action).performClick();
+        assertEquals(List.of(model), opened);
+        view.layout(0, 0, 100, 100);
+        assertTrue(footer.visibilityTracker.laidOut);
+
+        model.iabEnabled = true;
+        LeadFormFooterExtension inline = new LeadFormFooterExtension();
+        inline.model = model;
+        inline.visibilityTracker = new VisibilityTracker();
+        FrameLayout host2 = new FrameLayout(context);
+        ViewStub stub2 = new ViewStub(context);
+        stub2.setId(R.id.part08_lead_form_stub);
+        host2.addView(stub2);
+        inline.bindView(host2);
+        assertTrue(inline.isBannerRendered());
+        assertTrue(inline.visibilityTracker.hidden);
+        assertEquals(android.view.View.GONE, inline.getView().getVisibility());
+    }
+
+    @Test
+    public void likeSendToSentLoggerIsMadeForItsSessionByTheSharedFactory() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("9", "t", null);
+        LikeSendToSentLogger logger = SendToSentLoggerProviders.provideLikeSendToSentLogger(session);
+        assertSame(session, logger.userSession);
+        assertEquals(4, logger.callbacks.length);
+        assertEquals(LikeSendToSentLoggerProvider.INSTANCE, new LikeSendToSentLoggerProvider());
+        assertThrows(RuntimeException.class, () -> LikeSendToSentLoggerProvider.INSTANCE.create(null));
+    }
+
+    @Test
+    public void leadAdRowsArePickedByARowTapAndTrackedFromBindToRecycle() {
+        LeadAdsField field = new LeadAdsField();
+        field.title = "Home insurance";
+        field.subtitle = "Quotes in minutes";
+        LeadAdsMultiSubmitAdapter adapter = new LeadAdsMultiSubmitAdapter();
+        adapter.items = List.of(field);
+        adapter.itemCallback = new ItemActions();
+        List<Object> picks = new ArrayList<>();
+        adapter.checkedListener = (picked, position, checked) -> picks.add(checked);
+        LeadAdViewHolder holder = (LeadAdViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Home insurance", holder.titleText.getText().toString());
+        assertSame(field, adapter.itemCallback.tracker.bound.get(holder.itemView));
+
+        holder.container.performClick();
+        assertTrue(field.selected);
+        holder.container.performClick();
+        assertFalse(field.selected);
+        assertEquals(List.of(true, false), picks);
+        adapter.onViewRecycled(holder);
+        assertTrue(adapter.itemCallback.tracker.bound.isEmpty());
+    }
+
+    @Test
+    public void questionTileHidesItsOverlayForAPrivateAuthorAndOtherwiseFollowsTheTheme() {
+        java.util.Map<Integer, Object> experimentFields = new java.util.HashMap<>();
+        experimentFields.put(39923510, true);
+        java.util.Map<Integer, Object> treeFields = new java.util.HashMap<>();
+        treeFields.put(724182526, new ArchiveItem2(experimentFields));
+        java.util.Map<Integer, Object> authorFields = new java.util.HashMap<>();
+        authorFields.put(-265713450, "ann_k");
+        ArchiveItem2 author = new ArchiveItem2(authorFields);
+        QuestionData question = new QuestionData(
+                new QuestionData.Experiments(new ArchiveItem2(treeFields), false, QuestionData.Style.THEMED),
+                new QuestionData.Theme("#3366FF", "#112233"));
+        List<Object> taps = new ArrayList<>();
+        ActionHandler5 handler = new ActionHandler5() {
+            @Override
+            public void onQuestionClicked(QuestionData data, int position) {
+                taps.add("tile " + position);
+            }
+
+            @Override
+            public void onPreviewClicked(QuestionData data, int position) {
+                taps.add("preview " + position);
+            }
+        };
+        StoryTileViewHolder tile = new LeadGenTextViewHolder(leadGenTileRow(context)).headerSection;
+        QuestionItemBinder.bind(author, question, handler, tile, 1, 4);
+        assertEquals("ann_k", tile.titleView.getText().toString());
+        assertEquals(0.6f, tile.header.getAlpha(), 0f);
+        assertEquals(android.view.View.VISIBLE, tile.overlayTop.getVisibility());
+        assertEquals(android.graphics.Color.parseColor("#112233"), tile.subtitleView.getCurrentTextColor());
+        tile.clickListener.onClick(tile.itemView);
+        tile.previewImage.performClick();
+        assertEquals(List.of("tile 4", "preview 4"), taps);
+
+        authorFields.put(1017061513, PrivacyStatus.PrivacyStatusPrivate);
+        QuestionItemBinder.bind(author, question, handler, tile, 1, 4);
+        assertEquals(android.view.View.GONE, tile.overlayTop.getVisibility());
+        assertEquals(null, tile.clickListener);
+    }
 }

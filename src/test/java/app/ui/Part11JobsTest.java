@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -330,5 +331,61 @@ public class Part11JobsTest {
         assertTrue(nux.isFinished);
         assertEquals(1, nux.stepIndex);
     }
-}
+    @Test
+    public void productTaskGivesItsProductOnlyOnceTheTaskIsReady() throws Exception {
+        TaskManager manager = new TaskManager(RuntimeEnvironment.getApplication(), null, null);
+        ProductCache cache = new ProductCache();
+        KClassRef key = new KClassRef(String.class);
+        ProductTask task = new ProductTask(manager, cache, key, key, 3, true);
+        cache.put(key, "made");
+        // Not ready yet: produce does not wait, produceAsync does until the task is marked ready.
+        assertNull(task.produce());
+        java.util.concurrent.atomic.AtomicReference<Object> waited = new java.util.concurrent.atomic.AtomicReference<>();
+        Thread waiter = new Thread(() -> waited.set(task.produceAsync()));
+        waiter.start();
+        Thread.sleep(50);
+        assertTrue(waiter.isAlive());
+        manager.markReady(3);
+        waiter.join(2000);
+        assertEquals("made", waited.get());
+        assertEquals("made", task.produce());
+        assertEquals("made", task.result.getValue());
+        // A ready task whose product is missing gives null, as before it was ready.
+        manager.markReady(4);
+        assertNull(new ProductTask(manager, cache, new KClassRef(Integer.class), key, 4, true).produce());
+    }
+    @Test
+    public void productCarouselTilesSizeFromTheWidthAndShowTheirAdornment() {
+        ProductCarouselAdapter2 adapter = new ProductCarouselAdapter2();
+        TileOverlay overlay = new TileOverlay();
+        overlay.text = "3:00";
+        List<Object> tapped = new ArrayList<>();
+        MediaTileItem shoes = new MediaTileItem(null, null, overlay, "Shoes", null, null);
+        shoes.onClick = () -> tapped.add("shoes");
+        MediaTileItem plain = new MediaTileItem(null, null, null, null, null, null);
+        adapter.items = List.of(shoes, plain);
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        float density = context.getResources().getDisplayMetrics().density;
+        adapter.cornerRadius = Math.round(244 * density); // two tiles of 100dp after the 44dp of spacing
+        adapter.aspectRatio = GridAspectRatio.Square;
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
 
+        ProductTileViewHolder first = (ProductTileViewHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        ProductTileView tile = first.tileView;
+        assertEquals(Math.round(100 * density), tile.mediaContainer.getLayoutParams().height);
+        assertEquals(View.VISIBLE, tile.labelRow.getVisibility());
+        assertEquals(View.GONE, tile.avatarView.getVisibility());
+        assertEquals("3:00", tile.labelTextView.getText().toString());
+        assertEquals("Shoes", tile.captionView.getText().toString());
+        assertEquals("Shoes", tile.getContentDescription().toString());
+        assertTrue(tile.isClickable());
+        tile.performClick();
+        assertEquals(List.of("shoes"), tapped);
+
+        adapter.onBindViewHolder(first, 1);
+        assertEquals(View.GONE, tile.labelRow.getVisibility());
+        assertFalse(tile.isClickable());
+        assertSame(tile.borderDrawable, tile.mediaContainer.getForeground());
+    }
+}

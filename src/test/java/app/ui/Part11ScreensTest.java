@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,5 +105,50 @@ public class Part11ScreensTest {
             throw new AssertionError("a model of no section was given a view type");
         } catch (kotlin.NoWhenBranchMatchedException expected) {
         }
+    }
+    private static PublishScreenCategorySubFragment openCategory(boolean composeLayout) throws Exception {
+        ReactConfigFactory.INSTANCE.setSession(new UserSession("1", "token", null));
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString(BaseSheetFragment.ARG_CATEGORY, "AUDIENCE");
+        extras.putBoolean(BaseSheetFragment.ARG_COMPOSE_LAYOUT, composeLayout);
+        extras.putStringArrayList(BaseSheetFragment.ARG_ROWS, new ArrayList<>(List.of("Everyone", "Close friends")));
+        FragmentActivity activity = (FragmentActivity) Screens.open(PublishScreenCategorySubFragment.class.getName(), extras);
+        return (PublishScreenCategorySubFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void publishCategorySheetFetchesItsRowsTitlesTheBarAndGoesBack() throws Exception {
+        PublishScreenCategorySubFragment sheet = openCategory(false);
+        FragmentActivity activity = sheet.requireActivity();
+        // Not loaded before, so the rows handed to the sheet were fetched and shown.
+        assertSame(sheet.adapter, sheet.recyclerView.getAdapter());
+        assertEquals(List.of("Everyone", "Close friends"), sheet.adapter.items);
+        assertEquals(View.GONE, activity.findViewById(R.id.part11_publish_category_header).getVisibility());
+        AnalyticsEvent view = AnalyticsLogger.getInstance(sheet.getSession()).logged.get(0);
+        assertEquals("view", view.name);
+        assertEquals("PublishScreenCategorySubFragment", view.module);
+
+        ActionBarHostView bar = ActionBarHostView.forActivity(activity);
+        sheet.configureActionBar(bar);
+        assertEquals("Audience", bar.titleView.getText().toString());
+        assertEquals(View.VISIBLE, bar.navIconView.getVisibility());
+        bar.navIconView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    @Test
+    public void publishCategorySheetInComposeLayoutShowsItsOwnHeader() throws Exception {
+        PublishScreenCategorySubFragment sheet = openCategory(true);
+        FragmentActivity activity = sheet.requireActivity();
+        View header = activity.findViewById(R.id.part11_publish_category_header);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        TextView title = activity.findViewById(R.id.part11_publish_category_title);
+        assertEquals("Audience", title.getText().toString());
+        View back = activity.findViewById(R.id.part11_publish_category_action);
+        assertEquals("Back", back.getContentDescription().toString());
+        back.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -327,5 +329,38 @@ public class Part12JobsTest {
         assertEquals(255, state.getBaseArc().getAlpha());
         RingSpinnerState.setArcProgress(state, 1f);
         assertEquals(0, state.getBaseArc().getAlpha());
+    }
+    @Test
+    public void sectionRowsPickTheirLayoutFromThePayloadAndHandOnTaps() {
+        SectionRowAdapter adapter = new SectionRowAdapter();
+        adapter.context = RuntimeEnvironment.getApplication();
+        List<RowPayload> tapped = new ArrayList<>();
+        adapter.clickHandler = tapped::add;
+        RowPayload avatar = new RowPayload("3 friends", 10);
+        RowTypeSink sink = new RowTypeSink();
+        adapter.buildRowViewTypes(sink, new SectionRowModel("Friends", true, avatar, null), null);
+        adapter.buildRowViewTypes(sink, new SectionRowModel("Photo", true, new RowPayload(null, 4), null), null);
+        adapter.buildRowViewTypes(sink, new SectionRowModel("Plain", true, null, "more"), null);
+        adapter.buildRowViewTypes(sink, new SectionRowModel("Title", true, null, null), null);
+        assertEquals(List.of(1, 2, 3, 0), sink.rowTypes);
+
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(adapter.context);
+        View row = adapter.createView(1, parent);
+        adapter.bindView(1, row, new SectionRowModel("Friends", false, avatar, null), null);
+        RowHolderAvatar holder = (RowHolderAvatar) row.getTag();
+        assertEquals("Friends", holder.titleView.getText().toString());
+        assertEquals("3 friends", holder.subtitleView.getText().toString());
+        assertEquals(0f, row.getAlpha(), 0f);
+        holder.avatarContainer.performClick();
+        assertEquals(List.of(avatar), tapped);
+
+        View detail = adapter.createView(5, parent);
+        adapter.bindView(5, detail, new SectionRowModel("Size", true, null, null), null);
+        assertEquals("", ((RowHolderDetail) detail.getTag()).detailView.getText().toString());
+        try {
+            adapter.bindView(4, detail, new SectionRowModel("Size", true, null, null), null);
+            throw new AssertionError("a row type without a layout was bound");
+        } catch (UnsupportedOperationException expected) {
+        }
     }
 }

@@ -190,4 +190,124 @@ public class Part13JobsTest {
         assertTrue(holder.list.isEmpty());
         assertNotNull(holder.lazy);
     }
+
+    @Test
+    public void sheetActionRowFallsBackToItsTextAndItsSwitchTurnsTheSubtitleOff() {
+        Context app = RuntimeEnvironment.getApplication();
+        SheetActionRowBinder binder = new SheetActionRowBinder();
+        binder.context = app;
+        binder.userSession = new UserSession("13", "t", null);
+        SheetActionRowHolder holder = (SheetActionRowHolder) binder.createViewHolder(LayoutInflater.from(app), new FrameLayout(app));
+        LegacyActionRowBuilder row = new LegacyActionRowBuilder();
+        row.text = "Share";
+        row.subtitle = "to your story";
+        row.icon = new android.graphics.drawable.ColorDrawable(0xff000000);
+        row.endIcon = new android.graphics.drawable.ColorDrawable(0xff000000);
+        row.colored = true;
+        row.enabled = false;
+        row.showToggle = true;
+        binder.bindViewHolder(holder, row);
+        assertEquals("Share", holder.title.getText().toString());
+        assertNull(holder.container.getContentDescription());
+        assertEquals(0.5f, holder.title.getAlpha(), 0.0f);
+        assertEquals(View.VISIBLE, holder.trailingIcon.getVisibility());
+        assertEquals("to your story", holder.subtitle.getText().toString());
+        assertEquals(View.VISIBLE, holder.toggle.getVisibility());
+
+        holder.toggle.performClick();
+        holder.toggle.performClick();
+        assertFalse(holder.toggle.isChecked());
+        binder.bindViewHolder(holder, row);
+        assertEquals(app.getString(R.string.part14_sheet_action_off), holder.subtitle.getText().toString());
+    }
+
+    @Test
+    public void accountSnippetTellsTheSheetOfTapsAndShowsFollowOnlyForOthers() {
+        Context app = RuntimeEnvironment.getApplication();
+        LinearLayout row = new LinearLayout(app);
+        int[] ids = {2131439490, 2131442148, 2131443947};
+        for (int id : ids) {
+            com.dalnera.common.ui.base.IgTextView text = new com.dalnera.common.ui.base.IgTextView(app);
+            text.setId(id);
+            row.addView(text);
+        }
+        com.dalnera.user.follow.redesign.ui.IgdsFollowButton follow = new com.dalnera.user.follow.redesign.ui.IgdsFollowButton(app);
+        follow.setId(2131439471);
+        row.addView(follow);
+        com.dalnera.common.ui.widget.imageview.IgImageView image = new com.dalnera.common.ui.widget.imageview.IgImageView(app);
+        image.setId(2131435491);
+        row.addView(image);
+        RecipeSheetDelegate sheet = new RecipeSheetDelegate(new UserSession("13", "t", null), null, "sheet");
+        List<Integer> taps = new ArrayList<>();
+        sheet.itemClickListener = (kind, item) -> {
+            taps.add(kind);
+            return kotlin.Unit.INSTANCE;
+        };
+        SnippetAccountViewHolder holder = new SnippetAccountViewHolder(row, sheet);
+        holder.bindItem(new SnippetAccountItem(BannerText.of("ana\nmore"), "sub", "cap", null, "7", FollowStatus.FOLLOWSTATUSUNKNOWN, 1));
+        assertEquals("ana", holder.titleView.getText().toString());
+        assertEquals(app.getString(R.string.models_follow_button_follow), follow.getText().toString());
+        holder.titleView.performClick();
+        follow.performClick();
+        assertEquals(List.of(16, 18), taps);
+
+        holder.bindItem(new SnippetAccountItem(BannerText.of("me"), "sub", "cap", null, "13", FollowStatus.FOLLOWSTATUSFOLLOWING, 0));
+        assertEquals(View.GONE, follow.getVisibility());
+        assertThrows(IllegalArgumentException.class, () -> holder.bindItem(new PersonItem(null, null, null, null)));
+    }
+
+    @Test
+    public void sponsoredLabelShowsOnlyInAFeedModuleAndTakesItsMarginsFromTheModel() {
+        Context app = RuntimeEnvironment.getApplication();
+        FrameLayout row = new FrameLayout(app);
+        ViewStub stub = new ViewStub(app, android.R.layout.simple_list_item_1);
+        row.addView(stub);
+        com.dalnera.common.ui.base.IgTextView label = new com.dalnera.common.ui.base.IgTextView(app);
+        row.addView(label, new FrameLayout.LayoutParams(-2, -2));
+        SponsoredLabelHolder holder = new SponsoredLabelHolder(stub, label);
+        LoggingContext logging = new LoggingContext();
+
+        SponsoredLabelBinder.INSTANCE.bindSponsoredLabel(logging, new SponsoredLabelModel("Sponsored", true, false, false), holder);
+        assertEquals(View.GONE, label.getVisibility());
+        assertEquals(List.of(holder), logging.loggedViews);
+
+        logging.moduleKey = "feed_timeline";
+        label.setVisibility(View.VISIBLE);
+        SponsoredLabelBinder.INSTANCE.bindSponsoredLabel(logging, new SponsoredLabelModel("Sponsored", false, false, false), holder);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) label.getLayoutParams();
+        android.content.res.Resources res = app.getResources();
+        assertEquals(View.VISIBLE, stub.getVisibility());
+        assertEquals("Sponsored", label.getText().toString());
+        assertEquals(res.getDimensionPixelSize(2131165193), params.leftMargin);
+        assertEquals(res.getDimensionPixelSize(2131165204), params.bottomMargin);
+        assertEquals(LeadGenElementType.SPONSORED_LABEL, LeadGenTrackingHelper.elementOf(label));
+        SponsoredLabelBinder.INSTANCE.bindSponsoredLabel(logging, new SponsoredLabelModel("Sponsored", true, true, false), holder);
+        assertEquals(0, params.leftMargin);
+        assertEquals(res.getDimensionPixelSize(2131165392), params.rightMargin);
+        assertEquals(res.getDimensionPixelSize(2131165231), params.bottomMargin);
+    }
+
+    @Test
+    public void sharePreviewStripLaysOutEachEntryAndHandsTapsToItsCallbacks() {
+        Context app = RuntimeEnvironment.getApplication();
+        LinearLayout strip = new LinearLayout(app);
+        List<PreviewEntry> tapped = new ArrayList<>();
+        SharePreviewController controller = new SharePreviewController(strip, new UserSession("13", "t", null), tapped::add);
+        PreviewItem framed = new PreviewItem("a", null, true, new android.graphics.drawable.ColorDrawable(0xff00ff00), null);
+        PreviewItem bare = new PreviewItem("b", null, false, null, null);
+        controller.bindItems(framed, List.of(framed, bare));
+        assertEquals(2, strip.getChildCount());
+        assertTrue(strip.getChildAt(0) instanceof com.dalnera.common.ui.base.IgFrameLayout);
+        PreviewItemHolder first = controller.state.itemViews.get(0);
+        PreviewItemHolder second = controller.state.itemViews.get(1);
+        assertSame(first.imageView, first.frameView.findViewById(R.id.part13_share_preview_image));
+        assertSame(second.imageView, strip.getChildAt(1));
+        assertEquals(View.VISIBLE, first.imageView.getVisibility());
+        assertEquals(View.GONE, second.imageView.getVisibility());
+        first.imageView.performClick();
+        assertEquals(List.of(framed), tapped);
+
+        controller.bindItems(bare, List.of(bare));
+        assertEquals(1, strip.getChildCount());
+    }
 }

@@ -256,4 +256,138 @@ public class Part14JobsTest {
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.quick_snap_top_padding), row.getPaddingTop());
         assertThrows(IllegalStateException.class, () -> adapter.getView(0, row, parent, "Third", null));
     }
+
+    @Test
+    public void surveyHeaderShowsItsHtmlTitleAndHandsAvatarTapsOn() {
+        FrameLayout root = new FrameLayout(context);
+        android.view.ViewStub headerStub = new android.view.ViewStub(context, R.layout.part14_survey_header_title);
+        headerStub.setId(R.id.part14_survey_header_stub);
+        root.addView(headerStub);
+        FrameLayout content = new FrameLayout(context);
+        FrameLayout container = new FrameLayout(context);
+        container.setId(R.id.part14_survey_avatar_container);
+        content.addView(container);
+        android.view.ViewStub avatarStub = new android.view.ViewStub(context, R.layout.part14_survey_header_avatars);
+        avatarStub.setId(R.id.part14_survey_avatar_stub);
+        content.addView(avatarStub);
+        List<String> taps = new ArrayList<>();
+        ImageLoader4 module = () -> "survey";
+        SurveyHeaderViewHolder holder = new SurveyHeaderViewHolder(root, content, module,
+                new SurveyHeaderModel("https://example.com/a.jpg", "<b>Quick</b> survey"), () -> taps.add("tap"));
+
+        holder.bindAvatars();
+        assertTrue(content.getChildAt(1) instanceof com.dalnera.ui.widget.stackedavatar.StackedAvatarView);
+        container.performClick();
+        assertEquals(List.of("tap"), taps);
+
+        holder.bindHeader();
+        assertEquals("Quick survey", holder.headerTitle.getText().toString());
+        assertEquals(Integer.MAX_VALUE, holder.headerTitle.getMaxLines());
+        holder.setVisible(false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.GONE, holder.headerTitle.getVisibility());
+        holder.setVisible(true);
+        assertEquals(View.VISIBLE, holder.headerTitle.getVisibility());
+    }
+
+    @Test
+    public void suggestedThumbnailCardShowsItsCountAndHidesAnEmptySocialContext() {
+        SuggestedThumbnailBinder binder = new SuggestedThumbnailBinder();
+        binder.setContext(context);
+        binder.setImageLoader(() -> "suggested");
+        List<View> clicks = new ArrayList<>();
+        binder.setClickHandler(new ClickHandler(new UpcomingEventCallback() {
+            @Override
+            public void onViewBound(View view) {
+            }
+
+            @Override
+            public void onCtaClicked() {
+                clicks.add(null);
+            }
+        }, 12));
+        SuggestedThumbnailHolder holder = (SuggestedThumbnailHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        SuggestedThumbnailRow row = new SuggestedThumbnailRow(200, "ana", 1200, "caption", "", new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/t.jpg"));
+        holder.socialContextText.setVisibility(View.VISIBLE);
+        binder.bindViewHolder(holder, row);
+        assertEquals(200, holder.frame.getLayoutParams().width);
+        assertEquals(0.643f, holder.frame.getAspectRatio(), 0.0f);
+        assertEquals("1,200", holder.countText.getText().toString());
+        assertEquals("ana, 1200 followers", holder.frame.getContentDescription().toString());
+        assertEquals(View.GONE, holder.socialContextText.getVisibility());
+        holder.frame.performClick();
+        assertEquals(1, clicks.size());
+        binder.bindViewHolder(holder, new SuggestedThumbnailRow(200, "ana", 1, "caption", "Followed by bo", null));
+        assertEquals("Followed by bo", holder.socialContextText.getText().toString());
+        assertEquals(View.VISIBLE, holder.socialContextText.getVisibility());
+    }
+
+    @Test
+    public void surveyListKeepsOneChoiceAQuestionAndRecordsTypedAnswers() {
+        SurveyRadioItem first = new SurveyRadioItem("q1", new SurveyLabel("Yes"));
+        SurveyRadioItem second = new SurveyRadioItem("q1", new SurveyLabel("No"));
+        SurveyWriteInItem other = new SurveyWriteInItem("q2", SurveyItemType.CHECKBOXWRITEIN, new SurveyLabel("Other"));
+        SurveyEditTextItem text = new SurveyEditTextItem("q3");
+        ArrayList<SurveyItem> items = new ArrayList<>(List.of(new SurveyQuestionItem("q0", "", "How was it?"), first, second, other, text));
+        SurveyListAdapter adapter = new SurveyListAdapter(context, items);
+        SurveyAnswerTracker tracker = new SurveyAnswerTracker();
+        adapter.setAnswerTracker(tracker);
+        FrameLayout parent = new FrameLayout(context);
+
+        com.dalnera.survey.structuredsurvey.views.SurveyQuestionListItemView question =
+                (com.dalnera.survey.structuredsurvey.views.SurveyQuestionListItemView) adapter.getView(0, null, parent);
+        assertEquals(View.GONE, question.questionNumberTextView.getVisibility());
+        assertEquals("How was it?", question.questionTextView.getText().toString());
+
+        android.widget.Checkable yes = (android.widget.Checkable) adapter.getView(1, null, parent);
+        android.widget.Checkable no = (android.widget.Checkable) adapter.getView(2, null, parent);
+        ((View) yes).performClick();
+        ((View) no).performClick();
+        assertFalse(yes.isChecked());
+        assertTrue(no.isChecked());
+        assertEquals(true, tracker.answers.get("q1"));
+
+        com.dalnera.survey.structuredsurvey.views.SurveyWriteInListItemView writeIn =
+                (com.dalnera.survey.structuredsurvey.views.SurveyWriteInListItemView) adapter.getView(3, null, parent);
+        assertEquals("Other", writeIn.writeInLabel.getText().toString());
+        writeIn.writeInEditText.setText("tea");
+        assertTrue(writeIn.isChecked());
+        assertEquals("tea", other.inputItem.text.text);
+
+        com.dalnera.survey.structuredsurvey.views.SurveyEditTextListItemView answer =
+                (com.dalnera.survey.structuredsurvey.views.SurveyEditTextListItemView) adapter.getView(4, null, parent);
+        answer.editText.setText("fine");
+        assertEquals("fine", tracker.answers.get("q3"));
+        assertEquals(SurveyItemType.values().length, adapter.getViewTypeCount());
+    }
+
+    @Test
+    public void textWithActionsPutsTheLinkAfterTheTitleAndListsTheItems() {
+        FrameLayout container = new FrameLayout(context);
+        TextView title = new TextView(context);
+        title.setId(2131445225);
+        container.addView(title);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(context);
+        list.setId(2131445226);
+        container.addView(list);
+        LinkInfo link = new LinkInfo("Vote now", "https://example.com/vote");
+        TextBlock block = new TextBlock("Poll", link, List.of(new ItemEntry("Yes"), new ItemEntry("No")), 1, 1);
+        List<Object> clicked = new ArrayList<>();
+
+        TextWithActionsBinder.INSTANCE.bindTextAndList(container, block, item -> null, item -> clicked.add(item), (a, b, c) -> null);
+        android.text.Spanned text = (android.text.Spanned) title.getText();
+        assertEquals("Poll · Vote now", text.toString());
+        LinkClickSpan span = text.getSpans(0, text.length(), LinkClickSpan.class)[0];
+        assertEquals(7, text.getSpanStart(span));
+        span.onClick(title);
+        assertEquals(List.of(link), clicked);
+        ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(Integer.valueOf(1), adapter.selectedIndex);
+        assertEquals("No", ((ControllerRef) ((AdapterCallback) adapter.callback).fourth).label);
+
+        TextWithActionsBinder.INSTANCE.bindTextAndList(container, new TextBlock("Poll", null, List.of(), 0, null), item -> null, item -> null, (a, b, c) -> null);
+        assertEquals("Poll", title.getText().toString());
+        assertNull(((ControllerRef) ((AdapterCallback) ((ItemListAdapter) list.getAdapter()).callback).fourth).label);
+    }
 }

@@ -464,4 +464,41 @@ public class Part15JobsTest {
         } catch (NullPointerException expected) {
         }
     }
+
+    @Test
+    public void toastHelperBuildsACentredToastWithTheTextAndKeepsTheCallersContext() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        CustomToast toast = new ToastHelper().createToast(context, "Saved", 1, true);
+        assertEquals("Saved", ((android.widget.TextView) toast.getView().findViewById(2131444069)).getText().toString());
+        assertEquals(android.view.Gravity.CENTER, toast.getGravity());
+        assertEquals(1, toast.getDuration());
+        assertSame(context, toast.hostContext);
+        try {
+            new ToastHelper().makeToast(context, 0);
+            fail();
+        } catch (android.content.res.Resources.NotFoundException expected) {
+        }
+    }
+
+    @Test
+    public void upsellDialogShowsItsTitleAndTellsTheCallbackTheChoiceUnderItsEntryPoint() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        UpsellDialogPresenter presenter = new UpsellDialogPresenter();
+        presenter.activity = activity;
+        presenter.userSession = session;
+        presenter.upsellConfig = new UpsellConfig("feed", new UpsellContent(android.R.string.dialog_alert_title,
+                android.R.string.copy, android.R.string.ok, android.R.string.cancel));
+        List<String> heard = new ArrayList<>();
+        presenter.showUpsellDialog(new UpsellCallback() {
+            public void onAccepted(String entryPoint) { heard.add("accepted " + entryPoint); }
+            public void onDeclined(String entryPoint) { heard.add("declined " + entryPoint); }
+            public void onDismissed(String entryPoint) { heard.add("dismissed " + entryPoint); }
+        });
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(android.R.string.dialog_alert_title),
+                ((android.widget.TextView) dialog.findViewById(R.id.igds_dialog_title)).getText().toString());
+        dialog.findViewById(R.id.igds_dialog_positive).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of("accepted feed", "dismissed feed"), heard);
+    }
 }

@@ -397,4 +397,41 @@ public class Part16JobsTest {
         ItemHolder withImage = ViewHolderFactory.createViewHolder(context, new FrameLayout(context), h -> { }, true);
         assertEquals(View.VISIBLE, withImage.actionButton.getVisibility());
     }
+
+    @Test
+    public void musicInfoTravelsInAParcelWithOrWithoutAStartTime() {
+        com.dalnera.api.schemas.TrackData track = new com.dalnera.api.schemas.TrackData();
+        com.dalnera.music.common.model.MusicConsumptionModel use = new com.dalnera.music.common.model.MusicConsumptionModel();
+        for (Long start : new Long[]{null, 1500L}) {
+            com.dalnera.api.schemas.MusicInfoImpl info = new com.dalnera.api.schemas.MusicInfoImpl(track, use, start);
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            info.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            com.dalnera.api.schemas.MusicInfoImpl read =
+                    (com.dalnera.api.schemas.MusicInfoImpl) com.dalnera.api.schemas.MusicInfoImpl.CREATOR.createFromParcel(parcel);
+            assertEquals(start, read.getStartTime());
+            assertEquals(start, info.toBuilder().build().getStartTime());
+            assertEquals(start == null ? 2 : 3, info.toMap(new app.MapBuilder()).size());
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void shadowDecoratorSizesAndPadsTheViewAndLaysTheFrostedBackdropUnderIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View panel = new View(activity);
+        activity.setContentView(panel, new ViewGroup.LayoutParams(10, 10));
+        ViewShadowDecorator.applyStyle(panel, 0);
+        android.content.res.Resources res = activity.getResources();
+        assertEquals(res.getDimensionPixelSize(R.dimen.part16_shadow_panel_width), panel.getLayoutParams().width);
+        int padding = 2 * res.getDimensionPixelSize(R.dimen.part16_shadow_radius);
+        assertEquals(padding, panel.getPaddingTop());
+        assertEquals(View.LAYER_TYPE_HARDWARE, panel.getLayerType());
+        assertTrue(panel.getBackground() != null);
+
+        View wrapped = new View(activity);
+        activity.setContentView(wrapped, new ViewGroup.LayoutParams(10, 10));
+        ViewShadowDecorator.applyStyle(wrapped, 1);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, wrapped.getLayoutParams().height);
+    }
 }

@@ -23,7 +23,13 @@ public final class Screens {
 
     /** Starts the launcher with the given screen (null for the default) and returns the shown activity. */
     public static Activity open(String screen) throws ClassNotFoundException {
+        return open(screen, null);
+    }
+
+    /** The same, with extras that the launcher hands on to the screen as its arguments. */
+    public static Activity open(String screen, android.os.Bundle extras) throws ClassNotFoundException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class);
+        if (extras != null) intent.putExtras(extras);
         if (screen != null) intent.putExtra(LauncherActivity.EXTRA_SCREEN, screen);
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
         Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();

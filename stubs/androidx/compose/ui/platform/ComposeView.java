@@ -38,6 +38,11 @@ public class ComposeView extends FrameLayout {
         return content != null;
     }
 
+    /** Lets the composition go: the view keeps no content. */
+    public void disposeComposition() {
+        content = null;
+    }
+
     public void setViewCompositionStrategy(ViewCompositionStrategy strategy) {
         this.strategy = strategy;
     }

@@ -7,11 +7,11 @@
 package com.dalnera.api.schemas;
 
 import app.MapBuilder;
-import app.MusicInfoBase;
 import app.MusicInfoBuilder;
 import app.MusicInfoBuilderImpl;
 import app.MusicInfoHelper;
 import app.ParcelCreatorFactory;
+import app.ui.ExperimentSource;
 import app.ui.Preconditions;
 
 import android.os.Parcel;
@@ -21,7 +21,7 @@ import com.dalnera.music.common.model.MusicConsumptionModel;
 
 import java.util.Map;
 
-public final class MusicInfoImpl extends MusicInfoBase implements MusicInfo, Parcelable {
+public final class MusicInfoImpl extends ExperimentSource implements MusicInfo, Parcelable {
    public static final Parcelable.Creator CREATOR;
    public final MusicConsumptionModel consumptionModel;
    public final Long startTime;
@@ -32,9 +32,9 @@ public final class MusicInfoImpl extends MusicInfoBase implements MusicInfo, Par
     * on this by calling hashCode on the two required fields with no null test.
     */
    public MusicInfoImpl(TrackData track, MusicConsumptionModel consumptionModel, Long startTime) {
+      super("XDTMusicInfo", 0);
       Preconditions.checkNotNullParameter(track, 0);
       Preconditions.checkNotNullParameter(consumptionModel, 2);
-      super("XDTMusicInfo", 0);
       this.track = track;
       this.startTime = startTime;
       this.consumptionModel = consumptionModel;

@@ -30,6 +30,10 @@ public class IgdsPeopleCell extends LinearLayout {
         this(context, null, 0, false);
     }
 
+    public IgdsPeopleCell(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, false);
+    }
+
     public IgdsPeopleCell(Context context, AttributeSet attrs, int defStyleAttr, boolean compact) {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);

@@ -68,11 +68,11 @@ constructor(
         background = ChipBackgroundDrawable(context, sizeValue, styleValue)
     }
 
-    private val labelView: IgTextView = findViewById(R.id.chip_label)
-    private val sublabelView: IgTextView = findViewById(R.id.chip_sublabel)
-    private val chipCountView: IgTextView = findViewById(R.id.chip_count)
-    private val iconView: IgImageView = findViewById(R.id.chip_icon)
-    private val trailingIconView: IgImageView = findViewById(R.id.chip_trailing_icon)
+    private val labelView: IgTextView = findViewById<IgTextView>(R.id.chip_label)!!
+    private val sublabelView: IgTextView = findViewById<IgTextView>(R.id.chip_sublabel)!!
+    private val chipCountView: IgTextView = findViewById<IgTextView>(R.id.chip_count)!!
+    private val iconView: IgImageView = findViewById<IgImageView>(R.id.chip_icon)!!
+    private val trailingIconView: IgImageView = findViewById<IgImageView>(R.id.chip_trailing_icon)!!
     // These hold the values the setters last received, and updateLayoutMargins and updateChevron
     // read them instead of the views.
     private var label: CharSequence? = null
@@ -90,7 +90,7 @@ constructor(
     private fun resetIcon() {
         iconView.clearPendingUniqueRequestId()
         iconCropped = false
-        isClipToPadding = true
+        clipToPadding = true
         updateIconSize()
         iconView.scaleType = ImageView.ScaleType.FIT_CENTER
         iconView.outlineProvider = null
@@ -381,7 +381,7 @@ constructor(
     ) {
         if (request != null) {
             iconCropped = cropped
-            isClipToPadding = !cropped
+            clipToPadding = !cropped
             updateIconSize()
             with(iconView) {
                 clearColorFilter()

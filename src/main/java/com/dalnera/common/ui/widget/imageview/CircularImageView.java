@@ -13,6 +13,8 @@ public class CircularImageView extends IgImageView {
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int borderWidth;
     private int strokeAlpha = 255;
+    /** Whether setStrokeStyle draws the ring. */
+    public boolean strokeEnabled;
 
     public CircularImageView(Context context) {
         this(context, null);
@@ -66,5 +68,17 @@ public class CircularImageView extends IgImageView {
     public void refreshTint() {
         refreshDrawableState();
         invalidate();
+    }
+
+    /** A ring of the given width in the colour of the resource; width 0 removes it. */
+    public void setStroke(int width, int colorRes) {
+        setBorder(width, getContext().getColor(colorRes));
+    }
+
+    /** Draws the ring of the given width and color when the stroke is enabled. */
+    public void setStrokeStyle(int width, int color) {
+        if (strokeEnabled) {
+            setBorder(width, color);
+        }
     }
 }

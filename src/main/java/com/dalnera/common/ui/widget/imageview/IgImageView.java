@@ -39,6 +39,12 @@ public class IgImageView extends ImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Forgets the request (and its url) this view was last asked to load; what it shows stays. */
+    public void clearPendingUniqueRequestId() {
+        request = null;
+        url = null;
+    }
+
     public void setUrl(ImageRequest request) {
         this.request = request;
         setUrl(request.imageUrl);
@@ -91,6 +97,11 @@ public class IgImageView extends ImageView {
 
     /** Another name for clearImage. */
     public void clear() {
+        clearImage();
+    }
+
+    /** Another name for clearImage, as recycled list rows release their images. */
+    public void recycle() {
         clearImage();
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * What hosts a composer tool.
+ */
+package app.ui;
+
+public interface ComponentHost {
+}

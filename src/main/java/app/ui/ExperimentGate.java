@@ -1,0 +1,26 @@
+/*
+ * The experiment gate of the session the app runs in: config flags are read in its session's
+ * context. instance is the gate of the latest session that asked for one (null before any).
+ */
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+public final class ExperimentGate {
+    public static volatile ExperimentGate instance;
+
+    public final UserSession context;
+
+    public ExperimentGate(UserSession context) {
+        this.context = context;
+    }
+
+    public static ExperimentGate forSession(UserSession session) {
+        ExperimentGate current = instance;
+        if (current == null || current.context != session) {
+            current = new ExperimentGate(session);
+            instance = current;
+        }
+        return current;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The analytics module that a list's image loads belong to (another name of ImageLoader4's
+ * AnalyticsModule, as the list adapters take it).
+ */
+package app.ui;
+
+public interface ImageModule extends AnalyticsModule {
+}

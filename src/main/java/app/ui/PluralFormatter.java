@@ -1,0 +1,13 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+/** A count with its plural noun, such as "3 people". */
+public final class PluralFormatter {
+    private PluralFormatter() {
+    }
+
+    public static String format(Resources resources, int count) {
+        return resources.getQuantityString(R.plurals.part08_people_count, count, count);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** One entry of a share preview strip. */
+public interface PreviewEntry {
+}

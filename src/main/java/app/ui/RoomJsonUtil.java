@@ -1,0 +1,12 @@
+package app.ui;
+
+/** Reads of user nodes in response trees. */
+public final class RoomJsonUtil {
+    private RoomJsonUtil() {
+    }
+
+    /** The user's privacy status, unknown when the node holds none. */
+    public static PrivacyStatus getPrivacyStatus(ArchiveItem2 user) {
+        return user.getEnum(PrivacyStatus.PrivacyStatusUnknown, 1017061513);
+    }
+}
