@@ -72,7 +72,7 @@ public abstract class BloksOverlayHelper {
         // The key listener on the parent holds the renderer and container, so key events on the
         // parent can reach this overlay.
         viewGroup.setOnKeyListener(new BloksKeyListener(viewGroup, build, bloksContainerView));
-        BackDispatcher backDispatcher = fragment.mLifecycleRegistry;
+        androidx.lifecycle.LifecycleRegistry backDispatcher = fragment.mLifecycleRegistry;
         Preconditions.requireValue(backDispatcher);
         // OverlayState bundles the parent, lifecycle, view, renderer and product id. It is
         // registered with the lifecycle and also stored as a tag on the container, so both lead
@@ -84,7 +84,7 @@ public abstract class BloksOverlayHelper {
         overlayState.renderer = build;
         overlayState.productId = productId != null ? productId : "";
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        backDispatcher.register(overlayState);
+        backDispatcher.addObserver(overlayState);
         bloksContainerView.setTag(2131443227, overlayState);
         // The container is added to the parent only after its tag is set and the state is
         // registered.

@@ -37,7 +37,7 @@ public final class CircularAvatarBinder extends BaseItemBinder {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder viewHolder, ItemModel2 item) {
+    public final void bindViewHolder(BaseViewHolder viewHolder, RowModel item) {
         AvatarModel3 model = (AvatarModel3) item;
         AvatarViewHolder3 holder = (AvatarViewHolder3) viewHolder;
         Preconditions.checkNotNull(model);

@@ -46,9 +46,9 @@ public final class ComposeBooleans {
                         ArgumentChecks.getContext(composer).getResources().getConfiguration().fontScale);
     }
 
-    /** Fails as a missing lateinit property does; the caller throws what ExceptionFactory makes. */
+    /** Fails as reading an unset lateinit property does. */
     public static void fail() {
-        Checks.throwUninitializedPropertyAccessException("viewBinding");
+        throw new IllegalStateException("lateinit property has not been initialized");
     }
 
     /** first over second. */

@@ -43,7 +43,11 @@ public class ContextUtils {
         return Math.round(DisplayUtils.dpToPx(a0, (float) a1));
     }
 
+    /** The context of a view, or of a list row holder's view. */
     public static Context getContext(Object a0) {
+        if (a0 instanceof androidx.recyclerview.widget.RecyclerView.ViewHolder) {
+            return ((androidx.recyclerview.widget.RecyclerView.ViewHolder) a0).itemView.getContext();
+        }
         return ((View) a0).getContext();
     }
 

@@ -58,4 +58,9 @@ public class ContextUtils2 {
     public static FragmentTransactionBuilder beginTransaction(androidx.fragment.app.FragmentManager fragmentManager) {
         return new FragmentTransactionBuilder(fragmentManager);
     }
+
+    /** A Bloks overlay call's parsed payload: its first value. */
+    public static Object getParseResult(BindArgs args) {
+        return args.getId();
+    }
 }

@@ -50,6 +50,9 @@ public final class GradientPaintHolder {
 
     public final Paint shaderPaint;
 
+    /** The stroke drawn around the swatch, in the palette's stroke width. */
+    public final SwatchOutline outline;
+
     public final float cornerRadius;
 
     public final GradientSpec colorSpec;
@@ -83,6 +86,7 @@ public final class GradientPaintHolder {
         Paint fill = AttributeResolver.newPaint(1);
         fill.setStyle(Paint.Style.FILL);
         this.fillPaint = fill;
+        this.outline = new SwatchOutline(palette.strokeWidth);
 
         List colors = spec.colors;
         // An empty color list means a plain solid fill with no shader.

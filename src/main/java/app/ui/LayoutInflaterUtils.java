@@ -191,4 +191,9 @@ public final class LayoutInflaterUtils {
             view.setImageDrawable(image);
         }
     }
+
+    /** Shows the drawable resource in the round avatar. */
+    public static void loadAvatar(android.content.Context context, com.dalnera.common.ui.widget.imageview.CircularImageView avatar, int drawableRes) {
+        avatar.setImageDrawable(context.getDrawable(drawableRes));
+    }
 }

@@ -45,6 +45,13 @@ public class LayoutParamsHelper {
         }
     }
 
+    /** The question binders' argument check: session, mode and image loader must all be given. */
+    public static void apply(Object session, Object mode, Object imageLoader) {
+        if (session == null || mode == null || imageLoader == null) {
+            throw new NullPointerException("apply");
+        }
+    }
+
     public static void setTextSafely(View a0, SpannableString a1) {
         setTextSafely(a0, (CharSequence) a1);
     }

@@ -37,4 +37,9 @@ public class MapUtils3 {
     public static boolean unboxBoolean(Boolean value) {
         return value != null && value;
     }
+
+    /** The failure for a missing value: the message followed by the value. */
+    public static IllegalStateException createException(String message, String value) {
+        return new IllegalStateException(message + value);
+    }
 }

@@ -19,4 +19,9 @@ public final class MathUtils {
     public static IndexRange rangeOf(int start, int end) {
         return new IndexRange(start, end);
     }
+
+    /** The point progress of the way from 0 to end: 0 at progress 0, end at progress 1. */
+    public static double interpolate(double progress, double end) {
+        return end * progress;
+    }
 }

@@ -71,7 +71,7 @@ public final class MediaGridController implements MediaGridCallbacks, MediaGridE
                 Context requireContext = this.fragment.requireContext();
                 PositionScroller smoothScroller = new SnapScroller(requireContext);
                 smoothScroller.targetPosition = i;
-                RecyclerLayoutManagerRef recyclerLayoutManagerRef = recyclerView.A0J;
+                RecyclerView.LayoutManager recyclerLayoutManagerRef = recyclerView.A0J;
                 if (recyclerLayoutManagerRef != null) {
                     // An IllegalArgumentException from the layout manager is swallowed, and the
                     // scroll is dropped.
@@ -96,7 +96,7 @@ public final class MediaGridController implements MediaGridCallbacks, MediaGridE
             int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
             int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
             while (findFirstVisibleItemPosition <= findLastVisibleItemPosition) {
-                RecyclerItemHolder holder = recyclerView.A0e(findFirstVisibleItemPosition);
+                RecyclerView.ViewHolder holder = recyclerView.A0e(findFirstVisibleItemPosition);
                 if (holder != null) {
                     ViewRotator viewRotator = ViewRotator.of(ViewFinder.find(holder.itemView, R.id.image_view));
                     viewRotator.reset();

@@ -23,4 +23,9 @@ public final class PaintUtils {
     public static void applyStrokeColor(android.content.Context context, android.graphics.drawable.GradientDrawable drawable, int colorRes) {
         drawable.setStroke(1, context.getColor(colorRes));
     }
+
+    /** The parent as a view group, or null when it is none. */
+    public static android.view.ViewGroup asViewGroup(android.view.ViewParent parent) {
+        return parent instanceof android.view.ViewGroup ? (android.view.ViewGroup) parent : null;
+    }
 }

@@ -102,6 +102,10 @@ public class Preconditions {
         }
     }
 
+    public static void checkNotNullArg(Object a0) {
+        checkNotNullArg(a0, 0);
+    }
+
     public static TextView findTextView(View a0, int a1) {
         return (TextView) ((View) a0).findViewById(a1);
     }

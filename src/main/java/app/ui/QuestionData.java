@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A question sticker's data as its tile shows it: the response tree with its experiment flags and
- * style, and the sticker's theme colours.
+ * style, the sticker's theme colours and the response with its media.
  */
 public final class QuestionData {
     /** How a question tile's overlay is coloured; THEMED follows the sticker's theme. */
@@ -60,9 +60,17 @@ public final class QuestionData {
 
     public final Experiments experiments;
     public final Theme theme;
+    /** The response tree: who answered, under its responder field. */
+    public ArchiveItem2 response;
+    /** The media that answers the question, or null for a text answer. */
+    public com.dalnera.reels.questionv2.model.QuestionMediaResponseModelIntf mediaResponse;
 
     public QuestionData(Experiments experiments, Theme theme) {
         this.experiments = experiments;
         this.theme = theme;
+    }
+
+    public com.dalnera.reels.questionv2.model.QuestionMediaResponseModelIntf getMediaResponse() {
+        return mediaResponse;
     }
 }

@@ -152,4 +152,9 @@ public final class ResourceHelper {
     public static int beginTrace(android.view.View view, int marker) {
         return PerfTracer.start(marker);
     }
+
+    /** A Bloks overlay call's argument: its second value, the product it is shown for. */
+    public static Object getArgument(BindArgs args) {
+        return args.get(1);
+    }
 }

@@ -14,9 +14,10 @@ import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.BaseAdapter
 import android.widget.TextView
 
-public final class RewriteTextAdapter : ItemAdapter() {
+public final class RewriteTextAdapter : BaseAdapter() {
     public var maxHeight: Int = 0
 
     public lateinit var items: List<RewriteTextItem>

@@ -9,4 +9,8 @@ public final class RoomJsonUtil {
     public static PrivacyStatus getPrivacyStatus(ArchiveItem2 user) {
         return user.getEnum(PrivacyStatus.PrivacyStatusUnknown, 1017061513);
     }
+
+    public static void applyTextColor(android.content.Context context, android.widget.TextView view, int color) {
+        view.setTextColor(color);
+    }
 }

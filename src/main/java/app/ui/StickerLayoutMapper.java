@@ -10,9 +10,9 @@ package app.ui;
 public abstract class StickerLayoutMapper {
     public static final StickerLayoutType mapStickerToLayoutType(ExperienceItem experienceItem) {
         Checks.checkNotNullParameter(experienceItem);
-        StickerType type = experienceItem.type;
+        ExperienceType type = experienceItem.type;
         if (type != null) {
-            // Cases follow StickerType's ordinal order; ordinal 0 and any ordinal above 7 map to
+            // Cases follow ExperienceType's ordinal order; ordinal 0 and any ordinal above 7 map to
             // null, so reordering that enum changes the result.
             switch (type.ordinal()) {
                 case 1:
@@ -35,7 +35,7 @@ public abstract class StickerLayoutMapper {
         }
         // Used only when type is null: an id equal to the base constant maps to COLLAGE, an id
         // exactly 1760 above it maps to LAYOUT, and any other id maps to null.
-        int id = experienceItem.id;
+        int id = experienceItem.iconResId;
         int i = id - 2131240084;
         if (i == 0) {
             return StickerLayoutType.COLLAGE;

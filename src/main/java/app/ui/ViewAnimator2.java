@@ -18,13 +18,13 @@ import android.widget.ProgressBar;
  * the last int of each call names the call site and changes nothing.
  */
 public class ViewAnimator2 {
-    public int offsetX;
+    public float offsetX;
 
-    public int offsetY;
+    public float offsetY;
 
     public Object mode;
 
-    public Object spring;
+    public Spring spring;
 
     public View targetView;
 
@@ -513,5 +513,9 @@ public class ViewAnimator2 {
     /** Shows the view fully when visible, else makes it fully transparent. */
     public static void setAlpha(boolean visible, View a0, int a1) {
         a0.setAlpha(visible ? 1.0f : 0.0f);
+    }
+
+    public static void setTextColor(android.widget.TextView a0, int a1, int a2) {
+        a0.setTextColor(a1);
     }
 }

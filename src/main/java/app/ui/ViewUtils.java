@@ -635,4 +635,9 @@ public class ViewUtils {
     public static ArchiveItem2 getNode(ArchiveItem2 node, int fragmentType) {
         return node;
     }
+
+    /** Another name for contextOf. */
+    public static Context context(View view) {
+        return contextOf(view);
+    }
 }

@@ -528,4 +528,28 @@ public class Part01JobsTest {
         holder.rootView.performClick();
         assertEquals(Arrays.asList(model), taps);
     }
+
+    @Test
+    public void splitAnimationSlidesThePanesApartAndHidesTheLeftOneWhenClosed() {
+        View root = new View(context);
+        FrameLayout middle = new FrameLayout(context);
+        middle.setLayoutParams(new android.widget.LinearLayout.LayoutParams(300, 40));
+        ThumbViewHolder left = new ThumbViewHolder(new View(context));
+        ThumbViewHolder right = new ThumbViewHolder(new View(context));
+        SplitViewController controller = new SplitViewController(root, middle, left, right, 0);
+        controller.spacing = 66;
+        AnimationUpdateListener listener = new AnimationUpdateListener(controller, 3);
+        Spring spring = new Spring(null);
+        spring.state.value = 1.5;
+        listener.onAnimationUpdate(spring);
+        assertEquals(99f, left.view.getTranslationX(), 0f);
+        assertEquals(-99f, right.view.getTranslationX(), 0f);
+        // Overshoot is cut off: the left pane is fully shown, not more.
+        assertEquals(1f, left.view.getAlpha(), 0f);
+        spring.state.value = 0.0;
+        listener.onAnimationEnd(spring);
+        assertEquals(View.INVISIBLE, left.view.getVisibility());
+        listener.onAnimationRepeat(spring);
+        assertEquals(View.VISIBLE, left.view.getVisibility());
+    }
 }

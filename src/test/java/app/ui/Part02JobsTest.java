@@ -257,4 +257,40 @@ public class Part02JobsTest {
         holder.itemView.performClick();
         assertSame(model, clicked[0]);
     }
+
+    @Test
+    public void prismChipShowsOnlyWhatItHoldsAndSpacesItsLabel() {
+        Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.igds.components.segmentedpills.IgdsPrismChip chip =
+                new com.dalnera.igds.components.segmentedpills.IgdsPrismChip(context, null, 0, "Date", null, 3,
+                        ChevronDirection.UP, LeadGenCarouselSize.LARGE, LeadGenCarouselStyle.DEFAULT);
+        TextView label = chip.findViewById(R.id.chip_label);
+        TextView count = chip.findViewById(R.id.chip_count);
+        View icon = chip.findViewById(R.id.chip_icon);
+        View chevron = chip.findViewById(R.id.chip_trailing_icon);
+        assertEquals("Date", label.getText().toString());
+        assertEquals("3", count.getText().toString());
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals(View.GONE, icon.getVisibility());
+        assertEquals(View.VISIBLE, chevron.getVisibility());
+        assertEquals(180f, chevron.getRotation(), 0f);
+        // With a count after it the label has no end margin; alone it gets the small spacing.
+        assertEquals(0, ((android.widget.LinearLayout.LayoutParams) label.getLayoutParams()).getMarginEnd());
+        chip.setChipCount(null);
+        chip.setChevron(ChevronDirection.NONE);
+        assertEquals(View.GONE, count.getVisibility());
+        assertEquals(View.GONE, chevron.getVisibility());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.igds_spacing_1_5),
+                ((android.widget.LinearLayout.LayoutParams) label.getLayoutParams()).getMarginEnd());
+        // A custom trailing icon replaces the chevron and is never rotated.
+        chip.setChevron(ChevronDirection.UP);
+        chip.setTrailingIcon(android.R.drawable.ic_menu_add);
+        assertEquals(0f, chevron.getRotation(), 0f);
+        chip.setSelected(false);
+        assertEquals("Unavailable", chip.getContentDescription().toString());
+        chip.setSelected(true);
+        assertNull(chip.getContentDescription());
+        chip.setLabel("");
+        assertEquals(View.GONE, label.getVisibility());
+    }
 }

@@ -195,4 +195,42 @@ public class Part03JobsTest {
         drain(reopened);
         assertEquals(java.util.Map.of("61", "v4"), reopened.index.entries);
     }
+    @Test
+    public void gridDecorationKeepsTheHeaderFlushAndSpacesTheColumnsAfterIt() {
+        FragmentActivity activity = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment host = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(activity, 3));
+        list.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+            @Override
+            public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                View cell = new View(parent.getContext());
+                cell.setLayoutParams(new android.view.ViewGroup.LayoutParams(10, 10));
+                return new androidx.recyclerview.widget.RecyclerView.ViewHolder(cell) {};
+            }
+
+            @Override
+            public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 4;
+            }
+        });
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 300);
+        SwitchableItemDecoration decoration = new SwitchableItemDecoration(host, 0);
+        int gutter = LayoutParamsHelper.getGridSpacing(activity);
+        List<android.graphics.Rect> offsets = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            android.graphics.Rect rect = new android.graphics.Rect(9, 9, 9, 9);
+            decoration.getItemOffsets(rect, list.getChildAt(i), list, null);
+            offsets.add(rect);
+        }
+        assertEquals(List.of(new android.graphics.Rect(0, 0, 0, 0), new android.graphics.Rect(gutter, 0, 0, gutter),
+                new android.graphics.Rect(0, 0, 0, gutter), new android.graphics.Rect(0, 0, gutter, gutter)), offsets);
+    }
 }

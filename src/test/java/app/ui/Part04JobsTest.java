@@ -87,4 +87,69 @@ public class Part04JobsTest {
         assertEquals(13, state.maxPerDay);
         assertEquals(7000L, state.hideDurationMs);
     }
+    @Test
+    public void clipsRowNamesTheTagOfEachShownClipByMediaId() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.LinearLayout row = new android.widget.LinearLayout(activity);
+        int[] textIds = {2131430309, 2131430308, 2131430306};
+        for (int id : textIds) {
+            com.dalnera.common.ui.base.IgTextView text = new com.dalnera.common.ui.base.IgTextView(activity);
+            text.setId(id);
+            row.addView(text);
+        }
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(2131430221);
+        row.addView(container);
+        android.view.View root = new android.view.View(activity);
+        root.setId(2131430305);
+        row.addView(root);
+        com.dalnera.common.ui.widget.imageview.IgImageView image = new com.dalnera.common.ui.widget.imageview.IgImageView(activity);
+        image.setId(2131430307);
+        row.addView(image);
+        com.dalnera.common.ui.base.IgSimpleImageView icon = new com.dalnera.common.ui.base.IgSimpleImageView(activity);
+        icon.setId(2131430233);
+        row.addView(icon);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setId(2131430325);
+        row.addView(list, new android.widget.LinearLayout.LayoutParams(600, 100));
+        ClipsItemHolder holder = new ClipsItemHolder(row);
+        // Without the clips adapter the row names no tags.
+        assertEquals(0, holder.getTagsByMedia().size());
+
+        com.dalnera.feed.media.Media first = new com.dalnera.feed.media.Media("c1");
+        com.dalnera.feed.media.Media second = new com.dalnera.feed.media.Media("c2");
+        ClipsNetegoAdapter adapter = new ClipsNetegoAdapter();
+        adapter.clipsNetegoItemsToRender = new NetegoItemList(List.of(new FeedItem("1", first), new FeedItem("2", second)));
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, 0, false));
+        list.setAdapter(adapter);
+        activity.setContentView(row);
+        row.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 600, 400);
+
+        Object secondTag = holder.findTagForMedia(second);
+        assertEquals(list.getChildAt(1).getTag(), secondTag);
+        java.util.Map tags = holder.getTagsByMedia();
+        assertEquals(List.of("c1", "c2"), new ArrayList<>(tags.keySet()));
+        AccessibilityState state = (AccessibilityState) tags.get("c2");
+        assertSame(second, state.getFirst());
+        assertSame(secondTag, state.getSecond());
+    }
+    @Test
+    public void circularAvatarRowShowsTheNameAndPictureAndNeedsAClickHandler() {
+        CircularAvatarBinder binder = new CircularAvatarBinder();
+        AvatarViewHolder3 holder = (AvatarViewHolder3) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        AvatarModel3 model = new AvatarModel3(new UserItemHolder("Close friends"), R.drawable.part04_fb_settings_background);
+        try {
+            binder.bindViewHolder(holder, model);
+            org.junit.Assert.fail("a row without a click handler can't be bound");
+        } catch (NullPointerException expected) {
+        }
+        binder.clickHandler = new ClickHandler2(0);
+        binder.bindViewHolder(holder, model);
+        assertEquals("Close friends", holder.nameView.getText().toString());
+        assertSame(model.name, holder.clickTarget);
+        org.junit.Assert.assertNotNull(holder.avatarView.getDrawable());
+        assertEquals(true, holder.container.performClick());
+    }
 }

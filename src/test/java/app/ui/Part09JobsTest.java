@@ -353,4 +353,38 @@ public class Part09JobsTest {
             assertEquals("getType", expected.getMessage());
         }
     }
+
+    @Test
+    public void longformRowsShowACheckedBoxOnlyWhileSelectionIsOnAndHandTapsToTheListener() {
+        Context context = context();
+        UserSession session = new UserSession("1", "t", null);
+        LongformVideoRowViewBinder binder = new LongformVideoRowViewBinder();
+        binder.userSession = session;
+        binder.settingsProvider = new SettingsProvider();
+        Object[] tapped = new Object[2];
+        binder.eventListener = (item, row) -> {
+            tapped[0] = item;
+            tapped[1] = row;
+            return null;
+        };
+        LongformVideoRowViewHolder holder = (LongformVideoRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        java.util.Map<Integer, Object> asset = new java.util.HashMap<>();
+        asset.put(-89732455, "Episode");
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        fields.put(677777705, new X.ExperimentNode(asset));
+        LongformVideoRowItem item = new LongformVideoRowItem(new X.ExperimentNode(fields), true);
+
+        binder.bindViewHolder(holder, item);
+        assertEquals(View.GONE, holder.checkBox.getVisibility());
+        assertFalse(holder.checkBox.isChecked());
+
+        binder.settingsProvider.selectionEnabled = true;
+        binder.bindViewHolder(holder, item);
+        assertEquals(View.VISIBLE, holder.checkBox.getVisibility());
+        assertTrue(holder.checkBox.isChecked());
+        assertTrue(holder.row.isActivated());
+        holder.row.performClick();
+        assertSame(item, tapped[0]);
+        assertSame(holder.row, tapped[1]);
+    }
 }

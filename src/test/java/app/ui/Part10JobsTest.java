@@ -410,4 +410,132 @@ public class Part10JobsTest {
         assertNull(holder.rootView);
         assertNull(holder.findAnchorView("reel"));
     }
+
+    @Test
+    public void percentLayersAreFormattedOnePerValueAndAbsentWhenPercentagesAreOff() {
+        Context context = RuntimeEnvironment.getApplication();
+        PercentLabelLayout layout = new PercentLabelLayout();
+        layout.context = context;
+        layout.resources = context.getResources();
+        layout.labelWidth = 100;
+        layout.showPercentages = true;
+        layout.percentList = java.util.Arrays.asList(42, 7);
+        java.util.List layers = PercentLabelLayout.createPercentLayers(layout, android.R.color.black);
+        assertEquals(2, layers.size());
+        assertEquals("42%", ((DialogBuilderCompat) layers.get(0)).spannable.toString());
+        assertEquals("7%", ((DialogBuilderCompat) layers.get(1)).spannable.toString());
+        layout.showPercentages = false;
+        assertTrue(PercentLabelLayout.createPercentLayers(layout, android.R.color.black).isEmpty());
+        layout.horizontalPadding = 10;
+        layout.rowHeight = 40;
+        layout.labelCount = 3;
+        layout.labelGap = 8;
+        assertEquals(156, PercentLabelLayout.computeHeight(layout));
+    }
+
+    @Test
+    public void optionRowsShowTheirLabelAndAClickFlipsTheChoiceAndTellsTheListener() {
+        Context context = RuntimeEnvironment.getApplication();
+        java.util.HashMap options = new java.util.HashMap();
+        int[] told = {-1};
+        OptionsAdapter adapter = new OptionsAdapter((position, map) -> told[0] = position, options);
+        assertEquals(4, adapter.getItemCount());
+        OptionViewHolder holder = (OptionViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(context.getString(OptionsListener.LABELS[1]), holder.label.getText().toString());
+        holder.container.performClick();
+        assertEquals(Boolean.TRUE, options.get(1));
+        assertEquals(1, told[0]);
+        assertTrue(holder.container.isSelected());
+        holder.container.performClick();
+        assertEquals(Boolean.FALSE, options.get(1));
+    }
+
+    @Test
+    public void loadingStateShowsTheCountTextOrTheImageAndLiftsAboveTheKeyboard() {
+        Context context = RuntimeEnvironment.getApplication();
+        View anchor = new View(context);
+        boolean[] updated = {false};
+        LoadingStateController controller = new LoadingStateController(context, anchor, null, null, event -> { }, visible -> updated[0] = true, false);
+        controller.emptyImageView = new android.widget.ImageView(context);
+        controller.emptyTextView = new com.dalnera.common.ui.base.IgTextView(context);
+        controller.bindState(new ListState() {
+            public boolean isError() { return false; }
+            public int getCount() { return 3; }
+            public boolean isPlural() { return true; }
+        });
+        assertEquals(context.getString(2131952632, 3), controller.emptyTextView.getText().toString());
+        assertEquals(View.VISIBLE, controller.emptyTextView.getVisibility());
+        assertEquals(View.GONE, controller.emptyImageView.getVisibility());
+        assertTrue(updated[0]);
+        controller.bindState(new ListState() {
+            public boolean isError() { return true; }
+            public int getCount() { return 3; }
+            public boolean isPlural() { return true; }
+        });
+        assertEquals(View.VISIBLE, controller.emptyImageView.getVisibility());
+        assertEquals(View.GONE, controller.emptyTextView.getVisibility());
+        controller.controller.onKeyboardHeightChanged(300, true);
+        assertEquals(-300f, anchor.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void nametagSetupFindsTheSheetViewsAndShowsTheTextOnceTheSheetRunsIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
+        TextView content = new TextView(context);
+        content.setId(R.id.nametag_content);
+        content.setVisibility(View.GONE);
+        root.addView(content);
+        com.dalnera.ui.widget.pageindicator.CirclePageIndicator indicator = new com.dalnera.ui.widget.pageindicator.CirclePageIndicator(context);
+        indicator.setId(R.id.nametag_page_indicator);
+        root.addView(indicator);
+        BaseBottomSheetFragment sheet = new BaseBottomSheetFragment() {
+            @Override
+            public String getModuleName() {
+                return "nametag";
+            }
+        };
+        com.dalnera.arlink.fragment.NametagController controller = new com.dalnera.arlink.fragment.NametagController(sheet, org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get(), root);
+        new NametagSetupTask(controller, "maker").run();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertEquals("maker", content.getText().toString());
+        assertEquals("maker", controller.nametagText);
+        assertEquals(1, indicator.pageCount);
+    }
+
+    @Test
+    public void pendingMediaActionsWaitForTheUploadToFinishAndSuccessesReachTheStore() {
+        UserSession session = new UserSession("1", "t", null);
+        PendingMediaUploadHandler handler = (PendingMediaUploadHandler) PendingMediaUploadHandler.FACTORY.invoke(session);
+        ComposerHost media = new ComposerHost();
+        media.mediaKey = "file:///clip.mp4";
+        media.progress = 50;
+        com.dalnera.pendingmedia.store.PendingMediaStore.getInstance(session).addPendingMedia(media);
+        SendFriendlyFormatsMediaXmaAction action = new SendFriendlyFormatsMediaXmaAction();
+        action.mediaUrl = media.mediaKey;
+        java.util.List<Object> results = new java.util.ArrayList<>();
+        handler.execute(null, (result, error) -> results.add(result), action);
+        assertTrue(results.isEmpty());
+        media.progress = 100;
+        for (MediaChangeListener listener : media.listeners) {
+            listener.onChanged(media);
+        }
+        assertEquals(java.util.Collections.singletonList(media), results);
+        assertTrue(media.listeners.isEmpty());
+
+        action.mediaUrl = null;
+        handler.execute(null, (result, error) -> results.add("none"), action);
+        assertEquals("none", results.get(1));
+
+        Object[] stored = new Object[3];
+        handler.mediaStore = (key, id, result) -> {
+            stored[2] = result;
+            return null;
+        };
+        assertTrue(handler.handleOutcome(action, new ActionOutcome(true, "sent", null)));
+        assertEquals("sent", stored[2]);
+        assertTrue(!handler.handleOutcome(action, new ActionOutcome(false, null, new RuntimeException())));
+    }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.ArrayList;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -20,6 +18,7 @@ import android.widget.TextView;
 import com.dalnera.model.mediasize.ExtendedImageUrl;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -362,5 +361,31 @@ public class Part12JobsTest {
             throw new AssertionError("a row type without a layout was bound");
         } catch (UnsupportedOperationException expected) {
         }
+    }
+    @Test
+    public void rewriteListShowsItsItemsHighlightsAndHandsOnATap() {
+        RewriteTextAdapter adapter = new RewriteTextAdapter();
+        RewriteTextItem first = new RewriteTextItem("a", "Hello there", R.color.part12_rewrite_highlighted);
+        RewriteTextItem second = new RewriteTextItem(null, "Hi", R.color.part12_rewrite_highlighted);
+        adapter.items = List.of(first, second);
+        List<RewriteTextItem> picked = new ArrayList<>();
+        adapter.setListener(picked::add);
+        adapter.callback = () -> kotlin.Unit.INSTANCE;
+        assertEquals("a".hashCode(), adapter.getItemId(0));
+        assertEquals(0L, adapter.getItemId(1));
+
+        adapter.setHighlight(1, 0);
+        assertEquals(2131099698, second.textColorRes);
+        assertEquals(2131099843, first.textColorRes);
+
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View row = adapter.getView(1, null, parent);
+        TextView text = row.findViewById(R.id.part15_toast_text);
+        assertEquals("Hi", text.getText().toString());
+        assertSame(row, adapter.getView(1, row, parent));
+        long now = android.os.SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(List.of(second), picked);
     }
 }

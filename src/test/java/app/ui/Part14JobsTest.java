@@ -390,4 +390,14 @@ public class Part14JobsTest {
         assertEquals("Poll", title.getText().toString());
         assertNull(((ControllerRef) ((AdapterCallback) ((ItemListAdapter) list.getAdapter()).callback).fourth).label);
     }
+
+    @Test
+    public void experiencesMapToStickerLayoutsByKindOrElseByIcon() {
+        assertEquals(StickerLayoutType.MUSIC, StickerLayoutMapper.mapStickerToLayoutType(new ExperienceItem(ExperienceType.MUSIC, 0, "Music")));
+        assertEquals(StickerLayoutType.COLLAGE, StickerLayoutMapper.mapStickerToLayoutType(new ExperienceItem(ExperienceType.COLLAGE, 2131240084 + 1760, "Collage")));
+        assertNull(StickerLayoutMapper.mapStickerToLayoutType(new ExperienceItem(ExperienceType.UNKNOWN, 2131240084, "?")));
+        assertEquals(StickerLayoutType.COLLAGE, StickerLayoutMapper.mapStickerToLayoutType(new ExperienceItem(null, 2131240084, "Collage")));
+        assertEquals(StickerLayoutType.LAYOUT, StickerLayoutMapper.mapStickerToLayoutType(new ExperienceItem(null, 2131240084 + 1760, "Layout")));
+        assertNull(StickerLayoutMapper.mapStickerToLayoutType(new ExperienceItem(null, 1, "None")));
+    }
 }

@@ -501,4 +501,25 @@ public class Part15JobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(List.of("accepted feed", "dismissed feed"), heard);
     }
+
+    @Test
+    public void trimFilmstripCapsTheWindowAtTwiceTheLongestTrimAndAsksForThumbnails() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        TrimState state = new TrimState();
+        state.filmstrip = new com.dalnera.creation.capture.quickcapture.sundial.widget.filmstrip.ClipsTrimFilmstrip(context);
+        state.view = state.filmstrip;
+        state.session = session;
+        state.maxSeconds = 15;
+        state.minSeconds = 3000;
+        state.end = 7;
+        new TrimFilmstripTask(new com.dalnera.common.gallery.Medium(1, 3, null, 0L, 60000), state).run();
+        com.dalnera.ui.widget.filmstriptimeline.FilmstripTimelineView timeline = state.filmstrip.timeline;
+        assertEquals(0.5f, timeline.trimmerMaximumRange, 0.0001f);
+        assertEquals(0.1f, timeline.trimmerMinimumRange, 0.0001f);
+        assertEquals(0, state.start);
+        assertEquals(15000, state.end);
+        assertEquals(0.5f, timeline.rangeEnd, 0.0001f);
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.filmstrip_tile_height), timeline.generatedBitmaps.width);
+        assertTrue(state.filmstrip.callbacks instanceof TrimCallbacks);
+    }
 }

@@ -51,6 +51,7 @@ public class ColorPalette extends View {
                 canvas.drawRect(swatch.colorBounds, swatch.shaderPaint);
             } else {
                 canvas.drawRoundRect(swatch.insetBounds, swatch.currentRadius, swatch.currentRadius, swatch.fillPaint);
+                canvas.drawRoundRect(swatch.insetBounds, swatch.currentRadius, swatch.currentRadius, swatch.outline.paint);
             }
         }
     }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Bloks engine's state keys: the key that a component id's state is kept under in
+ * a screen's state map.
+ */
+package app.ui;
+
+public final class StateKeys {
+    public static String keyOf(Object id) {
+        return "state:" + id;
+    }
+}
