@@ -17,6 +17,11 @@ public interface AnimationRunner2 {
 
     void removeListener(MentionInputListener listener);
 
+    /** Subscribes an observer of the keyboard; it is told like any other listener. */
+    default void subscribe(MentionInputListener observer) {
+        addListener(observer);
+    }
+
     void onActivityPaused(Activity activity);
 
     void onKeyboardShown();

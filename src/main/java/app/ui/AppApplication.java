@@ -15,6 +15,7 @@ public final class AppApplication extends Application {
         BaseInitializer.runStartup();
         ServiceLocator.register(AvatarDrawableFactory.SERVICE_ID, AvatarDrawableFactory::new);
         ServiceLocator.register(PaginationListenerFactory.SERVICE_ID, PaginationListenerFactory::new);
+        ServiceLocator.register(PollResultsProvider.SERVICE_ID, PollResultsProvider::new);
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {
             new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());

@@ -86,7 +86,7 @@ public final class AvatarQuestsNavigator implements AvatarQuestsListener {
         builder.height = requireContext.getResources().getDimensionPixelSize(2131165224);
         builder.title = requireContext.getResources().getString(2131988295);
         builder.setDefaults();
-        builder.onDismiss = new ActionCallback(8);
+        builder.onDismiss = new BannerErrorLambda(8);
         builder.body = LayoutInflaterUtils.getString(requireContext.getResources(), 2131988296);
         // The banner is handed to EventDispatcher2 rather than shown directly.
         ListUtils2.post(eventDispatcher2, builder);

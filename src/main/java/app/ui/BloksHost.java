@@ -8,9 +8,15 @@ import androidx.fragment.app.Fragment;
 public class BloksHost {
     public final Fragment hostFragment;
     public final ImageLoader4 moduleSource;
+    /** Objects that live as long as the host's screens, by key. */
+    public final android.util.SparseArray registered = new android.util.SparseArray();
 
     public BloksHost(Fragment hostFragment, ImageLoader4 moduleSource) {
         this.hostFragment = hostFragment;
         this.moduleSource = moduleSource;
+    }
+
+    public void register(int key, Object value) {
+        this.registered.put(key, value);
     }
 }

@@ -54,7 +54,7 @@ public abstract class BloksKeyframeBinder {
                 // With autoStart off, the runner does not begin by itself once built.
                 keyframeConfigBuilder.autoStart = false;
                 KeyframeConfig keyframeConfig = new KeyframeConfig(keyframeConfigBuilder);
-                ImageSource imageSource = ImageSources.fromUri(uri, null);
+                KeyframeImageSource imageSource = ImageSources.fromUri(uri, null);
                 KeyframeRunner keyframeRunner = new KeyframeRunner(null, null, keyframeCallback, keyframeConfig, imageSource, "BKBloksComponentsKeyframeBinderUtil", "rendercore", version, false);
                 // The fetch callback always gets the plain url(), even when the dark-mode URL was
                 // used above. If only the dark-mode URL is set, this branch throws instead of

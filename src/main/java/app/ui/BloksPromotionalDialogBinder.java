@@ -128,8 +128,8 @@ public final class BloksPromotionalDialogBinder {
 
             // Lifecycle callbacks are wired only for activities that implement LifecycleProvider.
             // Other activities add the view but never notify the observer through their lifecycle.
-            if (activity instanceof LifecycleProvider) {
-                ((LifecycleProvider) activity).getLifecycle().addObserver(observer);
+            if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+                ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver(observer);
             }
 
             if (isPersistent) {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Bloks engine's runtime lookups: the state store of a screen host.
+ * Stand-in for the Bloks engine's runtime lookups: the state store of a screen host, and the
+ * keyframes host of a product node on it.
  */
 package app.ui;
 
@@ -8,6 +9,7 @@ import java.util.WeakHashMap;
 
 public final class BloksRuntime {
     private static final Map<ScreenHost, StateStore> STATES = new WeakHashMap<>();
+    private static final Map<ScreenHost, Map<ProductHolder, KeyframeHost>> KEYFRAMES = new WeakHashMap<>();
 
     public static synchronized StateStore getState(ScreenHost screenHost) {
         StateStore store = STATES.get(screenHost);
@@ -16,5 +18,19 @@ public final class BloksRuntime {
             STATES.put(screenHost, store);
         }
         return store;
+    }
+
+    public static synchronized Object resolve(ScreenHost screenHost, ProductHolder productHolder) {
+        Map<ProductHolder, KeyframeHost> hosts = KEYFRAMES.get(screenHost);
+        if (hosts == null) {
+            hosts = new java.util.HashMap<>();
+            KEYFRAMES.put(screenHost, hosts);
+        }
+        KeyframeHost host = hosts.get(productHolder);
+        if (host == null) {
+            host = new KeyframeHost();
+            hosts.put(productHolder, host);
+        }
+        return host;
     }
 }

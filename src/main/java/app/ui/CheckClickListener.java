@@ -6,7 +6,8 @@ import android.widget.CompoundButton;
 /**
  * Handles a tap on a selectable row or label, by kind. Kind 2: a row with a checkbox, its item
  * and the selection store; the tap toggles the item in the store and the checkbox follows.
- * Kinds 0 and 1 are the social-context and count labels, handled by their owners' callbacks.
+ * Kinds 0 and 1 are the social-context and count labels: the tap goes to the owner's callback
+ * with the label's item and whether the count label is used.
  */
 public final class CheckClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,6 +32,8 @@ public final class CheckClickListener implements View.OnClickListener {
             boolean selected = !store.isSelected(itemId);
             store.setSelected(itemId, selected);
             if (first != null) ((CompoundButton) first).setChecked(selected);
+        } else if (first != null) {
+            ((kotlin.jvm.functions.Function2) first).invoke(third, flag);
         }
     }
 }

@@ -126,6 +126,11 @@ public final class Checks {
         return nonNull(value, "value");
     }
 
+    /** The lazy's value, made on first read; it must not be null. */
+    public static Object requireValue(kotlin.Lazy<?> lazy) {
+        return nonNull(lazy.getValue(), "value");
+    }
+
     public static <T> T requireView(T view) {
         return nonNull(view, "view");
     }

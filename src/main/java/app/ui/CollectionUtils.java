@@ -346,4 +346,19 @@ public class CollectionUtils {
     public static CharSequence joinParts(CharSequence separator, CharSequence link, CharSequence text) {
         return new StringBuilder(text).append(separator).append(link);
     }
+
+    /** The error for a row list that was never set. */
+    public static IllegalStateException createMissingItemsError() {
+        return new IllegalStateException("Required value was null.");
+    }
+
+    /** The label followed by the one-based number: "Product image 3". */
+    public static String indexedLabel(int number, String label) {
+        return label + number;
+    }
+
+    /** The first part, the separator, then the count: "Product image 3 of 5". */
+    public static String joinWith(String separator, String first, int count) {
+        return first + separator + count;
+    }
 }

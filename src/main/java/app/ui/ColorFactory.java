@@ -145,4 +145,11 @@ public class ColorFactory {
     public static LazyValue2 createLazy(kotlin.jvm.functions.Function0<?> initializer) {
         return LazyFactory.create(initializer);
     }
+
+    /** Checks that each of the three arguments is set. */
+    public static void checkNotNullArgs(Object a0, Object a1, Object a2) {
+        Preconditions.checkNotNullParameter(a0, 1);
+        Preconditions.checkNotNullParameter(a1, 0);
+        Preconditions.checkNotNullParameter(a2, 2);
+    }
 }

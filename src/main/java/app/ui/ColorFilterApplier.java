@@ -19,7 +19,7 @@ public final class ColorFilterApplier {
     /** Tints the icon with the theme's primary text colour, as the app's plain icons are. */
     public static void applyDefaultFilter(ImageView imageView) {
         android.content.Context context = imageView.getContext();
-        imageView.setColorFilter(context.getColor(ColorResolver.resolveColor(context, android.R.attr.textColorPrimary)));
+        imageView.setColorFilter(ColorResolver.resolveColor(context, android.R.attr.textColorPrimary));
     }
 
     /** Whether a wide-layout flag (a Boolean, or a lazy one) is on. */

@@ -29,7 +29,7 @@ public class ColorResolver {
     }
 
     public static int resolveColor(Context a0, int a1) {
-        return attrRes(a0, a1, android.R.color.black);
+        return getAttrColor(a0, a1);
     }
 
     public static Resources getResources(Context a0) {
@@ -302,6 +302,12 @@ public class ColorResolver {
     }
 
     public static int getAttrColor(Context a0, int a1) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (a0.getTheme().resolveAttribute(a1, value, true)
+                && value.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT
+                && value.type <= android.util.TypedValue.TYPE_LAST_COLOR_INT) {
+            return value.data;
+        }
         return a0.getColor(attrRes(a0, a1, android.R.color.black));
     }
 

@@ -60,4 +60,9 @@ public final class ComposeBooleans {
     public static void applyOffset(com.dalnera.ui.widget.filmstriptimeline.FilmstripTimelineView timelineView, int offset) {
         timelineView.setPlayheadPosition(offset);
     }
+
+    /** The corner radius that rounds a square of this size into a circle: half the size. */
+    public static float toCornerRadius(int size) {
+        return toRadius(size);
+    }
 }

@@ -38,4 +38,19 @@ public final class DensityUtils {
     public static int getItemSpacing(android.content.Context context) {
         return getMargin(context);
     }
+
+    /** Reports a resource that was not found, under the caller's name and code. */
+    public static void reportNotFound(EventLogger logger, String name, int code) {
+        logger.logWithCode(null, name, null, code);
+    }
+
+    /** The small spacing: 4dp in pixels. */
+    public static int getSpacingSmall(android.content.Context context) {
+        return Math.round(4 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The large spacing: 16dp in pixels. */
+    public static int getSpacingLarge(android.content.Context context) {
+        return Math.round(16 * context.getResources().getDisplayMetrics().density);
+    }
 }

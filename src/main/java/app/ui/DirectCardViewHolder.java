@@ -57,7 +57,7 @@ public final class DirectCardViewHolder implements CardViewHolder {
         this.brandingBadgeHolder = PaintUtils.viewRef(view, 2131439777);
         // Wrapped in a LazyValue3 built from an ActionCallback on this holder; getAvatar reads it
         // through Checks.requireValue.
-        this.avatarHolder = ColorFactory.lazy(new ActionCallback(this, 89));
+        this.avatarHolder = ColorFactory.lazy(new ActionCallbackLambda(this, 89));
         this.actionButton = PaintUtils.viewRef(view, 2131440935);
         this.primaryLabel = PaintUtils.viewRef(view, 2131440232);
         this.secondaryLabel = PaintUtils.viewRef(view, 2131445185);
@@ -70,7 +70,7 @@ public final class DirectCardViewHolder implements CardViewHolder {
         this.secondButton = PaintUtils.viewRef(view, 2131443042);
         this.chipView = PaintUtils.viewRef(view, 2131444591);
         this.overlayView = PaintUtils.viewRef(view, 2131445045);
-        this.lazyContainer = LazyFactory.create(new ActionCallback(this, 88));
+        this.lazyContainer = LazyFactory.create(new ActionCallbackLambda(this, 88));
     }
 
     /**

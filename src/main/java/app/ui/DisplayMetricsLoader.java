@@ -12,7 +12,6 @@ import com.dalnera.common.session.UserSession;
 
 import java.util.List;
 
-import X._00h7;
 import X._0KbQ;
 
 import redex.$StoreFenceHelper;

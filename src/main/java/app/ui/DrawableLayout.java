@@ -24,4 +24,14 @@ public final class DrawableLayout {
     public static int getIconOffset(android.content.Context context) {
         return Math.round(context.getResources().getDisplayMetrics().density);
     }
+
+    /** The host of the view stub with the id under root. */
+    public static LayoutHost findLayoutHost(android.view.View root, int id) {
+        return new LayoutHost((android.view.ViewStub) root.findViewById(id));
+    }
+
+    /** The row's ViewStub of the id, inflated when its view is first needed. */
+    public static StubHolder stub(android.view.View root, int stubId) {
+        return ViewStubHolders.create(root, stubId, false);
+    }
 }

@@ -58,7 +58,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
      */
     public boolean compact = false;
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions2.checkNotNull(parent, 0);
         LayoutInflater inflater = InflaterProvider.from(parent);
 
@@ -91,7 +91,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         Preconditions2.checkNotNull(holder, 0);
         // The position indexes items directly, so it must stay below the size reported by
         // getItemCount.

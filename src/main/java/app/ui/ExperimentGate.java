@@ -23,4 +23,18 @@ public final class ExperimentGate {
         }
         return current;
     }
+
+    /** Whether this gate's experiment is on; it names no config key, so the config's default answer decides. */
+    public boolean isEnabled() {
+        return MobileConfigProvider.getConfig(context).getBoolean(0L);
+    }
+
+    public static boolean isEnabled(UserSession session) {
+        return forSession(session).isEnabled();
+    }
+
+    /** The key's format follows the session's gate. */
+    public static boolean isEnabled(ExperimentKey key, UserSession session) {
+        return isEnabled(session);
+    }
 }

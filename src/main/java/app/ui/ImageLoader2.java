@@ -94,4 +94,17 @@ public final class ImageLoader2 {
         int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         return id != 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** Shows the image of the url in the view, for the loader's module. */
+    public static void loadInto(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
+        load(loader, url, view, 0, animate);
+    }
+
+    /** Gives the text view the text appearance of the style, where there is one. */
+    public static void applyFont(android.content.Context context, android.widget.TextView view, Integer style) {
+        if (style != null) {
+            FontFamilyResolver.applyFont(context, view, style, false);
+        }
+    }
 }

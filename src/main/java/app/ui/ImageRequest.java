@@ -23,6 +23,8 @@ public class ImageRequest {
     public final boolean skipCache;
     /** Placeholder, fallback, fade and size options; null for a request built from an image url. */
     public final ImageRequestBuilder options;
+    /** The module the image is loaded for (the module given, else one named after it). */
+    public final ImageModule callerContext;
 
     public ImageRequest(Object sourceType, Object module, UserSession session, ImageUrl imageUrl, ImageSource imageSource,
             Object callback, int quality, boolean progressive, boolean hasAnimated, boolean skipCache) {
@@ -37,6 +39,8 @@ public class ImageRequest {
         this.hasAnimated = hasAnimated;
         this.skipCache = skipCache;
         this.options = null;
+        this.callerContext = module instanceof ImageModule ? (ImageModule) module
+                : module instanceof ModuleProvider ? ((ModuleProvider) module)::getModuleName : () -> String.valueOf(module);
     }
 
     /** The same, for a session that may not be a user's (then none is kept). */
@@ -59,6 +63,7 @@ public class ImageRequest {
         this.hasAnimated = false;
         this.skipCache = false;
         this.options = options;
+        this.callerContext = () -> "null";
     }
 
     public static ImageRequestBuilder newBuilder() {

@@ -5,7 +5,7 @@ package app.ui;
 
 import com.dalnera.common.ui.widget.imageview.IgImageView;
 
-public class ImageViewHolder extends BaseViewHolder {
+public class ImageViewHolder extends ViewHolder {
     public IgImageView imageView;
 
     public ImageViewHolder(IgImageView imageView) {

@@ -46,4 +46,19 @@ public class InflaterProvider {
     public static boolean shouldAttach(android.content.Context context, android.view.ViewGroup container) {
         return shouldAttachToRoot(context, container);
     }
+
+    /** The context that rows inflated into the container use: the container's. */
+    public static android.content.Context contextOf(android.view.ViewGroup container) {
+        return container.getContext();
+    }
+
+    /** Gives the view the width (a size in pixels or a layout constant), wrapping its content's height. */
+    public static void setWidth(android.view.View view, int width) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.view.ViewGroup.LayoutParams(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        params.width = width;
+        view.setLayoutParams(params);
+    }
 }

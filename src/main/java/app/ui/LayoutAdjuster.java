@@ -51,4 +51,13 @@ public class LayoutAdjuster {
             paint.setShader(new android.graphics.LinearGradient(0, 0, width, 0, colors, null, android.graphics.Shader.TileMode.MIRROR));
         }
     }
+
+    /** Keeps the trailing view beside a label: centred on one line, at the top when the label wraps to two. */
+    public static void adjustLayout(View trailingView, androidx.constraintlayout.widget.ConstraintLayout container,
+            BindingViewHolder holder, boolean wrapped) {
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) trailingView.getLayoutParams();
+        params.verticalBias = wrapped ? 0f : 0.5f;
+        trailingView.setLayoutParams(params);
+    }
 }

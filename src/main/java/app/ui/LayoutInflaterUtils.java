@@ -196,4 +196,9 @@ public final class LayoutInflaterUtils {
     public static void loadAvatar(android.content.Context context, com.dalnera.common.ui.widget.imageview.CircularImageView avatar, int drawableRes) {
         avatar.setImageDrawable(context.getDrawable(drawableRes));
     }
+
+    /** The image URL of the string. */
+    public static com.dalnera.common.typedurl.SimpleImageUrl toUrl(String url) {
+        return new com.dalnera.common.typedurl.SimpleImageUrl(url);
+    }
 }

@@ -61,4 +61,9 @@ public final class LayoutUtils {
     public static void applyLayoutParams(android.view.View container) {
         container.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
     }
+
+    /** Inflates a row layout into the parent, as InflaterUtils does. */
+    public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return InflaterUtils.inflate(inflater, parent, layoutRes, attachToRoot);
+    }
 }

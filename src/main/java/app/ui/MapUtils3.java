@@ -26,6 +26,11 @@ public class MapUtils3 {
         return getQuantityString(resources, count, pluralsRes);
     }
 
+    /** Checks a call's arguments: fails when any of them is null. */
+    public static void prepare(Object... values) {
+        checkAllNotNull(values);
+    }
+
     /** Fails when any of the values is null. */
     public static void checkAllNotNull(Object... values) {
         for (Object value : values) {

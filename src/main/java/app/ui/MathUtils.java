@@ -24,4 +24,9 @@ public final class MathUtils {
     public static double interpolate(double progress, double end) {
         return end * progress;
     }
+
+    /** value kept within 0 and 1. */
+    public static float clampUnit(float value) {
+        return Math.max(0.0f, Math.min(value, 1.0f));
+    }
 }

@@ -80,8 +80,8 @@ public final class MediaActionsDelegate implements MediaActions {
     @Override
     public final void shareMedia(Media media, ActionListener actionListener, LoggingContext loggingContext, ShareTarget shareTarget, String str) {
         MediaActionHandler mediaActionHandler = actionHandler;
-        // The listener is wrapped in a ShareAction that also holds the media, the logging context
+        // The listener is wrapped in a MediaShareAction that also holds the media, the logging context
         // and the handler.
-        mediaActionHandler.share(media, shareTarget, new ShareAction(media, null, actionListener, loggingContext, mediaActionHandler), str, null);
+        mediaActionHandler.share(media, shareTarget, new MediaShareAction(media, null, actionListener, loggingContext, mediaActionHandler), str, null);
     }
 }

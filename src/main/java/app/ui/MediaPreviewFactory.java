@@ -30,7 +30,7 @@ public final class MediaPreviewFactory {
             MediaHolder mediaHolder,
             LoggingContext loggingContext) {
 
-        int position = loggingContext.index;
+        int position = loggingContext.position;
         // The logging context's index selects the child; a null child falls back to the media
         // itself.
         Media media = MediaExtKt.getChildMedia(mediaHolder.getMedia(), position);

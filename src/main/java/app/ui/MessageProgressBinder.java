@@ -25,6 +25,9 @@ import com.dalnera.model.direct.messageid.MessageIdentifier;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class MessageProgressBinder {
     public final ProgressListener listener;
     /**

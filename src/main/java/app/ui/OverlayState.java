@@ -17,6 +17,14 @@ public final class OverlayState implements DefaultLifecycleObserver {
     public BloksContainerView view;
     public BloksRenderer renderer;
     public String productId;
+    /** The overlay's view while it shows over the fragment, its touch handler and what dismisses it. */
+    public ViewRefHolder overlay;
+    public TouchHandler touchHandler;
+    public OverlayController controller;
+
+    public static OverlayController getController(OverlayState state) {
+        return state.controller;
+    }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {

@@ -28,4 +28,9 @@ public final class PaintUtils {
     public static android.view.ViewGroup asViewGroup(android.view.ViewParent parent) {
         return parent instanceof android.view.ViewGroup ? (android.view.ViewGroup) parent : null;
     }
+
+    /** The view of the id under root, as a holder that inflates it on first use when it is a stub. */
+    public static ViewRefHolder viewRef(android.view.View root, int id) {
+        return new ViewRefHolder(root.findViewById(id));
+    }
 }

@@ -410,7 +410,7 @@ public class Preconditions {
         return java.util.Objects.equals(a0, a1);
     }
 
-    public static Object toBoolean(Object a0) {
+    public static boolean toBoolean(Object a0) {
         return (Boolean) a0;
     }
 

@@ -260,8 +260,8 @@ public class Preconditions2 {
         Preconditions.checkNotNullArg(a0, a1);
     }
 
-    public static Object findNonNullView(View a0, int a1) {
-        View view = ((View) a0).findViewById(a1);
+    public static <T extends View> T findNonNullView(View a0, int a1) {
+        T view = ((View) a0).findViewById(a1);
         if (view == null) {
             throw new NullPointerException("Missing view " + a1);
         }
@@ -363,5 +363,12 @@ public class Preconditions2 {
     /** The view of the id under root; fails when there is none. */
     public static <T extends View> T requireViewById(View root, int id) {
         return root.requireViewById(id);
+    }
+
+    /** Throws a NullPointerException with the message when the value is null. */
+    public static void checkNotNull(Object a0, String message) {
+        if (a0 == null) {
+            throw new NullPointerException(message);
+        }
     }
 }

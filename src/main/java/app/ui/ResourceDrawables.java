@@ -14,4 +14,11 @@ public final class ResourceDrawables {
     public static Drawable getDrawable(Context context, int drawableRes) {
         return drawableRes == 0 ? null : context.getDrawable(drawableRes);
     }
+
+    /** The drawable of the resource, tinted with the colour. */
+    public static Drawable get(Context context, int drawableRes, int color) {
+        Drawable drawable = context.getDrawable(drawableRes).mutate();
+        drawable.setTint(color);
+        return drawable;
+    }
 }

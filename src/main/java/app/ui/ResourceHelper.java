@@ -157,4 +157,9 @@ public final class ResourceHelper {
     public static Object getArgument(BindArgs args) {
         return args.get(1);
     }
+
+    /** The failure of a binding that finds a required view missing. */
+    public static NullPointerException missingViewException() {
+        return new NullPointerException("Required view is missing");
+    }
 }

@@ -19,7 +19,21 @@ public final class ResultCallback implements Function2<Object, Object, Object> {
     public final List permissions;
     public final Map results;
 
+    /** Where a callback that is not a permission request hands its two values. */
+    public final Function2<Object, Object, Object> target;
+
+    /** A callback that hands its two values on to the target (a search result's row and item). */
+    public ResultCallback(Function2<Object, Object, Object> target) {
+        this(null, null, null, null, null, target);
+    }
+
     public ResultCallback(Activity activity, PermissionCallback callback, Runnable then, List permissions, Map results) {
+        this(activity, callback, then, permissions, results, null);
+    }
+
+    private ResultCallback(Activity activity, PermissionCallback callback, Runnable then, List permissions, Map results,
+            Function2<Object, Object, Object> target) {
+        this.target = target;
         this.activity = activity;
         this.callback = callback;
         this.then = then;
@@ -30,6 +44,9 @@ public final class ResultCallback implements Function2<Object, Object, Object> {
     /** permissions: the names asked (String[]); grantResults: the system's answer for each (int[]). */
     @Override
     public Object invoke(Object permissions, Object grantResults) {
+        if (this.target != null) {
+            return this.target.invoke(permissions, grantResults);
+        }
         String[] names = (String[]) permissions;
         int[] grants = (int[]) grantResults;
         for (int i = 0; i < names.length; i++) {

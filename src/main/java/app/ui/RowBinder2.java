@@ -38,10 +38,9 @@ public abstract class RowBinder2 {
                 View view1 = ViewInflater.inflate(InflaterProvider.contextOf(container1), container1, 2131624397, false);
                 TextBlockViewHolder textHolder = new TextBlockViewHolder(view1);
                 holder = textHolder;
-                textHolder.itemView = view1;
                 // The rich text view is looked up under the holder's root, so the inflated layout
                 // must contain that id.
-                textHolder.textView = (RichTextView) ViewUtils.findViewById(holder.rootView, 2131441228);
+                textHolder.textView = (RichTextView) ViewUtils.findViewById(holder.itemView, 2131441228);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 items.add(holder);
                 break;
@@ -59,6 +58,6 @@ public abstract class RowBinder2 {
         if (container.getChildAt(index) != null) {
             ViewParentUtils.removeChildAt(container, index);
         }
-        ViewAdder.addViewHolder(container, ((ViewHolder) items.get(index)).rootView, index);
+        ViewAdder.addViewHolder(container, ((ViewHolder) items.get(index)).itemView, index);
     }
 }

@@ -8,6 +8,7 @@ import com.dalnera.common.session.UserSession;
 public final class ServiceLocator2 {
     static {
         ServiceRegistry.registerSessionService(FeatureService.ID, FeatureService::new);
+        ServiceRegistry.registerSessionService(NoteTrayLogger.ID, NoteTrayLogger::new);
     }
 
     private ServiceLocator2() {

@@ -14,6 +14,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import X._00hx;
+
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.User;
 

@@ -10,6 +10,7 @@ import com.dalnera.ui.widget.spinner.SpinnerImageView;
  */
 public final class SpinnerHolder {
     public View view;
+    public android.widget.TextView titleView;
     public SpinnerImageView imageView;
     public Object spinner;
     public Object topRing;

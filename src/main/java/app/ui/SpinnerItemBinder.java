@@ -1,6 +1,6 @@
 /*
  * Binds SpinnerItem rows in a list. onCreateViewHolder inflates the row layout and caches its
- * container, title, count stub, message and spinner views in a SpinnerViewHolder. onBindViewHolder
+ * container, title, count stub, message and spinner views in a SpinnerItemHolder. onBindViewHolder
  * fills those views from a SpinnerItem: a row shows either a spinner in the loading state or its
  * message with the spinner set to success. Clicks on the container are routed back through this
  * binder.
@@ -29,7 +29,7 @@ public final class SpinnerItemBinder extends ItemDefinition {
     public final RowViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         boolean z = ViewHelpers.checkInflateArgs(viewGroup, layoutInflater);
         View view = InflaterHelpers.inflate(layoutInflater, viewGroup, 2131629127, z);
-        SpinnerViewHolder holder = new SpinnerViewHolder(view);
+        SpinnerItemHolder holder = new SpinnerItemHolder(view);
         holder.container = (IgLinearLayout) ViewHelpers.requireViewById(view, 2131438707);
         holder.titleView = TextViews.requireTextView(view, 2131444375);
         // The count view is reached through a stub holder, and its getView is called only when a
@@ -44,7 +44,7 @@ public final class SpinnerItemBinder extends ItemDefinition {
     @Override
     public final void onBindViewHolder(RowViewHolder viewHolder, RowModel rowModel) {
         SpinnerItem spinnerItem = (SpinnerItem) rowModel;
-        SpinnerViewHolder holder = (SpinnerViewHolder) viewHolder;
+        SpinnerItemHolder holder = (SpinnerItemHolder) viewHolder;
         BindChecks.checkNotNullArgs(spinnerItem, holder);
         holder.titleView.setText(spinnerItem.title);
         Number num = spinnerItem.count;

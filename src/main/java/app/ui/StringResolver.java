@@ -84,6 +84,10 @@ public final class StringResolver {
     }
 
     /** VISIBLE for a set flag (1), GONE otherwise. */
+    public static int toVisibility(boolean shown) {
+        return shown ? View.VISIBLE : View.GONE;
+    }
+
     public static int toVisibility(int flag) {
         return flag != 0 ? View.VISIBLE : View.GONE;
     }

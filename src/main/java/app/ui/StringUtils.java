@@ -86,4 +86,9 @@ public class StringUtils {
     public static boolean isEqualTo(String text, String other) {
         return text != null && text.equals(other);
     }
+
+    /** The name the user goes by in the app: the username. */
+    public static String getDisplayName(com.dalnera.user.model.User user) {
+        return user.getUsername();
+    }
 }

@@ -18,6 +18,14 @@ public final class StubViewHolder {
     public AbstractImageStyler styler;
     public LazyValue2 sideSlot;
 
+    public StubViewHolder() {
+    }
+
+    /** A holder over a stub that is not inflated yet: the stub stands in for the root view. */
+    public StubViewHolder(ViewStub stub) {
+        this.rootView = stub;
+    }
+
     public final View getInflatedView() {
         View view = this.rootView;
         ViewStub viewStub = (ViewStub) view.findViewById(2131431726);

@@ -38,7 +38,7 @@ public final class TaskManager {
         try {
             CacheEntry entry = (CacheEntry) entries.get(taskId);
             if (entry == null) {
-                entry = new CacheEntry(String.valueOf(taskId), taskId, System.currentTimeMillis());
+                entry = new CacheEntry(taskId, taskId, System.currentTimeMillis());
                 entries.put(taskId, entry);
             }
             entry.ready = true;

@@ -17,7 +17,7 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class TextBlockViewHolder extends BaseViewHolder implements MediaCallbacks, HasViewState, OwnerAware, ListenerAware {
+public final class TextBlockViewHolder extends ViewHolder implements MediaCallbacks, HasViewState, OwnerAware, ListenerAware {
     /**
      * Stays null until the first bindTextAndIcon call inflates the stub, and stays null for good
      * if the layout has no stub.
@@ -155,6 +155,11 @@ public final class TextBlockViewHolder extends BaseViewHolder implements MediaCa
         ViewStub viewStub = (ViewStub) view.findViewById(R.id.panavision_try_react_icon_stub);
         // stubHolder is null when the layout lacks that stub, so users must check it.
         this.stubHolder = viewStub != null ? new StubViewHolder(viewStub) : null;
+    }
+
+    /** A block of a block list row: its text view is the layout's rich text view. */
+    public TextBlockViewHolder(View view) {
+        this(view, (TextView) view.findViewById(R.id.part12_text_block_text));
     }
 
     @Override

@@ -138,4 +138,9 @@ public final class TextViewFinder {
     public static ImageLoader4 moduleFor(String name) {
         return () -> name;
     }
+
+    /** The image module of the given name that image loads are logged under. */
+    public static ImageLoader4 resolveModule(String moduleName) {
+        return () -> moduleName;
+    }
 }

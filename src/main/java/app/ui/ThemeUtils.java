@@ -26,6 +26,15 @@ public final class ThemeUtils {
         return uiMode == Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** The light theme: resolve gives a context under it. */
+    public static final ThemeSource lightTheme =
+            context -> new ContextThemeWrapper(context, android.R.style.Theme_DeviceDefault_Light);
+
+    /** Puts a context under a theme. */
+    public interface ThemeSource {
+        Context resolve(Context context);
+    }
+
     /** context under the dark theme. */
     public static Context darkTheme(Context context) {
         return new ContextThemeWrapper(context, android.R.style.Theme_DeviceDefault);

@@ -4,9 +4,15 @@ import android.view.View;
 
 import com.dalnera.common.ui.widget.imageview.IgImageView;
 
-/** The views of a media picker thumbnail row: its image. */
-public final class ThumbnailViewHolder extends BaseViewHolder {
+/**
+ * The views of a thumbnail row: a media picker row's image, or a search result row's thumbnail,
+ * badge and overlay text.
+ */
+public final class ThumbnailViewHolder extends ItemViewHolder {
     public IgImageView imageView;
+    public View thumbnail;
+    public android.widget.TextView badge;
+    public android.widget.TextView overlay;
 
     public ThumbnailViewHolder(View itemView) {
         super(itemView);

@@ -24,4 +24,9 @@ public final class UiHelpers {
     public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
         return inflater.inflate(layoutRes, parent, attachToRoot);
     }
+
+    /** The string resource with the two values filled in, in order. */
+    public static String formatString(android.content.Context context, String first, String second, int resId) {
+        return context.getString(resId, first, second);
+    }
 }

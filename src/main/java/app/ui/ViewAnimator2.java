@@ -518,4 +518,19 @@ public class ViewAnimator2 {
     public static void setTextColor(android.widget.TextView a0, int a1, int a2) {
         a0.setTextColor(a1);
     }
+
+    /** Shows the animation as the view's background. */
+    public static void attachAnimation(ProgressAnimatable animatable, View view, int id) {
+        view.setBackground((android.graphics.drawable.Drawable) animatable);
+    }
+
+    /** Shows the view. */
+    public static void setVisibilityFlag(View a0, int site) {
+        a0.setVisibility(View.VISIBLE);
+    }
+
+    /** Rounds the view's outline by the radius; null puts back the background's outline. */
+    public static void setCornerRadius(View a0, CornerRadius a1, int a2) {
+        a0.setOutlineProvider(a1 != null ? a1 : android.view.ViewOutlineProvider.BACKGROUND);
+    }
 }

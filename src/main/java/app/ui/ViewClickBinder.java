@@ -1,6 +1,6 @@
 /*
  * Binds the click action of a view, chosen by kind: 20 chooses the search screen's typed query as
- * its result, through the handler. attach with kind 19 runs a recipient avatar's click function.
+ * its result, through the handler; 11 tells a spinner item binder's presenter of its item's tap. attach with kind 19 runs a recipient avatar's click function.
  */
 package app.ui;
 
@@ -22,7 +22,12 @@ public final class ViewClickBinder {
 
     public static void bind(View view, int kind, Object handler, Object owner) {
         view.setOnClickListener(clicked -> {
-            if (kind == 20) {
+            if (kind == 11) {
+                SpinnerPresenter presenter = ((SpinnerItemBinder) owner).presenter;
+                if (presenter != null) {
+                    presenter.onItemClicked((SpinnerItem) handler);
+                }
+            } else if (kind == 20) {
                 SearchFragment fragment = (SearchFragment) owner;
                 if (fragment.searchBox != null) {
                     ((Function1) handler).invoke(fragment.searchBox.getSearchString());

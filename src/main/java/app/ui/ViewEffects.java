@@ -41,4 +41,9 @@ public final class ViewEffects {
             }
         });
     }
+
+    /** Keeps the holder of a bound view on the view itself, so the view leads back to it. */
+    public static void apply(View view, Object holder, int kind) {
+        view.setTag(holder);
+    }
 }

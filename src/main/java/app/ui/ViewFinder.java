@@ -319,4 +319,9 @@ public class ViewFinder {
     public static void setAccessibilitySpan(View view, AccessibilitySpan span) {
         view.setAccessibilityDelegate(span);
     }
+
+    /** The node's child under key as a GraphNode; null for no node or no such child. */
+    public static GraphNode getChild(ExperimentNode node, int key, int flags) {
+        return node != null ? GraphNode.of(node.getChild(key)) : null;
+    }
 }

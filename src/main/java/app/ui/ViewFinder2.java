@@ -212,4 +212,16 @@ public class ViewFinder2 {
     public static AttachHandler buildAdapter(AdapterBuilder builder, SpacerItemDefinition spacer) {
         return new AttachHandler(builder.add(spacer));
     }
+
+    /** Checks that each of the arguments, the first at the given parameter index, is set. */
+    public static void checkNotNullArgs(int firstIndex, Object a0, Object a1, Object a2) {
+        Preconditions.checkNotNullParameter(a0, firstIndex);
+        Preconditions.checkNotNullParameter(a1, firstIndex + 1);
+        Preconditions.checkNotNullParameter(a2, firstIndex + 2);
+    }
+
+    /** Checks the arguments of a bind, the first at the given parameter index. */
+    public static void bindItem(int firstIndex, android.content.Context context, Object item, Object callback) {
+        checkNotNullArgs(firstIndex, context, item, callback);
+    }
 }

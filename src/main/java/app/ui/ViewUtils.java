@@ -28,6 +28,11 @@ public class ViewUtils {
         return ((View) a0).findViewById(a1);
     }
 
+    /** The view of the id in the fragment's view. */
+    public static View findView(androidx.fragment.app.Fragment a0, int a1) {
+        return a0.requireView().findViewById(a1);
+    }
+
     public static Context getContext(View a0) {
         return ((View) a0).getContext();
     }
@@ -639,5 +644,14 @@ public class ViewUtils {
     /** Another name for contextOf. */
     public static Context context(View view) {
         return contextOf(view);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** Whether the two values are equal (both null counts as equal). */
+    public static boolean isEqualTo(Object a0, Object a1) {
+        return java.util.Objects.equals(a0, a1);
     }
 }

@@ -14,6 +14,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.List;
+
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.direct.DirectSearchPrompt;
 import com.facebook.errorreporting.field.ReportFieldBase;
@@ -283,5 +285,148 @@ public class Part05JobsTest {
         assertEquals(month, picked[0]);
         assertEquals(year, picked[1]);
         assertFalse(DatePickerDialogHelper.showing);
+    }
+
+    @Test
+    public void cardHolderClearsItsTextsAndTouchesTheAvatarOnlyOnceTheBadgeIsInflated() {
+        FrameLayout root = new FrameLayout(context);
+        View card = new com.dalnera.ui.widget.roundedcornerlayout.RoundedCornerConstraintLayout(context);
+        card.setId(2131429745);
+        com.dalnera.common.ui.widget.imageview.IgImageView title = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+        title.setId(2131439520);
+        title.setUrl(new com.dalnera.common.typedurl.SimpleImageUrl("https://a/t.png", 1, 1));
+        android.widget.TextView label = new android.widget.TextView(context);
+        label.setId(2131440232);
+        label.setText("Ann");
+        android.view.ViewStub container = new android.view.ViewStub(context);
+        container.setId(2131429772);
+        android.view.ViewStub badge = new android.view.ViewStub(context);
+        badge.setId(2131439777);
+        for (View child : new View[] {card, title, label, container, badge}) {
+            root.addView(child);
+        }
+        DirectCardViewHolder holder = new DirectCardViewHolder(root, new UserSession("1", "t", null));
+        holder.clearText();
+        assertNull(title.getUrl());
+        assertEquals("", label.getText().toString());
+        assertFalse(holder.brandingBadgeHolder.isInflated());
+        assertSame(holder.rootView, holder.getRootView());
+
+        root.removeView(badge);
+        com.dalnera.common.ui.widget.imageview.CircularImageView avatar = new com.dalnera.common.ui.widget.imageview.CircularImageView(context);
+        avatar.setId(2131439777);
+        avatar.setUrl(new com.dalnera.common.typedurl.SimpleImageUrl("https://a/a.png", 1, 1));
+        root.addView(avatar);
+        DirectCardViewHolder inflated = new DirectCardViewHolder(root, new UserSession("1", "t", null));
+        assertSame(avatar, inflated.getAvatar());
+        inflated.clearText();
+        assertNull(avatar.getUrl());
+    }
+
+    @Test
+    public void touchListenerLogsATrayTouchOnceAndHandsCallbackResultsOn() {
+        List<AnalyticsEvent> sent = new java.util.ArrayList<>();
+        AnalyticsEvent.Sink before = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = sent::add;
+        try {
+            TrayClickState state = new TrayClickState();
+            state.userSession = new UserSession("tray", "t", null);
+            state.context = context;
+            state.surface = "notes_tray";
+            state.itemKey = "note-1";
+            DispatchingTouchListener tray = new DispatchingTouchListener(state, 4);
+            View view = new View(context);
+            assertFalse(tray.onTouch(view, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0)));
+            assertFalse(tray.onTouch(view, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0)));
+            assertEquals(1, sent.size());
+            assertEquals("notes_tray", sent.get(0).module);
+        } finally {
+            AnalyticsEvent.sink = before;
+        }
+        ActionCallback consume = (v, event) -> Boolean.TRUE;
+        assertTrue(new DispatchingTouchListener(consume, 2).onTouch(new View(context),
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0)));
+    }
+
+    @Test
+    public void metricsLoadPostsItsTaskAndResumesWithTheResult() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        UserSession session = new UserSession("m1", "t", null);
+        MetricsTask[] posted = new MetricsTask[1];
+        Object[] resumed = new Object[1];
+        kotlin.jvm.functions.Function1<Object, Object> listener = task -> posted[0] = (MetricsTask) task;
+        EventBusHolder.getInstance().subscribe(MetricsTask.class, listener);
+        try {
+            X._0KbQ continuation = new X._0KbQ() {
+                @Override public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+                @Override public void resumeWith(Object result) { resumed[0] = result; }
+            };
+            Object result = DisplayMetricsLoader.load(activity, session, "key", java.util.List.of("a"), continuation);
+            assertSame(CoroutineIntrinsics.COROUTINE_SUSPENDED, result);
+            assertSame(session, posted[0].loadState.session);
+            assertEquals(activity.getResources().getDisplayMetrics().widthPixels, posted[0].displayMetrics.widthPixels);
+            assertEquals(activity.getColor(R.color.part05_metrics_color), posted[0].color);
+            posted[0].loadState.resultHolder.complete("done");
+            assertEquals("done", resumed[0]);
+        } finally {
+            EventBusHolder.getInstance().unsubscribe(MetricsTask.class, listener);
+        }
+    }
+
+    @Test
+    public void countLabelShowsThePluralCountAndHandsTapsToTheCallback() {
+        BindingViewHolder holder = new BindingViewHolder();
+        holder.textView = new com.dalnera.common.ui.base.IgTextView(context);
+        holder.container = new androidx.constraintlayout.widget.ConstraintLayout(context);
+        holder.actionView = new View(context);
+        holder.trailingView = new View(context);
+        holder.container.addView(holder.trailingView, new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(10, 10));
+        holder.avatarView = new android.widget.ImageView(context);
+        holder.avatarView.setImageDrawable(new GradientDrawable());
+        CountInfo info = new CountInfo();
+        StickerOption yes = new StickerOption();
+        yes.count = 3;
+        info.actions = java.util.Arrays.asList(yes, new StickerOption());
+        info.respondents = java.util.Arrays.asList("a", "b", "c");
+        Object[] tapped = new Object[2];
+        BinaryFunction callback = (item, countLabel) -> { tapped[0] = item; tapped[1] = countLabel; return null; };
+        CountLabelBinder.INSTANCE.bindCountLabel(context, info, holder, new UserSession("c1", "t", null), callback, false);
+        assertEquals("3 responses", holder.textView.getText().toString());
+        assertEquals(View.VISIBLE, holder.textView.getVisibility());
+        assertNull(holder.avatarView.getDrawable());
+        holder.textView.performClick();
+        assertSame(info, tapped[0]);
+        assertEquals(true, tapped[1]);
+        info.respondents = null;
+        CountLabelBinder.INSTANCE.bindCountLabel(context, info, holder, new UserSession("c1", "t", null), callback, true);
+        assertEquals("No responses yet", holder.textView.getText().toString());
+        holder.textView.performClick();
+        assertEquals(false, tapped[1]);
+    }
+
+    @Test
+    public void deferredBindPutsTheContentInAndShowsTheHeaderWhenItsConfigAsks() {
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        ContentFragment fragment = new ContentFragment() {
+            @Override
+            public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+                FrameLayout root = new FrameLayout(inflater.getContext());
+                View header = new View(inflater.getContext());
+                header.setId(R.id.title_header);
+                header.setVisibility(View.GONE);
+                root.addView(header);
+                return root;
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "content").commitNow();
+        FragmentState state = new FragmentState();
+        state.config.hasHeader = true;
+        fragment.state = state;
+        View content = new View(activity);
+        new DeferredBindTask(content, fragment).run();
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.title_header).getVisibility());
+        assertSame(fragment.requireView(), content.getParent());
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, fragment.screenWidth);
     }
 }

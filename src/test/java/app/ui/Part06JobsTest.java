@@ -465,4 +465,36 @@ public class Part06JobsTest {
         binder.bindViewHolder(holder, new FacepileTextRowModel(new AccountLinkingModel(null, new ArchiveItem2(Map.of()))));
         assertEquals("", holder.textView.getText().toString());
     }
+
+    @Test
+    public void followButtonShowsTheFollowStateAndATapFollowsAndRebinds() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        SuggestionViewHolder holder = new SuggestionViewHolder();
+        holder.actionText = new TextView(context);
+        holder.actionIcon = new android.widget.ImageView(context);
+        holder.actionButton = new FrameLayout(context);
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("9", "ann");
+        FollowButtonBinder.bindSuggestionState(context, null, new SuggestionViewModel(), null,
+                new com.dalnera.common.session.UserSession("1", "t", null), holder, user, false);
+        assertEquals("Follow", holder.actionText.getText().toString());
+        holder.actionButton.performClick();
+        assertEquals(FollowStatus.FOLLOWSTATUSFOLLOWING, user.followStatus);
+        assertEquals("Following", holder.actionText.getText().toString());
+        assertTrue(holder.actionIcon.getDrawable() instanceof DrawableTinting.GradientIcon);
+        holder.actionButton.performClick();
+        assertEquals(FollowStatus.FOLLOWSTATUSNOTFOLLOWING, user.followStatus);
+        assertEquals("Follow", holder.actionText.getText().toString());
+
+        SuggestionViewHolder noSecondary = new SuggestionViewHolder();
+        try {
+            FollowButtonBinder.bindSelfViewState(context, null, noSecondary, true);
+            throw new AssertionError("the secondary text is required");
+        } catch (NullPointerException expected) {
+        }
+        noSecondary.secondaryText = new TextView(context);
+        noSecondary.secondaryIcon = new android.widget.ImageView(context);
+        FollowButtonBinder.bindSelfViewState(context, null, noSecondary, true);
+        assertEquals("Added", noSecondary.secondaryText.getText().toString());
+        assertTrue(noSecondary.secondaryIcon.getDrawable() instanceof android.graphics.drawable.LayerDrawable);
+    }
 }

@@ -468,4 +468,55 @@ public class Part08JobsTest {
         assertEquals(android.view.View.GONE, tile.overlayTop.getVisibility());
         assertEquals(null, tile.clickListener);
     }
+
+    @Test
+    public void questionMediaTileLoadsTheRenditionCoveringTheTileOrHidesTheMedia() {
+        java.util.Map<Integer, Object> experimentFields = new java.util.HashMap<>();
+        java.util.Map<Integer, Object> treeFields = new java.util.HashMap<>();
+        treeFields.put(724182526, new ArchiveItem2(experimentFields));
+        java.util.Map<Integer, Object> responder = new java.util.HashMap<>();
+        responder.put(-265713450, "bo");
+        java.util.Map<Integer, Object> responseFields = new java.util.HashMap<>();
+        responseFields.put(1711827829, new ArchiveItem2(responder));
+        QuestionData question = new QuestionData(
+                new QuestionData.Experiments(new ArchiveItem2(treeFields), true, QuestionData.Style.DEFAULT),
+                new QuestionData.Theme("#FFFFFF", "#000000"));
+        question.response = new ArchiveItem2(responseFields);
+        com.dalnera.model.mediasize.ExtendedImageUrl small = new com.dalnera.model.mediasize.ExtendedImageUrl("https://cdn.test/s.jpg", 150, 150);
+        com.dalnera.model.mediasize.ExtendedImageUrl large = new com.dalnera.model.mediasize.ExtendedImageUrl("https://cdn.test/l.jpg", 1080, 1080);
+        question.mediaResponse = new com.dalnera.reels.questionv2.model.QuestionMediaResponseModelIntf(
+                new com.dalnera.model.mediasize.ImageInfo(List.of(large, small)), 1080, 1080, MediaType3.VIDEO.code);
+
+        FrameLayout row = leadGenTileRow(context);
+        row.removeView(row.findViewById(R.id.media_holder));
+        FrameLayout media = new FrameLayout(context);
+        media.setId(R.id.media_holder);
+        com.dalnera.common.ui.widget.imageview.IgProgressImageView mediaImage = new com.dalnera.common.ui.widget.imageview.IgProgressImageView(context);
+        mediaImage.setId(2131440192);
+        media.addView(mediaImage);
+        row.addView(media);
+        LeadGenImageHeaderViewHolder holder = new LeadGenImageHeaderViewHolder(row);
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("5", "t", null);
+        ActionHandler5 handler = new ActionHandler5() {
+            @Override
+            public void onQuestionClicked(QuestionData data, int position) {
+            }
+
+            @Override
+            public void onPreviewClicked(QuestionData data, int position) {
+            }
+        };
+        QuestionMediaBinder.bind(() -> "feed", session, question, handler, holder, 0, 1);
+        assertEquals("bo", holder.headerSection.titleView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, media.getVisibility());
+        assertEquals(android.view.View.VISIBLE, holder.imageView.getVisibility());
+        int tileWidth = context.getResources().getDimensionPixelSize(2131165608);
+        assertEquals(tileWidth <= 150 ? small.getUrl() : large.getUrl(), mediaImage.innerImageView.getUrl().getUrl());
+
+        question.mediaResponse = new com.dalnera.reels.questionv2.model.QuestionMediaResponseModelIntf(
+                new com.dalnera.model.mediasize.ImageInfo(List.of(large)), null, 1080, MediaType3.PHOTO.code);
+        QuestionMediaBinder.bind(() -> "feed", session, question, handler, holder, 0, 1);
+        assertEquals(android.view.View.GONE, media.getVisibility());
+        assertEquals(android.view.View.GONE, holder.imageView.getVisibility());
+    }
 }

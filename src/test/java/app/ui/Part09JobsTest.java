@@ -387,4 +387,126 @@ public class Part09JobsTest {
         assertSame(item, tapped[0]);
         assertSame(holder.row, tapped[1]);
     }
+
+    @Test
+    public void mediaGridRefreshShowsTheSelectionsMediaAndScrollRefreshesOnlyAValidIndex() {
+        Context context = context();
+        MediaGridController controller = new MediaGridController();
+        controller.progressBar = new android.widget.ProgressBar(context);
+        controller.recyclerView = new androidx.recyclerview.widget.RecyclerView(context);
+        controller.adapter = new MediaAdapter(new OverlayFragment());
+        controller.selection = new MediaSelection();
+        controller.selection.mediaState.media = List.of(android.net.Uri.parse("content://m/1"), android.net.Uri.parse("content://m/2"));
+        controller.refreshAdapter();
+        assertEquals(View.GONE, controller.progressBar.getVisibility());
+        assertEquals(2, controller.adapter.getItemCount());
+        List<Integer> changed = new ArrayList<>();
+        controller.adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                changed.add(start);
+            }
+        });
+        controller.scrollToSelected();
+        controller.selection.selectedIndex = 2;
+        controller.scrollToSelected();
+        controller.selection.selectedIndex = 1;
+        controller.scrollToSelected();
+        assertEquals(List.of(1), changed);
+    }
+
+    @Test
+    public void mediaPreviewToastOpensTheFeedItemAndSkipsMediaNotInTheFeed() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        UserSession session = new UserSession("9", "t", null);
+        MediaFeedState feed = new MediaFeedState();
+        com.dalnera.feed.media.Media shown = new com.dalnera.feed.media.Media("m1");
+        feed.items.add(new com.dalnera.feed.media.Media("m0"));
+        feed.items.add(shown);
+        MediaActionsDelegate delegate = new MediaActionsDelegate();
+        delegate.fragment = fragment;
+        delegate.session = session;
+        delegate.feedStore = () -> feed;
+
+        delegate.showMediaPreview(new com.dalnera.feed.media.Media("m9"), new LoggingContext(), "Posted", "View", null, 0, false, true);
+        assertTrue(MediaCacheStore.get(session).media.isEmpty());
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getLatestToast());
+
+        delegate.showMediaPreview(shown, new LoggingContext(), "Posted", "View", null, 0, false, true);
+        assertTrue(MediaCacheStore.get(session).changed.contains("m1"));
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        toast.getView().performClick();
+        assertEquals(1, feed.openedIndex);
+    }
+
+    @Test
+    public void metaAiVoiceShowsItsFragmentOnlyWhenEnabledAndHidingRemovesIt() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        BaseBottomSheetFragment sheet = new BaseBottomSheetFragment() {
+            @Override
+            public String getModuleName() {
+                return "voice";
+            }
+
+            @Override
+            public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+                FrameLayout frame = new FrameLayout(inflater.getContext());
+                frame.setId(R.id.part09_meta_ai_voice_container);
+                return frame;
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
+        boolean[] enabled = {false};
+        List<Object> events = new ArrayList<>();
+        VoiceFragmentArgs[] args = new VoiceFragmentArgs[1];
+        androidx.fragment.app.Fragment voice = new androidx.fragment.app.Fragment();
+        MetaAiVoiceLifecycle lifecycle = new MetaAiVoiceLifecycle(sheet, null, new UserSession("5", "t", null), null, "s1",
+                () -> null, () -> null, () -> new com.dalnera.direct.capabilities.Capabilities(new ArrayList<>()), () -> "thread-1",
+                () -> null, () -> null, () -> false, () -> null, () -> false, () -> enabled[0], () -> null,
+                () -> events.add("start"), state -> events.add("session"), state -> events.add("state"),
+                hidden -> events.add("hidden " + hidden), a -> {
+                    args[0] = (VoiceFragmentArgs) a;
+                    return voice;
+                }, (shown, payload) -> events.add("action " + shown), false);
+
+        lifecycle.showVoiceFragment(null);
+        assertTrue(events.isEmpty());
+
+        enabled[0] = true;
+        lifecycle.showVoiceFragment(null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertSame(voice, sheet.getChildFragmentManager().findFragmentByTag("meta_ai_voice_fragment"));
+        assertEquals("thread-1", args[0].threadId);
+        assertTrue(((VoiceViewModel) lifecycle.voiceModel.getValue()).isVoiceActive());
+        assertEquals(List.of("start", "session", "hidden false", "action true"), events);
+
+        lifecycle.hideVoiceFragment();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(null, sheet.getChildFragmentManager().findFragmentByTag("meta_ai_voice_fragment"));
+        assertFalse(((VoiceViewModel) lifecycle.voiceModel.getValue()).isVoiceActive());
+        assertEquals(List.of("start", "session", "hidden false", "action true", "state", "action false", "hidden true"), events);
+    }
+
+    @Test
+    public void mediaPreviewModelTakesTheOwnerTheWebLinkAndTheCarouselCountAndDropsInAppLinks() {
+        UserSession session = new UserSession("2", "t", null);
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("p1");
+        media.owner = new com.dalnera.user.model.User("u1", "ann");
+        media.imageUrl = "https://cdn.example/p1.jpg";
+        media.children.add(new com.dalnera.feed.media.Media("c1"));
+        media.children.add(new com.dalnera.feed.media.Media("c2"));
+        media.adLinks.add(new com.dalnera.api.schemas.AdLink("https://shop.example/p1", null));
+        LoggingContext logging = new LoggingContext();
+        logging.position = 5;
+        PreviewModel model = MediaPreviewFactory.INSTANCE.buildPreviewModel(context(), session, new MediaHolder(media), logging);
+        assertEquals("ann", model.title);
+        assertEquals("https://shop.example/p1", model.link);
+        assertEquals(Integer.valueOf(2), model.count);
+        assertEquals("https://cdn.example/p1.jpg", model.imageUrl.getUrl());
+
+        media.adLinks.set(0, new com.dalnera.api.schemas.AdLink("https://shop.example/p1", "app://shop/p1"));
+        assertEquals(null, MediaPreviewFactory.INSTANCE.buildPreviewModel(context(), session, new MediaHolder(media), logging).link);
+    }
 }

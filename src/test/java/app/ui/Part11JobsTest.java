@@ -388,4 +388,58 @@ public class Part11JobsTest {
         assertFalse(tile.isClickable());
         assertSame(tile.borderDrawable, tile.mediaContainer.getForeground());
     }
+
+    @Test
+    public void profileShareSendsTheTypedTextToTheThreadItWasGiven() {
+        ProfileShareOption option = new ProfileShareOption();
+        option.session = new UserSession("1", "token", null);
+        option.threadId = "t5";
+        com.dalnera.model.direct.DirectShareTarget target = new com.dalnera.model.direct.DirectShareTarget("u2", "t9", "Bo", "bo");
+        DirectThread thread = new DirectThread(new com.dalnera.model.direct.DirectThreadKey("t7", List.of()));
+        List<AnalyticsEvent> logged = new ArrayList<>();
+        AnalyticsEvent.Sink sink = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = logged::add;
+        try {
+            option.sendShare(thread, new DirectThreadStore(), target, "look", null);
+        } finally {
+            AnalyticsEvent.sink = sink;
+        }
+        assertEquals(1, RequestScheduler.QUEUE.size());
+        ApiRequest request = RequestScheduler.QUEUE.get(0);
+        assertEquals("[t7]", request.params.get("thread_ids"));
+        assertEquals("look", request.params.get("text"));
+        assertEquals(1, logged.size());
+        assertEquals("t5", logged.get(0).data.values.get("entry_point"));
+    }
+
+    @Test
+    public void productCarouselPlaysOnlyTheSelectedVideoAndItsMuteButtonMutesAll() {
+        ProductCarouselAdapter adapter = new ProductCarouselAdapter();
+        adapter.items = List.of(new CarouselItem("https://example.com/a.jpg", 0),
+                new CarouselItem("https://example.com/v.mp4", Constants.STYLE_ALT));
+        adapter.userSession = new UserSession("1", "token", null);
+        adapter.activeViewHolders = new java.util.HashSet<>();
+        adapter.isMuted = true;
+        adapter.selectedIndex = 1;
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+
+        ImageViewHolder image = (ImageViewHolder) adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        adapter.bindViewHolder(image, 0);
+        assertEquals("Product image 1 of 2", image.imageView.getContentDescription().toString());
+
+        VideoViewHolder video = (VideoViewHolder) adapter.createViewHolder(parent, adapter.getItemViewType(1));
+        adapter.bindViewHolder(video, 1);
+        assertFalse(video.controller.started);
+        adapter.onViewAttachedToWindow(video);
+        assertTrue(video.controller.started);
+        assertEquals("https://example.com/v.mp4", video.controller.videoUrl);
+        assertTrue(video.controller.muted);
+
+        video.posterView.performClick();
+        assertFalse(adapter.isMuted);
+        assertFalse(video.controller.muted);
+        adapter.onViewDetachedFromWindow(video);
+        assertFalse(video.controller.started);
+        assertTrue(adapter.activeViewHolders.isEmpty());
+    }
 }

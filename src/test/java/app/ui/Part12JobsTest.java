@@ -388,4 +388,28 @@ public class Part12JobsTest {
         text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         assertEquals(List.of(second), picked);
     }
+
+    @Test
+    public void aTextRowReplacesTheRowAtItsIndexAndItsTextCanBeMadeSelectableInPlace() {
+        FrameLayout container = new FrameLayout(context);
+        View old = new View(context);
+        container.addView(old);
+        container.addView(new View(context));
+        List<Object> items = new ArrayList<>(List.of(new ViewHolder(old)));
+        RowBinder2.bindRow(RowType.TEXT, new RowState(container, items), 0);
+
+        assertEquals(1, items.size());
+        TextBlockViewHolder holder = (TextBlockViewHolder) items.get(0);
+        assertSame(holder.itemView, container.getChildAt(0));
+        assertEquals(2, container.getChildCount());
+        assertTrue(holder.textView instanceof com.dalnera.canvas.view.widget.RichTextView);
+
+        TextView original = holder.textView;
+        holder.setSelectableText(true);
+        assertTrue(holder.textView instanceof SelectableTextView);
+        assertEquals(original.getId(), holder.textView.getId());
+        assertSame(holder.textView, ((FrameLayout) holder.itemView).getChildAt(0));
+        holder.setSelectableText(false);
+        assertSame(original, ((FrameLayout) holder.itemView).getChildAt(0));
+    }
 }

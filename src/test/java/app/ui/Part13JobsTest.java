@@ -23,6 +23,7 @@ import android.view.ViewStub;
 import android.widget.FrameLayout;
 
 import com.dalnera.common.session.UserSession;
+import com.dalnera.user.model.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -309,5 +310,108 @@ public class Part13JobsTest {
 
         controller.bindItems(bare, List.of(bare));
         assertEquals(1, strip.getChildCount());
+    }
+
+    @Test
+    public void stackedPhotosDropStaleEntriesAndShowOnlyWhenBothBitmapsAreCached() {
+        Context app = RuntimeEnvironment.getApplication();
+        StackedPhotoView view = new StackedPhotoView(app);
+        view.setRevealProgress(2.0f);
+        assertEquals(-16.0f, view.backCard.getRotation(), 0.0f);
+        ImageCacheProvider.current = new ImageCache() {
+        };
+        try {
+            long now = System.currentTimeMillis();
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888);
+            ImageCache.bitmaps.put(1L, bitmap);
+            ImageCache.bitmaps.put(2L, bitmap);
+            ImageCache.bitmaps.put(3L, bitmap);
+            CacheEntry stale = new CacheEntry(3, 0, now - CachePolicy.DEFAULT.maxAgeMs - 1000);
+            view.bindItems(List.of(new CacheEntry(1, 0, now), stale, new CacheEntry(2, 0, now)));
+            assertNull(ImageCache.bitmaps.get(3L));
+            assertEquals(View.VISIBLE, view.getVisibility());
+            assertEquals(2, view.items.size());
+            assertSame(bitmap, ((android.graphics.drawable.BitmapDrawable) view.frontImage.getDrawable()).getBitmap());
+
+            ImageCache.bitmaps.remove(2L);
+            view.bindItems(List.of(new CacheEntry(1, 0, now), new CacheEntry(2, 0, now)));
+            assertEquals(View.GONE, view.getVisibility());
+            assertTrue(view.items.isEmpty());
+        } finally {
+            ImageCacheProvider.current = null;
+            ImageCache.bitmaps.evictAll();
+        }
+    }
+
+    @Test
+    public void spinnerItemShowsItsCountAndMessageOnceLoadedAndTellsThePresenterOfTaps() {
+        Context app = RuntimeEnvironment.getApplication();
+        SpinnerItemBinder binder = new SpinnerItemBinder();
+        List<SpinnerItem> taps = new ArrayList<>();
+        binder.presenter = taps::add;
+        SpinnerItemHolder holder = (SpinnerItemHolder) binder.createViewHolder(LayoutInflater.from(app), new FrameLayout(app));
+        SpinnerItem loading = new SpinnerItem("Drafts", 0, true, "Done", "drafts");
+        binder.bindViewHolder(holder, loading);
+        assertFalse(holder.countStub.isInflated());
+        assertEquals(View.GONE, holder.messageView.getVisibility());
+        assertEquals(LoadingStatus.LOADING, holder.spinner.getLoadingStatus());
+
+        SpinnerItem loaded = new SpinnerItem("Drafts", 3, false, "Done", "drafts");
+        binder.bindViewHolder(holder, loaded);
+        assertEquals("3 items", ((android.widget.TextView) holder.countStub.getView()).getText().toString());
+        assertEquals("Done", holder.messageView.getText().toString());
+        assertEquals(LoadingStatus.SUCCESS, holder.spinner.getLoadingStatus());
+        holder.container.performClick();
+        assertEquals(List.of(loaded), taps);
+    }
+
+    @Test
+    public void staticAvatarListenerActsOnlyForTheRequestTheViewStillShows() {
+        Context app = RuntimeEnvironment.getApplication();
+        class SizedDrawable extends android.graphics.drawable.ColorDrawable implements ResizableDrawable {
+            int width;
+
+            @Override
+            public void setDimensions(int width, int height) {
+                this.width = width;
+            }
+        }
+        android.widget.ImageView image = new android.widget.ImageView(app);
+        SizedDrawable drawable = new SizedDrawable();
+        image.setImageDrawable(drawable);
+        AvatarRequestTag tag = new AvatarRequestTag();
+        image.setTag(R.id.part13_avatar_request_tag, tag);
+        int[] loaded = {0};
+        int[] failed = {0};
+        ImageRequest request = new ImageRequest(null, (ImageModule) () -> "profile", (UserSession) null, null, null, null, 1, false, false, false);
+        StaticAvatarImageListener listener = new StaticAvatarImageListener(tag, request, new java.lang.ref.WeakReference<>(image),
+                () -> loaded[0]++, () -> failed[0]++);
+        listener.onLoadSucceeded(null, null, null, new ImageDimensions(40, 30), 1, 0L);
+        assertEquals(40, drawable.width);
+        assertEquals(1, loaded[0]);
+
+        image.setTag(R.id.part13_avatar_request_tag, new AvatarRequestTag());
+        listener.onLoadFailed(null, null, null, new RuntimeException("gone"), 0L);
+        assertSame(drawable, image.getDrawable());
+        image.setTag(R.id.part13_avatar_request_tag, tag);
+        listener.onLoadFailed(null, null, null, new RuntimeException("gone"), 0L);
+        assertNull(image.getDrawable());
+        assertEquals(1, failed[0]);
+    }
+
+    @Test
+    public void inviteLinkCarriesTheBase36IdAndTextSharesArePinnedToTheChosenApp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String message = ShareIntents.buildInviteLink(activity, new User("1000", "ana"), 8);
+        assertTrue(message, message.startsWith("ana invited you: https://www.app.example/invites/contact/?"));
+        assertTrue(message, message.endsWith("=rs"));
+
+        ShareIntents.shareText(activity, null, 8, "Join", "hello", null);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals("hello", send.getStringExtra(Intent.EXTRA_TEXT));
+        ShareIntents.shareText(activity, null, 5, "Join", "hello", null);
+        assertNull(((Intent) Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
     }
 }

@@ -400,4 +400,26 @@ public class Part14JobsTest {
         assertEquals(StickerLayoutType.LAYOUT, StickerLayoutMapper.mapStickerToLayoutType(new ExperienceItem(null, 2131240084 + 1760, "Layout")));
         assertNull(StickerLayoutMapper.mapStickerToLayoutType(new ExperienceItem(null, 1, "None")));
     }
+
+    @Test
+    public void streamConverterWrapsTheParsedFeedAndResetsItsParser() {
+        MediaFeedPayload payload = new MediaFeedPayload();
+        List<String> calls = new ArrayList<>();
+        StreamResponseConverter converter = new StreamResponseConverter(new FeedResponseParser() {
+            @Override
+            public Object parse(RequestInfo requestInfo, java.io.InputStream inputStream) {
+                calls.add(requestInfo.path);
+                return payload;
+            }
+
+            @Override
+            public void clear() {
+                calls.add("clear");
+            }
+        });
+        MediaFeedResponse response = (MediaFeedResponse) converter.convert(new RequestInfo("feed/timeline/"), new java.io.ByteArrayInputStream(new byte[0]));
+        assertSame(payload, response.feed);
+        converter.reset();
+        assertEquals(List.of("feed/timeline/", "clear"), calls);
+    }
 }

@@ -50,6 +50,8 @@ public class Media {
     public AudioInfo audioInfo;
     public XDTAdLegibilityDetails adLegibilityDetails;
     public final List<Media> children = new ArrayList<>();
+    /** The links its call to action opens, first the main one. */
+    public final List<com.dalnera.api.schemas.AdLink> adLinks = new ArrayList<>();
     private ExperimentNode tree;
 
     public Media(String id) {

@@ -27,7 +27,7 @@ public final class MediaExtKt {
     }
 
     /** The medium's image at the given width, or null when it has no image. */
-    public static ImageUrl getImageUrl(Media media, int width) {
+    public static SimpleImageUrl getImageUrl(Media media, int width) {
         return media.imageUrl == null ? null : new SimpleImageUrl(media.imageUrl, width, -1);
     }
 

@@ -13,6 +13,7 @@ public class GradientSpinner extends View {
     public boolean spinning;
     /** The style resource the ring's colours come from; 0 for the default ring. */
     public int gradientStyle;
+    private boolean solidColor;
 
     public GradientSpinner(Context context) {
         this(context, null);
@@ -30,6 +31,9 @@ public class GradientSpinner extends View {
 
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        if (solidColor) {
+            return;
+        }
         paint.setShader(new SweepGradient(width / 2.0f, height / 2.0f, new int[] {0xFFF58529, 0xFFDD2A7B, 0xFF8134AF, 0xFFF58529}, null));
     }
 
@@ -38,6 +42,14 @@ public class GradientSpinner extends View {
         float inset = paint.getStrokeWidth() / 2.0f;
         float radius = Math.min(getWidth(), getHeight()) / 2.0f - inset;
         canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, radius, paint);
+    }
+
+    /** Draws the ring in one solid colour instead of the gradient, from its next frame on. */
+    public static void setProgressColor(GradientSpinner spinner, int color) {
+        spinner.paint.setShader(null);
+        spinner.paint.setColor(color);
+        spinner.solidColor = true;
+        spinner.invalidate();
     }
 
     public void startSpinning() {

@@ -26,6 +26,10 @@ public class IgImageView extends ImageView {
     public boolean animateOnLoad;
     /** The name this view's image loads are logged under. */
     public String loggingTag;
+    /** How the image shows under an overlay: 0 plain, 1 dimmed under a progress overlay. */
+    public int overlayMode;
+    /** Applied to each image this view loads. */
+    public app.ui.ImagePostProcessor postProcessor;
 
     public IgImageView(Context context) {
         this(context, null);
@@ -61,7 +65,7 @@ public class IgImageView extends ImageView {
             byte[] bytes = Base64.decode(address.substring(address.indexOf(',') + 1), Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (bitmap != null) {
-                setImageBitmap(bitmap);
+                setImageBitmap(postProcessor != null ? postProcessor.process(bitmap) : bitmap);
                 if (animateOnLoad) {
                     setAlpha(0f);
                     animate().alpha(1f).setDuration(150).start();
@@ -81,6 +85,15 @@ public class IgImageView extends ImageView {
         url = null;
         request = null;
         setImageDrawable(null);
+    }
+
+    /** Sets the post-processor and loads the current image again so that it applies. */
+    public void setImagePostProcessorAndReset(app.ui.ImagePostProcessor processor) {
+        postProcessor = processor;
+        ImageUrl current = url;
+        if (current != null) {
+            setUrl(current);
+        }
     }
 
     /** Another name of clearImage. */

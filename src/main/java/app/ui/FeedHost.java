@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The screen that hosts a feed and holds where its items come from. */
+public interface FeedHost {
+    DataSource getDataSource();
+}

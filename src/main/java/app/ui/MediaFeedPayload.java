@@ -1,0 +1,7 @@
+/*
+ * The feed page a media feed response body parses to.
+ */
+package app.ui;
+
+public class MediaFeedPayload extends FeedResponse {
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+import java.util.List;
+
+/**
+ * The results of an item's poll (service 229403, registered by AppApplication): one score per option,
+ * its vote count. Without onlyVoted every option scores at least one.
+ */
+public class PollResultsProvider {
+    public static final int SERVICE_ID = 229403;
+
+    public int[] computeScores(UserSession session, Integer rank, String itemId, List actionItems, boolean onlyVoted) {
+        int[] scores = new int[actionItems.size()];
+        for (int i = 0; i < scores.length; i++) {
+            Object item = actionItems.get(i);
+            int votes = item instanceof Integer ? (Integer) item : 0;
+            scores[i] = onlyVoted ? votes : Math.max(1, votes);
+        }
+        return scores;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** A part of the app's string table, read by index as StringLookup is. */
+public final class QueryKeys extends StringLookup {
+    private QueryKeys() {
+    }
+}

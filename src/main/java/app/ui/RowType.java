@@ -1,0 +1,8 @@
+package app.ui;
+
+/** The kind of a block list row: RowBinder2 builds a holder for TEXT and IMAGE rows. */
+public enum RowType {
+    NONE,
+    TEXT,
+    IMAGE
+}

@@ -1,0 +1,10 @@
+/*
+ * How a text block is aligned.
+ */
+package app.ui;
+
+public enum TextAlignmentType {
+    START,
+    CENTER,
+    END
+}

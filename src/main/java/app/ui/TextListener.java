@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Hears about a text block's text. */
+public interface TextListener {
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Styles the text of a row: a text block keeps one with the callback its style changes go to;
+ * apply sets a row's text, its tap and a leading icon tinted with a theme colour.
+ */
+public final class TextStyler {
+    public final TextStyleCallback callback;
+
+    public TextStyler(TextStyleCallback callback) {
+        this.callback = callback;
+    }
+
+    public static void apply(TextView view, CharSequence text, View.OnClickListener listener, int iconRes,
+            int colorAttr) {
+        int color = AttributeResolver.resolveColor(view.getContext(), colorAttr);
+        view.setText(text);
+        view.setTextColor(color);
+        view.setOnClickListener(listener);
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+        view.setCompoundDrawableTintList(ColorStateList.valueOf(color));
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dalnera.common.ui.base.IgTextView;
+
+/** The views of a text row: the row and its text. */
+public class TextViewHolder extends ItemViewHolder {
+    public IgTextView textView;
+
+    public TextViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalnera.api.schemas;
+
+/** A link a medium's call to action opens: a web address, an in-app deep link, or both. */
+public final class AdLink {
+    public final String webUri;
+    public final String deeplinkUri;
+
+    public AdLink(String webUri, String deeplinkUri) {
+        this.webUri = webUri;
+        this.deeplinkUri = deeplinkUri;
+    }
+}
