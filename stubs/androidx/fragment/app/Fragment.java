@@ -365,4 +365,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, SavedState
             return registry;
         }
     }
+
+    /** Starts the activity from the host activity, asking for a result with the request code. */
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityForResult(intent, requestCode);
+    }
 }

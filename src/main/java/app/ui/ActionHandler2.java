@@ -60,4 +60,9 @@ public class ActionHandler2 {
     public static LazyValue3 lazyValue(int id) {
         return new LazyValue3(() -> id);
     }
+
+    /** Colours the text from start to the end of the builder. */
+    public static void applyColorSpan(SpannableStringBuilder text, int color, int start) {
+        text.setSpan(new ForegroundColorSpan(color), start, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
 }

@@ -172,4 +172,9 @@ public class AnalyticsLogger {
     public void log() {
         event.log();
     }
+
+    /** A new event of this logger, named for its own module. */
+    public AnalyticsEvent createEvent(String name) {
+        return createEvent(analyticsModule, name);
+    }
 }

@@ -16,6 +16,9 @@ public final class AppApplication extends Application {
         ServiceLocator.register(AvatarDrawableFactory.SERVICE_ID, AvatarDrawableFactory::new);
         ServiceLocator.register(PaginationListenerFactory.SERVICE_ID, PaginationListenerFactory::new);
         ServiceLocator.register(PollResultsProvider.SERVICE_ID, PollResultsProvider::new);
+        ServiceLocator.register(MediaGridPresenter.SERVICE_ID, MediaGridPresenter::new);
+        ServiceLocator.register(SharedElementAnimator.SERVICE_ID, SharedElementAnimator::new);
+        ServiceLocator.register(BoostLauncher.SERVICE_ID, BoostLauncher::new);
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {
             new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());

@@ -82,4 +82,9 @@ public class AttributeResolver {
     public static java.util.Map<String, Object> newDefault() {
         return new java.util.LinkedHashMap<>();
     }
+
+    /** A modal's arguments: the surface it opens from under the key, then the extra argument. */
+    public static Object[] createArgs(String surfaceKey, ModalSurface surface, KeyValuePair extra) {
+        return new Object[] {new KeyValuePair(surfaceKey, surface.name()), extra};
+    }
 }

@@ -172,11 +172,11 @@ public final class BadgeSpanBuilder {
             GradientParams gradientParams = GradientParamsFactory.create(context, GradientPalette.REFRESH_DEFAULT, true);
             boolean isRtl = context.getResources().getConfiguration().getLayoutDirection() == 1;
             // Gradient start and end swap in right-to-left layouts.
-            float f4 = isRtl ? gradientParams.endPosition : gradientParams.startPosition;
-            float f5 = isRtl ? gradientParams.startPosition : gradientParams.endPosition;
+            float f4 = isRtl ? gradientParams.endX : gradientParams.startX;
+            float f5 = isRtl ? gradientParams.startX : gradientParams.endX;
             // Both spans cover the whole text with flag 18, SPAN_INCLUSIVE_INCLUSIVE, so they
             // stretch over text inserted at either end.
-            spannable.setSpan(new GradientTextSpan(null, null, gradientParams.angle, f4, f5, gradientParams.spread, gradientParams.spread, gradientParams.offsetX, gradientParams.offsetY, 0.0f, gradientParams.startColor, gradientParams.endColor, 255, false, false), 0, spannable.length(), 18);
+            spannable.setSpan(new GradientTextSpan(null, null, gradientParams.radius, f4, f5, gradientParams.centerY, gradientParams.centerY, gradientParams.shadowDx, gradientParams.shadowDy, 0.0f, gradientParams.colorCount, gradientParams.shadowColor, 255, false, false), 0, spannable.length(), 18);
             spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(), 18);
         } else {
             double textScale = FeatureFlags.getScale(userSession);

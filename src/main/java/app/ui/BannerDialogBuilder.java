@@ -60,6 +60,11 @@ public class BannerDialogBuilder {
         this.iconRes = drawableRes;
     }
 
+    /** Lets the user dismiss the banner. */
+    public final void markDismissible() {
+        this.dismissible = true;
+    }
+
     public final void setSize(Integer size) {
         this.size = size;
     }

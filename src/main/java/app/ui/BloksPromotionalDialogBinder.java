@@ -126,7 +126,7 @@ public final class BloksPromotionalDialogBinder {
 
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
-            // Lifecycle callbacks are wired only for activities that implement LifecycleProvider.
+            // Lifecycle callbacks are wired only for activities that implement LifecycleOwner.
             // Other activities add the view but never notify the observer through their lifecycle.
             if (activity instanceof androidx.lifecycle.LifecycleOwner) {
                 ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver(observer);

@@ -54,7 +54,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // unchecking the last selected row disables it.
                 boolean z2 = !itemAdapter2.selectedPositions.isEmpty();
                 if (bottomSheetLayout.selectionMode) {
-                    HostActivity hostActivity = FragmentHelpers.getHostActivity(bottomSheetLayout);
+                    androidx.fragment.app.FragmentActivity hostActivity = FragmentHelpers.getHostActivity(bottomSheetLayout);
                     if (hostActivity != null) {
                         BottomSheetHost bottomSheetHost = BottomSheetHost.from(hostActivity);
                         // The button is replaced only when the host's controller currently shows

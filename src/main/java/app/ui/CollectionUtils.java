@@ -361,4 +361,24 @@ public class CollectionUtils {
     public static String joinWith(String separator, String first, int count) {
         return first + separator + count;
     }
+
+    /** Whether the row's view lays out right to left. */
+    public static boolean isRtl(RowModel model, ViewHolder holder) {
+        return holder.itemView.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** One argument of a screen: the key and its value. */
+    public static KeyValuePair createEntry(String key, Object value) {
+        return new KeyValuePair(key, value);
+    }
+
+    /** Whether a page really loaded: it has an address other than the blank page. */
+    public static boolean isLoaded(android.webkit.WebView webView, String url) {
+        return url != null && !url.isEmpty() && !"about:blank".equals(url);
+    }
+
+    /** The template with the argument put in its format specifier (none: the template itself). */
+    public static String format(String template, Object arg) {
+        return String.format(java.util.Locale.US, template, arg);
+    }
 }

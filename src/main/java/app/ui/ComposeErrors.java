@@ -38,4 +38,22 @@ public final class ComposeErrors {
         }
         return ComposeTrace.isTracing();
     }
+
+    /** Checks a share option's three stubs and content model; all present, it answers true. */
+    public static boolean checkViewArgs(android.view.ViewStub first, android.view.ViewStub second, android.view.ViewStub third, Object model) {
+        Preconditions.checkNotNullParameter(first, 0);
+        Preconditions.checkNotNullParameter(second, 1);
+        Preconditions.checkNotNullParameter(third, 2);
+        Preconditions.checkNotNullParameter(model, 3);
+        return true;
+    }
+
+    /**
+     * Whether a product shared into a thread can be paid for there: a product with an id, shared
+     * into a thread by a signed-in session.
+     */
+    public static boolean isProductShareEligible(com.dalnera.common.session.UserSession session,
+            com.dalnera.user.model.Product product, String moduleName, String threadId) {
+        return session != null && session.userId != null && product.getId() != null && threadId != null;
+    }
 }

@@ -32,4 +32,12 @@ public class ComposerHost {
     public void removeListener(MediaChangeListener listener) {
         listeners.remove(listener);
     }
+
+    public void addObserver(MediaChangeListener listener) {
+        addListener(listener);
+    }
+
+    public void removeObserver(MediaChangeListener listener) {
+        removeListener(listener);
+    }
 }

@@ -68,4 +68,14 @@ public final class CornerRadiusHelper {
     public static String getQuantityText(ComponentContext context, int count, int res) {
         return context.getResources().getQuantityString(res, count, count);
     }
+
+    /** Checks that none of the arguments is null. */
+    public static void checkAllNotNull(Object first, Object second, Object third, Object fourth) {
+        Object[] values = {first, second, third, fourth};
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] == null) {
+                throw new NullPointerException("Argument " + i + " is null");
+            }
+        }
+    }
 }

@@ -53,4 +53,9 @@ public final class DensityUtils {
     public static int getSpacingLarge(android.content.Context context) {
         return Math.round(16 * context.getResources().getDisplayMetrics().density);
     }
+
+    /** The screen density scale of the view's display. */
+    public static float getScale(View view) {
+        return view.getResources().getDisplayMetrics().density;
+    }
 }

@@ -302,6 +302,13 @@ public class DisplayUtils {
         }
     }
 
+    /** Checks that the view (argument number index) is there. */
+    public static void requireRange(android.view.View view, int index) {
+        if (view == null) {
+            throw new NullPointerException("Argument " + index + " is null");
+        }
+    }
+
     public static void requireRange(Object value, int max) {
         int number = ((Number) value).intValue();
         if (number < 0 || number > max) {
@@ -372,5 +379,10 @@ public class DisplayUtils {
     /** The space between a horizontal list's first or last item and the screen edge: 16dp. */
     public static float getEdgeSpacing(Context context) {
         return dpToPixels(context, 16.0f);
+    }
+
+    /** Sets the padding in pixels, start and end following the layout direction. */
+    public static void setPadding(View view, int start, int top, int end, int bottom) {
+        view.setPaddingRelative(start, top, end, bottom);
     }
 }

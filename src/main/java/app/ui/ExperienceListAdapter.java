@@ -265,8 +265,8 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
                 int iconColor = ColorResolver.resolveColor(titleTheme, isHighlighted ? 2130970505 : 2130970707);
 
                 // useDefaultTint clears the tint so the drawable keeps its own colors. Otherwise
-                // the resolved value is used as a color resource id for a single-state tint.
-                titleIconView.setImageTintList(item.useDefaultTint ? null : ColorStateList.valueOf(titleContext.getColor(iconColor)));
+                // the resolved colour, the same as the title's, is a single-state tint.
+                titleIconView.setImageTintList(item.useDefaultTint ? null : ColorStateList.valueOf(iconColor));
 
                 // Apply optional icon size + title marginStart
                 if (item.iconSize != null) {
@@ -316,7 +316,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
                 // state.
                 int trailingIconColor = ColorResolver.resolveIconColor(titleTheme);
 
-                trailingIconView.setImageTintList(ColorStateList.valueOf(titleContext.getColor(trailingIconColor)));
+                trailingIconView.setImageTintList(ColorStateList.valueOf(trailingIconColor));
                 ViewAnimator2.setVisibility(trailingIconView, 0, 2109195972);
             } else {
                 trailingIconView.setImageDrawable(null);

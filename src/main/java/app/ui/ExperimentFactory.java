@@ -36,4 +36,14 @@ public class ExperimentFactory {
             com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
         ImageLoader2.loadImage(loader, url, view, valid, animate);
     }
+
+    public static void setTextColor(Context context, android.widget.TextView view, int color) {
+        view.setTextColor(color);
+    }
+
+    /** Shows the image of the url in the view, for the loader's module. */
+    public static void loadImageDefault(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
+        ImageLoader2.load(loader, url, view, 0, animate);
+    }
 }

@@ -26,11 +26,11 @@ public final class ExperimentGate {
 
     /** Whether this gate's experiment is on; it names no config key, so the config's default answer decides. */
     public boolean isEnabled() {
-        return MobileConfigProvider.getConfig(context).getBoolean(0L);
+        return isEnabled(context);
     }
 
     public static boolean isEnabled(UserSession session) {
-        return forSession(session).isEnabled();
+        return MobileConfigProvider.getConfig(session).getBoolean(0L);
     }
 
     /** The key's format follows the session's gate. */

@@ -58,6 +58,11 @@ public class ExperimentNode extends ArchiveItem2 {
         return this.fields.get(key);
     }
 
+    /** Another name for readValue. */
+    public Object getField(int key) {
+        return readValue(key);
+    }
+
     public Integer getInteger(int key) {
         return getInt(key);
     }

@@ -21,6 +21,8 @@ public class FeedItem {
     public int startIndex;
     public int endIndex;
     public List senderIds;
+    /** The clips media of the item (the clips shown with it), when it has any. */
+    public ClipsMediaDetails clipsMediaDetails;
 
     public FeedItem(String id, Media media) {
         this.id = id;
@@ -50,5 +52,9 @@ public class FeedItem {
 
     public Object getEmptyStatePayload() {
         return emptyStatePayload;
+    }
+
+    public ClipsMediaDetails getClipsMediaDetails() {
+        return clipsMediaDetails;
     }
 }

@@ -22,4 +22,9 @@ public final class FragmentHelpers {
     public static CoroutineScope getViewLifecycleScope(Fragment fragment) {
         return InflaterProvider.getLifecycleScope(fragment);
     }
+
+    /** The activity the fragment is shown in, or null when it is not attached. */
+    public static androidx.fragment.app.FragmentActivity getHostActivity(Fragment fragment) {
+        return fragment.getActivity();
+    }
 }

@@ -197,7 +197,7 @@ public abstract class FundraiserBinder {
             // Logging, click wiring and the fundraiser callback need both host and activity.
             // Without either, the container only loses its click listener at the end.
             if (bloksHost != null && fragmentActivity != null) {
-                FeedModuleSource feedSource = bloksHost.moduleSource;
+                ImageLoader4 feedSource = bloksHost.moduleSource;
                 Preconditions2.requireNonNull(feedSource);
 
                 String fundraiserId = item.fundraiserId;
@@ -210,9 +210,9 @@ public abstract class FundraiserBinder {
                     Preconditions2.checkNotNullArgument(userSession, 0);
                     Preconditions2.requireNonNull(fundraiserId);
 
-                    AnalyticsEvent analyticsEvent = AnalyticsSession.getLogger(feedSource, userSession).createEvent("ig_cg_feed_show_fundraser_metatext");
-                    analyticsEvent.addLong("fundraiser_id", ContentHelper.toLong(fundraiserId));
-                    Long campaignIdValue = ContentHelper.toLong(campaignId);
+                    AnalyticsEvent analyticsEvent = AnalyticsLogger.getInstance(feedSource, userSession).createEvent("ig_cg_feed_show_fundraser_metatext");
+                    analyticsEvent.addLong("fundraiser_id", NumberParser.parse(fundraiserId));
+                    Long campaignIdValue = NumberParser.parse(campaignId);
                     analyticsEvent.addLong(StringResolverAlt.resolve(301), campaignIdValue);
                     analyticsEvent.addString("source_name", "FEED_POST");
                     analyticsEvent.addMap("attributes", null);

@@ -30,4 +30,10 @@ public class GraphNode extends ExperimentNode {
     public static String readId(GraphNode node) {
         return node.getString(ExperimentWrapper.ID);
     }
+
+    /** The id of the media node's owner, or null when it names none. */
+    public static String readOwnerId(GraphNode media, com.dalnera.common.session.UserSession session) {
+        GraphNode owner = media.getChild(106164915);
+        return owner != null ? readId(owner) : null;
+    }
 }

@@ -11,6 +11,8 @@ package app.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalnera.common.session.UserSession;
+
 public final class HeaderPostLayoutRunnable implements Runnable {
 
     public final ViewGroup cellView;
@@ -44,13 +46,13 @@ public final class HeaderPostLayoutRunnable implements Runnable {
             ViewAnimator2.setGone(snackbarProgress, -597228233);
         }
 
-        ScopedSession sessionData = (ScopedSession) fragment.sessionProvider.getValue();
-        boolean experimentEnabled = CollectionUtils.isExperimentEnabled(
-                ColorFactory.getExperimentConfig(sessionData), 36328542786706513L);
+        UserSession sessionData = (UserSession) fragment.sessionProvider.getValue();
+        boolean experimentEnabled = CollectionUtils.isEnabled(
+                ColorFactory.getConfig(sessionData), 36328542786706513L);
         if (!experimentEnabled) {
             View nuxLayout = mediaView.findViewById(2131439359);
             if (nuxLayout != null) {
-                float spacing = DensityUtils.density(nuxLayout);
+                float spacing = DensityUtils.getDensity(nuxLayout);
                 // Ten density-independent units in pixels, e.g. a density of 2.0 gives 20, and the
                 // int cast truncates fractions; this shift applies only when the experiment flag
                 // is off.
@@ -69,7 +71,7 @@ public final class HeaderPostLayoutRunnable implements Runnable {
         View rootbarView = SelfieReplyFragment.findRoundedCornerChild(mediaView);
         if (rootbarView != null) {
             ViewAnimator2.setAlpha(rootbarView, 2127448754);
-            TransitionState transitionState = fragment.transitionHelper;
+            SelfieTransitionHelper transitionState = fragment.transitionHelper;
             // With no transitionHelper the views are not recorded, but the follow-up runnables are
             // still posted.
             if (transitionState != null) {
@@ -80,7 +82,7 @@ public final class HeaderPostLayoutRunnable implements Runnable {
 
         View composerView = mediaView.findViewById(2131429604);
         if (composerView != null) {
-            TransitionState transitionState = fragment.transitionHelper;
+            SelfieTransitionHelper transitionState = fragment.transitionHelper;
             if (transitionState != null) {
                 transitionState.footerView = composerView;
             }

@@ -11,6 +11,8 @@ import java.util.List;
 public abstract class ItemAdapter extends RecyclerView.Adapter {
     public List items = new ArrayList();
     public AbstractCollection selectedPositions = new HashSet();
+    /** The sheet that lists the items, when they are shown in one. */
+    public ItemAdapterOwner owner;
 
     @Override
     public int getItemCount() {

@@ -60,4 +60,11 @@ public class LayoutAdjuster {
         params.verticalBias = wrapped ? 0f : 0.5f;
         trailingView.setLayoutParams(params);
     }
+
+    /** Sets the text size of the layout and the blur and drop of its text's shadow. */
+    public static void setTextMetrics(DialogBuilderCompat layout, float textSize, float shadowRadius, float shadowDy) {
+        layout.setTextSize(textSize);
+        layout.shadowRadius = shadowRadius;
+        layout.setShadowOffset(0f, shadowDy);
+    }
 }

@@ -201,4 +201,9 @@ public final class LayoutInflaterUtils {
     public static com.dalnera.common.typedurl.SimpleImageUrl toUrl(String url) {
         return new com.dalnera.common.typedurl.SimpleImageUrl(url);
     }
+
+    /** Shows the fragment in a bottom sheet over the activity, built from the params. */
+    public static void showBottomSheet(android.app.Activity activity, androidx.fragment.app.Fragment content, BottomSheetParams params) {
+        params.build().show((androidx.fragment.app.FragmentActivity) activity, content);
+    }
 }

@@ -144,4 +144,14 @@ public class ListUtils {
     public static java.util.ArrayList copyList(List items) {
         return new java.util.ArrayList(items);
     }
+
+    /** A growable list holding the items in array order. */
+    public static java.util.ArrayList arrayListOf(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
+
+    /** The valid indices of the list, 0 up to (not including) its size. */
+    public static IndexRange indices(java.util.List list) {
+        return new IndexRange(0, list.size());
+    }
 }

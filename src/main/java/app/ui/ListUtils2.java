@@ -94,4 +94,9 @@ public final class ListUtils2 {
     public static void registerTypes(RowTypeSink sink) {
         sink.addRowType(0);
     }
+
+    /** Posts the event to the bus. */
+    public static void post(EventBus bus, Object event) {
+        bus.post(event);
+    }
 }

@@ -52,8 +52,8 @@ public final class ListUtils3 {
     }
 
     /** The first collection's items followed by the second's. */
-    public static List plus(Collection first, Iterable second) {
-        List out = new ArrayList(first);
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList out = new ArrayList(first);
         for (Object item : second) {
             out.add(item);
         }
@@ -74,8 +74,8 @@ public final class ListUtils3 {
         return out;
     }
 
-    public static List zip(List first, List second) {
-        List out = new ArrayList();
+    public static ArrayList zip(List first, List second) {
+        ArrayList out = new ArrayList();
         int size = Math.min(first.size(), second.size());
         for (int i = 0; i < size; i++) {
             out.add(new Pair(first.get(i), second.get(i)));

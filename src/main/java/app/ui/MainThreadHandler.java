@@ -35,6 +35,10 @@ public final class MainThreadHandler {
         return new Handler(Looper.getMainLooper());
     }
 
+    public static Handler createMainHandler() {
+        return newMainHandler();
+    }
+
     /** The view visibility of a flag given as 1 or 0: VISIBLE for 1, GONE otherwise. */
     public static int visibilityOf(int visible) {
         return visible != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -82,5 +86,10 @@ public final class MainThreadHandler {
     /** Adds the number to the collection. */
     public static void addValue(java.util.AbstractCollection collection, int value) {
         collection.add(value);
+    }
+
+    /** An account node's username. */
+    public static String getUsername(ExperimentNode node) {
+        return node.getString(-265713450);
     }
 }

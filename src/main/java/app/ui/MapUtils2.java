@@ -22,6 +22,11 @@ public final class MapUtils2 {
         return mapOf((ErrorEntry[]) entries.toArray(new ErrorEntry[0]));
     }
 
+    /** The map of the entries, in their order. */
+    public static Map toMap(ErrorEntry[] entries) {
+        return mapOf(entries);
+    }
+
     /** A read-only view of the map, in its order. */
     public static Map toReadOnlyMap(Map map) {
         return java.util.Collections.unmodifiableMap(map);

@@ -66,7 +66,7 @@ public final class MusicPlaylistFilter {
                         PlaylistDetails details = currentPlaylist.getDetails();
                         String str = details.title;
                         ImageUrl imageUrl = details.coverUrl;
-                        Boolean bool = details.pinned;
+                        Boolean bool = details.subtitleHidden;
                         ImageUrl imageUrl2 = details.thumbnailUrl;
                         String str2 = details.subtitle;
                         SectionType sectionType = details.sectionType;

@@ -100,7 +100,7 @@ public abstract class NestableListBinder {
         // applied only when a layout manager is attached.
         Parcelable savedState = NestableListModel.savedLayoutState;
         if (savedState != null) {
-            RecyclerLayoutManager layoutManager = recyclerView.A0J;
+            RecyclerView.LayoutManager layoutManager = recyclerView.A0J;
             if (layoutManager != null) {
                 layoutManager.onRestoreInstanceState(savedState);
             }

@@ -91,7 +91,7 @@ public final class NetegoNavigator {
         MenuPopup menuPopup = new MenuPopup(context, userSession, null, true);
         String string = context.getString(2131958687);
         Drawable drawable = context.getDrawable(2131240357);
-        final ActionCallback callback = new ActionCallback(1, feedItem, function0, navigator);
+        final ActionCallback callback = new NetegoActionCallback(1, feedItem, function0, navigator);
         menuPopup.setItems(Collections.singletonList(new MenuItemRow(
                 drawable,
                 null,
@@ -130,13 +130,13 @@ public final class NetegoNavigator {
      */
     public static final void showPostHiddenToast(Context context) {
         ClipsLogger.logCodePath("android_purge_26_q3_NetegoNavigator_showPostHiddenToast");
-        ToastBuilder toastBuilder = new ToastBuilder();
+        BannerDialogBuilder toastBuilder = new BannerDialogBuilder();
         toastBuilder.title = context.getString(2131976005);
         toastBuilder.message = context.getString(2131988144);
         toastBuilder.setIconRes(2131240357);
         toastBuilder.style = DrawableStyle.TOAST;
         toastBuilder.markDismissible();
-        ToastContent toastContent = toastBuilder.build();
+        BannerDialog toastContent = toastBuilder.build();
         EventDispatcher2.INSTANCE.post(new ToastEvent(toastContent));
     }
 }

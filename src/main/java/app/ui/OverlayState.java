@@ -20,9 +20,9 @@ public final class OverlayState implements DefaultLifecycleObserver {
     /** The overlay's view while it shows over the fragment, its touch handler and what dismisses it. */
     public ViewRefHolder overlay;
     public TouchHandler touchHandler;
-    public OverlayController controller;
+    public OverlayDismisser controller;
 
-    public static OverlayController getController(OverlayState state) {
+    public static OverlayDismisser getController(OverlayState state) {
         return state.controller;
     }
 

@@ -43,7 +43,7 @@ public final class PlayableWebViewClient extends BaseWebViewClient {
         // A flowId of 0 means no flow is open; ending the flow resets it to 0, so a second error
         // does not end the same flow again.
         if (playableAdUserFlowLogger.flowId != 0L) {
-            KeyValuePair errorMessage = CollectionUtils.pairOf("error_message", webResourceError.getDescription());
+            ErrorEntry errorMessage = CollectionUtils.pairOf("error_message", webResourceError.getDescription());
             // The failure metadata has two keys, error_code and error_message, and is sent as a
             // JSON string.
             Map playableErrorMetadata = MapUtils.mapOf("error_code", webResourceError.getErrorCode(), errorMessage);

@@ -13,20 +13,20 @@ public final class PlaylistDetails {
     public final ImageUrl coverUrl;
     public final ImageUrl coverImage;
     public final ImageUrl thumbnailUrl;
-    public final Boolean pinned;
+    public final Boolean subtitleHidden;
     public final String title;
     public final String subtitle;
     public final String extra1;
     public final String extra2;
     public final List tracks;
 
-    public PlaylistDetails(SectionType sectionType, ImageUrl coverUrl, ImageUrl thumbnailUrl, Boolean pinned, String title,
+    public PlaylistDetails(SectionType sectionType, ImageUrl coverUrl, ImageUrl thumbnailUrl, Boolean subtitleHidden, String title,
             String subtitle, String extra1, String extra2, List tracks) {
         this.sectionType = sectionType;
         this.coverUrl = coverUrl;
         this.coverImage = coverUrl;
         this.thumbnailUrl = thumbnailUrl;
-        this.pinned = pinned;
+        this.subtitleHidden = subtitleHidden;
         this.title = title;
         this.subtitle = subtitle;
         this.extra1 = extra1;

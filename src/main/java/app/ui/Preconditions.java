@@ -12,6 +12,12 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 public class Preconditions {
+    public static void ensureNonNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("ensureNonNull");
+        }
+    }
+
     public static void checkNotNull(Object a0, Object a1) {
         if (a0 == null) {
             throw new NullPointerException("checkNotNull");

@@ -52,4 +52,9 @@ public class RecomposeGuard {
     public static void setImage(android.content.Context context, android.widget.ImageView view, int drawableRes) {
         setDrawable(context, view, drawableRes);
     }
+
+    /** An account node's profile picture URL. */
+    public static String getUrl(ExperimentNode node) {
+        return node.getString(1782139044);
+    }
 }

@@ -49,4 +49,9 @@ public final class RectHelper {
     public static Object getTarget(BindArgs args) {
         return args.get(2);
     }
+
+    /** The colour of a colour resource. */
+    public static int getColor(android.content.Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
 }

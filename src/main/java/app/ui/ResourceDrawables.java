@@ -21,4 +21,12 @@ public final class ResourceDrawables {
         drawable.setTint(color);
         return drawable;
     }
+
+    /** A copy of the drawable tinted with the first colour, the second colour when pressed. */
+    public static Drawable tintDrawable(Context context, Drawable drawable, int color, int pressedColor) {
+        Drawable tinted = drawable.mutate();
+        tinted.setTintList(new android.content.res.ColorStateList(
+                new int[][] {{android.R.attr.state_pressed}, {}}, new int[] {pressedColor, color}));
+        return tinted;
+    }
 }

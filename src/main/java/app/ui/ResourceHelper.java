@@ -162,4 +162,13 @@ public final class ResourceHelper {
     public static NullPointerException missingViewException() {
         return new NullPointerException("Required view is missing");
     }
+
+    /** The node of a text-with-entities block, read under the given schema. */
+    public static ArchiveItem2 getItem(com.dalnera.api.schemas.TextWithEntitiesBlockDict block, String schema, int typeKey) {
+        return block.node;
+    }
+
+    public static IllegalArgumentException illegalArgument() {
+        return new IllegalArgumentException("Failed requirement.");
+    }
 }

@@ -86,4 +86,8 @@ public class ResourceHelper2 {
             view.setLayoutParams(params);
         }
     }
+
+    public static android.view.ViewStub findViewStub(android.view.View view, int id) {
+        return (android.view.ViewStub) view.findViewById(id);
+    }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public final class SearchBarBinder implements ViewBinder {
+public final class SearchBarBinder implements BinderCallback {
     public final SearchBarHolder holder;
     public final EditorActionListener editorActionListener;
 
@@ -21,7 +21,7 @@ public final class SearchBarBinder implements ViewBinder {
     }
 
     @Override
-    public final void onViewBound(View view) {
+    public final void bindView(View view) {
         Preconditions.checkArgumentNotNull(view);
         SearchBarHolder holder = this.holder;
         View iconView = ViewFinder.findView(view, 2131444190);

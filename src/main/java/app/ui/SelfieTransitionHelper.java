@@ -24,6 +24,8 @@ public final class SelfieTransitionHelper {
     public CameraHoleOverlayView holeOverlayView;
     public View hintView;
     public View contentView;
+    /** The reply composer, recorded once the cell is laid out. */
+    public View footerView;
     /** The dimmed overlay around the hole, faded out by the dismiss. */
     public View shadowView;
     public List<View> siblingViews;

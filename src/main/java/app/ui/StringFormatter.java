@@ -46,4 +46,21 @@ public class StringFormatter {
     public static int hitRectExpansion(Resources resources) {
         return -1;
     }
+
+    /** Sizes the view: width and height in px, or MATCH_PARENT (-1) / WRAP_CONTENT (-2). */
+    public static void setLayoutParams(View view, int width, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.view.ViewGroup.LayoutParams(width, height);
+        } else {
+            params.width = width;
+            params.height = height;
+        }
+        view.setLayoutParams(params);
+    }
+
+    /** Gives the view the string resource as its content description. */
+    public static void setContentDescription(android.content.Context context, android.view.View view, int resId) {
+        view.setContentDescription(context.getString(resId));
+    }
 }

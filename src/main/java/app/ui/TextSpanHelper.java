@@ -28,4 +28,9 @@ public final class TextSpanHelper {
             text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
+
+    public static Spannable buildEntityText(Context context, com.dalnera.api.schemas.TextWithEntitiesDictIntf text) {
+        String value = text.getText();
+        return new SpannableString(value != null ? value : "");
+    }
 }

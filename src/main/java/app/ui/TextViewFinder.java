@@ -143,4 +143,18 @@ public final class TextViewFinder {
     public static ImageLoader4 resolveModule(String moduleName) {
         return () -> moduleName;
     }
+
+    /** The index of the list's last entry (-1 when empty); the flag does not change it. */
+    public static int getLastIndex(java.util.List list, int flag) {
+        return list.size() - 1;
+    }
+
+    /** A launcher of the modal activity with the arguments, session and module name. */
+    public static ActivityLauncher2 createModal(android.app.Activity activity, android.os.Bundle arguments, com.dalnera.common.session.UserSession session, Class activityClass, String moduleName) {
+        return ActivityLauncher2.create(activity, arguments, session, activityClass, moduleName);
+    }
+
+    public static java.util.HashSet newHashSet() {
+        return new java.util.HashSet();
+    }
 }

@@ -52,4 +52,22 @@ public final class TextViewUtils {
     public static void applyStyle(android.widget.TextView view, boolean bold) {
         view.setTypeface(android.graphics.Typeface.create(view.getTypeface(), bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL));
     }
+
+    /**
+     * The user's node: its fields, with its id, username and picture under their field ids where
+     * the user's own fields lack them.
+     */
+    public static GraphNode getUserNode(com.dalnera.user.model.User user, int typeKey, int flags) {
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>(user.fields);
+        fields.putIfAbsent(ExperimentWrapper.ID, user.id);
+        fields.putIfAbsent(-265713450, user.username);
+        fields.putIfAbsent(1782139044, user.profilePicUrl);
+        fields.values().removeIf(java.util.Objects::isNull);
+        return new GraphNode(fields);
+    }
+
+    /** Appends the three parts to the builder, in order. */
+    public static void appendAll(String first, String second, String third, StringBuilder sb) {
+        sb.append(first).append(second).append(third);
+    }
 }

@@ -45,7 +45,7 @@ public final class ThumbnailLoader2 {
                 placeholder = null;
             }
             // Fails with a message when neither the placeholder nor its stub exists.
-            Preconditions2.checkNotNullWithMessage(placeholder, ExecutorManager.getString(15));
+            Preconditions2.checkNotNullWithMessage(placeholder, ResourceKeys.getString(15));
             View image = placeholder.findViewById(2131430876);
             image.getLayoutParams().width = 150;
             image.getLayoutParams().height = 200;

@@ -20,7 +20,7 @@ import com.dalnera.common.ui.widget.imageview.IgImageView;
 import com.dalnera.direct.ui.countdowntimer.CountdownTimerPill;
 import com.dalnera.igds.components.mediabutton.IgdsMediaButton;
 
-public final class ViewBinder2 implements ViewBinder {
+public final class ViewBinder2 implements BinderCallback {
     /**
      * Chooses the branch in bind: values 0 to 6 have their own cases, and every other value,
      * negative ones included, goes to the default pill branch; for example a type of 9 binds a
@@ -39,7 +39,7 @@ public final class ViewBinder2 implements ViewBinder {
     }
 
     @Override
-    public final void bind(View view) {
+    public final void bindView(View view) {
         switch (this.type) {
             case 0:
                 IgdsMediaButton igdsMediaButton = (IgdsMediaButton) view;

@@ -324,4 +324,14 @@ public class ViewFinder {
     public static GraphNode getChild(ExperimentNode node, int key, int flags) {
         return node != null ? GraphNode.of(node.getChild(key)) : null;
     }
+
+    /** Gives the view the accessibility meaning of the action. */
+    public static void attachAction(View a0, ViewClickAction a1) {
+        a0.setAccessibilityDelegate(a1);
+    }
+
+    /** Whether the flag is there and equal to the value. */
+    public static boolean areEqual(Boolean a0, boolean a1) {
+        return a0 != null && a0 == a1;
+    }
 }

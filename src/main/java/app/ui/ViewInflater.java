@@ -172,4 +172,15 @@ public final class ViewInflater {
             binding.getListSource().fetch();
         }
     }
+
+    /** Fails a launch whose required value (such as the session) is missing. */
+    public static void reportError() {
+        throw new IllegalStateException("Required value was null.");
+    }
+
+    /** Logs a web view's failed request: its address, the error's code and description. */
+    public static void logError(android.webkit.WebResourceRequest request, int level, android.webkit.WebResourceError error) {
+        android.util.Log.w("WebView", "load failed: " + (request != null ? request.getUrl() : null)
+                + (error != null ? " (" + error.getErrorCode() + ") " + error.getDescription() : ""));
+    }
 }

@@ -23,4 +23,26 @@ public abstract class ViewTransitions {
         }
         ViewVisibility.hide(view, -1797527109);
     }
+
+    /** The fade of views shown and hidden (the default animation). */
+    public static final Integer FADE = AccessibilityUtils2.DEFAULT_STYLE;
+    public static final Integer DEFAULT = FADE;
+
+    /** Shows the views, fading them in when animate. */
+    public static void show(Integer style, View[] views, boolean animate) {
+        AccessibilityUtils2.show(style, views, animate);
+    }
+
+    /** Hides the views (GONE), fading them out first when animate. */
+    public static void hide(Integer style, View[] views, boolean animate) {
+        AccessibilityUtils2.hide(style, views, animate);
+    }
+
+    public static void animateIn(Integer style, View[] views, boolean animate) {
+        show(style, views, animate);
+    }
+
+    public static void animateOut(Integer style, View[] views, boolean animate) {
+        hide(style, views, animate);
+    }
 }

@@ -654,4 +654,18 @@ public class ViewUtils {
     public static boolean isEqualTo(Object a0, Object a1) {
         return java.util.Objects.equals(a0, a1);
     }
+
+    /** The flag's value, or fallback when it is absent. */
+    public static boolean isTrue(Boolean value, boolean fallback) {
+        return value != null ? value : fallback;
+    }
+
+    /** Before a modal opens over the fragment: hides the soft keyboard of the activity's focus. */
+    public static void prepareModal(com.dalnera.common.session.UserSession session, android.app.Activity activity, androidx.fragment.app.Fragment fragment) {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 }

@@ -552,4 +552,63 @@ public class Part01JobsTest {
         listener.onAnimationRepeat(spring);
         assertEquals(View.VISIBLE, left.view.getVisibility());
     }
+
+    @Test
+    public void actionFooterRiseAboveTheKeyboardItSubscribesTo() {
+        ActionFooterRowBinder binder = new ActionFooterRowBinder();
+        MentionInputListener[] subscribed = new MentionInputListener[1];
+        binder.dataSource = new AnimationRunner2() {
+            public void attachToActivity(android.app.Activity activity) { }
+            public void addListener(MentionInputListener listener) { subscribed[0] = listener; }
+            public void removeListener(MentionInputListener listener) { }
+            public void onActivityPaused(android.app.Activity activity) { }
+            public void onKeyboardShown() { }
+            public void onKeyboardHidden() { }
+            public void onStop() { }
+            public void onDestroy() { }
+        };
+        binder.editorActionListener = (v, action, event) -> true;
+        ActionFooterViewHolder holder = (ActionFooterViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        binder.bindViewHolder(holder, new ActionFooterRowModel());
+        assertTrue(holder.primaryButton.hasOnClickListeners() && holder.secondaryButton.hasOnClickListeners());
+        subscribed[0].onKeyboardHeightChanged(300, true);
+        assertEquals(-300f, holder.footerView.getTranslationY(), 0f);
+        subscribed[0].onKeyboardHeightChanged(0, false);
+        assertEquals(0f, holder.footerView.getTranslationY(), 0f);
+    }
+
+    @Test
+    public void avatarAttributionShowsASpinnerOrAPlaceholderAndRejectsUnknownTypes() {
+        AvatarAttributionDefinition definition = new AvatarAttributionDefinition();
+        definition.context = context;
+        definition.imageLoader = new BottomSheetHost(null);
+        definition.listener = (host, model) -> { };
+        AttributionViewHolder holder = (AttributionViewHolder) definition.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        com.dalnera.ui.bottomsheet.mixed.model.AvatarMixedAttributionModel model =
+                new com.dalnera.ui.bottomsheet.mixed.model.AvatarMixedAttributionModel();
+        model.attributionTextDrawable = new android.graphics.drawable.ColorDrawable(0xFFFF0000);
+        model.attributionText = "Ann";
+        model.attributionDetail = "Avatar";
+        model.type = 1;
+        definition.bindViewHolder(holder, model);
+        assertTrue(holder.content.spinner.spinning);
+        assertEquals(View.VISIBLE, holder.content.spinner.getVisibility());
+        assertNull(holder.content.imageView.getDrawable());
+
+        model.type = 2;
+        definition.bindViewHolder(holder, model);
+        PlaceholderDrawable placeholder = (PlaceholderDrawable) holder.content.imageView.getDrawable();
+        int size = context.getResources().getDimensionPixelSize(2131165191);
+        assertEquals(size, placeholder.size);
+        assertEquals(3 * size, placeholder.getIntrinsicWidth());
+        assertEquals("Avatar", holder.subtitleTextView.getText().toString());
+
+        model.type = 5;
+        try {
+            definition.bindViewHolder(holder, model);
+            fail("an unknown type has no row");
+        } catch (RuntimeException expected) {
+        }
+    }
 }

@@ -233,4 +233,118 @@ public class Part03JobsTest {
         assertEquals(List.of(new android.graphics.Rect(0, 0, 0, 0), new android.graphics.Rect(gutter, 0, 0, gutter),
                 new android.graphics.Rect(0, 0, 0, gutter), new android.graphics.Rect(0, 0, gutter, gutter)), offsets);
     }
+
+    @Test
+    public void bloksStateListIsLoadedOnceFromItsInitializerAndKeptOnTheScreen() {
+        ScreenHost screen = new ScreenHost(RuntimeEnvironment.getApplication());
+        screen.put(2131428793, new java.util.HashMap<>());
+        int[] loads = {0};
+        BloksRuntime.getState(screen).initializers.put(StateKeys.keyOf("rows"),
+                new ProductRef(() -> { loads[0]++; return new ArrayList<>(List.of("a")); }));
+        BindContext context = new BindContext(screen);
+        ArrayList first = BloksStateListProvider.getList(context, new BindArgs(new Object[] {"rows"}, 0, 1));
+        assertEquals(List.of("a"), first);
+        org.junit.Assert.assertSame(first, BloksStateListProvider.getList(context, new BindArgs(new Object[] {"rows"}, 0, 1)));
+        assertEquals(1, loads[0]);
+        try {
+            BloksStateListProvider.getList(context, new BindArgs(new Object[] {"other"}, 0, 1));
+            org.junit.Assert.fail("a state without initializer can't be read");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().endsWith(StateKeys.keyOf("other")));
+        }
+    }
+
+    public static class ShownFragment extends Fragment {
+        @Override
+        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+            return new View(inflater.getContext());
+        }
+    }
+
+    @Test
+    public void bloksOverlayCoversTheScreensFragmentUntilItIsDestroyed() {
+        FragmentActivity activity = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(activity);
+        parent.setId(View.generateViewId());
+        activity.setContentView(parent);
+        ShownFragment fragment = new ShownFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(parent.getId(), fragment).commitNow();
+        ScreenHost screen = new ScreenHost(activity);
+        screen.bloksHost = new BloksHost(fragment, null);
+        ProductHolder product = new ProductHolder(java.util.Map.of("product_id", "p1"));
+        BloksOverlayHelper.attachBloksOverlay(new BindContext(screen),
+                new BindArgs(new Object[] {new com.dalnera.common.bloks.BloksParseResult("tree", "overlay"), product}, 0, 2));
+        View overlay = parent.getChildAt(parent.getChildCount() - 1);
+        assertTrue(overlay instanceof BloksContainerView);
+        assertEquals("p1", ((OverlayState) overlay.getTag(2131443227)).productId);
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(-1, parent.indexOfChild(overlay));
+    }
+
+    @Test
+    public void bloksPromotionalDialogShowsOverTheActivityAndClosesOnAnOutsideTap() {
+        FragmentActivity activity = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BloksHost host = new BloksHost(null, null);
+        List<Object> shown = new ArrayList<>();
+        class Callbacks implements BloksDialogCallbacks, BloksHostProvider {
+            public void onDialogShown(PromoDialogData data) {
+                shown.add(data);
+            }
+
+            public BloksHost getBloksHost() {
+                return host;
+            }
+        }
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        int before = content.getChildCount();
+        UserSession session = new UserSession("1", "t", null);
+        BloksPromotionalDialogBinder.INSTANCE.renderBloksPromotionalDialog(activity, session, new Callbacks(),
+                new PromoDialogData("qp", new PromoDialogContent(null)), true);
+        assertEquals(before, content.getChildCount());
+        PromoDialogData data = new PromoDialogData("qp", new PromoDialogContent(new BloksPayload("<bk/>")));
+        BloksPromotionalDialogBinder.INSTANCE.renderBloksPromotionalDialog(activity, session, new Callbacks(), data, true);
+        assertEquals(List.of(data), shown);
+        View overlay = content.getChildAt(before);
+        assertNotNull(host.registered.get(2131428846));
+        overlay.performClick();
+        assertEquals(before, content.getChildCount());
+    }
+
+    @Test
+    public void bloksKeyframesLoadTheDarkModeUrlCroppedOrLogNothingToLoad() {
+        ScreenHost screen = new ScreenHost(RuntimeEnvironment.getApplication());
+        screen.darkMode = true;
+        ProductHolder product = new ProductHolder(java.util.Map.of("url", "https://x/light.json",
+                "dark_mode_url", "https://x/dark.json", "scale_type", "center_crop"));
+        KeyframeRunner runner = BloksKeyframeBinder.bindKeyframes(screen, product);
+        assertEquals("https://x/dark.json", runner.source.uri.toString());
+        assertEquals(ImageSourceType.CROP, runner.config.sourceType);
+        assertFalse(runner.config.autoStart);
+        assertEquals(2, runner.tasks.size());
+        ((Runnable) runner.tasks.get(0).callback).run();
+        assertEquals("https://x/light.json", ((KeyframeHost) BloksRuntime.resolve(screen, product)).loadedUrl);
+        org.junit.Assert.assertNull(BloksKeyframeBinder.bindKeyframes(screen, new ProductHolder(null)));
+    }
+
+    @Test
+    public void bloksLinkRowBindsItsTextsAndLeavesThePanelToItsStub() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.widget.FrameLayout row = new android.widget.FrameLayout(context);
+        com.dalnera.feed.ui.text.components.shared.LinkTextView link = new com.dalnera.feed.ui.text.components.shared.LinkTextView(context);
+        link.setId(2131433977);
+        row.addView(link);
+        TextView primary = new TextView(context);
+        primary.setId(2131433978);
+        row.addView(primary);
+        android.view.ViewStub panel = new android.view.ViewStub(context);
+        panel.setId(2131433999);
+        row.addView(panel);
+        LinkHolder holder = new LinkHolder();
+        new BloksViewBinder(holder, 3).onInflated(row);
+        org.junit.Assert.assertSame(link, holder.linkTextView);
+        org.junit.Assert.assertSame(primary, holder.primaryText);
+        org.junit.Assert.assertNull(holder.secondaryText);
+        org.junit.Assert.assertNull(holder.panelHolder.views);
+        assertEquals(2, ((BloksViewBinder) holder.panelHolder.layoutHost.inflateCallback).type);
+    }
 }

@@ -152,4 +152,146 @@ public class Part04JobsTest {
         org.junit.Assert.assertNotNull(holder.avatarView.getDrawable());
         assertEquals(true, holder.container.performClick());
     }
+
+    @Test
+    public void clipThumbnailsClampTheFrameToTheSegmentAndSkipTheFileOfAnUnreadableClip() throws Exception {
+        com.dalnera.creation.capture.quickcapture.sundial.widget.filmstrip.ClipsTrimFilmstrip filmstrip =
+                new com.dalnera.creation.capture.quickcapture.sundial.widget.filmstrip.ClipsTrimFilmstrip(context);
+        ClipSource source = new ClipSource();
+        source.positionMs = 2000;
+        source.currentSegment = new ClipSegment(new ClipMedia("/missing.mp4", true), 500, 3500, 4000);
+        ThumbnailRequest request = new ThumbnailRequest();
+        request.clipSource = source;
+        request.view = filmstrip;
+        request.filmstrip = filmstrip;
+        java.io.File out = java.io.File.createTempFile("thumb", ".jpg");
+        out.delete();
+        request.fileSpec = new ClipFileSpec(out, 10, 10);
+        new ClipsThumbnailLoader(request).run();
+        // 2000 + 3000 ms is past the segment's 4000 ms maximum: the playhead stops there.
+        assertEquals(4000, filmstrip.timeline.playheadPosition);
+        assertEquals(false, out.exists());
+        source.trimOffset = 1200;
+        new ClipsThumbnailLoader(request).run();
+        assertEquals(1200, filmstrip.timeline.playheadPosition);
+    }
+
+    @Test
+    public void overlayWithoutAComposeIdOrPlayableAnimationAddsNothingAndCallsNoOne() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        int children = decor.getChildCount();
+        List<String> called = new ArrayList<>();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        // The session lists no Compose overlay ids, so "promo" falls back to the animation overlay,
+        // whose drawable here is a still placeholder.
+        assertEquals(null, ComposeOverlayHelper.showComposeOverlay(activity, session, "promo",
+                () -> { called.add("shown"); return null; }, () -> { called.add("done"); return null; }));
+        assertEquals(children, decor.getChildCount());
+        assertEquals(List.of(), called);
+    }
+
+    @Test
+    public void contentCardTitleShowsMarkupLabelsBoldWithTheSuffixAndHidesAMissingImage() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        android.view.ViewStub[] stubs = new android.view.ViewStub[3];
+        for (int i = 0; i < 3; i++) {
+            stubs[i] = new android.view.ViewStub(activity);
+            root.addView(stubs[i]);
+        }
+        ContentCardShareOption option = new ContentCardShareOption();
+        option.titleText = "{user|Alice} posted";
+        option.suffixText = "now";
+        option.bindView(stubs[0], stubs[1], stubs[2], new ShareContentModel(new java.util.HashMap<>()));
+        android.widget.TextView title = root.findViewById(R.id.part12_selfie_title);
+        CharSequence text = title.getText();
+        assertEquals("Alice posted now", text.toString());
+        android.text.Spanned spanned = (android.text.Spanned) text;
+        android.text.style.StyleSpan[] bold = spanned.getSpans(0, text.length(), android.text.style.StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals(0, spanned.getSpanStart(bold[0]));
+        assertEquals(5, spanned.getSpanEnd(bold[0]));
+        android.text.style.ForegroundColorSpan[] suffix = spanned.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(12, spanned.getSpanStart(suffix[0]));
+        assertEquals(android.view.View.GONE, root.findViewById(R.id.part04_content_card_image).getVisibility());
+    }
+
+    @Test
+    public void singleChoiceCheckUnchecksThePreviousRowAndRefreshesOnce() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+            @Override
+            public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                android.widget.CheckBox box = new android.widget.CheckBox(parent.getContext());
+                box.setId(2131441587);
+                FrameLayout row = new FrameLayout(parent.getContext());
+                row.addView(box);
+                row.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, 40));
+                return new androidx.recyclerview.widget.RecyclerView.ViewHolder(row) {};
+            }
+
+            @Override
+            public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        activity.setContentView(list);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 300);
+        CheckableListController controller = new CheckableListController();
+        controller.singleChoice = true;
+        controller.layoutManager = list.getLayoutManager();
+        controller.handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        int[] refreshes = {0};
+        controller.refreshRunnable = () -> refreshes[0]++;
+        android.widget.CheckBox first = list.getChildAt(0).findViewById(2131441587);
+        first.setChecked(true);
+        new CheckedChangeListener(controller, 0, 0).onCheckedChanged(first, true);
+        android.widget.CheckBox third = list.getChildAt(2).findViewById(2131441587);
+        new CheckedChangeListener(controller, 2, 0).onCheckedChanged(third, true);
+        assertEquals(false, first.isChecked());
+        assertEquals(java.util.Set.of(2), controller.checkedPositions);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(1, refreshes[0]);
+    }
+
+    @Test
+    public void checkingSheetRowsEnablesTheActionButtonThatConfirmsTheSelection() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        BottomSheetLayout sheet = new BottomSheetLayout();
+        sheet.selectionMode = true;
+        ItemAdapter adapter = new ItemAdapter() {
+            @Override
+            public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                return new androidx.recyclerview.widget.RecyclerView.ViewHolder(new android.view.View(parent.getContext())) {};
+            }
+
+            @Override
+            public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            }
+        };
+        adapter.owner = new ItemAdapterOwner(sheet);
+        sheet.itemAdapter = adapter;
+        List<Object> confirmed = new ArrayList<>();
+        sheet.onSelectionConfirmed = positions -> confirmed.add(positions);
+        BottomSheetHost host = new BottomSheetHost(new BottomSheetParams(new com.dalnera.common.session.UserSession("1", "t", null)));
+        host.show(activity, sheet);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        new CheckedChangeListener(adapter, 1, 1).onCheckedChanged(null, true);
+        ActionButton button = (ActionButton) host.actionButton;
+        assertEquals(true, button.enabled);
+        assertEquals("Done", button.label.toString());
+        button.clickListener.onClick(null);
+        assertEquals(List.of(List.of(1)), confirmed);
+        new CheckedChangeListener(adapter, 1, 1).onCheckedChanged(null, false);
+        assertEquals(false, ((ActionButton) host.actionButton).enabled);
+    }
 }

@@ -497,4 +497,133 @@ public class Part06JobsTest {
         assertEquals("Added", noSecondary.secondaryText.getText().toString());
         assertTrue(noSecondary.secondaryIcon.getDrawable() instanceof android.graphics.drawable.LayerDrawable);
     }
+
+    @Test
+    public void experienceListSortsItsRowsAndATapPicksTheRowAndDismisses() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ExperienceItem rich = new ExperienceItem(null, android.R.drawable.ic_menu_add, "Remix");
+        rich.badge = "new";
+        ExperienceItem other = new ExperienceItem(null, android.R.drawable.ic_menu_add, "Duet");
+        other.badge = "new";
+        other.isSelected = true;
+        ExperienceItem title = new ExperienceItem(null, 0, "More");
+        ExperienceItem info = new ExperienceItem(null, android.R.drawable.ic_menu_add, "Info");
+        info.iconSize = 20;
+        info.trailingIconRes = android.R.drawable.ic_menu_more;
+        ExperienceListAdapter adapter = new ExperienceListAdapter();
+        adapter.items = java.util.Arrays.asList(rich, other, title, info);
+        adapter.iconBinder = new ExperienceIconBinder();
+        int[] dismissed = new int[1];
+        adapter.onDismissed = () -> dismissed[0]++;
+        assertEquals(java.util.Arrays.asList(0, 0, 1, 2), java.util.Arrays.asList(adapter.getItemViewType(0),
+                adapter.getItemViewType(1), adapter.getItemViewType(2), adapter.getItemViewType(3)));
+        FrameLayout parent = new FrameLayout(context);
+        ExperienceRowHolder row = (ExperienceRowHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Remix", row.titleView.getText().toString());
+        assertEquals(android.view.View.GONE, row.subtitleView.getVisibility());
+        assertEquals(android.view.View.GONE, row.badgeView.getVisibility());
+        assertEquals("Remix", row.trailingView.getContentDescription());
+        row.itemView.performClick();
+        assertTrue(rich.isSelected);
+        assertEquals(false, other.isSelected);
+        assertEquals(1, dismissed[0]);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(android.view.View.VISIBLE, row.badgeView.getVisibility());
+        assertEquals(android.view.View.GONE, row.trailingView.getVisibility());
+
+        ExperienceTitleHolder titleRow = (ExperienceTitleHolder) adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(titleRow, 2);
+        assertEquals(android.view.View.GONE, titleRow.iconView.getVisibility());
+        assertEquals(android.view.View.GONE, titleRow.arrowView.getVisibility());
+        adapter.onBindViewHolder(titleRow, 3);
+        float density = context.getResources().getDisplayMetrics().density;
+        assertEquals((int) (20 * density), titleRow.iconView.getLayoutParams().width);
+        assertEquals(android.view.View.VISIBLE, titleRow.trailingIconView.getVisibility());
+        titleRow.itemView.performClick();
+        assertEquals(2, dismissed[0]);
+        assertTrue(rich.isSelected);
+    }
+
+    @Test
+    public void frameRowSizesItselfAndHandsReactionsAndContentToItsBinders() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FrameContainerDefinition definition = new FrameContainerDefinition();
+        definition.mediaFactory = new ContentDispatcher();
+        definition.overlayFactory = new StatusBinderFactory();
+        FrameLayout parent = new FrameLayout(context);
+        FrameContainerViewHolder holder = definition.createViewHolder(LayoutInflater.from(context), parent);
+        assertSame(parent, holder.parent);
+        FrameContainerRow row = new FrameContainerRow();
+        row.height = 50;
+        row.scaleWithDensity = true;
+        row.reactions = "3 likes";
+        row.content = new com.dalnera.common.typedurl.SimpleImageUrl("https://a/f.png", 1, 1);
+        definition.bindViewHolder(holder, row);
+        assertEquals((int) (50 * context.getResources().getDisplayMetrics().density), holder.itemView.getLayoutParams().height);
+        assertEquals("3 likes", holder.statusBinder.label.getText().toString());
+        assertSame(row.content, holder.contentBinder.imageView.getUrl());
+        definition.unbindViewHolder(holder);
+        assertEquals(android.view.View.GONE, holder.itemView.getVisibility());
+        assertEquals(android.view.View.GONE, holder.statusBinder.label.getVisibility());
+        assertNull(holder.contentBinder.imageView.getUrl());
+        definition.bindViewHolder(holder, row);
+        assertEquals(android.view.View.VISIBLE, holder.itemView.getVisibility());
+    }
+
+    @Test
+    public void storyPromoFadesToItsLabelAtMostOnceADayAndThreeTimes() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("promo", "t", null);
+        android.widget.LinearLayout root = new android.widget.LinearLayout(context);
+        com.dalnera.common.ui.base.IgLinearLayout container = new com.dalnera.common.ui.base.IgLinearLayout(context);
+        container.setId(R.id.promo_container);
+        android.widget.ImageView icon = new android.widget.ImageView(context);
+        icon.setId(R.id.promo_icon);
+        TextView label = new TextView(context);
+        label.setId(R.id.part06_promo_label);
+        TextView text = new TextView(context);
+        text.setId(R.id.promo_text);
+        for (android.view.View child : new android.view.View[] {container, icon, label, text}) {
+            root.addView(child);
+        }
+        ExclusiveContentAnimator.bindStoryPromo(context, root, session);
+        assertEquals(0f, label.getAlpha(), 0f);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(0f, text.getAlpha(), 0f);
+        assertEquals(1f, label.getAlpha(), 0f);
+        ExclusiveContentStore store = ExclusiveContentStore.getInstance(session);
+        assertEquals(1, store.prefs.getInt("exclusive_content_animation_story_count", 0));
+        com.dalnera.model.mediatype.ProductType story = com.dalnera.model.mediatype.ProductType.STORY;
+        assertEquals(false, ExclusiveContentAnimator.canShowAnimation(store, story));
+        store.prefs.putLong("exclusive_content_animation_story_timestamp", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
+        assertTrue(ExclusiveContentAnimator.canShowAnimation(store, story));
+        store.prefs.putInt("exclusive_content_animation_story_count", 3);
+        assertEquals(false, ExclusiveContentAnimator.canShowAnimation(store, story));
+        assertEquals(false, ExclusiveContentAnimator.canShowAnimation(store, com.dalnera.model.mediatype.ProductType.UNKNOWN));
+    }
+
+    @Test
+    public void fragmentTransitionsAnimateOnlySupportedTransitsAndPlayPopsBackwards() {
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment() {
+            @Override
+            public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+                return new FrameLayout(inflater.getContext());
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
+        android.view.animation.Animation enter = FragmentTransitions.createAnimation(fragment, 2130772060, true, false);
+        assertEquals(250, enter.getDuration());
+        assertEquals(1f, enter.getInterpolator().getInterpolation(1f), 0.001f);
+        android.view.animation.Animation popEnter = FragmentTransitions.createAnimation(fragment, 2130772062, true, false);
+        assertEquals(1f, popEnter.getInterpolator().getInterpolation(0f), 0.001f);
+        assertNull(FragmentTransitions.createAnimation(fragment, 17, true, false));
+        android.animation.Animator animator = FragmentTransitions.createAnimator(fragment, 2130837514, true);
+        assertEquals(250, animator.getDuration());
+        animator.start();
+        assertNotNull(fragment.requireView().getAnimation());
+        assertNull(FragmentTransitions.createAnimator(fragment, 17, false));
+    }
 }

@@ -519,4 +519,33 @@ public class Part08JobsTest {
         assertEquals(android.view.View.GONE, media.getVisibility());
         assertEquals(android.view.View.GONE, holder.imageView.getVisibility());
     }
+
+    @Test
+    public void musicSectionWithHiddenSubtitleShowsOnlyItsActionsAndListsItsItems() {
+        android.widget.LinearLayout root = new android.widget.LinearLayout(context);
+        SectionHolder holder = new SectionHolder(root);
+        holder.recyclerView = new androidx.recyclerview.widget.RecyclerView(context);
+        holder.linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(context);
+        holder.adapter = new SectionAdapter();
+        holder.titleView = new android.widget.TextView(context);
+        holder.subtitleView = new android.widget.TextView(context);
+        holder.captionView = new android.widget.TextView(context);
+        holder.contentContainer = new FrameLayout(context);
+        holder.contentContainer.setPadding(5, 5, 5, 5);
+        holder.actionButton = new android.view.View(context);
+        holder.trailingView = new android.view.View(context);
+        com.dalnera.music.common.model.MusicSearchPlaylist playlist = new com.dalnera.music.common.model.MusicSearchPlaylist(
+                new PlaylistDetails(SectionType.SPOTIFY, null, null, null, "Mix", null, null, null, List.of("a", "b")));
+
+        holder.bindSection(SectionType.SPOTIFY, playlist, 3, true);
+        assertSame(holder.adapter, holder.recyclerView.A0G);
+        assertEquals(List.of("a", "b"), holder.adapter.items);
+        assertEquals(3, holder.adapter.position);
+        assertEquals(android.view.View.VISIBLE, holder.captionView.getVisibility());
+        assertEquals(android.view.View.GONE, holder.titleView.getVisibility());
+        assertEquals(android.view.View.GONE, holder.subtitleView.getVisibility());
+        assertEquals(0, holder.contentContainer.getPaddingTop());
+        assertNull(holder.subtitleClickListener);
+        assertTrue(holder.moreClickListener instanceof SectionActionHandler);
+    }
 }

@@ -509,4 +509,67 @@ public class Part09JobsTest {
         media.adLinks.set(0, new com.dalnera.api.schemas.AdLink("https://shop.example/p1", "app://shop/p1"));
         assertEquals(null, MediaPreviewFactory.INSTANCE.buildPreviewModel(context(), session, new MediaHolder(media), logging).link);
     }
+
+    @Test
+    public void messageProgressShowsTheTransferTapsReachTheListenerAndClearingHidesTheIndicator() {
+        Context context = context();
+        com.dalnera.direct.messagethread.media.progressbar.view.IgDeterminateProgressOverlay overlay =
+                new com.dalnera.direct.messagethread.media.progressbar.view.IgDeterminateProgressOverlay(context);
+        ViewRefHolder ref = new ViewRefHolder(overlay);
+        CardViewHolder holder = () -> ref;
+        List<Object> taps = new ArrayList<>();
+        MessageProgressBinder binder = new MessageProgressBinder((messageId, serverId, mediaId, time, state) -> taps.add(serverId + "/" + mediaId), 0);
+        MediaProgressState state = new MediaProgressState();
+        state.inProgress = true;
+        state.progress = 40;
+        state.total = 100;
+        state.mediaId = "media-1";
+        state.serverMessageId = "server-1";
+        com.dalnera.common.ui.widget.imageview.IgImageView image = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+
+        binder.bindProgress(image, null, holder, state, new com.dalnera.model.direct.messageid.MessageIdentifier("m1", null), 7L, null, 2);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(View.VISIBLE, overlay.getIndicator().getVisibility());
+        assertFalse(overlay.getIndicator().isIndeterminate());
+        assertEquals(40, overlay.getIndicator().getProgress());
+        overlay.performClick();
+        assertEquals(List.of("server-1/media-1"), taps);
+
+        binder.bindProgress(image, null, holder, state, null, 7L, null, 0);
+        assertEquals(View.GONE, overlay.getIndicator().getVisibility());
+    }
+
+    @Test
+    public void mediaGridRowReplacesForeignChildrenBindsMediaAndUnbindsEmptySlots() {
+        Context context = context();
+        android.widget.LinearLayout row = new android.widget.LinearLayout(context);
+        row.addView(new android.widget.TextView(context));
+        ViewPool pool = new ViewPool();
+        com.dalnera.igds.components.imagebutton.IgImageButton pooled = new com.dalnera.igds.components.imagebutton.IgImageButton(context);
+        pool.views.add(pooled);
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("g1");
+        media.imageUrl = "https://cdn.example/g1.jpg";
+        GridItems items = new GridItems();
+        items.items.add(new GridItem(GridItem.Type.MEDIA, "g1", media));
+        items.items.add(new GridItem(GridItem.Type.PLACEHOLDER, "p", null));
+        Object[] tapped = new Object[2];
+        MediaGridListener listener = (m, position, view) -> {
+            tapped[0] = m;
+            tapped[1] = position.section + ":" + position.index;
+        };
+
+        MediaGridBinder.bindMediaGrid(null, new UserSession("4", "t", null), listener, pool, new GridViewHolder(row, 3), items, 2);
+        assertEquals(3, row.getChildCount());
+        assertSame(pooled, row.getChildAt(0));
+        int gap = context.getResources().getDimensionPixelSize(R.dimen.part09_media_grid_gap);
+        assertEquals(gap, ((android.view.ViewGroup.MarginLayoutParams) row.getChildAt(1).getLayoutParams()).rightMargin);
+        assertEquals(0, ((android.view.ViewGroup.MarginLayoutParams) row.getChildAt(2).getLayoutParams()).rightMargin);
+        assertEquals("g1", row.getChildAt(0).getTransitionName());
+        assertEquals("https://cdn.example/g1.jpg", pooled.getUrl().getUrl());
+        row.getChildAt(0).performClick();
+        assertSame(media, tapped[0]);
+        assertEquals("2:0", tapped[1]);
+        assertFalse(row.getChildAt(1).hasOnClickListeners());
+    }
 }

@@ -412,4 +412,34 @@ public class Part12JobsTest {
         holder.setSelectableText(false);
         assertSame(original, ((FrameLayout) holder.itemView).getChildAt(0));
     }
+
+    @Test
+    public void searchResultRowsShowTheirStylesTextAndHandTheirItemOnWhenTapped() {
+        FrameLayout parent = new FrameLayout(context);
+        List<Object> heard = new ArrayList<>();
+        ResultCallback callback = new ResultCallback((item, extra) -> heard.add(List.of(item, extra)));
+
+        View textRow = SearchResultViewBinder.inflateViewForType(context, 0, parent);
+        TextViewHolder textHolder = (TextViewHolder) textRow.getTag();
+        SearchResultItem seeAll = new SearchResultItem(3, null, false);
+        SearchResultViewBinder.bindViewHolder(context, textHolder, seeAll, callback, 0);
+        assertEquals(context.getString(R.string.part12_search_see_all), textHolder.textView.getText().toString());
+        assertTrue(textHolder.textView.getCompoundDrawablesRelative()[2] != null);
+        textHolder.textView.performClick();
+        assertEquals(List.of(List.of(seeAll, 3)), heard);
+
+        View thumbRow = SearchResultViewBinder.inflateViewForType(context, 1, parent);
+        ThumbnailViewHolder thumbHolder = (ThumbnailViewHolder) thumbRow.getTag();
+        SearchResultItem media = new SearchResultItem(Constants.STYLE_COMPACT, null, false);
+        SearchResultViewBinder.bindViewHolder(context, thumbHolder, media, callback, 1);
+        assertEquals(View.GONE, thumbHolder.overlay.getVisibility());
+        assertEquals((int) context.getResources().getDimension(2131165206), thumbRow.getPaddingTop());
+        thumbRow.performClick();
+        assertEquals(List.of(media, thumbHolder), heard.get(1));
+        try {
+            SearchResultViewBinder.inflateViewForType(context, 2, parent);
+            fail("a row type without a layout was inflated");
+        } catch (UnsupportedOperationException expected) {
+        }
+    }
 }

@@ -414,4 +414,19 @@ public class Part13JobsTest {
         ShareIntents.shareText(activity, null, 5, "Join", "hello", null);
         assertNull(((Intent) Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
     }
+
+    @Test
+    public void shareSheetDefaultMessageGoesOutWithTheDefaultIcon() {
+        List<Object> shown = new ArrayList<>();
+        ShareSheetListener listener = (ShareSheetListener) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ShareSheetListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showMessage")) {
+                        shown.add(args[0]);
+                        shown.add(args[1]);
+                    }
+                    return null;
+                });
+        ShareSheetListener.showDefaultMessage(listener, 7);
+        assertEquals(List.of(7, 2131240338), shown);
+    }
 }

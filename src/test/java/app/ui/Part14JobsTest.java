@@ -422,4 +422,65 @@ public class Part14JobsTest {
         converter.reset();
         assertEquals(List.of("feed/timeline/", "clear"), calls);
     }
+
+    @Test
+    public void textWithEntitiesRowJoinsItsBlocksWithSpacesAndAlignsThem() {
+        TextWithEntitiesRowBinder binder = new TextWithEntitiesRowBinder();
+        binder.userSession = new com.dalnera.common.session.UserSession("14", "t", null);
+        TextWithEntitiesViewHolder holder = (TextWithEntitiesViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        java.util.Map<Integer, Object> text = new java.util.HashMap<>();
+        text.put(TextSpanHelper.TEXT_FIELD, "Bold");
+        java.util.Map<Integer, Object> node = new java.util.HashMap<>();
+        node.put(1854819208, new ArchiveItem2(text));
+        node.put(1286558636, "unknown-style");
+        List<Object> blocks = List.of(new com.dalnera.api.schemas.TextWithEntitiesBlockDict(null, () -> "Plain"),
+                new com.dalnera.api.schemas.TextWithEntitiesBlockDict(new ArchiveItem2(node), null));
+        binder.bindViewHolder(holder, new TextWithEntitiesRowModel(new EntityTextBlock(blocks, TextAlignmentType.CENTER)));
+        assertEquals("Plain Bold", holder.textView.getText().toString());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.part01_row_height), holder.textView.getPaddingStart());
+        binder.bindViewHolder(holder, new TextWithEntitiesRowModel(new EntityTextBlock(blocks.subList(0, 1), null)));
+        assertEquals("Plain", holder.textView.getText().toString());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.quick_snap_icon_size), holder.textView.getPaddingStart());
+    }
+
+    @Test
+    public void liveModuleFillsTheStubAndReplacesTheRowsIndicatorOnlyWhenEnabled() {
+        FrameLayout row = new FrameLayout(context);
+        android.view.ViewStub stub = new android.view.ViewStub(context);
+        stub.setId(R.id.part14_sup_live_stub);
+        row.addView(stub);
+        FrameLayout indicators = new FrameLayout(context);
+        indicators.addView(new View(context));
+        SupLiveViewHolder holder = new SupLiveViewHolder(new IndicatorHost(indicators));
+        List<Object> stubs = new ArrayList<>();
+        View indicatorView = new View(context);
+        SupLiveModule module = new SupLiveModule() {
+            @Override
+            public void inflateStub(android.view.ViewStub viewStub) {
+                stubs.add(viewStub);
+            }
+
+            @Override
+            public Indicator createIndicator(View view, com.dalnera.common.session.UserSession session, int indicatorId) {
+                return new Indicator(indicatorView);
+            }
+
+            @Override
+            public void inflateGuestView(android.view.ViewStub viewStub, com.dalnera.common.session.UserSession session) {
+            }
+        };
+        com.dalnera.video.live.livewith.ui.SupLiveDelegate delegate =
+                new com.dalnera.video.live.livewith.ui.SupLiveDelegate(new com.dalnera.common.session.UserSession("14", "t", null));
+
+        new SupLiveStubBinder(row, holder, delegate, false).onModuleReady(module);
+        assertEquals(List.of(stub), stubs);
+        assertNull(holder.indicator);
+        assertEquals(1, indicators.getChildCount());
+
+        new SupLiveStubBinder(row, holder, delegate, true).onModuleReady(module);
+        assertSame(indicatorView, holder.indicator.view);
+        assertEquals(1, indicators.getChildCount());
+        assertSame(indicatorView, indicators.getChildAt(0));
+        assertThrows(NullPointerException.class, () -> new SupLiveStubBinder(row, holder, delegate, true).onModuleReady(null));
+    }
 }

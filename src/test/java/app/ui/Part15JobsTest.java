@@ -522,4 +522,31 @@ public class Part15JobsTest {
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.filmstrip_tile_height), timeline.generatedBitmaps.width);
         assertTrue(state.filmstrip.callbacks instanceof TrimCallbacks);
     }
+
+    @Test
+    public void thumbnailLoaderShowsThePlaceholderThenOnlyTheLastBindOfAKeySwapsTheThumbnailBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout row = new FrameLayout(context);
+        View thumb = new View(context);
+        thumb.setId(2131437272);
+        FrameLayout placeholder = new FrameLayout(context);
+        placeholder.setId(2131444182);
+        row.addView(thumb);
+        row.addView(placeholder);
+        ThumbnailState state = new ThumbnailState();
+        state.key = "k";
+        state.isLoaded = true;
+        ThumbnailHolder holder = new ThumbnailHolder(row);
+
+        ThumbnailLoader2.INSTANCE.bindThumbnail(holder, new ThumbnailData(state));
+        ThumbnailLoader2.INSTANCE.bindThumbnail(holder, new ThumbnailData(state));
+        assertEquals(View.GONE, thumb.getVisibility());
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals(1, ThumbnailLoader2.debounceConfig.pendingTasks.size());
+
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, thumb.getVisibility());
+        assertEquals(View.GONE, placeholder.getVisibility());
+        assertTrue(ThumbnailLoader2.debounceConfig.pendingTasks.isEmpty());
+    }
 }

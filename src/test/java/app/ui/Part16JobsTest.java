@@ -434,4 +434,13 @@ public class Part16JobsTest {
         ViewShadowDecorator.applyStyle(wrapped, 1);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, wrapped.getLayoutParams().height);
     }
+
+    @Test
+    public void voiceOptionsHoldOnlyTheDefaultVoiceWhileTheExtendedListIsOff() {
+        List<?> options = VoiceOptionsFactory.getVoiceOptions(new UserSession("5", "token", null));
+        assertEquals(1, options.size());
+        VoiceOptionEntry entry = (VoiceOptionEntry) options.get(0);
+        assertSame(VoicePresets.DEFAULT_VOICE, entry.preset);
+        assertEquals(24, entry.size);
+    }
 }

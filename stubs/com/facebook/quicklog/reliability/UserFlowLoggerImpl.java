@@ -20,6 +20,13 @@ public class UserFlowLoggerImpl {
         annotations.computeIfAbsent(flowId, id -> new LinkedHashMap<>()).put(key, value);
     }
 
+    /** Ends the flow as failed: its reason and metadata are kept as annotations "end_fail" and "end_fail_metadata". */
+    public synchronized void flowEndFail(long flowId, String reason, String metadata) {
+        Map<String, Object> flow = annotations.computeIfAbsent(flowId, id -> new LinkedHashMap<>());
+        flow.put("end_fail", reason);
+        flow.put("end_fail_metadata", metadata);
+    }
+
     public synchronized PointEditor markPointWithEditor(long flowId, String pointName) {
         PointEditor editor = new PointEditor(pointName);
         points.computeIfAbsent(flowId, id -> new ArrayList<>()).add(editor);

@@ -3,6 +3,8 @@ package com.dalnera.user.model;
 /** A product a user sells. */
 public class Product {
     public final String id;
+    /** The product's response tree: its merchant and caption nodes. */
+    public app.ui.GraphNodeSource A01;
 
     public Product(String id) {
         this.id = id;

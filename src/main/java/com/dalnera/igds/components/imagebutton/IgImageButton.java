@@ -12,7 +12,11 @@ public class IgImageButton extends ConstrainedImageView {
     }
 
     public IgImageButton(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public IgImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setClickable(true);
         setFocusable(true);
     }

@@ -6,8 +6,11 @@ package com.dalnera.music.common.model;
 
 import app.ui.PlaylistDetails;
 import app.ui.PlaylistSource;
+import app.ui.SectionItem;
 
-public final class MusicSearchPlaylist {
+import java.util.List;
+
+public final class MusicSearchPlaylist implements SectionItem {
     public final PlaylistDetails details;
     public PlaylistSource source;
     public String sortKey;
@@ -22,5 +25,26 @@ public final class MusicSearchPlaylist {
 
     public PlaylistDetails getMetadata() {
         return this.details;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.details.title;
+    }
+
+    /** The playlist is known by its place in the results. */
+    @Override
+    public String getId() {
+        return this.sortKey;
+    }
+
+    @Override
+    public PlaylistSource getSource() {
+        return this.source;
+    }
+
+    @Override
+    public List getItems() {
+        return this.details.tracks;
     }
 }

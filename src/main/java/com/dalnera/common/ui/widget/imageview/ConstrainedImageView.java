@@ -15,6 +15,10 @@ public class ConstrainedImageView extends IgImageView {
         super(context, attrs);
     }
 
+    public ConstrainedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (aspectRatio > 0) {

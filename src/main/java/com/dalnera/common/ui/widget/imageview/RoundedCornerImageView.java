@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
 /**
  * An image view whose image is clipped to rounded corners, with an optional thin stroke around
@@ -19,6 +20,8 @@ public class RoundedCornerImageView extends IgImageView {
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float cornerRadius;
     public boolean strokeEnabled = true;
+    /** The scale type the next image is fitted with, when set. */
+    public ImageView.ScaleType A03;
 
     public RoundedCornerImageView(Context context) {
         this(context, null);
@@ -34,6 +37,14 @@ public class RoundedCornerImageView extends IgImageView {
 
     public static void setBitmap(Bitmap bitmap, RoundedCornerImageView view) {
         view.setImageBitmap(bitmap);
+    }
+
+    @Override
+    public void setUrl(app.ui.ImageRequest request) {
+        if (A03 != null) {
+            setScaleType(A03);
+        }
+        super.setUrl(request);
     }
 
     public void setRadius(float radius) {

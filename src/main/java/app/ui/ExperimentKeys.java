@@ -1,0 +1,13 @@
+package app.ui;
+
+/** The read options a config value is read with: which surface's exposure a read counts for. */
+public enum ExperimentKeys {
+    DEFAULT,
+    FEATURE,
+    AUTOFILL,
+    INSTANCE,
+    REEL,
+    STANDARD,
+    UPSELL,
+    VIEWER
+}

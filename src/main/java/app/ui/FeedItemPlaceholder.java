@@ -1,0 +1,7 @@
+/*
+ * The feed item row model that shows nothing: its row is hidden.
+ */
+package app.ui;
+
+public final class FeedItemPlaceholder implements FeedItemModel2 {
+}

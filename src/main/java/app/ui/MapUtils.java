@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Small maps, in insertion order. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static Map mapOf(Object key, Object value) {
+        Map map = new LinkedHashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    public static Map mapOf(Object key, Object value, ErrorEntry second) {
+        Map map = mapOf(key, value);
+        map.put(second.key, second.value);
+        return map;
+    }
+
+    public static LinkedHashMap newLinkedHashMap() {
+        return new LinkedHashMap();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * What every share sheet listener is.
+ */
+package app.ui;
+
+public interface ShareSheetBase {
+}

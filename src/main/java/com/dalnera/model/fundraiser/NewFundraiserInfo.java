@@ -1,0 +1,5 @@
+package com.dalnera.model.fundraiser;
+
+/** A fundraiser being added to a post from the share sheet. */
+public final class NewFundraiserInfo {
+}
