@@ -1,5 +1,5 @@
 /*
- * Collects maps from integer ids to BadgeItem entries, filters them through the shared
+ * Collects maps from integer ids to MenuItemState entries, filters them through the shared
  * InflaterProvider's isExcluded check, and posts badge actions to a shared executor.
  * scheduleCountBadges builds entries from the voice config and several config flags. It posts
  * flag-gated single entries as separate MultipleBadgesAction tasks and the rest as one
@@ -43,24 +43,24 @@ public final class BadgeScheduler {
         HashMap hashMap = new HashMap();
         int count = voiceConfig.count;
         // The voice entry is added only for a positive count, keyed by one of two ids depending on
-        // directMode, and its BadgeItem carries that count.
+        // directMode, and its MenuItemState carries that count.
         if (count > 0) {
-            hashMap.put(Integer.valueOf(voiceConfig.directMode ? 2131624596 : 2131624595), new BadgeItem(null, EmptyItems.INSTANCE, count, 2132017516, true, false));
+            hashMap.put(Integer.valueOf(voiceConfig.directMode ? 2131624596 : 2131624595), new MenuItemState(null, EmptyItemList.INSTANCE, count, 2132017516, true, false));
         }
         if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Bbv(36331725359507833L)) {
             // This flag adds a second entry with a fixed count of 10 to the same map, so it goes
             // through the same optional filter and CountBadgesAction below.
-            hashMap.put(Integer.valueOf(voiceConfig.directMode ? 2131624657 : 2131624656), new BadgeItem(null, EmptyItems.INSTANCE, 10, 2132017516, true, false));
+            hashMap.put(Integer.valueOf(voiceConfig.directMode ? 2131624657 : 2131624656), new MenuItemState(null, EmptyItemList.INSTANCE, 10, 2132017516, true, false));
         }
         if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Bbv(36317831139435403L)) {
             InflaterProvider inflaterProvider = InflaterProvider.INSTANCE.get();
             // Each flag-gated single entry is filtered by isExcluded on its id and count, and is
             // posted on its own only if it survives.
-            KeyValue[] entries = {new KeyValue(2131625158, new BadgeItem(null, EmptyItems.INSTANCE, 5, 2132017516, true, false))};
+            KeyValue[] entries = {new KeyValue(2131625158, new MenuItemState(null, EmptyItemList.INSTANCE, 5, 2132017516, true, false))};
             AbstractMap mapOf = MapFactory.mapOf(entries);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
-                if (!inflaterProvider.isExcluded(((Number) entry.getKey()).intValue(), ((BadgeItem) entry.getValue()).count)) {
+                if (!inflaterProvider.isExcluded(((Number) entry.getKey()).intValue(), ((MenuItemState) entry.getValue()).count)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -74,11 +74,11 @@ public final class BadgeScheduler {
         }
         if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Bbv(36317831139500940L)) {
             InflaterProvider inflaterProvider = InflaterProvider.INSTANCE.get();
-            KeyValue[] entries2 = {new KeyValue(2131625011, new BadgeItem(null, EmptyItems.INSTANCE, 1, 2132017516, true, false))};
+            KeyValue[] entries2 = {new KeyValue(2131625011, new MenuItemState(null, EmptyItemList.INSTANCE, 1, 2132017516, true, false))};
             AbstractMap mapOf2 = MapFactory.mapOf(entries2);
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) mapOf2.entrySet()) {
-                if (!inflaterProvider.isExcluded(((Number) entry.getKey()).intValue(), ((BadgeItem) entry.getValue()).count)) {
+                if (!inflaterProvider.isExcluded(((Number) entry.getKey()).intValue(), ((MenuItemState) entry.getValue()).count)) {
                     linkedHashMap2.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -98,7 +98,7 @@ public final class BadgeScheduler {
         if (mobileConfigUnsafeContext.Bbv(36317831138583427L) || mobileConfigUnsafeContext.Bbv(36317831138648964L)) {
             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                if (!inflaterProvider2.isExcluded(((Number) entry.getKey()).intValue(), ((BadgeItem) entry.getValue()).count)) {
+                if (!inflaterProvider2.isExcluded(((Number) entry.getKey()).intValue(), ((MenuItemState) entry.getValue()).count)) {
                     linkedHashMap3.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -127,7 +127,7 @@ public final class BadgeScheduler {
         hashMap.keySet().removeAll(VoiceConfigLoader.getEnabledItemIds(userSession));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            if (!inflaterProvider.isExcluded(((Number) entry.getKey()).intValue(), ((BadgeItem) entry.getValue()).count)) {
+            if (!inflaterProvider.isExcluded(((Number) entry.getKey()).intValue(), ((MenuItemState) entry.getValue()).count)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

@@ -46,6 +46,12 @@ public final class ImageLoader2 {
         view.setUrl(url);
     }
 
+    /** Shows the avatar of the url in the round view. */
+    public static void loadAvatar(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.CircularImageView view, int valid, boolean animate) {
+        view.setUrl(url);
+    }
+
     public static void loadImage(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
         load(loader, url, view, valid, animate);

@@ -330,6 +330,11 @@ public class ViewFinder {
         a0.setAccessibilityDelegate(a1);
     }
 
+    /** Gives the view the accessibility meaning of the delegate. */
+    public static void attachAction(View a0, View.AccessibilityDelegate a1) {
+        a0.setAccessibilityDelegate(a1);
+    }
+
     /** Whether the flag is there and equal to the value. */
     public static boolean areEqual(Boolean a0, boolean a1) {
         return a0 != null && a0 == a1;

@@ -293,4 +293,146 @@ public class Part02JobsTest {
         chip.setLabel("");
         assertEquals(View.GONE, label.getVisibility());
     }
+
+    public static final class QuestsSheet extends BaseBottomSheetFragment {
+    }
+
+    @Test
+    public void avatarQuestsOpenTheirScreenAndPostTheErrorBanner() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        QuestsSheet sheet = new QuestsSheet();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
+        new AvatarQuestsNavigator(sheet, new AvatarQuestsLaunchConfig(new UserSession("7", "t", null), false), "s1").openAvatarQuests();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dalnera.modal.ModalActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("story_viewer", started.getStringExtra("referral"));
+        assertEquals("avatar_quests", started.getStringExtra(ActivityLauncher2.EXTRA_MODULE_NAME));
+        assertEquals("7", started.getStringExtra(ViewInflater.USER_ID_KEY));
+
+        java.util.List<Object> banners = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Object> listener = banner -> banners.add(banner);
+        EventDispatcher2.INSTANCE.subscribe(BannerDialogBuilder.class, listener);
+        try {
+            new AvatarQuestsNavigator(sheet, new AvatarQuestsLaunchConfig(null, false), "s1").showErrorBanner();
+        } finally {
+            EventDispatcher2.INSTANCE.unsubscribe(BannerDialogBuilder.class, listener);
+        }
+        BannerDialogBuilder banner = (BannerDialogBuilder) banners.get(0);
+        assertEquals(BannerDialogStyle.ERROR, banner.style);
+        assertEquals("Something went wrong", banner.title.toString());
+        assertTrue(banner.dismissible);
+        try {
+            new AvatarQuestsNavigator(sheet, new AvatarQuestsLaunchConfig(null, false), "s1").openUnlockableSticker();
+            org.junit.Assert.fail("a launch needs a session");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void badgeLabelPutsItsIconBeforeTheTextAndOutlinesIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        BadgeSpanBuilder builder = new BadgeSpanBuilder(context, new UserSession("1", "t", null), true);
+        builder.text = "Pro";
+        GradientDrawable icon = new GradientDrawable();
+        icon.setSize(24, 12);
+        builder.drawable = icon;
+        builder.iconSize = 36;
+        SpannableStringBuilder label = BadgeSpanBuilder.buildSpannable(builder);
+        assertEquals("  Pro", label.toString());
+        ImageSpan[] spans = label.getSpans(0, label.length(), ImageSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(0, label.getSpanStart(spans[0]));
+        assertEquals(new Rect(0, 0, 36, 18), spans[0].getDrawable().getBounds());
+
+        DialogBuilderCompat layout = builder.createLayout();
+        assertTrue(builder.sized);
+        assertEquals(1, layout.spannable.getSpans(0, layout.spannable.length(), OutlineSpan.class).length);
+        android.text.style.ForegroundColorSpan[] colors = layout.spannable.getSpans(0, layout.spannable.length(), android.text.style.ForegroundColorSpan.class);
+        assertEquals(0xFF000000, colors[colors.length - 1].getForegroundColor());
+    }
+
+    @Test
+    public void pickerToggleCarriesThePickedDayIntoTheDateAndChipTogglesSwitchTheChip() {
+        Context context = RuntimeEnvironment.getApplication();
+        DatePickerState state = new DatePickerState();
+        state.datePicker = new com.dalnera.igds.components.datepicker.IgDatePicker(context);
+        state.timePicker = new com.dalnera.igds.components.datepicker.IgTimePicker(context);
+        state.datePickerCalendar = java.util.Calendar.getInstance();
+        state.datePickerCalendar.set(2030, 0, 1);
+        state.timePicker.setDate(2030, 4, 17);
+        state.timePicker.setHour(9);
+        ToggleListener toggle = new ChipAndPickerToggle(state, 13);
+        assertTrue(toggle.applyToggle(true));
+        assertEquals(4, state.datePicker.getCurrentMonth());
+        assertEquals(17, state.datePicker.getCurrentDayOfMonth());
+        assertEquals(17, state.datePickerCalendar.get(java.util.Calendar.DAY_OF_MONTH));
+
+        // Back to the date: the old time is dropped, so no time is reported for the new day.
+        state.datePickerCalendar.set(java.util.Calendar.HOUR_OF_DAY, 3);
+        assertTrue(toggle.applyToggle(false));
+        assertNull(state.timePicker.getSelectedTime());
+        assertEquals(3, state.datePickerCalendar.get(java.util.Calendar.HOUR_OF_DAY));
+        assertFalse(state.timeMode);
+
+        ChipHolder holder = new ChipHolder();
+        try {
+            new ChipAndPickerToggle(holder, 8).applyToggle(true);
+            org.junit.Assert.fail("the chip is not set yet");
+        } catch (RuntimeException expected) {
+        }
+        holder.igdsPrismChip = new com.dalnera.igds.components.segmentedpills.IgdsPrismChip(context, null, 0, "Date", null, null,
+                ChevronDirection.NONE, LeadGenCarouselSize.LARGE, LeadGenCarouselStyle.DEFAULT);
+        assertTrue(new ChipAndPickerToggle(holder, 8).applyToggle(true));
+        assertEquals("1", ((TextView) holder.igdsPrismChip.findViewById(R.id.chip_count)).getText().toString());
+        assertTrue(new ChipAndPickerToggle(holder, 10).applyToggle(false));
+        assertFalse(holder.igdsPrismChip.isEnabled());
+        assertFalse(new ChipAndPickerToggle(holder, 99).applyToggle(true));
+    }
+
+    @Test
+    public void voiceMenuPutsTheConfiguredItemsAndOrdersTheEnabledOnesFirst() {
+        UserSession session = new UserSession("1", "t", null);
+        VoiceConfig config = VoiceConfigLoader.getVoiceConfig(session, true);
+        assertEquals(10, config.count);
+        Map<Object, Object> menu = new java.util.LinkedHashMap<>();
+        VoiceConfigLoader.putVoiceItems(new VoiceConfig(10, 0, 2, 0, 4, 0, 0, 3, 77, true, false, true), menu);
+        assertEquals(Arrays.asList(2131625596, 77, 2131624848, 2131626659), new java.util.ArrayList<>(menu.keySet()));
+        assertEquals(4, ((MenuItemState) menu.get(77)).count);
+        assertTrue(((MenuItemState) menu.get(2131624848)).badged);
+        assertFalse(((MenuItemState) menu.get(2131626659)).badged);
+
+        VoiceConfigLoader.populateMenu(config, VoiceConfigLoader.getDirectConfig(session), menu);
+        // The toolbar is expanded by default and the settings items are there while not locked.
+        assertTrue(menu.containsKey(2131625605) && menu.containsKey(2131626275));
+
+        Map<Object, Object> ordered = VoiceConfigLoader.filterMap(menu, java.util.Collections.singleton(2131626275));
+        assertEquals(menu.keySet(), ordered.keySet());
+        java.util.Iterator<Object> keys = ordered.keySet().iterator();
+        assertEquals(2131626275, keys.next());
+        assertEquals(2131624848, keys.next());
+        assertEquals(2131625596, keys.next());
+        assertEquals(2131626659, keys.next());
+        assertTrue(VoiceConfigLoader.getEnabledItemIds(session).isEmpty());
+    }
+
+    @Test
+    public void avatarTitleRowShowsTheOverrideAndHandsTheTapToTheRow() {
+        Context context = RuntimeEnvironment.getApplication();
+        AvatarTitleRowBinder binder = new AvatarTitleRowBinder();
+        binder.context = context;
+        binder.imageLoader = () -> "profile";
+        FrameLayout parent = new FrameLayout(context);
+        AvatarTitleRowHolder holder = (AvatarTitleRowHolder) binder.createViewHolder(android.view.LayoutInflater.from(context), parent);
+        ProfileRow row = new ProfileRow();
+        row.title = "Ann";
+        row.titleOverride = "Ann (you)";
+        row.actionLabel = "Open";
+        int[] taps = {0};
+        row.onClick = v -> taps[0]++;
+        binder.bindViewHolder(holder, row);
+        assertEquals("Ann (you)", holder.title.getText().toString());
+        assertEquals(0, holder.container.getPaddingTop());
+        holder.container.performClick();
+        assertEquals(1, taps[0]);
+    }
 }

@@ -294,4 +294,23 @@ public class Part04JobsTest {
         new CheckedChangeListener(adapter, 1, 1).onCheckedChanged(null, false);
         assertEquals(false, ((ActionButton) host.actionButton).enabled);
     }
+
+    @Test
+    public void confirmDialogContentTakesItsDangerFromTheSettingsAndNeedsThem() {
+        ConfirmDialogFactory factory = new ConfirmDialogFactory();
+        try {
+            factory.createContent();
+            org.junit.Assert.fail("content can't be built before the settings are set");
+        } catch (RuntimeException expected) {
+        }
+        factory.settings = new ConfirmSettings(true);
+        ConfirmDialogHolder holder = (ConfirmDialogHolder) factory.createContent();
+        assertEquals(1, holder.content.size());
+        assertSame(holder.contentModel, holder.content.get(0));
+        ConfirmDialogModel model = (ConfirmDialogModel) holder.contentModel;
+        assertEquals(true, model.isDangerous);
+        assertEquals(2131970247, model.titleRes);
+        factory.settings = new ConfirmSettings(false);
+        assertEquals(false, ((ConfirmDialogModel) ((ConfirmDialogHolder) factory.createContent()).contentModel).isDangerous);
+    }
 }

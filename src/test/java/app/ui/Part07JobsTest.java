@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dalnera.common.gallery.Medium;
+import com.dalnera.creation.capture.quickcapture.gallery.gallerygrid.formats.viewmodel.GalleryGridFormat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -305,5 +306,111 @@ public class Part07JobsTest {
 
         binder.bindViewHolder(holder, new PeopleCellModel(unchecked.session, true));
         assertTrue(holder.animatedDrawable.isPlaying());
+    }
+
+    @Test
+    public void selfieCellLayoutHidesItsProgressAndHandsCardAndComposerToTheDismiss() {
+        SelfieReplyFragment fragment = new SelfieReplyFragment();
+        SelfieTransitionHelper helper = new SelfieTransitionHelper();
+        helper.siblingViews = java.util.Collections.singletonList(new View(context));
+        fragment.transitionHelper = helper;
+        FrameLayout cell = new FrameLayout(context);
+        FrameLayout faces = new FrameLayout(context);
+        faces.setId(2131439367);
+        View card = new com.dalnera.ui.widget.roundedcornerlayout.RoundedCornerFrameLayout(context);
+        faces.addView(card);
+        View progress = new View(context);
+        progress.setId(2131433746);
+        View composer = new View(context);
+        composer.setId(2131429604);
+        cell.addView(faces);
+        cell.addView(progress);
+        cell.addView(composer);
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(cell);
+
+        new HeaderPostLayoutRunnable(cell, fragment).run();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, progress.getVisibility());
+        assertSame(card, helper.contentView);
+        assertSame(composer, helper.footerView);
+        assertTrue(helper.siblingViews.contains(composer));
+        assertTrue(card.hasOnClickListeners());
+    }
+
+    @Test
+    public void galleryFormatsOfferLayoutOnlyForSelectionsItCanCombine() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("7", "t", null);
+        assertEquals(Arrays.asList(GalleryGridFormat.LAYOUT, GalleryGridFormat.SEPARATE),
+                GalleryFormatUtil.getAvailableFormats(session));
+        assertEquals(Arrays.asList(GalleryGridFormat.SEPARATE),
+                GalleryFormatUtil.getFormatsForSelection(session, Arrays.asList("a")));
+        assertEquals(Arrays.asList(GalleryGridFormat.SEPARATE, GalleryGridFormat.LAYOUT),
+                GalleryFormatUtil.getFormatsForSelection(session, Arrays.asList("a", "b")));
+    }
+
+    @Test
+    public void guestViewGoesIntoTheStubOnceTheLiveModuleIsReady() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("7", "t", null);
+        ReactConfigFactory.INSTANCE.setSession(session);
+        FrameLayout root = new FrameLayout(context);
+        android.view.ViewStub stub = new android.view.ViewStub(context);
+        stub.setId(2131435314);
+        root.addView(stub);
+        Object[] got = new Object[2];
+        SupLiveModule module = new SupLiveModule() {
+            @Override
+            public void inflateStub(android.view.ViewStub s) {
+            }
+
+            @Override
+            public Indicator createIndicator(View view, com.dalnera.common.session.UserSession s, int id) {
+                return null;
+            }
+
+            @Override
+            public void inflateGuestView(android.view.ViewStub s, com.dalnera.common.session.UserSession userSession) {
+                got[0] = s;
+                got[1] = userSession;
+            }
+        };
+        try {
+            new GuestViewBinder(root, new com.dalnera.video.live.mvvm.view.IgLiveWithGuestFragment()).onModuleReady(module);
+        } finally {
+            ReactConfigFactory.INSTANCE.setSession(null);
+        }
+        assertSame(stub, got[0]);
+        assertSame(session, got[1]);
+    }
+
+    @Test
+    public void fundraiserRowTitlesByTypeAndPrefersTheCharityTitleWhenNamed() {
+        View row = new FrameLayout(context);
+        FundraiserViewHolder holder = new FundraiserViewHolder(row);
+        holder.container = new FrameLayout(context);
+        holder.container.setLayoutParams(new android.widget.LinearLayout.LayoutParams(10, 10));
+        holder.title = new com.dalnera.common.ui.base.IgTextView(context);
+        holder.subtitle = new com.dalnera.common.ui.base.IgTextView(context);
+        holder.badge = new com.dalnera.common.ui.base.IgTextView(context);
+        holder.divider = new View(context);
+        holder.icon = new com.dalnera.common.ui.base.IgView(context);
+        holder.image = new com.dalnera.common.ui.base.IgView(context);
+        FundraiserFeedItem item = new FundraiserFeedItem();
+        item.fundraiserType = FundraiserType.IG_CHARITY_BUSINESS_PROFILE;
+        item.nonprofitDescription = "Shelter";
+        item.subtitleText = "";
+        ItemActionHandler handler = new ItemActionHandler(null);
+
+        FundraiserBinder.bindFundraiserView(null, null, handler, item, holder);
+        assertEquals("Fundraiser for Shelter", holder.title.getText().toString());
+        assertEquals(View.GONE, holder.subtitle.getVisibility());
+
+        item.showCharityTitle = true;
+        item.charityName = "Paws";
+        item.charityHandle = "paws";
+        FundraiserBinder.bindFundraiserView(null, null, handler, item, holder);
+        assertEquals("Paws (@paws): Shelter", holder.title.getText().toString());
+
+        FundraiserBinder.bindFundraiserView(null, null, handler, new FeedItemPlaceholder(), holder);
+        assertEquals(View.GONE, holder.container.getVisibility());
     }
 }

@@ -538,4 +538,126 @@ public class Part10JobsTest {
         assertEquals("sent", stored[2]);
         assertTrue(!handler.handleOutcome(action, new ActionOutcome(false, null, new RuntimeException())));
     }
+
+    @Test
+    public void playableAdPageRevealsOnFinishButAnErrorFailsTheFlowOnceAndKeepsItHidden() {
+        Context context = RuntimeEnvironment.getApplication();
+        com.facebook.quicklog.reliability.UserFlowLoggerImpl flows = new com.facebook.quicklog.reliability.UserFlowLoggerImpl();
+        PlayableAdHost ok = new PlayableAdHost();
+        ok.playableAdWebView = new com.dalnera.neko.playables.activity.PlayableAdWebView(context);
+        ok.playableAdWebView.setVisibility(View.GONE);
+        ok.playableProgressBar = new com.dalnera.neko.playables.activity.PlayableProgressBar(context);
+        ok.playableAdUserFlowLogger = new PlayableAdUserFlowLogger(flows, 5L);
+        ok.funnelEventUsl = new FunnelEventLogger();
+        ok.funnelEventUslSession = new FunnelSession("f");
+        new PlayableWebViewClient(ok).onPageFinished(ok.playableAdWebView, "https://ad.example/play");
+        assertEquals(View.VISIBLE, ok.playableAdWebView.getVisibility());
+        assertEquals(View.GONE, ok.playableProgressBar.getVisibility());
+        assertTrue(ok.pageLoaded);
+        assertEquals(java.util.List.of("f:load_succeeded"), ok.funnelEventUsl.events);
+        assertEquals(1, flows.points.get(5L).size());
+
+        PlayableAdHost failed = new PlayableAdHost();
+        failed.playableAdWebView = new com.dalnera.neko.playables.activity.PlayableAdWebView(context);
+        failed.playableAdWebView.setVisibility(View.GONE);
+        failed.playableProgressBar = new com.dalnera.neko.playables.activity.PlayableProgressBar(context);
+        failed.playableAdUserFlowLogger = new PlayableAdUserFlowLogger(flows, 7L);
+        failed.funnelEventUsl = new FunnelEventLogger();
+        failed.funnelEventUslSession = new FunnelSession("g");
+        PlayableWebViewClient client = new PlayableWebViewClient(failed);
+        android.webkit.WebResourceError error = new android.webkit.WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return -2;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net";
+            }
+        };
+        client.onReceivedError(failed.playableAdWebView, null, error);
+        client.onReceivedError(failed.playableAdWebView, null, error);
+        assertEquals("error_webview", flows.annotations.get(7L).get("end_fail"));
+        assertEquals(0L, failed.playableAdUserFlowLogger.flowId);
+        client.onPageFinished(failed.playableAdWebView, "https://ad.example/play");
+        assertEquals(100, failed.playableProgressBar.getProgress());
+        assertEquals(View.GONE, failed.playableAdWebView.getVisibility());
+        assertEquals(java.util.List.of("g:load_failed:-2"), failed.funnelEventUsl.events);
+    }
+
+    @Test
+    public void netegoBoostLaunchesOnlyForAClipWithMediaAndHidingPostsTheHiddenToast() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        BaseBottomSheetFragment sheet = new BaseBottomSheetFragment() {
+            @Override
+            public String getModuleName() {
+                return "netego";
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
+        NetegoNavigator navigator = new NetegoNavigator(sheet, sheet, new UserSession("6", "t", null));
+        BoostLauncher boost = (BoostLauncher) ServiceLocator.get(BoostLauncher.SERVICE_ID);
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("clip1");
+        FeedItem item = new FeedItem("f1", media);
+        navigator.launchBoost(item, "#tag");
+        assertNull(boost.lastMedia);
+        item.clipsMediaDetails = new ClipsMediaDetails(java.util.List.of(new com.dalnera.api.schemas.ClipsItemDict(media)));
+        navigator.launchBoost(item, "#tag");
+        assertSame(media, boost.lastMedia);
+        assertEquals("#tag", boost.lastHashtag);
+
+        java.util.List<Object> toasts = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function1 subscriber = event -> toasts.add(event);
+        EventDispatcher2.INSTANCE.subscribe(ToastEvent.class, subscriber);
+        java.util.List<Object> hidden = new java.util.ArrayList<>();
+        MenuPopup sheetMenu = NetegoNavigator.buildActionSheet(item, navigator, () -> hidden.add("hidden"));
+        assertEquals("Hide", sheetMenu.items.get(0).title.toString());
+        ((View.OnClickListener) sheetMenu.items.get(0).onClick).onClick(null);
+        EventDispatcher2.INSTANCE.unsubscribe(ToastEvent.class, subscriber);
+        assertEquals(java.util.List.of("hidden"), hidden);
+        assertEquals(1, toasts.size());
+        assertEquals("Post hidden", ((ToastEvent) toasts.get(0)).content.title.toString());
+        assertTrue(((ToastEvent) toasts.get(0)).content.builder.dismissible);
+    }
+
+    private static NestableListItem nestableItem(String title) {
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        fields.put(3355, title);
+        return new NestableListItem(new ExperimentNode(fields));
+    }
+
+    @Test
+    public void nestableListKeepsItsAdapterDiffsChangedItemsAndSkipsAnUnchangedRebind() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("8", "t", null);
+        NestableListViewHolder holder = new NestableListViewHolder(new com.dalnera.ui.widget.nestablescrollingview.NestableRecyclerView(context));
+        NestableListScrollState scrollState = new NestableListScrollState();
+        kotlin.jvm.functions.Function3 onClick = (item, position, view) -> null;
+        ImageLoader4 module = () -> "serp";
+        java.util.HashMap<String, Object> extras = new java.util.HashMap<>();
+        extras.put("serp_session_id", "s1");
+        NestableListModel first = new NestableListModel(java.util.List.of(nestableItem("a"), nestableItem("b")), extras);
+        NestableListBinder.bindNestableList(context, module, session, first, null, holder, scrollState, onClick, null);
+        NestableListAdapter adapter = (NestableListAdapter) holder.recyclerView.A0G;
+        assertEquals(2, adapter.getItemCount());
+        assertSame(holder.recyclerView, scrollState.recyclerView);
+
+        java.util.List<Integer> changed = new java.util.ArrayList<>();
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                changed.add(start);
+            }
+        });
+        NestableListBinder.bindNestableList(context, module, session, new NestableListModel(java.util.List.of(nestableItem("a"), nestableItem("b")), extras), null, holder, scrollState, onClick, null);
+        assertSame(adapter, holder.recyclerView.A0G);
+        assertTrue(!scrollState.itemsChanged);
+
+        java.util.HashMap<String, Object> next = new java.util.HashMap<>();
+        next.put("serp_session_id", "s2");
+        NestableListBinder.bindNestableList(context, module, session, new NestableListModel(java.util.List.of(nestableItem("a"), nestableItem("c")), next), null, holder, scrollState, onClick, null);
+        assertEquals(java.util.List.of(1), changed);
+        assertEquals("s2", adapter.serpSessionId);
+    }
 }

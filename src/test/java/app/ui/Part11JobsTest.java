@@ -442,4 +442,80 @@ public class Part11JobsTest {
         assertFalse(video.controller.started);
         assertTrue(adapter.activeViewHolders.isEmpty());
     }
+
+    @Test
+    public void productShareSendsTheProductToItsMerchantWithWhereItWasShared() {
+        ProductShareOption option = new ProductShareOption();
+        option.session = new UserSession("1", "token", null);
+        option.module = () -> "feed";
+        option.threadId = "t1";
+        option.product = new com.dalnera.user.model.Product("p9");
+        ExperimentNode merchant = new ExperimentNode(new java.util.HashMap<>(java.util.Map.of(
+                ExperimentWrapper.ID, "m4", -265713450, "shop", 1782139044, "https://example.com/m.jpg")));
+        ExperimentNode caption = new ExperimentNode(new java.util.HashMap<>(java.util.Map.of(-505296440, merchant)));
+        option.product.A01 = new GraphNodeSource(new java.util.HashMap<>(java.util.Map.of(-2018547421, caption)));
+        com.dalnera.model.direct.DirectShareTarget target = new com.dalnera.model.direct.DirectShareTarget("u2", "t9", "Bo", "bo");
+
+        option.sendShare(null, new DirectThreadStore(), target, "   ", null);
+        assertTrue(RequestScheduler.QUEUE.isEmpty());
+        option.sendShare(null, new DirectThreadStore(), target, "  nice  ", null);
+        assertEquals(1, RequestScheduler.QUEUE.size());
+        ApiRequest request = RequestScheduler.QUEUE.get(0);
+        assertFalse(request.params.containsKey("thread_ids"));
+        assertEquals("p9", request.params.get("product_id"));
+        assertEquals("nice", request.params.get("text"));
+        assertEquals("feed:t1:p9", request.params.get("tracking_info"));
+    }
+
+    @Test
+    public void profileTagPreviewFollowsItsPendingMediaAndItsRelatedMediaOnlyWhileAttached() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.FrameLayout root = new android.widget.FrameLayout(activity);
+        int[] plain = {2131441540, 2131441558, 2131445237};
+        for (int id : plain) {
+            View child = new View(activity);
+            child.setId(id);
+            root.addView(child);
+        }
+        int[] icons = {2131441563, 2131441555, 2131441560};
+        for (int id : icons) {
+            android.widget.ImageView icon = new android.widget.ImageView(activity);
+            icon.setId(id);
+            root.addView(icon);
+        }
+        for (int id : new int[] {2131441565, 2131441566}) {
+            TextView text = new TextView(activity);
+            text.setId(id);
+            root.addView(text);
+        }
+        View avatar = new com.dalnera.common.ui.widget.imageview.RoundedCornerImageView(activity);
+        avatar.setId(2131441557);
+        root.addView(avatar);
+        View progress = new android.widget.ProgressBar(activity);
+        progress.setId(2131441561);
+        root.addView(progress);
+        View follow = new com.dalnera.igds.components.button.IgdsButton(activity);
+        follow.setId(2131441542);
+        root.addView(follow);
+
+        UserSession session = new UserSession("1", "token", null);
+        ComposerHost primary = new ComposerHost();
+        primary.mediaKey = "cover";
+        com.dalnera.pendingmedia.store.PendingMediaStore.getInstance(session).addPendingMedia(primary);
+        ComposerHost media = new ComposerHost();
+        media.config = new ComposerHost.Config();
+        media.config.primaryId = "cover";
+        ProfileTagPreview preview = new ProfileTagPreview(root, null, session);
+        preview.pendingMedia = media;
+
+        activity.setContentView(root);
+        assertEquals(Arrays.asList(primary, media), preview.observedItems);
+        assertEquals(List.of(preview.changeListener), media.listeners);
+        ProfileTagPreview.refreshObservers(preview);
+        assertEquals(1, primary.listeners.size());
+
+        ((android.view.ViewGroup) root.getParent()).removeView(root);
+        assertTrue(preview.observedItems.isEmpty());
+        assertTrue(media.listeners.isEmpty() && primary.listeners.isEmpty());
+    }
 }

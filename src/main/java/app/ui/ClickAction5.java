@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+/** A tap on a row. Kind 37: a profile row's container, handing the tap to the row's own listener. */
+public final class ClickAction5 implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+
+    public ClickAction5(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 37) {
+            View.OnClickListener listener = ((ProfileRow) owner).onClick;
+            if (listener != null) listener.onClick(view);
+        }
+    }
+}
