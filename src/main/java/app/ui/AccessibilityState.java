@@ -2,6 +2,10 @@ package app.ui;
 
 /** Two values kept together: a view and its saved state, or a point's x and y. */
 public final class AccessibilityState {
+    /** Whether a view is read on its own (DEFAULT) or through its custom delegate (CUSTOM). */
+    public static final AccessibilityState DEFAULT = new AccessibilityState("DEFAULT", null);
+    public static final AccessibilityState CUSTOM = new AccessibilityState("CUSTOM", null);
+
     public final Object first;
     public final Object second;
 

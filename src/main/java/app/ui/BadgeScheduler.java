@@ -56,8 +56,8 @@ public final class BadgeScheduler {
             InflaterProvider inflaterProvider = InflaterProvider.INSTANCE.get();
             // Each flag-gated single entry is filtered by isExcluded on its id and count, and is
             // posted on its own only if it survives.
-            KeyValue[] entries = {new KeyValue(2131625158, new MenuItemState(null, EmptyItemList.INSTANCE, 5, 2132017516, true, false))};
-            AbstractMap mapOf = MapFactory.mapOf(entries);
+            ErrorEntry[] entries = {new ErrorEntry(2131625158, new MenuItemState(null, EmptyItemList.INSTANCE, 5, 2132017516, true, false))};
+            AbstractMap mapOf = MapUtils2.mapOf(entries);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                 if (!inflaterProvider.isExcluded(((Number) entry.getKey()).intValue(), ((MenuItemState) entry.getValue()).count)) {
@@ -74,8 +74,8 @@ public final class BadgeScheduler {
         }
         if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).Bbv(36317831139500940L)) {
             InflaterProvider inflaterProvider = InflaterProvider.INSTANCE.get();
-            KeyValue[] entries2 = {new KeyValue(2131625011, new MenuItemState(null, EmptyItemList.INSTANCE, 1, 2132017516, true, false))};
-            AbstractMap mapOf2 = MapFactory.mapOf(entries2);
+            ErrorEntry[] entries2 = {new ErrorEntry(2131625011, new MenuItemState(null, EmptyItemList.INSTANCE, 1, 2132017516, true, false))};
+            AbstractMap mapOf2 = MapUtils2.mapOf(entries2);
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) mapOf2.entrySet()) {
                 if (!inflaterProvider.isExcluded(((Number) entry.getKey()).intValue(), ((MenuItemState) entry.getValue()).count)) {
@@ -146,7 +146,7 @@ public final class BadgeScheduler {
     @NeverInline
     public static final void postTask(Function0 function, int taskId) {
         try {
-            TaskExecutor executor;
+            EventBus executor;
             // The cached executor is read into a local and used when it is non-null; otherwise
             // getInstance supplies one. The function and task id are then wrapped in a
             // TaskRunnable and posted.

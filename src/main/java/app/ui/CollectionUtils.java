@@ -242,6 +242,10 @@ public class CollectionUtils {
         return new IllegalStateException("Required value was null.");
     }
 
+    public static IllegalStateException missingValue() {
+        return missingValueException();
+    }
+
     public static IllegalStateException stateException(String message) {
         return new IllegalStateException(message);
     }

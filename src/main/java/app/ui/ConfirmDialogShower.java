@@ -25,7 +25,7 @@ public abstract class ConfirmDialogShower {
         // i is a drawable resource id; 0 or a lookup that returns null leaves the dialog without
         // an image.
         if (i != 0 && (drawable = fragmentActivity.getDrawable(i)) != null) {
-            promoDialogBuilder.setImage2(drawable);
+            promoDialogBuilder.setImage(drawable);
             promoDialogBuilder.setImagePosition(Constants.DEFAULT_STYLE);
         }
         promoDialogBuilder.eyebrow = str2;
@@ -39,7 +39,7 @@ public abstract class ConfirmDialogShower {
         // The same cancelOnTouch value controls canceling on an outside touch and is handed to the
         // dismiss listener, so both follow one decision.
         promoDialogBuilder.canceledOnTouchOutside = cancelOnTouch != 0;
-        promoDialogBuilder.dismissListener = new DismissListener(cancelOnTouch, booleanFlag, dialogNavigator, session, map);
+        promoDialogBuilder.onDismissListener = new DismissListener(cancelOnTouch, booleanFlag, dialogNavigator, session, map);
         DialogShower.show(promoDialogBuilder.build());
     }
 }

@@ -119,4 +119,9 @@ public class ContextUtils {
     public static void bindText(android.widget.TextView a0, CharSequence a1) {
         a0.setText(a1);
     }
+
+    /** The image view of the id under root, or null where the layout has none. */
+    public static android.widget.ImageView findOptionalImageView(View root, int id) {
+        return (android.widget.ImageView) root.findViewById(id);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Ends a shown overlay or dialog. For a full-window animation overlay (view, parent, onDone, done):
  * when the animation ends or is cancelled the view leaves its parent and onDone runs, once. For a
- * dialog whose owner is a dismiss action (kind 4): dismissing it runs the action.
+ * dialog whose owner is a dismiss action (kind 4): dismissing it runs the action. For a confirm
+ * dialog (navigator, confirmed flag): dismissing it unconfirmed tells the navigator it was declined.
  */
 package app.ui;
 
@@ -9,6 +10,10 @@ import android.animation.Animator;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.dalnera.common.session.UserSession;
+
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,6 +23,8 @@ public final class DismissListener implements Animator.AnimatorListener, DialogI
     public final View view;
     public final ViewGroup parent;
     public final BooleanFlag done;
+    public UserSession session;
+    public Map extras;
 
     public DismissListener(Object owner, int kind) {
         this.kind = kind;
@@ -33,6 +40,16 @@ public final class DismissListener implements Animator.AnimatorListener, DialogI
         this.view = view;
         this.parent = parent;
         this.done = done;
+    }
+
+    public DismissListener(int kind, BooleanFlag confirmed, DialogNavigator navigator, UserSession session, Map extras) {
+        this.kind = kind;
+        this.owner = navigator;
+        this.view = null;
+        this.parent = null;
+        this.done = confirmed;
+        this.session = session;
+        this.extras = extras;
     }
 
     private void finishOverlay() {
@@ -64,7 +81,11 @@ public final class DismissListener implements Animator.AnimatorListener, DialogI
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (this.kind == 4) {
+        if (this.owner instanceof DialogNavigator) {
+            if (!this.done.value) {
+                ((DialogNavigator) this.owner).onDeclined(this.session, this.extras);
+            }
+        } else if (this.kind == 4) {
             ((Function0) this.owner).invoke();
         }
     }

@@ -108,4 +108,9 @@ public class DrawableFactory2 {
         drawable.setShape(shape);
         return drawable;
     }
+
+    /** A fully transparent background. */
+    public static android.graphics.drawable.Drawable transparentBackground() {
+        return new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT);
+    }
 }

@@ -34,4 +34,14 @@ public final class DrawableLayout {
     public static StubHolder stub(android.view.View root, int stubId) {
         return ViewStubHolders.create(root, stubId, false);
     }
+
+    /** A drawable's scale in its container. */
+    public static float getScale(DrawableProperty property) {
+        return property.scale;
+    }
+
+    /** The gap between a drawable and the one attached beside it: 8dp. */
+    public static int getGap(android.content.Context context) {
+        return Math.round(8 * context.getResources().getDisplayMetrics().density);
+    }
 }

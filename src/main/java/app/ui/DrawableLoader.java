@@ -73,6 +73,14 @@ public final class DrawableLoader {
         return backgroundColor(context);
     }
 
+    public static String getString(android.content.Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
+
+    public static float getDimension(android.content.Context context, int resId) {
+        return context.getResources().getDimension(resId);
+    }
+
     public static String getString(ComponentContext context, int stringRes) {
         return context.context.getString(stringRes);
     }

@@ -15,7 +15,10 @@ public final class FeatureFlags {
     public static boolean trendingEnabled;
     private static final Map<String, Boolean> flags = new ConcurrentHashMap<>();
 
-    private FeatureFlags() {
+    /** A spec's layout flag: compact layouts drop the start margin. */
+    public boolean isCompact;
+
+    public FeatureFlags() {
     }
 
     public static boolean isEnabled(String key) {

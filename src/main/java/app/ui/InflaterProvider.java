@@ -61,4 +61,49 @@ public class InflaterProvider {
         params.width = width;
         view.setLayoutParams(params);
     }
+
+    /** The app's pool of rows inflated ahead of time. */
+    public static final java.util.function.Supplier<InflaterProvider> INSTANCE = new java.util.function.Supplier<InflaterProvider>() {
+        private final InflaterProvider pool = new InflaterProvider();
+
+        @Override
+        public InflaterProvider get() {
+            return pool;
+        }
+    };
+
+    /** Rows inflated ahead of time, by layout id. */
+    public final java.util.Map<Integer, java.util.ArrayDeque<View>> inflated = new java.util.HashMap<>();
+
+    /** Whether the pool already holds count rows of the layout, so none need inflating. */
+    public synchronized boolean isExcluded(int layoutId, int count) {
+        java.util.ArrayDeque<View> views = inflated.get(layoutId);
+        return views != null && views.size() >= count;
+    }
+
+    /** Takes a row of the layout inflated ahead of time; null when none is left. */
+    public synchronized View take(int layoutId) {
+        java.util.ArrayDeque<View> views = inflated.get(layoutId);
+        return views != null ? views.poll() : null;
+    }
+
+    /**
+     * Inflates each layout of the map, in its item's style, until the pool holds the item's count
+     * of rows of it.
+     */
+    public void prefill(android.content.Context context, LayoutOptions options, java.util.Map items) {
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+        for (Object o : items.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            int layoutId = ((Number) entry.getKey()).intValue();
+            MenuItemState item = (MenuItemState) entry.getValue();
+            LayoutInflater inflater = LayoutInflater.from(new android.view.ContextThemeWrapper(context, item.styleRes));
+            while (!isExcluded(layoutId, item.count)) {
+                View view = inflater.inflate(layoutId, parent, false);
+                synchronized (this) {
+                    inflated.computeIfAbsent(layoutId, key -> new java.util.ArrayDeque<>()).add(view);
+                }
+            }
+        }
+    }
 }

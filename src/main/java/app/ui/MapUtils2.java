@@ -9,8 +9,8 @@ public final class MapUtils2 {
     }
 
     /** The entries as a map, in their order; a later entry replaces an earlier one of its key. */
-    public static Map mapOf(ErrorEntry... entries) {
-        Map map = new LinkedHashMap(entries.length * 2);
+    public static LinkedHashMap mapOf(ErrorEntry... entries) {
+        LinkedHashMap map = new LinkedHashMap(entries.length * 2);
         for (ErrorEntry entry : entries) {
             map.put(entry.key, entry.value);
         }

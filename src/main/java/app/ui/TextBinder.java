@@ -3,8 +3,23 @@ package app.ui;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-/** Sets the texts of a row's text views. */
+/** Sets the texts of a row's text views; an instance is the text a component spec binds, with its start margin. */
 public class TextBinder {
+    public final Object owner;
+    public final String text;
+    public final float marginStart;
+    public final int kind;
+
+    public TextBinder() {
+        this(null, null, 0.0F, 0);
+    }
+
+    public TextBinder(Object owner, String text, float marginStart, int kind) {
+        this.owner = owner;
+        this.text = text;
+        this.marginStart = marginStart;
+        this.kind = kind;
+    }
 
     public static void setText(TextView view, CharSequence text) {
         view.setText(text);

@@ -33,6 +33,10 @@ public class ViewFinder {
         return false;
     }
 
+    public static android.widget.ImageView findImageView(View root, int id) {
+        return (android.widget.ImageView) root.findViewById(id);
+    }
+
     public static View findView(View a0, int a1) {
         return ((View) a0).findViewById(a1);
     }

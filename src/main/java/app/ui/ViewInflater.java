@@ -25,6 +25,14 @@ public final class ViewInflater {
 
     private ViewInflater() {}
 
+    /**
+     * Whether a confirm dialog of the module closes on a touch outside it. The server config that
+     * opens this is not part of this build, so such dialogs stay open.
+     */
+    public static boolean shouldCancelOnTouch(UserSession session, ImageLoader4 module) {
+        return false;
+    }
+
     public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
         return inflater.inflate(layoutRes, parent, attachToRoot);
     }

@@ -207,6 +207,11 @@ public class ViewUtils {
         return false;
     }
 
+    /** Whether a picker shows the given tab. */
+    public static boolean isSameTab(Object tabType, Object tab) {
+        return tabType == tab;
+    }
+
     public static boolean isMatch(RowModel a0, ViewHolder a1) {
         Preconditions.requireNonNull(a0);
         Preconditions.requireNonNull(a1);

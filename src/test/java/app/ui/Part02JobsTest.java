@@ -435,4 +435,23 @@ public class Part02JobsTest {
         holder.container.performClick();
         assertEquals(1, taps[0]);
     }
+
+    @Test
+    public void badgeSchedulerSkipsLayoutsThePoolAlreadyHolds() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        Map<Object, Object> items = new HashMap<>();
+        VoiceConfigLoader.putVoiceItems(VoiceConfigLoader.getVoiceConfig(session, true), items);
+        assertFalse(items.isEmpty());
+        InflaterProvider pool = InflaterProvider.INSTANCE.get();
+        for (Map.Entry<Object, Object> entry : items.entrySet()) {
+            java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+            for (int i = 0; i < ((MenuItemState) entry.getValue()).count; i++) views.add(new View(context));
+            pool.inflated.put((Integer) entry.getKey(), views);
+        }
+        BadgeFlags.enabled = false;
+        BadgeScheduler.INSTANCE.scheduleBadges(context, session);
+        assertFalse(BadgeFlags.enabled);
+        pool.inflated.clear();
+    }
 }

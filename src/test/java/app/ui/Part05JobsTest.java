@@ -429,4 +429,32 @@ public class Part05JobsTest {
         assertSame(fragment.requireView(), content.getParent());
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, fragment.screenWidth);
     }
+
+    @Test
+    public void customThemeTileLoadsItsThemeImageAndPlainTileShowsTheModeTitle() {
+        CustomThemeTileDefinition definition = new CustomThemeTileDefinition();
+        List<CustomThemeTileRow> tapped = new java.util.ArrayList<>();
+        definition.themeProvider = tapped::add;
+        FrameLayout parent = new FrameLayout(context);
+        CustomThemeTileViewHolder holder =
+                (CustomThemeTileViewHolder) definition.createViewHolder(LayoutInflater.from(context), parent);
+        CustomThemeTileRow custom = new CustomThemeTileRow(3, "https://example.invalid/theme.jpg", false);
+        definition.bindViewHolder(holder, custom);
+        assertEquals("Custom", holder.title.getText().toString());
+        assertEquals(View.GONE, holder.badge.getVisibility());
+        ImageViewBinder.PendingLoad load = ImageViewBinder.getLoad(holder.imageView);
+        assertEquals("https://example.invalid/theme.jpg", load.source.url);
+        assertSame(definition.tileConfig, load.request);
+        holder.itemView.performClick();
+        assertEquals(List.of(custom), tapped);
+
+        definition.bindViewHolder(holder, new CustomThemeTileRow(0, null, false));
+        assertEquals("Light", holder.title.getText().toString());
+        assertNull(ImageViewBinder.getLoad(holder.imageView));
+        try {
+            definition.bindViewHolder(holder, new CustomThemeTileRow(2, null, true));
+            fail("a custom tile without a theme id has no image");
+        } catch (IllegalStateException expected) {
+        }
+    }
 }

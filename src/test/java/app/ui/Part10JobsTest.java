@@ -660,4 +660,21 @@ public class Part10JobsTest {
         assertEquals(java.util.List.of(1), changed);
         assertEquals("s2", adapter.serpSessionId);
     }
+
+    @Test
+    public void pivotSurveyLayoutBindsItsSituationKeyAndDropsTheMarginWhenCompact() {
+        Context context = RuntimeEnvironment.getApplication();
+        PivotSurveyComponentSpec spec = new PivotSurveyComponentSpec();
+        spec.modifier = Modifier.Companion;
+        spec.featureFlags = new FeatureFlags();
+        ComponentResult result = spec.createLayout(new FeedContext(context));
+        assertEquals(context.getString(R.string.part10_pivot_survey_situation), result.builder.binder.text);
+        assertEquals(context.getResources().getDimension(R.dimen.part01_sampling_unit), result.builder.binder.marginStart, 0.0f);
+        assertSame(spec, result.builder.binder.owner);
+        assertSame(PivotSurveyComponentSpec.DEFAULT_CONFIG, result.state.config);
+        assertEquals(556, result.builder.stateKey.id);
+
+        spec.featureFlags.isCompact = true;
+        assertEquals(0.0f, spec.createLayout(new FeedContext(context)).builder.binder.marginStart, 0.0f);
+    }
 }

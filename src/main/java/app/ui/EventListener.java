@@ -1,0 +1,5 @@
+/* Receives the events of a component spec. */
+package app.ui;
+
+public interface EventListener {
+}
