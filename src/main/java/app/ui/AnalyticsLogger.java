@@ -177,4 +177,14 @@ public class AnalyticsLogger {
     public AnalyticsEvent createEvent(String name) {
         return createEvent(analyticsModule, name);
     }
+
+    /** The module this logger's events belong to. */
+    public Object getModule() {
+        return analyticsModule;
+    }
+
+    /** Names the part of the feature the event comes from. */
+    public void setEventField(Object field) {
+        putEnum(field, "event_field");
+    }
 }

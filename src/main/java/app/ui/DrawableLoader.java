@@ -39,6 +39,10 @@ public final class DrawableLoader {
         return context.context.getTheme().resolveAttribute(id, value, true) ? value.data : 0;
     }
 
+    public static int resolveColor(ComponentContext context, int id) {
+        return getColor(context, id);
+    }
+
     public static int resolveColorAttribute(ComponentContext context, int attr) {
         return getColor(context, attr);
     }

@@ -106,4 +106,13 @@ public class InflaterProvider {
             }
         }
     }
+
+    /** A row binder of one view type names that type (0) for each row. */
+    public static void registerRowTypes(RowTypeSink sink) {
+        sink.add(0);
+    }
+
+    public static LayoutInflater inflaterFor(View parent) {
+        return getInflater(parent);
+    }
 }

@@ -68,11 +68,11 @@ class SchoolStoryRowViewBinder : RowAdapterBase() {
             dconManager.module,
             "ig_school_story_recipient_picker_option_impression"
         )
-        val valueMap = ViewUtils.tagged(event, 873)
+        val valueMap = ViewUtils.findLogger(event, 873)
 
         // Fields are set and the event logged only when shouldLog approves it; otherwise the event
         // is dropped without logging.
-        if (ViewUtils.shouldLog(valueMap)) {
+        if (ViewUtils.isLoggable(valueMap)) {
             valueMap.setEventField(SchoolEventField.RECIPIENT_PICKER)
             TextViewLookup.attach(analyticsInfo, valueMap, SchoolSource.STORY_CREATION)
             valueMap.log()
@@ -90,9 +90,9 @@ class SchoolStoryRowViewBinder : RowAdapterBase() {
         var holder = SchoolHolder()
         // The inflated view itself is the click root, so no child lookup is needed for it.
         holder.root = view
-        holder.avatar = HolderViews.findImageView(view, 2131434842)
-        holder.name = HolderViews.findTextView(view, 2131436089)
-        holder.subtitle = HolderViews.findTextView(view, 2131431775)
+        holder.avatar = ImageViews.findImageView(view, 2131434842)
+        holder.name = Checks.findTextView(view, 2131436089)
+        holder.subtitle = Checks.findTextView(view, 2131431775)
         holder.radio = ViewUtils.requireView(view, 2131440544) as IgdsRadioButton
         view.tag = holder
         TraceMarker.end(-1476314408, trace)

@@ -26,8 +26,8 @@ public final class SurfaceStackTracker {
     public final UserSession userSession;
 
     public final AdAnalyticsLogger analytics;
-    public final LazyValue isDiscoveryEnabled = new LazyValue2(new IndexedSupplier(this, 11));
-    public final LazyValue isTrackingEnabled = new LazyValue2(new IndexedSupplier(this, 12));
+    public final LazyValue isDiscoveryEnabled = new LazyValue(new IndexedSupplier(this, 11));
+    public final LazyValue isTrackingEnabled = new LazyValue(new IndexedSupplier(this, 12));
 
     /**
      * Filled once in the constructor with every SurfaceStack.ALL entry. Nothing shown adds entries

@@ -30,4 +30,12 @@ public class TextViewLookup {
         }
         return view;
     }
+
+    /** Puts the school fields and the event's source on the event logger. */
+    public static void attach(java.util.Map<String, String> schoolInfo, AnalyticsLogger logger, Object source) {
+        for (java.util.Map.Entry<String, String> field : schoolInfo.entrySet()) {
+            logger.putString(field.getKey(), field.getValue());
+        }
+        logger.putEnum(source, "source");
+    }
 }

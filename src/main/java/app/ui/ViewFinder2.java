@@ -224,4 +224,9 @@ public class ViewFinder2 {
     public static void bindItem(int firstIndex, android.content.Context context, Object item, Object callback) {
         checkNotNullArgs(firstIndex, context, item, callback);
     }
+
+    /** Writes the int under key and saves it. */
+    public static void putInt(android.content.SharedPreferences.Editor editor, String key, int value) {
+        editor.putInt(key, value).apply();
+    }
 }

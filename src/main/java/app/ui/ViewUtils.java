@@ -212,6 +212,11 @@ public class ViewUtils {
         return tabType == tab;
     }
 
+    /** Whether a status row's model has the status its input expects. */
+    public static boolean isMatch(StatusModel model, StatusInput input) {
+        return java.util.Objects.equals(model.status, input.expectedStatus);
+    }
+
     public static boolean isMatch(RowModel a0, ViewHolder a1) {
         Preconditions.requireNonNull(a0);
         Preconditions.requireNonNull(a1);

@@ -313,4 +313,20 @@ public class Part04JobsTest {
         factory.settings = new ConfirmSettings(false);
         assertEquals(false, ((ConfirmDialogModel) ((ConfirmDialogHolder) factory.createContent()).contentModel).isDangerous);
     }
+
+    @Test
+    public void confirmDialogDismissedUnconfirmedClosesTheAskingScreen() {
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        java.util.Map<String, String> extras = new java.util.HashMap<>();
+        ConfirmDialogShower.showConfirmDialog(activity, new DialogNavigator(activity), null,
+                new com.dalnera.common.session.UserSession("1", "t", null), "https://example.com/x",
+                "eyebrow", "headline", "body", "Yes", "No", extras, 0);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(true, dialog.isShowing());
+        assertEquals(false, activity.isFinishing());
+        dialog.dismiss();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(true, activity.isFinishing());
+    }
 }

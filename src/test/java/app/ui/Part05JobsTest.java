@@ -457,4 +457,30 @@ public class Part05JobsTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void attachedDrawableFollowsItsPrimaryKeepsAUserOffsetAndStopsWhenDetached() {
+        DrawableOffsetHelper helper = new DrawableOffsetHelper();
+        helper.context = context;
+        helper.drawableInfo = new java.util.HashMap();
+        helper.propertyHost = new PropertyHost();
+        GradientDrawable primary = new GradientDrawable();
+        primary.setBounds(0, 0, 100, 100);
+        GradientDrawable attached = new GradientDrawable();
+        attached.setSize(100, 50);
+        DrawableOffsetHelper.attachDrawable(primary, attached, helper);
+        PropertyHost.Delegate delegate = helper.propertyHost.delegate;
+        delegate.moveTo(primary, 200f, 300f);
+        DrawableProperty placed = delegate.getProperty(attached);
+        float distance = placed.centerY - 300f;
+        assertEquals(200f, placed.centerX, 0.001f);
+        assertTrue(distance > 50f);
+        delegate.moveTo(attached, 200f, placed.centerY + 20f);
+        delegate.moveTo(primary, 0f, 0f);
+        assertEquals(distance + 20f, delegate.getProperty(attached).centerY, 0.001f);
+        helper.detachDrawable(primary, attached);
+        delegate.moveTo(primary, 500f, 500f);
+        assertEquals(0f, delegate.getProperty(attached).centerX, 0.001f);
+        assertTrue(helper.drawableInfo.isEmpty());
+    }
 }

@@ -442,4 +442,28 @@ public class Part12JobsTest {
         } catch (UnsupportedOperationException expected) {
         }
     }
+
+    @Test
+    public void bindsASchoolStoryRowWithTheSchoolStateSubtitleAndClickSelect() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("7", "t", null);
+        List<Object> clicked = new ArrayList<>();
+        SchoolStoryRowViewBinder binder = new SchoolStoryRowViewBinder();
+        binder.session = session;
+        binder.actions = model -> {
+            clicked.add(model);
+            return kotlin.Unit.INSTANCE;
+        };
+        View row = binder.createView(0, new FrameLayout(context));
+        SchoolStore.get(session).state.setValue(new SchoolStore.School("s1", "North High", true));
+        com.dalnera.hallpass.model.HallPassViewModel model = new com.dalnera.hallpass.model.HallPassViewModel();
+        model.title = "North High";
+        model.isSelected = true;
+        binder.bindView(0, row, model, null);
+        SchoolHolder holder = (SchoolHolder) row.getTag();
+        assertEquals("North High", holder.name.getText().toString());
+        assertEquals(context.getString(R.string.part12_school_subtitle_active), holder.subtitle.getText().toString());
+        assertTrue(holder.radio.isChecked());
+        holder.root.performClick();
+        assertEquals(Collections.singletonList(model), clicked);
+    }
 }

@@ -483,4 +483,14 @@ public class Part14JobsTest {
         assertSame(indicatorView, indicators.getChildAt(0));
         assertThrows(NullPointerException.class, () -> new SupLiveStubBinder(row, holder, delegate, true).onModuleReady(null));
     }
+
+    @Test
+    public void statusRowShowsTheFiltersResultForAMatchOrAMiss() {
+        StatusFilter filter = new StatusFilter(new StatusResult("%s live", 1), new StatusResult("%s off", 3));
+        StatusRowBuilder builder = new StatusRowBuilder(filter, 1L, 2L);
+        FlexContainer hit = (FlexContainer) builder.invoke(new StatusModel(context, "on"), new StatusInput("on", 3, filter));
+        FlexContainer miss = (FlexContainer) builder.invoke(new StatusModel(context, "on"), new StatusInput("off", 3, filter));
+        assertEquals("3 live", ((TextComponent) hit.children.get(0)).text);
+        assertEquals("3 off", ((TextComponent) miss.children.get(0)).text);
+    }
 }

@@ -443,4 +443,19 @@ public class Part16JobsTest {
         assertSame(VoicePresets.DEFAULT_VOICE, entry.preset);
         assertEquals(24, entry.size);
     }
+
+    @Test
+    public void emptyRelationshipInfoStartsWithEveryValueAbsentAndSurvivesParcelling() {
+        com.dalnera.api.schemas.RelationshipInfoDictImpl empty =
+                com.dalnera.api.schemas.RelationshipInfoDict.createEmptyBuilder().build();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        empty.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.dalnera.api.schemas.RelationshipInfoDictImpl back =
+                com.dalnera.api.schemas.RelationshipInfoDictImpl.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(null, back.getFlagA());
+        assertEquals(null, back.getCount());
+        assertEquals(null, back.getTypeInfo());
+    }
 }

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The picker an analytics event of a school feature comes from. */
+public enum SchoolEventField {
+    RECIPIENT_PICKER
+}
