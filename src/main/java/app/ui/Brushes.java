@@ -7,6 +7,23 @@ public final class Brushes {
     private Brushes() {
     }
 
+    /** A view saved with its former accessibility importance. */
+    public static final class Holder {
+        public final Object view;
+        public final int importance;
+
+        Holder(Object view, int importance) {
+            this.view = view;
+            this.importance = importance;
+        }
+    }
+
+    /** The next (view, importance) pair of the iterator, as ViewUtils.collectImportant saved it. */
+    public static Holder nextHolder(java.util.Iterator it) {
+        android.util.Pair pair = (android.util.Pair) it.next();
+        return new Holder(pair.first, (Integer) pair.second);
+    }
+
     public static WeakReference weakRef(Object value) {
         return new WeakReference<>(value);
     }

@@ -65,4 +65,11 @@ public final class BundleUtils {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    /** Fails when any of the values is missing; first names the call. */
+    public static void requireAll(int first, Object a, Object b, Object c) {
+        if (a == null || b == null || c == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -43,7 +43,7 @@ public abstract class CarouselPageUtils {
         Media media = MediaExtKt.getCarouselChild(carouselPageData.media, i);
         // A missing child maps straight to HIDDEN without calling getValue on the lazy holder, so
         // the resolver is only obtained when a child exists.
-        return media != null ? ((VisibilityResolver) resolverHolder.getValue()).resolve(MediaVisibilityMapper.map(media)) : Visibility.HIDDEN;
+        return media != null ? ((VisibilityResolver) resolverHolder.getValue()).resolve(MediaHelper.getMediaType(media)) : Visibility.HIDDEN;
     }
 
     public static final Integer resolveIcon(FeedModuleSource feedModuleSource, UserSession userSession, CarouselPageData carouselPageData, boolean z) {
@@ -103,6 +103,6 @@ public abstract class CarouselPageUtils {
     public static final boolean hasVisibleMedia(CarouselPageData carouselPageData, int i) {
         Media media = MediaExtKt.getCarouselChild(carouselPageData.media, i);
         // A missing child gives false without resolving a type.
-        return media != null ? MediaFlags.isTrue(MediaTypeResolver.resolve(media)) : false;
+        return media != null ? MediaTypeUtils.toBoolean(MediaHelper.getMediaType(media)) : false;
     }
 }

@@ -37,6 +37,11 @@ public class CollectionUtils {
         return new ArrayList<>(sizeOf.size());
     }
 
+    /** A new, empty list with room for as many items as the given collection holds. */
+    public static <T> ArrayList<T> copyList(Collection<?> sizeOf) {
+        return newSizedList(sizeOf);
+    }
+
     public static <T> ArrayList<T> newArrayListSizedTo(Collection<?> sizeOf) {
         return newSizedList(sizeOf);
     }

@@ -1,10 +1,16 @@
 /*
- * Builds content models from their arguments: a confirmation dialog's model from its args.
+ * Builds content models from their arguments: a confirmation dialog's model from its args, a text
+ * component state store from its initial value.
  */
 package app.ui;
 
 public final class ColorProvider {
     public static ConfirmDialogModel build(ConfirmDialogArgs args) {
         return new ConfirmDialogModel(args.iconRes, args.titleRes, args.messageRes, args.isDangerous);
+    }
+
+    /** A fresh text component state store that starts from initial. */
+    public static TextComponentFactory provide(Object initial) {
+        return new TextComponentFactory(initial);
     }
 }

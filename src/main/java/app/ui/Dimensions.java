@@ -6,7 +6,7 @@ package app.ui;
 import android.content.Context;
 
 public final class Dimensions {
-    private Dimensions() {
+    public Dimensions() {
     }
 
     public static long dp(int dp) {

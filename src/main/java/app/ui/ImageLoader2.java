@@ -20,6 +20,11 @@ public final class ImageLoader2 {
         return dialogsShown.get();
     }
 
+    /** How many 100 dp image columns fit across the screen, at least one. */
+    public static int getColumnCount(android.content.Context context) {
+        return Math.max(1, context.getResources().getConfiguration().screenWidthDp / 100);
+    }
+
     /** Stops the view's running property animation. */
     public static void cancelAnimations(android.view.View view) {
         view.animate().cancel();

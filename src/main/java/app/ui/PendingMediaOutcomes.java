@@ -13,7 +13,7 @@ public final class PendingMediaOutcomes {
         if (!outcome.success || mediaStore == null) {
             return false;
         }
-        mediaStore.invoke(action.actionThreadKey, action.messageId, outcome.result);
+        mediaStore.invoke(action.actionThreadKey, action.timestamp, outcome.result);
         return true;
     }
 }

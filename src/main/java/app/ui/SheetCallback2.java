@@ -1,6 +1,6 @@
 /*
  * Follows a bottom sheet's state for its target, by kind: 1 closes the target sheet fragment once
- * the sheet is hidden.
+ * the sheet is hidden, 2 tells the dim sheet controller, 3 runs the transition animator's callback.
  */
 package app.ui;
 
@@ -21,6 +21,13 @@ public final class SheetCallback2 extends BottomSheetBehavior.BottomSheetCallbac
     public void onStateChanged(View bottomSheet, int newState) {
         if (kind == 1 && newState == BottomSheetBehavior.STATE_HIDDEN && target instanceof DialogHostFragment) {
             ((DialogHostFragment) target).dismiss();
+        } else if (kind == 2 && newState == BottomSheetBehavior.STATE_HIDDEN) {
+            ((DimSheetController) target).onSheetHidden();
+        } else if (kind == 3 && newState == BottomSheetBehavior.STATE_HIDDEN) {
+            SheetTransition transition = ((TransitionHolder) target).transition;
+            if (transition != null && transition.animator.callback != null) {
+                transition.animator.callback.run();
+            }
         }
     }
 

@@ -16,6 +16,11 @@ public final class TextViewFinder {
         view.setText("");
     }
 
+    /** A new empty list with room for count items. */
+    public static <T> java.util.ArrayList<T> createList(int count) {
+        return new java.util.ArrayList<>(count);
+    }
+
     /** The text view with the id under root. */
     public static TextView find(View root, int id) {
         return (TextView) root.findViewById(id);

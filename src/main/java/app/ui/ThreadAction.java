@@ -1,6 +1,6 @@
 /*
- * A send action on a direct thread: it carries the thread, the message id and the time it was
- * made, names itself by getActionName and builds the content it sends and that content's type.
+ * A send action on a direct thread: it carries the thread, its timestamp and its sequence number,
+ * names itself by getActionName and builds the content it sends and that content's type.
  */
 package app.ui;
 
@@ -9,18 +9,18 @@ import com.dalnera.model.direct.DirectThreadKey;
 public abstract class ThreadAction extends BaseAction {
     public ActionContext actionContext;
     public DirectThreadKey actionThreadKey;
-    public Long messageId;
+    public Long timestamp;
     public long createdAt;
 
     public ThreadAction() {
     }
 
-    public ThreadAction(ActionContext context, DirectThreadKey threadKey, Long messageId, long timestamp) {
+    public ThreadAction(ActionContext context, DirectThreadKey threadKey, Long timestamp, long sequence) {
         super(context);
         this.actionContext = context;
         this.actionThreadKey = threadKey;
-        this.messageId = messageId;
-        this.createdAt = timestamp;
+        this.timestamp = timestamp;
+        this.createdAt = sequence;
     }
 
     public abstract String getActionName();

@@ -347,4 +347,29 @@ public class Part03JobsTest {
         org.junit.Assert.assertNull(holder.panelHolder.views);
         assertEquals(2, ((BloksViewBinder) holder.panelHolder.layoutHost.inflateCallback).type);
     }
+
+    @Test
+    public void carouselPagesResolveFromTheirChildWithStoredFallbacks() {
+        UserSession session = new UserSession("1", "t", null);
+        com.dalnera.feed.media.Media parent = new com.dalnera.feed.media.Media("p");
+        com.dalnera.feed.media.Media shown = new com.dalnera.feed.media.Media("c0");
+        shown.imageUrl = "https://x/0.jpg";
+        com.dalnera.feed.media.Media ad = new com.dalnera.feed.media.Media("c1");
+        ad.adLegibilityDetails = new com.dalnera.api.schemas.XDTAdLegibilityDetails() {
+            public String getLegibilityType() { return "low_contrast"; }
+            public String getText() { return "Hard to read"; }
+        };
+        parent.children.add(shown);
+        parent.children.add(ad);
+        CarouselPageData data = new CarouselPageData(parent, new LoggingContext());
+        data.resolvedState = new ResolvedState(null, false, true);
+        assertTrue(CarouselPageUtils.isStateVisible(session, data, 1));
+        assertEquals(MediaHelper.MediaType.PHOTO, CarouselPageUtils.resolveState(session, data, 0).type);
+        assertFalse(CarouselPageUtils.isStateVisible(session, data, 5));
+        assertEquals("Hard to read", CarouselPageUtils.getLegibilityText(data, 1));
+        assertTrue(CarouselPageUtils.canShowLegibilityWarning(session, data, 1));
+        assertFalse(CarouselPageUtils.canShowLegibilityDetails(session, data, 0));
+        assertEquals(Integer.valueOf(2131165191), CarouselPageUtils.resolveIcon(null, session, data, true));
+        assertEquals(Visibility.HIDDEN, CarouselPageUtils.resolveVisibility(data, () -> new VisibilityResolver(java.util.EnumSet.of(MediaHelper.MediaType.PHOTO)), 3));
+    }
 }

@@ -483,4 +483,45 @@ public class Part05JobsTest {
         assertEquals(0f, delegate.getProperty(attached).centerX, 0.001f);
         assertTrue(helper.drawableInfo.isEmpty());
     }
+
+    private static CreateDoodleInSpaceAction doodleAction() {
+        CreateDoodleInSpaceAction action = new CreateDoodleInSpaceAction(new ActionContext("7"),
+                new com.dalnera.model.direct.DirectThreadKey("t1", null), 1234L, 1L);
+        action.createDoodleInSpaceParams = new CreateDoodleInSpaceParams();
+        action.createDoodleInSpaceParams.doodleId = "d1";
+        action.createDoodleInSpaceParams.imageUrl = "img";
+        action.createDoodleInSpaceParams.threadId = "t1";
+        action.createDoodleInSpaceParams.spaceId = "s1";
+        return action;
+    }
+
+    @Test
+    public void doodleCreationSuccessMarksTheDoodleSentInItsThread() {
+        UserSession session = new UserSession("7", "token", null);
+        ActionResultListener handler = (ActionResultListener) DoodleCreationHandler.FACTORY.invoke(session);
+        handler.onSuccess(doodleAction(), new ActionOutcome(true, null, null));
+        DoodleThreadManager manager = (DoodleThreadManager) DoodleThreadManager.FACTORY.invoke(session);
+        assertEquals("SUCCESS", ((DoodleSpaceTracker) DoodleSpaceTracker.FACTORY.invoke(session)).getState("d1"));
+        assertEquals(1, manager.sent.size());
+        String id = manager.sent.keySet().iterator().next();
+        assertTrue(manager.sent.get(id));
+        assertEquals("t1", manager.threads.get(id).threadId);
+    }
+
+    @Test
+    public void doodleCreationFailureRecordsTheFailureAndAWrongActionIsRejected() {
+        UserSession session = new UserSession("7", "token", null);
+        ActionResultListener handler = (ActionResultListener) DoodleCreationHandler.FACTORY.invoke(session);
+        ActionOutcome failure = new ActionOutcome(false, null, new RuntimeException("x"));
+        handler.onFailure(doodleAction(), new ActionOutcome(false, null, null), failure);
+        DoodleThreadManager manager = (DoodleThreadManager) DoodleThreadManager.FACTORY.invoke(session);
+        assertSame(failure, manager.failures.values().iterator().next());
+        assertEquals("FAILED", ((DoodleSpaceTracker) DoodleSpaceTracker.FACTORY.invoke(session)).getState("d1"));
+        try {
+            handler.onCancel(new CreateDoodleInSpaceAction(), new ActionOutcome(false, null, null));
+            fail();
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+            // unset params throw through the checking getter
+        }
+    }
 }

@@ -466,4 +466,38 @@ public class Part12JobsTest {
         holder.root.performClick();
         assertEquals(Collections.singletonList(model), clicked);
     }
+
+    @Test
+    public void savedCollectionsRowShowsSkeletonsThenCollectionsAndOpensSeeAll() {
+        List<String> opened = new ArrayList<>();
+        SavedCollectionsRowBinder binder = new SavedCollectionsRowBinder();
+        binder.imageLoader = (ImageLoader4) java.lang.reflect.Proxy.newProxyInstance(
+                ImageLoader4.class.getClassLoader(), new Class[] {ImageLoader4.class}, (proxy, method, args) -> null);
+        binder.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
+        binder.selectionState = new SelectionState();
+        binder.navigator = new AvatarNavigator() {
+            @Override
+            public void openCollection(com.dalnera.save.model.SavedCollection collection) {
+                opened.add(collection.name);
+            }
+
+            @Override
+            public void openAllCollections() {
+                opened.add("all");
+            }
+        };
+        SavedCollectionsViewHolder holder = (SavedCollectionsViewHolder) binder.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        binder.bindViewHolder(holder, new SavedCollectionsRowModel(Collections.emptyList(), true));
+        assertEquals(3, holder.adapter.getItemCount());
+        assertTrue(holder.adapter.getItem(2) instanceof SkeletonItem);
+        List<com.dalnera.save.model.SavedCollection> collections = Arrays.asList(
+                new com.dalnera.save.model.SavedCollection("a", "Trips"),
+                new com.dalnera.save.model.SavedCollection("b", "Food"));
+        binder.bindViewHolder(holder, new SavedCollectionsRowModel(collections, false));
+        assertEquals(2, holder.adapter.getItemCount());
+        assertSame(collections.get(1), ((SavedCollectionItem) holder.adapter.getItem(1)).collection);
+        holder.seeAllView.performClick();
+        assertEquals(Collections.singletonList("all"), opened);
+    }
 }

@@ -429,4 +429,40 @@ public class Part13JobsTest {
         ShareSheetListener.showDefaultMessage(listener, 7);
         assertEquals(List.of(7, 2131240338), shown);
     }
+
+    @Test
+    public void sheetShowRunsTheTransitionAndTheHiddenSheetGivesTheViewsBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.app.Dialog dialog = new android.app.Dialog(activity);
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(R.id.design_bottom_sheet);
+        dialog.setContentView(container);
+        FrameLayout group = new FrameLayout(activity);
+        View keep = new View(activity);
+        View shown = new View(activity);
+        View gone = new View(activity);
+        gone.setVisibility(View.GONE);
+        group.addView(keep);
+        group.addView(shown);
+        group.addView(gone);
+        View content = new View(activity);
+        SheetAnimator animator = new SheetAnimator(content);
+        TransitionHolder holder = new TransitionHolder(new SheetTransition(new ThreadBinding(), group, keep, animator,
+                new SheetMetrics(100, 2, 10, 200), null));
+
+        dialog.setOnShowListener(new SheetShowListener(dialog, holder, 2));
+        dialog.show();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        assertEquals(-50f, content.getTranslationY(), 0.01f);
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, shown.getImportantForAccessibility());
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, keep.getImportantForAccessibility());
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, gone.getImportantForAccessibility());
+
+        com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) container);
+        behavior.A0O = true;
+        behavior.A0Y(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
+        assertEquals(0f, content.getTranslationY(), 0.01f);
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, shown.getImportantForAccessibility());
+    }
 }

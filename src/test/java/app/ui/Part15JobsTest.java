@@ -549,4 +549,30 @@ public class Part15JobsTest {
         assertEquals(View.GONE, placeholder.getVisibility());
         assertTrue(ThumbnailLoader2.debounceConfig.pendingTasks.isEmpty());
     }
+
+    @Test
+    public void trayStateFactoryBuildsTheTrayFromTheScreensValuesAndFailsWithoutDimensions() {
+        Context context = RuntimeEnvironment.getApplication();
+        ColorScheme colors = new ColorScheme(null);
+        Dimensions dimensions = new Dimensions();
+        ScreenState screenState = new ScreenState(kotlin.LazyKt.lazyOf(null), kotlin.LazyKt.lazyOf(colors), kotlin.LazyKt.lazyOf(null),
+                kotlin.LazyKt.lazyOf(Typography.INSTANCE), kotlin.LazyKt.lazyOf(null), kotlin.LazyKt.lazyOf(dimensions));
+        StateFactory factory = new TrayStateFactory();
+        TrayState state = (TrayState) factory.createState(new ScreenContext(new ScreenHost(context), screenState));
+        assertSame(colors, state.colors);
+        assertSame(dimensions, state.dimensions);
+        assertNotNull(state.config);
+        assertEquals(SortMode.DEFAULT, state.items.sort);
+        assertEquals(List.of(context.getResources().getStringArray(R.array.tray_labels)), state.items.labels);
+        assertSame(ThemeTokens.PRIMARY, ((TextComponentFactory) state.componentFactory).getValue());
+        assertSame(state.componentFactory, state.component.factory);
+
+        ScreenState noDimensions = new ScreenState(kotlin.LazyKt.lazyOf(null), kotlin.LazyKt.lazyOf(colors), kotlin.LazyKt.lazyOf(null),
+                kotlin.LazyKt.lazyOf(Typography.INSTANCE), kotlin.LazyKt.lazyOf(null), kotlin.LazyKt.lazyOf(null));
+        try {
+            factory.createState(new ScreenContext(new ScreenHost(context), noDimensions));
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
 }

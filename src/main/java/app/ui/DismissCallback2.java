@@ -1,0 +1,24 @@
+/*
+ * Runs when a sheet goes away, by kind: 38 puts the target sheet animator's content back in
+ * place and gives its hidden views back to accessibility.
+ */
+package app.ui;
+
+public final class DismissCallback2 implements Runnable {
+    public final Object target;
+    public final Object arg;
+    public final int kind;
+
+    public DismissCallback2(Object target, Object arg, int kind) {
+        this.target = target;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 38) {
+            ((SheetAnimator) target).reset();
+        }
+    }
+}

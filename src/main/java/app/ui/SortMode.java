@@ -1,0 +1,8 @@
+/*
+ * How a tray's items are sorted.
+ */
+package app.ui;
+
+public enum SortMode {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+/*
+ * A tray's config, built fresh for each state.
+ */
+package app.ui;
+
+public final class TrayConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * The state a StateFactory builds for a screen.
+ */
+package app.ui;
+
+public abstract class UiState {
+}

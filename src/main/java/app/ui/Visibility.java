@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Whether a carousel page's content is shown. */
+public enum Visibility {
+    VISIBLE,
+    HIDDEN
+}
