@@ -24,7 +24,7 @@ public class CollectionUtils {
      * it with what they map each item to).
      */
     public static <T> ArrayList<T> newArrayList(Collection<?> sizeOf) {
-        return new ArrayList<>(sizeOf.size());
+        return newSizedArrayList(sizeOf);
     }
 
     /** A new, empty list with room for as many items as the given collection holds. */
@@ -34,16 +34,16 @@ public class CollectionUtils {
 
     /** A new, empty list with room for as many items as the given collection holds. */
     public static <T> ArrayList<T> newSizedList(Collection<?> sizeOf) {
-        return new ArrayList<>(sizeOf.size());
+        return newSizedArrayList(sizeOf);
     }
 
     /** A new, empty list with room for as many items as the given collection holds. */
     public static <T> ArrayList<T> copyList(Collection<?> sizeOf) {
-        return newSizedList(sizeOf);
+        return newSizedArrayList(sizeOf);
     }
 
     public static <T> ArrayList<T> newArrayListSizedTo(Collection<?> sizeOf) {
-        return newSizedList(sizeOf);
+        return newSizedArrayList(sizeOf);
     }
 
     /** The text followed by the number, e.g. ("#", 3) gives "#3". */
@@ -205,7 +205,7 @@ public class CollectionUtils {
 
     /** A new empty list with room for the items of list. */
     public static <T> ArrayList<T> newMutableList(java.util.List<?> list) {
-        return new ArrayList<>(list.size());
+        return newSizedArrayList(list);
     }
 
     /** True only for Boolean.TRUE. */
@@ -281,7 +281,7 @@ public class CollectionUtils {
 
     /** A new empty list with room for as many elements as the collection holds. */
     public static <T> ArrayList<T> newArrayListFor(java.util.Collection<?> list) {
-        return new ArrayList<>(list.size());
+        return newSizedArrayList(list);
     }
 
     /** A position held as a number. */
@@ -314,7 +314,7 @@ public class CollectionUtils {
 
     /** A new empty list with room for as many elements as the given one, to be filled from it. */
     public static <T> ArrayList<T> copyOf(Collection<?> sizeOf) {
-        return new ArrayList<>(sizeOf.size());
+        return newSizedArrayList(sizeOf);
     }
 
     public static int unboxInt(Object value) {
