@@ -219,7 +219,7 @@ public class ColorResolver {
     }
 
     public static int getThemeColor(Context a0, int a1) {
-        return a0.getColor(attrRes(a0, a1, android.R.color.black));
+        return getAttrColor(a0, a1);
     }
 
     public static int getResourceId(Context a0, int a1) {
@@ -268,7 +268,7 @@ public class ColorResolver {
     }
 
     public static int getColorFromAttr(Context a0, int a1) {
-        return a0.getColor(attrRes(a0, a1, android.R.color.black));
+        return getAttrColor(a0, a1);
     }
 
     public static int getOverlayTextColor(Context a0) {
