@@ -8,10 +8,28 @@ import kotlin.jvm.functions.Function0;
 /**
  * Binds a click on a view to an action, chosen by kind. Kind 19: the target is a dialog and the
  * value its confirm action, run before the dialog is dismissed. Kinds 25 to 27: the target is a
- * hall pass listener told of that action on the option in value.
+ * hall pass listener told of that action on the option in value. As a listener of its own (kinds
+ * 11 and 12, an icon or the text button of the AI button rail), a tap hands the item to the rail's
+ * onActionClick.
  */
-public final class ActionClickBinder {
-    private ActionClickBinder() {
+public final class ActionClickBinder implements View.OnClickListener {
+    public final Object item;
+    public final Object host;
+    public final int kind;
+
+    public ActionClickBinder(Object item, Object host, int kind) {
+        this.item = item;
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        kotlin.jvm.functions.Function1 onActionClick =
+                ((com.dalnera.direct.aiagent.buttonrail.AiButtonRailView) host).getOnActionClick();
+        if (onActionClick != null) {
+            onActionClick.invoke(item);
+        }
     }
 
     public static void bind(View view, int kind, Object target, Object value) {

@@ -28,4 +28,19 @@ public final class ActionRowBuilder implements RowModel {
     public Integer horizontalPaddingRes;
     public Integer containerRole;
     public boolean removeActionButton;
+
+    public ActionRowBuilder() {
+    }
+
+    /** A row with the title, icon and fallback title; the two flags take the defaults. */
+    public ActionRowBuilder(String title, Drawable icon, CharSequence fallbackTitle, int mask, int flags) {
+        this.title = title;
+        this.icon = icon;
+        this.fallbackTitle = fallbackTitle;
+    }
+
+    /** The row as it is shown. */
+    public ActionRowBuilder build() {
+        return this;
+    }
 }

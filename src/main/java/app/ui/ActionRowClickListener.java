@@ -103,6 +103,10 @@ public final class ActionRowClickListener implements View.OnClickListener {
                 ((View.OnClickListener) binder).onClick(view);
                 ((android.app.Dialog) item).dismiss();
                 return;
+            case 18:
+                // A checkable user row's trailing icon: the item is the row's state, the binder its model.
+                ((UserRowState) item).onIconClicked((UserViewModel) binder);
+                return;
             default:
                 throw new IllegalArgumentException("No click of kind " + kind);
         }

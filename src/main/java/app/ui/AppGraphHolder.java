@@ -23,6 +23,7 @@ public final class AppGraphHolder implements AppGraph {
     public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     public final CoroutineDispatcher mainDispatcher;
     public final CoroutineContext mainContext;
+    public final DispatcherGraph graph;
     private final Map<Integer, CoroutineDispatcher> keyed = new ConcurrentHashMap<>();
     private final Map<Integer, CoroutineDispatcher> named = new ConcurrentHashMap<>();
 
@@ -30,6 +31,7 @@ public final class AppGraphHolder implements AppGraph {
         Handler main = new Handler(Looper.getMainLooper());
         mainDispatcher = ExecutorsKt.from(main::post);
         mainContext = mainDispatcher;
+        graph = new DispatcherGraph(mainContext);
     }
 
     /** A CPU dispatcher running at most key tasks at once, shared by key. */

@@ -88,6 +88,12 @@ public class ArchiveItem2 {
         return read(field, Number.class);
     }
 
+    /** The field's number as a double; 0 when it is missing. */
+    public double getDouble(int field) {
+        Number number = getNumber(field);
+        return number != null ? number.doubleValue() : 0.0;
+    }
+
     public Integer getInt(int field) {
         Number number = getNumber(field);
         return number != null ? number.intValue() : null;

@@ -69,12 +69,10 @@ public final class ArchiveReelPeopleRowBinder extends ItemDefinition {
         holder.gradient.start();
         
         ImageBinder binder = new ImageBinder(layout);
-        binder.setView(layout);
 
-        binder.animated = reversed != 0;
-        binder.clickable = reversed != 0;
-        binder.showPlaceholder = false;
-        binder.clickListener = new ArchiveReelClickListener(holder, reversed);
+        binder.animatePress = reversed != 0;
+        binder.consumeTouches = reversed != 0;
+        binder.listener = new ArchiveReelClickListener(holder, reversed);
         binder.bind();
 
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

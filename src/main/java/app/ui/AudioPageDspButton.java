@@ -162,12 +162,12 @@ public abstract class AudioPageDspButton {
                 // A composer without an applier cannot create the box node, so it reports and
                 // throws.
                 if (composerImpl.applier == null) {
-                    ComposerState.reportInvalidApplier();
+                    UiComposerImpl.reportInvalidApplier();
                     throw Throwables.createAndThrow();
                 }
                 NodeCreation.createNode(composer, composerImpl, constructor);
                 NodeCreation.applyNodeState(composer, policy, localMap, materializedModifier, keyHash);
-                BoxContent boxScope = BoxContent.INSTANCE;
+                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 // The chip is enabled unless that comparison held, and it is highlighted while the
                 // state is selected or pending.
                 boolean enabled = !isEqualValue;

@@ -12,7 +12,8 @@ import com.dalnera.common.session.UserSession;
 public final class BadgeFeatureFlags {
     public static boolean enabled;
     public static boolean liteEnabled;
-    public static boolean dropdown;
+    /** Badges in the dropdown: on when set and badges are on. */
+    public static final BadgeFlag dropdown = new BadgeFlag();
 
     private BadgeFeatureFlags() {
     }

@@ -2,7 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-/** Sets a view's tap, by kind: 23 a people cell, handed to its holder's section. */
+/** Sets a view's tap, by kind: 23 a people cell, handed to its holder's section;
+ * 25 a text row, handed to its holder's model. */
 public final class ClickHandlers {
     private ClickHandlers() {
     }
@@ -13,6 +14,10 @@ public final class ClickHandlers {
 
     public static void attach(View view, int kind, Object model, Object holder) {
         view.setOnClickListener(clicked -> {
+            if (kind == 25) {
+                ((TextViewHolder) holder).model.onTextRowClicked((TextModelRow) model);
+                return;
+            }
             if (kind != 23) {
                 throw new IllegalArgumentException("No click of kind " + kind);
             }

@@ -165,6 +165,22 @@ public class CollectionUtils {
         return ((Number) number).intValue();
     }
 
+    /** Launches the suspend block in the scope. */
+    public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** The two texts joined with the separator between them, keeping their spans. */
+    public static CharSequence concat(String separator, CharSequence first, CharSequence second) {
+        return new android.text.SpannableStringBuilder(first).append(separator).append(second);
+    }
+
+    /** Whether a text row is the list's selected one. */
+    public static boolean isSelected(TextModelRow row, TextViewHolder holder) {
+        return holder.itemView.isSelected();
+    }
+
     /** The two strings joined. */
     public static String concat(String first, String second) {
         return first + second;
@@ -389,5 +405,10 @@ public class CollectionUtils {
     /** The template with the argument put in its format specifier (none: the template itself). */
     public static String format(String template, Object arg) {
         return String.format(java.util.Locale.US, template, arg);
+    }
+
+    /** A reference to the node under the schema and type it was resolved with. */
+    public static CarouselRef carouselRef(ArchiveItem2 item, String schema, int type) {
+        return new CarouselRef(item, schema, type);
     }
 }

@@ -457,4 +457,14 @@ public class ColorResolver {
     public static int getAttributeDimension(Context context, int attr) {
         return getAttrValue(context, attr);
     }
+
+    /** Whether the feed cache holds the flag under field or any of keys; a flag never set reads as fallback. */
+    public static boolean matches(FeedCache cache, String field, String[] keys, int fallback) {
+        for (String key : keys) {
+            if (cache.prefs.getBoolean(key, false)) {
+                return true;
+            }
+        }
+        return cache.prefs.getBoolean(field, fallback != 0);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * A tap that starts a connection. Kind 0: the direct-share sheet's pill of an unlinked account;
  * it logs the tap and hands the account link to the host activity through the sheet's result.
+ * Kind 1: a variant selector's value cell; it hands the dimension and value to the selection callback.
  */
 package app.ui;
 
@@ -21,6 +22,11 @@ public final class ConnectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 1) {
+            ((VariantSelectionCallback) first).onVariantSelected(
+                    (com.dalnera.model.shopping.ProductVariantDimension) second, (String) third);
+            return;
+        }
         if (kind != 0) {
             throw new IllegalStateException("Unknown click " + kind);
         }

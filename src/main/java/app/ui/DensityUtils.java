@@ -58,4 +58,14 @@ public final class DensityUtils {
     public static float getScale(View view) {
         return view.getResources().getDisplayMetrics().density;
     }
+
+    /** VISIBLE for flag 1, GONE otherwise. */
+    public static int toVisibility(int flag) {
+        return getVisibilityFor(flag);
+    }
+
+    /** VISIBLE when shown, GONE otherwise. */
+    public static int toVisibility(boolean shown) {
+        return visibilityFor(shown);
+    }
 }

@@ -30,6 +30,8 @@ public class DialogParams {
     public boolean tertiaryVisible;
     public int visible = View.VISIBLE;
     public int startPadding;
+    public int spacingTop;
+    public int spacingBottom;
     public int endPadding;
 
     public String rowActionString;

@@ -26,6 +26,11 @@ public final class DismissListener implements Animator.AnimatorListener, DialogI
     public UserSession session;
     public Map extras;
 
+    /** A listener with no owner: dismissing does nothing more. */
+    public DismissListener() {
+        this(null, 0);
+    }
+
     public DismissListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;

@@ -44,4 +44,8 @@ public final class DrawableLayout {
     public static int getGap(android.content.Context context) {
         return Math.round(8 * context.getResources().getDisplayMetrics().density);
     }
+
+    public static android.graphics.drawable.BitmapDrawable create(android.content.Context context, android.graphics.Bitmap bitmap) {
+        return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+    }
 }

@@ -8,6 +8,8 @@ import com.dalnera.common.session.UserSession;
 
 public final class ExperimentGate {
     public static volatile ExperimentGate instance;
+    /** The gate asked with a session each time. */
+    public static final ExperimentGate INSTANCE = new ExperimentGate(null);
 
     public final UserSession context;
 
@@ -35,6 +37,11 @@ public final class ExperimentGate {
 
     /** The key's format follows the session's gate. */
     public static boolean isEnabled(ExperimentKey key, UserSession session) {
+        return isEnabled(session);
+    }
+
+    /** Whether the session is in the experiment. */
+    public boolean isEligible(UserSession session) {
         return isEnabled(session);
     }
 }

@@ -9,5 +9,6 @@ public enum ExperimentKeys {
     REEL,
     STANDARD,
     UPSELL,
-    VIEWER
+    VIEWER,
+    DEFAULT_OPTIONS
 }

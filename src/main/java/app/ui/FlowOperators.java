@@ -29,4 +29,23 @@ public final class FlowOperators {
             };
         });
     }
+
+    /** Drops each value equal to the one emitted just before it. */
+    public static DataFlow distinct(DataFlow upstream) {
+        return new DataFlow(emit -> {
+            Object[] last = new Object[1];
+            boolean[] emitted = new boolean[1];
+            return upstream.collect(value -> {
+                synchronized (last) {
+                    if (emitted[0] && java.util.Objects.equals(last[0], value)) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    emitted[0] = true;
+                    last[0] = value;
+                }
+                emit.invoke(value);
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+    }
 }

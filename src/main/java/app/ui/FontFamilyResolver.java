@@ -9,13 +9,13 @@ import android.view.View;
 public class FontFamilyResolver {
     public static final FontFamilyResolver INSTANCE = new FontFamilyResolver();
 
-    public static Object DEFAULT = Typeface.DEFAULT;
+    public static FontFamilyResolver DEFAULT = INSTANCE;
 
     public static FontFamilyResolver instance = INSTANCE;
 
     public static final FontFamilyResolver defaults = INSTANCE;
 
-    public static Object SYSTEM_DEFAULT = Typeface.DEFAULT;
+    public static Typeface SYSTEM_DEFAULT = Typeface.DEFAULT;
 
     public Typeface resolve(Context a0, Typeface a1, Integer a2) {
         return Typeface.create(a1, a2 == null ? Typeface.NORMAL : a2);
@@ -62,5 +62,15 @@ public class FontFamilyResolver {
     /** The font family text takes in the context. */
     public FontFamily resolve(Context a0) {
         return FontFamily.DEFAULT;
+    }
+
+    /** Puts the typeface, in the text style, on the text view. */
+    public void applyTypeface(Context a0, Typeface a1, android.widget.TextView a2, Integer a3) {
+        a2.setTypeface(a1);
+    }
+
+    /** The typeface text takes in the context by default. */
+    public Typeface getTypeface(Context a0) {
+        return SYSTEM_DEFAULT;
     }
 }

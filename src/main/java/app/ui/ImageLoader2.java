@@ -118,4 +118,15 @@ public final class ImageLoader2 {
             FontFamilyResolver.applyFont(context, view, style, false);
         }
     }
+
+    /** Checks that neither text view is null. */
+    public static void requireNonNullViews(android.widget.TextView first, android.widget.TextView second) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+    }
+
+    /** Sets the text's colour to the colour resource. */
+    public static void applyTextColor(android.content.Context context, android.widget.TextView view, int colorRes) {
+        view.setTextColor(context.getColor(colorRes));
+    }
 }

@@ -29,19 +29,19 @@ public final class ImagePreloadTask implements Runnable {
         // The leading image goes first, followed by the rest of the list.
         ArrayList uris = ViewFinder.copyOf(this.imageList);
         // Inserting at 0 shifts the list, so [a, b] becomes [lead, a, b] and item view 1 gets a.
-        // itemViews must hold at least one more view than imageList, or get throws.
+        // items must hold at least one more view than imageList, or get throws.
         uris.add(0, this.leadingUri);
         for (int i = 0; i < uris.size(); i++) {
             CarouselViewState state = this.carousel.state;
-            View view = (View) state.itemViews.get(i);
+            View view = (View) state.items.get(i);
             ImageView imageView = (ImageView) ViewUtils.requireViewById(view, 2131444239);
             boolean isFirst = ViewFinder.isZero(i);
             CarouselConfig config = state.config;
             Uri uri = (Uri) uris.get(i);
             CarouselItemCallback callback = new CarouselItemCallback(view, imageView, state, uris, i, isFirst);
-            ImageRequestOptions options = config.requestOptions;
-            int width = config.width;
-            int height = config.height;
+            ImageRequestOptions options = config.imageOptions;
+            int width = config.thumbnailWidth;
+            int height = config.thumbnailHeight;
             ImageExecutors.BACKGROUND.execute(new ImageFetchTask(uri, callback, options, width, height));
         }
     }

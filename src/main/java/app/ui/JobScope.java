@@ -16,6 +16,16 @@ public final class JobScope {
         return new CoroutineJob(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
+    /** A scope over the context with a new job of its own, which the caller can cancel. */
+    public static ScopedJob createJob(CoroutineContext context) {
+        return new ScopedJob(context.plus(JobKt.Job(null)));
+    }
+
+    /** Cancels the job with the cause (null: a plain cancellation). */
+    public static void cancel(java.util.concurrent.CancellationException cause, BackgroundJob job) {
+        job.cancel(cause);
+    }
+
     public static CoroutineJob create(CoroutineContext dispatcher, ButtonListener parent) {
         return new CoroutineJob(parent.getCoroutineContext().plus(dispatcher));
     }

@@ -206,4 +206,9 @@ public final class LayoutInflaterUtils {
     public static void showBottomSheet(android.app.Activity activity, androidx.fragment.app.Fragment content, BottomSheetParams params) {
         params.build().show((androidx.fragment.app.FragmentActivity) activity, content);
     }
+
+    /** An account node's profile picture URL. */
+    public static String getProfilePicUrl(ArchiveItem2 item) {
+        return item.getUrl(1782139044);
+    }
 }

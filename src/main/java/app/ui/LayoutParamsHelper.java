@@ -72,4 +72,9 @@ public class LayoutParamsHelper {
     public static int getColumnSpacing(Context context) {
         return getGridSpacing(context);
     }
+
+    /** The user as a node of the given schema's response tree. */
+    public static ArchiveItem2 getUserItem(com.dalnera.user.model.User user, int schema, int type) {
+        return user.toNode(String.valueOf(schema), type);
+    }
 }

@@ -154,4 +154,9 @@ public class ListUtils {
     public static IndexRange indices(java.util.List list) {
         return new IndexRange(0, list.size());
     }
+
+    /** An iterator placed after the list's last element, to walk it backwards. */
+    public static java.util.ListIterator listIteratorAtEnd(List a0) {
+        return a0.listIterator(a0.size());
+    }
 }

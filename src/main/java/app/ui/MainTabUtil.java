@@ -35,7 +35,8 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.systrace.Systrace;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.mainactivity.InstagramMainActivity;
-import com.dalnera.ui.tabbar.MainTabUtil$floatingTabBarContentInsetPx$1;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -84,12 +85,12 @@ public final class MainTabUtil {
     public static final ErrorFlow floatingState = new BadgeSurfaceFlow(true);
 
     /** Content inset under the floating tab bar; a constant flow outside the tab bar host activity. */
-    public static final ButtonModel getInsetsFlow(Activity activity) {
+    public static final DataFlow getInsetsFlow(Activity activity) {
         // distinct drops repeated equal values, so collectors only see real changes; activities
         // that are not a TabBarHost get a flow that never changes.
         return (activity instanceof TabBarHost)
-            ? FlowOperators.distinct(FlowCombiner.combine(new MainTabUtil$floatingTabBarContentInsetPx$1(null), contentInsetState, floatingState))
-            : new ConstantFlow(0, 7);
+            ? FlowOperators.distinct(FlowCombiner.combine((inset, floating) -> Boolean.TRUE.equals(floating) ? inset : 0, contentInsetState, floatingState))
+            : new DataFlow.State(0);
     }
 
     /**
@@ -518,15 +519,15 @@ public final class MainTabUtil {
         applyTabBarHeight(activity, userSession, padding, height);
     }
 
-    public static final void attachInsetsListener(Activity activity, ViewGroup contentContainer, LifecycleHost lifecycleOwner) {
+    public static final void attachInsetsListener(Activity activity, ViewGroup contentContainer, LifecycleOwner lifecycleOwner) {
         // Only hosts get the updater. The original clipToPadding value and a holder for the
         // previous inset, starting at 0, go to the updater, which is launched in a scope taken
         // from the owner's lifecycle.
         if (activity instanceof TabBarHost) {
             boolean originalClipToPadding = contentContainer.getClipToPadding();
             Vector2Holder previousInsetHolder = new Vector2Holder(0);
-            DispatchScope lifecycleScope = LifecycleScopes.getScope(lifecycleOwner.getLifecycle());
-            CoroutineLauncher.launch(DispatcherProvider.dispatcher, new ContentInsetsUpdater(activity, contentContainer, lifecycleOwner, null, previousInsetHolder, originalClipToPadding), lifecycleScope, CoroutineStartMode.DEFAULT);
+            LifecycleOwnerScope lifecycleScope = LifecycleScopes.of(lifecycleOwner.getLifecycle());
+            CoroutineLauncher.launch(AppGraphHolder.INSTANCE.mainContext, new ContentInsetsUpdater(activity, contentContainer, lifecycleOwner, null, previousInsetHolder, originalClipToPadding), lifecycleScope, CoroutineStartMode.DEFAULT);
         }
     }
 
@@ -962,7 +963,7 @@ public final class MainTabUtil {
         Context context = (Context) activity;
         // True if either the bar or the middle container currently shows the themed default color;
         // missing views or unrecognised backgrounds count as no match.
-        int defaultTabBarColor = ColorResolver.getColorForAttr(ThemeUtils.getThemedContext(context), 2130970382);
+        int defaultTabBarColor = ColorResolver.getThemeColor(ThemeUtils.getThemedContext(context), 2130970382);
         Integer primaryTabBackgroundColor = getBackgroundColor(activity.findViewById(2131443790));
         if (primaryTabBackgroundColor != null && primaryTabBackgroundColor.intValue() == defaultTabBarColor) {
             return true;

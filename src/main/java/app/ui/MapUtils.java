@@ -23,4 +23,9 @@ public final class MapUtils {
     public static LinkedHashMap newLinkedHashMap() {
         return new LinkedHashMap();
     }
+
+    /** The value under key; a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class MediaActionRowDefinition extends ItemDefinition {
-   public ImageBinder imageLoader;
-   public ActionHandler actionHandler;
+   public ImageLoader4 imageLoader;
+   public UserRowState actionHandler;
 
    @Override
    public final ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup group) {
@@ -39,7 +39,7 @@ public final class MediaActionRowDefinition extends ItemDefinition {
       UserRowData user = model.user;
       // The image loader and action handler are read from the fields on every bind, so a
       // reassigned field takes effect on the next bind.
-      ActionHandler handler = actionHandler;
-      binder.bindRow(imageLoader, handler, rowHolder, user, Constants.ROW_STYLE);
+      UserRowState handler = actionHandler;
+      binder.bindRowDefault(imageLoader, handler, rowHolder, user, Constants.ROW_STYLE);
    }
 }

@@ -33,7 +33,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
     public final int mode;
     /**
      * Its type depends on mode: OverlayHolder for 0, AnimatedIcon for 1, CountdownDrawable for 2,
-     * PulseDrawable for 3, and OverlayController for 4 and for the default branch of
+     * PulseDrawable for 3, and BlurOverlayController for 4 and for the default branch of
      * onAnimationEnd.
      */
     public final Object target;
@@ -113,7 +113,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
             default:
                 // This branch is reached for mode 4 and any higher mode. Nothing happens while the
                 // controller has no content view.
-                OverlayController controller = (OverlayController) target;
+                BlurOverlayController controller = (BlurOverlayController) target;
                 if (controller.contentView != null) {
                     // A single collector gathers the animators of seven child views found by id.
                     // contentView is read again and checked non-null before each lookup. The last
@@ -124,45 +124,45 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
                     {
                         View view = controller.contentView;
                         Checks.checkNotNull(view);
-                        OverlayController.collectAnimators(view.findViewById(2131444375), collector, controller, false);
+                        BlurOverlayController.collectAnimators(view.findViewById(2131444375), collector, controller, false);
                     }
                     {
                         View view = controller.contentView;
                         Checks.checkNotNull(view);
-                        OverlayController.collectAnimators(view.findViewById(2131444358), collector, controller, false);
+                        BlurOverlayController.collectAnimators(view.findViewById(2131444358), collector, controller, false);
                     }
                     {
                         View view = controller.contentView;
                         Checks.checkNotNull(view);
-                        OverlayController.collectAnimators(view.findViewById(2131444355), collector, controller, false);
+                        BlurOverlayController.collectAnimators(view.findViewById(2131444355), collector, controller, false);
                     }
                     {
                         View view = controller.contentView;
                         Checks.checkNotNull(view);
-                        OverlayController.collectAnimators(view.findViewById(2131444357), collector, controller, false);
+                        BlurOverlayController.collectAnimators(view.findViewById(2131444357), collector, controller, false);
                     }
                     {
                         View view = controller.contentView;
                         Checks.checkNotNull(view);
-                        OverlayController.collectAnimators(view.findViewById(2131444356), collector, controller, true);
+                        BlurOverlayController.collectAnimators(view.findViewById(2131444356), collector, controller, true);
                     }
                     {
                         View view = controller.contentView;
                         Checks.checkNotNull(view);
-                        OverlayController.collectAnimators(view.findViewById(2131438982), collector, controller, false);
+                        BlurOverlayController.collectAnimators(view.findViewById(2131438982), collector, controller, false);
                     }
                     {
                         View view = controller.contentView;
                         Checks.checkNotNull(view);
-                        OverlayController.collectAnimators(view.findViewById(2131438983), collector, controller, true);
+                        BlurOverlayController.collectAnimators(view.findViewById(2131438983), collector, controller, true);
                     }
-                    // Every collected DialogBuilder is marked ready, and then prepare runs. After
+                    // Every collected ChainedAnimator is marked ready, and then prepare runs. After
                     // that, the entry at collector.index is played. get throws
                     // IndexOutOfBoundsException if the list is empty or the index is out of range.
-                    CopyOnWriteArrayList<DialogBuilder> copyOnWriteArrayList = collector.listeners;
-                    Iterator<DialogBuilder> it2 = copyOnWriteArrayList.iterator();
+                    CopyOnWriteArrayList<ChainedAnimator> copyOnWriteArrayList = collector.listeners;
+                    Iterator<ChainedAnimator> it2 = copyOnWriteArrayList.iterator();
                     while (it2.hasNext()) {
-                        DialogBuilder builder = it2.next();
+                        ChainedAnimator builder = it2.next();
                         builder.ready = true;
                     }
                     collector.prepare();
@@ -236,7 +236,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
         // Only mode 4 acts on start. It notifies the controller's callbacks delegate if one is
         // set, snapshots the backdrop view, blurs the snapshot and fades the blur image view in.
         if (mode == 4) {
-            OverlayController controller = (OverlayController) target;
+            BlurOverlayController controller = (BlurOverlayController) target;
             ViewCallbacks callbacks = controller.callbacks;
             if (callbacks != null) {
                 callbacks.delegate.onStart();

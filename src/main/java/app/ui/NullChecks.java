@@ -96,6 +96,10 @@ public class NullChecks {
         return Preconditions.areEqual(a0, a1);
     }
 
+    public static boolean areEqual(Object a0, Object a1) {
+        return Preconditions.areEqual(a0, a1);
+    }
+
     public static void requireArgument(Object a0) {
         Preconditions.requireArgument(a0);
     }

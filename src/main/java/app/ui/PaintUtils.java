@@ -33,4 +33,19 @@ public final class PaintUtils {
     public static ViewRefHolder viewRef(android.view.View root, int id) {
         return new ViewRefHolder(root.findViewById(id));
     }
+
+    /** Sets the text size, in pixels, to the dimension resource. */
+    public static void setTextSizeFromDimen(android.content.res.Resources resources, android.widget.TextView view, int dimenRes) {
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, resources.getDimension(dimenRes));
+    }
+
+    /** The end margin of a row's avatar. */
+    public static int getEndMargin(android.content.res.Resources resources) {
+        return ResourceHelper.getEndMargin(resources);
+    }
+
+    /** Fills the drawable with the colour resource. */
+    public static void applyTint(android.content.Context context, android.graphics.drawable.GradientDrawable drawable, int colorRes) {
+        drawable.setColor(context.getColor(colorRes));
+    }
 }

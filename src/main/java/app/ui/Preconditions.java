@@ -912,4 +912,14 @@ public class Preconditions {
             throw new NullPointerException("Parameter specified as non-null is null: argument " + slot);
         }
     }
+
+    public static void checkNotNullWithArg(Object a0, int a1) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullWithArg");
+        }
+    }
+
+    public static boolean isConfigEnabled(MobileConfig config, long key) {
+        return CommonUtils.isEnabled(config, key);
+    }
 }

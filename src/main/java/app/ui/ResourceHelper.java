@@ -108,6 +108,10 @@ public final class ResourceHelper {
         view.setContentDescription(context.getString(stringRes));
     }
 
+    public static void setContentDescription(Context context, android.view.View view, int stringRes) {
+        setDescription(context, view, stringRes);
+    }
+
     public static void setText(Context context, android.widget.TextView view, int stringRes) {
         setTextResource(context, view, stringRes);
     }
@@ -170,5 +174,25 @@ public final class ResourceHelper {
 
     public static IllegalArgumentException illegalArgument() {
         return new IllegalArgumentException("Failed requirement.");
+    }
+
+    /** The space between a sticker's texts. */
+    public static int getSpacing(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.part08_sticker_text_spacing);
+    }
+
+    /** Names the icon button by the label, for accessibility. */
+    public static void bindIconLabel(Context context, android.widget.ImageView imageView, CharSequence label) {
+        imageView.setContentDescription(label);
+    }
+
+    /** Tints the icon with the colour resource. */
+    public static void tintIcon(Context context, android.widget.ImageView imageView, int colorRes) {
+        imageView.setColorFilter(context.getColor(colorRes));
+    }
+
+    /** Shows the label as the text button's text. */
+    public static void bindTextLabel(Context context, android.widget.TextView textView, CharSequence label) {
+        textView.setText(label);
     }
 }

@@ -36,4 +36,14 @@ public final class RowClickListener implements View.OnClickListener, Function0<O
                 throw new IllegalArgumentException("No row tap of kind " + this.kind);
         }
     }
+
+    /** Makes taps on view go to the row's state; kind 25: a checkable user row hands on its model and holder. */
+    public static void attach(View view, Object target, Object model, Object holder, int kind) {
+        view.setOnClickListener(clicked -> {
+            if (kind != 25) {
+                throw new IllegalArgumentException("No row tap of kind " + kind);
+            }
+            ((UserRowState) target).onRowClicked((UserViewModel) model, (CheckableViewHolder) holder);
+        });
+    }
 }

@@ -86,4 +86,16 @@ public class RuntimeChecks extends Preconditions {
     public static void requireArgument(Object value) {
         checkNotNull(value);
     }
+
+    /** Fails with the message when the value is null. */
+    public static void checkNotNullWithMessage(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Whether the two values are equal, null counting equal to null. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -83,4 +83,10 @@ public final class ServiceRegistry implements ServiceResolver {
     public static Object get(int id) {
         return ServiceLocator.get(id);
     }
+
+    /** The signed-in user of the session, kept with the session. */
+    public static com.dalnera.user.model.User getCurrentUser(UserSession session) {
+        return (com.dalnera.user.model.User) session.getScopedInstance(com.dalnera.user.model.User.class,
+                () -> new com.dalnera.user.model.User(session.userId, null));
+    }
 }

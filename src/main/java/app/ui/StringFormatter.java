@@ -63,4 +63,14 @@ public class StringFormatter {
     public static void setContentDescription(android.content.Context context, android.view.View view, int resId) {
         view.setContentDescription(context.getString(resId));
     }
+
+    /** The counter section under id in root. */
+    public static ViewRefHolder findCounterField(android.view.View root, int id, boolean unused) {
+        return ResourceHelper.findViewRef(root, id, unused);
+    }
+
+    /** The session's feed cache. */
+    public static FeedCache getFeedCache(com.dalnera.common.session.UserSession session, int unused) {
+        return FeedCache.get(session);
+    }
 }

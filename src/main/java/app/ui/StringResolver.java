@@ -179,4 +179,9 @@ public final class StringResolver {
     public static String getDisplayName(ArchiveItem2 user) {
         return user.getString(-265713450);
     }
+
+    /** An account node's full name. */
+    public static String getFullName(ArchiveItem2 item) {
+        return item.getString(-1289631102);
+    }
 }

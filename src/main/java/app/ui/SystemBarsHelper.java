@@ -32,13 +32,13 @@ public final class SystemBarsHelper {
     */
    public static final SystemBarsHelper INSTANCE = new SystemBarsHelper(0);
    // Fragment that last applied a bar style, keyed by its activity
-   public static final LazyValue3 activityFragments;
+   public static final LazyValue activityFragments;
 
    static {
       // Every user reads this map through getValue and casts it to AbstractMap. Entries are
       // written only when isBarStyleEnabled is true and a fragment is passed, and they are removed
       // by restoreBarStyleState.
-      IndexedFactory factory = new IndexedFactory(18);
+      kotlin.jvm.functions.Function0 factory = () -> new java.util.HashMap();
       activityFragments = new LazyValue(factory);
    }
 
@@ -80,7 +80,7 @@ public final class SystemBarsHelper {
          // fixedTabBar only takes effect together with styleTabBar, and the style is switched
          // before the tab colors are applied.
          if (fixedTabBar) {
-            MainTabUtil.setTabBarStyle(activity, session, TabBarStyle.FIXED);
+            MainTabUtil.setTabBarStyle(activity, session, FeatureStyle.FIXED);
          }
 
          MainTabUtil.applyTabBarColors(activity, session, ColorResolver2.resolveResourceId(activity, 2130970426),
@@ -291,9 +291,9 @@ public final class SystemBarsHelper {
       }
 
       tabUtil.setTabIconColor(activity, barColor);
-      Iterator iterator = MainTabUtil.mapTabChildren(activity, new IndexedSelector(53)).iterator();
+      Iterator iterator = MainTabUtil.mapTabChildren(activity, new TabChildFunction(53)).iterator();
       while (iterator.hasNext()) {
-         ((BaseBadgeViewHolder) iterator.next()).setColors(iconColor, iconColor);
+         ((BaseBadgeViewHolder) iterator.next()).setIconColors(iconColor, iconColor);
       }
 
       if (activity instanceof FragmentActivity) {

@@ -29,4 +29,10 @@ public class TextBinder {
     public static void setTextResource(Resources resources, TextView view, int stringRes) {
         view.setText(resources.getString(stringRes));
     }
+
+    /** Shows value in the countdown's counter text and redraws the countdown. */
+    public static void bind(CountdownDrawable countdown, DialogBuilderCompat counter, int value) {
+        counter.setText(String.valueOf(value));
+        countdown.invalidateSelf();
+    }
 }

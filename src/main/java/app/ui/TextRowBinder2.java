@@ -48,7 +48,7 @@ public final class TextRowBinder2 extends RecyclerViewItemDefinition {
         IgTextView igTextView = textViewHolder.textView;
         boolean showBadge = textModelRow.showBadge;
         // The subtitle and a spannable built from showBadge are joined with " - " between them.
-        igTextView.setText(CollectionUtils.concat(" - ", textModelRow.subtitle, ViewUtils.newSpannableBuilder().append(showBadge)));
+        igTextView.setText(CollectionUtils.concat(" - ", textModelRow.subtitle, ViewUtils.newSpannableBuilder().append(String.valueOf(showBadge))));
         Boolean bool2 = textModelRow.colorOverride;
         Context context;
         int i;

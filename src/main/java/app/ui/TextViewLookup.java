@@ -38,4 +38,9 @@ public class TextViewLookup {
         }
         logger.putEnum(source, "source");
     }
+
+    /** Makes taps on the view run the listener. */
+    public static void bindClick(View view, View.OnClickListener listener, int kind) {
+        view.setOnClickListener(listener);
+    }
 }

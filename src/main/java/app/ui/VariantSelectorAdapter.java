@@ -1,6 +1,6 @@
 /*
  * Shows the values of one product variant dimension as a list of cells, marking the selected value
- * with a check and wiring taps to a SelectionListener together with the dimension and the value.
+ * with a check and wiring taps to a VariantSelectionCallback together with the dimension and the value.
  * All data comes from model. With no model or no values the list is empty, and binding does
  * nothing.
  */
@@ -15,7 +15,7 @@ import com.dalnera.model.shopping.ProductVariantDimension;
 import com.dalnera.shopping.model.variantselector.VariantSelectorModel;
 
 public final class VariantSelectorAdapter extends BaseRecyclerAdapter {
-    public SelectionListener selectionListener;
+    public VariantSelectionCallback selectionListener;
     public VariantSelectorModel model;
     public boolean selectable;
 
@@ -78,7 +78,7 @@ public final class VariantSelectorAdapter extends BaseRecyclerAdapter {
             boolean selected = ViewUtils.isSelectedIndex(position, current.selectedIndex);
             int enabled = current.enabled[position] ? 1 : 0;
             boolean selectable = this.selectable;
-            SelectionListener listener = this.selectionListener;
+            VariantSelectionCallback listener = this.selectionListener;
             Preconditions.checkNotNullValue(dimension);
             Preconditions.checkNotNullExpression(value);
             variant.label.setText(value);

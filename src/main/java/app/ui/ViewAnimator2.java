@@ -189,6 +189,11 @@ public class ViewAnimator2 {
         a0.setScaleY(a1);
     }
 
+    public static void setScale(View a0, float a1, int a2) {
+        a0.setScaleX(a1);
+        a0.setScaleY(a1);
+    }
+
     public static void setBackgroundResource(View a0, int a1, int a2) {
         a0.setBackgroundResource(a1);
     }
@@ -532,5 +537,17 @@ public class ViewAnimator2 {
     /** Rounds the view's outline by the radius; null puts back the background's outline. */
     public static void setCornerRadius(View a0, CornerRadius a1, int a2) {
         a0.setOutlineProvider(a1 != null ? a1 : android.view.ViewOutlineProvider.BACKGROUND);
+    }
+
+    public static void applyBuilder(RippleSpec a0, View a1, int a2) {
+        a1.setBackground(a0.build());
+    }
+
+    public static void setVisibilityState(View a0, int a1, int a2) {
+        a0.setVisibility(a1);
+    }
+
+    public static void bringToFront(View a0, int a1) {
+        a0.bringToFront();
     }
 }

@@ -343,4 +343,10 @@ public class ViewFinder {
     public static boolean areEqual(Boolean a0, boolean a1) {
         return a0 != null && a0 == a1;
     }
+
+    public static boolean isCompact(RowModel a0, BaseViewHolder a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ package app.ui;
 import android.view.View;
 
 public abstract class ViewPaddingHelper {
-    public static final void setCompactPadding(ViewHolder viewHolder, int i) {
+    public static final void setCompactPadding(SectionViewsHolder viewHolder, int i) {
         ViewVisibilityUtils.setVisibility(viewHolder.primaryView, i, -1378617781);
         ViewVisibilityUtils.setVisibility(viewHolder.secondaryView, i, -826362869);
         // i is a visibility value. With 0 (VISIBLE) the top and bottom padding come from a

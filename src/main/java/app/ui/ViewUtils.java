@@ -140,6 +140,11 @@ public class ViewUtils {
         return Integer.valueOf(a0);
     }
 
+    /** Whether the holder's row is laid out right to left. */
+    public static boolean isRtl(RowModel item, BaseViewHolder holder) {
+        return holder.itemView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
     public static boolean isRtl(View a0, LayoutInflater a1) {
         Preconditions.requireNonNull(a0);
         Preconditions.requireNonNull(a1);
@@ -677,5 +682,19 @@ public class ViewUtils {
             android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+    }
+
+    public static View findOptionalViewById(View a0, int a1) {
+        return a0.findViewById(a1);
+    }
+
+    /** Whether position is the selected index; a null index selects nothing. */
+    public static boolean isSelectedIndex(int position, Integer selectedIndex) {
+        return selectedIndex != null && selectedIndex == position;
+    }
+
+    /** Whether the filter is the chosen one. */
+    public static boolean isFilterSelected(ViewerFilterType filter, ViewerFilterType selected) {
+        return filter == selected;
     }
 }

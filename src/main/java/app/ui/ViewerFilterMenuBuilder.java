@@ -27,17 +27,17 @@ public final class ViewerFilterMenuBuilder {
         FilterScreenState state = this.host;
         UserSession session = state.session;
         Preconditions.checkNotNullParameter(session, 0);
-        FilterType[] defaultFilters = new FilterType[] {
-                FilterType.STORY_REPLIES, FilterType.UNREAD, FilterType.VERIFIED_ACCOUNTS, FilterType.FOLLOWERS
+        ViewerFilterType[] defaultFilters = new ViewerFilterType[] {
+                ViewerFilterType.STORY_REPLIES, ViewerFilterType.UNREAD, ViewerFilterType.VERIFIED_ACCOUNTS, ViewerFilterType.FOLLOWERS
         };
         List defaultOptions = Arrays.asList(defaultFilters);
-        FilterType type = FilterType.SUBSCRIBERS;
+        ViewerFilterType type = ViewerFilterType.SUBSCRIBERS;
         // The advanced section, BUSINESSES followed by SUBSCRIBERS, exists only when SUBSCRIBERS
         // is available for the session; otherwise it is empty.
-        List advancedOptions = !FilterType.isAvailableFor(session, type) ? EmptyList.INSTANCE : Arrays.asList(new FilterType[] {FilterType.BUSINESSES, type});
+        List advancedOptions = !ViewerFilterType.isAvailableFor(session, type) ? EmptyList.INSTANCE : Arrays.asList(new ViewerFilterType[] {ViewerFilterType.BUSINESSES, type});
 
         Context context = state.context;
-        FilterType currentFilter = state.selectedFilter;
+        ViewerFilterType currentFilter = state.selectedFilter;
         FilterActions actions = state.filterActions;
         boolean hideStories = state.hideStories;
 
@@ -65,18 +65,18 @@ public final class ViewerFilterMenuBuilder {
         ArrayList filters = ViewUtils.copyList(defaultOptions);
         // With SUBSCRIBERS unavailable, BUSINESSES joins the default rows instead, so it shows
         // exactly once in either case.
-        if (!FilterType.isAvailableFor(session, type)) {
-            filters.add(filters.size(), FilterType.BUSINESSES);
+        if (!ViewerFilterType.isAvailableFor(session, type)) {
+            filters.add(filters.size(), ViewerFilterType.BUSINESSES);
         }
         if (FeatureGate.isEnabled(session, true)) {
             // Position 3 puts TOP_ACCOUNTS after VERIFIED_ACCOUNTS and before FOLLOWERS, for
             // example STORY_REPLIES, UNREAD, VERIFIED_ACCOUNTS, TOP_ACCOUNTS, FOLLOWERS,
             // BUSINESSES.
-            filters.add(3, FilterType.TOP_ACCOUNTS);
+            filters.add(3, ViewerFilterType.TOP_ACCOUNTS);
         }
         java.util.Iterator it = filters.iterator();
         while (it.hasNext()) {
-            FilterType filterType = (FilterType) it.next();
+            ViewerFilterType filterType = (ViewerFilterType) it.next();
             // defaultFilters[0] is STORY_REPLIES, so hideStories leaves out only that row.
             if (hideStories && filterType == defaultFilters[0]) {
                 continue;
@@ -107,7 +107,7 @@ public final class ViewerFilterMenuBuilder {
             mainItems.add(categoryHeader);
             java.util.Iterator advanceIt = advancedOptions.iterator();
             while (advanceIt.hasNext()) {
-                FilterType filterType = (FilterType) advanceIt.next();
+                ViewerFilterType filterType = (ViewerFilterType) advanceIt.next();
                 String label = context.getString(filterType.labelRes);
                 boolean isSelected = ViewUtils.isFilterSelected(filterType, currentFilter);
                 FilterClickListener listener = new FilterClickListener(8, sheet, filterType, actions);
@@ -129,7 +129,7 @@ public final class ViewerFilterMenuBuilder {
         DismissListener dismissListener = new DismissListener();
         sheet.setDismissListener(context, dismissListener);
         // The reset action is added only while a filter other than ALL is selected.
-        if (currentFilter != FilterType.ALL) {
+        if (currentFilter != ViewerFilterType.ALL) {
             ActionRowBuilder rowBuilder = new ActionRowBuilder(null, null, "", 0, 0);
             rowBuilder.text = context.getString(2131964622);
             rowBuilder.enabled = true;

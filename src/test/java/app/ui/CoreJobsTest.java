@@ -460,4 +460,81 @@ public class CoreJobsTest {
         assertSame(holder, lazy.getValue());
         assertEquals(null, LazyViewLoader.createLazyLoader(root, 122).getValue());
     }
+
+    @Test
+    public void floatingTabBarInsetPadsTheHostContent() {
+        org.robolectric.android.controller.ActivityController<com.dalnera.mainactivity.InstagramMainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(com.dalnera.mainactivity.InstagramMainActivity.class).setup();
+        com.dalnera.mainactivity.InstagramMainActivity activity = controller.get();
+        FrameLayout content = new FrameLayout(activity);
+        content.setClipToPadding(true);
+        activity.setContentView(content);
+        try {
+            MainTabUtil.attachInsetsListener(activity, content, activity);
+            MainTabUtil.contentInsetState.setValue(120);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(120, content.getPaddingBottom());
+            assertFalse(content.getClipToPadding());
+            // A bar that is not floating publishes no inset, and the container clips again.
+            MainTabUtil.floatingState.setValue(false);
+            assertEquals(0, content.getPaddingBottom());
+            assertTrue(content.getClipToPadding());
+            // Destroying the host stops the updater: later insets leave the container alone.
+            controller.destroy();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            MainTabUtil.floatingState.setValue(true);
+            assertEquals(0, content.getPaddingBottom());
+        } finally {
+            MainTabUtil.contentInsetState.setValue(0);
+            MainTabUtil.floatingState.setValue(true);
+        }
+    }
+
+    @Test
+    public void tintKeepsTheFloatingPillAndReadsItsColorBack() {
+        View bar = new View(context);
+        FloatingTabBarDrawable pill = new FloatingTabBarDrawable();
+        pill.fillPaint = new android.graphics.Paint();
+        bar.setBackground(new android.graphics.drawable.InsetDrawable(pill, 4));
+        MainTabUtil.tintBackground(bar, 0xFF102030);
+        assertSame(pill, ((android.graphics.drawable.InsetDrawable) bar.getBackground()).getDrawable());
+        assertEquals(0xFF102030, pill.fillPaint.getColor());
+        assertEquals(Integer.valueOf(0xFF102030), MainTabUtil.getBackgroundColor(bar));
+        View plain = new View(context);
+        MainTabUtil.tintBackground(plain, 0xFF405060);
+        assertEquals(Integer.valueOf(0xFF405060), MainTabUtil.getBackgroundColor(plain));
+        assertEquals(null, MainTabUtil.getBackgroundColor(null));
+    }
+
+    @Test
+    public void clipsTabIconFollowsLiveStateAndLaunchTab() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.LinearLayout bar = new android.widget.LinearLayout(activity);
+        bar.setId(2131443790);
+        FrameLayout tab = new FrameLayout(activity);
+        ImageView icon = new ImageView(activity);
+        tab.addView(icon);
+        bar.addView(tab);
+        activity.setContentView(bar);
+        int[] shown = new int[1];
+        BaseBadgeViewHolder holder = new BaseBadgeViewHolder(activity, null, null, BadgeSurface.CLIPS) {
+            @Override public View getAnchorView() { return tab; }
+            @Override public View getRootView() { return tab; }
+            @Override public void setIcon(int iconRes) { shown[0] = iconRes; }
+        };
+        tab.setTag(holder);
+        UserBadgeHelper.alternateIconsEnabled = true;
+        try {
+            MainTabUtil.INSTANCE.setClipsTabIcon(activity, null, true);
+            assertEquals(2131239712, shown[0]);
+            MainTabUtil.INSTANCE.setClipsTabIcon(activity, null, false);
+            assertEquals(2131243454, shown[0]);
+            LaunchTabStore.INSTANCE.launchTab = "clips";
+            MainTabUtil.INSTANCE.setClipsTabIcon(activity, null, false);
+            assertEquals(2131243453, shown[0]);
+        } finally {
+            UserBadgeHelper.alternateIconsEnabled = false;
+            LaunchTabStore.INSTANCE.launchTab = null;
+        }
+    }
 }

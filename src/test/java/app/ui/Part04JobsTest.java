@@ -329,4 +329,16 @@ public class Part04JobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(true, activity.isFinishing());
     }
+
+    @Test
+    public void topicComposerStubThatInflatesNoComposeViewGetsNoTapHandler() {
+        FrameLayout root = new FrameLayout(context);
+        android.view.ViewStub stub = new android.view.ViewStub(context, android.R.layout.simple_list_item_1);
+        stub.setId(R.id.topic_composer_stub);
+        root.addView(stub);
+        ComposeStubHolder holder = new ComposeStubHolder(root, null);
+        assertEquals(null, holder.composeView);
+        assertEquals(android.widget.TextView.class, root.getChildAt(0).getClass());
+        assertEquals(false, root.getChildAt(0).hasOnClickListeners());
+    }
 }

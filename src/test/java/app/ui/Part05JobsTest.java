@@ -524,4 +524,86 @@ public class Part05JobsTest {
             // unset params throw through the checking getter
         }
     }
+
+    private static com.dalnera.pendingmedia.model.recipients.PendingRecipient shareRecipient(String id, String fullName) {
+        return new com.dalnera.pendingmedia.model.recipients.PendingRecipient(null, "user", id, null, null,
+                fullName, "user" + id, "http://img/" + id, null, null, null, null, null, null, 0, 0, 0,
+                false, false, false, false, false, false, false, false, false, false, false, false,
+                false, false, false, false, false, false, false, false);
+    }
+
+    @Test
+    public void shareTargetRadioRowChecksOnlyTheChosenTargetAndATapChoosesIt() {
+        UserSession session = new UserSession("7", "token", null);
+        DirectShareTargetRadioRowBinder binder = new DirectShareTargetRadioRowBinder();
+        binder.userSession = session;
+        binder.selectionState = new SelectionState();
+        com.dalnera.model.direct.DirectShareTarget chosen = new com.dalnera.model.direct.DirectShareTarget(shareRecipient("1", "Ann"));
+        com.dalnera.model.direct.DirectShareTarget other = new com.dalnera.model.direct.DirectShareTarget(shareRecipient("2", ""));
+        ((ContactsRepository) ServiceRegistry.get(session, ContactsRepository.KEY)).putName("1", "Annie");
+        binder.selectionState.choice = new DirectShareTargetRowModel(chosen);
+        FrameLayout parent = new FrameLayout(context);
+        DirectShareTargetViewHolder holder = (DirectShareTargetViewHolder) binder.createViewHolder(LayoutInflater.from(context), parent);
+        binder.bindViewHolder(holder, new DirectShareTargetRowModel(chosen));
+        assertTrue(holder.radioButton.isChecked());
+        assertEquals("Annie", holder.nameText.getText().toString());
+        assertEquals("user1", holder.subtitleText.getText().toString());
+        DirectShareTargetRowModel otherModel = new DirectShareTargetRowModel(other);
+        binder.bindViewHolder(holder, otherModel);
+        assertFalse(holder.radioButton.isChecked());
+        assertEquals("user2", holder.nameText.getText().toString());
+        assertEquals(View.GONE, holder.subtitleText.getVisibility());
+        holder.view.performClick();
+        assertSame(otherModel, binder.selectionState.choice);
+        assertTrue(holder.radioButton.isChecked());
+    }
+
+    @Test
+    public void directTintRunsAtOnceOnLowContrastAndQueuesOtherwise() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        View tabBar = new View(activity);
+        tabBar.setId(2131443790);
+        tabBar.setBackgroundColor(0xff101010);
+        activity.setContentView(tabBar);
+        UserSession session = new UserSession("7", "token", null);
+        DirectTintController.INSTANCE.tintDirectActivity(new android.content.ContextWrapper(activity), session,
+                BadgeSurface.DIRECT, 0xff121212, true);
+        assertEquals(Integer.valueOf(0xff121212), MainTabUtil.getBackgroundColor(tabBar));
+        DirectTintController.INSTANCE.tintDirectActivity(activity, session, BadgeSurface.DIRECT, 0xffffffff, true);
+        assertEquals(Integer.valueOf(0xff121212), MainTabUtil.getBackgroundColor(tabBar));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(Integer.valueOf(0xffffffff), MainTabUtil.getBackgroundColor(tabBar));
+        DirectTintController.INSTANCE.tintDirectActivity(activity, session, BadgeSurface.DIRECT, 0xff000000, false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(Integer.valueOf(0xffffffff), MainTabUtil.getBackgroundColor(tabBar));
+    }
+
+    @Test
+    public void dropdownLayoutGrowsTheLimitByTheHeaderAndLifecycleResetsTheOffset() {
+        UserSession session = new UserSession("7", "token", null);
+        OverlayController overlay = new OverlayController();
+        overlay.offsetLimit = 100f;
+        overlay.currentOffset = 100f;
+        FrameLayout host = new FrameLayout(context);
+        DropdownOverlayController controller = new DropdownOverlayController(session, new HostProvider(host, "feed"),
+                new LayoutConfigImpl(false), new LazyValue(() -> null), new LazyValue(() -> null), new LazyValue(() -> overlay));
+        FrameLayout group = new FrameLayout(context);
+        View header = new View(context);
+        group.addView(header);
+        header.layout(0, 0, 10, 60);
+        controller.onLayoutChanged(group, "dropdown", 0);
+        assertEquals(160f, overlay.offsetLimit, 0f);
+        assertEquals(160f, overlay.currentOffset, 0f);
+        assertEquals(160f, group.getTranslationY(), 0f);
+        assertTrue(overlay.dropdownLaidOut);
+        controller.onLayoutChanged(group, "sheet", 0);
+        assertEquals(100f, overlay.offsetLimit, 0f);
+        assertEquals(100f, overlay.currentOffset, 0f);
+        controller.onPause();
+        assertEquals(0f, overlay.currentOffset, 0f);
+        assertEquals(0f, group.getTranslationY(), 0f);
+        int inset = DropdownOverlayController.computeTopOffset(context, session, new LayoutConfigImpl(false), false);
+        assertEquals(inset + context.getResources().getDimensionPixelSize(2131165221),
+                DropdownOverlayController.computeTopOffset(context, session, new LayoutConfigImpl(true), false));
+    }
 }

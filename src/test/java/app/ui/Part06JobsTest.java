@@ -626,4 +626,63 @@ public class Part06JobsTest {
         assertNotNull(fragment.requireView().getAnimation());
         assertNull(FragmentTransitions.createAnimator(fragment, 17, false));
     }
+
+    @Test
+    public void eventActionRowShowsItsSectionUntilTheFeedCacheFlagIsSet() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("61", "token", null);
+        EventActionBinder binder = new EventActionBinder();
+        binder.userSession = session;
+        int[] clicks = {0};
+        EventActionViewHolder holder = (EventActionViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        binder.bindViewHolder(holder, new EventActionModel(5, false));
+        assertEquals(context.getString(2131988263), holder.label.getText().toString());
+        assertEquals(context.getString(2131988264), holder.itemView.getContentDescription().toString());
+        assertEquals(android.view.View.VISIBLE, holder.section.getView().getVisibility());
+        assertEquals(android.view.View.NO_ID, holder.itemView.getId());
+        FeedCache.get(session).prefs.edit().putBoolean(CounterSpecA.FIELD, true).commit();
+        binder.bindViewHolder(holder, new EventActionModel(5, false));
+        assertEquals(android.view.View.GONE, holder.section.getView().getVisibility());
+        binder.clickHandler = () -> {
+            clicks[0]++;
+            return null;
+        };
+        binder.bindViewHolder(holder, new EventActionModel(2, true));
+        assertEquals(context.getString(2131988283), holder.label.getText().toString());
+        assertEquals(context.getString(2131988283), holder.itemView.getContentDescription().toString());
+        assertEquals(2131444980, holder.itemView.getId());
+        holder.itemView.performClick();
+        assertEquals(1, clicks[0]);
+        binder.bindViewHolder(holder, new EventActionModel(3, false));
+        assertEquals(android.view.View.VISIBLE, holder.section.getView().getVisibility());
+    }
+
+    @Test
+    public void feedCaptionHelpersSeparateItemsAndClearOnlyStalePrefetches() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("62", "token", null);
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder();
+        FeedTextUtil.appendSeparated(text, "a");
+        FeedTextUtil.appendSeparated(text, "b");
+        assertEquals("a  \u2022  b", text.toString());
+        PrefetchStateStore store = PrefetchStateStore.getInstance(session);
+        store.updateEntry(PrefetchSurface.FEED_CAPTION, new PrefetchEntry(PrefetchState.PREFETCH_FAILED), "u1");
+        FeedTextUtil.clearStaleCaption(session, "u1");
+        assertNull(store.getEntry(PrefetchSurface.FEED_CAPTION, "u1"));
+        FeedTextUtil.clearStaleCaption(session, "u2");
+        assertNull(store.getEntry(PrefetchSurface.FEED_CAPTION, "u2"));
+    }
+
+    @Test
+    public void captionLayoutIsEmptyWithoutSegmentsOrWhileTheConfigIsOff() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("63", "token", null);
+        FeedItemModel item = new FeedItemModel(new com.dalnera.feed.media.Media("m1"), new ArchiveItem2(new java.util.HashMap<>()));
+        long[] keys = {0};
+        kotlin.jvm.functions.Function0 positionKey = () -> ++keys[0];
+        assertSame(EmptyCaptionLayout.INSTANCE, FeedTextUtil.loadCachedTextLayout(context, session, item, "caption", positionKey));
+        CaptionSegmentStore.getInstance(session).segmentsByKey.put("m1", java.util.Arrays.asList("one", "two"));
+        assertSame(EmptyCaptionLayout.INSTANCE, FeedTextUtil.loadCachedTextLayout(context, session, item, "caption", positionKey));
+        assertEquals(0, keys[0]);
+        assertEquals(false, FeedTextUtil.isFeedCaptionEnabled(session, true));
+    }
 }

@@ -413,4 +413,22 @@ public class Part07JobsTest {
         FundraiserBinder.bindFundraiserView(null, null, handler, new FeedItemPlaceholder(), holder);
         assertEquals(View.GONE, holder.container.getVisibility());
     }
+
+    @Test
+    public void sectionViewsShowTogetherAndTheContentIsPaddedOnlyWhileShown() {
+        SectionViewsHolder holder = new SectionViewsHolder();
+        holder.primaryView = new View(context);
+        holder.secondaryView = new View(context);
+        holder.contentView = new View(context);
+        holder.footerView = new View(context);
+        ViewPaddingHelper.setCompactPadding(holder, View.VISIBLE);
+        int padding = context.getResources().getDimensionPixelSize(R.dimen.spacing_small);
+        assertEquals(padding, holder.contentView.getPaddingTop());
+        assertEquals(padding, holder.contentView.getPaddingBottom());
+
+        ViewPaddingHelper.setCompactPadding(holder, View.GONE);
+        assertEquals(0, holder.contentView.getPaddingTop());
+        assertEquals(View.GONE, holder.primaryView.getVisibility());
+        assertEquals(View.GONE, holder.footerView.getVisibility());
+    }
 }

@@ -548,4 +548,58 @@ public class Part08JobsTest {
         assertNull(holder.subtitleClickListener);
         assertTrue(holder.moreClickListener instanceof SectionActionHandler);
     }
+
+    @Test
+    public void themedStickerTextsShareOneSizeAndColourAndTheDefaultResetsSpacing() {
+        android.widget.TextView title = new android.widget.TextView(context);
+        android.widget.TextView body = new android.widget.TextView(context);
+        title.setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(10, 10));
+        body.setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(10, 10));
+        title.setLineSpacing(5f, 2f);
+        TextStyleUtil.instance.bindTextStyles(title, body, null, false);
+        assertEquals(1.0f, title.getLineSpacingMultiplier(), 0f);
+        assertEquals(0f, title.getLineSpacingExtra(), 0f);
+
+        TextStyleUtil.instance.bindTextStyles(title, body, StickerTheme.DARK, true);
+        int highlight = context.getColor(StickerThemeResolver.resolve(StickerTheme.DARK).highlightColor);
+        assertEquals(highlight, title.getCurrentTextColor());
+        assertEquals(highlight, body.getCurrentTextColor());
+        assertEquals(title.getTextSize(), body.getTextSize(), 0f);
+        assertEquals(0, ((android.view.ViewGroup.MarginLayoutParams) title.getLayoutParams()).getMarginEnd());
+    }
+
+    @Test
+    public void carouselPreloadPutsTheLeadingImageFirstAndHidesAnItemThatCannotBeRead() throws Exception {
+        java.io.File file = java.io.File.createTempFile("lead", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CarouselViewState state = new CarouselViewState();
+        state.items = new ArrayList();
+        for (int i = 0; i < 2; i++) {
+            FrameLayout item = new FrameLayout(context);
+            ImageView image = new ImageView(context);
+            image.setId(R.id.part08_carousel_item_image);
+            item.addView(image);
+            state.items.add(item);
+        }
+        state.bitmaps = new android.graphics.Bitmap[2];
+        state.config = new CarouselConfig();
+        state.config.imageOptions = new ImageRequestOptions();
+        state.config.thumbnailWidth = 4;
+        state.config.thumbnailHeight = 4;
+        android.net.Uri missing = android.net.Uri.fromFile(new java.io.File(file.getParentFile(), "missing.png"));
+
+        new ImagePreloadTask(android.net.Uri.fromFile(file), new CarouselHolder2(state), List.of(missing)).run();
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        ImageExecutors.BACKGROUND.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertTrue(state.bitmaps[0] != null);
+        assertNull(state.bitmaps[1]);
+        assertEquals(android.view.View.VISIBLE, ((android.view.View) state.items.get(0)).getVisibility());
+        assertEquals(android.view.View.GONE, ((android.view.View) state.items.get(1)).getVisibility());
+    }
 }

@@ -677,4 +677,69 @@ public class Part10JobsTest {
         spec.featureFlags.isCompact = true;
         assertEquals(0.0f, spec.createLayout(new FeedContext(context)).builder.binder.marginStart, 0.0f);
     }
+
+    @Test
+    public void aCountdownStepsDownOnEachRepeatAndStopsAtZero() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        animator.setRepeatCount(android.animation.ValueAnimator.INFINITE);
+        CountdownDrawable countdown = new CountdownDrawable(animator, new DialogBuilderCompat(context, 100),
+                new DialogBuilderCompat(context, 100), new DialogBuilderCompat(context, 100));
+        countdown.active = true;
+        countdown.count = 3;
+        MultiAnimatorListener listener = new MultiAnimatorListener(countdown, 2);
+        animator.addListener(listener);
+        listener.onAnimationRepeat(animator);
+        assertEquals("3", countdown.currentText.spannable.toString());
+        assertEquals("3", countdown.nextText.spannable.toString());
+        assertEquals("2", countdown.counterView.spannable.toString());
+        assertEquals(3, countdown.previousCount);
+        assertTrue(countdown.pending);
+
+        countdown.count = 0;
+        listener.onAnimationRepeat(animator);
+        assertEquals(0, animator.getRepeatCount());
+        assertEquals(400L, animator.getDuration());
+        assertEquals(false, countdown.active);
+        listener.onAnimationRepeat(animator);
+        assertEquals(0, countdown.count);
+    }
+
+    @Test
+    public void anOverlayIsRemovedAtTheEndAndTheBlurOverlayOpensItsPartsInTurn() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout container = new FrameLayout(context);
+        View overlay = new View(context);
+        container.addView(overlay);
+        OverlayHolder holder = new OverlayHolder(container, overlay);
+        new MultiAnimatorListener(holder, 0).onAnimationCancel(null);
+        assertEquals(0, container.getChildCount());
+        assertNull(holder.overlay);
+
+        FrameLayout backdrop = new FrameLayout(context);
+        backdrop.layout(0, 0, 20, 10);
+        BlurOverlayController controller = new BlurOverlayController(context, backdrop);
+        controller.blurTarget = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+        controller.blurTarget.setVisibility(View.GONE);
+        java.util.List<String> started = new java.util.ArrayList<>();
+        controller.callbacks = new ViewCallbacks(() -> started.add("start"));
+        MultiAnimatorListener listener = new MultiAnimatorListener(controller, 4);
+        listener.onAnimationStart(null);
+        assertEquals(java.util.List.of("start"), started);
+        assertEquals(View.VISIBLE, controller.blurTarget.getVisibility());
+        assertTrue(controller.blurTarget.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+
+        FrameLayout content = new FrameLayout(context);
+        View title = new View(context);
+        title.setId(2131444358);
+        title.setVisibility(View.INVISIBLE);
+        View button = new View(context);
+        button.setId(2131438983);
+        content.addView(title);
+        content.addView(button);
+        controller.contentView = content;
+        listener.onAnimationEnd(null);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(0f, title.getAlpha(), 0f);
+    }
 }

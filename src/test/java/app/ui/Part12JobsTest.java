@@ -500,4 +500,40 @@ public class Part12JobsTest {
         holder.seeAllView.performClick();
         assertEquals(Collections.singletonList("all"), opened);
     }
+
+    @Test
+    public void searchBarBinderStylesTheBarAndSubmitsTheTextFromKeyboardAndButton() {
+        android.widget.LinearLayout bar = new android.widget.LinearLayout(context);
+        View icon = new View(context);
+        icon.setId(2131444190);
+        icon.setScaleX(0.5f);
+        android.widget.EditText field = new android.widget.EditText(context);
+        field.setId(2131438232);
+        View button = new View(context);
+        button.setId(2131429666);
+        bar.addView(icon);
+        bar.addView(field);
+        bar.addView(button);
+        List<Object> searches = new ArrayList<>();
+        EditorActionListener listener = new EditorActionListener(text -> searches.add(text));
+        SearchBarHolder holder = new SearchBarHolder(new SearchBarHolder.Sizes(0.4f, null));
+        new SearchBarBinder(holder, listener).bindView(bar);
+        assertSame(field, holder.searchText);
+        assertEquals(0.4f, icon.getAlpha(), 0f);
+        assertEquals(1f, icon.getScaleX(), 0f);
+
+        field.setText("cats");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+        field.setText("dogs");
+        button.performClick();
+        assertEquals(Arrays.asList("cats", "dogs"), searches);
+
+        bar.removeView(field);
+        try {
+            new SearchBarBinder(new SearchBarHolder(new SearchBarHolder.Sizes(null, null)), listener).bindView(bar);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
 }

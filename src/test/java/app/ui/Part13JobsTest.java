@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.View;
 import android.view.LayoutInflater;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -464,5 +465,47 @@ public class Part13JobsTest {
         behavior.A0Y(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
         assertEquals(0f, content.getTranslationY(), 0.01f);
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, shown.getImportantForAccessibility());
+    }
+
+    @Test
+    public void starOverlayRowRebindKeepsOnePreviewWithTwoStarsAndCancelsTheEarlierJob() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout row = new FrameLayout(context);
+        int[] imageIds = {2131429423, 2131429425};
+        for (int id : imageIds) {
+            com.dalnera.common.ui.base.IgSimpleImageView image = new com.dalnera.common.ui.base.IgSimpleImageView(context);
+            image.setId(id);
+            row.addView(image, new FrameLayout.LayoutParams(10, 10));
+        }
+        com.dalnera.common.ui.base.IgTextView title = new com.dalnera.common.ui.base.IgTextView(context);
+        title.setId(2131429432);
+        row.addView(title);
+        View container = new View(context);
+        container.setId(2131434054);
+        row.addView(container);
+        com.dalnera.common.ui.base.IgView icon = new com.dalnera.common.ui.base.IgView(context);
+        icon.setId(2131429415);
+        row.addView(icon);
+        androidx.constraintlayout.widget.ConstraintLayout layout = new androidx.constraintlayout.widget.ConstraintLayout(context);
+        layout.setId(2131429424);
+        layout.setLayoutParams(new ConstraintParams(-1, -2));
+        row.addView(layout);
+        TemplateViewHolder holder = new TemplateViewHolder(row, 100, 100);
+        android.graphics.drawable.ColorDrawable preview = new android.graphics.drawable.ColorDrawable(0xFF00FF00);
+        StarOverlayItem item = new StarOverlayItem(preview, null, null, null, null, 0, 0);
+        item.context = context;
+        item.textResId = android.R.string.ok;
+
+        item.bindViewHolder(holder);
+        ScopedJob first = (ScopedJob) item.pendingJob;
+        item.bindViewHolder(holder);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertFalse(kotlinx.coroutines.JobKt.isActive(first.context));
+        assertNotSame(first, item.pendingJob);
+        assertEquals(3, layout.getChildCount());
+        assertEquals(View.GONE, holder.thumbnailView.getVisibility());
+        assertEquals(context.getString(android.R.string.ok), title.getText().toString());
+        assertSame(preview, ((android.widget.ImageView) layout.getChildAt(0)).getDrawable());
     }
 }

@@ -493,4 +493,19 @@ public class Part14JobsTest {
         assertEquals("3 live", ((TextComponent) hit.children.get(0)).text);
         assertEquals("3 off", ((TextComponent) miss.children.get(0)).text);
     }
+
+    @Test
+    public void textModelRowsShowSubtitleAndBadgeAndHandTapsToTheModel() {
+        TextRowBinder2 binder = new TextRowBinder2();
+        List<TextModelRow> tapped = new ArrayList<>();
+        binder.textModel = tapped::add;
+        TextViewHolder holder = (TextViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        TextModelRow row = new TextModelRow("Close friends", true, null);
+
+        binder.bindViewHolder((ViewHolder) holder, row);
+        holder.textView.performClick();
+
+        assertEquals("Close friends - true", holder.textView.getText().toString());
+        assertEquals(List.of(row), tapped);
+    }
 }

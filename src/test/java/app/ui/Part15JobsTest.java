@@ -575,4 +575,32 @@ public class Part15JobsTest {
         } catch (NullPointerException expected) {
         }
     }
+
+    @Test
+    public void variantSelectorMarksTheChosenValueAndHandsTapsOnInStockValuesToTheCallback() {
+        Context context = RuntimeEnvironment.getApplication();
+        VariantSelectorAdapter adapter = new VariantSelectorAdapter();
+        assertEquals(0, adapter.getItemCount());
+        com.dalnera.model.shopping.ProductVariantDimension size =
+                new com.dalnera.model.shopping.ProductVariantDimension("size", "Size");
+        adapter.model = new com.dalnera.shopping.model.variantselector.VariantSelectorModel(
+                size, new String[] {"S", "M", "L"}, new boolean[] {true, false, true}, 2);
+        adapter.selectable = true;
+        adapter.selectionListener = new VariantSelectionCallback();
+        assertEquals(3, adapter.getItemCount());
+
+        VariantViewHolder chosen = (VariantViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(chosen, 2);
+        assertEquals("L", chosen.label.getText().toString());
+        assertEquals(View.VISIBLE, chosen.checkIcon.getView().getVisibility());
+        chosen.container.performClick();
+        assertEquals("L", adapter.selectionListener.selectedValues.get("size"));
+
+        VariantViewHolder soldOut = (VariantViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(soldOut, 1);
+        assertEquals(View.GONE, soldOut.checkIcon.getView().getVisibility());
+        assertEquals(View.GONE, soldOut.rippleView.getVisibility());
+        assertFalse(soldOut.container.performClick());
+        assertEquals("L", adapter.selectionListener.selectedValues.get("size"));
+    }
 }

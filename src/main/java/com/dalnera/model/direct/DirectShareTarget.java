@@ -24,6 +24,8 @@ public class DirectShareTarget {
     public boolean customImage;
     public boolean leadingIcon;
     public boolean messageSublabel;
+    /** Made for one person rather than a thread. */
+    public boolean singleUser;
 
     public DirectShareTarget(String targetId, String threadId, String displayName, String username) {
         this.targetId = targetId;
@@ -36,6 +38,7 @@ public class DirectShareTarget {
     public DirectShareTarget(PendingRecipient recipient) {
         this(recipient.id, null, recipient.fullName, recipient.username);
         recipients.add(recipient);
+        singleUser = true;
     }
 
     /** The thread's id, or the target's own id when it has no thread yet. */
@@ -61,6 +64,10 @@ public class DirectShareTarget {
             ids.add(recipient.id);
         }
         return ids;
+    }
+
+    public List<PendingRecipient> getRecipients() {
+        return recipients;
     }
 
     public boolean isGroup() {

@@ -26,3 +26,6 @@ fun User.isPrivate(): Boolean = privacyStatus == PrivacyStatus.PrivacyStatusPriv
 fun User.isRestricted(): Boolean = restricted
 
 fun User.A0S(): Boolean = isRestricted()
+
+/** What a user row shows of the user. */
+fun User.toRowInfo(): app.ui.UserRowInfo = app.ui.UserRowInfo(username, subtitle, getProfilePicUrl(), verified)

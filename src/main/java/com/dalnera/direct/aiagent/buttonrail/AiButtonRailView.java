@@ -12,16 +12,16 @@ import app.ui.ActionClickBinder;
 import app.ui.ActionItem;
 import app.ui.Checks;
 import app.ui.CollectionFactory;
-import shared.CollectionHelpers;
+import app.ui.CollectionHelpers;
 import shared.EmptyValues;
 import app.ui.ExceptionFactory;
 import shared.GrowableList;
 import app.ui.InflaterProvider;
 import app.ui.LayoutParamsHelper;
 import shared.ListLookup;
-import shared.ListUtils;
+import app.ui.ListUtils;
 import app.ui.ResourceHelper;
-import shared.RuntimeChecks;
+import app.ui.RuntimeChecks;
 import app.ui.StringResources;
 import app.ui.ViewUtils;
 
@@ -59,8 +59,8 @@ public final class AiButtonRailView extends IgLinearLayout {
 
     public AiButtonRailView(Context context, AttributeSet attributeSet) {
         // The same 0 or 1 value is passed both as the third super argument and as the orientation.
+        super(context, attributeSet, ViewUtils.readFlag(context, attributeSet) ? 1 : 0);
         int flag = ViewUtils.readFlag(context, attributeSet) ? 1 : 0;
-        super(context, attributeSet, flag);
         this.actions = EmptyValues.EMPTY_LIST;
         setOrientation(flag);
         GrowableList buttonList = CollectionFactory.newList();
@@ -83,8 +83,8 @@ public final class AiButtonRailView extends IgLinearLayout {
     }
 
     public AiButtonRailView(Context context) {
-        RuntimeChecks.checkParameter(context, 0);
         super(context, null);
+        RuntimeChecks.checkParameter(context, 0);
         int index = 0;
         this.actions = EmptyValues.EMPTY_LIST;
         setOrientation(0);
@@ -102,8 +102,8 @@ public final class AiButtonRailView extends IgLinearLayout {
     }
 
     public AiButtonRailView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        RuntimeChecks.checkParameter(context, 0);
         super(context, attributeSet, defStyleAttr);
+        RuntimeChecks.checkParameter(context, 0);
         int index = 0;
         this.actions = EmptyValues.EMPTY_LIST;
         setOrientation(0);

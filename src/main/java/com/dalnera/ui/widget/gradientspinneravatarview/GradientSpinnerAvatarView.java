@@ -122,6 +122,14 @@ public class GradientSpinnerAvatarView extends FrameLayout {
         return size + 2 * ringWidth;
     }
 
+    /** The colour of the ring that parts the front picture from the back one of a stacked avatar. */
+    public void setBackgroundRingColor(int color) {
+        android.graphics.drawable.GradientDrawable ring = new android.graphics.drawable.GradientDrawable();
+        ring.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+        ring.setColor(color);
+        A0B.setBackground(ring);
+    }
+
     public void setGradientSpinnerVisible(boolean visible) {
         A0P.setVisibility(visible ? VISIBLE : INVISIBLE);
     }

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** A crop read from a typed tree of a media, named by its ExperimentValue. */
+public final class AccountLinkingModelAlt extends AccountLinkingModel {
+    public AccountLinkingModelAlt(ExperimentValue typeInfo, ArchiveItem2 node) {
+        super(typeInfo, node);
+    }
+}

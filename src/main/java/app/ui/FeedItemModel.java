@@ -1,0 +1,15 @@
+package app.ui;
+
+import com.dalnera.feed.media.Media;
+
+/** A feed item: its media, the media's data tree and its server fields. */
+public final class FeedItemModel {
+    public final Media media;
+    public final ArchiveItem2 data;
+    public final FieldTree fields = new FieldTree();
+
+    public FeedItemModel(Media media, ArchiveItem2 data) {
+        this.media = media;
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Where the list of a quick snap preview was scrolled to.
+ */
+package app.ui;
+
+public final class MessageDialog {
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** An overlay view shown in a container while its animation runs; overlay is null once removed. */
+public final class OverlayHolder {
+    public final ViewGroup container;
+    public View overlay;
+
+    public OverlayHolder(ViewGroup container, View overlay) {
+        this.container = container;
+        this.overlay = overlay;
+    }
+}

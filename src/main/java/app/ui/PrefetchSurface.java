@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Where prefetched content is shown. */
+public enum PrefetchSurface {
+    FEED_CAPTION
+}

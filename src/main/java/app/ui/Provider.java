@@ -1,0 +1,11 @@
+/*
+ * The profile module's services, made on first use once the module is in (ServiceLocator.ensureModule).
+ */
+package app.ui;
+
+public final class Provider {
+    private Provider() {
+    }
+
+    public static final LazyValue3 launchConfigFactory = new LazyValue3(LaunchConfigFactory::new);
+}

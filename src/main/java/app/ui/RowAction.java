@@ -1,0 +1,14 @@
+/*
+ * The action of a user row: the user's node and the carousel reference built from it.
+ */
+package app.ui;
+
+public final class RowAction {
+    public final CarouselRef carouselRef;
+    public final ArchiveItem2 item;
+
+    public RowAction(CarouselRef carouselRef, ArchiveItem2 item) {
+        this.carouselRef = carouselRef;
+        this.item = item;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/** Modifiers of a box's children. */
+public final class ScopeModifiers {
+    private ScopeModifiers() {
+    }
+
+    /** Places the child at the box's start. */
+    public static UiModifier startAligned(BoxScopeImpl scope, UiComposer composer, int key) {
+        return BoxAlignHelpers.alignStart(scope, LayoutModifier.EMPTY);
+    }
+}

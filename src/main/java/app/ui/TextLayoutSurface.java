@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The surfaces whose text layout is configured ahead of time. */
+public enum TextLayoutSurface {
+    FEED
+}
