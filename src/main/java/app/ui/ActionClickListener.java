@@ -38,6 +38,15 @@ public final class ActionClickListener implements View.OnClickListener {
             ((ClickHandler) target).onClick(view);
             return;
         }
+        if (kind == 5 && target instanceof QuickSnapArchivePreviewFragment) {
+            // The quick snap archive preview's more button: the owner's menu, once the owner is known.
+            QuickSnapArchivePreviewFragment preview = (QuickSnapArchivePreviewFragment) target;
+            TreeModel owner = QuickSnapArchivePreviewFragment.getViewModel(preview).owner;
+            if (owner != null) {
+                preview.showOptionsMenu(new MenuRequest(owner));
+            }
+            return;
+        }
         if (target instanceof CrosspostingBulletPointBottomsheetFragment && (kind == 61 || kind == 62)) {
             CrosspostingBulletPointBottomsheetFragment sheet = (CrosspostingBulletPointBottomsheetFragment) target;
             HeadlineViewModel model = sheet.viewModel;

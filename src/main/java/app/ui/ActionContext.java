@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public final class ActionContext {
+public class ActionContext {
     public final String userId;
 
     public ActionContext(String userId) {

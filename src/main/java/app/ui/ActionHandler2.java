@@ -30,6 +30,11 @@ public class ActionHandler2 {
         a0.setSpan(a1, a2, a0.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
+    /** Applies the span from start to the end of the builder. */
+    public static void applySpan(SpannableStringBuilder text, Object span, int start) {
+        text.setSpan(span, start, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
     public static void measure(View a0, int a1, int a2, int a3) {
         // Measures view at size a1 in mode a2, with an unspecified height (a3).
         a0.measure(View.MeasureSpec.makeMeasureSpec(a1, a2), a3);

@@ -10,4 +10,9 @@ public final class AnalyticsFactory {
     public NativeModuleResult create(Integer kind) {
         return new NativeModuleResult(kind);
     }
+
+    /** A builder of an analytics event of the module for the session. */
+    public AnalyticsEventBuilder2 create(ModuleProvider module, com.dalnera.common.session.UserSession session, String name) {
+        return new AnalyticsEventBuilder2(module, session, name);
+    }
 }

@@ -19,6 +19,7 @@ public final class AppApplication extends Application {
         ServiceLocator.register(MediaGridPresenter.SERVICE_ID, MediaGridPresenter::new);
         ServiceLocator.register(SharedElementAnimator.SERVICE_ID, SharedElementAnimator::new);
         ServiceLocator.register(BoostLauncher.SERVICE_ID, BoostLauncher::new);
+        ServiceLocator.register(ThemeDrawableFactory.SERVICE_ID, ThemeDrawableFactory::new);
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {
             new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());

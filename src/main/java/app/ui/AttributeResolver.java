@@ -87,4 +87,21 @@ public class AttributeResolver {
     public static Object[] createArgs(String surfaceKey, ModalSurface surface, KeyValuePair extra) {
         return new Object[] {new KeyValuePair(surfaceKey, surface.name()), extra};
     }
+
+    /** The value an attribute state starts with: off. */
+    public static Boolean initialValue() {
+        return Boolean.FALSE;
+    }
+
+    /** Sets the view's accessibility importance; a null importance leaves it as it is. */
+    public static void setImportantForAccessibility(android.view.View view, Integer importance, boolean unused) {
+        if (importance != null) {
+            view.setImportantForAccessibility(importance);
+        }
+    }
+
+    /** A text drawable as wide as the screen at most. */
+    public static DialogBuilderCompat createDialogBuilder(Context context) {
+        return new DialogBuilderCompat(context, context.getResources().getDisplayMetrics().widthPixels);
+    }
 }

@@ -69,4 +69,9 @@ public abstract class BaseFragment extends Fragment {
     public final UserSession getSession2() {
         return getSession_2();
     }
+
+    /** The module the screen logs under: named by getModuleName. */
+    public ModuleProvider getAnalyticsModule() {
+        return this::getModuleName;
+    }
 }

@@ -21,12 +21,10 @@ public final class CaptureModeSelector extends SelectorBase {
 
     public CaptureModeSelector(Context context, View root, UserSession session,
                                TargetViewSizeProvider sizeProvider, CaptureModeCallbacks callbacks) {
-        // The list container must exist inside root; the check throws before the superclass is
-        // built if the lookup returns null.
-        View listRoot = ViewFinder.find(root, 2131437757);
-        Preconditions.checkExpressionNotNull(listRoot);
-        super(new SelectorConfig(context, root, listRoot, session, sizeProvider, null, 2131238579,
+        super(new SelectorConfig(context, root, ViewFinder.find(root, 2131437757), session, sizeProvider, null, 2131238579,
                 false, true, false));
+        // The list container must exist inside root; the check throws if the lookup returned null.
+        Preconditions.checkExpressionNotNull(config.listRoot);
         this.callbacks = callbacks;
         // This selector is passed as both host and listener. The spec is kept in itemSpec for
         // getItemSpec and is also assigned to the inherited spec field.

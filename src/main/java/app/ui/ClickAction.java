@@ -2,6 +2,7 @@
  * A click whose work kind tells: the target and the argument are what that work needs.
  * 68: a sectioned list's row hands its model to the list's item-click function.
  * 20: an editable field row's boolean value (target the model, arg the holder) is flipped.
+ * 64-66: a quick snap archive preview's user menu option (target the request, arg the screen).
  */
 package app.ui;
 
@@ -50,6 +51,19 @@ public final class ClickAction implements View.OnClickListener, Runnable {
             case 68:
                 ((Function1) this.target).invoke(this.arg);
                 return;
+            case 64: {
+                // The quick snap archive preview's user menu: the first option opens the profile.
+                MenuRequest request = (MenuRequest) this.target;
+                ((QuickSnapArchivePreviewFragment) this.arg).openUserProfile(request.model.getRequiredString(3355));
+                return;
+            }
+            case 65:
+            case 66: {
+                // Its second option logs the action on the user.
+                MenuRequest request = (MenuRequest) this.target;
+                ((QuickSnapArchivePreviewFragment) this.arg).logEvent(new AnalyticsEventRequest(request.model));
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No click of kind " + this.kind);
         }

@@ -36,6 +36,16 @@ public final class ClickBinder6 implements View.OnClickListener {
                 fragment.statusText.setText(view.getContext().getString(R.string.part10_odin_no_intent, input));
                 break;
             }
+            case 29:
+                // The quick snap archive preview's back arrow: a back press.
+                ((QuickSnapArchivePreviewFragment) target).requireActivity().D0E().A04();
+                break;
+            case 30: {
+                // Its owner header: opens the owner's profile.
+                QuickSnapArchivePreviewFragment fragment = (QuickSnapArchivePreviewFragment) target;
+                fragment.openUserProfile(QuickSnapArchivePreviewFragment.getViewModel(fragment).ownerId);
+                break;
+            }
             case 19:
             case 20:
                 // A survey menu entry (19 its cancel entry): runs the entry's action.

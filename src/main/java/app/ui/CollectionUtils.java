@@ -411,4 +411,42 @@ public class CollectionUtils {
     public static CarouselRef carouselRef(ArchiveItem2 item, String schema, int type) {
         return new CarouselRef(item, schema, type);
     }
+
+    /** The lazy flag's value: true only for Boolean.TRUE. */
+    public static boolean isTrue(LazyValue2 lazy) {
+        return getBoolean(lazy);
+    }
+
+    public static boolean isFeatureEnabled(MobileConfig config, long key) {
+        return Preconditions.isConfigEnabled(config, key);
+    }
+
+    /** An empty list with room for as many items as the collection holds. */
+    public static java.util.ArrayList newListSizedTo(java.util.Collection<?> sizeOf) {
+        return newArrayListSizedTo(sizeOf);
+    }
+
+    public static boolean getBooleanFlag(MobileConfig config, long key) {
+        return Preconditions.isConfigEnabled(config, key);
+    }
+
+    /** The lazy flag's value: true only for Boolean.TRUE. */
+    public static boolean isEnabled(LazyValue2 flag) {
+        return getBoolean(flag);
+    }
+
+    /** Whether the experiment key is on in the config. */
+    public static boolean isExperiment(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return isEnabled(config, key);
+    }
+
+    /** The text followed by the suffix. */
+    public static String appendSuffix(String suffix, String text) {
+        return append(suffix, text);
+    }
+
+    /** The two strings joined, the first before the second. */
+    public static String join(String first, String second) {
+        return joinStrings(first, second);
+    }
 }

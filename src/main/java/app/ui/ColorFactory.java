@@ -152,4 +152,21 @@ public class ColorFactory {
         Preconditions.checkNotNullParameter(a1, 0);
         Preconditions.checkNotNullParameter(a2, 2);
     }
+
+    /** Checks that each of the three arguments is set. */
+    public static void requireAll(Object a0, Object a1, Object a2) {
+        checkNotNullArgs(a0, a1, a2);
+    }
+
+    /** The supplier's first value, kept for every later read. */
+    public static com.google.common.base.Supplier memoize(com.google.common.base.Supplier supplier) {
+        return com.google.common.base.Suppliers.memoize(supplier);
+    }
+
+    /** Fails when any of the dependencies is missing. */
+    public static void checkDependencies(Object... dependencies) {
+        for (Object dependency : dependencies) {
+            java.util.Objects.requireNonNull(dependency);
+        }
+    }
 }

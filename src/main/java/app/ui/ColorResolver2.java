@@ -67,8 +67,13 @@ public class ColorResolver2 {
         return resolveColor(context, attr);
     }
 
+    /** The colour resource of the theme's primary text colour (black when the theme names none). */
     public static int resolveColor(Context context) {
-        return resolveColor(context, android.R.attr.textColorPrimary);
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true) && value.resourceId != 0) {
+            return value.resourceId;
+        }
+        return android.R.color.black;
     }
 
     public static int getColor(Context context) {

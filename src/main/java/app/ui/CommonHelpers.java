@@ -83,4 +83,9 @@ public class CommonHelpers {
     public static boolean isExperimentEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
         return CollectionUtils.isEnabled(config, key);
     }
+
+    /** The text with the suffix after it: "45" and "%" give "45%". */
+    public static String append(String suffix, String text) {
+        return text + suffix;
+    }
 }

@@ -65,4 +65,9 @@ public final class ComposeBooleans {
     public static float toCornerRadius(int size) {
         return toRadius(size);
     }
+
+    /** A state holding initial; policy tells when a new value is a change. */
+    public static androidx.compose.runtime.MutableState mutableStateOf(StatePolicy policy, Object initial) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(initial);
+    }
 }

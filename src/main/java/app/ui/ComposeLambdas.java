@@ -14,4 +14,9 @@ public final class ComposeLambdas {
     public static final Function1 HASH_UPDATE = NodeOps.UPDATE;
 
     private ComposeLambdas() {}
+
+    /** The composable lambda of the block, under its key. */
+    public static ComposableLambda create(kotlin.jvm.functions.Function2<?, ?, ?> block, int key, boolean tracked) {
+        return ComposableLambda.create(block, key, tracked);
+    }
 }

@@ -91,4 +91,21 @@ public final class ContextColors {
     public static String describe(Integer value) {
         return String.valueOf(value);
     }
+
+    /**
+     * The colours of the view's background: a gradient's colours, else its one colour twice
+     * (transparent without a plain colour background).
+     */
+    public static int[] colorsOf(android.view.View view) {
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background instanceof android.graphics.drawable.GradientDrawable) {
+            int[] colors = ((android.graphics.drawable.GradientDrawable) background).getColors();
+            if (colors != null && colors.length > 1) {
+                return colors;
+            }
+        }
+        int color = background instanceof android.graphics.drawable.ColorDrawable
+                ? ((android.graphics.drawable.ColorDrawable) background).getColor() : android.graphics.Color.TRANSPARENT;
+        return new int[]{color, color};
+    }
 }

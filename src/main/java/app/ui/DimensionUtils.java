@@ -141,8 +141,9 @@ public class DimensionUtils {
         return new Rect();
     }
 
+    /** The whole percentage as text, without the sign: 45 gives "45". */
     public static String formatPercent(int a0) {
-        return a0 + "%";
+        return String.valueOf(a0);
     }
 
     public static Rect createRect() {

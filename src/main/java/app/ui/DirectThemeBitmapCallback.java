@@ -48,7 +48,7 @@ public final class DirectThemeBitmapCallback implements BitmapLoadListener {
          FragmentActivity activity = fragment.getActivity();
          // A fragment that is no longer attached has no activity, and the bitmap is then dropped.
          if (activity != null) {
-            boolean darkMode = ThemeModeUtils.isDarkMode(activity);
+            boolean darkMode = ThemeUtils.isDarkMode(activity);
             ThreadThemeState themeState = themeHost.themeState;
             Preconditions.checkNotNullResult(themeState);
             DirectThreadThemeInfo themeInfo;

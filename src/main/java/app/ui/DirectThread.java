@@ -13,6 +13,8 @@ public class DirectThread {
     public boolean pinned;
     /** The user ids that may see the thread; empty for all of its participants' sessions. */
     public final List<String> viewerIds = new ArrayList<>();
+    /** The thread's theme source, when it has one. */
+    public ThemeProvider themeProvider;
 
     public DirectThread(DirectThreadKey threadKey) {
         this.threadKey = threadKey;
@@ -41,6 +43,11 @@ public class DirectThread {
 
     public boolean isPinned() {
         return pinned;
+    }
+
+    /** Whether the thread is drawn in a custom theme of its own. */
+    public boolean hasCustomTheme() {
+        return themeProvider != null && themeProvider.getThemeInfo() != null;
     }
 
     public boolean isVisibleTo(UserSession session) {

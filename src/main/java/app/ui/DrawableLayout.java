@@ -48,4 +48,16 @@ public final class DrawableLayout {
     public static android.graphics.drawable.BitmapDrawable create(android.content.Context context, android.graphics.Bitmap bitmap) {
         return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
     }
+
+    /** The fragment's boolean argument of the kind (44 extra, 45 transparent mode, 46 isMine), read on first use. */
+    public static LazyValue3 argumentFlag(androidx.fragment.app.Fragment fragment, int kind) {
+        String key = kind == 46 ? ArgKeys.get(1308) : kind == 45 ? ARG_TRANSPARENT_MODE : ARG_EXTRA_FLAG;
+        return new LazyValue3(() -> {
+            android.os.Bundle arguments = fragment.getArguments();
+            return arguments != null && arguments.getBoolean(key);
+        });
+    }
+
+    public static final String ARG_TRANSPARENT_MODE = "transparent_mode";
+    public static final String ARG_EXTRA_FLAG = "extra_flag";
 }

@@ -21,6 +21,11 @@ public interface EventMarker {
         markerEnd(type, (short) action);
     }
 
+    /** A point marker of the given name, annotated before it is reported. */
+    default MarkerEventBuilder markEventBuilder(int type, String name) {
+        return new MarkerEventBuilder(this, type, name);
+    }
+
     /** A point marker: one that starts and ends at once. */
     static void mark(int type) {
         EventMarker logger = QuickPerformanceLogger2.get();

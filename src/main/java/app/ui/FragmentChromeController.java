@@ -20,6 +20,8 @@ import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
 
+import X._00hx;
+
 import java.lang.ref.WeakReference;
 
 /**

@@ -39,42 +39,42 @@ class GifCarouselViewHolder(context: Context, view: View, session: UserSession) 
      * Unlike the footer, overlay and thumbnail, this stub is not inflated in init; it is passed to
      * StubVisibilityHelper.createStubHolder instead.
      */
-    val progressView: ViewStubHolder
+    val progressView: ViewRefHolder
     var itemDecorator: SpacingItemDecoration? = null
 
     init {
         val res = context.resources
         // Bind base views
-        container = ViewCompatUtil.requireViewById(view, 2131438112) as ViewGroup
-        contentView = ViewCompatUtil.requireViewById(view, 2131438116)
+        container = ViewUtils.requireViewById(view, 2131438112) as ViewGroup
+        contentView = ViewUtils.requireViewById(view, 2131438116)
         ViewVisibilityUtils.setBackgroundColor(
             contentView,
             ColorResolver.resolveColor(context, 2130970332),
             -413749758
         )
 
-        titleView = ViewCompatUtil.requireViewById(view, 2131438121) as TextView
+        titleView = ViewUtils.requireViewById(view, 2131438121) as TextView
 
-        subtitleView = ViewCompatUtil.requireViewById(view, 2131438118) as TextView
+        subtitleView = ViewUtils.requireViewById(view, 2131438118) as TextView
 
         // Caption (stub 2131438113, display view 2131438117)
-        val captionStub = ViewCompatUtil.requireViewById(view, 2131438113) as ViewStub
-        captionView = ViewCompatUtil.requireViewById(view, 2131438117) as TextView
+        val captionStub = ViewUtils.requireViewById(view, 2131438113) as ViewStub
+        captionView = ViewUtils.requireViewById(view, 2131438117) as TextView
 
         // Footer (stub 2131438113, inflate layout 2131628218)
         captionStub.setLayoutResource(2131628218)
         footerView = captionStub.inflate() as TextView
 
         // Overlay (stub 2131438115, badge view 2131428980)
-        val overlayStub = ViewCompatUtil.requireViewById(view, 2131438115) as ViewStub
+        val overlayStub = ViewUtils.requireViewById(view, 2131438115) as ViewStub
         overlayLayout = overlayStub.inflate() as ConstraintLayout
         // The badge is searched inside overlayLayout rather than the root view, so it can only be
         // found after the overlay stub has been inflated just above.
-        badgeView = ViewCompatUtil.requireViewById(overlayLayout, 2131428980) as TextView
+        badgeView = ViewUtils.requireViewById(overlayLayout, 2131428980) as TextView
 
 
         // HorizontalRecyclerPager
-        carouselPager = ViewCompatUtil.requireViewById(view, 2131438122) as HorizontalRecyclerPager
+        carouselPager = ViewUtils.requireViewById(view, 2131438122) as HorizontalRecyclerPager
         ViewVisibilityUtils.setBackgroundColor(
             carouselPager,
             ColorResolver.resolveColor(context, 2130970332),
@@ -82,7 +82,7 @@ class GifCarouselViewHolder(context: Context, view: View, session: UserSession) 
         )
 
         // Divider
-        divider = ViewCompatUtil.requireViewById(view, 2131433713)
+        divider = ViewUtils.requireViewById(view, 2131433713)
         ViewVisibilityUtils.setBackgroundColor(
             divider,
             ColorResolver.resolveColor(context, 2130970332),
@@ -90,7 +90,7 @@ class GifCarouselViewHolder(context: Context, view: View, session: UserSession) 
         )
 
         // Thumbnail (from ViewStub layout 2131628216)
-        val thumbnailStub = ViewCompatUtil.requireViewById(view, 2131438111) as ViewStub
+        val thumbnailStub = ViewUtils.requireViewById(view, 2131438111) as ViewStub
         thumbnailStub.setLayoutResource(2131628216)
         thumbnailView = thumbnailStub.inflate() as ColorFilterAlphaImageView
         // The thumbnail is inflated right away, so the field always holds a view, and its
@@ -100,7 +100,7 @@ class GifCarouselViewHolder(context: Context, view: View, session: UserSession) 
 
         // Progress
         progressView = StubVisibilityHelper.createStubHolder(
-            ViewCompatUtil.requireViewById(view, 2131438120),
+            ViewUtils.requireViewById(view, 2131438120),
             false,
             false
         )
@@ -128,7 +128,7 @@ class GifCarouselViewHolder(context: Context, view: View, session: UserSession) 
 
             // Apply carousel padding
             val padding = DensityHelper.dpToPx(context, if (CarouselGating.isEnabled(session)) 20 else 0)
-            ViewPaddingHelper.setPadding(carouselPager, padding)
+            DisplayUtils.setPadding(carouselPager, padding)
         }
     }
 }

@@ -80,7 +80,7 @@ public final class HighlightsCoverController {
                         }
                         ImageUrl imageUrl = pendingHighlightsInfo.coverImageUrl;
                         Preconditions.checkNotNull(userSession);
-                        HighlightCover highlightCover = CoverFactory.create(context, userSession, imageUrl, str, context.getResources().getDimensionPixelSize(2131165469), DisplayUtils2.getDisplayValue(context));
+                        HighlightCover highlightCover = CoverFactory.create(context, userSession, imageUrl, str, context.getResources().getDimensionPixelSize(2131165469), DisplayUtils.getScreenWidth(context));
                         // Replaces any earlier cover, so later calls read this cover's
                         // defaultIndex.
                         highlightsCoverController.coverImage = highlightCover;

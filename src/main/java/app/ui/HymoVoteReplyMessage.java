@@ -21,6 +21,9 @@ public final class HymoVoteReplyMessage extends MessageAction implements SendPay
     public String title;
 
     public String payload;
+    /** The thread of the message being replied to, and who sent it. */
+    public String threadId;
+    public String senderUsername;
     public static final ActionFactory FACTORY = new HymoVoteReplyFactory();
 
     /**

@@ -19,6 +19,10 @@ public final class ImageBinder {
     public boolean consumeTouches;
     public float pressedScale = 0.95f;
     public Listener listener;
+    /** Whether the image shows a placeholder, fades in, and plays by itself (an animated one). */
+    public boolean placeholder = true;
+    public boolean fadeIn = true;
+    public boolean autoPlay;
     public boolean retry = true;
     public boolean cache = true;
 

@@ -129,4 +129,17 @@ public final class ImageLoader2 {
     public static void applyTextColor(android.content.Context context, android.widget.TextView view, int colorRes) {
         view.setTextColor(context.getColor(colorRes));
     }
+
+    /** The view that the lazy value looks up. */
+    public static android.view.View getView(LazyValue2 lazy) {
+        return (android.view.View) lazy.getValue();
+    }
+
+    /** Lets go of the section's composed content, if it was inflated. */
+    public static void dispose(ActionSection section) {
+        android.view.View view = section.getViewIfInflated();
+        if (view instanceof androidx.compose.ui.platform.ComposeView) {
+            ((androidx.compose.ui.platform.ComposeView) view).disposeComposition();
+        }
+    }
 }

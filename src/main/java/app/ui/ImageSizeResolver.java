@@ -27,7 +27,7 @@ public final class ImageSizeResolver {
     }
 
     /** The largest rendition, for a drawable of the given style. */
-    public static ExtendedImageUrl resolve(ImageInfo info, DrawableStyle style) {
+    public static ExtendedImageUrl resolve(ImageInfo info, Integer style) {
         return resolve(info, Constants.DEFAULT, Integer.MAX_VALUE);
     }
 

@@ -115,4 +115,32 @@ public class InflaterProvider {
     public static LayoutInflater inflaterFor(View parent) {
         return getInflater(parent);
     }
+
+    /** The value producer makes, made on first use. */
+    public static LazyValue3 lazyOf(kotlin.jvm.functions.Function0<?> producer, int id) {
+        return new LazyValue3(producer);
+    }
+
+    /**
+     * The view model of the class (a KClassRef or ClassReference), made on first use by the
+     * factory that factoryProducer gives and kept by the store that storeProducer gives.
+     */
+    public static LazyValue3 viewModelLazy(Object ownerLazy, kotlin.jvm.functions.Function0<?> storeProducer,
+            kotlin.jvm.functions.Function0<?> factoryProducer, Object viewModelClass, int id) {
+        Class<?> jClass = viewModelClass instanceof KClassRef ? ((KClassRef) viewModelClass).jClass
+                : ((ClassReference) viewModelClass).jClass;
+        return ListUtils2.viewModelLazy((LazyValue3) null, storeProducer, factoryProducer, new ClassReference(jClass), id);
+    }
+
+    public static KeyValuePair pairOf(String key, boolean value) {
+        return booleanPair(key, value);
+    }
+
+    /** Whether any GIF category is left once the excluded ones are taken out. */
+    public static boolean isAnyVisible(android.content.Context context, java.util.Set excluded) {
+        for (GifCategoryItem item : GifCategoryCatalog.ALL) {
+            if (!excluded.contains(item.category)) return true;
+        }
+        return false;
+    }
 }

@@ -211,4 +211,13 @@ public final class LayoutInflaterUtils {
     public static String getProfilePicUrl(ArchiveItem2 item) {
         return item.getUrl(1782139044);
     }
+
+    /** The view stub with the id under root, inflated when its view is first asked for. */
+    public static StubHolder inflateStub(View root, int stubId, boolean inflateNow) {
+        StubHolder holder = new StubHolder((android.view.ViewStub) root.findViewById(stubId));
+        if (inflateNow) {
+            holder.getView();
+        }
+        return holder;
+    }
 }

@@ -102,7 +102,7 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
                 // Case 6 tints the drawable with SRC_IN and gives it square bounds from one
                 // dimension, so a size of 48 px sets bounds 0, 0, 48, 48. A missing drawable
                 // returns null.
-                val context = ViewUtils.contextOf((source as ContextHolder).view)
+                val context = ViewUtils.contextOf((source as TintedIconSource).view)
                 val tintColor = ColorResolver.resolveColor(context, 2130972122)
                 val drawable = context.getDrawable(2131231984)
                 if (drawable != null) {
@@ -118,7 +118,7 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
             7 -> {
                 // Case 7 finds a child of the cell root and turns off its clickability before
                 // returning it.
-                val view = (source as MediaCellHolder).root.findViewById<View>(2131431291)
+                val view = (source as MediaCellHolder).root.findViewById<View>(2131431291)!!
                 view.isClickable = false
                 view
             }
@@ -154,8 +154,8 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
                 holder.timestampView = TextViewFinder.findOptional(view, 2131431282)
                 holder.shadowView = view.findViewById(2131431290)
                 holder.tagView = view.findViewById(2131431287)
-                holder.imageView = view.findViewById(2131431286) as IgProgressImageView
-                holder.infoRow = view.findViewById(2131431295) as IgLinearLayout
+                holder.imageView = view.findViewById<View>(2131431286) as IgProgressImageView
+                holder.infoRow = view.findViewById<View>(2131431295) as IgLinearLayout
                 // Stub, size and badge values are deferred too; the badge lookup reads mediaFrame,
                 // which is assigned above.
                 holder.stubLazy = LazyValueSupplier2.lazy(holder, 10)
@@ -179,7 +179,7 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
                 state.layout = ViewUtils.findView(view, 2131439073) as ConstraintLayout
                 state.titleView = TextViewFinder.findOptional(view, 2131431293)
                 state.subtitleView = TextViewFinder.findOptional(view, 2131431275)
-                state.avatar = view.findViewById(2131431273) as CircularImageView
+                state.avatar = view.findViewById<View>(2131431273) as CircularImageView
                 val labelView = ViewFinder2.findText(view, 2131437925)
                 // The painter takes the label view's context and is then pointed at that same
                 // view.
@@ -188,7 +188,7 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
                 state.painter = textPainter
                 state.ctaView = TextViewFinder.findOptional(view, 2131431284)
                 state.footerView = view.findViewById(2131431289)
-                state.profileImage = view.findViewById(2131431276) as IgImageView
+                state.profileImage = view.findViewById<View>(2131431276) as IgImageView
                 val context = view.context
                 // Both drawables and labels are loaded from the view's context and kept on the
                 // state.
@@ -197,7 +197,7 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
                 state.labelOn = context.getString(2131960348)
                 state.labelOff = context.getString(2131960349)
                 // textLazy wraps a state initializer with case 11.
-                state.textLazy = LazyFactory.create(StateLazyInit(state, 11))
+                state.textLazy = LazyFactory.create(LazyValueSupplier2(state, 11))
                 state.clickListener = args.clickListener
                 // Each bound view is asserted with !! before binding, so a missing title, footer,
                 // profile image, avatar or subtitle view throws during construction.
@@ -214,8 +214,8 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
                 state
             }
             // Cases 14 and 15 return fixed strings from the holder's context resources.
-            14 -> (source as ResourceHolder).context.resources.getString(2131956562)
-            15 -> (source as ResourceHolder).context.resources.getString(2131982269)
+            14 -> (source as ContextHolder).context.resources.getString(2131956562)
+            15 -> (source as ContextHolder).context.resources.getString(2131982269)
             16 -> {
                 // Case 16 walks up one parent at a time, searching each ancestor's subtree for a
                 // view tagged with the looked-up key. It returns the second color of the nearest
@@ -247,7 +247,7 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
                 // view, set its text color from a themed color list and return it. Case 18 uses a
                 // different attribute from the others.
                 val view = (source as TextHolder).view
-                val title = DensityUtils.findView(view, 2131438798) as TextView
+                val title = ViewUtils.findView(view, 2131438798) as TextView
                 title.setTextColor(
                     ColorResolver.resolveColorList(
                         ViewUtils.contextOf(view),
@@ -258,7 +258,7 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
             }
             18 -> {
                 val view = (source as TextHolder).view
-                val title = DensityUtils.findView(view, 2131438806) as TextView
+                val title = ViewUtils.findView(view, 2131438806) as TextView
                 title.setTextColor(
                     ColorResolver.resolveColorList(
                         ViewUtils.contextOf(view),
@@ -269,7 +269,7 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
             }
             19 -> {
                 val view = (source as TextHolder).view
-                val title = DensityUtils.findView(view, 2131438802) as TextView
+                val title = ViewUtils.findView(view, 2131438802) as TextView
                 title.setTextColor(
                     ColorResolver.resolveColorList(
                         ViewUtils.contextOf(view),
@@ -280,7 +280,7 @@ class LazyValueSupplier2(val source: Any?, val caseId: Int) : LambdaBase(0), Fun
             }
             else -> {
                 val view = (source as TextHolder).view
-                val title = DensityUtils.findView(view, 2131438804) as TextView
+                val title = ViewUtils.findView(view, 2131438804) as TextView
                 title.setTextColor(
                     ColorResolver.resolveColorList(
                         ViewUtils.contextOf(view),

@@ -87,7 +87,7 @@ public final class LinkShareOption implements ShareSheetOption {
         String picUrl = RecomposeGuard.getUrl(profilePicNode);
         // The node id becomes the second part of the ProfilePicImageUrl and is null-checked using
         // the mode derived from the redesign flag.
-        String picTime = ViewFinder.getNodeId(profilePicNode);
+        String picTime = GraphNode.readId(profilePicNode);
         Preconditions2.checkNotNull(picTime, redesign ? 1 : 0);
         ProfilePicImageUrl profilePicUrl = new ProfilePicImageUrl(picUrl, picTime);
         avatarView.setUrl(new ImageRequest2(null, module, null, profilePicUrl, ImageSource.UNIDENTIFIED, null, redesign ? 1 : 0, false, false, false));
@@ -97,7 +97,7 @@ public final class LinkShareOption implements ShareSheetOption {
         // A null previewUrl and an empty one are handled the same way: the preview image view is
         // hidden instead of loaded.
         if (preview != null && preview.length() != 0) {
-            previewImg.setUrl(new ImageRequest2(null, module, null, RecomposeGuard.toSimpleImageUrl(preview), ImageSource.UNIDENTIFIED, null, redesign ? 1 : 0, false, false, false));
+            previewImg.setUrl(new ImageRequest2(null, module, null, RecomposeGuard.parseUrl(preview), ImageSource.UNIDENTIFIED, null, redesign ? 1 : 0, false, false, false));
         } else {
             ViewVisibilityUtils.hide(previewImg, 260027248);
         }
@@ -152,12 +152,12 @@ public final class LinkShareOption implements ShareSheetOption {
             // 1,700,000,000,000,000.
             long nowMicros = System.currentTimeMillis() * 1000L;
             HymoVoteReplyMessage msg = new HymoVoteReplyMessage(context, threadKey, timestamp, nowMicros);
-            msg.text = "";
-            msg.messageType = MessageType.GENERIC_XMA;
+            msg.payload = "";
+            msg.contentType = ContentType.GENERIC_XMA;
             msg.threadId = threadId;
             msg.senderUsername = senderUsername;
-            msg.messageId = messageId;
-            msg.text = text;
+            msg.momentId = messageId;
+            msg.payload = text;
             // store fence so the fields above are visible before the message is handed off
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             MessageSendQueue.PROVIDER.get(helperSession).enqueue(msg);

@@ -129,4 +129,21 @@ public final class ListUtils3 {
         }
         return out.append(suffix).toString();
     }
+
+    /** The first count items. */
+    public static List limit(Iterable items, int count) {
+        return take(items, count);
+    }
+
+    /** The sticker items, each id kept once, at its first place. */
+    public static List distinctById(List items) {
+        java.util.Set<Long> seen = new java.util.HashSet<>();
+        List kept = new ArrayList();
+        for (Object item : items) {
+            if (seen.add(((StickerItem) item).id)) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
 }

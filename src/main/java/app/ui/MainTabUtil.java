@@ -585,6 +585,12 @@ public final class MainTabUtil {
         }
     }
 
+    /** Shows or hides the main tab bar and tells the host activity. */
+    public static final void update(Activity activity, boolean visible) {
+        setTabBarVisible(activity, visible);
+        notifyTabBarOffset(activity, visible ? 0 : 4);
+    }
+
     public static final void notifyTabBarOffset(Activity activity, int visibility) {
         // Callers pass 0 or 4, View.VISIBLE or View.INVISIBLE.
         if (activity instanceof TabBarHost) {

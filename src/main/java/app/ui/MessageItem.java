@@ -9,10 +9,16 @@ public final class MessageItem {
     public final String contentId;
     public final String title;
     public WordTimestamps wordTimestamps;
+    /** The id of the user who sent the item, when known. */
+    public String senderId;
 
     public MessageItem(int itemType, String contentId, String title) {
         this.itemType = itemType;
         this.contentId = contentId;
         this.title = title;
+    }
+
+    public String getSender() {
+        return senderId;
     }
 }

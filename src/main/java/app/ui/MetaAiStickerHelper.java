@@ -140,12 +140,12 @@ public abstract class MetaAiStickerHelper {
             }
             // All three cases meet here. The link sticker is registered in a link-sticker bundle
             // with one "remix_with_vibes" option, marked as automatically added, with a
-            // StickerRange of 0.5 to 0.85.
+            // StickerPosition of (0.5, 0.85).
             StickerDataModel stickerDataModel = LinkStickerFactory.create(context, userSession, iconRes, url, title, i, false, true, true);
             Integer style = DrawableStyle.defaultStyle;
             StickerSource stickerSource = StickerSource.AUTOMATICALLY_ADDED;
-            StickerRange stickerRange = new StickerRange(0.5F, 0.85F);
-            StickerBundle defaultBundle = StickerBundle.defaultBundle;
+            StickerPosition stickerRange = new StickerPosition(0.5F, 0.85F);
+            StickerOptionBundle defaultBundle = StickerOptionBundle.defaultBundle;
             StickerOption[] stickerOptions = new StickerOption[1];
             StickerOption stickerOption = new StickerOption();
             stickerOption.optionValue = "remix_with_vibes";
@@ -154,7 +154,7 @@ public abstract class MetaAiStickerHelper {
             StickerTag stickerTag = StickerTag.LINK_STICKER;
             // StickerConfig takes its many arguments by position, so their order must be kept when
             // editing.
-            StickerRegistry.register(stickerDataModel, new StickerBundle(stickerTag, "link_sticker_bundle_id", optionList),
+            StickerRegistry.register(stickerDataModel, new StickerOptionBundle(stickerTag, "link_sticker_bundle_id", optionList),
                     new StickerConfig(null, stickerRange, null, stickerSource, null, style, null, style, "StickerOverlayController", null, null,
                     -1.0F, -1.0F, -1.0F, -1.0F, -1.0F, 6, false, false, true, true, true, true, true, false, false,
                     false, false, false, true, true), stickerCallback, null, null, 24);

@@ -48,4 +48,10 @@ public final class PaintUtils {
     public static void applyTint(android.content.Context context, android.graphics.drawable.GradientDrawable drawable, int colorRes) {
         drawable.setColor(context.getColor(colorRes));
     }
+
+    /** Pads the list's bottom by a tenth of the screen width, letting items scroll under it when clip is false. */
+    public static void applyBottomPadding(androidx.recyclerview.widget.RecyclerView list, int screenWidth, boolean clip) {
+        list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), screenWidth / 10);
+        list.setClipToPadding(!clip);
+    }
 }

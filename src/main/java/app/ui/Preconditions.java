@@ -922,4 +922,26 @@ public class Preconditions {
     public static boolean isConfigEnabled(MobileConfig config, long key) {
         return CommonUtils.isEnabled(config, key);
     }
+
+    /** Whether the two are the same row (see ViewUtils.isSameRow). */
+    public static boolean isSameRow(Object first, Object second) {
+        return ViewUtils.isSameRow(first, second);
+    }
+
+    /** Another name for isSameRow, used by rows that load images. */
+    public static boolean isCompactRow(Object first, Object second) {
+        return isSameRow(first, second);
+    }
+
+    /** The uri, which must not be null. */
+    public static android.net.Uri requireUri(android.net.Uri uri) {
+        if (uri == null) {
+            throw new NullPointerException("uri");
+        }
+        return uri;
+    }
+
+    public static boolean isEnabled(MobileConfig config, long key) {
+        return isConfigEnabled(config, key);
+    }
 }

@@ -126,7 +126,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
     public QuickSnapArchivePreviewFragment() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, 16);
         LazyValue2 ownerLazy = InflaterProvider.lazyOf(new FragmentOwnerProvider(this, 217), 726);
-        KotlinClassRef viewModelClass = ClassRefs.of(ArchivePreviewViewModel.class);
+        KClassRef viewModelClass = RecomposeGuard.kotlinClass(ArchivePreviewViewModel.class);
         // The view model is scoped to the owner resolved through ownerLazy and is created through
         // factoryProvider only on first access, via getViewModel.
         viewModel = InflaterProvider.viewModelLazy(ownerLazy, new ViewModelStoreProvider(ownerLazy, 313), factoryProvider, viewModelClass, 308);
@@ -142,7 +142,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
         avatarView = lazyView(this, 331, 2131440317);
         // All six states share one policy; refresh, loading and error start null while layout,
         // mode and attribute start at their initial values.
-        StatePolicy policy = StatePolicies.defaultPolicy();
+        StatePolicy policy = StatePolicy.INSTANCE;
         refreshState = ComposeBooleans.mutableStateOf(policy, null);
         loadingState = ComposeBooleans.mutableStateOf(policy, null);
         errorState = ComposeBooleans.mutableStateOf(policy, null);
@@ -458,7 +458,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
         // destroyed.
         requireActivity().D0E().A06(handler, getViewLifecycleOwner());
         backPressedCallback = handler;
-        PerfMarkers perfMarkers = QuickSnapPerfHelper.INSTANCE;
+        QuickSnapPerfHelper perfMarkers = QuickSnapPerfHelper.INSTANCE;
         // The data_fetch_start marker is recorded before the coroutine starts so the fetch time is
         // measured from this point.
         perfMarkers.logger.markerPoint(perfMarkers.markerId, "data_fetch_start");
@@ -511,7 +511,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
         // before visibilityFor maps it.
         int shareButtonTag = StringResolver.visibilityFor(CollectionUtils.isTrue(controlsLazy) ? 1 : 0);
         ViewAnimator2.setVisibility(shareButtonView, shareButtonTag, 1425781973);
-        BinderHelpers.bind(new ViewClickListener(this, 8), ImageLoader2.getView(shareLazy));
+        ActionBinder.bind(new ViewClickListener(this, 8), ImageLoader2.getView(shareLazy));
         LazyValue2 moreLazy = moreButton;
         // Traced: flag true keeps the more button at 0 (View.VISIBLE); flag false sets 8
         // (View.GONE).
@@ -521,7 +521,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
             moreVisibility = 8;
         }
         ViewAnimator2.setVisibility(ImageLoader2.getView(moreLazy), moreVisibility, -612175423);
-        BinderHelpers.bind(new ActionClickListener(this, 5), ImageLoader2.getView(moreLazy));
+        ActionBinder.bind(new ActionClickListener(this, 5), ImageLoader2.getView(moreLazy));
         // The Compose content is added as a child of the root only when that root is a ViewGroup.
         if (!CollectionUtils.isTrue(transparentModeFlag) && view instanceof ViewGroup) {
             ViewGroup composeContainer = (ViewGroup) view;

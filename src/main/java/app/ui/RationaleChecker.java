@@ -9,6 +9,11 @@ public final class RationaleChecker {
     private RationaleChecker() {
     }
 
+    /** The activity's view of the given id; throws when there is none. */
+    public static android.view.View requireViewById(Activity activity, int id) {
+        return activity.requireViewById(id);
+    }
+
     public static boolean shouldShow(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }

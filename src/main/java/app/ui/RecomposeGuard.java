@@ -57,4 +57,8 @@ public class RecomposeGuard {
     public static String getUrl(ExperimentNode node) {
         return node.getString(1782139044);
     }
+
+    public static boolean isNotEmpty(java.util.Collection<?> items) {
+        return items != null && !items.isEmpty();
+    }
 }

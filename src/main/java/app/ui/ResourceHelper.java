@@ -195,4 +195,33 @@ public final class ResourceHelper {
     public static void bindTextLabel(Context context, android.widget.TextView textView, CharSequence label) {
         textView.setText(label);
     }
+
+    /** Tints the icon with the colour of the theme attribute. */
+    public static void applyImageStyle(Context context, android.widget.ImageView imageView, int colorAttr) {
+        imageView.setColorFilter(ColorResolver.resolveColor(context, colorAttr));
+    }
+
+    /** Tints the switch's track with the colour resource. */
+    public static void applyStyle(Context context, com.dalnera.igds.components.switchbutton.IgdsSwitch igdsSwitch, int colorRes) {
+        igdsSwitch.setTrackTintList(android.content.res.ColorStateList.valueOf(context.getColor(colorRes)));
+    }
+
+    /** Gives the row the background colour of the theme attribute; 0 keeps the layout's. */
+    public static void applyStyle(Context context, android.view.View view, int colorAttr) {
+        if (colorAttr != 0) {
+            view.setBackgroundColor(ColorResolver.resolveColor(context, colorAttr));
+        }
+    }
+
+    /** The format string filled with the argument, as styled text. */
+    public static android.text.Spanned formatString(android.content.res.Resources resources, String format, String arg) {
+        return android.text.SpannableString.valueOf(String.format(resources.getConfiguration().getLocales().get(0), format, arg));
+    }
+
+    /** Adds a label with the string resource to the container. */
+    public static void setLabelText(Context context, android.widget.LinearLayout container, int stringRes) {
+        android.widget.TextView label = new android.widget.TextView(context);
+        label.setText(stringRes);
+        container.addView(label);
+    }
 }

@@ -26,4 +26,9 @@ public final class ResourceLookup {
     public static String getKey(int index) {
         return lookup(index);
     }
+
+    /** The key of a view tag, from the string table. */
+    public static String tagKey(int index) {
+        return lookup(index);
+    }
 }

@@ -17,6 +17,11 @@ public final class RowMeasurePolicy {
         return LayoutInflater.from(parent.getContext());
     }
 
+    /** The date as the format writes it. */
+    public static String formatDate(java.text.SimpleDateFormat format, java.util.Date date) {
+        return format.format(date);
+    }
+
     public static LayoutInflater layoutInflaterFrom(ViewGroup parent) {
         return inflaterFrom(parent);
     }

@@ -7,8 +7,9 @@ package app.ui;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class ScopeFactory {
@@ -21,14 +22,18 @@ public final class ScopeFactory {
         synchronized (SCOPES) {
             CoroutineScope scope = SCOPES.get(owner);
             if (scope == null) {
-                scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(AppGraphHolder.INSTANCE.mainContext));
+                CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(AppGraphHolder.INSTANCE.mainContext);
+                TaskScope taskScope = () -> context;
+                scope = taskScope;
                 SCOPES.put(owner, scope);
             }
             return scope;
         }
     }
 
-    public static CoroutineScope create(Object owner) {
-        return scopeOf(owner);
+    /** The view model's scope, as the scope type the caller holds it under. */
+    @SuppressWarnings("unchecked")
+    public static <T extends CoroutineScope> T create(Object owner) {
+        return (T) scopeOf(owner);
     }
 }

@@ -14,4 +14,9 @@ public final class ScreenUtils2 {
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
+
+    /** The main-thread handler that the owner's timed work is posted on. */
+    public static android.os.Handler createTicker(Object owner, int id) {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

@@ -109,7 +109,7 @@ public final class SettingsListAdapter extends BaseAdapter {
           Preconditions.checkNotNullExpression(formatted);
           SpannableStringBuilder builder = TextViewFinder.toBuilder(
               SpannableString.valueOf(formatted));
-          LinkSpanHelper.applySpan(builder, new LinkClickSpan(null, linkUri), string);
+          ActionHandler.apply(builder, new LinkClickSpan(null, linkUri), string);
           PdfImageObject.setRichText(linkTextView, builder);
           ViewAnimator2.setVisibility(linkTextView, 0, -1615208510);
         }

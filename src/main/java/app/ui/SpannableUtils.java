@@ -24,4 +24,9 @@ public final class SpannableUtils {
     public static int nextIndex(java.util.Iterator iterator) {
         return ((Integer) iterator.next()).intValue();
     }
+
+    /** How many items the collection holds. */
+    public static int countOf(Object items) {
+        return ((java.util.Collection<?>) items).size();
+    }
 }

@@ -73,4 +73,9 @@ public class StringFormatter {
     public static FeedCache getFeedCache(com.dalnera.common.session.UserSession session, int unused) {
         return FeedCache.get(session);
     }
+
+    /** The section of the view stub (or view) with the id under root, inflated on first use. */
+    public static ActionSection stubSection(View root, int id, boolean unused) {
+        return new ActionSection(ViewFinder.requireView(root, id));
+    }
 }

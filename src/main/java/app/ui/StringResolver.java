@@ -184,4 +184,8 @@ public final class StringResolver {
     public static String getFullName(ArchiveItem2 item) {
         return item.getString(-1289631102);
     }
+
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

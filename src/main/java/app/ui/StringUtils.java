@@ -91,4 +91,15 @@ public class StringUtils {
     public static String getDisplayName(com.dalnera.user.model.User user) {
         return user.getUsername();
     }
+
+    /** The text before its first '?' (a link without its query), or missing when it has none. */
+    public static String takeBefore(String text, String missing) {
+        return takeBeforeChar(text, missing, '?');
+    }
+
+    /** The text before the first c, or missing when it has none. */
+    public static String takeBeforeChar(String text, String missing, char c) {
+        int index = text.indexOf(c);
+        return index < 0 ? missing : text.substring(0, index);
+    }
 }

@@ -47,6 +47,10 @@ public class StubHolder {
         }
     }
 
+    public void setStubVisibility(int visibility) {
+        setVisibility(visibility);
+    }
+
     public void show() {
         setVisibility(View.VISIBLE);
     }

@@ -426,4 +426,14 @@ public final class SystemBarsHelper {
 
    public SystemBarsHelper(int i) {
    }
+
+   /** A screen over the bars comes back: the bars take the base style again. */
+   public static final void onResumed(Activity activity, UserSession session) {
+      resetBarStyle(activity, session);
+   }
+
+   /** The screen stops: the bar style it applied, if it is the recorded owner, is undone. */
+   public final void onStopped(Activity activity, Fragment fragment, UserSession session) {
+      clearBarStyle(activity, fragment, session);
+   }
 }

@@ -4,9 +4,22 @@ package app.ui;
 public final class TextRow implements RowModel {
     public String text;
     public Integer paddingRes;
+    /** The text colour; see TextRowBinder3. */
+    public Integer color;
+    /** What a tap on the row does; see TextRowBinder3. */
+    public Type type = Type.PLAIN;
 
     public TextRow(String text, Integer paddingRes) {
         this.text = text;
         this.paddingRes = paddingRes;
+    }
+
+    /** A plain row: no padding, no tap. */
+    public TextRow() {
+    }
+
+    /** What TextRowBinder3 attaches: a link, an action, nothing, or a footer link. */
+    public enum Type {
+        LINK, ACTION, PLAIN, TITLE, FOOTER_LINK, FOOTER_LINK_ACCENT
     }
 }

@@ -36,7 +36,7 @@ public final class TextRowBinder3 extends ItemDefinition {
         TextRow textRow = (TextRow) rowModel;
         TextRowViewHolder textRowViewHolder = (TextRowViewHolder) viewHolder;
         // Reduced to 0 or 1 so that the ordinal can be compared with it directly below.
-        int isRightToLeft = ViewUtils.isRightToLeft(textRow, textRowViewHolder) ? 1 : 0;
+        int isRightToLeft = RuntimeHelpers.checkNonNull(textRow, textRowViewHolder) ? 1 : 0;
         TextView textView = textRowViewHolder.textView;
         TextViewUtils.setText(textView, textRow.text);
         textView.setTextColor(textRow.color);

@@ -162,4 +162,18 @@ public final class TextViewFinder {
     public static java.util.HashSet newHashSet() {
         return new java.util.HashSet();
     }
+
+    /** A builder holding a copy of the text. */
+    public static android.text.SpannableStringBuilder toBuilder(CharSequence text) {
+        return new android.text.SpannableStringBuilder(text);
+    }
+
+    /** Lets a screen reader read the row and its texts as one item. */
+    public static void setupTextView(View row) {
+        row.setScreenReaderFocusable(true);
+    }
+
+    public static void clearChildren(android.view.ViewGroup group) {
+        group.removeAllViews();
+    }
 }

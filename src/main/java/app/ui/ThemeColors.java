@@ -23,6 +23,16 @@ public final class ThemeColors {
         return DEFAULT_PALETTE;
     }
 
+    /** A colour given as a boxed value; none is transparent. */
+    public static int resolve(Integer color) {
+        return color != null ? color : 0;
+    }
+
+    /** The colour a theme attribute of the context names. */
+    public static int resolve(Context context, int attr) {
+        return ColorResolver.resolveColorAttr(context, attr);
+    }
+
     /** The palette's caption color resource. */
     public static int colorResource(Context context, Object palette) {
         return R.color.caption_palette_color;

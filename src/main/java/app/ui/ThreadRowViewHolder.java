@@ -128,20 +128,20 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
         this.badgeStub = new StubHolder(stateIndicatorStub != null ? stateIndicatorStub : null);
         this.badgeHolder = StubVisibilityHelper.create(badge2Stub, false, false);
         ViewGroup.LayoutParams lp = this.titleView.getLayoutParams();
-        if (lp instanceof FrameLayoutParams) {
-            FrameLayoutParams frameLayoutParams = (FrameLayoutParams) lp;
+        if (lp instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams frameLayoutParams = (ConstraintLayout.LayoutParams) lp;
             // The secondary anchor id is the same number that the unread-indicator stub below is
             // given as its id, so the title is anchored to a view that is only added afterwards.
-            frameLayoutParams.primaryAnchorId = -1;
-            frameLayoutParams.secondaryAnchorId = 2131435963;
+            frameLayoutParams.endToEnd = -1;
+            frameLayoutParams.endToStart = 2131435963;
             this.titleView.setLayoutParams(frameLayoutParams);
         }
         ViewGroup.LayoutParams timeLp = this.timeView.getLayoutParams();
-        if (timeLp instanceof FrameLayoutParams) {
-            FrameLayoutParams frameLayoutParams3 = (FrameLayoutParams) timeLp;
+        if (timeLp instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams frameLayoutParams3 = (ConstraintLayout.LayoutParams) timeLp;
             // Both time anchors are the same number as the id of the story-icon stub added below.
-            frameLayoutParams3.alignAnchorId = 2131441478;
-            frameLayoutParams3.primaryAnchorId = 2131441478;
+            frameLayoutParams3.topToTop = 2131441478;
+            frameLayoutParams3.endToStart = 2131441478;
             this.timeView.setLayoutParams(frameLayoutParams3);
         }
         // The stub id and its inflated id are the same value, so any reference to that id stays
@@ -173,7 +173,7 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
         this.sideHolder = StubVisibilityHelper.create(sideStub, false, false);
         // One lazy value serves as the parent for every addOverlayStub call. Its value is read
         // only when a stub has to be created.
-        LazyHolder lazyHolderCache = LazyFactory.create(new AvatarRingStubBinder(this, 2));
+        LazyValue2 lazyHolderCache = LazyFactory.create(new AvatarRingStubBinder(this, 2));
         // Gravity 8388661 is passed straight to FrameLayout.LayoutParams. The two 0s mean this
         // pill gets no start or end margin.
         ViewStub previewStub = addOverlayStub(lazyHolderCache, R.id.preview_text_overlay_stub, R.layout.row_inbox_preview_overlay_pill, dp(this, 16), dp(this, 24), 8388661, 0, 0);
@@ -313,13 +313,13 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
         if (inflateId != -1) {
             created.setInflatedId(inflateId);
         }
-        FrameLayoutParams lp = new FrameLayoutParams(width, height);
+        ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(width, height);
         binder.invoke(lp);
         parent.addView(created, lp);
         return created;
     }
 
-    private final ViewStub addOverlayStub(LazyValue overlayHolder, int anchorId, int layoutRes, int width, int height, int gravity, int marginStart, int marginEnd) {
+    private final ViewStub addOverlayStub(LazyValue2 overlayHolder, int anchorId, int layoutRes, int width, int height, int gravity, int marginStart, int marginEnd) {
         // The existing-stub lookup searches the whole row container, not only the overlay parent,
         // so a stub declared anywhere in the row is reused.
         View existing = this.container.findViewById(anchorId);

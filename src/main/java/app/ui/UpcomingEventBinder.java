@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class UpcomingEventBinder extends BaseItemBinder {
 
-    public ActionHandler actionListener;
+    public UpcomingEventListener actionListener;
     public FeedModuleSource imageLoader;
     public Function1 countSelector;
 
@@ -66,7 +66,7 @@ public final class UpcomingEventBinder extends BaseItemBinder {
             // countSelector maps the model to its index, which is passed to the card's click
             // runnable and also selects the padding.
             int index = Preconditions.toInt(countSelector.invoke(eventModel));
-            ActionHandler listener = actionListener;
+            UpcomingEventListener listener = actionListener;
             FeedModuleSource imageLoader = this.imageLoader;
             // The listener and the image loader are both checked here, before any view is changed.
             Preconditions2.requireNonNull(listener);

@@ -84,9 +84,9 @@ public final class UserRowBinder2
         ClickAction3.bindClick(nameView, 17, userItemModel, request);
         ClickAction3.bindClick(usernameView, 18, userItemModel, request);
         IgSimpleImageView badgeView = holder.badgeView;
-        // The badge is the exception: it goes through ActionBinder with a ProfileClickAction that
-        // also receives the holder.
-        ActionBinder.bind(new ProfileClickAction(3, request, holder, userItemModel), badgeView);
+        // The badge is the exception: it goes through ActionBinder with a ClickAction3 that also
+        // receives the holder.
+        ActionBinder.bind(new ClickAction3(3, request, holder, userItemModel), badgeView);
         ClickAction3.bindClick(holder.moreButton, 19, userItemModel, request);
     }
 }

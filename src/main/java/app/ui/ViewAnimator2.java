@@ -476,6 +476,10 @@ public class ViewAnimator2 {
         a0.setEnabled(a2);
     }
 
+    public static void applyForeground(Drawable a0, View a1, int a2) {
+        a1.setForeground(a0);
+    }
+
     public static void setForeground(Drawable a0, View a1, int a2) {
         a1.setForeground(a0);
     }
@@ -549,5 +553,20 @@ public class ViewAnimator2 {
 
     public static void bringToFront(View a0, int a1) {
         a0.bringToFront();
+    }
+
+    /** Shows the view, fully opaque, when flag is set. */
+    public static void animateIn(View view, int flag, int id) {
+        if (flag != 0) {
+            view.setAlpha(1.0f);
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Hides the view when flag is not set. */
+    public static void animateOut(View view, int flag, int id) {
+        if (flag == 0) {
+            view.setVisibility(View.GONE);
+        }
     }
 }

@@ -34,6 +34,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 sheet.getParentFragmentManager().beginTransaction().remove(sheet).commit();
                 return;
             }
+            case 8: {
+                // The quick snap archive preview's share button: logs the share of the owner's snap.
+                QuickSnapArchivePreviewFragment preview = (QuickSnapArchivePreviewFragment) target;
+                TreeModel owner = QuickSnapArchivePreviewFragment.getViewModel(preview).owner;
+                if (owner != null) {
+                    preview.logEvent(new AnalyticsEventRequest(owner));
+                }
+                return;
+            }
             case 31:
                 WatchedEpisodesFragment fragment = (WatchedEpisodesFragment) target;
                 WatchedEpisodesLoader.clear(fragment.requireContext());

@@ -12,9 +12,14 @@ public final class ViewEffects {
     private ViewEffects() {
     }
 
-    /** Makes taps on the view run the holder's effect of the given kind: 44 toggles a lead ad row's checkbox. */
+    /** Makes taps on the view run the holder's effect of the given kind: 19 clears a list's selection, 44 toggles a lead ad row's checkbox. */
     public static void bind(View view, Object holder, int kind) {
         view.setOnClickListener(clicked -> {
+            if (kind == 19) {
+                // A collections grid header: a tap clears the choice its list shares.
+                ((SelectionState) holder).choice = null;
+                return;
+            }
             if (kind != 44) {
                 throw new IllegalArgumentException("No effect of kind " + kind);
             }

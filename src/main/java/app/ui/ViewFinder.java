@@ -349,4 +349,16 @@ public class ViewFinder {
         Preconditions.requireNonNull(a1);
         return false;
     }
+
+    /** Whether the holder showed this model's entry last; the holder notes the entry it shows now. */
+    public static boolean isSameArchive(ArchiveItemModel model, ArchiveViewHolder holder) {
+        boolean same = java.util.Objects.equals(holder.entryId, model.item.id);
+        holder.entryId = model.item.id;
+        return same;
+    }
+
+    /** The session's config. */
+    public static MobileConfig getBooleanParam(com.dalnera.common.session.UserSession session, boolean unsafe) {
+        return MobileConfigProvider.getConfig(session, unsafe);
+    }
 }

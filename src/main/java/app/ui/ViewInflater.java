@@ -191,4 +191,11 @@ public final class ViewInflater {
         android.util.Log.w("WebView", "load failed: " + (request != null ? request.getUrl() : null)
                 + (error != null ? " (" + error.getErrorCode() + ") " + error.getDescription() : ""));
     }
+
+    /** Fails for a missing session (the argument at index) before anything is opened for the owner. */
+    public static void requireNonNull(UserSession session, int index, String ownerId) {
+        if (session == null) {
+            throw new NullPointerException("Parameter " + index + " (session) is null");
+        }
+    }
 }

@@ -128,4 +128,9 @@ public final class ViewLayoutHelper {
             int beginIndex, boolean shouldUseDefault) {
         BadgeSpanHelper.insertBadgeSpace(context, text, beginIndex, shouldUseDefault);
     }
+
+    /** A tap on the view runs the action with the view. */
+    public static void bind(android.view.View view, kotlin.jvm.functions.Function1 action) {
+        view.setOnClickListener(action::invoke);
+    }
 }

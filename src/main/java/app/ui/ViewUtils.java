@@ -697,4 +697,8 @@ public class ViewUtils {
     public static boolean isFilterSelected(ViewerFilterType filter, ViewerFilterType selected) {
         return filter == selected;
     }
+
+    public static MobileConfig configFor(UserSession a0, boolean a1) {
+        return configContext(a0, a1);
+    }
 }

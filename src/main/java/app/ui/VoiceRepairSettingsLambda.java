@@ -14,8 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
-public final class VoiceRepairSettingsLambda extends SuspendLambda implements Executor5 {
+public final class VoiceRepairSettingsLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public float noiseReduction;
     public boolean noiseReductionOn;
     /**
@@ -73,7 +74,7 @@ public final class VoiceRepairSettingsLambda extends SuspendLambda implements Ex
         Integer modeLabel = ordinal != 0 ? (ordinal != 2 ? 2131957923 : 2131957924) : 2131957923;
 
         // The switch shows the noise-reduction on/off value, not the mode itself.
-        SwitchModel switchModel = new SwitchModel(modeLabel, null, null, null, noiseReductionOn, false, true);
+        SwitchRowModel switchModel = new SwitchRowModel(modeLabel, null, null, null, noiseReductionOn, false, true);
         items.add(new SwitchRow(switchModel, false));
 
         // The noise slider is enabled only while voice enhancement is off.

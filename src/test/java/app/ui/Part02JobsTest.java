@@ -454,4 +454,29 @@ public class Part02JobsTest {
         assertFalse(BadgeFlags.enabled);
         pool.inflated.clear();
     }
+
+    @Test
+    public void dspButtonLabelsTheEffectByItsStatusAndSource() {
+        Context context = RuntimeEnvironment.getApplication();
+        UiComposerImpl composer = new UiComposerImpl(context);
+        kotlin.jvm.functions.Function0<Object> onClick = () -> kotlin.Unit.INSTANCE;
+        DspEffect echo = new DspEffect("Echo", 0x7f082269);
+        AudioPageDspButton.renderDspButton(composer, null, new DspUiState(new DspItemSource(echo, 2), false, true), onClick, 0, 4);
+        LayoutNode chip = composer.applier.get(0).children.get(0);
+        assertEquals("Effect: Echo", chip.children.get(1).text);
+        assertTrue(chip.enabled);
+        assertEquals(1, composer.applier.get(0).children.size());
+        AudioPageDspButton.renderDspButton(composer, null, new DspUiState(new DspItemSource(echo, 1), false, false), onClick, 0, 4);
+        assertEquals("Audio effects", composer.applier.get(1).children.get(0).children.get(1).text);
+
+        AudioPageDspButton.renderDspButton(composer, null, new DspUiState(new DspTextSource(), false, false), onClick, 0, 4);
+        assertEquals("Voice effect", composer.applier.get(2).children.get(0).children.get(1).text);
+        AudioPageDspButton.renderDspButton(composer, null, new DspUiState(DspEmptySource.INSTANCE, false, false), onClick, 0, 4);
+        assertEquals(3, composer.applier.size());
+        try {
+            AudioPageDspButton.renderDspButton(composer, null, new DspUiState(new DspItemSource(echo, 7), false, false), onClick, 0, 4);
+            org.junit.Assert.fail("an unknown status has no label");
+        } catch (RuntimeException expected) {
+        }
+    }
 }

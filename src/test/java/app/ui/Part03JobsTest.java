@@ -372,4 +372,95 @@ public class Part03JobsTest {
         assertEquals(Integer.valueOf(2131165191), CarouselPageUtils.resolveIcon(null, session, data, true));
         assertEquals(Visibility.HIDDEN, CarouselPageUtils.resolveVisibility(data, () -> new VisibilityResolver(java.util.EnumSet.of(MediaHelper.MediaType.PHOTO)), 3));
     }
+
+    private static CheckableViewHolder boundUserRow(BulkSelectUserItem binder, BulkSelectModel model) {
+        Context context = RuntimeEnvironment.getApplication();
+        CheckableViewHolder holder = (CheckableViewHolder) binder.createViewHolder(
+                android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
+        binder.bindViewHolder(holder, model);
+        return holder;
+    }
+
+    @Test
+    public void bulkSelectRowShowsTheCheckIconAndATapTogglesTheSelection() {
+        BulkSelectUserItem binder = new BulkSelectUserItem();
+        binder.moduleProvider = () -> "bulk_select";
+        List<Object> told = new ArrayList<>();
+        binder.selectionState = (user, selected) -> { told.add(selected); return null; };
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("7", "ann");
+        BulkSelectModel model = new BulkSelectModel(user, SelectionMode.BULK_SELECT, null, false);
+        CheckableViewHolder holder = boundUserRow(binder, model);
+        assertEquals("ann", holder.views.name.getText().toString());
+        assertEquals(View.VISIBLE, holder.checkIconHolder.get().getVisibility());
+        assertEquals(View.GONE, holder.iconStub.getView().getVisibility());
+        holder.views.container.performClick();
+        assertTrue(model.selected);
+        assertTrue(((android.widget.CompoundButton) holder.checkStub.getView()).isChecked());
+        assertEquals(List.of(true), told);
+    }
+
+    @Test
+    public void singleSelectRowShowsTheStyledIconAndSendsTapsToTheUserHandler() {
+        BulkSelectUserItem binder = new BulkSelectUserItem();
+        binder.moduleProvider = () -> "bulk_select";
+        List<Object> clicked = new ArrayList<>();
+        binder.onUserClick = user -> { clicked.add(user); return null; };
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("7", "ann");
+        CheckableViewHolder holder = boundUserRow(binder, new BulkSelectModel(user, SelectionMode.SINGLE, 1, false));
+        assertEquals(View.GONE, holder.checkIconHolder.get().getVisibility());
+        ImageView icon = (ImageView) holder.iconStub.getView();
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertEquals(2131239556, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        icon.performClick();
+        holder.views.container.performClick();
+        assertEquals(List.of(user, user), clicked);
+    }
+
+    @Test(expected = kotlin.NoWhenBranchMatchedException.class)
+    public void singleSelectRowWithAnUnknownStyleFails() {
+        BulkSelectUserItem binder = new BulkSelectUserItem();
+        binder.moduleProvider = () -> "bulk_select";
+        boundUserRow(binder, new BulkSelectModel(new com.dalnera.user.model.User("7", "ann"), SelectionMode.SINGLE, 3, false));
+    }
+
+    @Test
+    public void mediaActionRowShowsItsUserAndHandsRowTapsToTheActionHandler() {
+        Context context = RuntimeEnvironment.getApplication();
+        MediaActionRowDefinition definition = new MediaActionRowDefinition();
+        definition.imageLoader = () -> "media_action";
+        List<Object> tapped = new ArrayList<>();
+        definition.actionHandler = new UserRowState() {
+            public boolean canPerform(RowAction action) { return true; }
+            public void onRowClicked(UserViewModel model, CheckableViewHolder holder) { tapped.add(model.user); }
+            public void onIconClicked(UserViewModel model) { }
+        };
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("9", "bo");
+        MediaActionViewHolder holder = (MediaActionViewHolder) definition.createViewHolder(
+                android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
+        definition.bindViewHolder(holder, new MediaActionModel(new UserRowData(user)));
+        assertEquals("bo", holder.checkable.views.name.getText().toString());
+        holder.checkable.views.container.performClick();
+        assertEquals(List.of(user), tapped);
+    }
+
+    @Test
+    public void captureModeSelectorSwitchesToTheTappedModeAndAsksForTheCollagePicker() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.widget.FrameLayout root = new android.widget.FrameLayout(context);
+        android.widget.LinearLayout list = new android.widget.LinearLayout(context);
+        list.setId(R.id.part03_capture_mode_list);
+        root.addView(list);
+        CaptureModeViewModel viewModel = new CaptureModeViewModel();
+        CaptureModeSelector selector = new CaptureModeSelector(context, root, null, null, new CaptureModeCallbacks(viewModel));
+        selector.setValues(java.util.Arrays.asList(CaptureMode.PHOTO, CaptureMode.VIDEO, CaptureMode.COLLAGE));
+        assertEquals(3, list.getChildCount());
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CaptureMode.VIDEO, viewModel.store.flag.getValue());
+        assertFalse(viewModel.collagePickerRequested.getValue());
+        list.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CaptureMode.COLLAGE, viewModel.store.flag.getValue());
+        assertTrue(viewModel.collagePickerRequested.getValue());
+    }
 }

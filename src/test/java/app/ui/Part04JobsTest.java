@@ -341,4 +341,30 @@ public class Part04JobsTest {
         assertEquals(android.widget.TextView.class, root.getChildAt(0).getClass());
         assertEquals(false, root.getChildAt(0).hasOnClickListeners());
     }
+
+    @Test
+    public void collectionsGridRowShowsTheModelsCollectionsAndOpensTheTappedOne() {
+        CollectionsGridRowBinder binder = new CollectionsGridRowBinder();
+        binder.imageLoader = () -> "collections_grid";
+        binder.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
+        List<Object> opened = new ArrayList<>();
+        binder.navigator = new AvatarNavigator() {
+            public void openCollection(com.dalnera.save.model.SavedCollection collection) { opened.add(collection); }
+            public void openAllCollections() { }
+        };
+        SelectionState selection = new SelectionState();
+        binder.selectionState = selection;
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+        CollectionsGridViewHolder holder = (CollectionsGridViewHolder) binder.createViewHolder(LayoutInflater.from(context), parent);
+        androidx.recyclerview.widget.RecyclerView grid = holder.itemView.findViewById(R.id.collections_root_grid_recycler_view);
+        assertEquals(0, grid.getAdapter().getItemCount());
+        com.dalnera.save.model.SavedCollection trips = new com.dalnera.save.model.SavedCollection("c1", "Trips");
+        binder.bindViewHolder(holder, new CollectionsGridRowModel(List.of(trips, new com.dalnera.save.model.SavedCollection("c2", "Food"))));
+        assertEquals(2, grid.getAdapter().getItemCount());
+        BaseViewHolder cell = holder.collectionAdapter.onCreateViewHolder(grid, 0);
+        holder.collectionAdapter.onBindViewHolder(cell, 0);
+        assertEquals("Trips", ((android.widget.TextView) cell.itemView).getText().toString());
+        cell.itemView.performClick();
+        assertEquals(List.of(trips), opened);
+    }
 }

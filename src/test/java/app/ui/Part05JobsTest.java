@@ -606,4 +606,37 @@ public class Part05JobsTest {
         assertEquals(inset + context.getResources().getDimensionPixelSize(2131165221),
                 DropdownOverlayController.computeTopOffset(context, session, new LayoutConfigImpl(true), false));
     }
+
+    @Test
+    public void threadThemeBitmapShowsInTheStubOrBecomesTheMatchingBackground() {
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment() {
+            @Override
+            public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+                FrameLayout root = new FrameLayout(inflater.getContext());
+                android.view.ViewStub stub = new android.view.ViewStub(inflater.getContext(), R.layout.part05_thread_theme_image);
+                stub.setId(R.id.part05_thread_theme_image_stub);
+                root.addView(stub);
+                return root;
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ThemeHost host = new ThemeHost(fragment, new UserSession("7", "token", null),
+                new ThreadContext(new DirectThread(null)));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        new DirectThemeBitmapCallback(host, 0).onBitmapLoaded("u", bitmap);
+        android.widget.ImageView image = fragment.requireView().getRootView().findViewById(R.id.part05_thread_theme_image);
+        assertEquals(View.VISIBLE, image.getVisibility());
+
+        host.themeState = new ThreadThemeState();
+        host.themeState.background.lightImageUrl = "light";
+        host.themeColors = () -> new ThemeColors();
+        host.backgroundFlag = () -> Boolean.TRUE;
+        new DirectThemeBitmapCallback(host, 1).onBitmapLoaded("other", bitmap);
+        assertNull(host.currentBackground);
+        new DirectThemeBitmapCallback(host, 1).onBitmapLoaded("light", bitmap);
+        assertSame(host.currentBackground, fragment.requireView().getBackground());
+        assertSame(host.shapeDrawable, ((android.graphics.drawable.LayerDrawable) host.currentBackground).getDrawable(1));
+    }
 }

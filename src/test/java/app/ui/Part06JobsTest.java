@@ -685,4 +685,83 @@ public class Part06JobsTest {
         assertEquals(0, keys[0]);
         assertEquals(false, FeedTextUtil.isFeedCaptionEnabled(session, true));
     }
+
+    public static class ChromeActivity extends com.dalnera.base.activity.BaseFragmentActivity {
+        @Override
+        public int getLayoutType() {
+            return 1;
+        }
+    }
+
+    public static class ChromeFragment extends BaseFragment implements BackPressListener, ScrollToTopFragment {
+        boolean consumeBack;
+        int scrolled;
+
+        @Override
+        public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+            return new FrameLayout(inflater.getContext());
+        }
+
+        @Override
+        public void configureToolbar(ActionBarService actionBar) {
+            actionBar.setTitleText("Chrome");
+        }
+
+        @Override
+        public boolean onBackPressed() {
+            return consumeBack;
+        }
+
+        @Override
+        public void scrollToTop() {
+            scrolled++;
+        }
+    }
+
+    private static ChromeActivity chromeActivity(ChromeFragment fragment) {
+        ChromeActivity activity = org.robolectric.Robolectric.buildActivity(ChromeActivity.class).setup().get();
+        android.view.View tabBar = new android.view.View(activity);
+        tabBar.setId(2131436172);
+        activity.addContentView(tabBar, new android.view.ViewGroup.LayoutParams(10, 10));
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.layout_container_main, fragment).commitNow();
+        return activity;
+    }
+
+    @Test
+    public void chromeSetupFillsTheActionBarPadsTheContainerAndTracksOneBackListener() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("6", "t", null);
+        ChromeFragment fragment = new ChromeFragment();
+        ChromeActivity activity = chromeActivity(fragment);
+        FragmentChromeController.INSTANCE.setupFragment(activity, activity.getSupportFragmentManager(), session);
+        assertEquals("Chrome", ActionBarHostView.fromActivity(activity).titleView.getText().toString());
+        assertEquals(LeadGenColorUtils.getStatusBarHeight(activity),
+                activity.findViewById(R.id.layout_container_main).getPaddingTop());
+        LayoutListener first = FragmentChromeController.backListener;
+        assertTrue(first instanceof ActivityCallbackListener);
+        FragmentChromeController.INSTANCE.attachBackListener(fragment, activity, session);
+        assertTrue(FragmentChromeController.backListener != first);
+    }
+
+    @Test
+    public void backGoesToTheScreenFirstAndHomeScrollsAndResetsNavigation() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("6b", "t", null);
+        ChromeFragment fragment = new ChromeFragment();
+        ChromeActivity activity = chromeActivity(fragment);
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        fragment.consumeBack = true;
+        assertTrue(FragmentChromeController.handleBackPress(null, activity, manager, session));
+        assertTrue(NavigationLogger.getInstance(session).events.isEmpty());
+        fragment.consumeBack = false;
+        FragmentChromeController.handleBackPress(null, activity, manager, session);
+        assertEquals(List.of("back:ChromeActivity"), NavigationLogger.getInstance(session).events);
+
+        NavigationState state = NavigationStateStore.getInstance(session);
+        state.currentEntry = "feed";
+        state.history.add("profile");
+        FragmentChromeController.reportHomeButtonClick(null, manager, session, "main");
+        assertEquals(1, fragment.scrolled);
+        assertEquals("feed", state.lastEntry);
+        assertEquals(Constants.HOME, state.source);
+        assertTrue(state.history.isEmpty());
+    }
 }

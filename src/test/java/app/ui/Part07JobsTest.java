@@ -431,4 +431,56 @@ public class Part07JobsTest {
         assertEquals(View.GONE, holder.primaryView.getVisibility());
         assertEquals(View.GONE, holder.footerView.getVisibility());
     }
+    @Test
+    public void gifCarouselRowInflatesItsStubsAndSpacesItsPager() {
+        View row = android.view.LayoutInflater.from(context).inflate(R.layout.part07_gif_carousel_row, null);
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "token", null);
+        GifCarouselViewHolder holder = new GifCarouselViewHolder(context, row, session);
+        assertSame(row.findViewById(R.id.part07_gif_carousel_caption), holder.getCaptionView());
+        assertSame(holder.getOverlayLayout().findViewById(R.id.part07_gif_carousel_badge), holder.getBadgeView());
+        assertEquals(View.GONE, holder.getThumbnailView().getVisibility());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.quick_snap_horizontal_padding), holder.getCarouselPager().spacing);
+        assertEquals(1, holder.getCarouselPager().getItemDecorationCount());
+    }
+
+    @Test
+    public void highlightCoverKeepsTheEarlierIndexAndHidingResetsAccessibility() {
+        HighlightsCoverController controller = new HighlightsCoverController();
+        controller.userSession = new com.dalnera.common.session.UserSession("1", "token", null);
+        controller.coverView = new View(context);
+        controller.highlightsInfo = new com.dalnera.pendingmedia.model.PendingHighlightsInfo(null, null);
+        controller.coverListener = new CoverListener();
+        HighlightsCoverController.setCoverState(CoverState.COVER, controller, 2);
+        HighlightsCoverController.setCoverState(CoverState.COVER, controller, null);
+        assertEquals(2, controller.coverImage.defaultIndex.intValue());
+        assertSame(controller.coverImage, controller.coverListener.cover);
+        assertEquals("", controller.coverImage.title);
+
+        HighlightsCoverController.setCoverState(CoverState.TITLE, controller, null);
+        assertSame(CoverState.TITLE, controller.coverState);
+        List<Object> events = new ArrayList<>();
+        controller.eventDispatcher = events::add;
+        View view = new View(context);
+        HighlightsCoverController.hideCoverViews(view, controller);
+        assertEquals(0, ((CoverActionEvent) events.get(0)).action);
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, view.getImportantForAccessibility());
+    }
+    @Test
+    public void linkShareQueuesAVoteReplyToTheTargetsThreadWithTheEarlierMessage() {
+        LinkShareOption option = new LinkShareOption();
+        option.session = new com.dalnera.common.session.UserSession("1", "token", null);
+        option.senderUser = new com.dalnera.user.model.User("7", "ann");
+        option.threadId = "t1";
+        option.messageId = "m3";
+        option.entryPoint = "hype";
+        com.dalnera.model.direct.DirectShareTarget target = new com.dalnera.model.direct.DirectShareTarget("u2", "t9", "Bo", "bo");
+        DirectThread thread = new DirectThread(new com.dalnera.model.direct.DirectThreadKey("t7", List.of()));
+        RequestScheduler.QUEUE.clear();
+        option.sendShare(thread, new DirectThreadStore(), target, "yes", null);
+        ApiRequest request = RequestScheduler.QUEUE.get(RequestScheduler.QUEUE.size() - 1);
+        assertEquals("[t9]", request.params.get("thread_ids"));
+        assertEquals("hymo_vote_reply_send_response", request.params.get("action"));
+        assertEquals("yes", request.params.get("payload"));
+        RequestScheduler.QUEUE.clear();
+    }
 }

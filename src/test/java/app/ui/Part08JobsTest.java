@@ -602,4 +602,43 @@ public class Part08JobsTest {
         assertEquals(android.view.View.VISIBLE, ((android.view.View) state.items.get(0)).getVisibility());
         assertEquals(android.view.View.GONE, ((android.view.View) state.items.get(1)).getVisibility());
     }
+    @Test
+    public void mediaCellHolderFindsItsViewsAndDefersTheClickableChildAndBadge() {
+        FrameLayout root = new FrameLayout(context);
+        com.dalnera.ui.widget.framelayout.MediaFrameLayout frame = new com.dalnera.ui.widget.framelayout.MediaFrameLayout(context);
+        frame.setId(2131431288);
+        root.addView(frame);
+        android.view.View badge = new android.view.View(context);
+        badge.setId(2131445239);
+        frame.addView(badge);
+        android.view.View clickable = new android.view.View(context);
+        clickable.setId(2131431291);
+        clickable.setClickable(true);
+        root.addView(clickable);
+        com.dalnera.common.ui.widget.imageview.IgProgressImageView image = new com.dalnera.common.ui.widget.imageview.IgProgressImageView(context);
+        image.setId(2131431286);
+        root.addView(image);
+        com.dalnera.common.ui.base.IgLinearLayout info = new com.dalnera.common.ui.base.IgLinearLayout(context);
+        info.setId(2131431295);
+        root.addView(info);
+
+        MediaCellHolder holder = (MediaCellHolder) LazyValueSupplier2.lazy(new MediaCellArgs(root, null, null, null), 12).getValue();
+        assertSame(frame, holder.mediaFrame);
+        assertSame(image, holder.imageView);
+        assertNull(holder.captionView);
+        assertTrue(clickable.isClickable());
+        assertSame(clickable, holder.clickableLazy.getValue());
+        assertFalse(clickable.isClickable());
+        assertSame(badge, holder.badgeLazy.getValue());
+    }
+
+    @Test
+    public void profileBadgeShowsOnlyForBadgeTypes() {
+        ProfileState profile = new ProfileState(new android.view.View(context), new DataFlow.State(new ProfileBadgeState("badge")), LazyFactory.create(() -> "Verified"));
+        assertEquals("Verified", new LazyValueSupplier2(profile, 3).invoke());
+        assertEquals(Boolean.TRUE, new LazyValueSupplier2(profile, 4).invoke());
+        profile.stateSupplier.setValue(new ProfileBadgeState("subtitle"));
+        assertNull(new LazyValueSupplier2(profile, 3).invoke());
+        assertEquals("Verified", new LazyValueSupplier2(profile, 2).invoke());
+    }
 }

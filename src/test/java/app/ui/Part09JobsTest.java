@@ -572,4 +572,75 @@ public class Part09JobsTest {
         assertEquals("2:0", tapped[1]);
         assertFalse(row.getChildAt(1).hasOnClickListeners());
     }
+
+    private static ExperimentNode node(Object... keysAndValues) {
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            fields.put((Integer) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return new ExperimentNode(fields);
+    }
+
+    @Test
+    public void aPhotosSquareCropIsShownOnceItsBoundsAreKnownAndTheListenerHearsOfIt() {
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("m1");
+        media.fields.put(104103344, node(386483314, node(1293727830, 0.2, 1456518061, 0.8)));
+        List<Object> heard = new ArrayList<>();
+        MediaPageListener listener = new MediaPageListener() {
+            @Override
+            public void onPageSelected(com.dalnera.feed.media.Media m, Integer width, String url, int position, int count) {
+                heard.add(url);
+            }
+
+            @Override
+            public void onPageLayout(com.dalnera.feed.media.Media m, int position, int count) {
+                heard.add(position + "/" + count);
+            }
+        };
+        com.dalnera.common.ui.widget.imageview.IgImageView view = new com.dalnera.common.ui.widget.imageview.IgImageView(context());
+        ImageObserver observer = new MediaImageBinder(view, media, listener, 1, 3, false);
+        observer.onPageSelected("u", null);
+        observer.onBoundsChanged(new BoundsInfo(new BoundsDetails(100, 50)));
+        assertEquals(List.of("u", "1/3"), heard);
+        view.setImageBitmap(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
+        view.layout(0, 0, 60, 50);
+        view.getViewTreeObserver().dispatchOnPreDraw();
+        assertEquals(android.widget.ImageView.ScaleType.MATRIX, view.getScaleType());
+        float[] values = new float[9];
+        view.getImageMatrix().getValues(values);
+        assertEquals(-20f, values[android.graphics.Matrix.MTRANS_X], 0.001f);
+        assertEquals(1f, values[android.graphics.Matrix.MSCALE_X], 0.001f);
+    }
+
+    @Test
+    public void aPlayableMediaGetsItsCoverCentredAndAnEmptyCropAddsNoListener() {
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("m2");
+        media.fields.put(1277277883, ScaleMode.BLACK);
+        com.dalnera.common.ui.widget.imageview.IgImageView view = new com.dalnera.common.ui.widget.imageview.IgImageView(context());
+        new MediaImageBinder(view, media, null, 0, 1, true).onBoundsChanged(new BoundsInfo(new BoundsDetails(100, 50)));
+        assertEquals(android.widget.ImageView.ScaleType.CENTER, view.getScaleType());
+        assertTrue(view.getDrawable() instanceof android.graphics.drawable.GradientDrawable);
+
+        media.fields.put(1277277883, ScaleMode.CROP);
+        media.fields.put(104103344, node(711295520, node(-1263164117, node(1293727830, 0.0, 1456518061, 0.0))));
+        com.dalnera.common.ui.widget.imageview.IgImageView cropped = new com.dalnera.common.ui.widget.imageview.IgImageView(context());
+        android.widget.ImageView.ScaleType before = cropped.getScaleType();
+        new MediaImageBinder(cropped, media, null, 0, 1, true).onBoundsChanged(new BoundsInfo(new BoundsDetails(100, 50)));
+        cropped.layout(0, 0, 60, 50);
+        cropped.getViewTreeObserver().dispatchOnPreDraw();
+        assertEquals(before, cropped.getScaleType());
+    }
+
+    @Test
+    public void aRemixStickerIsLeftOutWhileItsGatesAreClosed() {
+        UserSession session = new UserSession("3", "t", null);
+        StickerModel model = new StickerModel();
+        model.presetId = "p1";
+        model.sharedId = "s1";
+        model.promptId = "q1";
+        List<Object> added = new ArrayList<>();
+        MetaAiStickerHelper.addRemixSticker(context(), session, model, (m, b, c) -> added.add(m), "IMAGE", 0, true);
+        assertTrue(added.isEmpty());
+        assertEquals(2131240895, MetaAiStickerHelper.getRemixIconRes(session, true));
+    }
 }

@@ -508,4 +508,42 @@ public class Part13JobsTest {
         assertEquals(context.getString(android.R.string.ok), title.getText().toString());
         assertSame(preview, ((android.widget.ImageView) layout.getChildAt(0)).getDrawable());
     }
+
+    @Test
+    public void settingsListBindsARowWithItsSwitchAndALinkRow() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> clicks = new ArrayList<>();
+        ToggleListener toggle = checked -> true;
+        ProfilePicTabItem row = new ProfilePicTabItem(app, v -> clicks.add("row"), toggle, null,
+                android.R.drawable.ic_menu_camera, R.string.part13_learn_more, 0, 4064, false, true, true, false);
+        ProfilePicTabItem link = new ProfilePicTabItem(app, null, null, null, 0, R.string.part13_learn_more, 0, 2032,
+                false, false, false, true);
+        SettingsListAdapter adapter = new SettingsListAdapter();
+        adapter.items = List.of(row, link);
+        FrameLayout parent = new FrameLayout(app);
+
+        View rowView = adapter.getView(0, null, parent);
+        View linkView = adapter.getView(1, null, parent);
+        rowView.performClick();
+
+        assertEquals("Learn more", ((android.widget.TextView) rowView.findViewById(R.id.row_pk)).getText().toString());
+        com.dalnera.igds.components.switchbutton.IgdsSwitch toggleView = findSwitch((ViewGroup) rowView);
+        assertTrue(toggleView.isChecked());
+        assertSame(toggle, toggleView.onToggleListener);
+        assertEquals(List.of("row"), clicks);
+        android.widget.TextView linkText = linkView.findViewById(R.id.row_blue_badge);
+        assertEquals(View.VISIBLE, linkText.getVisibility());
+        android.text.Spanned shown = (android.text.Spanned) linkText.getText();
+        assertEquals(1, shown.getSpans(0, shown.length(), LinkClickSpan.class).length);
+        assertSame(rowView, adapter.getView(0, rowView, parent));
+    }
+
+    private static com.dalnera.igds.components.switchbutton.IgdsSwitch findSwitch(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof com.dalnera.igds.components.switchbutton.IgdsSwitch) {
+                return (com.dalnera.igds.components.switchbutton.IgdsSwitch) group.getChildAt(i);
+            }
+        }
+        return null;
+    }
 }

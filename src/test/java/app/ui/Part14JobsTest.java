@@ -508,4 +508,44 @@ public class Part14JobsTest {
         assertEquals("Close friends - true", holder.textView.getText().toString());
         assertEquals(List.of(row), tapped);
     }
+
+    @Test
+    public void textRowsAttachTheTapTheirTypeNamesAndPlainRowsNone() {
+        TextRowBinder3 binder = new TextRowBinder3();
+        List<String> taps = new ArrayList<>();
+        binder.textHelper = new TextHelper() {
+            @Override
+            public void onLinkClicked(TextRow row) {
+                taps.add("link " + row.text);
+            }
+
+            @Override
+            public void onActionClicked(TextRow row) {
+                taps.add("action " + row.text);
+            }
+
+            @Override
+            public void onFooterLinkClicked(TextRow row) {
+                taps.add("footer " + row.text);
+            }
+        };
+        FrameLayout parent = new FrameLayout(context);
+        TextRow.Type[] types = {TextRow.Type.LINK, TextRow.Type.ACTION, TextRow.Type.FOOTER_LINK_ACCENT, TextRow.Type.PLAIN};
+        List<TextView> views = new ArrayList<>();
+        for (TextRow.Type type : types) {
+            TextRowViewHolder holder = (TextRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), parent);
+            TextRow row = new TextRow();
+            row.text = type.name();
+            row.color = 0xff00ff00;
+            row.type = type;
+            binder.bindViewHolder(holder, row);
+            views.add(holder.textView);
+            holder.textView.performClick();
+        }
+
+        assertEquals(List.of("link LINK", "action ACTION", "footer FOOTER_LINK_ACCENT"), taps);
+        assertFalse(views.get(3).hasOnClickListeners());
+        assertEquals(0xff00ff00, views.get(0).getCurrentTextColor());
+        assertEquals(View.VISIBLE, views.get(0).getVisibility());
+    }
 }

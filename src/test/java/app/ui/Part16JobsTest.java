@@ -458,4 +458,89 @@ public class Part16JobsTest {
         assertEquals(null, back.getCount());
         assertEquals(null, back.getTypeInfo());
     }
+
+    @Test
+    public void aiButtonRailFillsIconButtonsInOrderAndTheLastTextOnlyActionGoesToTheTextButton() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.direct.aiagent.buttonrail.AiButtonRailView rail = new com.dalnera.direct.aiagent.buttonrail.AiButtonRailView(context);
+        List<Object> clicked = new ArrayList<>();
+        rail.setOnActionClick(item -> {
+            clicked.add(item);
+            return kotlin.Unit.INSTANCE;
+        });
+        ActionItem first = new ActionItem(android.R.drawable.ic_menu_add, null, false, "Add", true, false);
+        ActionItem off = new ActionItem(android.R.drawable.ic_menu_add, android.R.drawable.ic_menu_delete, true, "Delete", false, false);
+        ActionItem earlierText = new ActionItem(0, null, false, "Earlier", true, true);
+        ActionItem text = new ActionItem(0, null, false, "Ask", true, true);
+
+        rail.setActions(List.of(first, earlierText, off, text));
+        android.widget.ImageView button0 = (android.widget.ImageView) rail.buttons.get(0);
+        android.widget.ImageView button1 = (android.widget.ImageView) rail.buttons.get(1);
+        button0.performClick();
+        rail.textView.performClick();
+
+        assertEquals(5, rail.getChildCount());
+        assertEquals("Add", button0.getContentDescription());
+        assertFalse(button1.isEnabled());
+        assertEquals(View.GONE, ((View) rail.buttons.get(2)).getVisibility());
+        assertEquals(View.VISIBLE, rail.textView.getVisibility());
+        assertEquals("Ask", rail.textView.getText().toString());
+        assertEquals(List.of(first, text), clicked);
+
+        rail.setActions(List.of(first));
+        assertEquals(View.GONE, rail.textView.getVisibility());
+    }
+
+    @Test
+    public void viewerFilterMenuHidesStoryRepliesShowsBusinessesOnceAndResetsToAll() {
+        FilterScreenState state = new FilterScreenState();
+        state.session = new UserSession("16", "t", null);
+        state.context = RuntimeEnvironment.getApplication();
+        state.selectedFilter = ViewerFilterType.UNREAD;
+        List<Object> picked = new ArrayList<>();
+        state.filterActions = new FilterActions(null, type -> {
+            picked.add(type);
+            return kotlin.Unit.INSTANCE;
+        });
+        state.hideStories = true;
+
+        new ViewerFilterMenuBuilder(state).buildMenu();
+        List<String> titles = new ArrayList<>();
+        for (Object row : FilterMenuStore.mainItems) {
+            titles.add(((FilterItem) row).title);
+        }
+        FilterItem unread = (FilterItem) FilterMenuStore.mainItems.get(0);
+        FilterClickListener tap = (FilterClickListener) unread.listener;
+        tap.onClick(null);
+        ((ActionRowBuilder) tap.sheet.actions.get(0)).onClick.onClick(null);
+
+        assertEquals(List.of("Unread", "Verified accounts", "Followers", "Businesses"), titles);
+        assertTrue(unread.selected);
+        assertTrue(FilterMenuStore.secondaryItems.isEmpty());
+        assertEquals(List.of(ViewerFilterType.UNREAD, ViewerFilterType.ALL), picked);
+    }
+
+    @Test
+    public void voiceRepairListDisablesTheNoiseSliderWhileEnhancementIsOn() {
+        VoiceRepairHost host = new VoiceRepairHost(RuntimeEnvironment.getApplication(),
+                new VoiceRepairState(new VoiceRepairState.Settings(VoiceRepairMode.VOICE_REPAIR)));
+        VoiceRepairSettingsLambda lambda = new VoiceRepairSettingsLambda(host, null);
+
+        List<?> on = (List<?>) lambda.invoke(0.456f, 0.5f, true, true, null);
+        List<?> off = (List<?>) lambda.invoke(0.456f, 0.5f, false, false, null);
+
+        SwitchRow toggle = (SwitchRow) on.get(0);
+        SliderItem noise = (SliderItem) on.get(1);
+        SliderItem voice = (SliderItem) on.get(2);
+        assertEquals(Integer.valueOf(2131957924), toggle.model.labelRes);
+        assertTrue(toggle.model.checked);
+        assertFalse(noise.enabled);
+        assertEquals(Integer.valueOf(2131886106), noise.disabledHintRes);
+        assertEquals("45%", noise.valueLabel);
+        assertEquals("Reduce noise", noise.label);
+        assertTrue(voice.enabled);
+        assertEquals("50%", voice.valueLabel);
+        assertTrue(((SliderItem) off.get(1)).enabled);
+        assertEquals(null, ((SliderItem) off.get(1)).disabledHintRes);
+    }
 }

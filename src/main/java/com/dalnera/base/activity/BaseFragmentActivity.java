@@ -16,6 +16,11 @@ import app.ui.R;
  */
 public abstract class BaseFragmentActivity extends FragmentActivity {
 
+    /** The action bar service once an activity has bound it; until then actionBarServiceProvider gives it. */
+    public ActionBarService actionBarService;
+    /** Gives the activity's action bar, made on first use. */
+    public app.ui.LazyValue2 actionBarServiceProvider = () -> findActionBarService(true);
+
     /** Set by an activity, before its creation, from a config flag it reads. */
     public boolean featureFlagEnabled;
 

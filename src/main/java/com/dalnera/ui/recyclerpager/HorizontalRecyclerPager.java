@@ -1,5 +1,5 @@
 /*
- * A horizontal list that pages: a fling settles on one item when paging is on. spacing is the gap
+ * A horizontal list that pages: a fling settles on one item when paging is on. spacing (also itemSpacing) is the gap
  * between pages.
  */
 package com.dalnera.ui.recyclerpager;
@@ -21,6 +21,19 @@ public class HorizontalRecyclerPager extends RecyclerView {
     public HorizontalRecyclerPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+    }
+
+    public int getItemSpacing() {
+        return spacing;
+    }
+
+    public void setItemSpacing(int itemSpacing) {
+        this.spacing = itemSpacing;
+    }
+
+    /** A listener that follows the pager's scrolling, e.g. to settle it on a page. */
+    public void addPagerListener(RecyclerView.OnScrollListener listener) {
+        addOnScrollListener(listener);
     }
 
     public void addDecoration(RecyclerView.ItemDecoration decoration) {

@@ -1,11 +1,16 @@
 package com.dalnera.user.model;
 
-/** An event a user hosts: its title, host and whether the viewer is subscribed to it. */
+/**
+ * An event a user hosts: its title, host, whether the viewer is subscribed to it, its start time
+ * (epoch seconds) and its cover media (null when it has none).
+ */
 public class UpcomingEvent {
     public final String id;
     public final String title;
     public final User user;
     public boolean subscribed;
+    public long startTime;
+    public com.dalnera.model.upcomingeventsmetadata.UpcomingEventMedia media;
 
     public UpcomingEvent(String id, String title, User user, boolean subscribed) {
         this.id = id;
@@ -20,6 +25,10 @@ public class UpcomingEvent {
 
     public User getUser() {
         return user;
+    }
+
+    public com.dalnera.model.upcomingeventsmetadata.UpcomingEventMedia getMedia() {
+        return media;
     }
 
     public boolean isSubscribed() {

@@ -30,6 +30,10 @@ public class IgImageView extends ImageView {
     public int overlayMode;
     /** Applied to each image this view loads. */
     public app.ui.ImagePostProcessor postProcessor;
+    /** Told how a load of this view ended. */
+    public app.ui.ImageLoadListener loadListener;
+    /** The callback of a pending load; cleared when a new load replaces it. */
+    public Object loadCallback;
 
     public IgImageView(Context context) {
         this(context, null);

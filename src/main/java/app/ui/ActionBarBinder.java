@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/** Fills the activity's action bar for the screen now shown. */
+public final class ActionBarBinder {
+    private ActionBarBinder() {
+    }
+
+    /** The bar is emptied, then the screen (if it is one of the app's) fills it. */
+    public static void bind(Fragment fragment, ActionBarService actionBar) {
+        actionBar.reset();
+        if (fragment instanceof BaseFragment) {
+            ((BaseFragment) fragment).configureActionBar(actionBar);
+        }
+        actionBar.forceUpdate();
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dalnera.discovery.recyclerview.holder.CollectionsGridItemViewHolder$gridLayoutManager$1;
+
+/** The holder of a collections grid row: its header and the nested grid's adapter and layout. */
+public final class CollectionsGridViewHolder extends BaseViewHolder {
+    public CollectionsAdapter collectionAdapter;
+    public View headerView;
+    public CollectionsGridItemViewHolder$gridLayoutManager$1 layoutManager;
+
+    public CollectionsGridViewHolder(View itemView) {
+        super(itemView);
+    }
+}

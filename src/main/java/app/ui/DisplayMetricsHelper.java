@@ -1,0 +1,15 @@
+/*
+ * Sizes of the display.
+ */
+package app.ui;
+
+import android.content.Context;
+
+public final class DisplayMetricsHelper {
+    private DisplayMetricsHelper() {
+    }
+
+    public static int getDisplayWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A grid entry of a recent sticker.
+ */
+package app.ui;
+
+public final class RecentStickerItem extends StickerItem {
+    public RecentSticker sticker;
+}

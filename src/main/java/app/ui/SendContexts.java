@@ -1,0 +1,15 @@
+/*
+ * Makes the contexts messages are sent in.
+ */
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+public final class SendContexts {
+    private SendContexts() {
+    }
+
+    public static SendContext create(UserSession session, String previousSender, String entryPoint, Object extra) {
+        return new SendContext(session.userId, previousSender, entryPoint, extra);
+    }
+}
