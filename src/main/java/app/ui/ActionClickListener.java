@@ -47,6 +47,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             return;
         }
+        if (kind == 62 && target instanceof PreviewDismissAction) {
+            // A playing preview's container: the tap ends the preview.
+            ((PreviewDismissAction) target).run();
+            return;
+        }
         if (target instanceof CrosspostingBulletPointBottomsheetFragment && (kind == 61 || kind == 62)) {
             CrosspostingBulletPointBottomsheetFragment sheet = (CrosspostingBulletPointBottomsheetFragment) target;
             HeadlineViewModel model = sheet.viewModel;

@@ -104,4 +104,9 @@ public class AttributeResolver {
     public static DialogBuilderCompat createDialogBuilder(Context context) {
         return new DialogBuilderCompat(context, context.getResources().getDisplayMetrics().widthPixels);
     }
+
+    /** The context to theme an activity's dialogs with: the activity itself. */
+    public static Context getActivityContext(android.app.Activity activity) {
+        return activity;
+    }
 }

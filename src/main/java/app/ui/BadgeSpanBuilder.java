@@ -56,6 +56,10 @@ public final class BadgeSpanBuilder {
     public int dimenRes;
     public int[] fallbackColors;
     public boolean useShadow;
+    /** Resource id of the size a dialog header built from this label takes. */
+    public int sizeRes;
+    /** How many paddings inset such a header on its left, top, right and bottom. */
+    public int[] insetSpec;
 
     public BadgeSpanBuilder(Context context, UserSession userSession, boolean z) {
         this.session = userSession;
@@ -126,6 +130,11 @@ public final class BadgeSpanBuilder {
             spannableStringBuilder.setSpan(imageSpan, 0, 1, 33);
         }
         return spannableStringBuilder;
+    }
+
+    /** buildSpannable under the name the dialog headers use. */
+    public static final SpannableStringBuilder buildText(BadgeSpanBuilder badgeSpanBuilder) {
+        return buildSpannable(badgeSpanBuilder);
     }
 
     /**

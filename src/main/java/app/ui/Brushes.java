@@ -87,4 +87,14 @@ public final class Brushes {
     public static ControllerRef newHolder() {
         return new ControllerRef();
     }
+
+    /** A new identity token, told apart from others only by ==. */
+    public static Object createToken() {
+        return new Object();
+    }
+
+    /** The media id the provider gives now. */
+    public static String getMediaId(kotlin.jvm.functions.Function0 provider) {
+        return (String) provider.invoke();
+    }
 }

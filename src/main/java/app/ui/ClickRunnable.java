@@ -7,6 +7,10 @@ public final class ClickRunnable implements Runnable, View.OnClickListener {
     public static final int INFO_ROW = 12;
     public static final int IMAGE_TITLE_ROW = 10;
     public static final int AVATAR_ROW = 34;
+    /** A user row's avatar (no story), secondary part and whole row. */
+    public static final int USER_ROW_AVATAR = 14;
+    public static final int USER_ROW_SECONDARY = 15;
+    public static final int USER_ROW = 16;
 
     public final Object item;
     public final Object binder;
@@ -52,6 +56,11 @@ public final class ClickRunnable implements Runnable, View.OnClickListener {
                 }
                 return;
             }
+            case USER_ROW_AVATAR:
+            case USER_ROW_SECONDARY:
+            case USER_ROW:
+                ((UserRowItem) binder).onRowAction.invoke(item, kind, null);
+                return;
             default:
                 throw new IllegalArgumentException("No click of kind " + kind);
         }

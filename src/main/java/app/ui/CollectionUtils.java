@@ -116,6 +116,11 @@ public class CollectionUtils {
         return config.getBoolean(key);
     }
 
+    /** The builder's text followed by the label and the text. */
+    public static String describe(String label, CharSequence text, StringBuilder builder) {
+        return builder.append(label).append(text).toString();
+    }
+
     /** A builder that starts with text. */
     public static StringBuilder newStringBuilder(CharSequence text) {
         return new StringBuilder(text);

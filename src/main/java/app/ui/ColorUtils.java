@@ -20,6 +20,10 @@ public final class ColorUtils {
                 AppContext.INSTANCE.getContext().getSharedPreferences("user_seen_" + session.userId, Context.MODE_PRIVATE)));
     }
 
+    public static ColorUtils of(UserSession session) {
+        return forSession(session);
+    }
+
     public static ColorUtils get(UserSession session) {
         return forSession(session);
     }

@@ -22,7 +22,7 @@ class ComposeViewFactory {
         // context must be set before this call.
         val container = LayoutInflater.from(context).inflate(2131628493, parent, false) as MetaComposeView
         val compose = ComposeContent(this, 11)
-        container.setContent(ComposeContentFactory.create(compose, -591688967))
+        container.setContent(ComposableLambda.create(compose, -591688967))
         return container
     }
 }

@@ -172,7 +172,7 @@ public final class ComposerTextWatcher implements NoCopySpan, TextWatcher {
             return;
         } else if (kind == 4) {
             SuggestionHolder suggestionHolder = (SuggestionHolder) this.target;
-            LazyViewStub suggestionStub = suggestionHolder.suggestionRecyclerView;
+            StubHolder suggestionStub = suggestionHolder.suggestionRecyclerView;
             if (suggestionStub == null) {
                 Preconditions.throwUninitialized("suggestionRecyclerView");
                 throw ExceptionFactory.createAndThrow();
@@ -219,6 +219,7 @@ public final class ComposerTextWatcher implements NoCopySpan, TextWatcher {
                         if (event.isSampled()) {
                             LayoutInflaterUtils.setEventType(event, "impression");
                             ScopeAccess.addParam(event, "source", "question", params);
+                            event.log();
                             return;
                         }
                         return;

@@ -200,7 +200,7 @@ public final class ContinueWatchingOverlay {
     private final void bindButtons() {
         OverlayViews overlayViews = this.views;
         View container = overlayViews.getContainer();
-        AccessibilityUtil.setRole(container, DrawableStyle.END);
+        AccessibilityHelper.setRole(container, DrawableStyle.END);
         boolean inline = isInline;
         Context drawableContext;
         boolean lightTheme;
@@ -215,7 +215,7 @@ public final class ContinueWatchingOverlay {
                     -516467719);
             ClickBinder.setOnClickListener(new OverlayClickListener(this, 5), container);
         } else {
-            ClickListener tapHandler = new ClickListener(this);
+            OverlayTapHandler tapHandler = new OverlayTapHandler(this);
             lightTheme = isLightTheme;
             PressStateTouchListener touchListener = new PressStateTouchListener();
             touchListener.view = container;

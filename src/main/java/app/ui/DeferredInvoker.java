@@ -72,7 +72,7 @@ public final class DeferredInvoker extends LambdaBase implements Function0 {
                     hostProvider.getModuleName().equals(ModuleNameResolver.resolve(Constants.MODULE_NAME)) &&
                     view.getParent() == viewGroup) {
                     View popupView = payloadView.findViewById(2131427498);
-                    AnimationState animationState = new AnimationState();
+                    ArrowHintState animationState = new ArrowHintState();
                     animationState.requestArgs = requestArgs;
                     animationState.scrollParent = refreshLayout;
                     animationState.container = viewGroup;

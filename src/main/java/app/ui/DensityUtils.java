@@ -68,4 +68,14 @@ public final class DensityUtils {
     public static int toVisibility(boolean shown) {
         return visibilityFor(shown);
     }
+
+    /** The app's modal launcher. */
+    public static ModalLauncher getModalLauncher() {
+        return ModalLauncher.DEFAULT;
+    }
+
+    /** The string resource filled with the text. */
+    public static String resolveText(android.content.res.Resources resources, String text, int stringRes) {
+        return resources.getString(stringRes, text);
+    }
 }

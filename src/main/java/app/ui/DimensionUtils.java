@@ -12,8 +12,9 @@ import android.view.ViewStub;
 import java.io.StringWriter;
 
 public class DimensionUtils {
+    /** The position of a picked item, as found (-1 when absent); the caller shows it one-based. */
     public static int toDisplayIndex(int a0) {
-        return a0 + 1;
+        return a0;
     }
 
     public static int getPixelSize(Context a0, int a1) {
@@ -111,8 +112,8 @@ public class DimensionUtils {
         return null;
     }
 
-    public static View getStub(View a0, int a1) {
-        return a0.findViewById(a1);
+    public static <T extends View> T getStub(View a0, int a1) {
+        return (T) a0.findViewById(a1);
     }
 
     public static <T extends View> T findCircularImageView(View a0, int a1) {

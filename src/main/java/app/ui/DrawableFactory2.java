@@ -113,4 +113,9 @@ public class DrawableFactory2 {
     public static android.graphics.drawable.Drawable transparentBackground() {
         return new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT);
     }
+
+    /** The starting value of a shared float: 0. */
+    public static Float defaultFloat() {
+        return 0.0f;
+    }
 }

@@ -7,4 +7,8 @@ public final class FloatHolder {
     public FloatHolder(int initial) {
         this.value = initial;
     }
+
+    public FloatHolder(float initial) {
+        this.value = initial;
+    }
 }

@@ -1,16 +1,20 @@
 package app.ui;
 
-/** A closed range of floats, from start to endInclusive: a slider's range. */
+/** A closed range of floats, from start to end: a slider's range. */
 public final class FloatRange {
     public final float start;
-    public final float endInclusive;
+    public final float end;
 
-    public FloatRange(float start, float endInclusive) {
+    public FloatRange(float start, float end) {
         this.start = start;
-        this.endInclusive = endInclusive;
+        this.end = end;
     }
 
-    public boolean contains(float value) {
-        return value >= start && value <= endInclusive;
+    public float getStart() {
+        return start;
+    }
+
+    public float getEnd() {
+        return end;
     }
 }

@@ -142,4 +142,9 @@ public final class ImageLoader2 {
             ((androidx.compose.ui.platform.ComposeView) view).disposeComposition();
         }
     }
+
+    /** The root of the view's hierarchy. */
+    public static android.view.View getRoot(android.view.View view) {
+        return view.getRootView();
+    }
 }

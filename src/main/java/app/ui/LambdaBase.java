@@ -3,10 +3,18 @@
  */
 package app.ui;
 
-import kotlin.jvm.internal.Lambda;
+/**
+ * Holds only the arity: each subclass names the function interface it implements, some raw
+ * (Function0) and some typed (Function0<Object>), so the base implements none of them.
+ */
+public abstract class LambdaBase implements java.io.Serializable {
+    private final int arity;
 
-public abstract class LambdaBase extends Lambda<Object> {
     public LambdaBase(int arity) {
-        super(arity);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }

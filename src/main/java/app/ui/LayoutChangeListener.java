@@ -46,9 +46,18 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
         this.host = host;
     }
 
-    /** Kind 6: once the laid-out view has its bounds, the ViewerListNux target runs its step again. */
+    /**
+     * Kind 4: after each layout pass of a watched view, the host's layout task runs once more (at
+     * most one run waits on the host). Kind 6: once the laid-out view has its bounds, the
+     * ViewerListNux target runs its step again.
+     */
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        if (this.kind == 4) {
+            this.host.removeCallbacks((Runnable) this.target);
+            this.host.post((Runnable) this.target);
+            return;
+        }
         v.removeOnLayoutChangeListener(this);
         ViewerListNux.runStep(this.host, (ViewerListNux) this.target);
     }

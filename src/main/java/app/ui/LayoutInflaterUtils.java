@@ -220,4 +220,14 @@ public final class LayoutInflaterUtils {
         }
         return holder;
     }
+
+    /** Marks what kind of event it is (an impression, a click). */
+    public static void setEventType(AnalyticsEventBuilder event, String type) {
+        event.putString("event_type", type);
+    }
+
+    /** The string resource's text. */
+    public static String getText(android.content.res.Resources resources, int stringRes) {
+        return resources.getString(stringRes);
+    }
 }

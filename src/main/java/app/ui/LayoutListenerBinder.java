@@ -10,14 +10,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutListenerBinder implements Binder {
-    public final Callback fourth;
-    public final Callback third;
-    public final Provider second;
-    public final Provider first;
+    public final Function1 fourth;
+    public final Function1 third;
+    public final Function0 second;
+    public final Function0 first;
 
 
-    public LayoutListenerBinder(Provider second, Provider first, Callback third, Callback fourth) {
+    public LayoutListenerBinder(Function0 second, Function0 first, Function1 third, Function1 fourth) {
         this.second = second;
         this.fourth = third;
         this.first = first;

@@ -77,4 +77,15 @@ public class LayoutParamsHelper {
     public static ArchiveItem2 getUserItem(com.dalnera.user.model.User user, int schema, int type) {
         return user.toNode(String.valueOf(schema), type);
     }
+
+    /** Closes the JSON writer and gives what it wrote. */
+    public static String finish(JsonOutput generator, java.io.StringWriter writer) throws java.io.IOException {
+        generator.close();
+        return writer.toString();
+    }
+
+    /** A margin in whole pixels (0 for none). */
+    public static int toMargin(Number value) {
+        return value == null ? 0 : Math.round(value.floatValue());
+    }
 }

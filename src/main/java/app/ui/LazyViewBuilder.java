@@ -101,14 +101,14 @@ public final class LazyViewBuilder extends LambdaBase implements Function0 {
                   throw ExceptionFactory.createAndThrow();
                }
                warningViewAgain.requestLayout();
-               return UnitResult.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
                Context context = (Context) target;
                TextView textView = new TextView(context);
                textView.setTextSize(13.0F);
-               ImageLoader2.applyStyle(context, textView, ColorResolver.resolveTextColor(context));
+               ImageLoader2.applyColor(context, textView, ColorResolver.resolveTextColor(context));
                // Text size 13 is in the default sp unit; the view wraps its content on both axes
                // and is centred (17) in its FrameLayout parent.
                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
@@ -126,12 +126,12 @@ public final class LazyViewBuilder extends LambdaBase implements Function0 {
             }
          case 3:
             {
-               IgSimpleImageView imageView = createStyledImageView(ContextHelper.getContext((ItemViewHolder) target));
+               IgSimpleImageView imageView = createStyledImageView(ContextHelper.contextOf((ItemViewHolder) target));
                ViewAnimator2.startFadeIn(imageView, -1353627826);
                return imageView;
             }
          case 4:
-            targetView = ViewHierarchy.findViewById(((CallPanelState) target).root, 2131442689);
+            targetView = ViewUtils.findViewById(((CallPanelState) target).root, 2131442689);
             drawable = IGGradientView.FACTORY.createGradient(GradientDrawable.Orientation.LEFT_RIGHT, 76);
             markerId = 2133653609;
             ViewAnimator2.applyDrawable(drawable, targetView, markerId);
@@ -221,7 +221,7 @@ public final class LazyViewBuilder extends LambdaBase implements Function0 {
                break;
             }
          case 13:
-            view = ((CardHolder) target).contentView;
+            view = ((ContentHolder) target).contentView;
             width = view.getWidth();
             height = view.getHeight();
             break;

@@ -26,6 +26,24 @@ public final class LoggingContext {
     public int requestedPage;
     public Object resolvedPage;
     public final List<Object> loggedViews = new ArrayList<>();
+    /** The kind of media the row previews (a PreviewType), if any. */
+    public Object mediaType;
+    /** The call the row's preview session is in: its value is a CallState. */
+    public final ControllerRef callState = new ControllerRef();
+    public SessionState status;
+    public boolean loading;
+
+    public void setStatus(SessionState status) {
+        this.status = status;
+    }
+
+    public void setIdleState(VowelCallIdleState idle) {
+        callState.value = idle;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
 
     /** Logs the view as seen on this row. */
     public void logView(Object view) {

@@ -92,4 +92,9 @@ public final class MainThreadHandler {
     public static String getUsername(ExperimentNode node) {
         return node.getString(-265713450);
     }
+
+    /** The shared main-thread handler. */
+    public static Handler obtain() {
+        return get();
+    }
 }

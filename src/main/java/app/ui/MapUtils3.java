@@ -38,6 +38,10 @@ public class MapUtils3 {
         }
     }
 
+    public static void checkAll(Object... values) {
+        checkAllNotNull(values);
+    }
+
     /** A missing flag reads as false. */
     public static boolean unboxBoolean(Boolean value) {
         return value != null && value;

@@ -10,6 +10,10 @@ import com.dalnera.common.session.UserSession;
  * document; transition ids, when given, are the enter and exit animations.
  */
 public final class ModalLauncher {
+    /** The service id the modal launcher is registered under. */
+    public static final int SERVICE_ID = 360796;
+    public static final String ARG_FRAGMENT_NAME = "modal_fragment_name";
+
     public static final ModalLauncher DEFAULT = new ModalLauncher();
 
     public void launch(Activity activity, Bundle arguments, Object entryPoint, UserSession session, Boolean launchFlag,
@@ -27,5 +31,15 @@ public final class ModalLauncher {
         if (transitionIds != null && transitionIds.length >= 2) {
             activity.overridePendingTransition(transitionIds[0], transitionIds[1]);
         }
+    }
+
+    /**
+     * Opens the named fragment in the modal host activity; the host makes the fragment from its
+     * name (viewFactory builds its view there), and surface tells where it was opened from.
+     */
+    public void openModal(Activity activity, Bundle arguments, Object entryPoint, UserSession session, Object surface,
+            Class activityClass, String fragmentName, Object viewFactory) {
+        arguments.putString(ARG_FRAGMENT_NAME, fragmentName);
+        launch(activity, arguments, entryPoint, session, null, activityClass, null, 0, false);
     }
 }

@@ -37,7 +37,7 @@ class MultiLayoutChangeListener(
                 // When the recycler's flag is clear, the holder is marked detached, the listener
                 // it stored is removed from its view, and the stored pair is dropped.
                 if (!(owner as RecyclerView).A0b) {
-                    val holder = payload as ListenerHolder
+                    val holder = payload as LayoutListenerHolder
                     holder.attached = false
                     holder.state?.let { state ->
                         (state.first as View).removeOnLayoutChangeListener(state.second as View.OnLayoutChangeListener)
@@ -81,7 +81,7 @@ class MultiLayoutChangeListener(
                 // A position with no holder counts as zero width.
                 var totalChildWidth = 0
                 for (index in 0 until adapter.itemCount) {
-                    totalChildWidth += recyclerView.A0e(index)?.itemView?.width ?: 0
+                    totalChildWidth += recyclerView.A0e<RecyclerView.ViewHolder>(index)?.itemView?.width ?: 0
                 }
                 val parentWidth = (recyclerView.parent as View).width
                 // For example, a 1000 px parent with children totalling 700 px leaves 30 percent

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.ViewGroup;
 
-/** Told of the host's layout and lifecycle by the screen an overlay sits on. */
+/** Hears an overlay's host: its layout changes, the host screen's pause and resume, and its dismissal. */
 public interface OverlayCallbacks {
     void onLayoutChanged(ViewGroup group, String type, int offset);
 

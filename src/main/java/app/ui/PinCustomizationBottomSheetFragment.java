@@ -105,7 +105,7 @@ public final class PinCustomizationBottomSheetFragment extends BaseBottomSheetFr
         Preconditions.checkNotNullParameter(view, 0);
         super.onViewCreated(view, savedInstanceState);
         LazyValue2 sessionProvider = this.sessionProvider;
-        ThreadRepositoryProvider repositoryProvider = ThreadRepositories.get(BaseFragment.userSession(sessionProvider));
+        ThreadRepository repositoryProvider = ThreadRepositoryProvider.get(BaseFragment.userSession(sessionProvider));
         BaseBundle arguments = this.mArguments;
         String argumentThreadId;
         // When no arguments bundle was supplied the thread id is treated as missing rather than

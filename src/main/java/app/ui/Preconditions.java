@@ -944,4 +944,14 @@ public class Preconditions {
     public static boolean isEnabled(MobileConfig config, long key) {
         return isConfigEnabled(config, key);
     }
+
+    /** Whether the gate's key is on in the config. */
+    public static boolean isGateOn(MobileConfig config, long key) {
+        return isConfigEnabled(config, key);
+    }
+
+    /** The int of a boxed number, 0 for none. */
+    public static int toSafeInt(Object a0) {
+        return a0 == null ? 0 : toInt(a0);
+    }
 }

@@ -19,6 +19,10 @@ public class Preconditions2 {
         Preconditions.checkNotNullArgument(a0);
     }
 
+    public static void checkNotNullInstance(Object a0) {
+        Preconditions.checkNotNullArgument(a0);
+    }
+
     public static void checkNotNullElement(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("checkNotNullElement");

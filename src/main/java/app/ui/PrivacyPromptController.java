@@ -9,6 +9,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
@@ -52,8 +53,8 @@ public final class PrivacyPromptController {
         IgdsProgressDialog dialog;
         // With a custom icon the header is an IconProgressDialog carrying the builder's icon with
         // animation off; otherwise it is a plain IgdsProgressDialog.
-        if (spanBuilder.useCustomIcon) {
-            Drawable icon = spanBuilder.icon;
+        if (spanBuilder.customLayout) {
+            Drawable icon = spanBuilder.drawable;
             IconProgressDialog iconDialog = new IconProgressDialog(builderContext, theme);
             dialog = iconDialog;
             iconDialog.icon = icon;
@@ -86,7 +87,7 @@ public final class PrivacyPromptController {
         this.isShown = true;
         ColorUtils ofSession = ColorUtils.of(userSession);
         Preconditions.checkNotNull(ofSession);
-        PrefsEditor edit = ofSession.prefs.edit();
+        SharedPreferences.Editor edit = ofSession.prefs.edit();
         edit.putBoolean(StringCatalog.get(617), true);
         edit.apply();
     }

@@ -224,4 +224,14 @@ public final class ResourceHelper {
         label.setText(stringRes);
         container.addView(label);
     }
+
+    /** The view of the id under root, held so it can be shown and hidden (a stub is inflated on show). */
+    public static ViewRefHolder findWrapper(android.view.View root, int id, boolean unused) {
+        return findViewRef(root, id, unused);
+    }
+
+    /** Tints the image in the colour. */
+    public static void setTint(Context context, android.widget.ImageView image, int color) {
+        image.setColorFilter(color);
+    }
 }

@@ -20,4 +20,19 @@ public final class ScopeAccess {
             android.view.ViewGroup parent, int layoutId, boolean attachToRoot) {
         return inflate(inflater, parent, layoutId, attachToRoot);
     }
+
+    /** The parameters every direct prompt event carries: the prompt type's name. */
+    public static java.util.Map<String, String> promptParams(com.dalnera.direct.prompts.DirectPromptTypes type) {
+        java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
+        params.put("prompt_type", type != null ? type.serverName : null);
+        return params;
+    }
+
+    /** Puts key and value on the event, then each of the extra parameters. */
+    public static void addParam(AnalyticsEventBuilder event, String key, String value, java.util.Map<String, String> params) {
+        event.putString(key, value);
+        for (java.util.Map.Entry<String, String> param : params.entrySet()) {
+            event.putString(param.getKey(), param.getValue());
+        }
+    }
 }

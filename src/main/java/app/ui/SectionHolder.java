@@ -25,6 +25,8 @@ import java.util.List;
 
 public final class SectionHolder extends BaseViewHolder {
     public View actionButton;
+    /** The section component the holder shows, when it shows one. */
+    public SectionComponent section;
     public SectionAdapter adapter;
     public TextView captionView;
     public View contentContainer;

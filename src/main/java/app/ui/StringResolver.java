@@ -188,4 +188,9 @@ public final class StringResolver {
     public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** The string resource filled with the text. */
+    public static String formatText(Resources resources, String text, int stringRes) {
+        return resources.getString(stringRes, text);
+    }
 }

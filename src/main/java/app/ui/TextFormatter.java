@@ -7,6 +7,16 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
+    /** The title in the given colour, in bold when asked. */
+    public static CharSequence format(android.content.res.Resources resources, String title, int color, boolean bold) {
+        android.text.SpannableString text = new android.text.SpannableString(title != null ? title : "");
+        text.setSpan(new android.text.style.ForegroundColorSpan(color), 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (bold) {
+            text.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return text;
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }

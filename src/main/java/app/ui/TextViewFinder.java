@@ -176,4 +176,14 @@ public final class TextViewFinder {
     public static void clearChildren(android.view.ViewGroup group) {
         group.removeAllViews();
     }
+
+    /** The view stub with the id inside root, or null while it is absent (or already inflated). */
+    public static android.view.ViewStub findViewStub(View root, int id) {
+        return (android.view.ViewStub) root.findViewById(id);
+    }
+
+    /** A JSON writer over the string writer. */
+    public static JsonOutput createGenerator(java.io.StringWriter writer) {
+        return new JsonOutput(writer);
+    }
 }

@@ -22,11 +22,11 @@ import java.util.List;
 
 import redex.$StoreFenceHelper;
 
-public final class UpcomingEventsAdapter extends BaseRecyclerAdapter {
+public final class UpcomingEventsAdapter extends RecyclerAdapter {
     public List events;
     public UserSession userSession;
     public PagingState pagingState;
-    public ActionListener2 actionListener;
+    public UpcomingEventListener actionListener;
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -43,7 +43,7 @@ public final class UpcomingEventsAdapter extends BaseRecyclerAdapter {
             ImageView imageView = ViewFinder2.findImageView(view, 2131445020);
             viewHolder.imageView = imageView;
             ImageBinder imageBinder = new ImageBinder(imageView);
-            imageBinder.enabled = true;
+            imageBinder.animatePress = true;
             imageBinder.listener = new ItemClickListener2(viewHolder, actionListener, 1);
             viewHolder.imageBinder = imageBinder.build();
             $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -40,7 +40,7 @@ public final class UserRowItem extends BaseItemBinder {
     public final BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup container) {
         boolean isRtl = ViewUtils.isRtl(container, inflater);
         View view = ViewInflater.inflate(inflater, container, R.layout.user_row_item_view, isRtl);
-        UserRowViewHolder holder = new UserRowViewHolder(view);
+        FollowUserRowViewHolder holder = new FollowUserRowViewHolder(view);
         holder.avatarView = (GradientSpinnerAvatarView) ViewUtils.findViewById(view, R.id.row_user_imageview);
         holder.nameView = ViewFinder2.findTextView(view, R.id.row_user_primary_name);
         holder.subtitleView = ViewFinder2.findTextView(view, R.id.row_user_subtitle);
@@ -63,7 +63,7 @@ public final class UserRowItem extends BaseItemBinder {
     @Override
     public final void bindViewHolder(BaseViewHolder vh, RowModel model) {
         UserRowModel item = (UserRowModel) model;
-        UserRowViewHolder holder = (UserRowViewHolder) vh;
+        FollowUserRowViewHolder holder = (FollowUserRowViewHolder) vh;
         // isBound controls the gradient spinner when an archive item exists, the verified-badge
         // flag and the image request's priority argument.
         boolean isBound = ViewUtils.isBoundTo(item, holder);

@@ -16,6 +16,11 @@ public final class UserTextFormatter {
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR);
     }
 
+    /** A follower count for the user: "1,234 followers". */
+    public String formatCount(android.content.res.Resources resources, int count) {
+        return resources.getQuantityString(R.plurals.part15_follower_count, count, java.text.NumberFormat.getIntegerInstance().format(count));
+    }
+
     /** How long ago the time (epoch milliseconds) was by the clock, in its shortest form. */
     public String formatTimestamp(Clock clock, long timestamp) {
         long seconds = Math.max(0, (clock.currentTimeMillis() - timestamp) / 1000);

@@ -133,4 +133,17 @@ public final class ViewLayoutHelper {
     public static void bind(android.view.View view, kotlin.jvm.functions.Function1 action) {
         view.setOnClickListener(action::invoke);
     }
+
+    /** Shows the verified badge after the text, or takes it away. */
+    public static void setDefaultCompoundBadge(android.widget.TextView view, boolean show) {
+        android.graphics.drawable.GradientDrawable badge = null;
+        if (show) {
+            int size = Math.round(12 * view.getResources().getDisplayMetrics().density);
+            badge = new android.graphics.drawable.GradientDrawable();
+            badge.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+            badge.setColor(0xFF0095F6);
+            badge.setSize(size, size);
+        }
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, badge, null);
+    }
 }

@@ -701,4 +701,20 @@ public class ViewUtils {
     public static MobileConfig configFor(UserSession a0, boolean a1) {
         return configContext(a0, a1);
     }
+
+    /** Whether the row's item and holder are the same row (see isSameRow). */
+    public static boolean isBoundTo(Object item, Object holder) {
+        return isSameRow(item, holder);
+    }
+
+    /** The flag, unless withheld. */
+    public static boolean resolveFlag(boolean flag, boolean withheld) {
+        return flag && !withheld;
+    }
+
+    /** The node's flag under field, or, when the node leaves it out, the gate's answer. */
+    public static boolean isEnabled(ArchiveItem2 node, Function0 gate, int field) {
+        Boolean value = node != null ? node.getBoolean(field) : null;
+        return value != null ? value : Boolean.TRUE.equals(gate.invoke());
+    }
 }

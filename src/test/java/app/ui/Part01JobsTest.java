@@ -611,4 +611,191 @@ public class Part01JobsTest {
         } catch (RuntimeException expected) {
         }
     }
+
+    @Test
+    public void archivePersonRowShowsTheNameStopsTheRingAndPicksThePersonOnTap() {
+        ArchiveReelPeopleRowBinder binder = new ArchiveReelPeopleRowBinder();
+        binder.fragment = new com.dalnera.archive.fragment.ArchiveReelPeopleFragment();
+        binder.imageLoader = () -> "archive";
+        ArchiveReelPeopleViewHolder holder = (ArchiveReelPeopleViewHolder) binder.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        assertTrue(holder.gradient.isRunning());
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("5", "ann");
+        user.fields.put(-1289631102, "Ann Lee");
+        user.fields.put(1782139044, "http://img/5");
+        user.fields.put(3355, "5");
+        binder.bind(holder, new ArchiveReelPeopleRowModel(user));
+        assertEquals("Ann Lee", holder.nameView.getText().toString());
+        assertFalse(holder.gradient.isRunning());
+        assertEquals(View.GONE, holder.gradientRingView.getVisibility());
+        assertEquals(View.GONE, holder.placeholderView.getVisibility());
+        holder.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        holder.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        assertSame(user, binder.fragment.selectedUser);
+    }
+
+    @Test
+    public void postedNavBarColorPaintsTheNavigationBarBackground() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        View navBarBackground = new View(activity);
+        navBarBackground.setId(2131443740);
+        root.addView(navBarBackground);
+        activity.setContentView(root);
+        SystemBarsHelper.postNavBarColor(activity, new com.dalnera.common.session.UserSession("1", "t", null), 0xFF112233);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0xFF112233, ((android.graphics.drawable.ColorDrawable) navBarBackground.getBackground()).getColor());
+    }
+
+    @Test
+    public void quickSnapArchivePreviewShowsTheArchiveAndOpensItsItems() throws Exception {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "token", null);
+        ReactConfigFactory.INSTANCE.setSession(session);
+        try {
+            android.os.Bundle extras = new android.os.Bundle();
+            extras.putString(ResourceKeys.get(5455), "7");
+            extras.putBoolean(ArgKeys.get(1308), true);
+            androidx.fragment.app.FragmentActivity activity =
+                    (androidx.fragment.app.FragmentActivity) Screens.open("app.ui.QuickSnapArchivePreviewFragment", extras);
+            QuickSnapArchivePreviewFragment preview = (QuickSnapArchivePreviewFragment)
+                    activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            com.dalnera.quicksnap.consumption.view.QuickSnapShapeLayout shape = activity.findViewById(2131440303);
+            assertTrue(shape.shapePath != null);
+            assertEquals(View.VISIBLE, activity.findViewById(2131440297).getVisibility());
+
+            // The fetch answers: the rows show, and a row opens its item.
+            java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+            fields.put(3355, "7");
+            fields.put(-265713450, "ann");
+            ArchivePreviewViewModel model = QuickSnapArchivePreviewFragment.getViewModel(preview);
+            assertEquals("7", model.ownerId);
+            model.onFetched(new TreeModel(new ExperimentNode(fields)), Arrays.asList(
+                    new ArchiveNavRequest("m1", null, "First", null), new ArchiveNavRequest("m2", null, "Second", null)));
+            androidx.recyclerview.widget.RecyclerView list = activity.findViewById(2131440354);
+            ArchivePreviewAdapter adapter = (ArchivePreviewAdapter) list.getAdapter();
+            assertEquals(2, adapter.getItemCount());
+            ViewHolder row = adapter.onCreateViewHolder(list, 0);
+            adapter.onBindViewHolder(row, 1);
+            row.itemView.performClick();
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("m2", opened.getStringExtra(ArchiveNavigator.ARG_MEDIA_ID));
+
+            // The more button shows the owner's menu; its first option opens the owner's profile.
+            activity.findViewById(2131440297).performClick();
+            View options = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(findText(options, activity.getString(2131988191)) != null);
+            findText(options, activity.getString(2131980052)).performClick();
+            opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("7", opened.getStringExtra(LaunchConfigFactory.ARG_USER_ID));
+
+            // The back arrow closes the screen.
+            activity.findViewById(2131440300).performClick();
+            assertTrue(activity.isFinishing());
+        } finally {
+            ReactConfigFactory.INSTANCE.setSession(null);
+        }
+    }
+
+    @Test
+    public void transparentQuickSnapPreviewWiresNothing() {
+        ReactConfigFactory.INSTANCE.setSession(new com.dalnera.common.session.UserSession("1", "token", null));
+        try {
+            android.content.Intent intent = new android.content.Intent(context, LauncherActivity.class)
+                    .putExtra(LauncherActivity.EXTRA_SCREEN, "app.ui.QuickSnapArchivePreviewFragment")
+                    .putExtra(DrawableLayout.ARG_TRANSPARENT_MODE, true);
+            LauncherActivity activity = org.robolectric.Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+            QuickSnapArchivePreviewFragment preview = (QuickSnapArchivePreviewFragment)
+                    activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertNull(preview.headerBar);
+            assertNull(preview.backPressedCallback);
+            androidx.recyclerview.widget.RecyclerView list = activity.findViewById(2131440354);
+            assertNull(list.getAdapter());
+            assertEquals(0, list.getItemDecorationCount());
+        } finally {
+            ReactConfigFactory.INSTANCE.setSession(null);
+        }
+    }
+
+    @Test
+    public void stickerPickerBindingListsCollectionsThenRecentsOncePerId() {
+        FrameLayout root = new FrameLayout(context);
+        androidx.recyclerview.widget.RecyclerView grid = new androidx.recyclerview.widget.RecyclerView(context);
+        grid.setId(2131432207);
+        View loading = new View(context);
+        loading.setId(2131432206);
+        View empty = new View(context);
+        empty.setId(2131432208);
+        root.addView(grid);
+        root.addView(loading);
+        root.addView(empty);
+        CollectionLoader.SAVED.put("9", Arrays.asList(new CollectionSummary(5, "Cats")));
+        try {
+            RecentStickerStore store = new RecentStickerStore();
+            store.recents.addAll(Arrays.asList(new RecentSticker(5), new RecentSticker(7), new RecentSticker(7)));
+            StickerPickerState state = new StickerPickerState(
+                    new com.dalnera.common.session.UserSession("9", "t", null), null, store);
+            new ViewBinder(state, 2).bindView(root);
+            // The collection comes first; the recent sticker of the same id is dropped.
+            assertEquals(2, state.items.size());
+            assertTrue(state.items.get(0) instanceof CollectionItem);
+            assertEquals(7, state.items.get(1).id);
+            assertEquals(View.GONE, loading.getVisibility());
+            assertEquals(View.GONE, empty.getVisibility());
+            androidx.recyclerview.widget.GridLayoutManager layout =
+                    (androidx.recyclerview.widget.GridLayoutManager) grid.getLayoutManager();
+            assertEquals(4, layout.getSpanCount());
+            assertEquals(4, layout.getSpanSizeLookup().getSpanSize(0));
+            assertEquals(1, layout.getSpanSizeLookup().getSpanSize(1));
+        } finally {
+            CollectionLoader.SAVED.clear();
+        }
+    }
+
+    @Test
+    public void archiveCellShowsItsTopViewerGroupAndPickedPosition() {
+        ArchiveViewHolder holder = new ArchiveViewHolder(new FrameLayout(context));
+        holder.session = new com.dalnera.common.session.UserSession("1", "t", null);
+        holder.viewModel = new com.dalnera.quicksnap.capture.viewmodel.QuickSnapArchiveViewModel();
+        holder.imageView = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+        holder.iconView = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+        holder.footerStub = new ViewRefHolder(new android.widget.TextView(context));
+        holder.bannerStub = new ViewRefHolder(new View(context));
+        holder.labelView = new View(context);
+        holder.countLayout = new View(context);
+        holder.timeView = new android.widget.TextView(context);
+        holder.durationView = new android.widget.TextView(context);
+        holder.indexView = new android.widget.TextView(context);
+        holder.shapeLayout = new com.dalnera.quicksnap.consumption.view.QuickSnapShapeLayout(context);
+        holder.progressView = new View(context);
+        holder.viewModel.sharing = true;
+        holder.viewModel.itemsState.setValue(new QuickSnapListState(Arrays.asList("e1", "e2")));
+        ArchiveEntry entry = new ArchiveEntry("e2");
+        entry.mode = DrawableStyle.READY;
+        entry.viewers = Arrays.asList(new ViewerEntry("x", 3), new ViewerEntry("y", 5), new ViewerEntry("y", 1), new ViewerEntry("x", 2));
+        new ArchiveItemBinder().bindViewHolder(holder, new ArchiveItemModel(entry));
+        // x and y both have two groups: the first key wins; the duration sums every count.
+        assertEquals("x", holder.timeView.getText().toString());
+        assertEquals("11", holder.durationView.getText().toString());
+        assertEquals(View.GONE, holder.labelView.getVisibility());
+        assertEquals("2", holder.indexView.getText().toString());
+        assertEquals(View.GONE, holder.shapeLayout.getVisibility());
+        // A tap on the ready cell while sharing unpicks it.
+        holder.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        holder.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(Arrays.asList("e1"), ((QuickSnapListState) holder.viewModel.itemsState.getValue()).items);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

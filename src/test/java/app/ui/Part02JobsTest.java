@@ -479,4 +479,25 @@ public class Part02JobsTest {
         } catch (RuntimeException expected) {
         }
     }
+
+    @Test
+    public void privacyPromptShowsItsHeaderAndRecordsThatItWasShown() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        UserSession session = new UserSession("7", "t", null);
+        Map<Integer, Object> fields = new HashMap<>();
+        fields.put(-1474908074, true);
+        ServiceRegistry.registerSessionService(AccountLinkingKey.INSTANCE, s -> new AccountLinkingModel("account", new ArchiveItem2(fields)));
+        boolean[] dismissed = {false};
+        PrivacyPromptController controller = new PrivacyPromptController(activity, session, () -> dismissed[0] = true);
+        controller.show();
+        assertTrue(controller.isShown);
+        assertTrue(ColorUtils.of(session).prefs.getBoolean(StringCatalog.get(617), false));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Continue setup", ((TextView) dialog.findViewById(R.id.igds_dialog_positive)).getText().toString());
+        assertEquals("Your linked accounts", ((TextView) dialog.findViewById(R.id.igds_dialog_title)).getText().toString());
+        dialog.cancel();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(dismissed[0]);
+    }
 }

@@ -367,4 +367,104 @@ public class Part04JobsTest {
         cell.itemView.performClick();
         assertEquals(List.of(trips), opened);
     }
+
+    @Test
+    public void clipsLithoControllerClaimsOneRendererWhileShopLabIsOnAndLetsItGoWithTheView() {
+        FeatureFlags.setEnabled(ShopLabFlags.KEY, true);
+        try {
+            com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+            ClipsViewerLithoController controller = new ClipsViewerLithoController(
+                    com.dalnera.clips.intf.ClipsViewerSource.CLIPS_TAB, session, new ClipsViewModel(), () -> "m1");
+            ClipsViewPager pager = new ClipsViewPager();
+            controller.pager = pager;
+            FrameLayout root = new FrameLayout(context);
+            android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_clips_litho_view);
+            stub.setId(R.id.part04_clips_litho_stub);
+            root.addView(stub);
+            controller.onViewCreated(root, null);
+            controller.postInit();
+            ClipsRenderer renderer = controller.renderer;
+            assertSame(controller.lithoView, root.getChildAt(0));
+            assertSame(controller.token, ClipsViewerLithoController.attachedRenderers.get(renderer));
+            pager.setCurrentPosition(1);
+            assertSame(renderer, controller.renderer);
+            controller.onDestroyView();
+            assertEquals(null, controller.renderer);
+            assertEquals(null, controller.lithoView);
+            assertEquals(false, ClipsViewerLithoController.attachedRenderers.containsKey(renderer));
+        } finally {
+            FeatureFlags.setEnabled(ShopLabFlags.KEY, false);
+        }
+    }
+
+    @Test
+    public void composerHidesItsIconsWhileTextIsTypedAndTreatsBlankTextAsEmpty() {
+        ComposerHolder composer = new ComposerHolder();
+        composer.context = context;
+        composer.editText = new android.widget.EditText(context);
+        ComposerStateController state = new ComposerStateController();
+        composer.controller = kotlin.LazyKt.lazyOf(state);
+        composer.iconsEnabled = true;
+        composer.iconOne = new android.widget.ImageView(context);
+        composer.iconTwo = new android.widget.ImageView(context);
+        composer.iconThree = new android.widget.ImageView(context);
+        composer.showIconOne = true;
+        composer.showIconThree = true;
+        android.widget.LinearLayout bar = new android.widget.LinearLayout(context);
+        bar.addView(composer.editText);
+        bar.addView(composer.iconOne);
+        bar.addView(composer.iconTwo);
+        bar.addView(composer.iconThree);
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(bar);
+        composer.editText.addTextChangedListener(new ComposerTextWatcher(composer, 0));
+        composer.editText.setText("hi");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(5, composer.editText.getMaxLines());
+        assertEquals(true, state.hasText);
+        assertEquals(android.view.View.GONE, composer.iconOne.getVisibility());
+        composer.editText.setText("   ");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("", composer.editText.getText().toString());
+        assertEquals(1, composer.editText.getMaxLines());
+        assertEquals(false, state.hasText);
+        assertEquals(android.view.View.VISIBLE, composer.iconOne.getVisibility());
+        assertEquals(android.view.View.GONE, composer.iconTwo.getVisibility());
+        assertEquals(android.view.View.VISIBLE, composer.iconThree.getVisibility());
+    }
+
+    @Test
+    public void composeViewFactoryMakesAnUnattachedComposeViewHoldingItsContent() {
+        ComposeViewFactory factory = new ComposeViewFactory();
+        factory.setContext(context);
+        FrameLayout parent = new FrameLayout(context);
+        com.facebook.compose.view.MetaComposeView view =
+                (com.facebook.compose.view.MetaComposeView) factory.createView(parent);
+        assertEquals(0, parent.getChildCount());
+        ComposableLambda content = (ComposableLambda) view.getContent();
+        assertEquals(-591688967, content.key);
+        assertSame(factory, ((ComposeContent) content.block).target);
+    }
+
+    @Test
+    public void closeFriendsRowShowsTheSessionCountAndHandsItsModelOnOnlyWhenSelected() {
+        CloseFriendsStoryRowViewBinder binder = new CloseFriendsStoryRowViewBinder();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        List<Object> picked = new ArrayList<>();
+        binder.session = session;
+        binder.actions = model -> { picked.add(model == null ? "none" : model); return kotlin.Unit.INSTANCE; };
+        android.view.View row = binder.createView(0, new FrameLayout(context));
+        CloseFriendsHolder holder = (CloseFriendsHolder) row.getTag();
+        assertEquals("Close friends", holder.name.getText().toString());
+        binder.bindView(0, row, new CloseFriendsStoryRowViewModel(false), null);
+        assertEquals(false, holder.radio.isChecked());
+        assertEquals("Edit list", holder.subtitle.getText().toString());
+        holder.root.performClick();
+        CloseFriendsCounter.of(session).count = 3;
+        CloseFriendsStoryRowViewModel selected = new CloseFriendsStoryRowViewModel(true);
+        binder.bindView(0, row, selected, null);
+        assertEquals(true, holder.radio.isChecked());
+        assertEquals("3 people", holder.subtitle.getText().toString());
+        holder.root.performClick();
+        assertEquals(List.of("none", selected), picked);
+    }
 }

@@ -639,4 +639,103 @@ public class Part05JobsTest {
         assertSame(host.currentBackground, fragment.requireView().getBackground());
         assertSame(host.shapeDrawable, ((android.graphics.drawable.LayerDrawable) host.currentBackground).getDrawable(1));
     }
+
+    private ContinueWatchingOverlay continueWatching(OverlayConfig config, LoggingContext session, boolean inline) {
+        FrameLayout parent = new FrameLayout(context);
+        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part05_thread_theme_image);
+        parent.addView(stub);
+        OverlayViews views = new OverlayViews(new StubHolder(stub), context);
+        views.feedPreviewOverlayTextView = new android.widget.TextView(context);
+        views.actionView = new View(context);
+        views.switchPlayerButton = new android.widget.TextView(context);
+        return new ContinueWatchingOverlay(context, session, views, config, false, false, false, false, inline);
+    }
+
+    @Test
+    public void continueWatchingOverlayShowsItsTextAndRoutesTapsByTarget() {
+        List<Object> heard = new java.util.ArrayList<>();
+        ContinueWatchingCallbacks callbacks = new ContinueWatchingCallbacks();
+        callbacks.onTargetImpression = () -> heard.add("impression");
+        callbacks.onTargetClick = (id, payload) -> heard.add("target " + id);
+        callbacks.onNextClick = (view, none) -> heard.add("next");
+        callbacks.onContinueWatching = (source, view) -> heard.add(source);
+        callbacks.onDismissed = () -> heard.add("dismissed");
+        OverlayConfig config = new OverlayConfig(callbacks);
+        config.hasNextVideo = true;
+        LoggingContext session = new LoggingContext();
+        ContinueWatchingOverlay overlay = continueWatching(config, session, true);
+        overlay.showAnimated();
+        assertTrue(session.loading);
+        assertEquals("Watch next", overlay.views.feedPreviewOverlayTextView.getText().toString());
+        assertEquals("Play the next video", overlay.views.getContainer().getContentDescription());
+        overlay.views.getContainer().performClick();
+        overlay.views.getActionView().performClick();
+        assertEquals(List.of("next", "next"), heard);
+
+        heard.clear();
+        config.targetId = "t1";
+        config.title = "Clip";
+        overlay.show();
+        assertEquals("Clip", overlay.views.feedPreviewOverlayTextView.getText().toString());
+        overlay.views.getContainer().performClick();
+        assertEquals(List.of("impression", "target t1"), heard);
+    }
+
+    @Test
+    public void playingPreviewInACallSaysSoAndDismissHidesTheSessionWithoutTellingTheRow() {
+        List<Object> heard = new java.util.ArrayList<>();
+        ContinueWatchingCallbacks callbacks = new ContinueWatchingCallbacks();
+        callbacks.onDismissed = () -> heard.add("dismissed");
+        callbacks.onPreviewShown = (noCall, promoted) -> heard.add(noCall + " " + promoted);
+        OverlayConfig config = new OverlayConfig(callbacks);
+        config.previewEnabled = true;
+        config.isPreviewPlaying = true;
+        LoggingContext session = new LoggingContext();
+        session.callState.value = new VowelCallActiveState(true, null);
+        ContinueWatchingOverlay overlay = continueWatching(config, session, false);
+        overlay.showAnimated();
+        assertEquals("You're in a call", overlay.views.feedPreviewOverlayTextView.getText().toString());
+        assertEquals(List.of("false true"), heard);
+        overlay.dismiss();
+        assertEquals(SessionState.HIDDEN, session.status);
+        assertSame(VowelCallIdleState.INSTANCE, session.callState.value);
+        assertEquals(List.of("false true", "dismissed"), heard);
+        assertEquals(View.GONE, overlay.views.getContainer().getVisibility());
+
+        config.isPreviewPlaying = null;
+        assertFalse(overlay.isPlayingPreview());
+    }
+
+    @Test
+    public void deferredInvokerDescribesAMissedSpanTapOrAddsTheArrowHint() {
+        android.text.SpannableString text = new android.text.SpannableString("hello world");
+        android.text.style.ClickableSpan span = new android.text.style.ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+            }
+        };
+        text.setSpan(span, 6, 11, 0);
+        android.text.Layout layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length(),
+                new android.text.TextPaint(), 1000).build();
+        com.dalnera.ui.widget.textview.IgTextLayoutView textView = new com.dalnera.ui.widget.textview.IgTextLayoutView(context);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 3f, 4f, 0);
+        String message = (String) new DeferredInvoker(-5, 0, layout, up, textView, new android.text.style.ClickableSpan[] {span}).invoke();
+        assertTrue(message, message.startsWith("onTouchEvent: missed ClickableSpan on ACTION_UP up=(3.0, 4.0)"));
+        assertTrue(message, message.contains(" inBounds=false clickableSpans=1 spanLines=[6,11) lines 0-0"));
+
+        com.dalnera.ui.widget.refresh.RefreshableNestedScrollingParent refresh =
+                new com.dalnera.ui.widget.refresh.RefreshableNestedScrollingParent(context);
+        FrameLayout container = new FrameLayout(context);
+        View host = new View(context);
+        container.addView(host);
+        RequestArgs args = new RequestArgs();
+        args.hostProvider = new HostProvider(host, Constants.MODULE_NAME);
+        ViewContainer screen = new ViewContainer();
+        screen.requestArgs = args;
+        AnimationResult result = (AnimationResult) new DeferredInvoker(0, 1, container, refresh, screen, null).invoke();
+        assertSame(container, result.container);
+        assertSame(container, result.arrow.getParent());
+        args.hostProvider = new HostProvider(host, "other");
+        assertNull(new DeferredInvoker(0, 1, container, refresh, screen, null).invoke());
+    }
 }

@@ -483,4 +483,48 @@ public class Part07JobsTest {
         assertEquals("yes", request.params.get("payload"));
         RequestScheduler.QUEUE.clear();
     }
+    @Test
+    public void fundraiserCardOpensTheCameraWithFundraiserAttribution() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FundraiserShareLauncher launcher = new FundraiserShareLauncher();
+        launcher.userSession = new com.dalnera.common.session.UserSession("1", "token", null);
+        launcher.showFundraiserCard(activity, CameraEntryPoint.QUICK_SNAP_WIDGET_CREATION_ENTRYPOINT, null,
+                new FundraiserCardInfo("Help the shelter", null));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        android.os.Bundle args = started.getExtras();
+        assertTrue(args.getBoolean("camera_story_destination_only"));
+        assertEquals("{\"attribution\":{\"type\":\"fundraiser\"}}", findString(args, "create_mode_attribution"));
+    }
+
+    @Test
+    public void fundraiserStickerOpensTheShareScreenWithTheStickerAsJson() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        StickerModel sticker = new StickerModel();
+        sticker.presetId = "p1";
+        FundraiserShareLauncher.launchFundraiserSticker(activity, CameraEntryPoint.QUICK_SNAP_WIDGET_CREATION_ENTRYPOINT,
+                new com.dalnera.common.session.UserSession("1", "token", null), sticker, true);
+        android.os.Bundle args = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getExtras();
+        assertEquals("reel_share_fundraiser_sticker_fragment", findString(args, ModalLauncher.ARG_FRAGMENT_NAME));
+        assertEquals("{\"is_disabled\":false,\"preset_id\":\"p1\"}", findString(args, "{\"is_disabled\""));
+    }
+
+    /** The string argument under key, looked for in the bundle and the bundles it holds; a key
+     *  starting with '{' finds the value that starts with it. */
+    private static String findString(android.os.Bundle bundle, String key) {
+        for (String name : bundle.keySet()) {
+            Object value = bundle.get(name);
+            if (value instanceof android.os.Bundle) {
+                String found = findString((android.os.Bundle) value, key);
+                if (found != null) {
+                    return found;
+                }
+            } else if (value instanceof String && (name.equals(key) || key.startsWith("{") && ((String) value).startsWith(key))) {
+                return (String) value;
+            }
+        }
+        return null;
+    }
 }

@@ -641,4 +641,47 @@ public class Part08JobsTest {
         assertNull(new LazyValueSupplier2(profile, 3).invoke());
         assertEquals("Verified", new LazyValueSupplier2(profile, 2).invoke());
     }
+    @Test
+    public void layoutListenerBinderReportsTheFilterBarBottomAndStopsOnUnbind() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.widget.LinearLayout content = new android.widget.LinearLayout(activity);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.view.View filter = new android.view.View(activity);
+        filter.setId(R.id.home_filter);
+        content.addView(filter, new android.widget.LinearLayout.LayoutParams(100, 40));
+        android.view.View row = new android.view.View(activity);
+        content.addView(row, new android.widget.LinearLayout.LayoutParams(100, 60));
+        activity.setContentView(content);
+        List<Object> filterBottoms = new ArrayList<>();
+        LayoutListenerBinder binder = new LayoutListenerBinder(() -> -1, () -> null, top -> null, bottom -> filterBottoms.add(bottom));
+
+        Binding binding = binder.bind(new ItemHolder(row), "row", null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] filterLocation = new int[2];
+        filter.getLocationInWindow(filterLocation);
+        assertEquals(List.of(filterLocation[1] + 40), filterBottoms);
+
+        binding.unbind();
+        row.layout(0, 0, 100, 61);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, filterBottoms.size());
+        assertTrue(binder.matches("row", "row", null, null));
+    }
+    @Test
+    public void lazyViewBuilderPlacesTheFaceWarningOverTheFaceAndMeasuresContent() {
+        SelfieController controller = new SelfieController();
+        controller.selfieFaceWarning = new android.view.View(context);
+        new FrameLayout(context).addView(controller.selfieFaceWarning, new FrameLayout.LayoutParams(1, 1, 17));
+        controller.faceRect.set(10.6f, 20.2f, 110.9f, 220.5f);
+        new LazyViewBuilder(controller, 0).invoke();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) controller.selfieFaceWarning.getLayoutParams();
+        assertEquals(100, params.width);
+        assertEquals(200, params.height);
+        assertEquals(10, params.leftMargin);
+        assertEquals(0, params.gravity);
+
+        android.view.View content = new android.view.View(context);
+        content.layout(0, 0, 300, 200);
+        assertEquals(new android.util.Size(300, 200), new LazyViewBuilder(new ContentHolder(content), 11).invoke());
+    }
 }

@@ -742,4 +742,22 @@ public class Part10JobsTest {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(0f, title.getAlpha(), 0f);
     }
+
+    @Test
+    public void aThreadRowsMinimumHeightIsSetOnceAndNeverBelowZero() {
+        Context context = RuntimeEnvironment.getApplication();
+        int rowSize = context.getResources().getDimensionPixelSize(R.dimen.direct_inbox_thread_row_size);
+        View host = new View(context);
+        View row = new View(context);
+        row.addOnLayoutChangeListener(new MultiLayoutChangeListener(host, (kotlin.jvm.functions.Function0<Integer>) () -> 20, 7));
+        row.layout(0, 0, 10, 10);
+        assertEquals(rowSize - 20, host.getMinimumHeight());
+        host.setMinimumHeight(5);
+        row.layout(0, 0, 20, 20);
+        assertEquals(5, host.getMinimumHeight());
+
+        new MultiLayoutChangeListener(host, (kotlin.jvm.functions.Function0<Integer>) () -> rowSize + 8, 7)
+                .onLayoutChange(row, 0, 0, 0, 0, 0, 0, 0, 0);
+        assertEquals(0, host.getMinimumHeight());
+    }
 }

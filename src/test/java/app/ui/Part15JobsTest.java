@@ -603,4 +603,191 @@ public class Part15JobsTest {
         assertFalse(soldOut.container.performClick());
         assertEquals("L", adapter.selectionListener.selectedValues.get("size"));
     }
+    @Test
+    public void userRowShowsTheItemAndHandsEachPartsTapToTheListenerWithItsKind() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserRowBinder2 binder = new UserRowBinder2();
+        binder.presenter = () -> "archive";
+        binder.session = session;
+        UserViewHolder holder = (UserViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        ArchiveNavRequest request = new ArchiveNavRequest("7", new com.dalnera.common.typedurl.SimpleImageUrl("u"), "ann", null);
+        List<Integer> kinds = new ArrayList<>();
+        List<View> views = new ArrayList<>();
+        UserItemModel model = new UserItemModel(request, (kind, tapped, view) -> {
+            assertSame(request, tapped);
+            kinds.add(kind);
+            views.add(view);
+        });
+        holder.nameView.setText("stale");
+        binder.bindViewHolder(holder, model);
+        assertEquals("", holder.nameView.getText().toString());
+        assertEquals("ann", holder.usernameView.getText().toString());
+        holder.avatarView.performClick();
+        holder.usernameView.performClick();
+        holder.moreButton.performClick();
+        holder.badgeView.performClick();
+        assertEquals(List.of(16, 18, 19, 3), kinds);
+        assertSame(holder.badgeView, views.get(3));
+    }
+
+    @Test
+    public void variantOptionsBoldTheSelectedRowAndOnlyDisabledSoldOutRowsLoseTheirTap() {
+        Context context = RuntimeEnvironment.getApplication();
+        VariantOptionAdapter adapter = new VariantOptionAdapter(() -> "shop");
+        com.dalnera.model.shopping.ProductVariantDimension color =
+                new com.dalnera.model.shopping.ProductVariantDimension("color", "Color");
+        adapter.labels = new String[] {"Red", "Blue"};
+        adapter.inStock = new boolean[] {true, false};
+        adapter.imageUrls = new com.dalnera.common.typedurl.ImageUrl[2];
+        adapter.dimension = color;
+        adapter.selectionCallback = new VariantSelectionCallback();
+        adapter.selectedIndex = 0;
+        adapter.disableUnavailable = true;
+        assertEquals(2, adapter.getItemCount());
+
+        VariantOptionViewHolder red = (VariantOptionViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(red, 0);
+        assertEquals(View.VISIBLE, red.selectionIndicator.getVisibility());
+        assertTrue(red.selectionIndicator.getBackground() instanceof BorderDrawable);
+        assertEquals(1, ((android.text.Spanned) red.labelView.getText()).getSpans(0, 3, EmphasisSpan.class).length);
+        assertNull(red.imageContainer.getForeground());
+        red.itemView.performClick();
+        assertEquals("Red", adapter.selectionCallback.selectedValues.get("color"));
+
+        VariantOptionViewHolder blue = (VariantOptionViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(blue, 1);
+        assertEquals(View.GONE, blue.selectionIndicator.getVisibility());
+        assertTrue(blue.imageContainer.getForeground() instanceof ImageOverlay);
+        assertEquals(0.5f, blue.variantImageView.getAlpha(), 0f);
+        assertFalse(blue.itemView.performClick());
+        adapter.disableUnavailable = false;
+        adapter.onBindViewHolder(blue, 1);
+        blue.itemView.performClick();
+        assertEquals("Blue", adapter.selectionCallback.selectedValues.get("color"));
+    }
+    @Test
+    public void upcomingEventCardShowsTheEventAndFallsBackToTheHostPicture() {
+        Context context = RuntimeEnvironment.getApplication();
+        UpcomingEventBinder binder = new UpcomingEventBinder();
+        binder.imageLoader = () -> "events";
+        binder.countSelector = model -> 1;
+        List<String> taps = new ArrayList<>();
+        binder.actionListener = new UpcomingEventListener() {
+            @Override
+            public void onEventClick(int index, com.dalnera.user.model.UpcomingEvent event) {
+                taps.add("card " + index + " " + event.id);
+            }
+
+            @Override
+            public void onEventActionClick(com.dalnera.user.model.UpcomingEvent event) {
+                taps.add("remind " + event.id);
+            }
+        };
+        UpcomingEventViewHolder holder = (UpcomingEventViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        com.dalnera.user.model.User host = new com.dalnera.user.model.User("5", "host");
+        host.profilePicUrl = "file:///pic.jpg";
+        com.dalnera.user.model.UpcomingEvent event = new com.dalnera.user.model.UpcomingEvent("e1", "Launch", host, true);
+        binder.bindViewHolder(holder, new UpcomingEventModel(event));
+        assertEquals("Launch", holder.titleText.getText().toString());
+        assertEquals("host", holder.usernameText.getText().toString());
+        assertEquals("Reminder set", holder.actionText.getText().toString());
+        assertEquals(8, holder.rootView.getPaddingLeft());
+        assertEquals(View.VISIBLE, holder.secondaryImage.getVisibility());
+        assertEquals("file:///pic.jpg", holder.image.getUrl().getUrl());
+        holder.rootView.performClick();
+        holder.actionText.performClick();
+        assertEquals(List.of("card 1 e1", "remind e1"), taps);
+
+        event.media = new com.dalnera.model.upcomingeventsmetadata.UpcomingEventMedia(new com.dalnera.model.mediasize.ImageInfo(
+                List.of(new com.dalnera.model.mediasize.ExtendedImageUrl("file:///cover.jpg", 640, 640))));
+        event.subscribed = false;
+        binder.bindViewHolder(holder, new UpcomingEventModel(event));
+        assertEquals("file:///cover.jpg", holder.image.getUrl().getUrl());
+        assertEquals(View.GONE, holder.secondaryImage.getVisibility());
+        assertEquals("Remind me", holder.actionText.getText().toString());
+    }
+    @Test
+    public void upcomingEventsListEndsWithALoadMoreRowWhileMorePagesExist() {
+        Context context = RuntimeEnvironment.getApplication();
+        UpcomingEventsAdapter adapter = new UpcomingEventsAdapter();
+        com.dalnera.user.model.UpcomingEvent first = new com.dalnera.user.model.UpcomingEvent("e1", "One", null, false);
+        adapter.events = List.of(first, new com.dalnera.user.model.UpcomingEvent("e2", "Two", null, false));
+        adapter.userSession = session;
+        adapter.actionListener = new UpcomingEventListener() {
+            @Override
+            public void onEventClick(int index, com.dalnera.user.model.UpcomingEvent event) {
+            }
+
+            @Override
+            public void onEventActionClick(com.dalnera.user.model.UpcomingEvent event) {
+            }
+        };
+        int[] loads = {0};
+        boolean[] more = {true};
+        adapter.pagingState = new PagingState() {
+            @Override
+            public boolean hasMore() {
+                return more[0];
+            }
+
+            @Override
+            public boolean isLoading() {
+                return false;
+            }
+
+            @Override
+            public void loadMore() {
+                loads[0]++;
+            }
+        };
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(1, adapter.getItemViewType(2));
+        FrameLayout parent = new FrameLayout(context);
+        UpcomingEventViewHolder2 row = (UpcomingEventViewHolder2) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertSame(first, row.event);
+        android.graphics.drawable.Drawable avatar = row.imageView.getDrawable();
+        assertTrue(avatar instanceof AvatarDrawable3);
+        adapter.onBindViewHolder(row, 0);
+        assertSame(avatar, row.imageView.getDrawable());
+        LoadMoreViewHolder loadMore = (LoadMoreViewHolder) adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(loadMore, 2);
+        loadMore.button.performClick();
+        assertEquals(1, loads[0]);
+        more[0] = false;
+        assertEquals(2, adapter.getItemCount());
+    }
+    @Test
+    public void followUserRowShowsTheUserAndRoutesEachTapByItsKind() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserRowItem binder = new UserRowItem();
+        binder.userSession = session;
+        binder.moduleProvider = () -> "directory";
+        List<Object> actions = new ArrayList<>();
+        binder.onRowAction = (model, kind, holder) -> {
+            actions.add(kind);
+            actions.add(holder);
+            return null;
+        };
+        List<Object> follows = new ArrayList<>();
+        binder.followState = (userId, token) -> follows.add(userId + "/" + token);
+        FollowUserRowViewHolder holder = (FollowUserRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("9", "ann");
+        binder.bindViewHolder(holder, new UserRowModel(user, null, 1234, null, false, false, "tok"));
+        assertEquals("ann", holder.nameView.getText().toString());
+        assertEquals("1,234 followers", holder.subtitleView.getText().toString());
+        holder.actionContainer.performClick();
+        assertEquals(List.of("9/tok"), follows);
+        holder.avatarView.performClick();
+        holder.rootView.performClick();
+        assertEquals(java.util.Arrays.asList(14, null, 16, null), actions);
+
+        actions.clear();
+        binder.bindViewHolder(holder, new UserRowModel(user, new ArchiveItem("r", user, null), 1, null, true, true, "tok"));
+        assertEquals("1 follower", holder.subtitleView.getText().toString());
+        holder.avatarView.performClick();
+        assertEquals(java.util.Arrays.asList(3, holder), actions);
+        holder.actionContainer.performClick();
+        assertEquals(1, follows.size());
+    }
 }

@@ -130,6 +130,15 @@ public class GradientSpinnerAvatarView extends FrameLayout {
         A0B.setBackground(ring);
     }
 
+    /** Whether the ring is in its loading spin, to hand back to a bind of the same avatar. */
+    public app.ui.SpinnerProgressState getCurrentSpinnerProgressState() {
+        return new app.ui.SpinnerProgressState(A0P.spinning);
+    }
+
+    public void setGradientColor(app.ui.GradientColor color) {
+        A0P.setGradientColors(color.styleRes);
+    }
+
     public void setGradientSpinnerVisible(boolean visible) {
         A0P.setVisibility(visible ? VISIBLE : INVISIBLE);
     }

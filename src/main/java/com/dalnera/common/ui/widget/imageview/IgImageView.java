@@ -26,6 +26,14 @@ public class IgImageView extends ImageView {
     public boolean animateOnLoad;
     /** The name this view's image loads are logged under. */
     public String loggingTag;
+    /** The name a row binder gives this picture (such as its front or back avatar). */
+    public String A0U;
+    /** Whether the picture is drawn as a circle. */
+    public boolean A0X;
+    /** Whether the picture takes part in its row's taps and highlights. */
+    public boolean A0W;
+    /** The drawable shown while the picture loads; cleared when an avatar is reset. */
+    public android.graphics.drawable.Drawable A0Q;
     /** How the image shows under an overlay: 0 plain, 1 dimmed under a progress overlay. */
     public int overlayMode;
     /** Applied to each image this view loads. */

@@ -15,6 +15,9 @@ import android.widget.ImageView;
  * the edge.
  */
 public class RoundedCornerImageView extends IgImageView {
+    /** The layout listener waiting to hand this view a bitmap once it is laid out. */
+    public android.view.View.OnLayoutChangeListener layoutListener;
+
     private final Path clip = new Path();
     private final RectF bounds = new RectF();
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Hears two flags at once. */
+public interface BooleanPairCallback {
+    void invoke(boolean first, boolean second);
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * A tap on a part of a row, told to its binder with the row's model. Kind 3: a user row's avatar
+ * with a story; the binder's row action gets the model, the kind and the holder.
+ */
+public final class ItemClickBinder implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ItemClickBinder(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /** Makes taps on view tell binder of the model, with the holder. */
+    public static void bind(View view, Object holder, Object binder, Object model, int kind) {
+        view.setOnClickListener(new ItemClickBinder(kind, holder, binder, model));
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 3) {
+            ((UserRowItem) second).onRowAction.invoke(third, kind, first);
+            return;
+        }
+        throw new IllegalArgumentException("No click of kind " + kind);
+    }
+}

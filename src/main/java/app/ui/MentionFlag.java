@@ -1,0 +1,5 @@
+package app.ui;
+
+/** An avatar target that opens the user it shows. */
+public interface MentionFlag extends AvatarTarget {
+}

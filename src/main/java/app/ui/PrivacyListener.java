@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Told when the user closes a privacy prompt without accepting it. */
+public interface PrivacyListener {
+    void onPromptDismissed();
+}

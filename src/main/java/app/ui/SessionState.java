@@ -1,0 +1,7 @@
+package app.ui;
+
+/** What became of a row's overlay session. */
+public enum SessionState {
+    HIDDEN,
+    DISMISSED
+}

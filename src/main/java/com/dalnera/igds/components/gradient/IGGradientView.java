@@ -1,0 +1,14 @@
+/*
+ * The design system's gradient scrims; FACTORY makes the drawables its gradients are drawn with.
+ */
+package com.dalnera.igds.components.gradient;
+
+import app.ui.GradientFactory;
+
+public final class IGGradientView {
+    /** Black scrims without rounded corners. */
+    public static final GradientFactory FACTORY = new GradientFactory(0xFF000000, 0);
+
+    private IGGradientView() {
+    }
+}
