@@ -109,4 +109,9 @@ public class AttributeResolver {
     public static Context getActivityContext(android.app.Activity activity) {
         return activity;
     }
+
+    /** The view as text, for error messages. */
+    public static String describe(android.view.View view) {
+        return String.valueOf(view);
+    }
 }

@@ -48,4 +48,9 @@ public class Clock {
     public static FragmentTransactionBuilder beginTransaction(Fragment fragment) {
         return new FragmentTransactionBuilder(fragment.getParentFragmentManager());
     }
+
+    /** The index of the first entry equal to value, or -1. */
+    public static int indexOf(java.util.List<?> list, int value) {
+        return list.indexOf(value);
+    }
 }

@@ -8,4 +8,6 @@ public final class IconStyle {
     public int badgeColor;
     public Integer badgeIcon;
     public boolean filled;
+    /** The colour resource a reaction of this style is shown in. */
+    public int colorRes;
 }

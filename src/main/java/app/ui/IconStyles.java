@@ -58,4 +58,13 @@ public abstract class IconStyles {
                 throw CollectionUtils.unsupported();
         }
     }
+
+    /** The style of a reaction's icon: filled, in the reaction's highlight colour. */
+    public static final IconStyle styleFor(ReactionType type) {
+        IconStyle style = new IconStyle();
+        style.filled = true;
+        style.colorRes = type == ReactionType.DISLIKE ? R.color.canvasprofile_ig_highlight_dislike : R.color.canvasprofile_ig_highlight_like;
+        style.iconColor = style.colorRes;
+        return style;
+    }
 }

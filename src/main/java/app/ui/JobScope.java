@@ -16,6 +16,11 @@ public final class JobScope {
         return new CoroutineJob(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
+    /** create under the name the schedulers use. */
+    public static CoroutineJob fromContext(CoroutineContext context) {
+        return create(context);
+    }
+
     /** A scope over the context with a new job of its own, which the caller can cancel. */
     public static ScopedJob createJob(CoroutineContext context) {
         return new ScopedJob(context.plus(JobKt.Job(null)));

@@ -159,4 +159,10 @@ public class ListUtils {
     public static java.util.ListIterator listIteratorAtEnd(List a0) {
         return a0.listIterator(a0.size());
     }
+
+    /** The initial capacity of a hash map that holds one entry per item without growing. */
+    public static int mapCapacity(java.util.Collection<?> items) {
+        int size = items.size();
+        return size < 3 ? size + 1 : (int) (size / 0.75f + 1.0f);
+    }
 }

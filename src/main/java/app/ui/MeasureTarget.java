@@ -5,7 +5,7 @@ package app.ui;
 
 import android.view.View;
 
-public final class MeasureTarget {
+public class MeasureTarget {
     public final View view;
 
     public MeasureTarget(View view) {

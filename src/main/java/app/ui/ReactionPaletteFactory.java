@@ -42,14 +42,14 @@ public final class ReactionPaletteFactory extends StateFactory {
         palette.colors = Arrays.asList(
                 context.getColor(R.color.canvasprofile_ig_highlight_like),
                 context.getColor(R.color.canvasprofile_ig_highlight_dislike),
-                ColorResolver.resolve(context, R.attr.bloksOverlayIconWhite),
-                ColorResolver.resolve(context, R.attr.bloksPrimaryAffordanceBackground),
-                ColorResolver.resolve(context, R.attr.bloksPrimaryImageButtonTint),
-                ColorResolver.resolve(context, R.attr.bloksOverlayIconBlack),
-                ColorResolver.resolve(context, R.attr.bloksDividerColor),
-                ColorResolver.resolve(context, R.attr.backgroundColorInverse));
+                ColorResolver.resolveColor(context, R.attr.bloksOverlayIconWhite),
+                ColorResolver.resolveColor(context, R.attr.bloksPrimaryAffordanceBackground),
+                ColorResolver.resolveColor(context, R.attr.bloksPrimaryImageButtonTint),
+                ColorResolver.resolveColor(context, R.attr.bloksOverlayIconBlack),
+                ColorResolver.resolveColor(context, R.attr.bloksDividerColor),
+                ColorResolver.resolveColor(context, R.attr.backgroundColorInverse));
         // accent resolves the same attribute as the third palette entry.
-        palette.accent = ColorResolver.resolve(context, R.attr.bloksOverlayIconWhite);
+        palette.accent = ColorResolver.resolveColor(context, R.attr.bloksOverlayIconWhite);
         palette.backgroundColor = context.getColor(R.color.toolbar_fade_button_color);
         palette.borderColor = context.getColor(R.color.canvas_image_grid_background);
         List<ReactionType> types = ReactionType.ALL;
@@ -60,7 +60,7 @@ public final class ReactionPaletteFactory extends StateFactory {
         for (Object next : (types)) {
             Object item = next;
             ReactionType e = (ReactionType) item;
-            ComposeStateHelpers.putColor(item, colorMap, context.getColor(IconStyles.styleFor(e).colorRes));
+            CacheUtils.putInt(item, colorMap, context.getColor(IconStyles.styleFor(e).colorRes));
         }
         palette.colorsByType = colorMap;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -71,7 +71,7 @@ public final class ReactionPaletteFactory extends StateFactory {
         // colors is checked on its own and the other four together, before any field of the new
         // state is written.
         Preconditions2.checkNotNullAt(colors, 0);
-        StateChecks.requireAllNotNull(shapes, typography, config, spacing);
+        ArgumentChecks.checkAllNotNull(shapes, typography, config, spacing);
         ReactionPaletteState newState = new ReactionPaletteState();
         newState.colors = colors;
         newState.shapes = shapes;

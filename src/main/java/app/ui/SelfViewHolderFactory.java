@@ -43,13 +43,13 @@ public abstract class SelfViewHolderFactory {
                     // The cached view is reused across holders, so only the first call inflates
                     // the layout.
                     if (selfView == null) {
-                        selfView = LayoutInflation.inflate(ListUtils2.getInflater(viewGroup), viewGroup, 2131626408, false);
+                        selfView = LayoutInflaterUtils.inflate(ListUtils2.layoutInflater(viewGroup), viewGroup, 2131626408, false);
                     }
                     omniGridView.selfView = selfView;
                     // A view that still has a parent cannot be added to another, so it is detached
                     // first.
                     if (selfView.getParent() != null) {
-                        ViewParents.detach(selfView);
+                        ViewParentUtils.detach(selfView);
                     }
                     // The factory's callbacks and flags are read through its state type.
                     GridSelfViewFactoryState gridSelfViewFactoryState = (GridSelfViewFactoryState) gridSelfViewFactory;
@@ -81,7 +81,7 @@ public abstract class SelfViewHolderFactory {
         SimpleLambda onAttach = Lambdas.create(281);
         SimpleLambda onDetach = Lambdas.create(280);
         // No caching here: each call inflates a fresh view.
-        View inflate = LayoutInflaterUtils.inflate(ListUtils2.getInflater(viewGroup), viewGroup, 2131626408, false);
+        View inflate = LayoutInflaterUtils.inflate(ListUtils2.layoutInflater(viewGroup), viewGroup, 2131626408, false);
         SelfViewBinding binding = new SelfViewBinding(inflate, events, onAttach, onDetach, binaryFunction, onBind);
         return new SelfViewHolder(module, binding, false, enabled);
     }

@@ -361,4 +361,9 @@ public class ViewFinder {
     public static MobileConfig getBooleanParam(com.dalnera.common.session.UserSession session, boolean unsafe) {
         return MobileConfigProvider.getConfig(session, unsafe);
     }
+
+    /** An empty insertion-ordered map sized for capacity entries. */
+    public static java.util.LinkedHashMap newLinkedMap(int capacity) {
+        return new java.util.LinkedHashMap(capacity);
+    }
 }

@@ -25,4 +25,11 @@ public final class ViewParentUtils {
             parent.removeView(child);
         }
     }
+
+    /** Takes the view out of whatever group holds it. */
+    public static void detach(View child) {
+        if (child.getParent() instanceof ViewGroup) {
+            ((ViewGroup) child.getParent()).removeView(child);
+        }
+    }
 }

@@ -500,4 +500,28 @@ public class Part02JobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(dismissed[0]);
     }
+
+    @Test
+    public void bgFetchSchedulerSchedulesItsJobOnTheFirstForeground() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BgFetchScheduler scheduler = new BgFetchScheduler(context, new UserSession("9", "t", null));
+        assertTrue(AppStateMonitor.listeners.contains(scheduler));
+        android.app.job.JobScheduler jobs = context.getSystemService(android.app.job.JobScheduler.class);
+        scheduler.onAppBackgrounded();
+        assertFalse(scheduler.started);
+        scheduler.onAppForegrounded();
+        assertTrue(scheduler.started);
+        android.app.job.JobInfo pending = null;
+        for (int i = 0; i < 100 && pending == null; i++) {
+            pending = jobs.getPendingJob(scheduler.schedulerJobId);
+            Thread.sleep(20);
+        }
+        assertEquals(scheduler.serviceClass.getName(), pending.getService().getClassName());
+        jobs.cancelAll();
+        scheduler.onAppForegrounded();
+        Thread.sleep(100);
+        assertNull(jobs.getPendingJob(scheduler.schedulerJobId));
+        scheduler.onSessionWillEnd();
+        assertFalse(AppStateMonitor.listeners.contains(scheduler));
+    }
 }

@@ -527,4 +527,22 @@ public class Part07JobsTest {
         }
         return null;
     }
+    @Test
+    public void reactionPaletteResolvesItsColoursAndTagsPickedReactionsOnTheHost() {
+        ScreenState screenState = new ScreenState(kotlin.LazyKt.lazyOf("scope"), kotlin.LazyKt.lazyOf(new ColorScheme(null)),
+                kotlin.LazyKt.lazyOf(new Shapes(4, 12)), kotlin.LazyKt.lazyOf(Typography.INSTANCE), kotlin.LazyKt.lazyOf(new Elevation(1, 8)),
+                kotlin.LazyKt.lazyOf(null));
+        ScreenHost host = new ScreenHost(context);
+        ReactionPaletteState state = (ReactionPaletteState) new ReactionPaletteFactory().createState(new ScreenContext(host, screenState));
+        int like = context.getColor(R.color.canvasprofile_ig_highlight_like);
+        assertEquals(8, state.colorsList.size());
+        assertEquals(like, (int) state.colorsList.get(0));
+        assertEquals(Arrays.asList(ReactionType.LIKE, ReactionType.DISLIKE), new ArrayList<>(state.palette.colorsByType.keySet()));
+        assertEquals(like, (int) state.palette.colorsByType.get(ReactionType.LIKE));
+        assertEquals(state.colorsList.indexOf(0), state.selection.colorIndex);
+        assertSame(state.componentFactory, state.component.factory);
+
+        state.onClick.invoke(ReactionType.DISLIKE);
+        assertSame(ReactionType.DISLIKE, host.get(ReactionClickHandler.TAG_PICKED_REACTION));
+    }
 }

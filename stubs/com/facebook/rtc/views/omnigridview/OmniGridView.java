@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class OmniGridView extends FrameLayout {
+public class OmniGridView extends FrameLayout implements app.ui.GridSelfViewHost {
     public View selfView;
     public Object selfViewHolder;
 

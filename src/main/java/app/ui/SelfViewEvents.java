@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Receives what happens to the local (self) view of a call. */
+public interface SelfViewEvents {
+}
