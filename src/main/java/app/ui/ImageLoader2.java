@@ -147,4 +147,9 @@ public final class ImageLoader2 {
     public static android.view.View getRoot(android.view.View view) {
         return view.getRootView();
     }
+
+    /** Gives the text view the text appearance. */
+    public static void applyStyle(android.content.Context context, android.widget.TextView view, int style) {
+        view.setTextAppearance(style);
+    }
 }

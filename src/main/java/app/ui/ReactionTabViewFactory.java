@@ -69,7 +69,7 @@ public final class ReactionTabViewFactory implements TabViewProvider {
                         // A null reaction counts as 0 for the plural label, so such a tab shows
                         // the zero form.
                         Integer count = directCountBasedReaction3 != null ? directCountBasedReaction3.count : 0;
-                        string = PluralResolver.format(DensityUtils.resourcesOf(fragment), count);
+                        string = PluralResolver.format(ViewInflater.getResources(fragment), count);
                     }
                     textView.setText(string);
                 }

@@ -10,6 +10,8 @@ import android.view.ViewStub;
 public class StubHolder {
     public final ViewStub stub;
     public View view;
+    /** Fills the view once it is inflated; null leaves it as inflated. */
+    public BinderCallback binder;
 
     public StubHolder(ViewStub stub) {
         this.stub = stub;
@@ -18,6 +20,9 @@ public class StubHolder {
     public View getView() {
         if (view == null) {
             view = stub.inflate();
+            if (binder != null) {
+                binder.bindView(view);
+            }
         }
         return view;
     }

@@ -35,7 +35,7 @@ public final class StubViewHolderFactory implements ItemPresenter {
         // The presenter is captured at creation, so changing this field later only affects holders
         // made afterward.
         StubPresenter stubPresenter = this.presenter;
-        return new StubBinder(viewHolder, stubPresenter);
+        return new StubView(viewHolder, stubPresenter);
     }
 
     @Override

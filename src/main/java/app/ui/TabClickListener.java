@@ -1,13 +1,14 @@
 /*
  * What selecting a tab does; the kind tells which tabs.
  * 5: a GIF picker tab shows its category.
+ * 2 (on click): a saved screen tab at index gets selected.
  */
 package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TabClickListener implements Function1<Object, Object> {
+public final class TabClickListener implements Function1<Object, Object>, android.view.View.OnClickListener {
     public final Object target;
     public final int index;
     public final int kind;
@@ -31,5 +32,14 @@ public final class TabClickListener implements Function1<Object, Object> {
             return Unit.INSTANCE;
         }
         throw new IllegalArgumentException("No tab action of kind " + kind);
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        if (kind == 2) {
+            ((SavedTabsController) target).selectTab(index);
+            return;
+        }
+        throw new IllegalArgumentException("No click action of kind " + kind);
     }
 }

@@ -569,4 +569,9 @@ public class ViewAnimator2 {
             view.setVisibility(View.GONE);
         }
     }
+
+    /** Shows the icon in the image view. */
+    public static void setIcon(android.widget.ImageView view, int icon) {
+        view.setImageResource(icon);
+    }
 }

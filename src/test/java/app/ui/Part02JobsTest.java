@@ -524,4 +524,60 @@ public class Part02JobsTest {
         scheduler.onSessionWillEnd();
         assertFalse(AppStateMonitor.listeners.contains(scheduler));
     }
+
+    @Test
+    public void threadRowAvatarBindsByItsModel() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.widget.LinearLayout row = new android.widget.LinearLayout(context);
+        row.setId(R.id.thread_row);
+        FrameLayout avatarContainer = new FrameLayout(context);
+        avatarContainer.setId(R.id.avatar_container);
+        com.dalnera.ui.widget.gradientspinneravatarview.GradientSpinnerAvatarView avatar = new com.dalnera.ui.widget.gradientspinneravatarview.GradientSpinnerAvatarView(context);
+        avatar.setId(R.id.avatar_view);
+        avatarContainer.addView(avatar);
+        row.addView(avatarContainer);
+        android.widget.LinearLayout texts = new android.widget.LinearLayout(context);
+        int[] textIds = {R.id.thread_title, R.id.thread_subtitle};
+        for (int id : textIds) {
+            com.dalnera.common.ui.base.IgTextView text = new com.dalnera.common.ui.base.IgTextView(context);
+            text.setId(id);
+            texts.addView(text);
+        }
+        TextView time = new TextView(context);
+        time.setId(R.id.thread_time);
+        texts.addView(time);
+        row.addView(texts);
+        FrameLayout root = new FrameLayout(context);
+        root.addView(row);
+
+        ThreadRowViewHolder holder = new ThreadRowViewHolder(root, true, true);
+        assertTrue(row.findViewById(R.id.badge_indicator_stub) instanceof ViewStub);
+        assertEquals(0, row.indexOfChild(row.findViewById(R.id.row_state_indicator_stub)));
+        assertTrue(avatarContainer.findViewById(R.id.ig_d) instanceof ViewStub);
+        assertSame(avatar, holder.avatarBinder.spinner);
+        assertEquals("inbox_row_front_avatar", avatar.getFrontAvatarView().A0U);
+
+        FeedModuleSource module = () -> "inbox";
+        UserSession session = new UserSession("3", "t", null);
+        View host = new View(context);
+        host.setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(10, 10));
+        AvatarModel hidden = new AvatarModel(false, EmptyAvatarSource.INSTANCE, null, new TextBadge("5m"), null, false, null);
+        AvatarStateBinder.bindAvatar(host, module, session, holder.mutedStub, null, null, holder.avatarBinder, null, hidden, null, "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, true, false);
+        assertEquals(0, ((android.view.ViewGroup.MarginLayoutParams) host.getLayoutParams()).getMarginStart());
+        assertNull(avatar.getContentDescription());
+
+        AvatarModel shown = new AvatarModel(true, EmptyAvatarSource.INSTANCE, new GradientRing(new GradientColor(0), true), new TextBadge("5m"), "Ana", false, null);
+        AvatarStateBinder.bindAvatar(host, module, session, holder.mutedStub, null, null, holder.avatarBinder, null, shown, null, "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, true, false);
+        assertNotEquals(0, ((android.view.ViewGroup.MarginLayoutParams) host.getLayoutParams()).getMarginStart());
+        assertEquals("Ana", avatar.getContentDescription());
+        assertTrue(avatar.A0B.A0W);
+        assertTrue(avatar.A0P.isActivated());
+
+        AvatarModel unknown = new AvatarModel(true, new AvatarSource() { }, null, null, null, false, null);
+        try {
+            AvatarStateBinder.bindAvatar(host, module, session, holder.mutedStub, null, null, holder.avatarBinder, null, unknown, null, "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, true, false);
+            org.junit.Assert.fail("an unknown avatar source has no bind");
+        } catch (RuntimeException expected) {
+        }
+    }
 }

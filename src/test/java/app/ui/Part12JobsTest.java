@@ -536,4 +536,24 @@ public class Part12JobsTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void gridSelfViewFactoryReusesTheSelfViewCachedOnTheGrid() {
+        com.facebook.rtc.views.omnigridview.OmniGridView grid = new com.facebook.rtc.views.omnigridview.OmniGridView(context);
+        FrameLayout cell = new FrameLayout(context);
+        grid.addView(cell);
+        GridSelfViewFactory factory = new GridSelfViewFactory(null, null, null, true, null, null, null);
+        SelfViewHolder first = factory.createViewHolder(cell);
+        cell.addView(first.itemView);
+        SelfViewHolder second = factory.createViewHolder(cell);
+        assertSame(first.itemView, second.itemView);
+        assertNull(second.itemView.getParent());
+        assertSame(second, grid.selfViewHolder);
+        assertTrue(second.inGrid);
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void gridSelfViewFactoryOutsideAGridFails() {
+        new GridSelfViewFactory(null, null, null, true, null, null, null).createViewHolder(new FrameLayout(context));
+    }
 }

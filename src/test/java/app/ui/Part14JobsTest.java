@@ -548,4 +548,38 @@ public class Part14JobsTest {
         assertEquals(0xff00ff00, views.get(0).getCurrentTextColor());
         assertEquals(View.VISIBLE, views.get(0).getVisibility());
     }
+
+    @Test
+    public void reactionsPillShowsReactionsAndHandsTapsToItsPresenter() {
+        StubViewHolderFactory factory = new StubViewHolderFactory();
+        List<String> taps = new ArrayList<>();
+        factory.presenter = new StubPresenter() {
+            @Override
+            public void onReactionsClicked(StubModel model, ImageLoader4 module) {
+                taps.add("reactions " + model.count);
+            }
+
+            @Override
+            public void onAddReactionClicked(StubModel model, ImageLoader4 module) {
+                taps.add("add " + model.count);
+            }
+        };
+        FrameLayout parent = new FrameLayout(context);
+        StubView holder = (StubView) factory.createViewHolder(LayoutInflater.from(context), parent);
+        parent.addView(holder.stubHolder.stub);
+
+        factory.bindViewHolder(holder, new StubModel(List.of("a", "b"), 3));
+        assertEquals("3", holder.countView.getText().toString());
+        assertEquals(3, holder.layout1.getChildCount());
+        assertEquals(View.GONE, holder.layout2.getVisibility());
+        holder.container.performClick();
+        factory.bindViewHolder(holder, new StubModel(List.of(), 0));
+        assertEquals(1, holder.layout1.getChildCount());
+        assertEquals(View.VISIBLE, holder.layout2.getVisibility());
+        holder.reactionContainer.performClick();
+        assertEquals(List.of("reactions 3", "add 0"), taps);
+
+        factory.recycleViewHolder(holder);
+        assertEquals(View.GONE, holder.stubHolder.view.getVisibility());
+    }
 }

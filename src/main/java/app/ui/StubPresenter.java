@@ -1,0 +1,8 @@
+/* Told when a reactions pill or its add-reaction label is tapped. */
+package app.ui;
+
+public interface StubPresenter {
+    void onReactionsClicked(StubModel model, ImageLoader4 module);
+
+    void onAddReactionClicked(StubModel model, ImageLoader4 module);
+}
