@@ -2,7 +2,7 @@
  * Adapter presenter for an item whose view is a ViewStub already inside the parent, found by id
  * rather than inflated. buildViewHolder wraps that stub in a StubHolder and pairs it with this
  * factory's data source. It also links the stub's binder back to the new InlineStubViewHolder
- * through a HolderCallback. Bind and recycle cast their arguments and hand off to that holder. The
+ * through a ViewBinder. Bind and recycle cast their arguments and hand off to that holder. The
  * dataSource field must be set before any holder is created.
  */
 package app.ui;
@@ -50,7 +50,7 @@ public final class InlineStubViewHolderFactory implements ItemPresenter {
         InlineStubViewHolder holder = new InlineStubViewHolder();
         holder.stubHolder = viewHolder;
         holder.dataSource = dataSource;
-        viewHolder.binder = new HolderCallback(holder, 4);
+        viewHolder.binder = new ViewBinder(holder, 4);
         // store fence so the holder's fields are published before it is used
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return holder;

@@ -6,20 +6,13 @@ import kotlin.jvm.functions.Function0;
 /** A callback without arguments, made by Lambdas.create; kind names the call site it serves. */
 public final class SimpleLambda implements Function0<Unit> {
     public final int kind;
-    private int calls;
 
     public SimpleLambda(int kind) {
         this.kind = kind;
     }
 
-    /** How often it ran. */
-    public int calls() {
-        return calls;
-    }
-
     @Override
     public Unit invoke() {
-        calls++;
         return Unit.INSTANCE;
     }
 }

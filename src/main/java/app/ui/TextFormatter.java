@@ -17,6 +17,11 @@ public final class TextFormatter {
         return text;
     }
 
+    /** The string resource with the argument formatted in. */
+    public static CharSequence format(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }

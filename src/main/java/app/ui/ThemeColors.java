@@ -33,6 +33,10 @@ public final class ThemeColors {
         return ColorResolver.resolveColorAttr(context, attr);
     }
 
+    public static int resolveColor(Context context, int attr) {
+        return resolve(context, attr);
+    }
+
     /** The palette's caption color resource. */
     public static int colorResource(Context context, Object palette) {
         return R.color.caption_palette_color;

@@ -684,4 +684,29 @@ public class Part08JobsTest {
         content.layout(0, 0, 300, 200);
         assertEquals(new android.util.Size(300, 200), new LazyViewBuilder(new ContentHolder(content), 11).invoke());
     }
+
+    @Test
+    public void inlinePillInflatesOnBindShowsItsCountAndTellsTheDataSourceOfTaps() {
+        FrameLayout parent = new FrameLayout(context);
+        ViewStub stub = new ViewStub(context, R.layout.part08_inline_pill);
+        stub.setId(R.id.part08_inline_pill_stub);
+        parent.addView(stub);
+        InlineStubViewHolderFactory presenter = new InlineStubViewHolderFactory();
+        List<InlineStubModel> taps = new ArrayList<>();
+        presenter.dataSource = taps::add;
+        InlineStubViewHolder holder = (InlineStubViewHolder) presenter.createViewHolder(LayoutInflater.from(context), parent);
+        assertNull(holder.pillContainer);
+        InlineStubModel model = new InlineStubModel(3, false);
+        presenter.bind(holder, model);
+        assertEquals("3", holder.countView.getText().toString());
+        assertEquals(0, holder.fillDrawable.getAlpha());
+        holder.pillContainer.performClick();
+        assertEquals(List.of(model), taps);
+        presenter.unbind(holder);
+        assertEquals(android.view.View.GONE, holder.pillContainer.getVisibility());
+        assertFalse(holder.pillContainer.performClick());
+        presenter.bind(holder, new InlineStubModel(1, true));
+        assertEquals(android.view.View.GONE, holder.countView.getVisibility());
+        assertEquals(255, holder.fillDrawable.getAlpha());
+    }
 }

@@ -518,4 +518,32 @@ public class Part11JobsTest {
         assertTrue(preview.observedItems.isEmpty());
         assertTrue(media.listeners.isEmpty() && primary.listeners.isEmpty());
     }
+
+    @Test
+    public void reactionTabViewFactoryLabelsTheAllTab() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReactionTabsFragment fragment = new ReactionTabsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "reactions").commitNow();
+        fragment.tabLayout = new com.google.android.material.tabs.TabLayout(activity);
+        fragment.tabModels.add(new instagram.features.direct.reactions.tabbedreaction.model.DirectCustomReactionTabModel(
+                instagram.features.direct.reactions.tabbedreaction.model.DirectCustomReactionTabModel$TabType.ALL_TAB, null));
+        View tab = new ReactionTabViewFactory(fragment.tabLayout, fragment, 1).createView(0);
+        assertEquals("All", ((TextView) tab.findViewById(R.id.part11_reaction_tab_label)).getText().toString());
+    }
+
+    @Test
+    public void savedTabClickSelectsItsPosition() {
+        SavedTabsController controller = new SavedTabsController(new Object());
+        controller.tabState.providers.add((owner, parent) -> new View(parent.getContext()));
+        controller.tabState.providers.add((owner, parent) -> new View(parent.getContext()));
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        View tab = new ReactionTabViewFactory(parent, controller, 0).createView(1);
+        tab.performClick();
+        assertEquals(1, controller.tabState.selectedPosition);
+        try {
+            new ReactionTabViewFactory(parent, controller, 0).createView(2);
+            throw new AssertionError("a position past the tabs has no provider");
+        } catch (IllegalStateException expected) {
+        }
+    }
 }
