@@ -35,6 +35,11 @@ public final class AnalyticsEvent {
         return new AnalyticsEvent(name, module);
     }
 
+    /** An event named by its code. */
+    public static AnalyticsEvent create(Integer code, String module) {
+        return new AnalyticsEvent(String.valueOf(code), module);
+    }
+
     public boolean isSampled() {
         return sampled;
     }

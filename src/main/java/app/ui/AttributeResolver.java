@@ -100,6 +100,11 @@ public class AttributeResolver {
         }
     }
 
+    /** The progress dialog a venue header shows over its map view. */
+    public static VenueProgressDialog createDialog(Context context) {
+        return new VenueProgressDialog(context);
+    }
+
     /** A text drawable as wide as the screen at most. */
     public static DialogBuilderCompat createDialogBuilder(Context context) {
         return new DialogBuilderCompat(context, context.getResources().getDisplayMetrics().widthPixels);

@@ -74,4 +74,17 @@ public abstract class BaseFragment extends Fragment {
     public ModuleProvider getAnalyticsModule() {
         return this::getModuleName;
     }
+
+    /** The user session a fragment's lazy session provider resolves to. */
+    public static UserSession userSession(LazyValue2 sessionProvider) {
+        return (UserSession) sessionProvider.getValue();
+    }
+
+    public static UserSessionBase sessionBase(LazyValue2 sessionProvider) {
+        return (UserSessionBase) sessionProvider.getValue();
+    }
+
+    public static android.content.res.Resources resources(Fragment fragment) {
+        return fragment.requireContext().getResources();
+    }
 }

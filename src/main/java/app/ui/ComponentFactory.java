@@ -120,4 +120,11 @@ public class ComponentFactory {
     public static SizeUnit getSizeUnit(LayoutContext context, int flags) {
         return ComponentNode.EMPTY;
     }
+
+    /** Puts the value at the three indexes of the array. */
+    public static void fillValues(float[] values, float value, int first, int second, int third) {
+        values[first] = value;
+        values[second] = value;
+        values[third] = value;
+    }
 }

@@ -70,4 +70,9 @@ public final class ComposeBooleans {
     public static androidx.compose.runtime.MutableState mutableStateOf(StatePolicy policy, Object initial) {
         return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(initial);
     }
+
+    /** A stroke width in pixels for a width in dp at the density, at least one pixel. */
+    public static int toStrokeWidth(float density, float widthDp) {
+        return Math.max(1, Math.round(density * widthDp));
+    }
 }

@@ -78,4 +78,9 @@ public final class DensityUtils {
     public static String resolveText(android.content.res.Resources resources, String text, int stringRes) {
         return resources.getString(stringRes, text);
     }
+
+    /** Gives the view the background; the id names the call site for tracing. */
+    public static void setBackground(android.graphics.drawable.Drawable background, View view, int traceId) {
+        view.setBackground(background);
+    }
 }

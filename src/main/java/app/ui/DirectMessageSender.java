@@ -33,11 +33,11 @@ public final class DirectMessageSender {
 
     private void send(DirectThreadKey key, String text, String entryPoint, String linkUrl) {
         ApiRequestBuilder request = RequestBuilderProvider.INSTANCE.newBuilder(RequestMethod.DEFAULT, session);
-        request.setPath(linkUrl != null ? "direct_v2/threads/broadcast/link/" : "direct_v2/threads/broadcast/text/");
+        request.setPath(linkUrl != null ? "direct_v2/messages/link/" : "direct_v2/messages/text/");
         if (key.threadId != null) {
-            request.addParam("thread_ids", "[" + key.threadId + "]");
+            request.addParam("thread_id", key.threadId);
         } else {
-            request.addParam("recipient_users", "[[" + String.join(",", key.recipientIds) + "]]");
+            request.addParam("recipient_ids", String.join(",", key.recipientIds));
         }
         request.addParam(linkUrl != null ? "link_text" : "text", text);
         request.addOptionalParam("link_urls", linkUrl != null ? "[\"" + linkUrl + "\"]" : null);

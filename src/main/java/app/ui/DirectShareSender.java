@@ -28,11 +28,11 @@ public final class DirectShareSender {
     public void sendProductShare(DirectShareTarget target, Product product, Object media, String text,
             String trackingInfo, Object callback) {
         ApiRequestBuilder request = RequestBuilderProvider.INSTANCE.newBuilder(RequestMethod.DEFAULT, session);
-        request.setPath("direct_v2/threads/broadcast/product_share/");
+        request.setPath("direct_v2/messages/product_share/");
         if (target.threadId != null) {
-            request.addParam("thread_ids", "[" + target.threadId + "]");
+            request.addParam("thread_id", target.threadId);
         } else {
-            request.addParam("recipient_users", "[[" + target.targetId + "]]");
+            request.addParam("recipient_ids", target.targetId);
         }
         request.addParam("product_id", product.getId());
         request.addParam("text", text);

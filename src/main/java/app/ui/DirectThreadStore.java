@@ -30,4 +30,14 @@ public class DirectThreadStore {
     public synchronized void setThreadTimestamp(DirectThreadKey key, long timestamp) {
         timestamps.put(key, timestamp);
     }
+
+    /** The stored thread with the given id, or null when none has it. */
+    public synchronized DirectThread findThread(String threadId) {
+        for (DirectThread thread : threads.values()) {
+            if (threadId.equals(thread.getId())) {
+                return thread;
+            }
+        }
+        return null;
+    }
 }

@@ -118,4 +118,18 @@ public class DrawableFactory2 {
     public static Float defaultFloat() {
         return 0.0f;
     }
+
+    /** Sets the view's alpha; a null view is skipped. */
+    public static void setAlpha(android.view.View view, float alpha) {
+        if (view != null) {
+            view.setAlpha(alpha);
+        }
+    }
+
+    /** A gradient drawable of the shape (GradientDrawable.RECTANGLE and the others). */
+    public static android.graphics.drawable.GradientDrawable createGradientDrawable(int shape) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setShape(shape);
+        return drawable;
+    }
 }

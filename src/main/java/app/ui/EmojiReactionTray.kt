@@ -87,7 +87,7 @@ class EmojiReactionTray(
         val layout = inflater.inflate(2131625335, parentGroup, false) as IgFrameLayout
         rootLayout = layout
         touchLayout = layout.findViewById<TouchInterceptorLinearLayout>(2131432782)
-        val emojiGroup = layout.findViewById<ViewGroup>(2131432786)
+        val emojiGroup = layout.findViewById<ViewGroup>(2131432786)!!
         val rowLayout = layout.findViewById<LinearLayout>(2131432783)
         emojiRowLayout = rowLayout
         TrayClickBinder.bind(rowLayout, this, 28)
@@ -110,7 +110,7 @@ class EmojiReactionTray(
         for (i in 0 until emojiCount) {
             val emoji = ListAccess.getString(Collections.unmodifiableList(trayModel.emojis), i)
             val itemLayout = inflater.inflate(2131625333, emojiGroup, false) as FrameLayout
-            val imageView = itemLayout.findViewById<IgImageView>(2131435491)
+            val imageView = itemLayout.findViewById<IgImageView>(2131435491)!!
             ImageLoading.load(imageRequester, Emoji.getEmojiImageUrl(emoji), imageView, false)
             imageView.setContentDescription(CoreUtils.concat(emoji, context.getString(2131980490)))
             ClickHandlers.setOnClick(EmojiClickListener(this, i, 0), imageView)

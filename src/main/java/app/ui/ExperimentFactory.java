@@ -46,4 +46,16 @@ public class ExperimentFactory {
             com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
         ImageLoader2.load(loader, url, view, 0, animate);
     }
+
+    /** The node's boolean field, or the fallback when it is missing. */
+    public static boolean getBoolean(ExperimentNode node, int key, boolean fallback) {
+        Boolean value = node.getBoolean(key);
+        return value != null ? value : fallback;
+    }
+
+    /** Shows the profile picture in the avatar view. */
+    public static void loadProfilePic(FeedModuleSource module, com.dalnera.common.typedurl.ProfilePicImageUrl url,
+            com.dalnera.common.ui.widget.imageview.CircularImageView avatar, int size, boolean circular) {
+        avatar.setUrl(url);
+    }
 }

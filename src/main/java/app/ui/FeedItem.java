@@ -23,6 +23,8 @@ public class FeedItem {
     public List senderIds;
     /** The clips media of the item (the clips shown with it), when it has any. */
     public ClipsMediaDetails clipsMediaDetails;
+    /** Which kind of page the item is in a paged viewer; null when not known. */
+    public MediaType4 mediaType;
 
     public FeedItem(String id, Media media) {
         this.id = id;

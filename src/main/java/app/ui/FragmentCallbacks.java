@@ -9,6 +9,13 @@ import android.view.View;
 public interface FragmentCallbacks {
     default void onViewCreated(View view, Bundle savedInstanceState) {}
 
+    /** The fragment's view is ready for its parts to attach to it. */
+    default void attachView(View view) {}
+
+    default void onViewDetached(View view) {}
+
+    default void onPreDraw() {}
+
     default void onViewStateRestored(Bundle savedInstanceState) {}
 
     default void onStart() {}

@@ -54,4 +54,11 @@ public final class GraphQLHelper {
     public static void applyTextStyle(android.widget.TextView view) {
         enableLinks(view);
     }
+
+    /** Both values must be present; index is the position of the second among the caller's parameters. */
+    public static void checkNotNullPair(Object first, int index, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + (first == null ? index - 1 : index) + " must not be null");
+        }
+    }
 }

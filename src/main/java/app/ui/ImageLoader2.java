@@ -152,4 +152,9 @@ public final class ImageLoader2 {
     public static void applyStyle(android.content.Context context, android.widget.TextView view, int style) {
         view.setTextAppearance(style);
     }
+
+    /** The view's laid-out width in pixels. */
+    public static float getViewWidth(android.view.View view) {
+        return view.getWidth();
+    }
 }

@@ -27,6 +27,12 @@ public class InflaterProvider {
         return new LifecycleOwnerScope(fragment.getViewLifecycleOwner().getLifecycle());
     }
 
+    /** Logs the event and shows the sheet content in a bottom sheet built from the params. */
+    public static void showSheet(BaseBottomSheetFragment content, AnalyticsEvent event, BottomSheetParams params) {
+        event.log();
+        LayoutInflaterUtils.showBottomSheet(content.requireActivity(), content, params);
+    }
+
     /** The fragment's view model of the class, kept by the owner that ownerProducer gives. */
     public static LazyValue2 viewModel(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0<?> ownerProducer,
             kotlin.jvm.functions.Function0<?> factoryProducer, KClassRef viewModelClass, int id) {

@@ -35,4 +35,11 @@ public interface ItemBinder {
     default void recycleViewHolder(RowViewHolder2 holder) {
         unbind(holder);
     }
+
+    /** Fills an archive row's kind icon and subtitle; a kind this build doesn't know gets neither. */
+    static void bind(android.content.Context context, com.dalnera.common.ui.widget.imageview.IgImageView iconView,
+            android.widget.TextView subtitleView, ParserX kind, int count) {
+        iconView.setVisibility(android.view.View.GONE);
+        subtitleView.setVisibility(android.view.View.GONE);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Turns a ListState into rows: one item row per entry, or a single loading, empty-state or prompt
+ * Turns an ArchiveListState into rows: one item row per entry, or a single loading, empty-state or prompt
  * row. setListState stores the state, derives loadState from its loading flag and refreshes
  * everything; getItemCount and getItemViewType then read listState, and the create and bind
  * methods dispatch on the resulting type. imageLoader, viewModel, loadingItemFactory and the two
@@ -48,7 +48,7 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
      * Rebuilt by every setListState call, so it always mirrors listState.loading.
      */
     public LoadStateModel loadState;
-    public ListState listState;
+    public ArchiveListState listState;
 
     /**
      * When set, an empty list shows the type 3 prompt row instead of the type 0 row.
@@ -123,7 +123,7 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
             return;
         }
 
-        ListState state = listState;
+        ArchiveListState state = listState;
         // A null listState still yields one row of type 1 (see getItemCount), and this return
         // leaves that row unbound.
         if (state == null) {
@@ -135,7 +135,7 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
         // rows.
         Object dataObj = state.items.get(position);
         Preconditions2.checkNotNullValue(dataObj);
-        ItemData data = (ItemData) dataObj;
+        ArchiveItemData data = (ArchiveItemData) dataObj;
 
         FeedModuleSource loader = imageLoader;
         ItemViewModel model = viewModel;
@@ -149,7 +149,7 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
         if (user != null) {
             ExperimentNode exp = TextViewUtils.userNode(user, -893250356, 0);
             TextView nameView = itemHolder.nameView;
-            String displayName = MainThreadHandler.displayName(exp);
+            String displayName = MainThreadHandler.formatUsername(exp);
             // A missing name becomes empty text, so a recycled row never keeps the previous user's
             // name.
             if (displayName == null) {
@@ -175,11 +175,11 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
             }
 
             CircularImageView avatar = itemHolder.avatarView;
-            String imageUrl = RecomposeGuard.profilePicUrl(exp);
+            String imageUrl = RecomposeGuard.getUrl(exp);
             // A missing picture URL becomes an empty string rather than null.
             String urlString = imageUrl != null ? imageUrl : "";
-            SimpleImageUrl simpleUrl = RecomposeGuard.simpleImageUrl(urlString);
-            String username = ViewFinder.username(exp);
+            SimpleImageUrl simpleUrl = RecomposeGuard.parseUrl(urlString);
+            String username = MainThreadHandler.getUsername(exp);
             ProfilePicImageUrl profileUrl = new ProfilePicImageUrl(simpleUrl, username);
             int size = 1;
             boolean showCircular = false;
@@ -206,7 +206,7 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
             TextView detailView = itemHolder.detailView;
             ViewVisibilityUtils.setVisibility(detailView, 0, -1232340941);
 
-            UserTextFormatter formatter = UserTextFormatter.instance;
+            UserTextFormatter formatter = UserTextFormatter.INSTANCE;
             Resources res = itemHolder.itemView.getResources();
             Preconditions2.checkNotNullValue(res);
             CharSequence formatted = formatter.formatValue(res, Double.parseDouble(data.timeValue));
@@ -222,7 +222,7 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
 
             Resources res = DimensionUtils.resourcesOf(itemHolder.itemView);
             String amount = String.valueOf(data.amount);
-            dateText = Clock.formatResource(res, amount, 2131954970);
+            dateText = MainThreadHandler.format(res, amount, 2131954970);
         }
 
         String extraCountText = "";
@@ -251,9 +251,9 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
      * state must be non-null, since its loading flag is read right away; notifyDataSetChanged then
      * rebinds every row.
      */
-    public void setListState(ListState state) {
+    public void setListState(ArchiveListState state) {
         listState = state;
-        LoadingState loadingState = state.loading ? LoadingState.LOADING : LoadingState.NONE;
+        ListLoadingState loadingState = state.loading ? ListLoadingState.LOADING : ListLoadingState.NONE;
         loadState = new LoadStateModel(loadingState);
         notifyDataSetChanged();
     }
@@ -267,7 +267,7 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
         final int traceId = PerfTracer.begin(-1461787732);
         int count;
         if (listState != null && listState.items != null && !listState.items.isEmpty()) {
-            ListState state = listState;
+            ArchiveListState state = listState;
             if (state == null) {
                 IllegalStateException exception = Preconditions.illegalState();
                 PerfTracer.end(-1673048486, traceId);

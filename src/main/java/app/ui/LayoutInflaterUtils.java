@@ -11,6 +11,11 @@ public final class LayoutInflaterUtils {
     private LayoutInflaterUtils() {
     }
 
+    /** The inflater of the view's context. */
+    public static LayoutInflater from(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
     /** Inflates the layout into the parent, attached when attachToRoot. */
     public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
         return inflater.inflate(layoutRes, parent, attachToRoot);

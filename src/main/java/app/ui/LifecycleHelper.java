@@ -81,4 +81,9 @@ public final class LifecycleHelper {
             }
         });
     }
+
+    /** Watches with the block while the fragment's view lives. */
+    public static void observe(Fragment fragment, Function2 block) {
+        launchInViewLifecycle(fragment, block);
+    }
 }

@@ -30,4 +30,18 @@ public final class LifecycleOwnerScope implements CoroutineScope {
     public CoroutineContext getCoroutineContext() {
         return context;
     }
+
+    /**
+     * Runs the block in this scope at once; the handle it returns (a Runnable, if any) runs when
+     * the scope's work is cancelled.
+     */
+    public void launch(kotlin.jvm.functions.Function2 block) {
+        Object handle = block.invoke(this, null);
+        if (handle instanceof Runnable) {
+            job.invokeOnCompletion(cause -> {
+                ((Runnable) handle).run();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

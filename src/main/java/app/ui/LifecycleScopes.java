@@ -9,4 +9,8 @@ public final class LifecycleScopes {
     public static LifecycleOwnerScope of(Lifecycle lifecycle) {
         return new LifecycleOwnerScope(lifecycle);
     }
+
+    public static LifecycleOwnerScope of(androidx.lifecycle.LifecycleOwner owner) {
+        return of(owner.getLifecycle());
+    }
 }

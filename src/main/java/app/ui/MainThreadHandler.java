@@ -12,6 +12,11 @@ public final class MainThreadHandler {
     private MainThreadHandler() {
     }
 
+    /** The signed-in user's node of the given type (see ProfileKeys), or null while it has none. */
+    public static ExperimentNode resolve(com.dalnera.common.session.UserSession session, int type) {
+        return ServiceRegistry.getCurrentUser(session).getExperimentNode("ig4a-instagram-schema", type);
+    }
+
     /** The string resource formatted with the one argument. */
     public static String formatString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
@@ -96,5 +101,10 @@ public final class MainThreadHandler {
     /** The shared main-thread handler. */
     public static Handler obtain() {
         return get();
+    }
+
+    /** The string resource formatted with the count. */
+    public static String quantityString(android.content.res.Resources resources, int count, int resId) {
+        return resources.getString(resId, count);
     }
 }

@@ -33,17 +33,17 @@ public final class MessageSendQueue {
     public synchronized void enqueue(MessageAction action) {
         ApiRequestBuilder request = RequestBuilderProvider.INSTANCE.newBuilder(RequestMethod.DEFAULT, session);
         ContentType type = action.getContentType();
-        request.setPath("direct_v2/threads/broadcast/" + (type != null ? type.name().toLowerCase(Locale.ROOT) : "text") + "/");
+        request.setPath("direct_v2/messages/" + (type != null ? type.name().toLowerCase(Locale.ROOT) : "text") + "/");
         DirectThreadKey key = action.actionThreadKey;
         if (key.threadId != null) {
-            request.addParam("thread_ids", "[" + key.threadId + "]");
+            request.addParam("thread_id", key.threadId);
         } else {
-            request.addParam("recipient_users", "[[" + String.join(",", key.recipientIds) + "]]");
+            request.addParam("recipient_ids", String.join(",", key.recipientIds));
         }
         request.addParam("action", action.getActionName());
         Object payload = action.getPayload();
         request.addOptionalParam("payload", payload != null ? payload.toString() : null);
-        request.addParam("client_timestamp", String.valueOf(action.createdAt));
+        request.addParam("created_at", String.valueOf(action.createdAt));
         RequestScheduler.schedule(request.build());
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Bottom-sheet fragment callbacks that attach an overlay container, start its view jobs and wire
- * the view model's OverlayState to this delegate. attachView finds or inflates the container,
+ * the view model's OverlaySheetState to this delegate. attachView finds or inflates the container,
  * launches one job on the sheet's dispatch scope and two on its lifecycle scope, then reveals the
  * container and passes it to onDismiss. onResume installs the dismiss and update callbacks on each
  * resume, onDestroyView drops references to views, and onDestroy unregisters the delegate.
@@ -37,7 +37,7 @@ public final class OverlayFragmentDelegate implements FragmentCallbacks {
     public LinearLayout container;
     public BaseBottomSheetFragment bottomSheet;
     public UserSession userSession;
-    public UserState userState;
+    public OverlayType userState;
     public OverlayAdapter adapter;
     public LazyValue2 cachedRecyclerView;
     public LazyValue2 cachedValue;
@@ -49,9 +49,9 @@ public final class OverlayFragmentDelegate implements FragmentCallbacks {
 
     /**
      * With no previous state this opens a bottom sheet; otherwise it packs both states and the
-     * context into an AnalyticsEventBuilder for the OverlayState listener.
+     * context into an AnalyticsEventBuilder for the OverlaySheetState listener.
      */
-    public static final void dispatchAnalytics(UserState previousState,
+    public static final void dispatchAnalytics(OverlayType previousState,
             OverlayFragmentDelegate delegate) {
 
         if (previousState == null) {
@@ -64,8 +64,8 @@ public final class OverlayFragmentDelegate implements FragmentCallbacks {
             bottomSheetParams.maxHeightRatio = 0.9F;
             InflaterProvider.showSheet(mediaState, analyticsEventBuilder, bottomSheetParams);
         } else {
-            OverlayState listener = ((OverlayViewModel) delegate.overlayViewModel.getValue()).state;
-            UserState state = delegate.userState;
+            OverlaySheetState listener = ((OverlayViewModel) delegate.overlayViewModel.getValue()).state;
+            OverlayType state = delegate.userState;
             LazyValue2 cachedState = delegate.cachedRecyclerView;
             BaseBottomSheetFragment mediaController = delegate.bottomSheet;
 
@@ -174,7 +174,7 @@ public final class OverlayFragmentDelegate implements FragmentCallbacks {
         // delegate.
         LazyValue2 viewModel = this.overlayViewModel;
         Object value = viewModel.getValue();
-        OverlayState state = ((OverlayViewModel) value).state;
+        OverlaySheetState state = ((OverlayViewModel) value).state;
 
         // Set callbacks onto the overlay state
         state.onDismiss = new DismissCallback(this, 6);

@@ -194,7 +194,7 @@ public final class PinCustomizationBottomSheetFragment extends BaseBottomSheetFr
             Preconditions.checkNotNullParameter(stateSession, 1);
             // The thread state model drives the title, snippet and metadata text bound on the next
             // call.
-            ThreadModel from = ThreadStateFactory.create(stateContext, stateSession, headerModel, true, visible, group, true, false);
+            TextModel from = ThreadStateFactory.create(stateContext, stateSession, headerModel, true, visible, group, true, false);
             UserSession textSession = BaseFragment.userSession(sessionProvider);
             TextStyleBinder.bindText(stateContext, threadRowViewHolder.titleView, textSession, threadRowViewHolder.snippetView, threadRowViewHolder.textContainer, threadRowViewHolder.metadataView, from);
             Preconditions.checkNotNullExpressionValue(participantList);
@@ -208,9 +208,9 @@ public final class PinCustomizationBottomSheetFragment extends BaseBottomSheetFr
             // otherwise null is passed to the avatar binder.
             SpinnerProgressState progressState = avatarModel.loadingState != null ? threadRowViewHolder.avatarBinder.spinner.getCurrentSpinnerProgressState() : null;
             List participants = store.getParticipants();
-            AvatarViewBinder avatarBinder = threadRowViewHolder.avatarBinder;
-            ViewStubHolder mutedStub = threadRowViewHolder.mutedStub;
-            AnalyticsModule analyticsModule = getAnalyticsModule();
+            AvatarViewHolder2 avatarBinder = threadRowViewHolder.avatarBinder;
+            StubHolder mutedStub = threadRowViewHolder.mutedStub;
+            FeedModuleSource analyticsModule = getAnalyticsModule();
             boolean pinned = store.isPinned();
             EmptyItemList emptyList = EmptyItemList.INSTANCE;
             AvatarStateBinder.bindAvatar(null, analyticsModule, bindSession, mutedStub, null, null, avatarBinder, null, avatarModel, progressState, "", participants, emptyList, null, true, pinned);

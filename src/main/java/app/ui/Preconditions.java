@@ -38,6 +38,10 @@ public class Preconditions {
         return new IllegalStateException();
     }
 
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static TextView findView(View a0, int a1) {
         return (TextView) ((View) a0).findViewById(a1);
     }
@@ -521,7 +525,7 @@ public class Preconditions {
         }
     }
 
-    public static RuntimeException illegalState() {
+    public static IllegalStateException illegalState() {
         return new IllegalStateException();
     }
 

@@ -53,6 +53,10 @@ public class RecomposeGuard {
         setDrawable(context, view, drawableRes);
     }
 
+    public static void setIcon(android.content.Context context, android.widget.ImageView view, int drawableRes) {
+        setDrawable(context, view, drawableRes);
+    }
+
     /** An account node's profile picture URL. */
     public static String getUrl(ExperimentNode node) {
         return node.getString(1782139044);

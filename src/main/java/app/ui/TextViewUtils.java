@@ -70,4 +70,10 @@ public final class TextViewUtils {
     public static void appendAll(String first, String second, String third, StringBuilder sb) {
         sb.append(first).append(second).append(third);
     }
+
+    /** The user as a node of its response tree (empty while it has no fields). */
+    public static ExperimentNode userNode(com.dalnera.user.model.User user, int type, int flags) {
+        ExperimentNode node = user.getExperimentNode(null, type);
+        return node != null ? node : new ExperimentNode(user.fields);
+    }
 }

@@ -42,4 +42,18 @@ public final class ThreadStateFactory implements DelegatingFunction, SessionScop
     PerfTracer.endTrace(394876678, i);
     return threadState;
   }
+
+  /**
+   * The text model of a thread row's title: the thread's id as its text, with the secondary line
+   * shown for groups.
+   */
+  public static TextModel create(android.content.Context context, UserSession session, ThreadHeaderModel header, boolean primaryVisible, boolean visible, boolean group, boolean bold, boolean hasAction) {
+    TextModel model = new TextModel();
+    model.text = header.getThreadKey().threadId;
+    model.style = bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL;
+    model.primaryVisible = primaryVisible && visible;
+    model.secondaryVisible = group;
+    model.hasAction = hasAction;
+    return model;
+  }
 }

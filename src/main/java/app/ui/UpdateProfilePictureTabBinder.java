@@ -35,7 +35,7 @@ public final class UpdateProfilePictureTabBinder implements TabBinder {
         boolean isReady = false;
         // The false argument is attachToRoot: the inflated view is not added to tab.container here
         // and is handed to setCustomView instead.
-        View inflated = LayoutInflaters.from(tab.container).inflate(R.layout.logo_navigation, tab.container, isReady);
+        View inflated = LayoutInflaterUtils.from(tab.container).inflate(R.layout.logo_navigation, tab.container, isReady);
         tab.setCustomView(inflated);
 
         UpdateProfilePictureFragment fragment = this.fragment;
@@ -49,7 +49,7 @@ public final class UpdateProfilePictureTabBinder implements TabBinder {
             throw ExceptionHelper.createAndThrow();
         }
 
-        RecyclerAdapter adapterGeneric = ((RecyclerView) pager.A04).A0G;
+        RecyclerView.Adapter adapterGeneric = ((RecyclerView) pager.A04).A0G;
         // The tab type defaults to UPDATE_PROFILE_PICTURE_TAB when the adapter is not a
         // TabTypeAdapter, the position is outside 0..size-1, or the stored entry is null. For
         // example, position 3 with two entries uses the default.
@@ -116,7 +116,7 @@ public final class UpdateProfilePictureTabBinder implements TabBinder {
                 throw ExceptionHelper.createAndThrow();
             }
             if (ordinal != 2) {
-                throw BranchErrors.noWhenBranchMatched();
+                throw ExceptionHelper.noWhenBranchMatched();
             }
         }
 

@@ -33,4 +33,16 @@ public final class UserTextFormatter {
         if (days < 7) return days + "d";
         return (days / 7) + "w";
     }
+
+    /** The date of a time given in epoch seconds, short, in the resources' locale. */
+    public String formatValue(android.content.res.Resources resources, double epochSeconds) {
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT, resources.getConfiguration().getLocales().get(0))
+                .format(new java.util.Date((long) (epochSeconds * 1000)));
+    }
+
+    /** The date of a time given in epoch seconds, written out for reading aloud. */
+    public String describeValue(Context context, double epochSeconds) {
+        return DateUtils.formatDateTime(context, (long) (epochSeconds * 1000),
+                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR);
+    }
 }

@@ -29,18 +29,18 @@ public final class VenueHeaderBinder {
 
     public UserSession userSession;
 
-    public HighlightCover venueCard;
+    public VenueCard venueCard;
 
     public TargetViewSizeProvider sizeProvider;
 
     /**
      * Set only in the ordinal-0 branch to the dialog it shows.
      */
-    public IgdsProgressDialog sheet;
+    public VenueProgressDialog sheet;
 
     public VenueAnalyticsTracker analyticsTracker;
 
-    public ImageRequest imageRequest;
+    public VenueIconRequest imageRequest;
 
     public Venue venue;
 
@@ -71,12 +71,12 @@ public final class VenueHeaderBinder {
             }
             IgSimpleImageView igSimpleImageView = binder.iconView;
             if (igSimpleImageView != null) {
-                ImageRequest imageRequest = binder.imageRequest;
+                VenueIconRequest imageRequest = binder.imageRequest;
                 // hasAnimated makes the placeholder animation run only once per image request,
                 // even if state 1 is applied repeatedly.
                 if (imageRequest != null && !imageRequest.hasAnimated) {
                     igSimpleImageView.setImageResource(2131240590);
-                    ImageBinder imageBinder = new ImageBinder(igSimpleImageView);
+                    IconAnimationPlayer imageBinder = new IconAnimationPlayer(igSimpleImageView);
                     imageBinder.callback = new ImageRequestCallback(imageRequest, 33);
                     imageBinder.start();
                     imageRequest.hasAnimated = true;
@@ -97,7 +97,7 @@ public final class VenueHeaderBinder {
                     if (index != null) {
                         intValue = index.intValue();
                     } else {
-                        HighlightCover highlightCover = binder.venueCard;
+                        VenueCard highlightCover = binder.venueCard;
                         if (highlightCover != null) {
                             intValue = highlightCover.index;
                         }
@@ -105,7 +105,7 @@ public final class VenueHeaderBinder {
                     VenueCardFactory venueCardFactory = VenueCardFactory.INSTANCE;
                     UserSession userSession = binder.userSession;
                     Preconditions.checkNotNullValue(context);
-                    HighlightCover createCard = venueCardFactory.createCard(context, userSession, venue, null, VenueCardFactory.flagFor(userSession, binder.isCompact));
+                    VenueCard createCard = venueCardFactory.createCard(context, userSession, venue, null, VenueCardFactory.flagFor(userSession, binder.isCompact));
                     binder.venueCard = createCard;
                     // The index is clamped to the last item of the new card. For example, index
                     // null, an old card index of 5 and three items give size 2, so item 2 is
@@ -116,12 +116,12 @@ public final class VenueHeaderBinder {
                     }
                     createCard.setSelected(intValue);
                     // Showing is posted on the map view instead of run immediately.
-                    ViewAnimator2.postAction(new DialogShowAction(createCard), view, 1876413618);
+                    ViewAnimator2.postAction(new OverlayShowAction(createCard), view, 1876413618);
                     VenueListener venueListener = binder.listener;
                     if (venueListener != null) {
                         venueListener.onBind(createCard, view);
                     }
-                    ImageRequest imageRequest2 = binder.imageRequest;
+                    VenueIconRequest imageRequest2 = binder.imageRequest;
                     if (imageRequest2 != null) {
                         // The image request is pointed at the new card so later image work targets
                         // it.
@@ -169,10 +169,10 @@ public final class VenueHeaderBinder {
         View view2 = binder.mapView;
         if (view2 != null) {
             Context context4 = view2.getContext();
-            IgdsProgressDialog igdsProgressDialog = AttributeResolver.createDialog(context4);
+            VenueProgressDialog igdsProgressDialog = AttributeResolver.createDialog(context4);
             igdsProgressDialog.setTitle(context4.getString(2131972509));
             binder.sheet = igdsProgressDialog;
-            ViewAnimator2.postAction(new DialogShowAction(igdsProgressDialog), view2, 1081356917);
+            ViewAnimator2.postAction(new OverlayShowAction(igdsProgressDialog), view2, 1081356917);
             VenueListener venueListener2 = binder.listener;
             if (venueListener2 != null) {
                 venueListener2.onBind(igdsProgressDialog, view2);

@@ -35,6 +35,11 @@ public class ViewAnimator2 {
         return a0;
     }
 
+    /** Runs action on the view's thread once the view is ready (its tag names the caller). */
+    public static void postAction(Runnable action, View view, int tag) {
+        view.post(action);
+    }
+
     public static void hide(View a0, int a1) {
         a0.setVisibility(View.GONE);
     }

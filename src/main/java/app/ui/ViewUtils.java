@@ -431,8 +431,8 @@ public class ViewUtils {
         return ((View) a0).getContext();
     }
 
-    public static java.util.LinkedHashMap createMap() {
-        return new java.util.LinkedHashMap();
+    public static <K, V> java.util.LinkedHashMap<K, V> createMap() {
+        return new java.util.LinkedHashMap<>();
     }
 
     public static java.util.HashMap newHashMap() {

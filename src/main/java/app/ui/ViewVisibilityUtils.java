@@ -15,6 +15,14 @@ public final class ViewVisibilityUtils {
 
     private ViewVisibilityUtils() {}
 
+    /** Clears the tint of the tab strip's tab icons, so each draws in its own colours. */
+    public static void setTabTint(com.google.android.material.tabs.TabLayout tabLayout, int site) {
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            View custom = tabLayout.getTabAt(i).getCustomView();
+            if (custom instanceof ImageView) ((ImageView) custom).clearColorFilter();
+        }
+    }
+
     public static void show(View view, int site) {
         view.setVisibility(View.VISIBLE);
     }

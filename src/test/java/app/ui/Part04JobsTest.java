@@ -467,4 +467,46 @@ public class Part04JobsTest {
         holder.root.performClick();
         assertEquals(List.of("none", selected), picked);
     }
+    private VenueHeaderBinder venueHeader(android.app.Activity activity, List<Object> shown) {
+        VenueHeaderBinder binder = new VenueHeaderBinder();
+        binder.mapView = new FrameLayout(activity);
+        activity.setContentView(binder.mapView);
+        binder.titleView = new com.dalnera.common.ui.base.IgTextView(activity);
+        binder.iconView = new com.dalnera.common.ui.base.IgSimpleImageView(activity);
+        binder.imageRequest = new VenueIconRequest();
+        binder.venue = new com.dalnera.model.venue.Venue("7", "Harbour Cafe");
+        binder.listener = (overlay, anchor) -> shown.add(overlay);
+        return binder;
+    }
+
+    @Test
+    public void venueHeaderSwitchesBetweenCardAndName() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        List<Object> shown = new ArrayList<>();
+        VenueHeaderBinder binder = venueHeader(activity, shown);
+        VenueHeaderBinder.applyState(VenueHeaderState.CARD, binder, null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("", binder.titleView.getText().toString());
+        assertEquals(android.view.View.GONE, binder.iconView.getVisibility());
+        assertEquals(true, binder.imageRequest.hasAnimated);
+        assertSame(binder.venueCard, binder.imageRequest.highlightCover);
+        assertEquals(List.of(binder.venueCard), shown);
+        assertEquals(true, binder.venueCard.isShowing());
+        assertEquals("Harbour Cafe", binder.venueCard.nameView.getText().toString());
+
+        VenueHeaderBinder.applyState(VenueHeaderState.NAME, binder, null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Harbour Cafe", binder.titleView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, binder.iconView.getVisibility());
+        assertSame(binder.sheet, shown.get(1));
+        assertEquals(true, binder.sheet.isShowing());
+    }
+
+    @Test
+    public void venueCardIndexIsClampedToItsLastVenue() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        VenueHeaderBinder binder = venueHeader(activity, new ArrayList<>());
+        VenueHeaderBinder.applyState(VenueHeaderState.CARD, binder, 5);
+        assertEquals(0, binder.venueCard.index);
+    }
 }

@@ -478,7 +478,7 @@ public class Part07JobsTest {
         RequestScheduler.QUEUE.clear();
         option.sendShare(thread, new DirectThreadStore(), target, "yes", null);
         ApiRequest request = RequestScheduler.QUEUE.get(RequestScheduler.QUEUE.size() - 1);
-        assertEquals("[t9]", request.params.get("thread_ids"));
+        assertEquals("t9", request.params.get("thread_id"));
         assertEquals("hymo_vote_reply_send_response", request.params.get("action"));
         assertEquals("yes", request.params.get("payload"));
         RequestScheduler.QUEUE.clear();

@@ -709,4 +709,38 @@ public class Part08JobsTest {
         assertEquals(android.view.View.GONE, holder.countView.getVisibility());
         assertEquals(255, holder.fillDrawable.getAlpha());
     }
+
+    @Test
+    public void archiveListShowsOnlyLoadingRowsWhileLoadingThenItemRowsWithTheirDetail() {
+        ItemListAdapter2 adapter = new ItemListAdapter2();
+        adapter.loadingItemFactory = new LoadingItemFactory();
+        adapter.imageLoader = () -> "archive";
+        adapter.viewModel = new ItemViewModel();
+        adapter.viewModel.interactor = new Interactor("amount");
+        FrameLayout parent = new FrameLayout(context);
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("1", "ana");
+        user.fields.put(-265713450, "ana");
+        user.fields.put(1565553213, false);
+        List<Object> items = List.of(new ArchiveItemData(user, null, 3, "", "$5"));
+        adapter.setListState(new ArchiveListState(items, true));
+        assertEquals(4, adapter.getItemViewType(0));
+        LoadingStateViewHolder loading = (LoadingStateViewHolder) adapter.onCreateViewHolder(parent, 4);
+        adapter.onBindViewHolder(loading, 0);
+        assertEquals(android.view.View.VISIBLE, loading.spinner.getVisibility());
+        adapter.setListState(new ArchiveListState(items, false));
+        assertEquals(1, adapter.getItemCount());
+        ArchiveItemViewHolder row = (ArchiveItemViewHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("ana", row.nameView.getText().toString());
+        assertEquals(android.view.View.GONE, row.badgeView.getVisibility());
+        assertEquals("$5", row.detailView.getText().toString());
+        assertEquals("ana, item 1, and 2 more $5", row.itemView.getContentDescription());
+        adapter.setListState(new ArchiveListState(List.of(), false));
+        assertEquals(0, adapter.getItemViewType(0));
+        adapter.emptyPromptEnabled = true;
+        assertEquals(3, adapter.getItemViewType(0));
+        adapter.viewModel.interactor = null;
+        adapter.setListState(new ArchiveListState(items, false));
+        assertThrows(RuntimeException.class, () -> adapter.onBindViewHolder(row, 0));
+    }
 }

@@ -760,4 +760,43 @@ public class Part10JobsTest {
                 .onLayoutChange(row, 0, 0, 0, 0, 0, 0, 0, 0);
         assertEquals(0, host.getMinimumHeight());
     }
+
+    @Test
+    public void overlayDelegateRevealsItsContainerHandsItOnAndItsJobsFeedTheViewModelUpdate() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        BaseBottomSheetFragment sheet = new BaseBottomSheetFragment() {
+            @Override
+            public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup parent, android.os.Bundle state) {
+                return new FrameLayout(inflater.getContext());
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
+        FrameLayout root = new FrameLayout(activity);
+        android.widget.LinearLayout overlay = new android.widget.LinearLayout(activity);
+        overlay.setId(R.id.overlay_container);
+        overlay.setVisibility(View.GONE);
+        root.addView(overlay);
+        OverlayViewModel viewModel = new OverlayViewModel();
+        OverlayFragmentDelegate delegate = new OverlayFragmentDelegate();
+        delegate.bottomSheet = sheet;
+        delegate.overlayViewModel = () -> viewModel;
+        delegate.cachedValue = () -> "value";
+        delegate.cachedResult = () -> "result";
+        java.util.List<Object> updates = new java.util.ArrayList<>();
+        java.util.List<Object> shown = new java.util.ArrayList<>();
+        delegate.updateViewModel = value -> updates.add(value);
+        delegate.onDismiss = value -> shown.add(value);
+        delegate.attachView(root);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertSame(overlay, delegate.container);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(java.util.Collections.singletonList(java.util.Collections.singletonList(overlay)), shown);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(viewModel, "value", "result")), new java.util.HashSet<>(updates));
+
+        delegate.onResume();
+        viewModel.state.onUpdate.invoke("next");
+        assertEquals("next", updates.get(updates.size() - 1));
+        delegate.onDestroyView();
+        assertNull(delegate.container);
+    }
 }

@@ -406,7 +406,7 @@ public class Part11JobsTest {
         }
         assertEquals(1, RequestScheduler.QUEUE.size());
         ApiRequest request = RequestScheduler.QUEUE.get(0);
-        assertEquals("[t7]", request.params.get("thread_ids"));
+        assertEquals("t7", request.params.get("thread_id"));
         assertEquals("look", request.params.get("text"));
         assertEquals(1, logged.size());
         assertEquals("t5", logged.get(0).data.values.get("entry_point"));
@@ -461,7 +461,7 @@ public class Part11JobsTest {
         option.sendShare(null, new DirectThreadStore(), target, "  nice  ", null);
         assertEquals(1, RequestScheduler.QUEUE.size());
         ApiRequest request = RequestScheduler.QUEUE.get(0);
-        assertFalse(request.params.containsKey("thread_ids"));
+        assertFalse(request.params.containsKey("thread_id"));
         assertEquals("p9", request.params.get("product_id"));
         assertEquals("nice", request.params.get("text"));
         assertEquals("feed:t1:p9", request.params.get("tracking_info"));

@@ -15,6 +15,7 @@ import com.android.webview.chromium.membrane.AppHostedWebViewFactoryProvider;
 import com.android.webview.chromium.membrane.AppHostedChromium;
 import android.content.pm.PackageInfo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -542,5 +543,93 @@ public class Part16JobsTest {
         assertEquals("50%", voice.valueLabel);
         assertTrue(((SliderItem) off.get(1)).enabled);
         assertEquals(null, ((SliderItem) off.get(1)).disabledHintRes);
+    }
+
+    @Test
+    public void interstitialPagerFadesTheNeighbourAndShowsTheNextImageAsAPeekCard() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FeedItemList feedItems = new FeedItemList();
+        MediaType4[] kinds = {MediaType4.CLIPS, MediaType4.CLIPS, MediaType4.INTERSTITIAL, MediaType4.CLIPS};
+        for (int i = 0; i < kinds.length; i++) {
+            com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("m" + i);
+            media.imageUrl = "file:///m" + i + ".jpg";
+            FeedItem item = new FeedItem("i" + i, media);
+            item.mediaType = kinds[i];
+            feedItems.items.add(item);
+        }
+        YourAlgoInterstitialPageTransformer transformer = new YourAlgoInterstitialPageTransformer(
+                () -> "clips_viewer", feedItems, java.util.Set.of(MediaType4.INTERSTITIAL), position -> false, position -> true, 30f);
+
+        FrameLayout viewer = new FrameLayout(context);
+        FrameLayout middle = new FrameLayout(context);
+        androidx.viewpager2.widget.ViewPager2 pager = new androidx.viewpager2.widget.ViewPager2(context);
+        viewer.addView(middle);
+        middle.addView(pager);
+        pager.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+            @Override
+            public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                FrameLayout page = new FrameLayout(parent.getContext());
+                page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                page.setTag(new ClipsItemHolder2(page, new View(parent.getContext())));
+                return new androidx.recyclerview.widget.RecyclerView.ViewHolder(page) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return kinds.length;
+            }
+        });
+        pager.setCurrentItem(1);
+        viewer.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        viewer.layout(0, 0, 1000, 2000);
+        View page = null;
+        for (int i = 0; i < pager.A04.getChildCount(); i++) {
+            View child = pager.A04.getChildAt(i);
+            if (androidx.recyclerview.widget.RecyclerView.A06(child) == 1) {
+                page = child;
+            }
+        }
+        assertNotNull(page);
+
+        // The page before the interstitial, scrolled a tenth of a page towards it.
+        transformer.transformPage(page, -0.1f);
+        ClipsItemHolder2 holder = (ClipsItemHolder2) page.getTag();
+        assertEquals(0.5f, holder.content.getAlpha(), 0.001f);
+        assertEquals(0.5f, holder.scrubber.getAlpha(), 0.001f);
+        assertTrue(page.getClipToOutline());
+        View forwarded = (View) viewer.getTag(R.id.clips_item_forwarded_peek_image_view);
+        assertEquals(View.VISIBLE, forwarded.getVisibility());
+        assertEquals(900f, forwarded.getTranslationX(), 0.001f);
+
+        // Scrolling the other way puts the page back and hides the card on the neighbour's side.
+        transformer.transformPage(page, 0.1f);
+        assertEquals(1f, holder.content.getAlpha(), 0.001f);
+        assertFalse(page.getClipToOutline());
+        View right = (View) viewer.getTag(R.id.clips_item_trailing_peek_image_view);
+        assertTrue(right == null || right.getVisibility() != View.VISIBLE);
+
+        transformer.clearPeekViews();
+        assertEquals(null, viewer.getTag(R.id.clips_item_forwarded_peek_image_view));
+
+        // The interstitial itself fades and shrinks in place as it scrolls away.
+        pager.setCurrentItem(2);
+        viewer.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        viewer.layout(0, 0, 1000, 2000);
+        View interstitial = null;
+        for (int i = 0; i < pager.A04.getChildCount(); i++) {
+            View child = pager.A04.getChildAt(i);
+            if (androidx.recyclerview.widget.RecyclerView.A06(child) == 2) {
+                interstitial = child;
+            }
+        }
+        transformer.transformPage(interstitial, 0.4f);
+        assertEquals(0.6f, interstitial.getAlpha(), 0.001f);
+        assertEquals(0.94f, interstitial.getScaleX(), 0.001f);
+        assertEquals(-400f, interstitial.getTranslationX(), 0.001f);
     }
 }

@@ -1,0 +1,7 @@
+/* Whether a list is loading more entries. */
+package app.ui;
+
+public enum ListLoadingState {
+    NONE,
+    LOADING
+}
