@@ -1,11 +1,10 @@
 package shared;
 
-import java.util.Collections;
 import java.util.List;
 
 /** Shared empty values. */
 public final class EmptyValues {
-    public static final List EMPTY_LIST = Collections.emptyList();
+    public static final List EMPTY_LIST = app.ui.EmptyCollections.LIST;
 
     private EmptyValues() {
     }

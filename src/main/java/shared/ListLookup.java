@@ -9,6 +9,6 @@ public final class ListLookup {
 
     /** The element at index, or null when the index is outside the list. */
     public static Object elementOrNull(List list, int index) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
+        return app.ui.ListUtils.getOrNull(list, index);
     }
 }

@@ -7,7 +7,8 @@ import com.dalnera.model.mediatype.ProductType;
 
 /**
  * Runs when a promo animation ends. Kind 2: the first is the product type and the second its
- * ExclusiveContentStore, which counts the play.
+ * ExclusiveContentStore, which counts the play. With an emoji tray's slot first and the tray
+ * second, the kind is the emoji chosen, which the slot then shows.
  */
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final Object first;
@@ -24,6 +25,9 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         if (Integer.valueOf(2).equals(kind)) {
             ((ExclusiveContentStore) second).recordPlay((ProductType) first);
+        } else if (first instanceof EmojiItem) {
+            EmojiReactionTray tray = (EmojiReactionTray) second;
+            EmojiReactionTray.updateEmojiAt(tray, (String) kind, tray.getItemHolders().indexOf(first));
         }
     }
 }

@@ -18,9 +18,36 @@ public final class ClickListeners {
         view.setOnClickListener(v -> {
             if (target instanceof View.OnClickListener) {
                 ((View.OnClickListener) target).onClick(v);
+            } else if (target instanceof PinCustomizationBottomSheetFragment) {
+                onPinSheetClick((PinCustomizationBottomSheetFragment) target, site);
             } else {
                 ((Runnable) target).run();
             }
         });
+    }
+
+    /**
+     * The pin sheet's sites: 51 picks one colour, 52 and 53 two colours, 54 shows the custom
+     * colours and 55 the theme picker.
+     */
+    private static void onPinSheetClick(PinCustomizationBottomSheetFragment sheet, int site) {
+        ColorPickerState state = sheet.colorPickerState;
+        switch (site) {
+            case 51:
+                state.modeSelector.setMode(ThemeColorMode.ONE_COLOR);
+                break;
+            case 52:
+            case 53:
+                state.modeSelector.setMode(ThemeColorMode.TWO_COLORS);
+                break;
+            case 54:
+                state.themeSource.setValue(false);
+                break;
+            case 55:
+                state.themeSource.setValue(true);
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown click site " + site);
+        }
     }
 }

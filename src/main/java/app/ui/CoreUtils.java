@@ -8,6 +8,6 @@ public final class CoreUtils {
     }
 
     public static String concat(String first, String second) {
-        return first + second;
+        return CollectionUtils.concat(first, second);
     }
 }

@@ -10,6 +10,6 @@ public final class DisplayMetricsHelper {
     }
 
     public static int getDisplayWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenMetrics.getScreenWidth(context);
     }
 }

@@ -9,12 +9,18 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-/** A coroutine scope on the main thread that a lifecycle owns: its work is cancelled when the owner is destroyed. */
-public final class LifecycleOwnerScope implements CoroutineScope {
+/**
+ * A coroutine scope on the main thread that a lifecycle owns: its work is cancelled when the owner is
+ * destroyed; with no lifecycle nothing cancels it.
+ */
+public class LifecycleOwnerScope implements CoroutineScope {
     public final Job job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = job.plus(AppGraphHolder.INSTANCE.mainContext);
 
     public LifecycleOwnerScope(Lifecycle lifecycle) {
+        if (lifecycle == null) {
+            return;
+        }
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             JobKt.cancel(context, null);
             return;

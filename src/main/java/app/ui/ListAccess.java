@@ -15,6 +15,6 @@ public final class ListAccess {
     }
 
     public static Object getOrNull(List<?> list, int index) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
+        return ListUtils.getOrNull(list, index);
     }
 }

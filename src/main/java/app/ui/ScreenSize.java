@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 /**
  * The screen's size in pixels, from the context's display metrics.
@@ -11,12 +10,10 @@ public final class ScreenSize {
     }
 
     public static int getWidth(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels;
+        return ScreenMetrics.getScreenWidth(context);
     }
 
     public static int getHeight(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.heightPixels;
+        return ScreenMetrics.getScreenHeight(context);
     }
 }

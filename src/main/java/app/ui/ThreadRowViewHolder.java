@@ -56,6 +56,10 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
     public final IgTextView titleView;
     public final IgTextView subtitleView;
     public final TextView timeView;
+    /** The snippet line, the block holding the row's texts, and the metadata line under them. */
+    public final StubHolder snippetView;
+    public final StubHolder textContainer;
+    public final ActionSection metadataView;
     public final ViewRefHolder avatarHolder;
     public final ViewRefHolder sideHolder;
     public final PreviewStubHolder ringHolder;
@@ -85,6 +89,13 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
         return (int) (px * ViewFinder.getDensity(holder.container.getContext()) + 0.5f);
     }
 
+    /** A holder over a view the row's layout already holds, so there is nothing to inflate. */
+    private static StubHolder shown(View view) {
+        StubHolder holder = new StubHolder(null);
+        holder.view = view;
+        return holder;
+    }
+
     /**
      * The returned stub has no parent yet; every caller adds it to a ViewGroup right away, because
      * a ViewStub can only inflate while it sits in a parent.
@@ -110,6 +121,9 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
         this.titleView = (IgTextView) ViewFinder.findById(viewGroup, R.id.thread_title);
         this.subtitleView = (IgTextView) ViewFinder.findById(viewGroup, R.id.thread_subtitle);
         this.timeView = (TextView) ViewFinder.findById(viewGroup, R.id.thread_time);
+        this.snippetView = shown(ViewFinder.findById(viewGroup, R.id.thread_snippet));
+        this.textContainer = shown(ViewFinder.findById(viewGroup, R.id.thread_text_container));
+        this.metadataView = new ActionSection(ViewFinder.findById(viewGroup, R.id.thread_metadata));
         this.avatarHolder = StubVisibilityHelper.create(StubFinder.find(viewGroup, R.id.avatar_container), false, false);
         Context context = ViewFinder.getContext(viewGroup);
         this.contextHelper = new SlotLayoutParams(context);

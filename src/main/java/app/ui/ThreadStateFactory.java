@@ -44,12 +44,12 @@ public final class ThreadStateFactory implements DelegatingFunction, SessionScop
   }
 
   /**
-   * The text model of a thread row's title: the thread's id as its text, with the secondary line
+   * The text model of a thread row's title: the thread's id as plain text, with the secondary line
    * shown for groups.
    */
   public static TextModel create(android.content.Context context, UserSession session, ThreadHeaderModel header, boolean primaryVisible, boolean visible, boolean group, boolean bold, boolean hasAction) {
     TextModel model = new TextModel();
-    model.text = header.getThreadKey().threadId;
+    model.content = new PlainTextContent(header.getThreadKey().threadId);
     model.style = bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL;
     model.primaryVisible = primaryVisible && visible;
     model.secondaryVisible = group;

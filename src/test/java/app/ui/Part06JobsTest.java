@@ -764,4 +764,69 @@ public class Part06JobsTest {
         assertEquals(Constants.HOME, state.source);
         assertTrue(state.history.isEmpty());
     }
+
+    private static EmojiReactionTray emojiTray(List<String> events, boolean touchSelection) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        EmojiTrayModel model = new EmojiTrayModel(java.util.Arrays.asList("A", "B", "C"), java.util.Arrays.asList("B"));
+        model.showLeadingButton = true;
+        model.showTrailingButton = true;
+        model.showIconHint = true;
+        model.touchSelectionEnabled = touchSelection;
+        EmojiActionListener listener = new EmojiActionListener() {
+            @Override public void onEmojiSelected(String emoji, int index) { events.add(emoji + index); }
+            @Override public void onLeadingButtonClick() { events.add("leading"); }
+            @Override public void onTrailingButtonClick(EmojiReactionTray tray) { events.add("trailing"); }
+            @Override public void onTrayClick(EmojiReactionTray tray) { events.add("tray"); }
+        };
+        return new EmojiReactionTray(context, new FrameLayout(context), () -> "reactions",
+                new com.dalnera.common.session.UserSession("7", "token", null), listener, model);
+    }
+
+    @Test
+    public void emojiTrayBuildsOneSlotPerEmojiAndReportsTheTaps() {
+        List<String> events = new ArrayList<>();
+        EmojiReactionTray tray = emojiTray(events, false);
+        assertEquals(java.util.Arrays.asList("A", "B", "C"), tray.getEmojis());
+        // Only the already chosen emoji's slot carries the marker.
+        assertNull(tray.getItemHolders().get(0).containerView.getForeground());
+        assertNotNull(tray.getItemHolders().get(1).containerView.getForeground());
+        assertEquals("B reaction", tray.getItemHolders().get(1).imageView.getContentDescription().toString());
+        // The hint's placeholder is replaced by the icon span.
+        android.text.Spanned hint = (android.text.Spanned) tray.getHintTextView().getText();
+        assertEquals(1, hint.getSpans(0, hint.length(), android.text.style.ImageSpan.class).length);
+
+        tray.getItemHolders().get(1).imageView.performClick();
+        tray.getFirstActionView().performClick();
+        tray.getLastActionView().performClick();
+        tray.getEmojiRowLayout().performClick();
+        assertEquals(java.util.Arrays.asList("B1", "leading", "trailing", "tray"), events);
+    }
+
+    @Test
+    public void selectingAnEmojiHeldByAnotherSlotSwapsTheTwoSlots() {
+        EmojiReactionTray tray = emojiTray(new ArrayList<>(), false);
+        tray.selectEmoji("C");
+        // The other slot takes the selected slot's emoji at once, the selected slot after its animation.
+        assertEquals(java.util.Arrays.asList("A", "B", "A"), tray.getEmojis());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(java.util.Arrays.asList("C", "B", "A"), tray.getEmojis());
+        // The marker follows the chosen emoji only.
+        assertNull(tray.getItemHolders().get(0).containerView.getForeground());
+    }
+
+    @Test
+    public void withTouchSelectionPressingASlotDimsTheOthersAndLiftingInsideReportsIt() {
+        List<String> events = new ArrayList<>();
+        EmojiReactionTray tray = emojiTray(events, true);
+        android.view.View slot = tray.getItemHolders().get(2).imageView;
+        slot.layout(0, 0, 40, 40);
+        slot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(0.3f, tray.getItemHolders().get(0).imageView.getAlpha(), 0.0f);
+        assertEquals(1.0f, slot.getAlpha(), 0.0f);
+        slot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        slot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        slot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 90, 10, 0));
+        assertEquals(java.util.Arrays.asList("C2"), events);
+        assertEquals(1.0f, tray.getItemHolders().get(0).imageView.getAlpha(), 0.0f);
+    }
 }

@@ -790,4 +790,53 @@ public class Part15JobsTest {
         holder.actionContainer.performClick();
         assertEquals(1, follows.size());
     }
+
+    private UpdateProfilePictureFragment profilePictureFragment(boolean withPager) {
+        androidx.fragment.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UpdateProfilePictureFragment fragment = new UpdateProfilePictureFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        if (withPager) {
+            TabTypeAdapter adapter = new TabTypeAdapter() {
+                @Override
+                public BaseViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                    return new BaseViewHolder(new View(parent.getContext()));
+                }
+
+                @Override
+                public void onBindViewHolder(BaseViewHolder holder, int position) {
+                }
+            };
+            adapter.tabTypes.add(com.dalnera.avatar.ui.UpdateProfilePicturePagerAdapter$UpdateProfileTabType.UPDATE_PROFILE_PICTURE_TAB);
+            adapter.tabTypes.add(com.dalnera.avatar.ui.UpdateProfilePicturePagerAdapter$UpdateProfileTabType.AVATAR_TAB);
+            fragment.viewPager = new androidx.viewpager2.widget.ViewPager2(activity);
+            fragment.viewPager.setAdapter(adapter);
+        }
+        return fragment;
+    }
+
+    @Test
+    public void profilePictureTabBinderShowsTheLegacyAvatarIconForTheAvatarPage() {
+        UpdateProfilePictureFragment fragment = profilePictureFragment(true);
+        TabItem tab = new TabItem(null, null, null, -1, true);
+        tab.container = new FrameLayout(fragment.requireContext());
+        tab.view = tab.container;
+        new UpdateProfilePictureTabBinder(fragment, true).bindTab(tab, 1);
+        com.dalnera.common.ui.widget.imageview.CircularImageView icon =
+                (com.dalnera.common.ui.widget.imageview.CircularImageView) tab.customView;
+        assertEquals(fragment.getString(2131961239), icon.getContentDescription());
+        assertNotNull(icon.getDrawable());
+    }
+
+    @Test
+    public void profilePictureTabBinderFailsWithoutAPager() {
+        UpdateProfilePictureFragment fragment = profilePictureFragment(false);
+        TabItem tab = new TabItem(null, null, null, -1, true);
+        tab.container = new FrameLayout(fragment.requireContext());
+        try {
+            new UpdateProfilePictureTabBinder(fragment, true).bindTab(tab, 0);
+            fail();
+        } catch (RuntimeException expected) {
+        }
+    }
 }
