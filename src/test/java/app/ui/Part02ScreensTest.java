@@ -1,9 +1,15 @@
 package app.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.View;
 import android.text.Spanned;
 import android.widget.TextView;
 
@@ -15,6 +21,7 @@ import com.dalnera.profile.fragment.UserDetailViewModel;
 
 import app.landadex.extension.instagram.settings.InstagramSettingsActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -75,5 +82,33 @@ public class Part02ScreensTest {
         right.getChildAt(0).performClick();
         assertEquals(InstagramSettingsActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pinSheetRestoresTheSavedGradientAndSwitchesModes() throws Exception {
+        UserSession session = new UserSession("1", "token", null);
+        ReactConfigFactory.INSTANCE.setSession(session);
+        ThreadRepositoryProvider.get(session).getThread(new com.dalnera.model.direct.DirectShareTarget("2", "t1", "Ana", "ana"));
+        ThreadBackgroundStore store = new ThreadBackgroundStore();
+        store.backgrounds.put("t1", new GradientBackground(Arrays.asList(0xFFFF0000, 0xFF0000FF)));
+        ServiceLocator.registerForSession(163882, s -> store);
+        Bundle extras = new Bundle();
+        extras.putString("thread_ID", "t1");
+
+        Activity activity = Screens.open("app.ui.PinCustomizationBottomSheetFragment", extras);
+        assertEquals("t1", ((TextView) activity.findViewById(R.id.thread_title)).getText().toString());
+        assertFalse(activity.findViewById(R.id.pin_color_button_start).isSelected());
+        assertTrue(activity.findViewById(R.id.pin_color_button_end).isSelected());
+        assertEquals(View.GONE, activity.findViewById(R.id.pin_color_dot_0).getVisibility());
+        GradientDrawable preview = (GradientDrawable) ((android.graphics.drawable.LayerDrawable) activity.findViewById(R.id.pin_preview).getBackground()).getDrawable(0);
+        assertArrayEquals(new int[]{0xFFFF0000, 0xFF0000FF}, preview.getColors());
+
+        activity.findViewById(R.id.pin_color_button_start).performClick();
+        assertTrue(activity.findViewById(R.id.pin_color_button_start).isSelected());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pin_color_dot_0).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pin_custom_color_panel).getVisibility());
+        activity.findViewById(R.id.pin_theme_picker_toggle).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.pin_custom_color_panel).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.pin_theme_picker_panel).getVisibility());
     }
 }
