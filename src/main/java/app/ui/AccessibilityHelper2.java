@@ -8,4 +8,9 @@ public class AccessibilityHelper2 {
         if (separate && description.length() > 0) description.append(", ");
         description.append(part);
     }
+
+    /** Moves accessibility focus to the view. */
+    public static void requestFocus(android.view.View view) {
+        view.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+    }
 }

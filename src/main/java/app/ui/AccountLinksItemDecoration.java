@@ -22,7 +22,7 @@ import instagram.features.creation.capture.quickcapture.thirdpartymedia.GiphyCli
 
 import java.util.List;
 
-public final class AccountLinksItemDecoration extends ItemDecoration {
+public final class AccountLinksItemDecoration extends RecyclerView.ItemDecoration {
    // 0: divider before Facebook link rows, 1: spacing for Giphy categories
    public final int kind;
    /**
@@ -52,13 +52,13 @@ public final class AccountLinksItemDecoration extends ItemDecoration {
    }
 
    @Override
-   public final void getItemOffsets(Rect outRect, View view, ItemState state, RecyclerView parent) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       // Mode 0 keeps all offsets at zero because its divider is drawn over existing space.
       if (this.kind != 1) {
          view.getLayoutParams();
          outRect.set(0, 0, 0, 0);
       } else {
-         DecorationUtils.resetOffsets(outRect, view, parent, state);
+         super.getItemOffsets(outRect, view, parent, state);
          view.getLayoutParams();
          outRect.set(0, 0, 0, 0);
          Context context = ((View) this.holder).getContext();
@@ -79,7 +79,7 @@ public final class AccountLinksItemDecoration extends ItemDecoration {
    }
 
    @Override
-   public final void onDraw(Canvas canvas, ItemState state, RecyclerView parent) {
+   public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
       // Mode 1 draws nothing.
       if (this.kind == 0) {
          Preconditions2.checkNotNull(canvas);

@@ -454,4 +454,9 @@ public class CollectionUtils {
     public static String join(String first, String second) {
         return joinStrings(first, second);
     }
+
+    /** The index of the last element; -1 for an empty list. */
+    public static int lastIndex(java.util.List a0) {
+        return ListHelpers.lastIndex(a0);
+    }
 }

@@ -235,4 +235,14 @@ public final class LayoutInflaterUtils {
     public static String getText(android.content.res.Resources resources, int stringRes) {
         return resources.getString(stringRes);
     }
+
+    /** The session the provider holds. */
+    public static com.dalnera.common.session.UserSession getSession(Object provider) {
+        return ViewInflater.getSession(provider);
+    }
+
+    /** Shows the drawable resource in the image view. */
+    public static void setResourceImage(android.content.Context context, android.widget.ImageView imageView, int drawableRes) {
+        imageView.setImageDrawable(context.getDrawable(drawableRes));
+    }
 }

@@ -66,4 +66,9 @@ public final class LayoutUtils {
     public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
         return InflaterUtils.inflate(inflater, parent, layoutRes, attachToRoot);
     }
+
+    /** The padding kept at a list's outer edge. */
+    public static int getEdgePadding(android.content.Context context) {
+        return context.getResources().getDimensionPixelSize(R.dimen.row_padding);
+    }
 }

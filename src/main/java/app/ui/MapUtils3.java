@@ -51,4 +51,9 @@ public class MapUtils3 {
     public static IllegalStateException createException(String message, String value) {
         return new IllegalStateException(message + value);
     }
+
+    /** The name a share target row shows. */
+    public static String getName(com.dalnera.common.session.UserSession session, com.dalnera.model.direct.DirectShareTarget target) {
+        return target.getPrimaryName();
+    }
 }

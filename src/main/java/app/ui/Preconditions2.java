@@ -375,4 +375,9 @@ public class Preconditions2 {
             throw new NullPointerException(message);
         }
     }
+
+    /** Throws a NullPointerException with the message when the value is null. */
+    public static void checkArgumentNotNull(Object a0, String message) {
+        checkNotNull(a0, message);
+    }
 }

@@ -65,4 +65,14 @@ public class RecomposeGuard {
     public static boolean isNotEmpty(java.util.Collection<?> items) {
         return items != null && !items.isEmpty();
     }
+
+    /** Makes the list divider drawn under rows of owner's screen. */
+    public static kotlin.jvm.functions.Function0<Object> getFactory(androidx.fragment.app.Fragment owner, int kind) {
+        return () -> {
+            android.graphics.drawable.GradientDrawable divider = new android.graphics.drawable.GradientDrawable();
+            divider.setColor(0xFFDBDBDB);
+            divider.setSize(-1, Math.max(1, Math.round(owner.requireContext().getResources().getDisplayMetrics().density)));
+            return divider;
+        };
+    }
 }

@@ -234,4 +234,17 @@ public final class ResourceHelper {
     public static void setTint(Context context, android.widget.ImageView image, int color) {
         image.setColorFilter(color);
     }
+
+    /** Another name for findSection. */
+    public static ActionSection findActionSection(android.view.View root, int id, boolean unused) {
+        return findSection(root, id, unused);
+    }
+
+    public static boolean shouldShowNux(AvatarNuxModel model) {
+        return model.showNux;
+    }
+
+    public static void setNuxText(android.widget.TextView view, AvatarNuxModel model, int stringRes) {
+        view.setText(stringRes);
+    }
 }

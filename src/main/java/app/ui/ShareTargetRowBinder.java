@@ -45,7 +45,7 @@ public final class ShareTargetRowBinder extends ItemDefinition {
                 parent,
                 2131624973,
                 false);
-        ShareTargetViewHolder viewHolder = new ShareTargetViewHolder(rootView);
+        ShareTargetRowViewHolder viewHolder = new ShareTargetRowViewHolder(rootView);
         viewHolder.setContainer(ViewFinder2.findRootView(rootView, 2131441472));
         GradientSpinnerAvatarView avatarView = (GradientSpinnerAvatarView) ViewUtils.findViewById(rootView, 2131428393);
         ActionSection actionSection = LazyViewFactory.create(ViewFinder.findView(rootView, 2131434440), false, false);
@@ -61,7 +61,7 @@ public final class ShareTargetRowBinder extends ItemDefinition {
     @Override
     public final void bindViewHolder(ItemViewHolder viewHolder, RowModel rowModel) {
         ShareTargetRowModel model = (ShareTargetRowModel) rowModel;
-        ShareTargetViewHolder holder = (ShareTargetViewHolder) viewHolder;
+        ShareTargetRowViewHolder holder = (ShareTargetRowViewHolder) viewHolder;
         boolean swipeable = ViewUtils.isSameRow(model, holder);
 
         DirectShareTarget target = model.target;

@@ -35,4 +35,10 @@ public class TextBinder {
         counter.setText(String.valueOf(value));
         countdown.invalidateSelf();
     }
+
+    /** Shows the text in the view, with the verified badge after it when verified. */
+    public static void bind(TextView view, Object extras, CharSequence text, boolean verified) {
+        view.setText(text);
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, verified ? R.drawable.instagram_verified_filled_24 : 0, 0);
+    }
 }

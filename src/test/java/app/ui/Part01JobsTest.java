@@ -785,6 +785,44 @@ public class Part01JobsTest {
         assertEquals(Arrays.asList("e1"), ((QuickSnapListState) holder.viewModel.itemsState.getValue()).items);
     }
 
+    @Test
+    public void categoriesDecorationInsetsFirstAndLastItems() {
+        Context context = RuntimeEnvironment.getApplication();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(context);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
+        list.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+            @Override
+            public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                return new androidx.recyclerview.widget.RecyclerView.ViewHolder(new View(parent.getContext())) {};
+            }
+
+            @Override
+            public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 900);
+        instagram.features.creation.capture.quickcapture.thirdpartymedia.GiphyClipsBrowserCategoriesViewController controller =
+                new instagram.features.creation.capture.quickcapture.thirdpartymedia.GiphyClipsBrowserCategoriesViewController();
+        controller.categoriesAdapter = new CategoriesAdapter();
+        controller.categoriesAdapter.items = Arrays.asList("a", "b", "c");
+        AccountLinksItemDecoration decoration = new AccountLinksItemDecoration(list, controller);
+        android.content.res.Resources res = context.getResources();
+        android.graphics.Rect first = new android.graphics.Rect();
+        decoration.getItemOffsets(first, list.getChildAt(0), list, null);
+        assertEquals(res.getDimensionPixelSize(2131165206), first.left);
+        assertEquals(0, first.right);
+        android.graphics.Rect last = new android.graphics.Rect();
+        decoration.getItemOffsets(last, list.getChildAt(2), list, null);
+        assertEquals(res.getDimensionPixelSize(2131165194), last.left);
+        assertEquals(res.getDimensionPixelSize(R.dimen.row_padding), last.right);
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;

@@ -111,4 +111,26 @@ public class Part02ScreensTest {
         assertEquals(View.GONE, activity.findViewById(R.id.pin_custom_color_panel).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.pin_theme_picker_panel).getVisibility());
     }
+
+    @Test
+    public void draggingAPinDotTakesTheScaleColourUnderIt() throws Exception {
+        UserSession session = new UserSession("1", "token", null);
+        ReactConfigFactory.INSTANCE.setSession(session);
+        ServiceLocator.registerForSession(163882, s -> new ThreadBackgroundStore());
+        Activity activity = Screens.open("app.ui.PinCustomizationBottomSheetFragment");
+        ShadowLooper.idleMainLooper();
+        PinCustomizationBottomSheetFragment sheet = (PinCustomizationBottomSheetFragment)
+                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content);
+        View scale = activity.findViewById(R.id.pin_color_scale);
+        View dot = activity.findViewById(R.id.pin_color_dot_0);
+        assertTrue(scale.getWidth() > 0);
+
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent move = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_MOVE, scale.getX() + scale.getWidth() / 2f, 0f, 0);
+        assertTrue(dot.dispatchTouchEvent(move));
+        int sampled = sheet.sliderBitmap.getPixel(scale.getWidth() / 2, scale.getHeight() / 2);
+        assertEquals(sampled, (int) sheet.colorPickerState.colors.get(0));
+        GradientDrawable preview = (GradientDrawable) sheet.threadPreviewColorBackground.getDrawable(0);
+        assertEquals(sampled, preview.getColor().getDefaultColor());
+    }
 }

@@ -546,4 +546,34 @@ public class Part13JobsTest {
         }
         return null;
     }
+
+    @Test
+    public void shareTargetRowShowsTheVerifiedSublabelAndHandsTapsToTheCallback() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> calls = new ArrayList<>();
+        ShareTargetRowBinder binder = new ShareTargetRowBinder();
+        binder.userSession = new UserSession("13", "t", null);
+        binder.shareCallback = new ShareTargetCallback() {
+            @Override
+            public void bindShare(View view, com.dalnera.model.direct.DirectShareTarget target, String query, int source, int position, int adapterPosition, int flags, boolean selected) {
+                calls.add("bind " + target.getId() + " " + position);
+            }
+
+            @Override
+            public void onShareTargetClick(com.dalnera.model.direct.DirectShareTarget target, String query, int position, int adapterPosition) {
+                calls.add("click " + target.getId() + " " + position);
+            }
+        };
+        ShareTargetRowViewHolder holder = (ShareTargetRowViewHolder) binder.createViewHolder(LayoutInflater.from(app), new FrameLayout(app));
+        com.dalnera.model.direct.DirectShareTarget target = new com.dalnera.model.direct.DirectShareTarget("42", null, "Ana", "ana");
+        target.badgeType = BadgeHelper.VERIFIED;
+
+        binder.bindViewHolder(holder, new ShareTargetRowModel(target, 3));
+        holder.getContainer().performClick();
+
+        assertEquals("Ana", holder.getNameText().getText().toString());
+        assertEquals(View.VISIBLE, holder.getSubtitleText().getVisibility());
+        assertEquals(app.getString(R.string.part13_share_target_verified), holder.getSubtitleText().getText().toString());
+        assertEquals(List.of("bind 42 3", "click 42 3"), calls);
+    }
 }

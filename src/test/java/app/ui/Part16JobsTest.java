@@ -632,4 +632,16 @@ public class Part16JobsTest {
         assertEquals(0.94f, interstitial.getScaleX(), 0.001f);
         assertEquals(-400f, interstitial.getTranslationX(), 0.001f);
     }
+
+    @Test
+    public void headerStubInflationBindsHeaderOnConversationHistory() {
+        instagram.features.direct.ui.drawer.DirectConversationHistoryActivity activity =
+                Robolectric.buildActivity(instagram.features.direct.ui.drawer.DirectConversationHistoryActivity.class).create().get();
+        FrameLayout parent = new FrameLayout(activity);
+        android.view.ViewStub stub = new android.view.ViewStub(activity, R.layout.button_row);
+        parent.addView(stub);
+        stub.setOnInflateListener(new ViewStubInflateListener(activity, 1));
+        View header = stub.inflate();
+        assertSame(header, activity.header);
+    }
 }
