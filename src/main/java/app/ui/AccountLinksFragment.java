@@ -13,6 +13,7 @@ public class AccountLinksFragment extends Fragment {
     /** The rows shown, in their current order. */
     public final List links = new ArrayList();
     public RecyclerView recyclerView;
+    public AccountLinkAdapter accountAdapter;
     public AnalyticsLogger logger;
     /** The order as last built; its hash against initialHash tells whether it changed. */
     public List linksSnapshot = new ArrayList();

@@ -94,6 +94,12 @@ public class ArchiveItem2 {
         return number != null ? number.doubleValue() : 0.0;
     }
 
+    /** The field's number; the fallback's value when it is missing. */
+    public Object getDouble(int field, Function0 fallback) {
+        Number number = getNumber(field);
+        return number != null ? number : fallback.invoke();
+    }
+
     public Integer getInt(int field) {
         Number number = getNumber(field);
         return number != null ? number.intValue() : null;
@@ -137,5 +143,10 @@ public class ArchiveItem2 {
     /** The field of node; null when there is no node. */
     public static Object getValue(ArchiveItem2 node, Object owner, int field) {
         return node != null ? node.fields.get(field) : null;
+    }
+
+    /** The root node held under field. */
+    public ArchiveItem2 getRootNode(int field) {
+        return getChild(field);
     }
 }

@@ -83,4 +83,9 @@ public final class DensityUtils {
     public static void setBackground(android.graphics.drawable.Drawable background, View view, int traceId) {
         view.setBackground(background);
     }
+
+    /** The app-wide avatar drawable factory. */
+    public static AvatarDrawableFactory createAvatarFactory() {
+        return (AvatarDrawableFactory) ExperimentLogger.getService(AvatarDrawableFactory.SERVICE_ID);
+    }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import com.dalnera.feed.media.Media;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** One item of a feed or the clips viewer: its medium, ad data and place in a row. */
 public class FeedItem {
@@ -25,11 +27,17 @@ public class FeedItem {
     public ClipsMediaDetails clipsMediaDetails;
     /** Which kind of page the item is in a paged viewer; null when not known. */
     public MediaType4 mediaType;
+    /** Extra data attached to the item, by key (see ExtensionKeys, LoopKeys). */
+    public final Map<Object, Object> extensions = new HashMap<>();
 
     public FeedItem(String id, Media media) {
         this.id = id;
         this.media = media;
         this.mediaField = media;
+    }
+
+    public Object getExtension(Object key) {
+        return extensions.get(key);
     }
 
     public String getId() {

@@ -157,4 +157,9 @@ public final class ImageLoader2 {
     public static float getViewWidth(android.view.View view) {
         return view.getWidth();
     }
+
+    /** Where the experiment tree of the given type sits in its response: at the root. */
+    public static CarouselItemRef createItemRef(ExperimentParameter experiment, String schema, int depth, int typeId) {
+        return new CarouselItemRef(java.util.Collections.emptyList(), typeId, schema);
+    }
 }

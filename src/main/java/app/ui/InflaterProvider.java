@@ -149,4 +149,9 @@ public class InflaterProvider {
         }
         return false;
     }
+
+    /** Logs a failed inflation as an error with the caller's code. */
+    public static void reportFailure(EventLogger logger, Integer impactLevel, String name, Throwable error, int code) {
+        logger.logWithError(impactLevel, name, error, report -> kotlin.Unit.INSTANCE, code);
+    }
 }

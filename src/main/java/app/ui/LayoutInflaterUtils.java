@@ -245,4 +245,9 @@ public final class LayoutInflaterUtils {
     public static void setResourceImage(android.content.Context context, android.widget.ImageView imageView, int drawableRes) {
         imageView.setImageDrawable(context.getDrawable(drawableRes));
     }
+
+    /** Whether the list holds anything. */
+    public static boolean hasItems(java.util.List items) {
+        return !items.isEmpty();
+    }
 }

@@ -14,4 +14,23 @@ public interface SupLiveModule {
     Indicator createIndicator(View view, UserSession session, int indicatorId);
 
     void inflateGuestView(ViewStub stub, UserSession session);
+
+    /** Without the engine no toggle is inflated. */
+    default GlassesToggle inflateGlassesToggle(ViewStub stub, BaseBottomSheetFragment fragment, UserSession session, Object options, DelegateAction action) {
+        return null;
+    }
+
+    default void bindButton(View button, BaseBottomSheetFragment fragment, UserSession session, DelegateAction action) {
+    }
+
+    /** Without the engine there is no controller. */
+    default Object createController(BaseBottomSheetFragment fragment, UserSession session) {
+        return null;
+    }
+
+    default void registerAction(BaseBottomSheetFragment fragment, UserSession session, DelegateAction action) {
+    }
+
+    default void registerListener(BaseBottomSheetFragment fragment, UserSession session, Object options, DelegateAction action) {
+    }
 }

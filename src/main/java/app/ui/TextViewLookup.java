@@ -43,4 +43,16 @@ public class TextViewLookup {
     public static void bindClick(View view, View.OnClickListener listener, int kind) {
         view.setOnClickListener(listener);
     }
+
+    /**
+     * Animates the view's property from values[0] to target; with animate 0 it stays at target
+     * throughout. The last entry of values is replaced by target.
+     */
+    public static android.animation.Animator createAnimator(android.util.Property<View, Float> property, View view, float[] values, float target, int animate) {
+        values[values.length - 1] = target;
+        if (animate == 0) {
+            values[0] = target;
+        }
+        return android.animation.ObjectAnimator.ofFloat(view, property, values);
+    }
 }

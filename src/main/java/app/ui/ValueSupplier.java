@@ -1,7 +1,7 @@
 /*
  * Supplies a lazily computed value, chosen by kind: 66 builds the query variables of a
  * QueryVariables; 67, 68 and 69 give a VariableHolder its source's variables, its extras and the
- * hash of both.
+ * hash of both; 22 gives a loop wrapper no recorded duration (0).
  */
 package app.ui;
 
@@ -35,6 +35,9 @@ public final class ValueSupplier implements Function0<Object> {
                 QueryVariablesJNI built = ((VariableHolder) this.owner).source.getQueryVariables();
                 return Objects.hash(built.variables, built.extras);
             }
+            case 22:
+                // No loop duration recorded.
+                return 0.0;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

@@ -366,4 +366,14 @@ public class ViewFinder {
     public static java.util.LinkedHashMap newLinkedMap(int capacity) {
         return new java.util.LinkedHashMap(capacity);
     }
+
+    /** Whether the row still sits in this list, so it may take part in a drag. */
+    public static boolean movementFlag(androidx.recyclerview.widget.RecyclerView recyclerView, BaseViewHolder holder) {
+        return holder.itemView.getParent() == recyclerView;
+    }
+
+    /** Whether the row is shown in this list, so its release is animated. */
+    public static boolean animationFlag(androidx.recyclerview.widget.RecyclerView recyclerView, BaseViewHolder holder) {
+        return holder.itemView.getParent() == recyclerView && recyclerView.isShown();
+    }
 }

@@ -198,4 +198,8 @@ public final class ViewInflater {
             throw new NullPointerException("Parameter " + index + " (session) is null");
         }
     }
+
+    public static ExperimentNodeWrapper nextWrapper(java.util.Iterator iterator) {
+        return (ExperimentNodeWrapper) iterator.next();
+    }
 }

@@ -823,6 +823,38 @@ public class Part01JobsTest {
         assertEquals(res.getDimensionPixelSize(R.dimen.row_padding), last.right);
     }
 
+    @Test
+    public void dragsAnAccountLinkAndTracksChanges() {
+        com.dalnera.profile.bindergroup.AccountLinkModel$ExternalLinkDataEnhanced a = new com.dalnera.profile.bindergroup.AccountLinkModel$ExternalLinkDataEnhanced(false);
+        com.dalnera.profile.bindergroup.AccountLinkModel$ExternalLinkDataEnhanced b = new com.dalnera.profile.bindergroup.AccountLinkModel$ExternalLinkDataEnhanced(false);
+        com.dalnera.profile.bindergroup.AccountLinkModel$ExternalLinkDataEnhanced locked = new com.dalnera.profile.bindergroup.AccountLinkModel$ExternalLinkDataEnhanced(true);
+        AccountLinksFragment fragment = new AccountLinksFragment();
+        fragment.links.addAll(Arrays.asList(a, b, locked));
+        fragment.initialHash = AccountLinksFragment.buildSnapshot(fragment).hashCode();
+        AccountLinkAdapter adapter = new AccountLinkAdapter();
+        for (Object link : fragment.links) adapter.addItem(adapter.itemGroup, link);
+        fragment.accountAdapter = adapter;
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(context);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 400);
+        BaseViewHolder first = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        BaseViewHolder second = (BaseViewHolder) list.findViewHolderForAdapterPosition(1);
+        BaseViewHolder third = (BaseViewHolder) list.findViewHolderForAdapterPosition(2);
+        AccountLinkDragCallback callback = new AccountLinkDragCallback(fragment);
+
+        assertEquals(MovementFlagsHelper.makeFlags(3, 0), callback.getMovementFlags(first, list));
+        assertTrue(callback.onMove(first, second, list));
+        assertEquals(Arrays.asList(b, a, locked), fragment.links);
+        assertSame(b, adapter.getItem(0));
+        assertTrue(fragment.hasChanges);
+        assertFalse(callback.onMove(second, third, list));
+        assertEquals(Arrays.asList(b, a, locked), fragment.links);
+        assertTrue(callback.onMove(first, second, list));
+        assertFalse(fragment.hasChanges);
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;

@@ -799,4 +799,42 @@ public class Part10JobsTest {
         delegate.onDestroyView();
         assertNull(delegate.container);
     }
+    @Test
+    public void nudgeListenerSchedulesTheNudgeOnceAndTriggersOnTheThresholdLoop() {
+        Context context = RuntimeEnvironment.getApplication();
+        FeedItem item = new FeedItem("m1", null);
+        java.util.Map<Integer, Object> target = new java.util.HashMap<>();
+        target.put(ExperimentWrapper.ID, "t1");
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        fields.put(1015023896, new ExperimentNode(target));
+        item.extensions.put(ExtensionKeys.EXPERIMENT, new ExperimentWrapper(null, new ExperimentNode(fields)));
+        NudgeSessionState state = new NudgeSessionState(new NudgeConfig(false, new NudgeTarget(item), 0),
+                new UserSession("1", "t", null), new NudgeScheduler(), kotlin.LazyKt.lazyOf(true));
+        NudgeSettings settings = new NudgeSettings();
+        settings.targets.put("t1", "x");
+        NudgeViewHolder holder = new NudgeViewHolder(settings);
+        FrameLayout root = new FrameLayout(context);
+        View anchor = new View(context);
+        root.addView(anchor);
+        holder.anchorView = anchor;
+        int[] shown = new int[1];
+        int[] triggers = new int[1];
+        NudgeScrollListener listener = new NudgeScrollListener(() -> triggers[0]++, holder, state,
+                view -> { shown[0]++; return null; });
+
+        listener.onPositionChanged(item, 100, 0, 0, true);
+        assertNull(holder.pendingJob);
+        listener.onPositionChanged(item, 300, 0, 0, true);
+        listener.onPositionChanged(item, 300, 1, 0, false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(1, shown[0]);
+        assertEquals("t1", holder.targetText);
+        assertEquals("t1", holder.targetId);
+        assertTrue(holder.dismissed.get());
+
+        listener.onLoopCountChanged(item, 0, 1);
+        listener.onLoopCountChanged(item, 0, 2);
+        listener.onLoopCountChanged(item, 0, 3);
+        assertEquals(1, triggers[0]);
+    }
 }

@@ -576,4 +576,61 @@ public class Part13JobsTest {
         assertEquals(app.getString(R.string.part13_share_target_verified), holder.getSubtitleText().getText().toString());
         assertEquals(List.of("bind 42 3", "click 42 3"), calls);
     }
+
+    @Test
+    public void socialContextBinderShowsTheFormattedCountAndHidesTheAvatarWithoutSocialContext() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<Object> taps = new ArrayList<>();
+        InteractiveListener item = new InteractiveListener();
+        item.itemId = "poll-1";
+        item.count = "1234";
+        BindingViewHolder holder = new BindingViewHolder();
+        holder.textView = new com.dalnera.common.ui.base.IgTextView(app);
+        holder.container = new androidx.constraintlayout.widget.ConstraintLayout(app);
+        holder.actionView = new View(app);
+        holder.trailingView = new View(app);
+        holder.avatarView = new android.widget.ImageView(app);
+        holder.container.addView(holder.trailingView);
+        holder.avatarView.setImageDrawable(new android.graphics.drawable.ColorDrawable(0));
+
+        SocialContextBinder.INSTANCE.bindSocialContext(app, item, holder, new UserSession("13", "t", null), "stack",
+                null, (first, second) -> taps.add(List.of(first, second)), false);
+        holder.textView.performClick();
+
+        assertEquals("1,234", holder.textView.getText().toString());
+        assertEquals(View.VISIBLE, holder.textView.getVisibility());
+        assertEquals(View.GONE, holder.avatarView.getVisibility());
+        assertNull(holder.avatarView.getDrawable());
+        assertEquals(List.of(List.of(item, true)), taps);
+    }
+
+    @Test
+    public void socialContextBinderBreaksTheSocialTextAndDropsTheCountLabelWithThreeOfFiveScores() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<Object> taps = new ArrayList<>();
+        InteractiveListener item = new InteractiveListener();
+        item.count = "12 votes";
+        item.socialContextInfo = () -> List.of("3 friends");
+        item.experiment = new ExperimentParameter(new java.util.HashMap<>());
+        for (int votes : new int[] {4, 0, 2, 1, 0}) {
+            StickerOption option = new StickerOption();
+            option.count = votes;
+            item.actions.add(option);
+        }
+        BindingViewHolder holder = new BindingViewHolder();
+        holder.textView = new com.dalnera.common.ui.base.IgTextView(app);
+        holder.container = new androidx.constraintlayout.widget.ConstraintLayout(app);
+        holder.actionView = new View(app);
+        holder.trailingView = new View(app);
+        holder.avatarView = new android.widget.ImageView(app);
+        holder.container.addView(holder.trailingView);
+
+        SocialContextBinder.INSTANCE.bindSocialContext(app, item, holder, new UserSession("13", "t", null), "stack",
+                null, (first, second) -> taps.add(List.of(first, second)), false);
+        holder.textView.performClick();
+
+        assertEquals("12 votes\n3 friends", holder.textView.getText().toString());
+        assertEquals(2, holder.textView.getMaxLines());
+        assertEquals(List.of(List.of(item, false)), taps);
+    }
 }

@@ -582,4 +582,87 @@ public class Part14JobsTest {
         factory.recycleViewHolder(holder);
         assertEquals(View.GONE, holder.stubHolder.view.getVisibility());
     }
+
+    public static final class LiveSheet extends BaseBottomSheetFragment {
+    }
+
+    @Test
+    public void supLiveSetupWiresTheGlassesToggleAndAbortsOnAFailedInflation() {
+        FrameLayout root = new FrameLayout(context);
+        View button = new View(context);
+        button.setId(R.id.part14_sup_live_button);
+        root.addView(button);
+        android.view.ViewStub stub = new android.view.ViewStub(context);
+        root.addView(stub);
+        LiveSheet sheet = new LiveSheet();
+        sheet.mView = root;
+        com.dalnera.video.live.livewith.ui.SupLiveDelegate delegate =
+                new com.dalnera.video.live.livewith.ui.SupLiveDelegate(new com.dalnera.common.session.UserSession("14", "t", null));
+        delegate.fragment = sheet;
+        delegate.owner = sheet;
+        delegate.toggleListener = new Object();
+        List<Object> seen = new ArrayList<>();
+        boolean[] fail = {false};
+        GlassesToggle toggle = new GlassesToggle() {
+            @Override
+            public void setChecked(boolean checked) {
+                seen.add(checked);
+            }
+
+            @Override
+            public void setListener(Object listener) {
+                seen.add(listener);
+            }
+        };
+        SupLiveModule module = new SupLiveModule() {
+            @Override
+            public void inflateStub(android.view.ViewStub viewStub) {
+            }
+
+            @Override
+            public Indicator createIndicator(View view, com.dalnera.common.session.UserSession session, int indicatorId) {
+                return null;
+            }
+
+            @Override
+            public void inflateGuestView(android.view.ViewStub viewStub, com.dalnera.common.session.UserSession session) {
+            }
+
+            @Override
+            public GlassesToggle inflateGlassesToggle(android.view.ViewStub viewStub, BaseBottomSheetFragment fragment,
+                    com.dalnera.common.session.UserSession session, Object options, DelegateAction action) {
+                if (fail[0]) {
+                    throw new android.view.InflateException("no toggle");
+                }
+                assertSame(stub, viewStub);
+                assertEquals(196, action.code);
+                return toggle;
+            }
+
+            @Override
+            public void bindButton(View view, BaseBottomSheetFragment fragment, com.dalnera.common.session.UserSession session, DelegateAction action) {
+                seen.add(view);
+            }
+
+            @Override
+            public Object createController(BaseBottomSheetFragment fragment, com.dalnera.common.session.UserSession session) {
+                return "controller";
+            }
+        };
+
+        new SupLiveSetupAction(root, stub, delegate).onModuleReady(module);
+        assertEquals(List.of(false, delegate.toggleListener, button), seen);
+        assertSame(toggle, delegate.glassesToggle);
+        assertEquals("controller", delegate.controller);
+        List<Object[]> registered = ViewHierarchy.getInstance().registrations.get(sheet);
+        assertEquals("sup:SupDelegate|SupLiveDelegate_ADD_CB", registered.get(0)[2]);
+
+        com.dalnera.video.live.livewith.ui.SupLiveDelegate failing =
+                new com.dalnera.video.live.livewith.ui.SupLiveDelegate(delegate.userSession);
+        failing.fragment = sheet;
+        fail[0] = true;
+        new SupLiveSetupAction(root, stub, failing).onModuleReady(module);
+        assertNull(failing.glassesToggle);
+        assertNull(failing.buttonView);
+    }
 }
