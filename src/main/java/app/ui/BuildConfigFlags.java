@@ -7,7 +7,6 @@ package app.ui;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
-import android.view.View;
 
 public final class BuildConfigFlags {
     public static final BuildConfigFlags INSTANCE = new BuildConfigFlags();
@@ -25,7 +24,7 @@ public final class BuildConfigFlags {
     }
 
     public static boolean isRtl(Context context) {
-        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        return RtlUtil.isRtl(context);
     }
 
     /** A build gate read for a context; gates are off in this build. */

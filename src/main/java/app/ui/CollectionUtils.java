@@ -379,7 +379,7 @@ public class CollectionUtils {
 
     /** The error for a row list that was never set. */
     public static IllegalStateException createMissingItemsError() {
-        return new IllegalStateException("Required value was null.");
+        return missingValueException();
     }
 
     /** The label followed by the one-based number: "Product image 3". */

@@ -86,6 +86,6 @@ public class CommonHelpers {
 
     /** The text with the suffix after it: "45" and "%" give "45%". */
     public static String append(String suffix, String text) {
-        return text + suffix;
+        return CollectionUtils.append(suffix, text);
     }
 }

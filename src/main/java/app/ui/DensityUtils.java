@@ -56,7 +56,7 @@ public final class DensityUtils {
 
     /** The screen density scale of the view's display. */
     public static float getScale(View view) {
-        return view.getResources().getDisplayMetrics().density;
+        return getDensity(view);
     }
 
     /** VISIBLE for flag 1, GONE otherwise. */

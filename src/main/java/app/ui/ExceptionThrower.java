@@ -5,6 +5,6 @@ package app.ui;
 
 public final class ExceptionThrower {
     public static RuntimeException createAndThrow() {
-        return new IllegalStateException();
+        return ExceptionFactory.createAndThrow();
     }
 }

@@ -27,6 +27,6 @@ public final class MathUtils {
 
     /** value kept within 0 and 1. */
     public static float clampUnit(float value) {
-        return Math.max(0.0f, Math.min(value, 1.0f));
+        return shared.MathUtils.clampScale(value);
     }
 }

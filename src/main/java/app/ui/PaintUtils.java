@@ -31,7 +31,7 @@ public final class PaintUtils {
 
     /** The view of the id under root, as a holder that inflates it on first use when it is a stub. */
     public static ViewRefHolder viewRef(android.view.View root, int id) {
-        return new ViewRefHolder(root.findViewById(id));
+        return ResourceHelper.findViewRef(root, id, false);
     }
 
     /** Sets the text size, in pixels, to the dimension resource. */

@@ -10,6 +10,6 @@ public final class PluralHelpers {
     }
 
     public static String getQuantityString(Resources resources, Number number, int id, int quantity) {
-        return resources.getQuantityString(id, quantity, number);
+        return ListUtils2.getQuantityString(resources, number, id, quantity);
     }
 }

@@ -371,9 +371,7 @@ public class Preconditions2 {
 
     /** Throws a NullPointerException with the message when the value is null. */
     public static void checkNotNull(Object a0, String message) {
-        if (a0 == null) {
-            throw new NullPointerException(message);
-        }
+        Preconditions.checkCastNotNull(a0, message);
     }
 
     /** Throws a NullPointerException with the message when the value is null. */

@@ -72,22 +72,15 @@ public class ResourceHelper2 {
 
     /** The view stub with the id under root. */
     public static android.view.ViewStub findStub(android.view.View root, int id) {
-        return (android.view.ViewStub) root.findViewById(id);
+        return OptionalViewFinder.findViewStub(root, id);
     }
 
     /** Gives the view the same width and height (a size in pixels or a layout constant). */
     public static void setSize(android.view.View view, int size) {
-        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params == null) {
-            view.setLayoutParams(new android.view.ViewGroup.LayoutParams(size, size));
-        } else {
-            params.width = size;
-            params.height = size;
-            view.setLayoutParams(params);
-        }
+        ViewSizeUtils.setSize(view, size);
     }
 
     public static android.view.ViewStub findViewStub(android.view.View view, int id) {
-        return (android.view.ViewStub) view.findViewById(id);
+        return OptionalViewFinder.findViewStub(view, id);
     }
 }

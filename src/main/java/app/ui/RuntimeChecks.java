@@ -89,13 +89,11 @@ public class RuntimeChecks extends Preconditions {
 
     /** Fails with the message when the value is null. */
     public static void checkNotNullWithMessage(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        Preconditions.checkCastNotNull(value, message);
     }
 
     /** Whether the two values are equal, null counting equal to null. */
     public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
+        return Preconditions.areEqual(first, second);
     }
 }

@@ -16,6 +16,6 @@ public final class ScreenUtils {
     }
 
     public static float getDensity(View view) {
-        return view.getResources().getDisplayMetrics().density;
+        return DensityUtils.getDensity(view);
     }
 }

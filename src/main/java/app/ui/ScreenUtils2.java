@@ -8,11 +8,11 @@ public final class ScreenUtils2 {
     }
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenMetrics.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return ScreenMetrics.getScreenHeight(context);
     }
 
     /** The main-thread handler that the owner's timed work is posted on. */

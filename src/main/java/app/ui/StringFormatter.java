@@ -49,19 +49,12 @@ public class StringFormatter {
 
     /** Sizes the view: width and height in px, or MATCH_PARENT (-1) / WRAP_CONTENT (-2). */
     public static void setLayoutParams(View view, int width, int height) {
-        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params == null) {
-            params = new android.view.ViewGroup.LayoutParams(width, height);
-        } else {
-            params.width = width;
-            params.height = height;
-        }
-        view.setLayoutParams(params);
+        ResourceHelper.setSize(view, width, height);
     }
 
     /** Gives the view the string resource as its content description. */
     public static void setContentDescription(android.content.Context context, android.view.View view, int resId) {
-        view.setContentDescription(context.getString(resId));
+        ResourceHelper.setDescription(context, view, resId);
     }
 
     /** The counter section under id in root. */

@@ -85,7 +85,7 @@ public final class StringResolver {
 
     /** VISIBLE for a set flag (1), GONE otherwise. */
     public static int toVisibility(boolean shown) {
-        return shown ? View.VISIBLE : View.GONE;
+        return DensityUtils.visibilityFor(shown);
     }
 
     public static int toVisibility(int flag) {

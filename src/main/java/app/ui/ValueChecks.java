@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.Objects;
 
 /** Checks of values and arguments. */
 public final class ValueChecks {
@@ -9,17 +8,15 @@ public final class ValueChecks {
 
     /** Both arguments must be there; true once they are. */
     public static boolean checkBoth(Object first, Object second) {
-        Preconditions.requireNonNull(first);
-        Preconditions.requireNonNull(second);
-        return true;
+        return ViewUtils.checkArguments(first, second);
     }
 
     public static boolean isEqualValue(Object first, Object second) {
-        return Objects.equals(first, second);
+        return ViewUtils.isSameState(first, second);
     }
 
     public static boolean isValid(Object value) {
-        return value != null;
+        return ViewUtils.isNotNull(value);
     }
 
     public static Object orDefault(Object value, Object fallback) {

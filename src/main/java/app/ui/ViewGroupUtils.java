@@ -9,6 +9,6 @@ public final class ViewGroupUtils {
     }
 
     public static void removeChild(ViewGroup group, View child) {
-        group.removeView(child);
+        ViewParentUtils.removeView(group, child);
     }
 }

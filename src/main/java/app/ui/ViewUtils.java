@@ -662,17 +662,17 @@ public class ViewUtils {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
+        return isSameState(first, second);
     }
 
     /** Whether the two values are equal (both null counts as equal). */
     public static boolean isEqualTo(Object a0, Object a1) {
-        return java.util.Objects.equals(a0, a1);
+        return isSameState(a0, a1);
     }
 
     /** The flag's value, or fallback when it is absent. */
     public static boolean isTrue(Boolean value, boolean fallback) {
-        return value != null ? value : fallback;
+        return orDefault(value, fallback);
     }
 
     /** Before a modal opens over the fragment: hides the soft keyboard of the activity's focus. */
@@ -685,7 +685,7 @@ public class ViewUtils {
     }
 
     public static View findOptionalViewById(View a0, int a1) {
-        return a0.findViewById(a1);
+        return findOptionalView(a0, a1);
     }
 
     /** Whether position is the selected index; a null index selects nothing. */
