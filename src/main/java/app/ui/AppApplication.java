@@ -21,6 +21,7 @@ public final class AppApplication extends Application {
         ServiceLocator.register(BoostLauncher.SERVICE_ID, BoostLauncher::new);
         ServiceLocator.register(ThemeDrawableFactory.SERVICE_ID, ThemeDrawableFactory::new);
         ServiceLocator.register(ModalLauncher.SERVICE_ID, () -> ModalLauncher.DEFAULT);
+        ServiceLocator.register(EventNavigator.SERVICE_ID, EventNavigator::new);
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {
             new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());

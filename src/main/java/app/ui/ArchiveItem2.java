@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * nodes are ArchiveItem2 themselves. Values computed from a node (evaluate, getCachedValue,
  * fetch) are made once a key and kept on the node.
  */
-public class ArchiveItem2 {
+public class ArchiveItem2 implements SuggestedTopicPillDefinition, TreeNode {
     private final Map<Integer, Object> fields;
     private final Map<Integer, Object> computed = new HashMap<>();
 
@@ -148,5 +148,15 @@ public class ArchiveItem2 {
     /** The root node held under field. */
     public ArchiveItem2 getRootNode(int field) {
         return getChild(field);
+    }
+
+    /** The field's list as a new collection, or null when missing. */
+    public java.util.AbstractCollection getCollection(int field) {
+        Object value = fields.get(field);
+        return value instanceof List ? new java.util.ArrayList<>((List<?>) value) : null;
+    }
+
+    public <E extends Enum<E>> E getEnumValue(E defaultValue, int field) {
+        return getEnum(defaultValue, field);
     }
 }

@@ -14,6 +14,10 @@ public class AttributeResolver {
         return ColorResolver2.resolveColor(context, attr);
     }
 
+    public static int resolve(Context context, int attr) {
+        return getColor(context, attr);
+    }
+
     public static int resolveColor(Context context, int attr) {
         return getColor(context, attr);
     }
@@ -38,6 +42,11 @@ public class AttributeResolver {
 
     public static Resources getResources(Context context) {
         return context.getResources();
+    }
+
+    /** The text size of a sticker, in pixels. */
+    public static int resolveSize(Context context) {
+        return context.getResources().getDimensionPixelSize(2131165452);
     }
 
     public static Resources resourcesOf(Context context) {

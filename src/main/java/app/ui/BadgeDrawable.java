@@ -75,6 +75,13 @@ public class BadgeDrawable extends Drawable {
         invalidateSelf();
     }
 
+    /** Drops the text or count of the small badge and redraws. */
+    public void clearCompletion() {
+        text = null;
+        count = null;
+        invalidateSelf();
+    }
+
     /** Redraws after the title or subtitle changed. */
     public void refresh() {
         invalidateSelf();

@@ -46,4 +46,17 @@ public final class BorderFactory {
     public static ComponentNode withBorder(ComponentNode node, boolean border) {
         return StyleEntries.with(node, "border", border);
     }
+
+    /** modifier with a border of the given colour. */
+    public static Modifier withColor(Modifier modifier, int color) {
+        return StyleEntries.with(modifier, "borderColor", color);
+    }
+
+    public static Modifier withAlpha(Modifier modifier, float alpha) {
+        return StyleEntries.with(modifier, "alpha", alpha);
+    }
+
+    public static ComponentNode withAlpha(ComponentNode node, float alpha) {
+        return StyleEntries.with(node, "alpha", alpha);
+    }
 }

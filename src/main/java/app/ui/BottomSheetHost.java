@@ -59,6 +59,11 @@ public class BottomSheetHost implements Dismissible {
                 .add(android.R.id.content, sheet, "bottom_sheet").commitNowAllowingStateLoss();
     }
 
+    /** Shows the content over an activity, which must be a FragmentActivity. */
+    public void show(android.app.Activity activity, Fragment content) {
+        show((FragmentActivity) activity, content);
+    }
+
     /** Shows new content in this host's sheet, with its own params. */
     public void show(Fragment content, BottomSheetParams params) {
         BottomSheetFragment sheet = this.controller.sheet;

@@ -12,6 +12,11 @@ public final class BundleUtils {
     private BundleUtils() {
     }
 
+    /** Arguments carrying the session's user (see ViewInflater.createBundle). */
+    public static android.os.Bundle createWithSession(com.dalnera.common.session.UserSession session) {
+        return ViewInflater.createBundle(session);
+    }
+
     /** The numeric id that the string id spells. */
     public static long toLongId(String id) {
         return Long.parseLong(id);
@@ -71,5 +76,9 @@ public final class BundleUtils {
         if (a == null || b == null || c == null) {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
+    }
+
+    public static long toLong(String id) {
+        return toLongId(id);
     }
 }

@@ -11,6 +11,8 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.facebook.cameracore.mediapipeline.services.gallerypicker.GalleryPickerServiceDataSource;
 import com.dalnera.camera.effect.models.CameraAREffect;
 import com.dalnera.common.session.UserSession;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A click listener that carries two values and the code of the action it runs. Case 14 hands
- * the row's item to its click function. An action with no case of its own runs whichever of the
+ * the row's item to its click function; case 5 hands a share target to its row's click
+ * function. An action with no case of its own runs whichever of the
  * two values is a one-argument function, with the other value; with neither, the click does
  * nothing.
  */
@@ -34,6 +35,10 @@ public final class ClickBinder7 implements View.OnClickListener {
             case 14:
                 // A country code row: the item goes to the list's click function.
                 ((Function1<Object, ?>) second).invoke(first);
+                return;
+            case 5:
+                // A share-target row: the target goes to the row holder's click function.
+                ((Function1<Object, ?>) ((ShareTargetViewHolder) second).onClick).invoke(first);
                 return;
             default:
                 if (first instanceof Function1) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,6 +9,16 @@ import java.util.List;
 public class ClipsViewPager {
     private final List<ClipsPageListener> listeners = new ArrayList<>();
     private int currentPosition = -1;
+    private View view;
+    private boolean userInputEnabled = true;
+
+    public View getView() {
+        return view;
+    }
+
+    public void setUserInputEnabled(boolean enabled) {
+        userInputEnabled = enabled;
+    }
 
     public void addPageListener(ClipsPageListener listener) {
         listeners.add(listener);

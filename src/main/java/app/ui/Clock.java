@@ -53,4 +53,14 @@ public class Clock {
     public static int indexOf(java.util.List<?> list, int value) {
         return list.indexOf(value);
     }
+
+    /** A state holding the flag, as mutableStateOf makes it. */
+    public static androidx.compose.runtime.ParcelableSnapshotMutableState mutableStateOf(boolean value) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+    }
+
+    /** A dialog action that only dismisses the dialog; the id names it. */
+    public static DialogButton createAction(Integer option, String label, int id) {
+        return new DialogButton(option, label, null, true, false);
+    }
 }

@@ -54,4 +54,24 @@ public final class ClockUtils {
     public static long getDurationMs(int frames) {
         return frames * 1000L / 60;
     }
+
+    /** A spacing of n dp, packed. */
+    public static long durationOf(int n) {
+        return dp(n);
+    }
+
+    /** A text size of n sp, packed as dp. */
+    public static long delayOf(int n) {
+        return dp(n);
+    }
+
+    /** The spacing of a row: 8dp. */
+    public static long currentTime() {
+        return dp(8);
+    }
+
+    /** The spacing under a title: 4dp. */
+    public static long startTime() {
+        return dp(4);
+    }
 }

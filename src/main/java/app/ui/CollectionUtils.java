@@ -81,6 +81,16 @@ public class CollectionUtils {
         return new IllegalArgumentException(message);
     }
 
+    /** What a switch throws for a value none of its branches takes. */
+    public static IllegalArgumentException newIllegalArgument() {
+        return new IllegalArgumentException();
+    }
+
+    /** Whether a sticker in this theme takes the dark palette: DARK always, LIGHT never, the rest in night mode. */
+    public static boolean darkThemeFor(android.content.Context context, StickerTheme theme) {
+        return theme == StickerTheme.DARK || (theme != StickerTheme.LIGHT && ThemeUtils.isDarkMode(context));
+    }
+
     public static IllegalStateException createIllegalState() {
         return new IllegalStateException();
     }
@@ -119,6 +129,21 @@ public class CollectionUtils {
     /** The builder's text followed by the label and the text. */
     public static String describe(String label, CharSequence text, StringBuilder builder) {
         return builder.append(label).append(text).toString();
+    }
+
+    /** The builder's text followed by the label. */
+    public static String describe(String label, StringBuilder builder) {
+        return builder.append(label).toString();
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder wrap(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Whether the two are the same row (see ViewUtils.isSameRow). */
+    public static boolean isSameRow(Object first, Object second) {
+        return ViewUtils.isSameRow(first, second);
     }
 
     /** A builder that starts with text. */
@@ -458,5 +483,9 @@ public class CollectionUtils {
     /** The index of the last element; -1 for an empty list. */
     public static int lastIndex(java.util.List a0) {
         return ListHelpers.lastIndex(a0);
+    }
+
+    public static int size(java.util.Collection collection) {
+        return collection.size();
     }
 }

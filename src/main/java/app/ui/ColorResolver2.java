@@ -184,4 +184,38 @@ public class ColorResolver2 {
     public static int resolveAttr(Context context, int attr) {
         return resolveResourceId(context, attr);
     }
+
+    /** The colour of token, as it shows unselected. */
+    public static TokenColor getColorSpec(ColorToken2 token) {
+        return new TokenColor(token, token.light);
+    }
+
+    /** The colour of token: its dark form when selected, its light form otherwise. */
+    public static int resolve(ColorToken2 token, boolean selected) {
+        return selected ? token.dark : token.light;
+    }
+
+    /** The size (dp) of a card part of the given DrawableStyle; only SIZE has one. */
+    public static float getDimension(Integer style) {
+        if (DrawableStyle.SIZE.equals(style)) {
+            return 32.0f;
+        }
+        throw CornerHelper.unknownCode(style);
+    }
+
+    /** The border of a card button; only STROKE has one. */
+    public static StrokeSpec getStroke(Integer style) {
+        if (DrawableStyle.STROKE.equals(style)) {
+            return new StrokeSpec(ColorToken2.BORDER, 2.0f);
+        }
+        throw CornerHelper.unknownCode(style);
+    }
+
+    /** The text style of a card label; only LABEL has one. */
+    public static CardTextStyle getText(Integer style) {
+        if (DrawableStyle.LABEL.equals(style)) {
+            return new CardTextStyle(14.0f, 18.0f, FontFamily.DEFAULT);
+        }
+        throw CornerHelper.unknownCode(style);
+    }
 }

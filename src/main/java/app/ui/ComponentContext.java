@@ -37,6 +37,11 @@ public class ComponentContext {
         groups.push(key);
     }
 
+    /** The key of the innermost open group; null outside any. */
+    public Integer currentGroup() {
+        return groups.peek();
+    }
+
     public void endGroup() {
         groups.pop();
     }

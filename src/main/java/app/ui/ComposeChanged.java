@@ -30,4 +30,14 @@ public final class ComposeChanged {
     }
 
     static final long PUBLISH_HEADER_ACTIONS = 36330157694411719L;
+
+    /** The upcoming-event logger of the session, made once for it. */
+    public static UpcomingEventLogger getLogger(com.dalnera.common.session.UserSession session) {
+        return (UpcomingEventLogger) session.getScopedLazy(UpcomingEventLogger.class, () -> new UpcomingEventLogger(session)).getValue();
+    }
+
+    /** Whether the state holds true. */
+    public static boolean hasFlag(androidx.compose.runtime.MutableState<?> state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

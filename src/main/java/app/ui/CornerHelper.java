@@ -10,4 +10,13 @@ public final class CornerHelper {
     public static IllegalArgumentException unknownCode(Object code) {
         return new IllegalArgumentException("Unknown code: " + code);
     }
+
+    /** Rounds view's corners to half a line of the label style, so a one-line button is a pill. */
+    public static void apply(android.content.Context context, android.view.View view, CardTextStyle style, float textSize) {
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background instanceof android.graphics.drawable.GradientDrawable) {
+            float lineHeight = Math.max(style.lineHeight, textSize) * context.getResources().getDisplayMetrics().scaledDensity;
+            ((android.graphics.drawable.GradientDrawable) background).setCornerRadius(lineHeight / 2);
+        }
+    }
 }

@@ -18,4 +18,7 @@ public final class DefaultValues extends AbstractList<Object> {
     public int size() {
         return 0;
     }
+
+    /** The option of a control's first (default) style. */
+    public static final Integer FIRST_OPTION = 0;
 }

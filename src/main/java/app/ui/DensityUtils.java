@@ -88,4 +88,9 @@ public final class DensityUtils {
     public static AvatarDrawableFactory createAvatarFactory() {
         return (AvatarDrawableFactory) ExperimentLogger.getService(AvatarDrawableFactory.SERVICE_ID);
     }
+
+    /** Describes the view with the string resource formatted around the text. */
+    public static void setContentDescription(android.content.Context context, android.view.View view, String text, int stringRes) {
+        view.setContentDescription(context.getString(stringRes, text));
+    }
 }

@@ -27,6 +27,8 @@ public class DialogBuilderCompat extends Drawable {
     public float shadowDy;
     public int shadowColor;
     private Layout layout;
+    /** The layer name a sticker gives this drawable. */
+    public String name;
 
     public DialogBuilderCompat(Context context, int maxWidth) {
         this.context = context;
@@ -36,6 +38,10 @@ public class DialogBuilderCompat extends Drawable {
     public void setText(CharSequence text) {
         spannable = new SpannableStringBuilder(text == null ? "" : text);
         finishLayout();
+    }
+
+    public void setContent(CharSequence content) {
+        setText(content);
     }
 
     /** A title is the drawable's text. */

@@ -71,4 +71,32 @@ public abstract class DialogHelper {
             }
         }
     }
+
+    /**
+     * Shows a confirmation dialog on the activity with the title, message, a confirm button and a
+     * dismissing action; visible is true while it shows. The icon, when given, is a Drawable.
+     */
+    public static final void show(FragmentActivity activity, androidx.compose.runtime.MutableState visible, DialogButton confirm,
+            DialogButton action, String title, String message, Object icon, Defaults defaults) {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity).setTitle(title).setMessage(message);
+        if (icon instanceof android.graphics.drawable.Drawable) {
+            builder.setIcon((android.graphics.drawable.Drawable) icon);
+        }
+        builder.setPositiveButton(confirm.label, (dialog, which) -> {
+            if (confirm.onClick != null) {
+                confirm.onClick.invoke();
+            }
+        });
+        builder.setNegativeButton(action.label, (dialog, which) -> {
+            if (action.onClick != null) {
+                action.onClick.invoke();
+            }
+        });
+        android.app.AlertDialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(defaults.cancelOnTouchOutside);
+        dialog.setOnDismissListener(d -> visible.setValue(false));
+        dialog.show();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setEnabled(confirm.enabled);
+        visible.setValue(true);
+    }
 }

@@ -10,4 +10,15 @@ public class ExperimentNodeWrapper extends AccountLinkingModel {
     public ArchiveItem2 getField(int key) {
         return node != null ? node.getChild(key) : null;
     }
+
+    /** The nested node under key as a wrapper; null when it is missing. */
+    public ExperimentNodeWrapper getChild(int key) {
+        ArchiveItem2 child = getField(key);
+        return child != null ? new ExperimentNodeWrapper(typeInfo, child) : null;
+    }
+
+    /** The boolean field under key; false when it is missing. */
+    public boolean getBoolean(int key) {
+        return node != null && node.getBool(key);
+    }
 }

@@ -43,6 +43,10 @@ public final class FeatureFlags {
         return enabled && !compact;
     }
 
+    public static boolean isRedesignEnabled(UserSession session) {
+        return enabled;
+    }
+
     public static boolean useAlternateFont(UserSession session) {
         return enabled;
     }

@@ -11,4 +11,9 @@ public final class GradientColorResolver {
         boolean fanClub = item.storyKind == StoryKind.FAN_CLUB || item.storyKind == StoryKind.FAN_CLUB_WELCOME_FEEDBACK_STORY;
         return new GradientColor(fanClub ? R.style.part15_fan_club_ring : 0);
     }
+
+    /** The gradient colours of a sticker variant; HERO runs through the five score colours of the theme. */
+    public static int[] colorsFor(android.content.Context context, StickerVariant variant) {
+        return variant == StickerVariant.HERO ? GradientPositions.scoreColors(context) : variant.colors;
+    }
 }

@@ -11,6 +11,11 @@ public final class GradientParamsFactory {
      * The gradient runs from the palette's first to its last colour; horizontal keeps it level,
      * otherwise it is turned 45 degrees.
      */
+    /** The gradient of a sticker variant's colours. */
+    public static GradientParams create(Context context, StickerVariant variant, boolean horizontal) {
+        return create(context, variant.colors, horizontal);
+    }
+
     public static GradientParams create(Context context, int[] palette, boolean horizontal) {
         GradientParams params = new GradientParams();
         params.colorCount = palette[0];

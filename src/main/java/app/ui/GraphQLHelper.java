@@ -61,4 +61,8 @@ public final class GraphQLHelper {
             throw new NullPointerException("Parameter " + (first == null ? index - 1 : index) + " must not be null");
         }
     }
+
+    public static android.os.Bundle newBundle() {
+        return new android.os.Bundle();
+    }
 }

@@ -15,6 +15,8 @@ import android.text.style.ForegroundColorSpan;
 
 import com.dalnera.common.session.UserSession;
 
+import X.ColorUtils2;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -38,7 +40,7 @@ public final class HashtagStickerFactory {
         // The refresh text is drawn in one colour, then everything after the first character is
         // faded to alpha 128 of 255; for a five-character string, character 0 stays full and
         // characters 1 to 4 are faded. The min guard keeps the span start inside an empty string.
-        if (FeatureFlags3.isRefreshEnabled(userSession, z)) {
+        if (FeatureFlags.isRefreshEnabled(userSession, z)) {
             SpannedString buildStyledText = LayoutAdjuster.buildStyledText(resources, context.getString(2131968785),
                     new int[]{context.getColor(2131099803), context.getColor(2131099803)}, -1,
                     resources.getDimensionPixelSize(2131165205), 1);
@@ -49,7 +51,7 @@ public final class HashtagStickerFactory {
             spannableString.setSpan(foregroundColorSpan, 1 > length ? length : 1, spannableString.length(), 33);
             return new SpannedString(spannableString);
         }
-        if (FeatureFlags3.isRedesignEnabled(userSession)) {
+        if (FeatureFlags.isRedesignEnabled(userSession)) {
             // Redesign uses the lower-cased title in the current locale, while legacy keeps the
             // original casing.
             return LayoutAdjuster.buildStyledText(resources, lowerCase, new int[]{AttributeResolver.resolveColor(context, 2130970463), AttributeResolver.resolveColor(context, 2130970463)}, -1, resources.getDimensionPixelSize(2131165231), 1);
@@ -63,10 +65,10 @@ public final class HashtagStickerFactory {
      */
     public static final String getVariantName(UserSession userSession, boolean z) {
         Preconditions.checkNotNull(userSession);
-        if (FeatureFlags3.isRefreshEnabled(userSession, z)) {
+        if (FeatureFlags.isRefreshEnabled(userSession, z)) {
             return "refresh";
         }
-        if (FeatureFlags3.isRedesignEnabled(userSession)) {
+        if (FeatureFlags.isRedesignEnabled(userSession)) {
             return "redesign";
         }
         return "legacy";
@@ -85,27 +87,27 @@ public final class HashtagStickerFactory {
         create: {
             ArrayList copyOf;
             if ("refresh".equals(str2)) {
-                ErrorEntry defaultEntry = CollectionUtils.entryOf(StickerVariant.REFRESH_DEFAULT, "hashtag_sticker_refresh_default");
-                ErrorEntry transparentEntry = CollectionUtils.entryOf(StickerVariant.REFRESH_TRANSPARENT, "hashtag_sticker_refresh_transparent");
+                ErrorEntry defaultEntry = CollectionUtils.pairOf(StickerVariant.REFRESH_DEFAULT, "hashtag_sticker_refresh_default");
+                ErrorEntry transparentEntry = CollectionUtils.pairOf(StickerVariant.REFRESH_TRANSPARENT, "hashtag_sticker_refresh_transparent");
                 // Refresh builds pride, default and transparent layers, each named from its entry
-                // and styled by StickerLayerBuilder with the hashtag tag.
-                List entries = Arrays.asList(AttributeResolver.entries(StickerVariant.REFRESH_PRIDE, "hashtag_sticker_refresh_pride", defaultEntry, transparentEntry));
+                // and styled by TextStyleBuilder with the hashtag tag.
+                List entries = Arrays.asList(CollectionUtils.pairOf(StickerVariant.REFRESH_PRIDE, "hashtag_sticker_refresh_pride"), defaultEntry, transparentEntry);
                 copyOf = CollectionUtils.copyOf(entries);
                 for (ErrorEntry errorEntry : (List<ErrorEntry>) entries) {
                     StickerVariant stickerVariant = (StickerVariant) errorEntry.key;
                     String str4 = (String) errorEntry.value;
-                    StickerLayer stickerLayer = new StickerLayer(context, i);
+                    DialogBuilderCompat stickerLayer = new DialogBuilderCompat(context, i);
                     Preconditions.checkNotNull(str4);
                     stickerLayer.name = str4;
-                    StickerTag stickerTag = StickerTag.HASHTAG_STICKER;
-                    StickerLayerBuilder layerBuilder = new StickerLayerBuilder(context, stickerVariant, stickerLayer, stickerTag);
+                    StickerType stickerTag = StickerType.HASHTAG_STICKER;
+                    TextStyleBuilder layerBuilder = new TextStyleBuilder(context, stickerVariant, stickerLayer, stickerTag);
                     layerBuilder.setText(str);
                     copyOf.add(layerBuilder.applyStyle());
                 }
             } else {
                 str3 = "redesign";
                 if (!"redesign".equals(str2)) {
-                    // Legacy builds four layers by hand without StickerLayerBuilder: gradient,
+                    // Legacy builds four layers by hand without TextStyleBuilder: gradient,
                     // subtle, rainbow gradient and hero gradient. Each is laid out with f and with
                     // resolveSize for both size arguments, and the model is built and the block
                     // left directly.
@@ -115,7 +117,7 @@ public final class HashtagStickerFactory {
                     Resources resourcesOf = AttributeResolver.resourcesOf(context);
                     LayoutAdjuster layoutAdjuster = LayoutAdjuster.INSTANCE;
                     layoutAdjuster.applyTextStyle(resourcesOf, spannableString, resolveSize, -1, AttributeResolver.resolveColor(context, 2130970463));
-                    StickerLayer stickerLayer4 = new StickerLayer(context, i);
+                    DialogBuilderCompat stickerLayer4 = new DialogBuilderCompat(context, i);
                     float f2 = (float) resolveSize;
                     LayoutAdjuster.layoutLayer(context, stickerLayer4, f, f2, f2);
                     stickerLayer4.setContent(spannableString);
@@ -126,7 +128,7 @@ public final class HashtagStickerFactory {
                     // first.
                     Resources resources = context.getResources();
                     layoutAdjuster.applySubtle(context, subtleString, resolveSize);
-                    StickerLayer subtleLayer = new StickerLayer(context, i);
+                    DialogBuilderCompat subtleLayer = new DialogBuilderCompat(context, i);
                     LayoutAdjuster.layoutLayer(context, subtleLayer, f, f2, f2);
                     subtleLayer.setContent(subtleString);
                     subtleLayer.name = "hashtag_sticker_subtle";
@@ -134,14 +136,14 @@ public final class HashtagStickerFactory {
                     SpannableString rainbowString = new SpannableString(str);
                     Preconditions.requireNonNullResource(resources);
                     LayoutAdjuster.applyGradient(resources, rainbowString, GradientSpec.DEFAULT, resolveSize, resolveSize);
-                    StickerLayer rainbowLayer = new StickerLayer(context, i);
+                    DialogBuilderCompat rainbowLayer = new DialogBuilderCompat(context, i);
                     LayoutAdjuster.layoutLayer(context, rainbowLayer, f, f2, f2);
                     rainbowLayer.setContent(rainbowString);
                     rainbowLayer.name = "hashtag_sticker_rainbow_gradient";
                     newArrayList2.add(rainbowLayer);
                     SpannableString heroString = new SpannableString(str);
                     layoutAdjuster.applyHero(context, resources, heroString, resolveSize);
-                    StickerLayer heroLayer = new StickerLayer(context, i);
+                    DialogBuilderCompat heroLayer = new DialogBuilderCompat(context, i);
                     LayoutAdjuster.layoutLayer(context, heroLayer, f, f2, f2);
                     heroLayer.setContent(heroString);
                     heroLayer.name = "hashtag_sticker_hero_gradient";
@@ -154,21 +156,21 @@ public final class HashtagStickerFactory {
                 copyOf = CollectionUtils.newArrayList();
                 // Redesign maps six variants to layer names; VIBRANT and MONOTONE reuse the hero
                 // gradient name, so three layers share it.
-                Iterator iterator = CollectionUtils.mapIterator(MapUtils2.mapOf(CollectionUtils.entryOf(StickerVariant.DEFAULT, "hashtag_sticker_gradient"),
-                        CollectionUtils.entryOf(StickerVariant.SUBTLE, "hashtag_sticker_subtle"),
-                        CollectionUtils.entryOf(StickerVariant.RAINBOW, "hashtag_sticker_rainbow_gradient"),
-                        CollectionUtils.entryOf(StickerVariant.HERO, "hashtag_sticker_hero_gradient"),
-                        CollectionUtils.entryOf(StickerVariant.VIBRANT, "hashtag_sticker_hero_gradient"),
-                        CollectionUtils.entryOf(StickerVariant.MONOTONE, "hashtag_sticker_hero_gradient")));
+                Iterator iterator = CollectionUtils.entryIterator(MapUtils2.mapOf(CollectionUtils.pairOf(StickerVariant.DEFAULT, "hashtag_sticker_gradient"),
+                        CollectionUtils.pairOf(StickerVariant.SUBTLE, "hashtag_sticker_subtle"),
+                        CollectionUtils.pairOf(StickerVariant.RAINBOW, "hashtag_sticker_rainbow_gradient"),
+                        CollectionUtils.pairOf(StickerVariant.HERO, "hashtag_sticker_hero_gradient"),
+                        CollectionUtils.pairOf(StickerVariant.VIBRANT, "hashtag_sticker_hero_gradient"),
+                        CollectionUtils.pairOf(StickerVariant.MONOTONE, "hashtag_sticker_hero_gradient")));
                 while (iterator.hasNext()) {
                     Map.Entry entry = CollectionUtils.nextEntry(iterator);
                     StickerVariant stickerVariant2 = (StickerVariant) entry.getKey();
                     String str5 = (String) entry.getValue();
-                    StickerLayer stickerLayer3 = new StickerLayer(context, i);
+                    DialogBuilderCompat stickerLayer3 = new DialogBuilderCompat(context, i);
                     Preconditions.requireNonNullIndex(str5, 0);
                     stickerLayer3.name = str5;
-                    StickerTag stickerTag = StickerTag.HASHTAG_STICKER;
-                    StickerLayerBuilder layerBuilder = new StickerLayerBuilder(context, stickerVariant2, stickerLayer3, stickerTag);
+                    StickerType stickerTag = StickerType.HASHTAG_STICKER;
+                    TextStyleBuilder layerBuilder = new TextStyleBuilder(context, stickerVariant2, stickerLayer3, stickerTag);
                     layerBuilder.setText(str);
                     copyOf.add(layerBuilder.applyStyle());
                 }

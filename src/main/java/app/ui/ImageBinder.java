@@ -19,6 +19,8 @@ public final class ImageBinder {
     public boolean consumeTouches;
     public float pressedScale = 0.95f;
     public Listener listener;
+    /** The listener as some rows set it; bind hands it on to listener. */
+    public Listener clickAction;
     /** Whether the image shows a placeholder, fades in, and plays by itself (an animated one). */
     public boolean placeholder = true;
     public boolean fadeIn = true;
@@ -59,6 +61,9 @@ public final class ImageBinder {
     }
 
     public void bind() {
+        if (clickAction != null) {
+            listener = clickAction;
+        }
         apply();
     }
 

@@ -162,4 +162,9 @@ public final class ImageLoader2 {
     public static CarouselItemRef createItemRef(ExperimentParameter experiment, String schema, int depth, int typeId) {
         return new CarouselItemRef(java.util.Collections.emptyList(), typeId, schema);
     }
+
+    /** The horizontal spacing of the screen's content (see DisplayUtils.getSpacing). */
+    public static int getSpacing(android.content.Context context) {
+        return DisplayUtils.getSpacing(context);
+    }
 }

@@ -154,4 +154,13 @@ public class InflaterProvider {
     public static void reportFailure(EventLogger logger, Integer impactLevel, String name, Throwable error, int code) {
         logger.logWithError(impactLevel, name, error, report -> kotlin.Unit.INSTANCE, code);
     }
+
+    /**
+     * A cell of the layout: one inflated ahead of time when the pool holds one, else inflated now
+     * into the parent's params. The flags say which variant of the cell the caller wants.
+     */
+    public View inflate(LayoutInflater inflater, android.content.Context themed, android.view.ViewGroup parent, Object options, int layoutId, int gate, boolean gated, boolean newLayout, boolean prefetched) {
+        View pooled = take(layoutId);
+        return pooled != null ? pooled : LayoutInflater.from(themed).inflate(layoutId, parent, false);
+    }
 }

@@ -16,6 +16,30 @@ public class LayoutAdjuster {
         return new SpannedString(text);
     }
 
+    public SpannedString styleText(Resources a0, String a1, int[] a2, int a3, int a4) {
+        // The text at size a4 (pixels), coloured across colors a2.
+        return buildStyledText(a0, a1, a2, a3, a4, 1);
+    }
+
+    public void applyTextStyle(Resources a0, SpannableString a1, int a2, int a3, int a4) {
+        // The text at size a2 (pixels) in colour a4.
+        style(a1, new int[] {a4, a4}, a2);
+    }
+
+    public static void applyGradient(Resources a0, SpannableString a1, GradientSpec a2, int a3, int a4) {
+        // The text at size a3 (pixels) across the colours of a2.
+        int[] colors = new int[Math.max(2, a2.colors.size())];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = a2.colors.isEmpty() ? a2.solidColor : a2.colors.get(Math.min(i, a2.colors.size() - 1));
+        }
+        style(a1, colors, a3);
+    }
+
+    /** Sizes a sticker layer: its text size is textSize times scale. */
+    public static void layoutLayer(Context context, DialogBuilderCompat layer, float scale, float textSize, float minTextSize) {
+        layer.setTextSize(Math.max(minTextSize, textSize) * scale);
+    }
+
     public void applySubtle(Context a0, SpannableString a1, int a2) {
         // The subtle style: the text at size a2 in translucent white.
         style(a1, new int[] {0x99FFFFFF, 0x99FFFFFF}, a2);

@@ -71,4 +71,19 @@ public final class LayoutUtils {
     public static int getEdgePadding(android.content.Context context) {
         return context.getResources().getDimensionPixelSize(R.dimen.row_padding);
     }
+
+    /** Black at the given alpha (0-255). */
+    public static ColorValue colorWithAlpha(int alpha) {
+        return new ColorValue(android.graphics.Color.argb(alpha, 0, 0, 0));
+    }
+
+    /** No colour: zero, which is also no spacing. */
+    public static ColorValue transparentColor() {
+        return new ColorValue(android.graphics.Color.TRANSPARENT);
+    }
+
+    /** modifier padded horizontally by horizontal and vertically by vertical (dp bits). */
+    public static Modifier withShadow(UiModifier modifier, ColorValue horizontal, long vertical) {
+        return StyleEntries.with(StyleEntries.with(modifier, "paddingHorizontal", horizontal), "paddingVertical", vertical);
+    }
 }

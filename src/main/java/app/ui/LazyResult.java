@@ -8,10 +8,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class LazyResult implements LazyValue2 {
     private static final Object UNSET = new Object();
+    /** The supplier the value is made by; kept so callers can run it again. */
+    public final Function0<?> supplier;
     private Function0<?> initializer;
     private volatile Object value = UNSET;
 
     public LazyResult(Function0<?> initializer) {
+        this.supplier = initializer;
         this.initializer = initializer;
     }
 

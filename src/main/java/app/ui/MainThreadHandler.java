@@ -107,4 +107,8 @@ public final class MainThreadHandler {
     public static String quantityString(android.content.res.Resources resources, int count, int resId) {
         return resources.getString(resId, count);
     }
+
+    public static Handler getHandler() {
+        return get();
+    }
 }

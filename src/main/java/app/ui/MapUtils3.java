@@ -56,4 +56,9 @@ public class MapUtils3 {
     public static String getName(com.dalnera.common.session.UserSession session, com.dalnera.model.direct.DirectShareTarget target) {
         return target.getPrimaryName();
     }
+
+    /** A new Compose state holding value. */
+    public static androidx.compose.runtime.ParcelableSnapshotMutableState createState(boolean value) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+    }
 }

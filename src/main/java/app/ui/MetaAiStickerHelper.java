@@ -151,7 +151,7 @@ public abstract class MetaAiStickerHelper {
             stickerOption.optionValue = "remix_with_vibes";
             stickerOptions[0] = stickerOption;
             ArrayList optionList = Checks.arrayListOf(stickerOptions);
-            StickerTag stickerTag = StickerTag.LINK_STICKER;
+            StickerType stickerTag = StickerType.LINK_STICKER;
             // StickerConfig takes its many arguments by position, so their order must be kept when
             // editing.
             StickerRegistry.register(stickerDataModel, new StickerOptionBundle(stickerTag, "link_sticker_bundle_id", optionList),

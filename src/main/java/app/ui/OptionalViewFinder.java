@@ -40,8 +40,10 @@ public class OptionalViewFinder {
         return () -> a0;
     }
 
-    public static void collapse(View a0) {
-        a0.setVisibility(View.GONE);
+    /** Collapses a text to a single line, ending it with an ellipsis when it is longer. */
+    public static void collapse(TextView a0) {
+        a0.setMaxLines(1);
+        a0.setEllipsize(android.text.TextUtils.TruncateAt.END);
     }
 
     public static Object createDialogIcon(int a0) {

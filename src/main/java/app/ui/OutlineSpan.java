@@ -10,7 +10,12 @@ import android.text.style.ReplacementSpan;
  * baselineShift pixels; verticalPadding is the room above and below it.
  */
 public final class OutlineSpan extends ReplacementSpan {
-    public final int outlineColor;
+    public int outlineColor;
+    /** The colour given at construction; drawn as the inner ring when outerWidth is set. */
+    public final int fillColor;
+    /** When above 0, the outline is drawn twice: outerWidth wide in outlineColor, then innerWidth in fillColor. */
+    public float outerWidth;
+    public float innerWidth;
     public final int strokeWidth;
     public final int horizontalPadding;
     public final boolean roundJoins;
@@ -19,6 +24,7 @@ public final class OutlineSpan extends ReplacementSpan {
 
     public OutlineSpan(int outlineColor, int strokeWidth, int horizontalPadding, boolean roundJoins, int verticalPadding, int baselineShift) {
         this.outlineColor = outlineColor;
+        this.fillColor = outlineColor;
         this.strokeWidth = strokeWidth;
         this.horizontalPadding = horizontalPadding;
         this.roundJoins = roundJoins;
@@ -45,10 +51,15 @@ public final class OutlineSpan extends ReplacementSpan {
         float textX = x + horizontalPadding;
         float textY = y + baselineShift / 2f;
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(strokeWidth);
+        paint.setStrokeWidth(outerWidth > 0 ? outerWidth : strokeWidth);
         paint.setStrokeJoin(roundJoins ? Paint.Join.ROUND : Paint.Join.MITER);
         paint.setColor(outlineColor);
         canvas.drawText(text, start, end, textX, textY, paint);
+        if (outerWidth > 0) {
+            paint.setStrokeWidth(innerWidth);
+            paint.setColor(fillColor);
+            canvas.drawText(text, start, end, textX, textY, paint);
+        }
         paint.setStyle(style);
         paint.setColor(textColor);
         canvas.drawText(text, start, end, textX, textY, paint);

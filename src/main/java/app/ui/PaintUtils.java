@@ -54,4 +54,13 @@ public final class PaintUtils {
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), screenWidth / 10);
         list.setClipToPadding(!clip);
     }
+
+    /** The bitmap's width-to-height ratio; 1 for a square or an empty bitmap. */
+    public static float computeScale(android.graphics.Bitmap bitmap, int maxDimension) {
+        return bitmap.getHeight() == 0 || maxDimension == 0 ? 1.0f : bitmap.getWidth() / (float) bitmap.getHeight();
+    }
+
+    public static android.graphics.Canvas createCanvas(android.graphics.Bitmap bitmap) {
+        return new android.graphics.Canvas(bitmap);
+    }
 }

@@ -6,6 +6,8 @@ package app.ui;
 
 import android.os.Trace;
 
+import com.dalnera.common.session.UserSession;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,6 +18,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class PerfLogger {
     private static final PerfLogger INSTANCE = new PerfLogger();
+    /** The session, product and marker id a logger made for one flow reports under. */
+    public UserSession session;
+    public String product;
+    public int markerId;
+
+    public PerfLogger() {
+    }
+
+    public PerfLogger(UserSession session, String product, int markerId) {
+        this.session = session;
+        this.product = product;
+        this.markerId = markerId;
+    }
 
     /** The marker begun last. */
     public volatile int currentMarker;

@@ -32,4 +32,38 @@ public final class PillLabelFormatter {
         }
         return target.username != null ? target.username : "";
     }
+
+    /**
+     * The label under the session's label config: contact names only when useContactNames, a
+     * one-person target's username ahead of its name when preferUsername, only the first word of
+     * a full name when firstNameOnly, and for a group without a name its members' names joined
+     * when groupMemberNames (else the thread's username).
+     */
+    public static String format(UserSession session, DirectShareTarget target, boolean useContactNames, boolean preferUsername, boolean firstNameOnly, boolean groupMemberNames) {
+        boolean single = !target.isGroup() && target.recipients.size() == 1;
+        if (single && preferUsername && target.recipients.get(0).username != null) {
+            return target.recipients.get(0).username;
+        }
+        if (!single && target.displayName == null && groupMemberNames && !target.recipients.isEmpty()) {
+            StringBuilder names = new StringBuilder();
+            for (PendingRecipient recipient : target.recipients) {
+                if (names.length() > 0) {
+                    names.append(", ");
+                }
+                names.append(firstWord(recipient.fullName != null && !recipient.fullName.isEmpty() ? recipient.fullName : recipient.username, firstNameOnly));
+            }
+            return names.toString();
+        }
+        ContactsRepository contacts = useContactNames ? (ContactsRepository) ServiceRegistry.get(session, ContactsRepository.KEY) : null;
+        String label = format(session, contacts, target);
+        return single && label.equals(target.recipients.get(0).fullName) ? firstWord(label, firstNameOnly) : label;
+    }
+
+    private static String firstWord(String name, boolean firstOnly) {
+        if (!firstOnly || name == null) {
+            return name;
+        }
+        int space = name.indexOf(' ');
+        return space > 0 ? name.substring(0, space) : name;
+    }
 }

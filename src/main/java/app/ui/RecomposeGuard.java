@@ -75,4 +75,14 @@ public class RecomposeGuard {
             return divider;
         };
     }
+
+    /** A sheet config for the session, with the defaults: not full screen, with its header. */
+    public static SheetConfig newSheetConfig(UserSessionBase session) {
+        return new SheetConfig(session);
+    }
+
+    /** The key an account node's picture is cached under: the node's id. */
+    public static String keyOf(ExperimentNode node) {
+        return node.getString(ExperimentWrapper.ID);
+    }
 }

@@ -65,4 +65,9 @@ public final class ReelMediaLookup {
     public static boolean toBoolean(int flag, boolean unused) {
         return flag != 0;
     }
+
+    /** The account node's profile picture, cached under the key. */
+    public static com.dalnera.common.typedurl.ProfilePicImageUrl profilePicUrl(ExperimentNode node, String key) {
+        return new com.dalnera.common.typedurl.ProfilePicImageUrl(RecomposeGuard.getUrl(node), key != null ? key : "");
+    }
 }

@@ -247,4 +247,9 @@ public final class ResourceHelper {
     public static void setNuxText(android.widget.TextView view, AvatarNuxModel model, int stringRes) {
         view.setText(stringRes);
     }
+
+    /** Whether share-target labels use saved contact names (on unless the config turns it off). */
+    public static boolean resolve(SuggestedTopicPillDefinition config) {
+        return !Boolean.FALSE.equals(config.getBoolean("use_contact_names".hashCode()));
+    }
 }

@@ -32,7 +32,7 @@ public final class ShareTargetAdapter extends BaseRecyclerAdapter {
     public Function1 onClick;
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions.checkNotNullParameter(parent, 0);
 
         UserSession session = userSession;
@@ -82,7 +82,7 @@ public final class ShareTargetAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseHolder, int position) {
         Preconditions.checkNotNullParameter(baseHolder, 0);
         if (!(baseHolder instanceof ShareTargetViewHolder)) {
             return;

@@ -20,4 +20,16 @@ public final class SheetPresenter {
     public static void animateAlpha(ViewPropertyAnimator animator, float alpha) {
         animator.alpha(alpha).start();
     }
+
+    /** Shows the fragment in a sheet over the activity, as the config says. */
+    public static BottomSheetHost show(androidx.fragment.app.FragmentActivity activity, androidx.fragment.app.Fragment fragment, SheetConfig config, boolean animate) {
+        BottomSheetParams params = new BottomSheetParams(config.session);
+        params.fullHeight = config.fullScreen;
+        params.showHandle = config.showHeader;
+        params.showDragBar = config.showHeader;
+        params.content = config.contentFragment;
+        BottomSheetHost host = params.build();
+        host.show(activity, fragment);
+        return host;
+    }
 }

@@ -5,7 +5,10 @@ import android.text.Spanned;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kind 25: describes a span of a laid out text as "[start,end) lines a-b". */
+/**
+ * Kind 25: describes a span of a laid out text as "[start,end) lines a-b". Kinds 35 and 36: the YES
+ * and NO buttons of a survey overlay, which keep the answer in the state and log it.
+ */
 public final class SpannedLineFormatter implements Function1 {
     public final Object first;
     public final Object second;
@@ -19,6 +22,13 @@ public final class SpannedLineFormatter implements Function1 {
 
     @Override
     public Object invoke(Object span) {
+        if (kind == 35 || kind == 36) {
+            boolean yes = kind == 35;
+            ClipsPivotSurveyOverlayComponent component = (ClipsPivotSurveyOverlayComponent) second;
+            ((ComponentState) first).update(yes);
+            ClipsPivotSurveyOverlayComponent.logSurveyResponse(component, component.mediaId, yes);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 25) {
             throw new IllegalStateException("No formatter of kind " + kind);
         }

@@ -72,7 +72,7 @@ public final class StickerGradientFactory {
         // Only the variant with ordinal 6 supplies stop positions; with null positions
         // LinearGradient spaces the colours evenly. The gradient runs along x from 0 to i and is
         // clamped beyond that.
-        float[] scoreThresholds = forTheme.ordinal() == 6 ? GalleryThemeValues.scoreThresholds() : null;
+        float[] scoreThresholds = forTheme.ordinal() == 6 ? GradientPositions.scoreThresholds() : null;
         Preconditions.requireNonNullValue(colorsFor);
         return new LinearGradient(0.0f, 0.0f, f, 0.0f, colorsFor, scoreThresholds, Shader.TileMode.CLAMP);
     }

@@ -8,11 +8,11 @@ public final class StickerOptionBundle {
     /** No tag, no bundle id and no options. */
     public static final StickerOptionBundle defaultBundle = new StickerOptionBundle(null, null, Collections.emptyList());
 
-    public final StickerTag tag;
+    public final StickerType tag;
     public final String bundleId;
     public final List options;
 
-    public StickerOptionBundle(StickerTag tag, String bundleId, List options) {
+    public StickerOptionBundle(StickerType tag, String bundleId, List options) {
         this.tag = tag;
         this.bundleId = bundleId;
         this.options = options;

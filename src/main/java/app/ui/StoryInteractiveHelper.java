@@ -23,7 +23,7 @@ public abstract class StoryInteractiveHelper {
      * Builds a sticker config from the interactive's position, scale and rotation. Every other
      * argument is the same fixed value on each call.
      */
-    public static final StickerConfig toStickerModel(Interactive interactive) {
+    public static final StickerConfig toStickerConfig(Interactive interactive) {
         Integer num = Constants.DEFAULT_TYPE;
         StickerSource stickerSource = StickerSource.AUTOMATICALLY_ADDED;
         StickerPosition stickerPosition = new StickerPosition(interactive.x, interactive.y);

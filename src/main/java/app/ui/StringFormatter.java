@@ -71,4 +71,9 @@ public class StringFormatter {
     public static ActionSection stubSection(View root, int id, boolean unused) {
         return new ActionSection(ViewFinder.requireView(root, id));
     }
+
+    /** The text of formatRes with the template's text and the value filled in, in that order. */
+    public static String formatString(Context context, String template, String value, int formatRes) {
+        return context.getString(formatRes, template, value);
+    }
 }

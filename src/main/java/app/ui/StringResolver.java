@@ -193,4 +193,9 @@ public final class StringResolver {
     public static String formatText(Resources resources, String text, int stringRes) {
         return resources.getString(stringRes, text);
     }
+
+    /** Whether a one-person share target is labelled by username first (off unless configured). */
+    public static boolean resolve(SuggestedTopicPillDefinition config) {
+        return Boolean.TRUE.equals(config.getBoolean("prefer_username".hashCode()));
+    }
 }

@@ -159,4 +159,25 @@ public final class StyleFactory {
     public static ComponentNode textStyle(ComponentNode node, ColorValue textColor) {
         return StyleEntries.with(node, "textColor", textColor);
     }
+
+    public static Modifier withBackground(UiModifier modifier, ColorValue color) {
+        return StyleEntries.with(modifier, "backgroundColor", color);
+    }
+
+    /** modifier with the given entries, as create names them; null ones are left out. */
+    public static Modifier createStyle(UiModifier modifier, ColorValue width, ColorValue height, ColorValue paddingStart,
+            ColorValue paddingTop, ColorValue paddingEnd, ColorValue paddingBottom, ColorValue marginStart,
+            ColorValue paddingHorizontal, ColorValue paddingVertical) {
+        String[] names = {"width", "height", "paddingStart", "paddingTop", "paddingEnd", "paddingBottom", "marginStart",
+            "paddingHorizontal", "paddingVertical"};
+        ColorValue[] values = {width, height, paddingStart, paddingTop, paddingEnd, paddingBottom, marginStart,
+            paddingHorizontal, paddingVertical};
+        Modifier styled = Modifier.EMPTY.then(modifier);
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null) {
+                styled = StyleEntries.with(styled, names[i], values[i]);
+            }
+        }
+        return styled;
+    }
 }

@@ -54,8 +54,8 @@ public final class SurfaceStackTracker {
         // when the module name changes. Moving between stacks inside the same module logs nothing
         // but still updates the state.
         if (isTrackingEnabled(tracker) && oldModule != null && oldStack != null) {
-            String oldModuleName = oldModule.moduleName;
-            String newModuleName = module.moduleName;
+            String oldModuleName = oldModule.getModuleName();
+            String newModuleName = module.getModuleName();
             if (!NullChecks.areEqual(oldModuleName, newModuleName)) {
                 AdAnalyticsLogger analytics = tracker.analytics;
                 String oldStackToken = oldStack.toString();

@@ -19,7 +19,7 @@ import android.text.style.ForegroundColorSpan;
 public final class TextStyleBuilder {
     public final StickerType type;
     public final Context context;
-    public final TextDrawable textView;
+    public final DialogBuilderCompat textView;
     public final StickerVariant style;
     public final Resources resources;
     /**
@@ -42,7 +42,7 @@ public final class TextStyleBuilder {
      * All derived fields are computed here once, so later changes to the context's theme are not
      * picked up by an existing builder.
      */
-    public TextStyleBuilder(Context context, StickerVariant style, TextDrawable textView, StickerType type) {
+    public TextStyleBuilder(Context context, StickerVariant style, DialogBuilderCompat textView, StickerType type) {
         Preconditions2.checkNotNullAt(style, 3);
         this.type = type;
         this.context = context;
@@ -54,7 +54,7 @@ public final class TextStyleBuilder {
         // The refresh test runs first, so REFRESH_DEFAULT, which is also in the styles list, gets
         // the refresh dimension; other listed styles get the second value, and everything else the
         // third.
-        this.backgroundResId = isRefreshStyle(style) ? 2131165219 : ArrayUtilsCore.containsItem(style, this.styles) ? 2131165452 : 2131165362;
+        this.backgroundResId = isRefreshStyle(style) ? 2131165219 : ListUtils3.contains(this.styles, style) ? 2131165452 : 2131165362;
 
         int color;
         // Keyed on the enum ordinal, so reordering StickerType changes which colour each type
@@ -103,15 +103,15 @@ public final class TextStyleBuilder {
      * one span set is chosen by the variant's ordinal; most branches return early, and four share
      * the gradient span at the end.
      */
-    public final TextDrawable applyStyle() {
-        TextDrawable textView = this.textView;
+    public final DialogBuilderCompat applyStyle() {
+        DialogBuilderCompat textView = this.textView;
         textView.setText(new SpannableStringBuilder(this.text));
         Resources resources = this.resources;
         int extraSpacing = resources.getDimensionPixelSize(this.backgroundResId);
 
         Context context = this.context;
         StickerVariant style = this.style;
-        textView.setTypeface(ImageLoaderProvider.get(context).loadFont(style.fontStyle));
+        textView.setTypeface(FontProvider.get(context).loadFont(style.fontStyle));
 
         int cornerRadius = this.cornerRadius;
         int padding = this.padding;
@@ -158,9 +158,9 @@ public final class TextStyleBuilder {
             case 5: {
                 int textColor = this.textColor;
                 StickerType type = this.type;
-                boolean isHashtag = ViewFinder.isSameType(type, StickerType.HASHTAG_STICKER);
+                boolean isHashtag = ObjectUtils.areEqual(type, StickerType.HASHTAG_STICKER);
                 Preconditions2.checkNotNullAt(spannable, 1);
-                boolean isRefreshDefault = ViewFinder.isSameType(style, StickerVariant.REFRESH_DEFAULT);
+                boolean isRefreshDefault = ObjectUtils.areEqual(style, StickerVariant.REFRESH_DEFAULT);
                 GradientParams params = GradientParamsFactory.create(context, style, true);
                 boolean rtlLayout = ViewFinder.isLayoutRtl(context.getResources().getConfiguration().getLayoutDirection(), 1);
 
@@ -209,7 +209,7 @@ public final class TextStyleBuilder {
                         TextPaint paint = new TextPaint(1);
                         paint.setTextSize(mentionTextSize);
                         paint.setColor(color);
-                        Typeface boldTypeface = ImageLoaderProvider.get(context).loadFont(BoldTypefaceSpec.BOLD);
+                        Typeface boldTypeface = FontProvider.get(context).loadFont(BoldTypefaceSpec.BOLD);
                         // Falls back to sans-serif when the font loader returns no bold typeface.
                         if (boldTypeface == null) {
                             boldTypeface = Typeface.SANS_SERIF;
@@ -301,10 +301,10 @@ public final class TextStyleBuilder {
 
         String normalizedText = "";
         if (this.style.isLarge) {
-            normalizedText = str.toUpperCase(LocaleUtils.getLocale());
+            normalizedText = str.toUpperCase(LocaleHelper.currentLocale());
         }
         else {
-            normalizedText = str.toLowerCase(LocaleUtils.getLocale());
+            normalizedText = str.toLowerCase(LocaleHelper.currentLocale());
         }
 
         this.text = normalizedText;

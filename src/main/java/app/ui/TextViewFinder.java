@@ -186,4 +186,14 @@ public final class TextViewFinder {
     public static JsonOutput createGenerator(java.io.StringWriter writer) {
         return new JsonOutput(writer);
     }
+
+    /** The session's share-target label config (one model a session, kept with its scope). */
+    public static AccountLinkingModel getConfig(com.dalnera.common.session.UserSession session, RecipientsFilter query) {
+        return (AccountLinkingModel) session.getScopedInstance(RecipientsFilter.class, () -> new AccountLinkingModel(query, query.emptyConfig()));
+    }
+
+    /** The string-table entry at index, read through StringLookup. */
+    public static String getStringRes(int index) {
+        return StringLookup.get(index);
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.UpcomingEvent;
@@ -155,7 +156,7 @@ public final class UpcomingEventRow {
         // fragment manager and this row.
         EventTask taskCreateTask = EventTaskFactory.createTask(upcomingEventRow.userSession);
         SheetFragment sheetFragment = upcomingEventRow.fragment;
-        FragmentStack parentFragmentManager = sheetFragment.getParentFragmentManager();
+        FragmentManager parentFragmentManager = sheetFragment.getParentFragmentManager();
         taskCreateTask.addListener(new EventCallback(parentFragmentManager, upcomingEventRow, 1));
         sheetFragment.schedule(taskCreateTask);
     }

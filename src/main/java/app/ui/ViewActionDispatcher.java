@@ -57,9 +57,9 @@ public final class ViewActionDispatcher extends LambdaBase implements Function0 
      */
     @NeverInline
     public ViewActionDispatcher(Object obj, int i) {
+        super(0);
         this.kind = i;
         this.target = obj;
-        super(0);
     }
 
     /**
@@ -67,9 +67,9 @@ public final class ViewActionDispatcher extends LambdaBase implements Function0 
      * general constructor, so both produce identical dispatch.
      */
     public ViewActionDispatcher(View view, int i) {
+        super(0);
         this.kind = i;
         this.target = view;
-        super(0);
     }
 
     /**

@@ -34,4 +34,9 @@ public final class ViewComponentFactory {
     public static ComponentNode wrap(ComponentNode node) {
         return node;
     }
+
+    /** The empty modifier as the start of a modifier chain. */
+    public static Modifier createEmpty(EmptyModifier modifier) {
+        return Modifier.EMPTY.then(modifier);
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-/** A row's click, chosen by kind: 0 tells a highlighted text row's presenter. */
+/** A row's click, chosen by kind: 0 tells a highlighted text row's presenter, 9 opens a school note's school. */
 public final class ViewEventHelper implements View.OnClickListener {
     public final Object item;
     public final Object binder;
@@ -19,6 +19,10 @@ public final class ViewEventHelper implements View.OnClickListener {
         view.setOnClickListener(new ViewEventHelper(item, binder, kind));
     }
 
+    public static void track(View view, int kind, Object item, Object binder) {
+        bindClickListener(view, kind, item, binder);
+    }
+
     @Override
     public void onClick(View view) {
         if (kind == 0) {
@@ -27,6 +31,9 @@ public final class ViewEventHelper implements View.OnClickListener {
         } else if (kind == 15) {
             // A failed load's spinner: a tap loads again.
             ((LoadableState) item).retry();
+        } else if (kind == 9) {
+            // A school note: a tap opens its school's details.
+            SchoolNoteViewHolder.openSchoolInfo((SchoolNote) item, (SchoolNoteViewHolder) binder);
         }
     }
 }

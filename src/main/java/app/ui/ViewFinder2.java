@@ -220,6 +220,10 @@ public class ViewFinder2 {
         Preconditions.checkNotNullParameter(a2, firstIndex + 2);
     }
 
+    public static void checkNotNullParameters(int firstIndex, Object a0, Object a1, Object a2) {
+        checkNotNullArgs(firstIndex, a0, a1, a2);
+    }
+
     /** Checks the arguments of a bind, the first at the given parameter index. */
     public static void bindItem(int firstIndex, android.content.Context context, Object item, Object callback) {
         checkNotNullArgs(firstIndex, context, item, callback);

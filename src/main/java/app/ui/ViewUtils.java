@@ -717,4 +717,14 @@ public class ViewUtils {
         Boolean value = node != null ? node.getBoolean(field) : null;
         return value != null ? value : Boolean.TRUE.equals(gate.invoke());
     }
+
+    /** The config's flag, or what the fallback reads when the config does not hold it. */
+    public static boolean readFlag(SuggestedTopicPillDefinition config, kotlin.jvm.functions.Function0 fallback, int field) {
+        Boolean value = config.getBoolean(field);
+        return value != null ? value : Boolean.TRUE.equals(fallback.invoke());
+    }
+
+    public static boolean darkThemeFor(Context context, StickerTheme theme) {
+        return CollectionUtils.darkThemeFor(context, theme);
+    }
 }

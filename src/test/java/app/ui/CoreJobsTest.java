@@ -537,4 +537,61 @@ public class CoreJobsTest {
             LaunchTabStore.INSTANCE.launchTab = null;
         }
     }
+
+    @Test
+    public void viewActionDispatcherFindsViewsLazilyAndDefersThePause() {
+        FrameLayout root = new FrameLayout(context);
+        View child = new View(context);
+        child.setId(2131441306);
+        root.addView(child);
+        assertSame(child, ViewActionDispatcher.forView(root, 1166).getValue());
+
+        ClipsFragment fragment = new ClipsFragment();
+        fragment.playbackState = new ViewerPlaybackState();
+        ViewerItemState item = new ViewerItemState();
+        fragment.playbackState.currentItemState.setValue(item);
+        // Kind 1135 only hands the fragment a pause of kind 1134 to run later.
+        assertSame(UnitValue.INSTANCE, new ViewActionDispatcher(fragment, 1135).invoke());
+        assertFalse(item.isPaused);
+        fragment.pendingAction.invoke();
+        assertTrue(item.isPaused);
+        // A kind neither switch knows yields null.
+        org.junit.Assert.assertNull(new ViewActionDispatcher(fragment, 99999).invoke());
+    }
+
+    @Test
+    public void tagViewBinderTagsTheRowAndItsBindingClearsTheTags() {
+        View row = new View(context);
+        TagData data = new TagData();
+        Binding binding = new TagViewBinder(data).bind(new ItemHolder(row), "row", null);
+        assertSame(data, row.getTag(R.id.research_pivot_tag_name));
+        assertEquals(Boolean.TRUE, row.getTag(R.id.view_setup_prepared));
+
+        binding.unbind();
+        org.junit.Assert.assertNull(row.getTag(R.id.research_pivot_tag_name));
+        org.junit.Assert.assertNull(row.getTag(R.id.view_setup_prepared));
+    }
+
+    @Test
+    public void confirmDialogShowsTheFittedThumbnailAndRunsTheConfirmCallback() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(400, 200, android.graphics.Bitmap.Config.ARGB_8888);
+
+        ConfirmDialogHelper.showConfirmDialog(activity, bitmap, new com.dalnera.common.session.UserSession("1", "t", null),
+                () -> calls.add("confirm"), () -> calls.add("cancel"), () -> calls.add("shown"));
+        assertEquals(List.of("shown"), calls);
+
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView title = dialog.findViewById(R.id.igds_dialog_title);
+        assertEquals(activity.getString(R.string.core_confirm_dialog_title), title.getText().toString());
+        // The longer side is fitted to the frame size and the aspect ratio is kept.
+        CircularBitmapDrawable icon = (CircularBitmapDrawable) title.getCompoundDrawables()[1];
+        int side = (int) activity.getResources().getDimension(2131165276);
+        assertEquals(side, icon.getBitmap().getWidth());
+        assertEquals(side / 2, icon.getBitmap().getHeight());
+
+        dialog.findViewById(R.id.igds_dialog_positive).performClick();
+        assertEquals(List.of("shown", "confirm"), calls);
+    }
 }

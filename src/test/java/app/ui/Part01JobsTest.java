@@ -855,6 +855,31 @@ public class Part01JobsTest {
         assertFalse(fragment.hasChanges);
     }
 
+    @Test
+    public void stackEntryNotifiesTheNewStacksFirstDiscoveryListener() {
+        IndexedSupplier.discoveryEnabled = true;
+        IndexedSupplier.trackingEnabled = true;
+        try {
+            SurfaceStackTracker tracker = new SurfaceStackTracker(new com.dalnera.common.session.UserSession("1", "t", null));
+            StackDiscovery feed = SurfaceStackTracker.getDiscovery(tracker, SurfaceStack.FEED);
+            StackDiscovery stories = SurfaceStackTracker.getDiscovery(tracker, SurfaceStack.STORIES);
+            Object[] seen = new Object[2];
+            stories.listeners.add((payload, callback) -> { seen[0] = payload; seen[1] = callback; });
+            feed.moduleListener.onModuleChanged(() -> "feed_timeline");
+            feed.enterCallback.run();
+            assertNull(seen[0]);
+            stories.moduleListener.onModuleChanged(() -> "reel_viewer");
+            assertSame(SurfaceStack.STORIES, tracker.previousStack);
+            stories.enterCallback.run();
+            assertSame(SurfaceStack.STORIES, tracker.currentStack);
+            assertSame(EmptyDiscoveryParams.INSTANCE, seen[0]);
+            assertSame(stories.stackCallback, seen[1]);
+        } finally {
+            IndexedSupplier.discoveryEnabled = false;
+            IndexedSupplier.trackingEnabled = false;
+        }
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;

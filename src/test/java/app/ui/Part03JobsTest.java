@@ -463,4 +463,66 @@ public class Part03JobsTest {
         assertEquals(CaptureMode.COLLAGE, viewModel.store.flag.getValue());
         assertTrue(viewModel.collagePickerRequested.getValue());
     }
+
+    @Test
+    public void cardWithControllerShowsAPlaceholderThatDismissesItselfAndReusesItsFrame() {
+        Context app = RuntimeEnvironment.getApplication();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(app);
+        CardState state = new CardState(app, new View(app));
+        state.controller = new Object();
+        new CardAttachRunnable(container, state).run();
+        assertEquals(1, container.getChildCount());
+        android.widget.FrameLayout frame = state.frame;
+        org.junit.Assert.assertSame(frame, container.getChildAt(0));
+        PlaceholderCardView card = (PlaceholderCardView) frame.getChildAt(0);
+        assertEquals(0.3f, card.titleView.getAlpha(), 0.001f);
+        assertTrue(((CardBackground) card.progressView.getBackground()).isRunning());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(View.GONE, card.getVisibility());
+        // A second run empties and detaches the kept frame before adding it again.
+        new CardAttachRunnable(container, state).run();
+        assertEquals(1, container.getChildCount());
+        org.junit.Assert.assertSame(frame, container.getChildAt(0));
+        assertEquals(1, frame.getChildCount());
+    }
+
+    @Test
+    public void effectDelegateReportsReadinessAndHandsFlowChangesToItsListenerUntilRemoved() throws Exception {
+        FragmentActivity host = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ErrorFlow flow = new ErrorFlow("idle");
+        EventSink sink = new EventSink();
+        CameraEffectDelegate delegate = new CameraEffectDelegate(host, null, null, null, sink,
+                new EventState(new ErrorFlow(true), flow), null, new PickerState(), null);
+        assertTrue(delegate.isReady());
+        java.util.concurrent.LinkedBlockingQueue<Object> heard = new java.util.concurrent.LinkedBlockingQueue<>();
+        ChangeListener listener = heard::add;
+        delegate.registerListeners(listener, data -> { });
+        assertEquals("idle", heard.poll(5, java.util.concurrent.TimeUnit.SECONDS));
+        flow.setValue("applied");
+        assertEquals("applied", heard.poll(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals(1, delegate.getPendingEvents().size());
+        delegate.removeListener(listener);
+        flow.setValue("removed");
+        assertEquals(null, heard.poll(200, java.util.concurrent.TimeUnit.MILLISECONDS));
+        CameraEffectDelegate bare = new CameraEffectDelegate(host, null, null, null, null, null, null, new PickerState(), null);
+        assertFalse(bare.isReady());
+        assertEquals(null, bare.getPendingEvents());
+    }
+
+    @Test
+    public void effectDelegateImportsTheCachedAssetOfItsOneEffectOnly() throws Exception {
+        java.io.File cached = java.io.File.createTempFile("effect", ".mp4");
+        List<Object> imported = new ArrayList<>();
+        DownloadConfig config = new DownloadConfig((request, path, position, select) -> {
+            imported.add(request.source);
+            imported.add(path);
+        }, true, false);
+        config.cacheFile = cached;
+        FragmentActivity host = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CameraEffectDelegate delegate = new CameraEffectDelegate(host, null, null, null, null, null, null, new PickerState(), config);
+        delegate.launchFacebookEffect(host, "1");
+        assertTrue(imported.isEmpty());
+        delegate.launchFacebookEffect(host, "389287015265096");
+        assertEquals(List.of(MediaSource.INTERNAL_MEDIA, cached.getCanonicalPath()), imported);
+    }
 }

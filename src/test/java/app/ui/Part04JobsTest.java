@@ -509,4 +509,34 @@ public class Part04JobsTest {
         VenueHeaderBinder.applyState(VenueHeaderState.CARD, binder, 5);
         assertEquals(0, binder.venueCard.index);
     }
+
+    private static Object styleOf(ComponentNode node, String name) {
+        for (ComponentNode n = node; n != null; n = n.previous) {
+            if (n.element instanceof kotlin.Pair && name.equals(((kotlin.Pair) n.element).getFirst())) {
+                return ((kotlin.Pair) n.element).getSecond();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pivotSurveyYesButtonKeepsTheAnswerAndHighlightsItselfOnTheNextRender() {
+        ClipsPivotSurveyOverlayComponent survey = new ClipsPivotSurveyOverlayComponent("17_1",
+                new com.dalnera.common.session.UserSession("1", "t", null), true);
+        LayoutContext layout = new LayoutContext(context);
+        StackNode stack = (StackNode) survey.render(layout);
+        assertEquals(List.of("Show Shopping Pivot on this media?", "YES", "NO"),
+                List.of(((ComponentNode) stack.children.get(0)).element, ((ComponentNode) stack.children.get(1)).element,
+                        ((ComponentNode) stack.children.get(2)).element));
+        int plain = context.getColor(R.color.part04_survey_button);
+        int selected = context.getColor(R.color.part04_survey_button_selected);
+        ComponentNode yes = (ComponentNode) stack.children.get(1);
+        assertEquals(plain, ((android.graphics.drawable.GradientDrawable) styleOf(yes, "background")).getColor().getDefaultColor());
+        ((kotlin.jvm.functions.Function1) styleOf(yes, "onClick")).invoke(null);
+        StackNode again = (StackNode) survey.render(layout);
+        ComponentNode yesAgain = (ComponentNode) again.children.get(1);
+        ComponentNode noAgain = (ComponentNode) again.children.get(2);
+        assertEquals(selected, ((android.graphics.drawable.GradientDrawable) styleOf(yesAgain, "background")).getColor().getDefaultColor());
+        assertEquals(plain, ((android.graphics.drawable.GradientDrawable) styleOf(noAgain, "background")).getColor().getDefaultColor());
+    }
 }

@@ -738,4 +738,44 @@ public class Part05JobsTest {
         args.hostProvider = new HostProvider(host, "other");
         assertNull(new DeferredInvoker(0, 1, container, refresh, screen, null).invoke());
     }
+    @Test
+    public void upcomingEventRowShowsTheEventWithItsTimeAndATapOpensIt() {
+        UpcomingEventRow row = new UpcomingEventRow();
+        row.context = context;
+        FrameLayout root = new FrameLayout(context);
+        int[] ids = {R.id.part05_event_placeholder, R.id.part05_event_details, R.id.part05_event_chevron,
+                R.id.part05_event_add_icon, R.id.part05_event_title, R.id.part05_event_time};
+        for (int id : ids) {
+            View child = id == R.id.part05_event_placeholder || id == R.id.part05_event_title || id == R.id.part05_event_time
+                    ? new android.widget.TextView(context) : new View(context);
+            child.setId(id);
+            root.addView(child);
+        }
+        row.tagEventRow = root;
+        com.dalnera.user.model.UpcomingEvent event = new com.dalnera.user.model.UpcomingEvent("e1", "Launch", null, false);
+        event.startTime = 1_700_000_000L;
+        java.util.Map<Integer, Object> flags = new java.util.HashMap<>();
+        flags.put(-433113869, true);
+        event.fields.put(-1273346782, new ArchiveItem2(flags));
+        UpcomingEventRow.bindEvent(row, null);
+        android.widget.TextView placeholder = root.findViewById(R.id.part05_event_placeholder);
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals("Add an upcoming event", placeholder.getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.part05_event_details).getVisibility());
+        UpcomingEventRow.bindEvent(row, event);
+        assertEquals(View.GONE, placeholder.getVisibility());
+        assertEquals("Launch", ((android.widget.TextView) root.findViewById(R.id.part05_event_title)).getText().toString());
+        String time = TimestampFormatter.formatTimestamp(context, 1_700_000_000_000L);
+        assertEquals("Reminder set · " + time, ((android.widget.TextView) root.findViewById(R.id.part05_event_time)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.part05_event_add_icon).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.part05_event_details).getVisibility());
+
+        row.eventRouter = new EventRouter(context);
+        row.entryPoint = EntryPoint.STORIES;
+        UpcomingEventRow.onEventClicked(row, event, false);
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EventRouter.ACTION_OPEN_EVENT, opened.getAction());
+        assertEquals("e1", opened.getStringExtra("event_id"));
+        assertEquals("STORIES", opened.getStringExtra("entry_point"));
+    }
 }

@@ -545,4 +545,24 @@ public class Part07JobsTest {
         state.onClick.invoke(ReactionType.DISLIKE);
         assertSame(ReactionType.DISLIKE, host.get(ReactionClickHandler.TAG_PICKED_REACTION));
     }
+    @Test
+    public void hashtagStickerFactoryBuildsOneStyledLayerPerRedesignVariant() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("7", "t", null);
+        assertEquals("legacy", HashtagStickerFactory.getVariantName(session, false));
+
+        StickerDataModel model = HashtagStickerFactory.INSTANCE.createHashtagStickers(context, session, "#Summer", "redesign", 1f, 600);
+        List<DialogBuilderCompat> layers = model.layers;
+        assertEquals(Arrays.asList("hashtag_sticker_gradient", "hashtag_sticker_subtle", "hashtag_sticker_rainbow_gradient",
+                "hashtag_sticker_hero_gradient", "hashtag_sticker_hero_gradient", "hashtag_sticker_hero_gradient"),
+                Arrays.asList(layers.get(0).name, layers.get(1).name, layers.get(2).name, layers.get(3).name, layers.get(4).name, layers.get(5).name));
+        assertEquals("#summer", layers.get(0).spannable.toString());
+        assertEquals("#SUMMER", layers.get(3).spannable.toString());
+        assertEquals(1, layers.get(2).spannable.getSpans(0, 7, MultiColorSpan.class).length);
+        assertEquals(1, layers.get(1).spannable.getSpans(0, 7, GradientSpan.class).length);
+        assertEquals("redesign", ((StickerArgs) model.args).styleName);
+
+        StickerDataModel legacy = HashtagStickerFactory.INSTANCE.createHashtagStickers(context, session, "#Summer", "other", 1f, 600);
+        assertEquals(4, legacy.layers.size());
+        assertEquals("legacy", ((StickerArgs) legacy.args).styleName);
+    }
 }

@@ -546,4 +546,59 @@ public class Part11JobsTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void templatesDisclosureOpensInASheetWithTheRowsOfTheGateAndItsActionRunsTheCaller() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int[] clicks = {0};
+        StoryInteractiveHelper.showTemplatesDisclosure(activity, v -> clicks[0]++, new UserSession("1", "t", null));
+        BottomSheetHost host = BottomSheetHost.from(activity);
+        StoryTemplatesDisclosureFragment fragment = (StoryTemplatesDisclosureFragment) host.controller.getFragment();
+        ArrayList<com.dalnera.nux.common.HowItWorksNuxFragment$Row> rows = fragment.requireArguments().getParcelableArrayList("argument_rows");
+        assertEquals(3, rows.size());
+        assertEquals(R.string.part11_templates_row_unavailable, (int) rows.get(2).textRes);
+        assertEquals(activity.getString(R.string.part11_templates_sheet_title), host.params.titleText);
+        TextView thirdRow = (TextView) ((android.view.ViewGroup) fragment.getView()).getChildAt(3);
+        assertEquals(activity.getString(R.string.part11_templates_row_unavailable), thirdRow.getText().toString());
+        host.params.secondaryAction.onClick(thirdRow);
+        assertEquals(1, clicks[0]);
+        assertTrue(host.isDismissed());
+    }
+
+    @Test
+    public void badgeStatesSetTheirTitleAndAnUnknownStateThrowsBeforeAnyChange() {
+        UserSession session = new UserSession("1", "t", null);
+        BadgeDrawable badge = new BadgeDrawable(null, 10, 10);
+        badge.context = RuntimeEnvironment.getApplication();
+        badge.titleView = new TextView(badge.context);
+        badge.hasSubtitle = true;
+        StoryInteractiveHelper.updateSubtitle(session, () -> badge, 2);
+        assertEquals(badge.context.getString(R.string.part11_templates_badge_added), badge.titleView.getText().toString());
+        assertFalse(badge.hasSubtitle);
+        badge.hasSubtitle = true;
+        try {
+            StoryInteractiveHelper.updateSubtitle(session, () -> badge, 3);
+            throw new AssertionError("state 3 has no branch");
+        } catch (kotlin.NoWhenBranchMatchedException expected) {
+        }
+        assertTrue(badge.hasSubtitle);
+    }
+
+    @Test
+    public void deviceWideQeFactoryUsesSpecifierOneTheNoneSessionAndItsConfigValueReadOnce() {
+        QENames.gatekeeperOverride = "gk_a";
+        try {
+            QEFactoryArgs args = new QEFactoryArgs();
+            assertEquals(1, args.getSpecifierId());
+            assertSame(ToolStates.NONE, args.getSession());
+            assertNull(args.getMobileConfig());
+            SpecifierInfo specifier = args.createSpecifier();
+            assertEquals("", specifier.name);
+            QENames.gatekeeperOverride = "gk_b";
+            assertEquals("gk_a", specifier.value);
+            assertEquals("gk_a", args.getConfigValue());
+        } finally {
+            QENames.gatekeeperOverride = null;
+        }
+    }
 }

@@ -633,4 +633,34 @@ public class Part13JobsTest {
         assertEquals(2, holder.textView.getMaxLines());
         assertEquals(List.of(List.of(item, false)), taps);
     }
+
+    @Test
+    public void shareTargetRowShowsTheLabelAndHandsATappedEnabledTargetToOnClick() {
+        Context app = RuntimeEnvironment.getApplication();
+        com.dalnera.pendingmedia.model.recipients.PendingRecipient ann = new com.dalnera.pendingmedia.model.recipients.PendingRecipient(null, "user", "42", null, null,
+                "Ann Lee", "ann", "http://img/42", null, null, null, null, null, null, 0, 0, 0,
+                false, false, false, false, false, false, false, false, false, false, false, false,
+                false, false, false, false, false, false, false, false);
+        com.dalnera.model.direct.DirectShareTarget enabled = new com.dalnera.model.direct.DirectShareTarget(ann);
+        com.dalnera.model.direct.DirectShareTarget disabled = new com.dalnera.model.direct.DirectShareTarget(ann);
+        disabled.disabled = true;
+        List<Object> taps = new ArrayList<>();
+        ShareTargetAdapter adapter = new ShareTargetAdapter();
+        adapter.targets = List.of(enabled, disabled);
+        adapter.userSession = new UserSession("13", "t", null);
+        adapter.avatarHelper = () -> "share_targets";
+        adapter.onClick = target -> taps.add(target);
+        ShareTargetViewHolder holder = (ShareTargetViewHolder) adapter.onCreateViewHolder(new FrameLayout(app), 1);
+
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Ann Lee", holder.nameText.getText().toString());
+        assertEquals("Send to Ann Lee", holder.rootView.getContentDescription().toString());
+        holder.rootView.performClick();
+        assertEquals(List.of(enabled), taps);
+        assertEquals(42L, adapter.getItemId(0));
+
+        adapter.onBindViewHolder(holder, 1);
+        assertFalse(holder.rootView.isClickable());
+        assertNull(holder.avatarView.getBadge());
+    }
 }

@@ -665,4 +665,39 @@ public class Part14JobsTest {
         assertNull(failing.glassesToggle);
         assertNull(failing.buttonView);
     }
+
+    @Test
+    public void stickerGradientsFollowTheThemesPalette() {
+        int[] light = StickerGradientFactory.getGradientColors(context, StickerTheme.DEFAULT, false);
+        assertEquals(StickerVariant.DEFAULT.colors.length, light.length);
+        assertEquals(StickerVariant.DEFAULT.colors[0], light[0]);
+        int[] flat = StickerGradientFactory.getGradientColors(context, StickerTheme.LIGHT, true);
+        assertEquals(-1, flat[0]);
+        assertEquals(flat[0], flat[1]);
+        assertNotNull(new StickerGradientFactory().createGradient(context, StickerTheme.BLUE, 300));
+        assertThrows(NullPointerException.class, () -> StickerGradientFactory.getGradientColors(context, null, false));
+    }
+
+    @Test
+    public void stickerPreviewCellsDrawTheirStickerAndOpenItOnTap() {
+        StickerPreviewRowBinder binder = new StickerPreviewRowBinder();
+        binder.userSession = new com.dalnera.common.session.UserSession("14", "t", null);
+        binder.displayConfig = new DisplayConfig();
+        List<StickerPreviewRowModel> opened = new ArrayList<>();
+        binder.navigator = opened::add;
+        StickerPreviewViewHolder holder = (StickerPreviewViewHolder) binder.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        assertEquals(4.0, holder.getSpanCount(), 0.0);
+        StickerPreviewRowModel model = new StickerPreviewRowModel("cat", "by dalnera");
+        binder.bindViewHolder(holder, model);
+        StickerDrawable drawable = (StickerDrawable) holder.getImageView().getDrawable();
+        assertEquals("cat", drawable.name);
+        assertEquals(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        View container = holder.getContainer();
+        container.layout(0, 0, 100, 100);
+        long t = android.os.SystemClock.uptimeMillis();
+        container.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        container.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(List.of(model), opened);
+    }
 }

@@ -56,6 +56,9 @@ public class ReelItem {
     public boolean shoppingIconHidden;
     public boolean stickerAttr;
 
+    /** Models attached to the item (actions, templates, ad data), by key. */
+    public final java.util.Map<Object, Object> models = new java.util.HashMap<>();
+
     public ReelItem(String id, ReelMedia media, User owner) {
         this.id = id;
         this.media = media;
@@ -209,5 +212,10 @@ public class ReelItem {
 
     public boolean hasStickerAttr() {
         return stickerAttr;
+    }
+
+    /** The model kept under the key, or null. */
+    public Object getModel(Object key) {
+        return models.get(key);
     }
 }

@@ -11,6 +11,8 @@ public class UpcomingEvent {
     public boolean subscribed;
     public long startTime;
     public com.dalnera.model.upcomingeventsmetadata.UpcomingEventMedia media;
+    /** The event's experiment fields, by key. */
+    public final java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
 
     public UpcomingEvent(String id, String title, User user, boolean subscribed) {
         this.id = id;

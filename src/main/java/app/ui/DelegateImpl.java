@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The default experiment manager delegate. */
+public final class DelegateImpl implements Delegate {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A row of a list; kind is its view type. */
+public class ListItem {
+    public int kind;
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Holds the state of a page once it is set. */
+public final class PageStateHolder {
+    public Object pageState;
+}

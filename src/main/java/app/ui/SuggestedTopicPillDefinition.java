@@ -1,0 +1,10 @@
+/*
+ * A config node as label formatting reads it: flags keyed by the hash of their name (ArchiveItem2
+ * is one).
+ */
+package app.ui;
+
+public interface SuggestedTopicPillDefinition {
+    /** The flag, or null when the node does not hold it. */
+    Boolean getBoolean(int field);
+}

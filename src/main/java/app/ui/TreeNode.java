@@ -1,0 +1,10 @@
+package app.ui;
+
+/** A node of a response tree as ad and template readers see it (ArchiveItem2 is one). */
+public interface TreeNode {
+    /** The field's number, or null when missing. */
+    Number getNumber(int field);
+
+    /** The field's text, or null when missing. */
+    String getString(int field);
+}
