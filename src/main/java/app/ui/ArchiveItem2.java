@@ -159,4 +159,8 @@ public class ArchiveItem2 implements SuggestedTopicPillDefinition, TreeNode {
     public <E extends Enum<E>> E getEnumValue(E defaultValue, int field) {
         return getEnum(defaultValue, field);
     }
+
+    public ArchiveItem2 getNested(int field) {
+        return getNode(field);
+    }
 }

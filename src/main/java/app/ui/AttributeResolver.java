@@ -128,4 +128,9 @@ public class AttributeResolver {
     public static String describe(android.view.View view) {
         return String.valueOf(view);
     }
+
+    /** Whether the gate's property, read under its key at index, is on. */
+    public static boolean isEnabled(ExperimentGate4 gate, GateProperty property, PropertyRef[] keys, int index) {
+        return Boolean.TRUE.equals(property.read(gate, keys[index]));
+    }
 }

@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A click listener that carries two values and the code of the action it runs. Case 14 hands
  * the row's item to its click function; case 5 hands a share target to its row's click
- * function. An action with no case of its own runs whichever of the
- * two values is a one-argument function, with the other value; with neither, the click does
- * nothing.
+ * function. An action with no case of its own runs whichever of the two values is a
+ * one-argument function, with the other value; with neither, the click does nothing.
  */
 public final class ClickBinder7 implements View.OnClickListener {
 

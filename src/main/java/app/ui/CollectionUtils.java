@@ -488,4 +488,8 @@ public class CollectionUtils {
     public static int size(java.util.Collection collection) {
         return collection.size();
     }
+
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
 }

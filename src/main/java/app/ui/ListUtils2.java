@@ -99,4 +99,11 @@ public final class ListUtils2 {
     public static void post(EventBus bus, Object event) {
         bus.post(event);
     }
+
+    private static final UserListStore store = new UserListStore();
+
+    /** The user lists of all sessions. */
+    public static UserListStore getStore() {
+        return store;
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Reads about four hundred MobileConfig values for one user session into a single ConfigBuilder,
+ * Reads about four hundred MobileConfig values for one user session into a single SnapshotConfigBuilder,
  * then turns the filled builder into a ConfigSnapshot. Control runs in a fixed chain. buildConfig
  * creates the builder and fills the first batch of fields, fillFirstGroup fills the next batch,
  * and fillSecondGroup fills the last batch and constructs the snapshot. Only two things travel
@@ -30,7 +30,7 @@ public abstract class MobileConfigSnapshotLoader {
         // the two fill methods, so two calls never write into the same builder, even when they
         // overlap. The argument 0 is passed through unchanged. Any field that no statement in the
         // chain assigns keeps whatever value this constructor gives it.
-        ConfigBuilder configBuilder = new ConfigBuilder(0);
+        SnapshotConfigBuilder configBuilder = new SnapshotConfigBuilder(0);
         // Every read has the same shape. It looks up the session's MobileConfig object, casts it
         // to MobileConfigUnsafeContext, calls one accessor with a long key and stores the result
         // in a public builder field. The L suffix is needed because the key does not fit in an
@@ -56,7 +56,7 @@ public abstract class MobileConfigSnapshotLoader {
         configBuilder.param36316731631016837 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36316731631016837L);
         // Every read so far goes through Bbv. Each line's accessor is fixed together with its
         // field. The assignment compiles only when that accessor's return type is assignable to
-        // the field's declared type in ConfigBuilder, so moving a line to another accessor is
+        // the field's declared type in SnapshotConfigBuilder, so moving a line to another accessor is
         // limited by that field's type.
         configBuilder.param36316731627936625 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36316731627936625L);
         configBuilder.param36316731628919669 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36316731628919669L);
@@ -187,7 +187,7 @@ public abstract class MobileConfigSnapshotLoader {
         configBuilder.param36318350857545534 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36318350857545534L);
         configBuilder.param36318350838212284 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36318350838212284L);
         // Fields are assigned directly, not through setters, so every field named here must stay
-        // accessible from package app.ui. Renaming or retyping a field in ConfigBuilder means
+        // accessible from package app.ui. Renaming or retyping a field in SnapshotConfigBuilder means
         // changing the matching line in this chain as well, or the file stops compiling.
         configBuilder.param36318350862657373 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36318350862657373L);
         configBuilder.param36318350842013408 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36318350842013408L);
@@ -210,7 +210,7 @@ public abstract class MobileConfigSnapshotLoader {
         configBuilder.param36318350836180646 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36318350836180646L);
         configBuilder.param36318350836246183 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36318350836246183L);
         // Deleting a line does not break the chain. The snapshot is still built, and the affected
-        // field simply keeps the value ConfigBuilder(0) gave it. Any code reading that field from
+        // field simply keeps the value SnapshotConfigBuilder(0) gave it. Any code reading that field from
         // the snapshot then sees that starting value instead of a looked-up one.
         configBuilder.param36318350838998723 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36318350838998723L);
         configBuilder.param36318350840112843 = ((MobileConfigUnsafeContext) MobileConfigProvider.getMobileConfig(userSession)).Bbv(36318350840112843L);
@@ -264,7 +264,7 @@ public abstract class MobileConfigSnapshotLoader {
      * reads in buildConfig are skipped, and their fields keep whatever the passed builder already
      * held.
      */
-    public static ConfigSnapshot fillFirstGroup(MobileConfigUnsafeContext mobileConfigUnsafeContext, ConfigBuilder configBuilder, UserSession userSession) {
+    public static ConfigSnapshot fillFirstGroup(MobileConfigUnsafeContext mobileConfigUnsafeContext, SnapshotConfigBuilder configBuilder, UserSession userSession) {
         // The only line in this method that reads through the context parameter. When called from
         // buildConfig, that parameter came from a fresh getMobileConfig(userSession) lookup made
         // just before the call.
@@ -420,7 +420,7 @@ public abstract class MobileConfigSnapshotLoader {
      * earlier stages keep whatever the passed builder already held, and the snapshot is built from
      * that mix.
      */
-    public static ConfigSnapshot fillSecondGroup(MobileConfigUnsafeContext mobileConfigUnsafeContext, ConfigBuilder configBuilder, UserSession userSession) {
+    public static ConfigSnapshot fillSecondGroup(MobileConfigUnsafeContext mobileConfigUnsafeContext, SnapshotConfigBuilder configBuilder, UserSession userSession) {
         // As in fillFirstGroup, only the first read goes through the passed context. The remaining
         // reads look the context up again from userSession.
         configBuilder.param36318350855317292 = mobileConfigUnsafeContext.Bbv(36318350855317292L);

@@ -83,4 +83,9 @@ public class ResourceHelper2 {
     public static android.view.ViewStub findViewStub(android.view.View view, int id) {
         return OptionalViewFinder.findViewStub(view, id);
     }
+
+    /** The plural string for the quantity, formatted with the argument. */
+    public static String getPluralString(android.content.res.Resources resources, long quantity, int pluralsRes, int arg) {
+        return resources.getQuantityString(pluralsRes, (int) quantity, arg);
+    }
 }

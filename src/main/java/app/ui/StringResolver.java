@@ -198,4 +198,9 @@ public final class StringResolver {
     public static boolean resolve(SuggestedTopicPillDefinition config) {
         return Boolean.TRUE.equals(config.getBoolean("prefer_username".hashCode()));
     }
+
+    /** The session's settings node of the query (empty until the settings arrive). */
+    public static ArchiveItem2 resolve(com.dalnera.common.session.UserSession session, Object query) {
+        return (ArchiveItem2) session.getScopedInstance(query.getClass(), () -> new ArchiveItem2(new java.util.HashMap<>()));
+    }
 }

@@ -196,4 +196,8 @@ public final class TextViewFinder {
     public static String getStringRes(int index) {
         return StringLookup.get(index);
     }
+
+    public static android.text.SpannableStringBuilder newSpannableBuilder(CharSequence text) {
+        return new android.text.SpannableStringBuilder(text);
+    }
 }

@@ -17,4 +17,19 @@ public final class ThreadAnalytics {
                 .addString("tracking_token", secondId)
                 .log();
     }
+
+    /** A thread header was shown: the thread's block state, how the recipient relates to the viewer and the thread. */
+    public static void logHeaderImpression(ThreadInfo threadInfo, DirectRecipientStateTag recipientState, ThreadMetadata metadata,
+            UserSession session, String moduleName, String threadId, int headerCount, boolean suppressRecipient) {
+        AnalyticsEvent.create("direct_thread_header_impression", moduleName)
+                .addString("user_id", session.userId)
+                .addString("thread_id", threadId)
+                .addString("thread_type", metadata.threadType)
+                .addBoolean("is_group", metadata.isGroup)
+                .addString("block_state", threadInfo != null ? threadInfo.name() : null)
+                .addString("recipient_state", recipientState != null ? recipientState.name() : null)
+                .addLong("header_count", (long) headerCount)
+                .addBoolean("recipient_suppressed", suppressRecipient)
+                .log();
+    }
 }

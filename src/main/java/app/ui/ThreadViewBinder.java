@@ -132,12 +132,12 @@ public final class ThreadViewBinder {
                     // With a custom color, the button is bound through bindButton2 at the same id
                     // that the color lookup on the next line uses, and its text color is then
                     // overridden. Without a color, the holder's own bindButton is used.
-                    ActionButtonHolder.bindButton2(onClickListener2, null, null, create2, str2, 1.0f, 2131438871, true);
-                    ((IgdsButton) ViewFinder.getView(create2.view, 2131438871)).setTextColor(intValue);
+                    ActionButtonHolder.bindButtonInto(onClickListener2, null, null, create2, str2, 1.0f, 2131438871, true);
+                    ((IgdsButton) ViewFinder.getView(create2.container, 2131438871)).setTextColor(intValue);
                 } else {
                     create2.bindButton(onClickListener2, null, null, str2, 1.0f, true);
                 }
-                ViewAdder.addView(viewGroup2, create2.view);
+                ViewAdder.addView(viewGroup2, create2.container);
             } else {
                 String str3 = threadActionModel.secondaryButtonText;
                 int length = str3.length();
@@ -149,7 +149,7 @@ public final class ThreadViewBinder {
                         View.OnClickListener onClickListener3 = threadActionModel.secondaryButtonListener;
                         if (onClickListener3 != null) {
                             boolean z = threadActionModel.secondaryButtonEnabled;
-                            ActionButtonHolder.bindButton2(onClickListener3, threadActionModel.secondaryButtonViewData1, threadActionModel.secondaryButtonViewData2, create2, str3, 1.0f, 2131438868, z);
+                            ActionButtonHolder.bindButtonInto(onClickListener3, threadActionModel.secondaryButtonViewData1, threadActionModel.secondaryButtonViewData2, create2, str3, 1.0f, 2131438868, z);
                         }
                     }
                     String str4 = threadActionModel.tertiaryButtonText;
@@ -160,7 +160,7 @@ public final class ThreadViewBinder {
                             create2.bindButton(onClickListener4, threadActionModel.tertiaryButtonViewData1, threadActionModel.tertiaryButtonViewData2, str4, 1.0f, z);
                         }
                     }
-                    ViewAdder.addView(viewGroup2, create2.view);
+                    ViewAdder.addView(viewGroup2, create2.container);
                 }
             }
             // The holder is stored even when its view was never added to the container.
@@ -185,7 +185,7 @@ public final class ThreadViewBinder {
                 ActionButtonHolder actionButtonHolder2 = this.buttonHolder;
                 if (actionButtonHolder2 != null) {
                     boolean z = threadActionModel.secondaryButtonEnabled;
-                    ActionButtonHolder.bindButton2(onClickListener, threadActionModel.secondaryButtonViewData1, threadActionModel.secondaryButtonViewData2, actionButtonHolder2, str, 1.0f, 2131438868, z);
+                    ActionButtonHolder.bindButtonInto(onClickListener, threadActionModel.secondaryButtonViewData1, threadActionModel.secondaryButtonViewData2, actionButtonHolder2, str, 1.0f, 2131438868, z);
                 }
             } else {
                 ActionButtonHolder actionButtonHolder = this.buttonHolder;

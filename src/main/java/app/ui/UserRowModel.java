@@ -16,6 +16,8 @@ public final class UserRowModel implements RowModel {
     public final boolean badgeVisible;
     public final boolean isActive;
     public final String trackingToken;
+    /** The kind of row the user is shown in (see UserCellAdapter). */
+    public RowViewType rowType;
 
     public UserRowModel(User user, ArchiveItem archiveItem, int followerCount, ImageUrl avatarUrl,
             boolean badgeVisible, boolean isActive, String trackingToken) {

@@ -536,4 +536,9 @@ public final class ViewBinder
                 break;
         }
     }
+
+    /** Hides a view until a bind shows it again; marker names the call site. */
+    public static void resetView(android.view.View view, int marker) {
+        view.setVisibility(android.view.View.GONE);
+    }
 }

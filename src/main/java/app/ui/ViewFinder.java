@@ -97,6 +97,11 @@ public class ViewFinder {
         return ((View) a0).getContext();
     }
 
+    /** The view with the given id under root, null when there is none. */
+    public static <T extends View> T getView(View root, int id) {
+        return root.findViewById(id);
+    }
+
     public static View requireViewById(Object a0, int a1) {
         View view = ((View) a0).findViewById(a1);
         if (view == null) {
@@ -375,5 +380,15 @@ public class ViewFinder {
     /** Whether the row is shown in this list, so its release is animated. */
     public static boolean animationFlag(androidx.recyclerview.widget.RecyclerView recyclerView, BaseViewHolder holder) {
         return holder.itemView.getParent() == recyclerView && recyclerView.isShown();
+    }
+
+    /** The tree under key (see ModelTree.childOf). */
+    public static ModelTree getTree(ModelTree tree, int key, int flags) {
+        return ModelTree.childOf(tree, key);
+    }
+
+    /** The id the tree holds, or null. */
+    public static String getId(ModelTree tree) {
+        return tree == null ? null : tree.getString(ModelTree.ID);
     }
 }

@@ -233,4 +233,10 @@ public class ViewFinder2 {
     public static void putInt(android.content.SharedPreferences.Editor editor, String key, int value) {
         editor.putInt(key, value).apply();
     }
+
+    /** The node's child of the field; an empty node when it has none (flags are unused). */
+    public static ArchiveItem2 getChild(ArchiveItem2 node, int field, int flags) {
+        ArchiveItem2 child = node.getNode(field);
+        return child != null ? child : new ArchiveItem2(new java.util.HashMap<>());
+    }
 }

@@ -202,4 +202,9 @@ public final class ViewInflater {
     public static ExperimentNodeWrapper nextWrapper(java.util.Iterator iterator) {
         return (ExperimentNodeWrapper) iterator.next();
     }
+
+    /** The debug and developer-tool gates. */
+    public static ExperimentGate4 getExperimentGate() {
+        return ExperimentGate4.INSTANCE.get();
+    }
 }

@@ -657,6 +657,11 @@ public class ViewUtils {
     }
 
     /** Another name for contextOf. */
+    /** The context that views made for the view's hierarchy are made with. */
+    public static Context findRoot(View view) {
+        return view.getContext();
+    }
+
     public static Context context(View view) {
         return contextOf(view);
     }

@@ -880,6 +880,40 @@ public class Part01JobsTest {
         }
     }
 
+    @Test
+    public void threadHeaderBindsThePrimaryButtonAloneAndUpdatesToTheSecondary() {
+        FrameLayout root = new FrameLayout(context);
+        FrameLayout header = new FrameLayout(context);
+        header.setId(0x7f0b4368);
+        root.addView(header);
+        FrameLayout buttons = new FrameLayout(context);
+        buttons.setId(0x7f0b066d);
+        root.addView(buttons);
+        ThreadViewBinder binder = new ThreadViewBinder();
+        binder.stubHolder = () -> root;
+        ThreadActionModel model = new ThreadActionModel();
+        model.headerTitle = "Ann";
+        model.showHeader = true;
+        model.primaryButtonText = "Reply";
+        model.primaryButtonListener = v -> { };
+        model.secondaryButtonText = "Later";
+        model.secondaryButtonListener = v -> { };
+        binder.bindThread(model);
+        assertEquals("Ann", ((android.widget.TextView) root.findViewById(0x7f0b41c1)).getText().toString());
+        android.widget.Button main = root.findViewById(0x7f0b2d17);
+        assertEquals("Reply", main.getText().toString());
+        assertEquals(View.VISIBLE, main.getVisibility());
+        android.widget.Button secondary = root.findViewById(0x7f0b2d14);
+        assertEquals("", secondary.getText().toString());
+        assertTrue(binder.isShown());
+
+        model.primaryButtonText = "";
+        binder.updateActionButtons(model);
+        assertEquals("Later", secondary.getText().toString());
+        assertEquals("", main.getText().toString());
+        assertEquals(View.GONE, main.getVisibility());
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;

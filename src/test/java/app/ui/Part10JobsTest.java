@@ -837,4 +837,14 @@ public class Part10JobsTest {
         listener.onLoopCountChanged(item, 0, 3);
         assertEquals(1, triggers[0]);
     }
+
+    @Test
+    public void configSnapshotHoldsEveryValueReadForTheSessionAcrossTheThreeGroups() {
+        ConfigSnapshot snapshot = MobileConfigSnapshotLoader.buildConfig(new UserSession("1", "t", null));
+        SnapshotConfigBuilder values = snapshot.values;
+        assertEquals(0, values.flags);
+        assertEquals("", values.param36881300791296783);
+        assertEquals(0L, values.param36599825828679887);
+        assertTrue(!values.param36316731627281263 && !values.param36318350829430370);
+    }
 }

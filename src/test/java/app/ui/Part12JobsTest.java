@@ -556,4 +556,85 @@ public class Part12JobsTest {
     public void gridSelfViewFactoryOutsideAGridFails() {
         new GridSelfViewFactory(null, null, null, true, null, null, null).createViewHolder(new FrameLayout(context));
     }
+
+    @Test
+    public void schoolNoteRowLogsItsImpressionOnceShowsItsMembersAndOpensItsSchool() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        List<AnalyticsEvent> events = new ArrayList<>();
+        AnalyticsEvent.Sink previous = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = events::add;
+        try {
+            java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+            fields.put(ExperimentWrapper.ID, "7");
+            ExperimentWrapper member = new ExperimentWrapper(null, new ExperimentNode(fields));
+            SchoolInfo2 row = new SchoolInfo2("n1", "Hill School", "Hill School · 3", Arrays.asList(member));
+            SchoolNoteItemDefinition binder = new SchoolNoteItemDefinition(activity, () -> "notes",
+                    new com.dalnera.common.session.UserSession("12", "t", null), new UrlFactory(), new TrayEnabledSupplier(true));
+            SchoolNoteViewHolder holder = (SchoolNoteViewHolder) binder.createViewHolder(LayoutInflater.from(activity), new FrameLayout(activity));
+
+            binder.bindViewHolder(holder, row);
+            binder.bindViewHolder(holder, row);
+            assertEquals(1, events.stream().filter(e -> e.name.equals("ig_school_note_tray_impression")).count());
+            assertEquals("Hill School · 3", holder.nameView.getText().toString());
+            com.dalnera.igds.components.faceswarm.IgdsFaceSwarm swarm = (com.dalnera.igds.components.faceswarm.IgdsFaceSwarm) holder.avatarImage.getView();
+            assertEquals(View.VISIBLE, swarm.getVisibility());
+            assertEquals(Arrays.asList("school_note_grad_cap", "7"), Arrays.asList(swarm.shownItems.get(0).name, swarm.shownItems.get(1).name));
+
+            holder.container.performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            androidx.fragment.app.Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("bottom_sheet");
+            assertTrue(sheet != null);
+        } finally {
+            AnalyticsEvent.sink = previous;
+        }
+    }
+
+    @Test
+    public void reelItemIconFollowsTemplateThenLinkThenAdTryItPrecedence() {
+        ReelItemViewModelFactory factory = new ReelItemViewModelFactory();
+        com.dalnera.model.reels.ReelItem item = new com.dalnera.model.reels.ReelItem("r1", null, new com.dalnera.user.model.User("1", "ana"));
+        ReelItemViewModel plain = factory.createViewModel(context, null, item, null);
+        assertEquals("ana", plain.text);
+        assertEquals(-1, plain.iconRes);
+
+        java.util.Map<Integer, Object> cta = new java.util.HashMap<>();
+        cta.put(-2040478554, "https://x/?CTA_TYPE=TRY_IT");
+        java.util.Map<Integer, Object> adRoot = new java.util.HashMap<>();
+        adRoot.put(235860398, new ArchiveItem2(cta));
+        AdInfo ad = new AdInfo();
+        ad.schemas.put("itas-android", new ArchiveItem2(adRoot));
+        item.models.put(AdInfo.KEY, ad);
+        assertEquals(2131239869, factory.createViewModel(context, null, item, null).iconRes);
+
+        item.linkCta = true;
+        assertEquals(2131241114, factory.createViewModel(context, null, item, null).iconRes);
+
+        java.util.Map<Integer, Object> template = new java.util.HashMap<>();
+        template.put(1782405679, ReelKind.SHOPPING);
+        java.util.Map<Integer, Object> templates = new java.util.HashMap<>();
+        templates.put(1710761926, Arrays.asList(new ArchiveItem2(template)));
+        item.models.put(ReelTemplateKey.INSTANCE, new AccountLinkingModel(null, new ArchiveItem2(templates)));
+        ReelItemPresenter presenter = new ReelItemPresenter(true);
+        ReelItemViewModel shopping = factory.createViewModel(context, null, item, presenter);
+        assertEquals(2131241342, shopping.iconRes);
+        assertTrue(shopping.hasPresenter && shopping.flagA);
+    }
+
+    @Test
+    public void dailyLimitReminderBodyDependsOnGuardianSettingAndQuietModeNeedsConfig() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("12", "t", null);
+        PushNotification near = ReminderNotificationFactory.buildNotification(context, session, ReminderType.SYSTEM_NOTIFICATION, ReminderTarget.SELF, ReminderReason.DAILY_LIMIT_NEAR, null);
+        assertEquals("Almost at your daily limit", near.title);
+        assertEquals("5 min left today.", near.body.toString());
+        assertEquals(com.dalnera.common.notifications.push.intf.PushChannelType.LOCAL, near.channelType);
+
+        com.dalnera.common.session.UserSession guarded = new com.dalnera.common.session.UserSession("13", "t", null);
+        java.util.Map<Integer, Object> guardian = new java.util.HashMap<>();
+        guardian.put(2017171530, new ArchiveItem2(new java.util.HashMap<>()));
+        guarded.registerScoped(GuardianSettingsQuery.class, () -> new ArchiveItem2(guardian));
+        PushNotification guardianNear = ReminderNotificationFactory.buildNotification(context, guarded, ReminderType.SYSTEM_NOTIFICATION, ReminderTarget.GUARDIAN, ReminderReason.GUARDIAN_DAILY_LIMIT_NEAR, null);
+        assertEquals("5 minutes left today. You can change your limit in Time management.", guardianNear.body.toString());
+
+        assertNull(ReminderNotificationFactory.buildNotification(context, session, ReminderType.SYSTEM_NOTIFICATION, ReminderTarget.SELF, ReminderReason.QUIET_MODE, null));
+    }
 }

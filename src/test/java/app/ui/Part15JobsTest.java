@@ -839,4 +839,50 @@ public class Part15JobsTest {
         } catch (RuntimeException expected) {
         }
     }
+
+    @Test
+    public void userCellsOfferTheListActionTheSessionsListAllows() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserCellAdapter adapter = new UserCellAdapter();
+        adapter.context = context;
+        adapter.session = session;
+        List<Object> heard = new ArrayList<>();
+        adapter.callbacks = new UserCellCallbacks() {
+            @Override
+            public void onBound() {
+                heard.add("bound");
+            }
+
+            @Override
+            public void onAction(UserCellType type) {
+                heard.add(type);
+            }
+        };
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("42", "bob");
+        user.fields.put(1334758429, java.util.Map.of(ModelTree.ID, "42"));
+        UserRowModel model = new UserRowModel(user, null, 0, null, false, false, null);
+        model.rowType = RowViewType.VIEW_TYPE_ACTION_ROW;
+        RowTypeSink sink = new RowTypeSink();
+        adapter.buildRowViewTypes(sink, model, null);
+        assertEquals(List.of(1), sink.rowTypes);
+        UserListState state = ListUtils2.getStore().forSession(session);
+        state.enabled = true;
+
+        View row = adapter.getView(1, null, new FrameLayout(context), model, UserCellType.ADD_TO_LIST);
+        UserCellHolder holder = (UserCellHolder) row.getTag();
+        assertEquals(View.VISIBLE, holder.cell.getVisibility());
+        assertEquals("Add bob", holder.cell.titleView.getText().toString());
+        holder.cell.performClick();
+        assertEquals(List.of("bound", UserCellType.ADD_TO_LIST), heard);
+
+        state.userIds.add("42");
+        adapter.getView(1, row, new FrameLayout(context), model, UserCellType.ADD_TO_LIST);
+        assertEquals(View.GONE, holder.cell.getVisibility());
+        model.rowType = null;
+        try {
+            adapter.buildRowViewTypes(sink, model, null);
+            fail();
+        } catch (RuntimeException expected) {
+        }
+    }
 }

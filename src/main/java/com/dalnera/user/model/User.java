@@ -39,6 +39,14 @@ public class User {
         this.username = username;
     }
 
+    /** The user's fields as a tree, with the id and username in it. */
+    public app.ui.ModelTree asTree(String schema, int type) {
+        java.util.Map<Integer, Object> tree = new HashMap<>(fields);
+        tree.putIfAbsent(app.ui.ModelTree.ID, id);
+        tree.putIfAbsent(app.ui.ModelTree.USERNAME, username);
+        return new app.ui.ModelTree(tree);
+    }
+
     public String getId() {
         return id;
     }

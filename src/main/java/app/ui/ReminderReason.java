@@ -1,0 +1,20 @@
+package app.ui;
+
+/** Why a time-management reminder is shown. */
+public enum ReminderReason {
+    DAILY_LIMIT_REACHED,
+    DAILY_LIMIT_NEAR,
+    GUARDIAN_DAILY_LIMIT_REACHED,
+    TAKE_A_BREAK,
+    GUARDIAN_DAILY_LIMIT_NEAR,
+    QUIET_MODE,
+    QUIET_MODE_ENDED,
+    SLEEP_MODE,
+    QUIET_HOURS,
+    GUARDIAN_QUIET_HOURS,
+    NIGHTLY_NUDGE,
+    DAILY_LIMIT_NEAR_DEFAULT,
+    SCHOOL_TIME,
+    BEDTIME,
+    GUARDIAN_MESSAGE
+}
