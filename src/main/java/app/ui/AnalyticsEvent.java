@@ -83,6 +83,14 @@ public final class AnalyticsEvent {
         return addString(key, value);
     }
 
+    public AnalyticsEvent putLong(String key, long value) {
+        return addLong(key, value);
+    }
+
+    public AnalyticsEvent putBoolean(String key, boolean value) {
+        return addBoolean(key, value);
+    }
+
     public AnalyticsEvent setString(String key, String value) {
         return addString(key, value);
     }

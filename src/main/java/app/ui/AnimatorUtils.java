@@ -37,4 +37,11 @@ public class AnimatorUtils {
     public static android.view.ViewPropertyAnimator animateScale(android.view.ViewPropertyAnimator animator, float scale) {
         return animator.scaleX(scale).scaleY(scale);
     }
+
+    /** Adds text after the children already in children, laid out by modifier, in the primary text colour. */
+    public static void addTrailing(android.content.Context context, LayoutContext layoutContext, ComponentNode modifier,
+            CharSequence text, java.util.List children) {
+        children.add(new TextComponent(android.text.TextUtils.TruncateAt.END, null, modifier, null, null, null, null, null,
+            null, null, text, null, ContextColors.get(context, layoutContext), 1, null, null, null));
+    }
 }

@@ -6,12 +6,16 @@ package app.ui;
 import android.app.Application;
 
 import com.dalnera.common.session.UserSession;
+import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 
 public final class AppApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
         AppContextHolder.application = this;
+        // The startup steps warm the device-wide experiment manager of this factory.
+        QEManagerFactory experiments = new QEManagerFactory(new LightweightQuickPerformanceLogger());
+        ServiceRegistry.defaultInstance.register(WarmDeviceHandler.class, () -> new WarmDeviceHandler(experiments));
         BaseInitializer.runStartup();
         ServiceLocator.register(AvatarDrawableFactory.SERVICE_ID, AvatarDrawableFactory::new);
         ServiceLocator.register(PaginationListenerFactory.SERVICE_ID, PaginationListenerFactory::new);

@@ -5,13 +5,16 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /** A click that runs a callback, or tells an owner of its target; kind tells which control it belongs to. */
-public final class ClickListener implements View.OnClickListener {
+public final class ClickListener implements View.OnClickListener, Function0<Object> {
     /** The undo banner, shown again or first shown. */
     public static final int UNDO_BANNER = 47;
     public static final int UNDO_BANNER_FIRST = 48;
 
     /** A share preview entry tapped: its state's callbacks hear the entry. */
     public static final int SHARE_PREVIEW_ENTRY = 45;
+
+    /** The rim light of a wearables attribution pill: invoking builds its animated icon (target: the LayoutContext). */
+    public static final int RIM_LIGHT = 33;
 
     public final Function0<?> callback;
     public final int kind;
@@ -48,5 +51,15 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 throw new IllegalArgumentException("No click of kind " + kind);
         }
+    }
+
+    /** Builds what a factory kind makes: the animated icon of a rim light. */
+    @Override
+    public Object invoke() {
+        if (kind != RIM_LIGHT) {
+            throw new IllegalArgumentException("No factory of kind " + kind);
+        }
+        android.graphics.drawable.Drawable icon = ((LayoutContext) target).context.getDrawable(R.drawable.part04_pill_link_icon);
+        return icon == null ? null : new AnimatableDrawable(icon);
     }
 }

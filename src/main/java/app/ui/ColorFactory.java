@@ -169,4 +169,10 @@ public class ColorFactory {
             java.util.Objects.requireNonNull(dependency);
         }
     }
+
+    /** The extension of item under key, or null when the item or the extension is missing. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrNull(FeedItem item, Object key) {
+        return item == null ? null : (T) item.getExtension(key);
+    }
 }

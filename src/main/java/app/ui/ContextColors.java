@@ -108,4 +108,14 @@ public final class ContextColors {
                 ? ((android.graphics.drawable.ColorDrawable) background).getColor() : android.graphics.Color.TRANSPARENT;
         return new int[]{color, color};
     }
+
+    /** The primary text colour of the theme of context, as get reads it. */
+    public static int getColor(Context context, LayoutContext layoutContext) {
+        return get(context, layoutContext);
+    }
+
+    /** node sized to size (dp bits) on both sides. */
+    public static ComponentNode sized(ComponentNode node, long size) {
+        return StyleEntries.with(node, "size", size);
+    }
 }

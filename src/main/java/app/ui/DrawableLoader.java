@@ -115,4 +115,9 @@ public final class DrawableLoader {
     public static String getQuantityString(ComponentContext context, Object[] args, int res, int count) {
         return context.getResources().getQuantityString(res, count, args);
     }
+
+    /** The size of a small icon: 16dp, packed. */
+    public static long getIconSize(ComponentContext context) {
+        return ClockUtils.dp(16);
+    }
 }

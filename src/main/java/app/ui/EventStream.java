@@ -3,8 +3,5 @@
  */
 package app.ui;
 
-import kotlinx.coroutines.flow.SharedFlow;
-
 public interface EventStream {
-    SharedFlow asFlow();
 }

@@ -86,4 +86,27 @@ public final class LayoutUtils {
     public static Modifier withShadow(UiModifier modifier, ColorValue horizontal, long vertical) {
         return StyleEntries.with(StyleEntries.with(modifier, "paddingHorizontal", horizontal), "paddingVertical", vertical);
     }
+
+    /** The animated drawable that factory builds for keys, within the render of context. */
+    public static AnimatableDrawable animatable(LayoutContext context, kotlin.jvm.functions.Function0<?> factory, Object[] keys) {
+        return (AnimatableDrawable) factory.invoke();
+    }
+
+    /** node keeping the aspect ratio of drawable, where it has an intrinsic size. */
+    public static ComponentNode size(ComponentNode node, android.graphics.drawable.Drawable drawable, int flags) {
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
+        return width > 0 && height > 0 ? StyleEntries.with(node, "aspectRatio", (float) width / height) : node;
+    }
+
+    /** The padding between a pill's parts: 4dp, packed. */
+    public static long getPadding(LayoutContext context) {
+        return ClockUtils.dp(4);
+    }
+
+    /** The inner padding of a pill: 8dp across, 4dp up and down. */
+    public static ComponentNode padding(LayoutContext context) {
+        return StyleEntries.with(StyleEntries.with(ComponentNode.EMPTY, "paddingHorizontal", ClockUtils.dp(8)),
+            "paddingVertical", ClockUtils.dp(4));
+    }
 }

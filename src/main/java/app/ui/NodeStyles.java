@@ -15,4 +15,9 @@ public final class NodeStyles {
     public static ComponentNode margin(ComponentNode node, long start, long end) {
         return StyleEntries.with(StyleEntries.with(node, "marginStart", start), "marginEnd", end);
     }
+
+    /** A builder of a one-line text of textSize (dp bits), themed by theme. */
+    public static TextBuilder textBuilder(ThemeContext theme, LayoutContext context, long textSize) {
+        return new TextBuilder(theme, context, textSize);
+    }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
+import com.dalnera.common.session.DeviceSession;
 import com.dalnera.common.session.UserSession;
 
 import java.util.Arrays;
@@ -228,7 +229,7 @@ public final class QEManagerFactory extends BaseQEManager {
     try {
       AnalyticsLoggerFactory loggerFactory =
           SessionAnalytics.forSession(session).getLoggerFactory();
-      PostLoggedEventInternal event =
+      AnalyticsEvent event =
           loggerFactory.createEvent(loggerFactory.logger, "mobile_config_sampled_access");
       event.putLong("internal_sampling_rate", 50_000L);
       event.putBoolean("is_default_fallback", usingDefault);

@@ -13,9 +13,4 @@ public final class ReadOnlyEventStream implements EventStream {
         this.job = job;
         this.flow = FlowAdapters.asReadOnly(buffer.flow);
     }
-
-    @Override
-    public SharedFlow asFlow() {
-        return flow;
-    }
 }

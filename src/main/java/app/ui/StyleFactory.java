@@ -180,4 +180,14 @@ public final class StyleFactory {
         }
         return styled;
     }
+
+    /** node inset by inset (dp bits) on every side. */
+    public static ComponentNode inset(ComponentNode node, long inset) {
+        return StyleEntries.with(node, "inset", inset);
+    }
+
+    /** node flexing, with basis (dp bits). */
+    public static ComponentNode flex(ComponentNode node, long basis) {
+        return StyleEntries.with(node, "flexBasis", basis);
+    }
 }

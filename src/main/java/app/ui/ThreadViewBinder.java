@@ -129,7 +129,7 @@ public final class ThreadViewBinder {
                 Number num = threadActionModel.primaryButtonTextColor;
                 if (num != null) {
                     int intValue = num.intValue();
-                    // With a custom color, the button is bound through bindButton2 at the same id
+                    // With a custom color, the button is bound through bindButtonInto at the same id
                     // that the color lookup on the next line uses, and its text color is then
                     // overridden. Without a color, the holder's own bindButton is used.
                     ActionButtonHolder.bindButtonInto(onClickListener2, null, null, create2, str2, 1.0f, 2131438871, true);

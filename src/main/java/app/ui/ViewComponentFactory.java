@@ -39,4 +39,16 @@ public final class ViewComponentFactory {
     public static Modifier createEmpty(EmptyModifier modifier) {
         return Modifier.EMPTY.then(modifier);
     }
+
+    /** node with the margins (dp) that are given; a null side keeps its margin. */
+    public static ComponentNode margin(ComponentNode node, Float start, Float top, Float end, Float bottom) {
+        String[] names = {"marginStart", "marginTop", "marginEnd", "marginBottom"};
+        Float[] values = {start, top, end, bottom};
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null) {
+                node = StyleEntries.with(node, names[i], values[i]);
+            }
+        }
+        return node;
+    }
 }

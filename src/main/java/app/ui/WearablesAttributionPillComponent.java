@@ -59,7 +59,7 @@ public final class WearablesAttributionPillComponent extends BaseComponent {
         }
 
         long padding = DrawableLoader.getIconSize(layoutContext);
-        ComponentNode wrapper = BorderFactory.create(drawable, ComponentFactory2.padding(layoutContext));
+        ComponentNode wrapper = BorderFactory.create(drawable, LayoutUtils.padding(layoutContext));
         Float zeroOffset = 0.0F;
         wrapper = ViewComponentFactory.margin(wrapper, null, null, zeroOffset, null);
 
@@ -78,13 +78,13 @@ public final class WearablesAttributionPillComponent extends BaseComponent {
                 ),
                 null, null, zeroOffset, null
             );
-            content = new ImageNode(null, animatable, null, icon, false, false, false);
+            content = new ImageComponent(null, animatable, null, icon, false, false, false);
         } else if (linkIcon != null) {
             ComponentNode icon = ViewComponentFactory.margin(
                 ContextColors.sized(ComponentNode.ZERO, padding),
                 null, null, zeroOffset, null
             );
-            content = new ImageNode(null, linkIcon, null, icon, false, false, false);
+            content = new ImageComponent(null, linkIcon, null, icon, false, false, false);
         } else {
             TextBuilder builder = NodeStyles.textBuilder(theme, layoutContext, padding);
             builder.setTag("ClipsWearablesAttributionRimLightInnerPillComponent");

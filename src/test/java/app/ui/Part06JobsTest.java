@@ -829,4 +829,24 @@ public class Part06JobsTest {
         assertEquals(java.util.Arrays.asList("C2"), events);
         assertEquals(1.0f, tray.getItemHolders().get(0).imageView.getAlpha(), 0.0f);
     }
+
+    @Test
+    public void appStartWarmsTheDeviceManagerAndEachUserSessionGetsItsOwn() throws Exception {
+        QEManagerFactory factory = (QEManagerFactory) ((WarmDeviceHandler) ServiceRegistry.defaultInstance
+                .resolve(ToolStates.NONE, new KClassRef(WarmDeviceHandler.class), 0).get()).manager;
+        QEManager global = factory.getGlobalManager();
+        assertNotNull(PerfLogger.getInstance().durations.get("QEManagerFactory-CreateMobileConfig-1"));
+        assertTrue(factory.getManager(ToolStates.NONE, 1).latch.await(5, TimeUnit.SECONDS));
+        assertTrue(global.holder.core.isReady());
+
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("7", "t",
+                new com.dalnera.common.session.DeviceSession(RuntimeEnvironment.getApplication(), "d"));
+        QEManager scoped = factory.getScopedManager(session);
+        assertSame(scoped, factory.getScopedManager(session));
+        assertTrue(scoped != global);
+        factory.awaitInitialization(session);
+        factory.refreshEmergencyPushConfigs(session);
+        assertTrue(scoped.holder.core.getRegistry().lastEmergencyPushUpdate > 0);
+        assertEquals(0L, global.holder.core.getRegistry().lastEmergencyPushUpdate);
+    }
 }

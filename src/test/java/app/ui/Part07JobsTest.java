@@ -549,6 +549,7 @@ public class Part07JobsTest {
     public void hashtagStickerFactoryBuildsOneStyledLayerPerRedesignVariant() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("7", "t", null);
         assertEquals("legacy", HashtagStickerFactory.getVariantName(session, false));
+        assertEquals("Hashtag", HashtagStickerFactory.buildHeaderText(context, context.getResources(), session, 40, false).toString());
 
         StickerDataModel model = HashtagStickerFactory.INSTANCE.createHashtagStickers(context, session, "#Summer", "redesign", 1f, 600);
         List<DialogBuilderCompat> layers = model.layers;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One signed-in user's session: the user's id and token, the device session it runs on, and the
  * objects scoped to it (made once per key on first use, dropped when the session lets them go).
  */
-public class UserSession implements app.ui.UserSessionBase {
+public class UserSession implements app.ui.UserSessionBase, app.ui.ToolState {
 
     public final String userId;
     public final String token;
@@ -22,6 +22,11 @@ public class UserSession implements app.ui.UserSessionBase {
         this.userId = userId;
         this.token = token;
         this.deviceSession = deviceSession;
+    }
+
+    @Override
+    public DeviceSession getDeviceSession() {
+        return deviceSession;
     }
 
     /** The scoped object under key, made by factory on first use. */
