@@ -18,6 +18,10 @@ public class FragmentTransaction {
     final ArrayList<Op> ops = new ArrayList<>();
     boolean addToBackStack;
     String name;
+    int enterAnim;
+    int exitAnim;
+    int popEnterAnim;
+    int popExitAnim;
     private boolean committed;
 
     public FragmentTransaction(FragmentManager manager) {
@@ -54,6 +58,15 @@ public class FragmentTransaction {
 
     public FragmentTransaction hide(Fragment fragment) {
         return op(HIDE, 0, fragment, null);
+    }
+
+    /** The animations of the fragments coming in and going out, and of a pop; the stand-in shows no animation. */
+    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+        this.enterAnim = enter;
+        this.exitAnim = exit;
+        this.popEnterAnim = popEnter;
+        this.popExitAnim = popExit;
+        return this;
     }
 
     public FragmentTransaction addToBackStack(String name) {

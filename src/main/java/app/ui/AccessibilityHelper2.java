@@ -13,4 +13,10 @@ public class AccessibilityHelper2 {
     public static void requestFocus(android.view.View view) {
         view.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
     }
+
+    /** Makes the view reachable by accessibility services. */
+    public static void enable(android.view.View view) {
+        view.setImportantForAccessibility(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        view.setFocusable(true);
+    }
 }

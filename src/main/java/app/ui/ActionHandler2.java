@@ -70,4 +70,12 @@ public class ActionHandler2 {
     public static void applyColorSpan(SpannableStringBuilder text, int color, int start) {
         text.setSpan(new ForegroundColorSpan(color), start, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
+
+    /** first, then the rest, as one new list. */
+    public static java.util.List concat(Object first, java.util.Collection rest) {
+        java.util.List list = new java.util.ArrayList(rest.size() + 1);
+        list.add(first);
+        list.addAll(rest);
+        return list;
+    }
 }

@@ -13,4 +13,14 @@ public final class AtomicBooleanFactory {
     public static void addElement(List list, Object element) {
         list.add(element);
     }
+
+    /** The range from start to end. */
+    public static FloatRange createFloatRange(float start, float end) {
+        return new FloatRange(start, end);
+    }
+
+    /** The string resource resId filled with the three arguments. */
+    public static String formatString(android.content.Context context, String first, String second, String third, int resId) {
+        return context.getString(resId, first, second, third);
+    }
 }

@@ -91,9 +91,9 @@ public final class AutoDuckingSettingsLambda extends SuspendLambda implements Ex
                 boolean switchEnabled1 = autoDucking || duckSpeech;
                 Context context = host.context;
                 String string = context.getString(2131958594);
-                SettingsItem[] items = new SettingsItem[4];
+                SettingsRow[] items = new SettingsRow[4];
                 ItemModifier textModifier = ModifierPaddingUtils.padding(ItemModifier.EMPTY, 0.0f, 0.0f, 8.0f, 0.0f);
-                TextItem textItem = new TextItem(textModifier, null, null, string, 124);
+                SettingsTextItem textItem = new SettingsTextItem(textModifier, null, null, string, 124);
                 items[0] = textItem;
                 Boolean autoDuckingObj = Boolean.valueOf(autoDucking);
                 // The two toggles get different callback codes on the same host (18 and 19), so
@@ -124,7 +124,7 @@ public final class AutoDuckingSettingsLambda extends SuspendLambda implements Ex
                 // Builds the slider's accessibility-style label from the current value and the 0%
                 // and 100% bounds.
                 String formattedLabel = AtomicBooleanFactory.formatString(context, formattedVolume, minPercent, maxPercent, 2131984248);
-                Tag tag = Tag.of(host, 209);
+                SettingsCallback tag = new SettingsCallback(host, 209);
                 float[] emptyArray = new float[0];
                 // The slider shows the clamped volume as both value and display value. Its test
                 // tag is "consolidated_auto_ducking_volume", and the enabled flag is passed twice.
@@ -146,7 +146,7 @@ public final class AutoDuckingSettingsLambda extends SuspendLambda implements Ex
                 Context context = host.context;
                 String string = context.getString(2131958594);
                 ItemModifier modifier = ModifierPaddingUtils.padding(ItemModifier.EMPTY, 0.0f, 0.0f, 8.0f, 0.0f);
-                TextItem textItem = new TextItem(modifier, null, null, string, 124);
+                SettingsTextItem textItem = new SettingsTextItem(modifier, null, null, string, 124);
                 items.add(textItem);
                 Boolean duckToggle = Boolean.valueOf(autoDucking);
                 // These callback codes (20 and 21) differ from variant 0's, so the host can tell
@@ -162,8 +162,8 @@ public final class AutoDuckingSettingsLambda extends SuspendLambda implements Ex
                 DividerItem divider = new DividerItem(ItemModifier.EMPTY, 1.0f);
                 items.add(divider);
                 String actionLabel = context.getString(2131977384);
-                ActionCallback actionCallback = new ActionCallback(host, 44);
-                ActionItem driving = ActionItem.create(ItemModifier.EMPTY, actionLabel, actionCallback, 2131231426);
+                SettingsCallback actionCallback = new SettingsCallback(host, 44);
+                SettingsActionItem driving = SettingsActionItem.create(ItemModifier.EMPTY, actionLabel, actionCallback, 2131231426);
                 // An action row with its own callback and a divider is appended after the divider
                 // item; this row exists only in this variant.
                 driving.showDivider = true;

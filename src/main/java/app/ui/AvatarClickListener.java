@@ -40,6 +40,14 @@ public final class AvatarClickListener implements View.OnClickListener {
             case 11:
                 ((ActionHandler5) item).onPreviewClicked((QuestionData) owner, position);
                 return;
+            case -1: {
+                NoteAvatarViewHolder holder = (NoteAvatarViewHolder) owner;
+                ItemOwner itemOwner = holder.owner();
+                if (itemOwner != null && holder.row != null) {
+                    itemOwner.onNoteAvatarClicked(holder.row);
+                }
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No avatar click of kind " + kind);
         }

@@ -59,4 +59,9 @@ public final class BorderFactory {
     public static ComponentNode withAlpha(ComponentNode node, float alpha) {
         return StyleEntries.with(node, "alpha", alpha);
     }
+
+    /** node that runs handler when clicked. */
+    public static ComponentNode clickable(ComponentNode node, Object handler) {
+        return StyleEntries.with(node, "onClick", handler);
+    }
 }

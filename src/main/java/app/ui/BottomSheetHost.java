@@ -59,9 +59,13 @@ public class BottomSheetHost implements Dismissible {
                 .add(android.R.id.content, sheet, "bottom_sheet").commitNowAllowingStateLoss();
     }
 
-    /** Shows the content over an activity, which must be a FragmentActivity. */
-    public void show(android.app.Activity activity, Fragment content) {
+    /** Shows the content over an activity; this host, or null when the activity can't hold fragments. */
+    public BottomSheetHost show(android.app.Activity activity, Fragment content) {
+        if (!(activity instanceof FragmentActivity)) {
+            return null;
+        }
         show((FragmentActivity) activity, content);
+        return this;
     }
 
     /** Shows new content in this host's sheet, with its own params. */

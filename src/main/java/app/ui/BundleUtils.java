@@ -81,4 +81,9 @@ public final class BundleUtils {
     public static long toLong(String id) {
         return toLongId(id);
     }
+
+    /** Puts the string under the key; a null value is stored as null. */
+    public static void putString(android.os.Bundle bundle, String key, String value) {
+        bundle.putString(key, value);
+    }
 }

@@ -27,4 +27,8 @@ public class CallbackFactory {
     public static DialogButton createButton(Integer option, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean destructive) {
         return new DialogButton(option, label, onClick, enabled, destructive);
     }
+
+    public static void setTextById(android.content.res.Resources resources, android.widget.TextView view, int stringRes) {
+        setTextFromResources(resources, view, stringRes);
+    }
 }

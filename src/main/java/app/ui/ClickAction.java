@@ -3,6 +3,7 @@
  * 68: a sectioned list's row hands its model to the list's item-click function.
  * 20: an editable field row's boolean value (target the model, arg the holder) is flipped.
  * 64-66: a quick snap archive preview's user menu option (target the request, arg the screen).
+ * 23: a map pin card's action row is tapped (target the logger, arg the pin).
  */
 package app.ui;
 
@@ -64,6 +65,9 @@ public final class ClickAction implements View.OnClickListener, Runnable {
                 ((QuickSnapArchivePreviewFragment) this.arg).logEvent(new AnalyticsEventRequest(request.model));
                 return;
             }
+            case 23:
+                ClickBinder4.logTap((EventLogger) this.target, (com.dalnera.maps.model.MediaMapPin) this.arg, "action_row");
+                return;
             default:
                 throw new IllegalArgumentException("No click of kind " + this.kind);
         }

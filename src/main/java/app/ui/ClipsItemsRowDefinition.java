@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import redex.$StoreFenceHelper;
 
 public final class ClipsItemsRowDefinition extends ItemDefinition {
@@ -107,7 +109,7 @@ public final class ClipsItemsRowDefinition extends ItemDefinition {
          ExperimentLogger.get(361237);
          // This is the adapter installed in onCreateViewHolder. The null check turns a missing
          // adapter into an immediate failure.
-         RecyclerAdapter currentAdapter = ((RecyclerView)holder.recyclerView).A0G;
+         RecyclerView.Adapter currentAdapter = ((RecyclerView)holder.recyclerView).A0G;
          Preconditions.checkNotNullResult(currentAdapter);
          List resharedResults = ListUtils.toList(clipsItems);
          List items = ListUtils.toList(users);
@@ -206,7 +208,7 @@ public final class ClipsItemsRowDefinition extends ItemDefinition {
                // The request starts with every optional field cleared and a non-paging page info,
                // then is overridden below for direct search.
                ClipsSource suggestedSource = ClipsSource.SUGGESTED;
-               EmptyList emptyItems = EmptyList.INSTANCE;
+               List emptyItems = EmptyList.INSTANCE;
                PagingInfoBuilder initialPaging = PagingInfo.newBuilder(false);
                initialPaging.nextMaxId = null;
                PagingInfoImpl initialPagingInfo = initialPaging.build();

@@ -74,4 +74,14 @@ public final class ClockUtils {
     public static long startTime() {
         return dp(4);
     }
+
+    /** The spacing of one step of the 4dp grid. */
+    public static long spacing() {
+        return spacing(1);
+    }
+
+    /** The size of a small icon: 16dp. */
+    public static long iconSize() {
+        return dp(16);
+    }
 }

@@ -492,4 +492,14 @@ public class CollectionUtils {
     public static StringBuilder builderOf(String first, String second) {
         return new StringBuilder(first).append(second);
     }
+
+    /** Whether the lazy value is there and holds a value. */
+    public static boolean isPresent(kotlin.Lazy lazy) {
+        return lazy != null && lazy.getValue() != null;
+    }
+
+    /** The error of a value of no kind a branch knows. */
+    public static RuntimeException unsupportedType() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

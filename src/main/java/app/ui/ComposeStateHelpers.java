@@ -48,4 +48,9 @@ public final class ComposeStateHelpers {
             return Unit.INSTANCE;
         };
     }
+
+    /** A reference to value that does not keep it alive. */
+    public static java.lang.ref.WeakReference weakRef(Object value) {
+        return new java.lang.ref.WeakReference(value);
+    }
 }

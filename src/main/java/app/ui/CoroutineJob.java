@@ -16,4 +16,10 @@ public class CoroutineJob implements ButtonListener, LaunchScope {
     public CoroutineContext getCoroutineContext() {
         return context;
     }
+
+    /** Whether the job of the context still runs. */
+    public boolean isActive() {
+        kotlinx.coroutines.Job job = context.get(kotlinx.coroutines.Job.Key);
+        return job != null && job.isActive();
+    }
 }

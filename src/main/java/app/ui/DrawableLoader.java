@@ -120,4 +120,13 @@ public final class DrawableLoader {
     public static long getIconSize(ComponentContext context) {
         return ClockUtils.dp(16);
     }
+
+    /** The theme's spacing between a component's parts, packed. */
+    public static long spacing(ComponentContext context) {
+        return getSpacing(context);
+    }
+
+    public static Drawable drawable(ComponentContext context, int resId) {
+        return getDrawable(context, resId);
+    }
 }

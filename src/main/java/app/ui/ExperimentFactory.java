@@ -58,4 +58,9 @@ public class ExperimentFactory {
             com.dalnera.common.ui.widget.imageview.CircularImageView avatar, int size, boolean circular) {
         avatar.setUrl(url);
     }
+
+    /** The view a lazy value makes, made on first call. */
+    public static View getView(LazyValue3 lazy) {
+        return (View) lazy.getValue();
+    }
 }

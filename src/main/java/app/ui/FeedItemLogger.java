@@ -30,6 +30,8 @@ public final class FeedItemLogger {
             ((kotlin.jvm.functions.Function2) listener).invoke(item, context);
         } else if (listener instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) listener).invoke(item);
+        } else if (listener instanceof ReelEventListener) {
+            ((ReelEventListener) listener).onReelClick(item, context);
         }
     }
 }

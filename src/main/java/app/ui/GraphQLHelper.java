@@ -65,4 +65,14 @@ public final class GraphQLHelper {
     public static android.os.Bundle newBundle() {
         return new android.os.Bundle();
     }
+
+    /** A screen change in the activity for the session. */
+    public static FragmentTransactionBuilder2 newTransaction(androidx.fragment.app.FragmentActivity activity, UserSessionBase session) {
+        return new FragmentTransactionBuilder2(activity, session);
+    }
+
+    /** Arguments that carry the session's user to the screen they open. */
+    public static android.os.Bundle newSessionBundle(com.dalnera.common.session.UserSession session) {
+        return ViewInflater.createBundle(session);
+    }
 }

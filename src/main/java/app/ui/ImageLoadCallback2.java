@@ -10,6 +10,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -38,7 +39,7 @@ public final class ImageLoadCallback2 implements ImageLoadListener2 {
     }
 
     @Override
-    public final void onResourceLoaded(ImageRequest3 request, ImageResult result) {
+    public final void onImageLoaded(ImageRequest request, ImageResult result) {
         Number radius = null;
         FragmentTransactionBuilder2 builder;
         switch (kind) {
@@ -58,11 +59,11 @@ public final class ImageLoadCallback2 implements ImageLoadListener2 {
                 // Cleared on both success and failure.
                 BlendUtilsState.current = null;
                 ServiceLocator.get(360950);
-                FragmentArgs fragmentArgs = new FragmentArgs();
+                Bundle fragmentArgs = new Bundle();
                 FeedItem feedItem = (FeedItem) extra;
                 // A null feed item puts a null id into the arguments instead of skipping the
                 // transaction.
-                ArgsHelper.putString(fragmentArgs, "id", feedItem != null ? feedItem.getId() : null);
+                BundleUtils.putString(fragmentArgs, "id", feedItem != null ? feedItem.getId() : null);
                 try {
                     // A fragment commit throws IllegalStateException when it is not allowed, for
                     // example after the activity has saved its state. The catch below swallows it,
@@ -99,7 +100,7 @@ public final class ImageLoadCallback2 implements ImageLoadListener2 {
                             int dimensionPixelSize = resources.getDimensionPixelSize(2131165293);
                             radius = DisplayUtils.toCornerRadius(context, dimensionPixelSize);
                         } catch (Resources.NotFoundException e) {
-                            Logger2 logger2 = Logger2.INSTANCE;
+                            EventLogger logger2 = EventLogger.INSTANCE;
                             ErrorReport errorReport = logger2.markerFeed("Resource.NotFoundException when getting R.dimen.intermediate_viewer_selfie_reply_media_corner_radius");
                             if (errorReport != null) {
                                 errorReport.report();
@@ -123,7 +124,7 @@ public final class ImageLoadCallback2 implements ImageLoadListener2 {
     }
 
     @Override
-    public final void onLoadFailed(ImageRequest3 request, ImageError error) {
+    public final void onRequestCancelled(ImageRequest request, ImageError error) {
         // For kind 0, failure is handled the same way as success, so one failed image cannot keep
         // the calendar from binding. The remaining kinds only clear state or do nothing.
         switch (kind) {
@@ -146,6 +147,6 @@ public final class ImageLoadCallback2 implements ImageLoadListener2 {
     }
 
     @Override
-    public final void onProgress(ImageRequest3 request, int percent) {
+    public final void onRequestProgress(ImageRequest request, int percent) {
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class ItemFactory {
     }
 
     /** A list of the items, in order, that no longer changes. */
-    public static List fromList(List items) {
+    public static List fromList(Collection items) {
         return Collections.unmodifiableList(new ArrayList<>(items));
     }
 

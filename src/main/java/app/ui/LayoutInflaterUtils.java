@@ -250,4 +250,9 @@ public final class LayoutInflaterUtils {
     public static boolean hasItems(java.util.List items) {
         return !items.isEmpty();
     }
+
+    /** Shows the drawable resource in the image view. */
+    public static void bindImage(android.content.Context context, android.widget.ImageView view, int drawableRes) {
+        view.setImageDrawable(context.getDrawable(drawableRes));
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Makes a lazy value of its target, by kind: 26 the React activity's edge-to-edge flag (no config
- * names it here, so it is off), 27 the modal service of the activity.
+ * names it here, so it is off), 27 the modal service of the activity, 196 the saved places of a
+ * map pin card's session (null without a session).
  */
 public final class LazyInitializer implements Function0<Object> {
     public final Object target;
@@ -24,6 +25,10 @@ public final class LazyInitializer implements Function0<Object> {
                 return Boolean.FALSE;
             case 27:
                 return new ModalService((FragmentActivity) target);
+            case 196: {
+                LocationTextHelper helper = (LocationTextHelper) target;
+                return helper.session != null ? SessionManager.forSession(helper.session) : null;
+            }
             default:
                 throw new IllegalStateException("No lazy value of kind " + kind);
         }

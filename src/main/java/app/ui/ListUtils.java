@@ -165,4 +165,9 @@ public class ListUtils {
         int size = items.size();
         return size < 3 ? size + 1 : (int) (size / 0.75f + 1.0f);
     }
+
+    /** A list of its own holding the elements of list. */
+    public static List wrapList(List list) {
+        return new java.util.ArrayList(list);
+    }
 }

@@ -106,4 +106,9 @@ public final class ListUtils2 {
     public static UserListStore getStore() {
         return store;
     }
+
+    /** A builder of a bottom sheet for the session. */
+    public static SheetBuilder newSheetBuilder(com.dalnera.common.session.UserSession session, boolean dismissible) {
+        return new SheetBuilder(session, dismissible);
+    }
 }

@@ -25,6 +25,11 @@ public final class MathUtils {
         return end * progress;
     }
 
+    /** value kept within the range. */
+    public static Comparable clamp(float value, FloatRange range) {
+        return Math.max(range.getStart(), Math.min(value, range.getEnd()));
+    }
+
     /** value kept within 0 and 1. */
     public static float clampUnit(float value) {
         return shared.MathUtils.clampScale(value);

@@ -303,6 +303,12 @@ public class Preconditions {
         }
     }
 
+    public static void checkFifthArg(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkFifthArg");
+        }
+    }
+
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();
     }
@@ -957,5 +963,15 @@ public class Preconditions {
     /** The int of a boxed number, 0 for none. */
     public static int toSafeInt(Object a0) {
         return a0 == null ? 0 : toInt(a0);
+    }
+
+    /** The config's long under the key. */
+    public static long getLong(MobileConfig config, long key) {
+        return config.getLong(key);
+    }
+
+    /** Whether the config's boolean under the key is on. */
+    public static boolean getBoolean(MobileConfig config, long key) {
+        return isConfigEnabled(config, key);
     }
 }

@@ -49,6 +49,11 @@ public class RecomposeGuard {
         view.setImageDrawable(context.getDrawable(drawableRes));
     }
 
+    /** Shows the drawable in the image view. */
+    public static void setDrawable(Object view, android.graphics.drawable.Drawable drawable) {
+        ((android.widget.ImageView) view).setImageDrawable(drawable);
+    }
+
     public static void setImage(android.content.Context context, android.widget.ImageView view, int drawableRes) {
         setDrawable(context, view, drawableRes);
     }
@@ -84,5 +89,10 @@ public class RecomposeGuard {
     /** The key an account node's picture is cached under: the node's id. */
     public static String keyOf(ExperimentNode node) {
         return node.getString(ExperimentWrapper.ID);
+    }
+
+    /** Launches the block in the scope; the returned job tells whether it still runs. */
+    public static CoroutineJob launch(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
+        return new CoroutineJob(CollectionUtils.launch(block, scope));
     }
 }

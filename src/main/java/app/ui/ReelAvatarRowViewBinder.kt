@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dalnera.common.typedurl.ImageUrl
 import com.dalnera.common.ui.widget.imageview.CircularImageView
-import kotlin.jvm.functions.Function0
 
 class ReelAvatarRowViewBinder : ItemDefinition() {
 
@@ -62,7 +61,7 @@ class ReelAvatarRowViewBinder : ItemDefinition() {
     val heightSpacing = ResourceUtils.getDimensionPixelSize(context, 2131165227)
     // Height repeats the width calculation, divides the integer result by ratio in floating point
     // and rounds it. For example, 353 / 0.75 = 470.67, which rounds to 471.
-    val height = MathHelper.roundToInt((totalWidth - (heightSpacing * 2 + extraColumns * (heightSpacing / 2))) / columns / ratio)
+    val height = DimenUtils.roundToInt((totalWidth - (heightSpacing * 2 + extraColumns * (heightSpacing / 2))) / columns / ratio)
     val size = Size(width, height)
     DisplayUtils.setWidth(view, size.width)
     DisplayUtils.setHeight(view, size.height)

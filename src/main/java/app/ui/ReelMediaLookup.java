@@ -70,4 +70,8 @@ public final class ReelMediaLookup {
     public static com.dalnera.common.typedurl.ProfilePicImageUrl profilePicUrl(ExperimentNode node, String key) {
         return new com.dalnera.common.typedurl.ProfilePicImageUrl(RecomposeGuard.getUrl(node), key != null ? key : "");
     }
+
+    /** Readies a note cell's dependencies before its holder is made; the tray caches none, so nothing is kept. */
+    public static void prepare(int gate, com.dalnera.common.session.UserSession session, String surface, UrlFactory urlFactory) {
+    }
 }

@@ -29,4 +29,9 @@ public final class ResourceDrawables {
                 new int[][] {{android.R.attr.state_pressed}, {}}, new int[] {pressedColor, color}));
         return tinted;
     }
+
+    /** The default badge icon of a highlighted avatar. */
+    public static Drawable getDefault(Context context) {
+        return getDrawable(context, R.drawable.part10_note_badge_default);
+    }
 }

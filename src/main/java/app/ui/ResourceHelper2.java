@@ -88,4 +88,9 @@ public class ResourceHelper2 {
     public static String getPluralString(android.content.res.Resources resources, long quantity, int pluralsRes, int arg) {
         return resources.getQuantityString(pluralsRes, (int) quantity, arg);
     }
+
+    /** The context the view takes its resources from. */
+    public static android.content.Context getResourceContext(android.view.View view) {
+        return view.getContext();
+    }
 }

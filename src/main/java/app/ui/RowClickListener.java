@@ -1,5 +1,6 @@
 /*
- * A tap on a row; kind tells whose. 2: a menu item row runs its spec's tap action.
+ * A tap on a row; kind tells whose. 2: a menu item row runs its spec's tap action. With a note,
+ * any kind: the note's tray owner hears of the tap with that kind.
  */
 package app.ui;
 
@@ -12,8 +13,17 @@ public final class RowClickListener implements View.OnClickListener, Function0<O
     public final Object target;
     public final int kind;
 
+    /** A note of the notes tray; kind is passed on to the tray's owner. */
+    public final NoteModel note;
+
     public RowClickListener(Object target, int kind) {
+        this(target, null, kind);
+    }
+
+    /** A tap on a note: target is the note cell's holder. */
+    public RowClickListener(Object target, NoteModel note, int kind) {
         this.target = target;
+        this.note = note;
         this.kind = kind;
     }
 
@@ -24,6 +34,13 @@ public final class RowClickListener implements View.OnClickListener, Function0<O
 
     @Override
     public Object invoke() {
+        if (this.note != null) {
+            ItemOwner owner = ((NoteAvatarViewHolder) this.target).owner();
+            if (owner != null) {
+                owner.onNoteClicked(this.note, this.kind);
+            }
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 2: {
                 Function0 action = ((MenuItemSpec) this.target).onClick;

@@ -35,4 +35,9 @@ public final class ScopeAccess {
             event.putString(param.getKey(), param.getValue());
         }
     }
+
+    /** A mutable copy of the map, in its order. */
+    public static java.util.Map newMutableMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

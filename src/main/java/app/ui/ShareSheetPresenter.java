@@ -61,7 +61,7 @@ public final class ShareSheetPresenter implements OptionSelectionListener {
             // The dismiss listener shares this timer, so it sees the start time that is set only
             // after a successful show.
             builder.dismissListener = new SheetDismissListener(timer, this, 1);
-            SheetController show = builder.build().show(this.activity, fragment);
+            BottomSheetHost show = builder.build().show(this.activity, fragment);
             if (show != null) {
                 // If show returns null, the timer is never started and the fragment gets no result
                 // listener.

@@ -190,4 +190,10 @@ public final class StyleFactory {
     public static ComponentNode flex(ComponentNode node, long basis) {
         return StyleEntries.with(node, "flexBasis", basis);
     }
+
+    /** node with margins at its start, end and top. */
+    public static ComponentNode margins(ComponentNode node, ColorValue start, ColorValue end, ColorValue top) {
+        return StyleEntries.with(StyleEntries.with(StyleEntries.with(node, "marginStart", start), "marginEnd", end),
+            "marginTop", top);
+    }
 }

@@ -200,4 +200,9 @@ public final class TextViewFinder {
     public static android.text.SpannableStringBuilder newSpannableBuilder(CharSequence text) {
         return new android.text.SpannableStringBuilder(text);
     }
+
+    /** A copy of the text with its spans. */
+    public static android.text.SpannableStringBuilder copyText(android.text.SpannableStringBuilder text) {
+        return new android.text.SpannableStringBuilder(text);
+    }
 }

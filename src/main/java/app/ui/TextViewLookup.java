@@ -55,4 +55,9 @@ public class TextViewLookup {
         }
         return android.animation.ObjectAnimator.ofFloat(view, property, values);
     }
+
+    /** The status line a lazy value makes, made on first call. */
+    public static TextView findStatusView(LazyValue3 lazy) {
+        return (TextView) lazy.getValue();
+    }
 }

@@ -1531,8 +1531,12 @@ public final class ViewActionDispatcher extends LambdaBase implements Function0 
             case 442:
                 ((LocationActions) this.target).onLocate.invoke();
                 return UnitValue.INSTANCE;
-            // Looks up a fixed id under the MapOverlayViews root and returns null when absent.
+            // Looks up a fixed id under the MapOverlayViews root, or under a note cell's root (its
+            // status line), and returns null when absent.
             case 459:
+                if (this.target instanceof NoteAvatarViewHolder) {
+                    return ((NoteAvatarViewHolder) this.target).rootView.findViewById(2131436725);
+                }
                 return ((MapOverlayViews) this.target).root.findViewById(2131436725);
             // Kinds from 479 to 493 are lookups on a View target, and several kinds share one id.
             // For example, 479, 485 and 492 all resolve the same child, so they return the same

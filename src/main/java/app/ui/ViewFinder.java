@@ -391,4 +391,10 @@ public class ViewFinder {
     public static String getId(ModelTree tree) {
         return tree == null ? null : tree.getString(ModelTree.ID);
     }
+
+    public static boolean matchesRow(NoteModel a0, NoteViewHolder a1) {
+        Preconditions.requireNonNull(a0);
+        Preconditions.requireNonNull(a1);
+        return false;
+    }
 }

@@ -33,4 +33,9 @@ public final class ViewHierarchy {
     public synchronized void register(Object owner, UserSession session, Object callback, String tag) {
         registrations.computeIfAbsent(owner, k -> new ArrayList<>()).add(new Object[]{session, callback, tag});
     }
+
+    /** How far an avatar's badge is pushed past the avatar's corner. */
+    public static int getBadgeOffset(android.content.Context context) {
+        return context.getResources().getDimensionPixelOffset(R.dimen.part10_note_badge_offset);
+    }
 }

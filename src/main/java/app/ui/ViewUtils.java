@@ -108,8 +108,9 @@ public class ViewUtils {
         return view;
     }
 
+    /** An empty list with room for as many elements as a0 holds (the list a0 is mapped into). */
     public static java.util.ArrayList copyOf(List a0) {
-        return new java.util.ArrayList(a0);
+        return new java.util.ArrayList(a0.size());
     }
 
     public static RuntimeException illegalArgument(String a0) {
@@ -731,5 +732,16 @@ public class ViewUtils {
 
     public static boolean darkThemeFor(Context context, StickerTheme theme) {
         return CollectionUtils.darkThemeFor(context, theme);
+    }
+
+    /** Tells accessibility services the view's role and label. */
+    public static void setAccessibility(View view, AccessibilityInfo info) {
+        view.setContentDescription(info.label);
+        view.setAccessibilityDelegate(new AccessibilityRoleDelegate(info.role, info.flags));
+    }
+
+    /** Whether the two values are the same (both null counts). */
+    public static boolean isStatusEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }

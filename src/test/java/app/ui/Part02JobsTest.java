@@ -580,4 +580,51 @@ public class Part02JobsTest {
         } catch (RuntimeException expected) {
         }
     }
+
+    @Test
+    public void autoDuckingListClampsTheVolumeAndRoutesToggles() {
+        Context context = RuntimeEnvironment.getApplication();
+        AutoDuckingHost host = new AutoDuckingHost(context, false, false, 0.5f);
+        java.util.List rows = (java.util.List) new AutoDuckingSettingsLambda(host, null, 0).invoke(false, false, 1.3f, null);
+        assertEquals(2, rows.size());
+        SliderItem slider = (SliderItem) rows.get(1);
+        assertEquals(1.0f, slider.value, 0f);
+        assertFalse(slider.enabled);
+        assertEquals("consolidated_auto_ducking_volume", slider.testTag);
+        ToggleItem toggle = (ToggleItem) ((ListSection) rows.get(0)).items.get(1);
+        toggle.toggle();
+        assertEquals(Boolean.TRUE, host.autoDucking.getValue());
+        assertEquals(Boolean.FALSE, host.duckSpeech.getValue());
+
+        SettingsHost screenHost = new SettingsHost(context, true, false, 0.5f);
+        SettingsScreenModel screen = (SettingsScreenModel) new AutoDuckingSettingsLambda(screenHost, null, 1).invoke(false, true, 1.3f, null);
+        assertTrue(screen.content.get(0) instanceof HeaderItem);
+        SliderItem raw = (SliderItem) screen.content.get(2);
+        assertEquals(1.3f, raw.value, 0f);
+        assertTrue(raw.enabled);
+    }
+
+    @Test
+    public void emojiBadgeCentersItsLayersAndPicksTheFillByStyle() {
+        Context context = RuntimeEnvironment.getApplication();
+        ExperimentNode fields = new ExperimentNode();
+        fields.fields.put(96632902, "\ud83d\udd25");
+        ReactionSource filled = new ReactionSource(BadgeStyle.FILLED, new ReactionData(fields));
+        EmojiAvatarBadgeDrawable badge = new EmojiAvatarBadgeDrawable(context, filled, null, true, false);
+        assertEquals("\ud83d\udd25", badge.emojiDrawable.emoji);
+        assertFalse(badge.isTransparent());
+        badge.setBounds(0, 0, 100, 100);
+        int half = badge.size / 2;
+        assertEquals(new Rect(50 - half, 50 - half, 50 + half, 50 + half), badge.shadowDrawable.getBounds());
+        boolean[] overlaid = new boolean[1];
+        badge.setOverlayCallback(drawLayer -> overlaid[0] = true);
+        badge.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        assertTrue(overlaid[0]);
+
+        EmojiAvatarBadgeDrawable transparent = new EmojiAvatarBadgeDrawable(context, new ReactionSource(BadgeStyle.TRANSPARENT, null), null, true, false);
+        assertTrue(transparent.isTransparent());
+        assertNull(transparent.shadowDrawable);
+        assertEquals("\ud83d\ude0d", transparent.emojiDrawable.emoji);
+        assertNull(new EmojiAvatarBadgeDrawable(context, null, BadgeStyle.FILLED, true, false).ringStyle);
+    }
 }

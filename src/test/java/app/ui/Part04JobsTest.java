@@ -539,4 +539,22 @@ public class Part04JobsTest {
         assertEquals(selected, ((android.graphics.drawable.GradientDrawable) styleOf(yesAgain, "background")).getColor().getDefaultColor());
         assertEquals(plain, ((android.graphics.drawable.GradientDrawable) styleOf(noAgain, "background")).getColor().getDefaultColor());
     }
+
+    @Test
+    public void wearablesPillShowsTheAnimatedIconThenTheAttributionAndNothingForBlankText() {
+        java.util.Map<Integer, Object> attributionFields = new java.util.HashMap<>();
+        attributionFields.put(1582735992, "Made with glasses");
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        fields.put(-1667152236, new ArchiveItem2(attributionFields));
+        FeedItem item = new FeedItem("1", null);
+        item.extensions.put(PreviewKeys.TYPE, new AccountLinkingModel(null, new ArchiveItem2(fields)));
+        WearablesAttributionPillComponent pill = new WearablesAttributionPillComponent();
+        pill.model = item;
+        CtaSection section = (CtaSection) pill.render(new LayoutContext(context));
+        assertEquals(2, section.children.size());
+        assertEquals(AnimatableDrawable.class, ((ImageComponent) section.children.get(0)).drawable.getClass());
+        assertEquals("Made with glasses", ((TextComponent) section.children.get(1)).text);
+        attributionFields.put(1582735992, "  ");
+        assertEquals(null, pill.render(new LayoutContext(context)));
+    }
 }

@@ -849,4 +849,17 @@ public class Part06JobsTest {
         assertTrue(scoped.holder.core.getRegistry().lastEmergencyPushUpdate > 0);
         assertEquals(0L, global.holder.core.getRegistry().lastEmergencyPushUpdate);
     }
+
+    @Test
+    public void sampledAccessIsLoggedWithItsConfigIdAndAnUnreadableSpecifierOnlyReported() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("8", "t",
+                new com.dalnera.common.session.DeviceSession(RuntimeEnvironment.getApplication(), "d"));
+        List<AnalyticsEvent> logged = AnalyticsLoggerFactory.getInstance(session).logged;
+        QEManagerFactory.logSampledAccess(session, "on", (5L << 16) | 3, true);
+        assertEquals(1, logged.size());
+        assertEquals(5L, logged.get(0).data.values.get("config_id"));
+        assertEquals(true, logged.get(0).data.values.get("is_default_fallback"));
+        QEManagerFactory.logSampledAccess(session, "on", 3L, false);
+        assertEquals(1, logged.size());
+    }
 }

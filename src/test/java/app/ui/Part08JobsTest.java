@@ -743,4 +743,35 @@ public class Part08JobsTest {
         adapter.setListState(new ArchiveListState(items, false));
         assertThrows(RuntimeException.class, () -> adapter.onBindViewHolder(row, 0));
     }
+
+    @Test
+    public void archiveCalendarBindsWhenItsLastCoverLoadEndsAndSelfieReplyGetsARoundedBitmap() {
+        com.dalnera.archive.fragment.ArchiveReelCalendarFragment calendar = new com.dalnera.archive.fragment.ArchiveReelCalendarFragment();
+        ArchiveHost host = new ArchiveHost();
+        ArchiveItem reel = new ArchiveItem("r1", null, null);
+        ImageLoadCallback2 failing = new ImageLoadCallback2(0, reel, calendar, host);
+        ImageLoadCallback2 loading = new ImageLoadCallback2(0, reel, calendar, host);
+        calendar.pendingLoads.add(failing);
+        calendar.pendingLoads.add(loading);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        ImageLoaderHolder loader = ImageLoaderHolder.getInstance();
+        loader.addListener(loading, 0, 0);
+        try {
+            failing.onRequestCancelled(ImageRequest.DEFAULT, new ImageError(new RuntimeException()));
+            assertTrue(host.shownItems.isEmpty());
+            loader.onImageLoaded(ImageRequest.DEFAULT, new ImageResult(bitmap, null));
+        } finally {
+            loader.listeners.remove(loading);
+        }
+        assertEquals(List.of(reel), host.shownItems);
+
+        ImageView view = new ImageView(context);
+        new ImageLoadCallback2(2, context, new SelfieReplyMedia(true), view).onImageLoaded(ImageRequest.DEFAULT, new ImageResult(bitmap, null));
+        assertTrue(view.getDrawable() instanceof CircularBitmapDrawable);
+        SelfieReplyMedia detached = new SelfieReplyMedia(false);
+        detached.attached = false;
+        ImageView other = new ImageView(context);
+        new ImageLoadCallback2(2, context, detached, other).onImageLoaded(ImageRequest.DEFAULT, new ImageResult(bitmap, null));
+        assertNull(other.getDrawable());
+    }
 }

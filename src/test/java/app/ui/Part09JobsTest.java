@@ -643,4 +643,37 @@ public class Part09JobsTest {
         assertTrue(added.isEmpty());
         assertEquals(2131240895, MetaAiStickerHelper.getRemixIconRes(session, true));
     }
+
+    @Test
+    public void mapPinCardShowsNamePriceAndHoursAndHidesHoursWithoutPageInfo() {
+        LocationPinInfoDefinition definition = new LocationPinInfoDefinition();
+        definition.userSession = new UserSession("7", "t", null);
+        definition.eventLogger = EventLogger.INSTANCE;
+        LocationPinInfoViewHolder holder = (LocationPinInfoViewHolder) definition.createViewHolder(LayoutInflater.from(context()), new FrameLayout(context()));
+        com.dalnera.maps.model.MediaMapPin pin = new com.dalnera.maps.model.MediaMapPin(new com.dalnera.model.venue.Venue("v1", "Cafe"));
+        pin.tag = "food";
+        pin.locationInfo = new com.dalnera.maps.model.LocationPageInformation();
+        pin.locationInfo.name = "Cafe";
+        pin.locationInfo.priceRange = 2;
+        pin.locationInfo.operationHours = new com.dalnera.location.surface.api.model.operationhours.LocationPageInfoPageOperationHourResponse();
+        pin.locationInfo.operationHours.status = "open";
+        pin.locationInfo.operationHours.time = "9:00";
+        pin.locationInfo.operationHours.open = Boolean.TRUE;
+        definition.bindViewHolder(holder, new LocationPinModel(pin));
+        assertEquals("Cafe · Moderate", holder.views.primaryText.getText().toString());
+        assertEquals("Open · Open until 9:00", holder.views.secondaryText.getText().toString());
+        assertEquals(View.VISIBLE, holder.views.saveButton.getVisibility());
+
+        pin.locationInfo.operationHours.open = Boolean.FALSE;
+        pin.locationInfo.operationHours.time = "";
+        definition.bindViewHolder(holder, new LocationPinModel(pin));
+        assertEquals("Closed", holder.views.secondaryText.getText().toString());
+
+        pin.locationInfo.operationHours.time = null;
+        org.junit.Assert.assertThrows(IllegalStateException.class, () -> definition.bindViewHolder(holder, new LocationPinModel(pin)));
+        pin.locationInfo = null;
+        definition.bindViewHolder(holder, new LocationPinModel(pin));
+        assertEquals(View.GONE, holder.views.hoursRow.getVisibility());
+        assertEquals("", holder.views.primaryText.getText().toString());
+    }
 }

@@ -847,4 +847,38 @@ public class Part10JobsTest {
         assertEquals(0L, values.param36599825828679887);
         assertTrue(!values.param36316731627281263 && !values.param36318350829430370);
     }
+
+    @Test
+    public void aHighlightedNoteTapsItsOwnerWithTheGateKindAndAPlainNoteLosesItsBadge() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        java.util.List<Integer> kinds = new java.util.ArrayList<>();
+        ItemOwner owner = new ItemOwner() {
+            @Override
+            public void onNoteClicked(NoteModel note, int kind) {
+                kinds.add(kind);
+            }
+
+            @Override
+            public void onNoteAvatarClicked(NoteModel note) {
+                kinds.add(-1);
+            }
+        };
+        NoteAvatarItemDefinition binder = new NoteAvatarItemDefinition(session, owner, new UrlFactory(), "inbox", null);
+        NoteAvatarViewHolder holder = (NoteAvatarViewHolder) binder.createViewHolder(
+                android.view.LayoutInflater.from(context), new FrameLayout(context));
+        NoteModel note = new NoteModel(new ExperimentWrapper(null, new ExperimentNode()), "hi", null);
+        note.highlighted = true;
+        binder.bindViewHolder(holder, note);
+        assertTrue(holder.avatarView.A0I.getBadge() != null);
+        holder.avatarView.A0I.performClick();
+        assertEquals(java.util.Collections.singletonList(0), kinds);
+
+        binder.unbindViewHolder(holder);
+        assertNull(holder.row);
+        note.highlighted = false;
+        binder.bindViewHolder(holder, note);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(holder.avatarView.A0I.getBadge());
+    }
 }

@@ -663,4 +663,16 @@ public class Part13JobsTest {
         assertFalse(holder.rootView.isClickable());
         assertNull(holder.avatarView.getBadge());
     }
+
+    @Test
+    public void shareTargetRegistryTrustsEachPackageWithItsOwnReadOnlySignatures() {
+        SignatureSet katana = (SignatureSet) ShareTargetRegistry.packagePermissionMap.get("com.facebook.katana");
+        SignatureSet whatsapp = (SignatureSet) ShareTargetRegistry.packagePermissionMap.get("com.whatsapp");
+        assertEquals("com.facebook.katana", katana.packageName);
+        assertEquals(ShareTargetRegistry.primaryPermissions, katana.signatures);
+        assertTrue(whatsapp.signatures.contains(SignatureConstants.WA_PRIMARY));
+        assertFalse(whatsapp.signatures.contains(SignatureConstants.SHARED_COMMON));
+        assertThrows(UnsupportedOperationException.class, () -> katana.signatures.add(SignatureConstants.IG_BASE));
+        assertEquals(11, ShareTargetRegistry.packagePermissionMap.size());
+    }
 }

@@ -700,4 +700,27 @@ public class Part14JobsTest {
         container.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals(List.of(model), opened);
     }
+
+    @Test
+    public void statusRowLoadsOnceWhileRunningAndBuildsRowsByList() {
+        StatusRowPresenter presenter = new StatusRowPresenter();
+        SuccessItem done = new SuccessItem();
+        presenter.viewModel = new StatusViewModel(() -> done);
+        presenter.bind(new UpdateEvent(new IconNotice(null)));
+        CoroutineJob first = presenter.viewModel.loadJob;
+        presenter.bind(new UpdateEvent(null));
+        assertSame(first, presenter.viewModel.loadJob);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertSame(done, presenter.viewModel.state.getValue());
+        assertNull(presenter.icon);
+
+        PendingItem pending = new PendingItem();
+        WarningItem warning = new WarningItem(7);
+        List<RowModel2> rows = StatusRowPresenter.buildRows(List.of(done), List.of(warning), List.of(pending));
+        assertEquals(3, rows.size());
+        assertNull(rows.get(0).iconRes);
+        assertEquals(Integer.valueOf(7), rows.get(1).subtitleRes);
+        assertEquals(Integer.valueOf(2131231490), rows.get(1).iconRes);
+        assertEquals(Integer.valueOf(2131231426), rows.get(2).iconRes);
+    }
 }

@@ -644,4 +644,25 @@ public class Part16JobsTest {
         View header = stub.inflate();
         assertSame(header, activity.header);
     }
+
+    @Test
+    public void viewMediaRowLogsTheMediumItShowsAndHidesWhenDismissed() {
+        UserSession session = new UserSession("1", "token", null);
+        java.util.Map<Integer, Object> media = new java.util.HashMap<>();
+        media.put(-876697698, "123");
+        java.util.Map<Integer, Object> row = new java.util.HashMap<>();
+        row.put(-619036955, new ExperimentNode(media));
+        java.util.Map<Integer, Object> root = new java.util.HashMap<>();
+        root.put(925110401, new ExperimentNode(row));
+        TreeModel source = new TreeModel(new ExperimentNode(root));
+        LayoutContext layoutContext = new LayoutContext(RuntimeEnvironment.getApplication());
+
+        assertEquals(null, new ViewMediaComponent(session, new ViewMediaInfo(123L, "View", source, true, false)).render(layoutContext));
+        assertNotNull(new ViewMediaComponent(session, new ViewMediaInfo(123L, "View", source, false, false)).render(layoutContext));
+        List<AnalyticsEvent> logged = AnalyticsLogger.getInstance(session).logged;
+        AnalyticsEvent event = logged.get(logged.size() - 1);
+        assertEquals("view_media", event.name);
+        assertEquals(123L, event.data.values.get("media_pk"));
+        assertEquals("PHOTO", event.data.values.get("media_type"));
+    }
 }

@@ -1,5 +1,8 @@
 package com.dalnera.feed.media;
 
+import app.ui.MediaType;
+import app.ui.TreeWrapper;
+
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.typedurl.SimpleImageUrl;
@@ -38,5 +41,19 @@ public final class MediaExtKt {
     /** The medium's second user (a collaborator), when the session may see one. */
     public static User getSecondaryUser(UserSession session, Media media) {
         return media.secondaryUser;
+    }
+
+    /** The kind of the type code; a code of no kind is a carousel when it has children, else a photo. */
+    public static MediaType getMediaType(int typeCode, boolean hasChildren) {
+        MediaType type = MediaType.fromCode(typeCode);
+        if (type != null) {
+            return type;
+        }
+        return hasChildren ? MediaType.CAROUSEL : MediaType.PHOTO;
+    }
+
+    /** The kind of the medium a response tree holds. */
+    public static MediaType getMediaType(TreeWrapper media) {
+        return getMediaType(media.getMediaTypeCode(), media.hasChildren());
     }
 }

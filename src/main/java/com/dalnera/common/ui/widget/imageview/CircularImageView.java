@@ -81,4 +81,13 @@ public class CircularImageView extends IgImageView {
             setBorder(width, color);
         }
     }
+
+    /** Whether the avatar shows as active: an inactive one is dimmed. */
+    public boolean getActive() {
+        return isActivated();
+    }
+
+    public void setActive(boolean active) {
+        setActivated(active);
+    }
 }

@@ -1,0 +1,11 @@
+/*
+ * The blend screen's image load in flight; cleared when it ends.
+ */
+package app.ui;
+
+public final class BlendUtilsState {
+    public static ImageLoadListener2 current;
+
+    private BlendUtilsState() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Reads the app's hidden string pool by index, through ResourceKeys (entries are not decoded).
+ */
+package app.ui;
+
+public final class BundleKeys {
+    private BundleKeys() {
+    }
+
+    public static String get(int index) {
+        return ResourceKeys.get(index);
+    }
+}
