@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * Follows a view onto and off the window; kind 1: a profile tag preview follows its pending media
  * while its view is attached and lets go of it when the view is detached; kind 10: the view's
- * layout task runs once more when the view is attached and no longer waits once it is detached.
+ * layout task runs once more when the view is attached and no longer waits once it is detached;
+ * kind 7: an animated badge pulses while attached and stops when detached.
  */
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final Object owner;
@@ -29,6 +30,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         } else if (kind == 10) {
             view.removeCallbacks((Runnable) task);
             view.post((Runnable) task);
+        } else if (kind == 7) {
+            ((AnimatedBadgeView) owner).start();
         }
     }
 
@@ -38,6 +41,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             ProfileTagPreview.detachObservers((ProfileTagPreview) owner);
         } else if (kind == 10) {
             view.removeCallbacks((Runnable) task);
+        } else if (kind == 7) {
+            ((AnimatedBadgeView) owner).stop();
         }
     }
 }

@@ -133,4 +133,9 @@ public class AttributeResolver {
     public static boolean isEnabled(ExperimentGate4 gate, GateProperty property, PropertyRef[] keys, int index) {
         return Boolean.TRUE.equals(property.read(gate, keys[index]));
     }
+
+    /** The text stored under key in texts, or null. */
+    public static String resolve(Object key, java.util.Map texts) {
+        return (String) texts.get(key);
+    }
 }

@@ -36,6 +36,12 @@ public final class BannerCallback implements IgdsBannerListener, Function0<Unit>
             ((IgdsBannerListener) owner).onBannerDismissed();
         } else if (owner instanceof Function0) {
             ((Function0) owner).invoke();
+        } else if (owner instanceof UpsellBannerBuilder) {
+            // 27: an upsell banner's dismiss button runs its secondary callback.
+            UpsellBannerBuilder banner = (UpsellBannerBuilder) owner;
+            if (banner.secondaryCallback != null) {
+                banner.secondaryCallback.invoke(banner.ctaData, banner.feedItem);
+            }
         }
     }
 

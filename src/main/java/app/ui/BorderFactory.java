@@ -64,4 +64,9 @@ public final class BorderFactory {
     public static ComponentNode clickable(ComponentNode node, Object handler) {
         return StyleEntries.with(node, "onClick", handler);
     }
+
+    /** node that runs handler when clicked. */
+    public static ComponentNode withClickHandler(ComponentNode node, Object handler) {
+        return StyleEntries.with(node, "onClick", handler);
+    }
 }

@@ -97,4 +97,9 @@ public final class Brushes {
     public static String getMediaId(kotlin.jvm.functions.Function0 provider) {
         return (String) provider.invoke();
     }
+
+    /** A slot whose controller is filled in later. */
+    public static ControllerRef createRef() {
+        return new ControllerRef();
+    }
 }

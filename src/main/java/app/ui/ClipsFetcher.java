@@ -49,7 +49,7 @@ public final class ClipsFetcher {
         deps.fetch(request, params, page -> {
             loading = false;
             if (page.isEmpty()) {
-                request.pagingInfo = new PagingInfoImpl(false, null);
+                request.pagingInfo = new PagingInfoImpl(false, request.pagingInfo.nextMaxId);
             }
             return ((Function1) pageReceiver.getValue()).invoke(page);
         });

@@ -134,10 +134,10 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
             cont = new FetchProductsContinuation(controller, completion, 12, 42);
         }
         Object result = cont.result;
-        SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
         switch (cont.label) {
             case 0: {
-                Results.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 PerfMarker.mark("android_purge_26_q2_ClipsViewerShopLabEntryPointController_fetchProducts");
                 UserSession session = controller.session;
                 cont.label = 1;
@@ -152,7 +152,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
             }
             case 1: {
                 mediaKey = (String) cont.input;
-                Results.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 break;
             }
             case 2: {
@@ -161,7 +161,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
                 // This matches what the synchronous path below does.
                 ShopLabProducts products = (ShopLabProducts) cont.productsResult;
                 String mediaKeyOnEntry = (String) cont.input;
-                Results.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 controller.entryPointTexts.put(mediaKeyOnEntry, (String) result);
                 controller.updateEyebrowUI(products.products, (String) result);
                 return UnitValue.INSTANCE;

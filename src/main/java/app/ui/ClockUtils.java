@@ -84,4 +84,9 @@ public final class ClockUtils {
     public static long iconSize() {
         return dp(16);
     }
+
+    /** The default offset of an icon: 8dp. */
+    public static long defaultOffset() {
+        return dp(8);
+    }
 }

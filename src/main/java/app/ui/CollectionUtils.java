@@ -502,4 +502,19 @@ public class CollectionUtils {
     public static RuntimeException unsupportedType() {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The pair of first and second. */
+    public static ErrorEntry pair(java.util.List first, java.util.List second) {
+        return new ErrorEntry(first, second);
+    }
+
+    /** The pair (key, value) followed by the two given pairs. */
+    public static AccessibilityState[] appendPair(Object key, Object value, AccessibilityState second, AccessibilityState third) {
+        return new AccessibilityState[]{new AccessibilityState(key, value), second, third};
+    }
+
+    /** A list of its own holding the elements of list. */
+    public static java.util.List toList(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
 }

@@ -175,4 +175,19 @@ public class ColorFactory {
     public static <T> T getOrNull(FeedItem item, Object key) {
         return item == null ? null : (T) item.getExtension(key);
     }
+
+    /** The model item carries under key (see getOrNull). */
+    public static <T> T getExperiment(FeedItem item, Object key) {
+        return getOrNull(item, key);
+    }
+
+    /** Whether item has no medium to show. */
+    public static boolean isEmpty(FeedItem item) {
+        return item.media == null;
+    }
+
+    /** A key paired with an int value (a resource id). */
+    public static AccessibilityState createPair(Object key, int value) {
+        return new AccessibilityState(key, value);
+    }
 }

@@ -28,8 +28,16 @@ public class ComponentFactory {
         return new ChildrenBuilder();
     }
 
-    public static StringBuilder newBuilder() {
-        return new StringBuilder();
+    public static ThumbnailConfigBuilder newBuilder() {
+        return new ThumbnailConfigBuilder();
+    }
+
+    public static void setThumbnailSize(ThumbnailConfigBuilder builder, float size) {
+        builder.size = size;
+    }
+
+    public static ThumbnailConfig build(ThumbnailConfigBuilder builder) {
+        return new ThumbnailConfig(builder.size);
     }
 
     public static Object checkedRoot(Object a0, int a1) {

@@ -75,4 +75,10 @@ public final class ComposeBooleans {
     public static int toStrokeWidth(float density, float widthDp) {
         return Math.max(1, Math.round(density * widthDp));
     }
+
+    /** animator, telling listener of its start and end. */
+    public static android.view.ViewPropertyAnimator addAnimatorListener(android.view.ViewPropertyAnimator animator,
+            android.animation.Animator.AnimatorListener listener) {
+        return animator.setListener(listener);
+    }
 }

@@ -15,4 +15,9 @@ public final class ComposeException {
     public static boolean hasChanged(int bits) {
         return bits == 4;
     }
+
+    /** The continuation task resumes when done; null without a task. */
+    public static CoroutineContinuation getCompletionCallback(CoroutineTask task) {
+        return task != null ? task.completion : null;
+    }
 }

@@ -118,4 +118,17 @@ public final class ContextColors {
     public static ComponentNode sized(ComponentNode node, long size) {
         return StyleEntries.with(node, "size", size);
     }
+
+    /** The tags of a product worth showing: the non-blank ones other than its id. */
+    public static List tagsFor(List tags, String productId) {
+        List shown = new java.util.ArrayList();
+        if (tags != null) {
+            for (Object tag : tags) {
+                if (tag instanceof String && !((String) tag).trim().isEmpty() && !tag.equals(productId)) {
+                    shown.add(tag);
+                }
+            }
+        }
+        return shown;
+    }
 }

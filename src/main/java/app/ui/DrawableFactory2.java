@@ -132,4 +132,9 @@ public class DrawableFactory2 {
         drawable.setShape(shape);
         return drawable;
     }
+
+    /** The item that itemAt gives for position. */
+    public static Object getItemAt(int position, kotlin.jvm.functions.Function1 itemAt) {
+        return itemAt.invoke(position);
+    }
 }

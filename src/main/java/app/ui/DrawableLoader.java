@@ -22,6 +22,15 @@ public final class DrawableLoader {
         return context.getDrawable(resId);
     }
 
+    /** The drawable resource, or null when there is none. */
+    public static Drawable load(Context context, int resId) {
+        try {
+            return context.getDrawable(resId);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
     public static Drawable loadDrawable(ComponentContext context, int resId) {
         return getDrawable(context, resId);
     }
@@ -128,5 +137,25 @@ public final class DrawableLoader {
 
     public static Drawable drawable(ComponentContext context, int resId) {
         return getDrawable(context, resId);
+    }
+
+    /** The small spacing of a component: 4dp. */
+    public static long smallSpacing(ComponentContext context) {
+        return ClockUtils.dp(4);
+    }
+
+    /** The medium spacing of a component: 12dp. */
+    public static long mediumSpacing(ComponentContext context) {
+        return ClockUtils.dp(12);
+    }
+
+    /** The text size of a title: 16sp, packed as dp. */
+    public static long titleTextSize(ComponentContext context) {
+        return ClockUtils.dp(16);
+    }
+
+    /** The text size of body text: 14sp, packed as dp. */
+    public static long bodyTextSize(ComponentContext context) {
+        return ClockUtils.dp(14);
     }
 }

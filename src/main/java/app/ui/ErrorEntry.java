@@ -6,10 +6,15 @@ package app.ui;
 public final class ErrorEntry {
     public final Object key;
     public final Object value;
+    /** The pair's sides under the names a product cache reads them by. */
+    public final Object products;
+    public final Object secondaryProducts;
 
     public ErrorEntry(Object key, Object value) {
         this.key = key;
         this.value = value;
+        this.products = key;
+        this.secondaryProducts = value;
     }
 
     @Override

@@ -63,4 +63,9 @@ public class ExperimentFactory {
     public static View getView(LazyValue3 lazy) {
         return (View) lazy.getValue();
     }
+
+    /** The user's node of the type in the schema. */
+    public static ExperimentNode createNode(com.dalnera.user.model.User user, String schema, int type, int flags) {
+        return user.getNode(schema, type);
+    }
 }

@@ -67,10 +67,13 @@ public interface ExperimentValues {
     Map overrides();
 
     /**
-     * The value at index in a model's config (a list, an array or a map keyed by index), or null
+     * The value at index in a model's config (a node, a list, an array or a map keyed by index), or null
      * when the config holds none there. The owner is the model the config belongs to.
      */
     static Object getString(Object config, Object owner, int index) {
+        if (config instanceof ArchiveItem2) {
+            return ArchiveItem2.getValue((ArchiveItem2) config, owner, index);
+        }
         if (config instanceof List) {
             List list = (List) config;
             return index >= 0 && index < list.size() ? list.get(index) : null;

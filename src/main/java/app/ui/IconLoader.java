@@ -11,9 +11,23 @@ public final class IconLoader implements Function0<Object> {
     public final Context context;
     public final int kind;
 
+    public final UpsellType upsellType;
+    public final boolean alternate;
+
     public IconLoader(Context context, int kind) {
+        this(null, context, kind, false);
+    }
+
+    /** The icon of an upsell of the type (kind 23); alternate picks the other CI upsell icon. */
+    public IconLoader(UpsellType upsellType, LayoutContext context, int kind, boolean alternate) {
+        this(upsellType, context.context, kind, alternate);
+    }
+
+    private IconLoader(UpsellType upsellType, Context context, int kind, boolean alternate) {
         this.context = context;
         this.kind = kind;
+        this.upsellType = upsellType;
+        this.alternate = alternate;
     }
 
     @Override
@@ -21,6 +35,11 @@ public final class IconLoader implements Function0<Object> {
         switch (kind) {
             case INLINE_ICON:
                 return context.getDrawable(R.drawable.part08_inline_icon);
+            case 23:
+                if (upsellType == null) {
+                    return null;
+                }
+                return context.getDrawable(alternate ? R.drawable.part15_upsell_alt_icon : R.drawable.part15_upsell_icon);
             default:
                 throw new IllegalArgumentException("No icon of kind " + kind);
         }

@@ -27,6 +27,12 @@ public final class ImageBinder {
     public boolean autoPlay;
     public boolean retry = true;
     public boolean cache = true;
+    /** A round image: a tap counts only inside the circle the view's bounds hold. */
+    public boolean circular;
+    /** The image's shape code (Constants.ROUND, ...). */
+    public Object style;
+    /** The view the touch handling goes on, when not the image's own view. */
+    public View target;
 
     public ImageBinder(View view) {
         this.view = view;
@@ -35,7 +41,7 @@ public final class ImageBinder {
     /** Installs the touch handling on the view, and hands back the handler. */
     public TouchHandler apply() {
         TouchHandler handler = new TouchHandler(this);
-        view.setOnTouchListener(handler);
+        (target != null ? target : view).setOnTouchListener(handler);
         return handler;
     }
 
@@ -48,7 +54,8 @@ public final class ImageBinder {
             case MotionEvent.ACTION_UP:
                 reset();
                 if (event.getX() >= 0 && event.getY() >= 0 && event.getX() <= touched.getWidth()
-                        && event.getY() <= touched.getHeight() && listener != null) {
+                        && event.getY() <= touched.getHeight() && listener != null
+                        && (!circular || insideCircle(touched, event.getX(), event.getY()))) {
                     listener.onClick(touched);
                 }
                 return consumeTouches;
@@ -58,6 +65,28 @@ public final class ImageBinder {
             default:
                 return consumeTouches;
         }
+    }
+
+    private static boolean insideCircle(View touched, float x, float y) {
+        float radius = Math.min(touched.getWidth(), touched.getHeight()) / 2f;
+        float dx = x - touched.getWidth() / 2f;
+        float dy = y - touched.getHeight() / 2f;
+        return dx * dx + dy * dy <= radius * radius;
+    }
+
+    /** Puts the options back to their defaults before a new binding. */
+    public void prepare() {
+        listener = null;
+        clickAction = null;
+        circular = false;
+        style = null;
+        target = null;
+        reset();
+    }
+
+    /** Puts the touch handling on target instead of the image's own view. */
+    public void bindTo(View target) {
+        this.target = target;
     }
 
     public void bind() {

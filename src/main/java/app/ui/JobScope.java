@@ -38,4 +38,9 @@ public final class JobScope {
     public static CoroutineJob create(ScopeSpec spec, ButtonListener parent) {
         return new CoroutineJob(parent.getCoroutineContext().plus(spec.context));
     }
+
+    /** Cancels the scope's job, and with it the work launched in the scope. */
+    public static void cancel(ButtonListener scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }

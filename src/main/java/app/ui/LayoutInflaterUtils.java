@@ -255,4 +255,9 @@ public final class LayoutInflaterUtils {
     public static void bindImage(android.content.Context context, android.widget.ImageView view, int drawableRes) {
         view.setImageDrawable(context.getDrawable(drawableRes));
     }
+
+    /** Launches block in scope. */
+    public static CoroutineTask launch(ProductFetchBlock block, ButtonListener scope) {
+        return new CoroutineTask(CollectionUtils.launch(block, scope), block.completion);
+    }
 }

@@ -111,4 +111,9 @@ public final class ListUtils2 {
     public static SheetBuilder newSheetBuilder(com.dalnera.common.session.UserSession session, boolean dismissible) {
         return new SheetBuilder(session, dismissible);
     }
+
+    /** The user's node of the type in the app schema. */
+    public static ExperimentNode getNode(com.dalnera.user.model.User user, int type) {
+        return user.getNode("ig4a-instagram-schema", type);
+    }
 }

@@ -88,11 +88,11 @@ public final class NotificationSettingsMenu {
       this.activity = activity;
       this.showBackButton = showBackButton;
       this.callback = callback;
-      ContentType posts = ContentType.POSTS;
-      ContentType stories = ContentType.STORIES;
-      ContentType reels = ContentType.REELS;
-      ContentType longform = ContentType.LONGFORM;
-      ContentType optionalLongform;
+      NotificationContentType posts = NotificationContentType.POSTS;
+      NotificationContentType stories = NotificationContentType.STORIES;
+      NotificationContentType reels = NotificationContentType.REELS;
+      NotificationContentType longform = NotificationContentType.LONGFORM;
+      NotificationContentType optionalLongform;
       // Longform is listed only when the user has a setting for it and the gate is on
       if (user.getNotificationSetting() != null && Preconditions.isGated(MobileConfigProvider.getBoolean(session, false), 36332610126048684L)) {
          optionalLongform = longform;
@@ -100,8 +100,8 @@ public final class NotificationSettingsMenu {
          optionalLongform = null;
       }
 
-      ContentType liveVideos = ContentType.LIVE_VIDEOS;
-      this.notificationTypes = ArrayUtils.toList(new ContentType[]{posts, stories, reels, optionalLongform, liveVideos});
+      NotificationContentType liveVideos = NotificationContentType.LIVE_VIDEOS;
+      this.notificationTypes = ArrayUtils.toList(new NotificationContentType[]{posts, stories, reels, optionalLongform, liveVideos});
       // Titles and thumbnails include longform even when it is left out of notificationTypes, so
       // these lookups never depend on the gate result.
       this.titles = ArrayMapUtils.toMap(new AccessibilityState[]{ColorFactory.createPair(posts, 2131988536), ColorFactory.createPair(stories, 2131988539), ColorFactory.createPair(reels, 2131988519), ColorFactory.createPair(longform, 2131988524), ColorFactory.createPair(liveVideos, 2131988529)});
@@ -141,7 +141,7 @@ public final class NotificationSettingsMenu {
     * values, so one listener can apply either kind of setting; selected sets the row's checked
     * state.
     */
-   public static final MenuItemRow createSettingItem(PushSetting pushSetting, FeedSetting feedSetting, ContentType type, NotificationSettingsMenu menu, String title, int iconRes, boolean selected) {
+   public static final MenuItemRow createSettingItem(PushSetting pushSetting, FeedSetting feedSetting, NotificationContentType type, NotificationSettingsMenu menu, String title, int iconRes, boolean selected) {
       Drawable icon = menu.context.getDrawable(iconRes);
       SettingClickListener listener = new SettingClickListener(1, menu, type, pushSetting, feedSetting);
       Integer titleStyle = StyleEnum.TITLE;
@@ -189,7 +189,7 @@ public final class NotificationSettingsMenu {
       Integer defaultStyle = StyleEnum.DEFAULT;
       rows.add(createHeaderItem(defaultStyle, header));
 
-      for (ContentType type : (List<ContentType>) types) {
+      for (NotificationContentType type : (List<NotificationContentType>) types) {
          ExperimentNode settingsNode = ExperimentFactory.createNode(user, "ig4a-instagram-schema", -37546296, 0);
          // Every listed type must have a title; a type without one stops the whole menu with an
          // error instead of skipping a row.

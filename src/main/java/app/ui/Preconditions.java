@@ -974,4 +974,14 @@ public class Preconditions {
     public static boolean getBoolean(MobileConfig config, long key) {
         return isConfigEnabled(config, key);
     }
+
+    /** A key paired with its value. */
+    public static AccessibilityState createState(Object key, Object value) {
+        return new AccessibilityState(key, value);
+    }
+
+    /** Whether the gate's key is on in the config. */
+    public static boolean isGated(MobileConfig config, long key) {
+        return isConfigEnabled(config, key);
+    }
 }

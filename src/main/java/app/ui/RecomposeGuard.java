@@ -95,4 +95,9 @@ public class RecomposeGuard {
     public static CoroutineJob launch(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
         return new CoroutineJob(CollectionUtils.launch(block, scope));
     }
+
+    /** The style of a menu row left at its default look. */
+    public static Integer defaultStyle() {
+        return StyleEnum.DEFAULT;
+    }
 }

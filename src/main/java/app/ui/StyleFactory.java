@@ -196,4 +196,18 @@ public final class StyleFactory {
         return StyleEntries.with(StyleEntries.with(StyleEntries.with(node, "marginStart", start), "marginEnd", end),
             "marginTop", top);
     }
+
+    /** node as wide as its parent. */
+    public static ComponentNode fillMaxWidth(ComponentNode node) {
+        return StyleEntries.with(node, "fillMaxWidth", true);
+    }
+
+    /** node with spacing between its children. */
+    public static ComponentNode spacing(ComponentNode node, ColorValue spacing) {
+        return StyleEntries.with(node, "spacing", spacing);
+    }
+
+    public static ComponentNode width(ComponentNode node, ColorValue width) {
+        return StyleEntries.with(node, "width", width);
+    }
 }

@@ -397,4 +397,13 @@ public class ViewFinder {
         Preconditions.requireNonNull(a1);
         return false;
     }
+
+    /** The node's id, or null for no node. */
+    public static String getString(ExperimentNode node) {
+        return node == null ? null : node.getString(ExperimentWrapper.ID);
+    }
+
+    public static UnsupportedOperationException unsupportedError(String message) {
+        return new UnsupportedOperationException(message);
+    }
 }

@@ -21,4 +21,28 @@ public final class ViewUtils2 {
             throw new IllegalStateException("Section binder used before its session, context and navigator are set");
         }
     }
+
+    /** Loads the image at uri into view, its corners rounded by config. */
+    public static void loadImage(android.net.Uri uri, android.view.View view, ThumbnailConfig config, String callerName) {
+        loadImage(uri, view, callerName);
+        float radius = config.cornerRadius;
+        if (radius > 0) {
+            view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+                @Override
+                public void getOutline(android.view.View v, android.graphics.Outline outline) {
+                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+                }
+            });
+            view.setClipToOutline(true);
+        }
+    }
+
+    /** Loads the image at uri into view (for the caller named). */
+    public static void loadImage(android.net.Uri uri, android.view.View view, String callerName) {
+        if (view instanceof com.dalnera.common.ui.widget.imageview.IgImageView) {
+            ((com.dalnera.common.ui.widget.imageview.IgImageView) view).setUrl(new com.dalnera.common.typedurl.SimpleImageUrl(uri.toString()));
+        } else if (view instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) view).setImageURI(uri);
+        }
+    }
 }

@@ -525,4 +525,73 @@ public class Part03JobsTest {
         delegate.launchFacebookEffect(host, "389287015265096");
         assertEquals(List.of(MediaSource.INTERNAL_MEDIA, cached.getCanonicalPath()), imported);
     }
+
+    @Test
+    public void clipsRowShowsItsClipsPagesOnTheSearchKeyAndRejectsMismatchedSenders() {
+        Context context = RuntimeEnvironment.getApplication();
+        ClipsItemsRowDefinition definition = new ClipsItemsRowDefinition();
+        definition.context = context;
+        definition.userSession = new UserSession("1", "t", null);
+        definition.clipsDelegate = () -> "clips";
+        definition.mediaLoader = (item, view) -> view.setContentDescription(item.getId());
+        definition.presenter = (item, position) -> { };
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+        ViewHolder holder = definition.onCreateViewHolder(android.view.LayoutInflater.from(context), parent);
+        ClipsRowModel row = new ClipsRowModel();
+        row.clipsItems = new ArrayList<>(List.of("a", "b"));
+        row.users = List.of(new FeedItem("a", null), new FeedItem("b", null));
+        row.senders = List.of(List.of("s1"), List.of("s2"));
+        row.query = "cats";
+        row.searchQuery = "next";
+        row.offset = 3;
+        row.total = 9;
+        definition.bindViewHolder(holder, row);
+        ClipsAdapter adapter = (ClipsAdapter) ((ClipsViewHolder) holder.itemView.getTag()).recyclerView.A0G;
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(List.of("s2"), ((FeedItem) adapter.feedItems.get(1)).senderIds);
+        assertEquals(3, ((FeedItem) adapter.feedItems.get(0)).startIndex);
+        assertEquals("next", adapter.fetcher.request.pagingInfo.nextMaxId);
+        assertEquals("cats", adapter.fetcher.params.query);
+        row.senders = List.of(List.of("s1"));
+        try {
+            definition.bindViewHolder(holder, row);
+            throw new AssertionError("mismatched senders were bound");
+        } catch (IllegalStateException expected) {
+            assertEquals("Reshared results, clips items and senders must have matching sizes", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void requestCacheRouterServesARepeatedKeyedRequestFromTheStoreButNeverNetworkOnlyOnes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> sent = new ArrayList<>();
+        RequestService network = (request, state, listener) -> {
+            sent.add(state.cacheKey);
+            listener.onSuccess("body " + sent.size());
+            return () -> { };
+        };
+        RequestCacheRouter router = new RequestCacheRouter(context, new CacheConfig(true, true), null, network);
+        List<Object> answers = new ArrayList<>();
+        RequestCallbacks callbacks = new RequestCallbacks(null, (response, error) -> answers.add(response));
+        TransferState networkOnly = new TransferState();
+        networkOnly.cacheKey = "feed";
+        networkOnly.cachePolicy = CachePolicies.NETWORK_ONLY;
+        router.startRequest(new TransferRequest(), networkOnly, callbacks);
+        assertEquals(null, router.store);
+        PathProviderHolder.pathProvider = new PathProvider(context);
+        try {
+            TransferState keyed = new TransferState();
+            keyed.cacheKey = "feed";
+            router.startRequest(new TransferRequest(), keyed, callbacks);
+            for (int i = 0; i < 100 && HttpStoreHolder.getInstance().backend.get("feed") == null; i++) {
+                Thread.sleep(20);
+            }
+            router.startRequest(new TransferRequest(), keyed, callbacks);
+            assertEquals(List.of("feed", "feed"), sent);
+            assertEquals(List.of("body 1", "body 2", "body 2"), answers);
+        } finally {
+            PathProviderHolder.pathProvider = null;
+            HttpStore.instance = null;
+        }
+    }
 }

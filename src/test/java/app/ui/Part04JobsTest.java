@@ -557,4 +557,26 @@ public class Part04JobsTest {
         attributionFields.put(1582735992, "  ");
         assertEquals(null, pill.render(new LayoutContext(context)));
     }
+
+    @Test
+    public void shopLabEntryPointLabelsTheCachedProductsOfThePageAndSendsItsMediaKeyOnTap() {
+        java.util.Map<Integer, Object> overlayFields = new java.util.HashMap<>();
+        overlayFields.put(125, "m1");
+        FeedItem item = new FeedItem("1", new com.dalnera.feed.media.Media("1"));
+        item.extensions.put(ExperimentKeys.INSTANCE, new AccountLinkingModel(null, new ArchiveItem2(overlayFields)));
+        ClipsViewerShopLabEntryPointController controller = new ClipsViewerShopLabEntryPointController();
+        controller.mediaForPage = position -> item;
+        List<Object> tapped = new ArrayList<>();
+        controller.onProductClick = key -> { tapped.add(key); return null; };
+        controller.productCache = new java.util.HashMap();
+        controller.entryPointTexts = new java.util.HashMap();
+        controller.products = EmptyItems.INSTANCE;
+        controller.entryPointTextView = new android.widget.TextView(context);
+        ShopProduct shoes = new ShopProduct("p1", "", List.of(" ", "Shoes", "p1", "Red"), null);
+        controller.productCache.put("m1", CollectionUtils.pair(List.of(shoes), List.of()));
+        controller.onPageSelected(0, 0);
+        assertEquals("Shoes · Red", controller.entryPointTextView.getText().toString());
+        ClipsViewerShopLabEntryPointController.handleClick(controller);
+        assertEquals(List.of("m1"), tapped);
+    }
 }

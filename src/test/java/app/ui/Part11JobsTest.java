@@ -601,4 +601,41 @@ public class Part11JobsTest {
             QENames.gatekeeperOverride = null;
         }
     }
+
+    @Test
+    public void reelAvatarRowSizesItsCellLabelsItAndHandsALongPressToTheListener() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ReelAvatarRowViewBinder binder = new ReelAvatarRowViewBinder();
+        binder.columnCount = 3;
+        binder.aspectRatio = 0.75f;
+        binder.widthProvider = () -> 1080;
+        binder.setImageLoader(() -> "reels");
+        List<Object> pressed = new ArrayList<>();
+        binder.setReelEventListener(new ReelEventListener() {
+            @Override
+            public void onReelClick(Object item, Object holder) {
+            }
+
+            @Override
+            public boolean onReelLongClick(Object item, Object holder) {
+                pressed.add(item);
+                return true;
+            }
+        });
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+        ReelAvatarRowViewHolder holder = (ReelAvatarRowViewHolder)
+                binder.createViewHolder(android.view.LayoutInflater.from(context), parent);
+        ReelAvatarRowItem item = new ReelAvatarRowItem("maria", new com.dalnera.common.typedurl.SimpleImageUrl("https://a/p.jpg"));
+        binder.bindViewHolder(holder, item);
+        int spacing = context.getResources().getDimensionPixelSize(2131165227);
+        int width = (1080 - (spacing * 2 + spacing / 2)) / 3;
+        assertEquals(width, holder.itemView.getLayoutParams().width);
+        assertEquals(Math.round(width / 0.75f), holder.itemView.getLayoutParams().height);
+        assertEquals("maria", holder.label.getText().toString());
+        ReelsAvatarBinder cell = holder.avatarView.holder.avatarBinder.getValue();
+        assertTrue(cell.avatarImageView.getActive());
+        assertEquals("https://a/p.jpg", cell.avatarImageView.getUrl().getUrl());
+        assertTrue(holder.itemView.performLongClick());
+        assertEquals(List.of(item), pressed);
+    }
 }

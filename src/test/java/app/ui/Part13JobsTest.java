@@ -675,4 +675,33 @@ public class Part13JobsTest {
         assertThrows(UnsupportedOperationException.class, () -> katana.signatures.add(SignatureConstants.IG_BASE));
         assertEquals(11, ShareTargetRegistry.packagePermissionMap.size());
     }
+
+    @Test
+    public void shareSheetPresenterOpensTheOptionSheetAndClosesItOnItsResult() {
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        List<Object> selected = new ArrayList<>();
+        List<Object> dismissed = new ArrayList<>();
+        ShareSheetPresenter presenter = new ShareSheetPresenter();
+        presenter.activity = activity;
+        presenter.session = new UserSession("13", "t", null);
+        presenter.threadKey = "thread-1";
+        presenter.onSelected = choice -> selected.add(choice);
+        presenter.onDismiss = shownFor -> dismissed.add(shownFor);
+        presenter.sheetCallback = new SheetCallback(presenter, 0);
+
+        presenter.onOptionSelected(null, "Label", "kind");
+        assertNull(BottomSheetHost.from(activity));
+
+        presenter.onOptionSelected("opt", "Label", "kind");
+        assertEquals(List.of("opt"), selected);
+        BottomSheetHost host = BottomSheetHost.from(activity);
+        OptionSheetFragment sheet = (OptionSheetFragment) host.controller.getFragment();
+        assertEquals("thread-1", sheet.getArguments().getString(BundleKeys.get(45)));
+        assertEquals("Label", ((android.widget.TextView) sheet.getView()).getText().toString());
+
+        sheet.getView().performClick();
+        assertTrue(host.isDismissed());
+        assertTrue(presenter.sheetCallback.dismissed);
+        assertEquals(1, dismissed.size());
+    }
 }

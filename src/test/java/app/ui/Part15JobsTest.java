@@ -885,4 +885,28 @@ public class Part15JobsTest {
         } catch (RuntimeException expected) {
         }
     }
+
+    @Test
+    public void upsellBannerTapRunsPrimaryAndDismissRunsSecondaryCallback() {
+        java.util.Map<Integer, Object> texts = new java.util.HashMap<>();
+        texts.put(110371416, "Find friends");
+        texts.put(-2060497896, "");
+        texts.put(1932263261, "Invite");
+        UpsellBannerBuilder banner = new UpsellBannerBuilder();
+        banner.ctaData = new CtaData(UpsellType.INVITE_UPSELL, new CtaData.Content(new ExperimentNode(texts)));
+        banner.headerConfig = new HeaderConfig(ClockUtils.dp(64), ClockUtils.dp(8), null, ClockUtils.dp(4), true);
+        List<Object> primary = new ArrayList<>();
+        List<Object> secondary = new ArrayList<>();
+        banner.primaryCallback = (offer, item) -> primary.add(offer);
+        banner.secondaryCallback = (offer, item) -> secondary.add(offer);
+
+        FlexContainer root = (FlexContainer) banner.buildComponent(new LayoutContext(RuntimeEnvironment.getApplication()));
+        ((kotlin.jvm.functions.Function0) ((kotlin.Pair) root.modifier.element).getSecond()).invoke();
+        assertEquals(List.of(banner.ctaData), primary);
+        // the column holds the icon, the title and the button row; the empty body is left out
+        assertEquals(3, ((FlexContainer) root.children.get(0)).children.size());
+        ComponentNode dismiss = (ComponentNode) root.children.get(1);
+        ((kotlin.jvm.functions.Function0) ((kotlin.Pair) ((ComponentNode) dismiss.previous).element).getSecond()).invoke();
+        assertEquals(List.of(banner.ctaData), secondary);
+    }
 }
