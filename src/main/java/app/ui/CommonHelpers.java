@@ -88,4 +88,11 @@ public class CommonHelpers {
     public static String append(String suffix, String text) {
         return CollectionUtils.append(suffix, text);
     }
+
+    /** A numbered int config value read from the config context. */
+    public static int getInt(Object config, long key) {
+        com.facebook.mobileconfig.factory.MobileConfigUnsafeContext context = config instanceof com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
+                ? (com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config : MobileConfig.INSTANCE;
+        return (int) context.getLong(key);
+    }
 }

@@ -86,7 +86,7 @@ public abstract class DirectRowBinder {
             // row is measured like one inflated into the list.
             view = asyncInflater.inflate(inflater, new ViewGroup.LayoutParams(-1, -2), parent, layoutRes);
             // A prefetched view inflated under another theme cannot be reused
-            if (ThemeAttrs.getThemeResId(context) != ThemeAttrs.getThemeResId(Views.getContext(view))) {
+            if (ThemeAttrs.getThemeResId(context) != ThemeAttrs.getThemeResId(ViewUtils.getContext(view))) {
                 view = inflater.inflate(layoutRes, parent, false);
             }
         } else {
@@ -95,17 +95,17 @@ public abstract class DirectRowBinder {
         FrameLayout layout = (FrameLayout) view;
         DirectRowViewHolder holder = new DirectRowViewHolder(layout);
         holder.rootLayout = layout;
-        holder.contentLayout = (LinearLayout) Views.requireView(layout, 2131445159);
-        GradientSpinnerAvatarView avatarView = holder.avatarView = (GradientSpinnerAvatarView) Views.requireView(layout, 2131441787);
+        holder.contentLayout = (LinearLayout) ViewLookup.requireView(layout, 2131445159);
+        GradientSpinnerAvatarView avatarView = holder.avatarView = (GradientSpinnerAvatarView) ViewLookup.requireView(layout, 2131441787);
         // The face swarm and thread image sit behind stub holders, so bindRow inflates them only
         // when a target first needs them.
         holder.faceSwarmStub = UiHelpers.createStubHolder(layout, 2131441807, false);
         ViewStubHolder imageStub = holder.imageStub = UiHelpers.createStubHolder(layout, 2131441373, false);
         holder.rowContainer = AndroidHelpers.requireViewGroup(layout, 2131441791);
-        holder.titleTextView = ViewAccessors.findTextView(layout, 2131441797);
-        holder.subtitleTextView = ViewAccessors.findTextView(layout, 2131441799);
-        holder.extraTextView = ViewAccessors.findTextView(layout, 2131441784);
-        holder.checkBox = (CheckBox) Views.requireView(layout, 2131440548);
+        holder.titleTextView = TextViewFinder.findTextView(layout, 2131441797);
+        holder.subtitleTextView = TextViewFinder.findTextView(layout, 2131441799);
+        holder.extraTextView = TextViewFinder.findTextView(layout, 2131441784);
+        holder.checkBox = (CheckBox) ViewLookup.requireView(layout, 2131440548);
         // Gives the checkbox an accessibility role so assistive tools announce it as a checkbox.
         AccessibilityRoles.setRole(holder.checkBox, IntegerPool.ROLE_CHECKBOX);
         imageStub.setOnInflateListener(ImageStubInflateListener.INSTANCE);
@@ -113,7 +113,7 @@ public abstract class DirectRowBinder {
         avatarView.bottomBadgeOffset = -0.03F;
         holder.actionIcon = AndroidHelpers.requireImageView(layout, 2131440549);
         holder.statusIcon = AndroidHelpers.requireImageView(layout, 2131440535);
-        holder.labelTextView = ViewAccessors.findTextView(layout, 2131441625);
+        holder.labelTextView = TextViewFinder.findTextView(layout, 2131441625);
         // A volatile write that orders the holder's field stores before the holder is published
         // through the tag.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -151,7 +151,7 @@ public abstract class DirectRowBinder {
             rowView.setOnLongClickListener(null);
         }
         String title = DirectStrings.getTargetTitle(userSession, directShareTarget);
-        User currentUser = SessionUsers.getCurrentUser(userSession);
+        User currentUser = ServiceRegistry.getCurrentUser(userSession);
         List participants = MiscUtils.getParticipants(directShareTarget);
         directShareTarget.getRecipientIds();
         // The pair's first and second URLs feed the stacked-avatar branch below. The first URL
@@ -173,55 +173,55 @@ public abstract class DirectRowBinder {
         if (threadImageUrl != null) {
             ViewStubHolder faceSwarmStub = holder.faceSwarmStub;
             if (faceSwarmStub.isInflated()) {
-                TrackedViews.setVisibility(faceSwarmStub.getView(), 8, -1963453785);
+                ViewVisibilityUtils.setVisibility(faceSwarmStub.getView(), 8, -1963453785);
             }
             // Depending on the target, the thread image either replaces the avatar view entirely
             // or is loaded into the avatar view.
             if (ThreadImages.showsImageInsteadOfAvatar(userSession, directShareTarget)) {
                 GradientSpinnerAvatarView avatarView = holder.avatarView;
-                TrackedViews.setVisibility(avatarView, 8, 1234126568);
+                ViewVisibilityUtils.setVisibility(avatarView, 8, 1234126568);
                 imageStub.setVisibility(0);
                 IgImageView threadImageView = (IgImageView) imageStub.getView();
                 ImageSource imageSource = ImageSource.UNIDENTIFIED;
                 threadImageView.setUrl(new ImageUrlRequest(null, feedModuleSource, null, threadImageUrl, imageSource, null, 1, false, false, false));
             } else {
                 GradientSpinnerAvatarView avatarView = holder.avatarView;
-                TrackedViews.setVisibility(avatarView, 0, 905134474);
+                ViewVisibilityUtils.setVisibility(avatarView, 0, 905134474);
                 avatarView.setAvatarUrl(feedModuleSource, threadImageUrl, null);
             }
         } else if (fallbackImageUrl != null) {
             ViewStubHolder faceSwarmStub = holder.faceSwarmStub;
             if (faceSwarmStub.isInflated()) {
-                TrackedViews.setVisibility(faceSwarmStub.getView(), 8, 2028696553);
+                ViewVisibilityUtils.setVisibility(faceSwarmStub.getView(), 8, 2028696553);
             }
             GradientSpinnerAvatarView avatarView = holder.avatarView;
-            TrackedViews.setVisibility(avatarView, 0, 1317165971);
+            ViewVisibilityUtils.setVisibility(avatarView, 0, 1317165971);
             avatarView.setAvatarUrl(feedModuleSource, fallbackImageUrl, null);
         } else {
             // Multi-face rendering needs a group or non-pending target with a known first avatar,
             // and the target must not be a broadcast, the user's own thread, or one with a custom
             // image. A config flag then chooses between the face swarm and two stacked avatars.
             if ((directShareTarget.isGroup() || !directShareTarget.isPending) && avatarUrls.first != null && !directShareTarget.isBroadcast && !directShareTarget.isSelf() && !directShareTarget.hasCustomImage()) {
-                if (ConfigReader.getBoolean(ConfigParams.forSession(userSession, false), 36316985029565783L)) {
+                if (ConfigReader.getBoolean(MobileConfigProvider.forSessionWithOptions(userSession, false), 36316985029565783L)) {
                     GradientSpinnerAvatarView avatarView = holder.avatarView;
-                    TrackedViews.setVisibility(avatarView, 8, 205244018);
+                    ViewVisibilityUtils.setVisibility(avatarView, 8, 205244018);
                     avatarView.setGradientSpinnerVisible(false);
                     IgdsFaceSwarm faceSwarm = MiscUtils.getFaceSwarm(holder.faceSwarmStub);
-                    TrackedViews.setVisibility(faceSwarm, 0, 1814378065);
+                    ViewVisibilityUtils.setVisibility(faceSwarm, 0, 1814378065);
                     // The face URLs are built from the current user and the participants. The copy
                     // is what the swarm receives, and a second config value caps how many faces it
                     // shows.
-                    List faceUrls = ListUtils.copyOf(AvatarUrls.getFacePileUrls(UserAvatarSource.from(SessionUsers.getCurrentUser(userSession)), MiscUtils.getParticipants(directShareTarget), false));
+                    List faceUrls = ListUtils.copyOf(AvatarUrls.getFacePileUrls(UserAvatarSource.from(ServiceRegistry.getCurrentUser(userSession)), MiscUtils.getParticipants(directShareTarget), false));
                     faceSwarm.showRing = false;
-                    faceSwarm.setMaxItems(CommonHelpers.getInt(ConfigParams.forSession(userSession, false), 36598460006403583L));
+                    faceSwarm.setMaxItems(CommonHelpers.getInt(MobileConfigProvider.forSessionWithOptions(userSession, false), 36598460006403583L));
                     faceSwarm.setImageUrls(faceUrls, feedModuleSource);
                 } else {
                     ViewStubHolder faceSwarmStub = holder.faceSwarmStub;
                     if (faceSwarmStub.isInflated()) {
-                        TrackedViews.setVisibility(faceSwarmStub.getView(), 8, 1247221539);
+                        ViewVisibilityUtils.setVisibility(faceSwarmStub.getView(), 8, 1247221539);
                     }
                     GradientSpinnerAvatarView avatarView = holder.avatarView;
-                    TrackedViews.setVisibility(avatarView, 0, -1426919223);
+                    ViewVisibilityUtils.setVisibility(avatarView, 0, -1426919223);
                     avatarView.setStackedAvatarUrls(feedModuleSource, (ImageUrl) avatarUrls.first, (ImageUrl) avatarUrls.second, null);
                     // The ring takes the theme background colour, so it separates the two
                     // overlapping avatars.
@@ -230,10 +230,10 @@ public abstract class DirectRowBinder {
             } else if (avatarUrls.first != null) {
                 ViewStubHolder faceSwarmStub = holder.faceSwarmStub;
                 if (faceSwarmStub.isInflated()) {
-                    TrackedViews.setVisibility(faceSwarmStub.getView(), 8, -50556358);
+                    ViewVisibilityUtils.setVisibility(faceSwarmStub.getView(), 8, -50556358);
                 }
                 GradientSpinnerAvatarView avatarView = holder.avatarView;
-                TrackedViews.setVisibility(avatarView, 0, 236893879);
+                ViewVisibilityUtils.setVisibility(avatarView, 0, 236893879);
                 avatarView.setAvatarUrl(feedModuleSource, (ImageUrl) avatarUrls.first, null);
             }
         }
@@ -258,11 +258,11 @@ public abstract class DirectRowBinder {
             // Recent presence can be shown in hours instead of minutes, depending on the range
             boolean showHoursWithinDay = false;
             if (minutes <= 1440 && presenceMinutes > 60) {
-                showHoursWithinDay = ConfigReader.getBoolean(ConfigParams.forSession(userSession, false), 36313768099318852L);
+                showHoursWithinDay = ConfigReader.getBoolean(MobileConfigProvider.forSessionWithOptions(userSession, false), 36313768099318852L);
             }
             boolean showHoursWithinEightHours = false;
             if (minutes <= 480 && presenceMinutes > 60) {
-                showHoursWithinEightHours = ConfigReader.getBoolean(ConfigParams.forSession(userSession, false), 36313768099253315L);
+                showHoursWithinEightHours = ConfigReader.getBoolean(MobileConfigProvider.forSessionWithOptions(userSession, false), 36313768099253315L);
             }
             // If either flag is on, the count becomes whole hours, truncated, and the other plural
             // resource is used. For example, 90 minutes shows 1 and 600 minutes shows 10 (only the
@@ -305,34 +305,34 @@ public abstract class DirectRowBinder {
             subtitleTextView.post(new SubtitleUpdater(context, subtitle, userSession, holder, directShareTarget));
         } else if (subtitle == null || subtitle.length() == 0) {
             // An empty or null subtitle collapses the view rather than leaving a blank line.
-            TrackedViews.setVisibility(subtitleTextView, 8, 1036867305);
+            ViewVisibilityUtils.setVisibility(subtitleTextView, 8, 1036867305);
         } else {
             subtitleTextView.setText(subtitle);
             // Clears any leading icon left on the view by an earlier group bind.
             subtitleTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            TrackedViews.setVisibility(subtitleTextView, 0, -1861980604);
+            ViewVisibilityUtils.setVisibility(subtitleTextView, 0, -1861980604);
         }
         TextView extraTextView = holder.extraTextView;
         // Extra text starts hidden and appears only when it is non-empty, the caller allows it,
         // and no subtitle override was given.
-        TrackedViews.setVisibility(extraTextView, 8, 1809995394);
+        ViewVisibilityUtils.setVisibility(extraTextView, 8, 1809995394);
         SpannableStringBuilder extraText = SubtitleBuilder.buildExtraText(context, userSession, directShareTarget, rowType);
         if (!(extraText == null || extraText.length() == 0 || !showExtraText || subtitleOverride != null)) {
             extraTextView.setText(extraText);
-            TrackedViews.setVisibility(extraTextView, 0, -1660429590);
+            ViewVisibilityUtils.setVisibility(extraTextView, 0, -1660429590);
         }
         // The status icon starts hidden. Only the sent, unselectable, undimmed case below shows
         // it.
         boolean isDisabled = rowDelegate.isDisabled(directShareTarget);
         ImageView statusIcon = holder.statusIcon;
-        TrackedViews.setVisibility(statusIcon, 8, 1193817386);
+        ViewVisibilityUtils.setVisibility(statusIcon, 8, 1193817386);
         // For a sent target the checkbox is always hidden. The action icon shows only when the row
         // is selectable and the checkbox-only-when-selected mode is off.
         if (rowDelegate.isSent(directShareTarget) && !isDisabled) {
-            CommonHelpers.setTextColorRes(context, titleTextView, ThemeAttrs.getPrimaryTextColorRes(context));
-            CommonHelpers.setTextColorRes(context, subtitleTextView, ThemeAttrs.getSecondaryTextColorRes(context));
-            CommonHelpers.setTextColorRes(context, extraTextView, ThemeAttrs.getSecondaryTextColorRes(context));
-            TrackedViews.setVisibility(holder.checkBox, 8, -1580385759);
+            TextStyleHelper.setTextColor(context, titleTextView, ThemeAttrs.getPrimaryTextColorRes(context));
+            TextStyleHelper.setTextColor(context, subtitleTextView, ThemeAttrs.getSecondaryTextColorRes(context));
+            TextStyleHelper.setTextColor(context, extraTextView, ThemeAttrs.getSecondaryTextColorRes(context));
+            ViewVisibilityUtils.setVisibility(holder.checkBox, 8, -1580385759);
             ImageView actionIcon = holder.actionIcon;
             int actionIconVisibility;
             if (isSelectable) {
@@ -343,39 +343,39 @@ public abstract class DirectRowBinder {
             } else {
                 actionIconVisibility = 8;
             }
-            TrackedViews.setVisibility(actionIcon, actionIconVisibility, 1140945985);
+            ViewVisibilityUtils.setVisibility(actionIcon, actionIconVisibility, 1140945985);
             if (!isSelectable && !isDimmed) {
-                TrackedViews.setVisibility(statusIcon, 0, -1073176664);
+                ViewVisibilityUtils.setVisibility(statusIcon, 0, -1073176664);
             }
         } else {
             // The colours are reapplied here as well, so a recycled row does not keep colours set
             // elsewhere.
-            CommonHelpers.setTextColorRes(context, titleTextView, ThemeAttrs.getPrimaryTextColorRes(context));
-            CommonHelpers.setTextColorRes(context, subtitleTextView, ThemeAttrs.getSecondaryTextColorRes(context));
-            CommonHelpers.setTextColorRes(context, extraTextView, ThemeAttrs.getSecondaryTextColorRes(context));
+            TextStyleHelper.setTextColor(context, titleTextView, ThemeAttrs.getPrimaryTextColorRes(context));
+            TextStyleHelper.setTextColor(context, subtitleTextView, ThemeAttrs.getSecondaryTextColorRes(context));
+            TextStyleHelper.setTextColor(context, extraTextView, ThemeAttrs.getSecondaryTextColorRes(context));
             ImageView actionIcon = holder.actionIcon;
-            TrackedViews.setVisibility(actionIcon, 8, 2066749555);
+            ViewVisibilityUtils.setVisibility(actionIcon, 8, 2066749555);
             // With showActionIcon on a rowType 6 row, the action icon replaces the checkbox, is
             // tinted from the theme, and calls the delegate with action 37.
             if (showActionIcon && rowType == 6) {
-                TrackedViews.setVisibility(holder.checkBox, 8, -1340948735);
-                UiBuilders.setImageResource(context, actionIcon, 2131241785);
-                UiHelpers.setImageTint(context, actionIcon, ThemeAttrs.getIconColorRes(context));
-                TrackedViews.setVisibility(actionIcon, 0, -1464545146);
+                ViewVisibilityUtils.setVisibility(holder.checkBox, 8, -1340948735);
+                ViewUtil.setImageResource(context, actionIcon, 2131241785);
+                TintHelper.applyTintColor(context, actionIcon, ThemeAttrs.getIconColorRes(context));
+                ViewVisibilityUtils.setVisibility(actionIcon, 0, -1464545146);
                 ClickListeners.set(new ShareTargetClickListener(rowDelegate, directShareTarget, 37), actionIcon);
             } else if (!isSelectable || isDisabled) {
-                TrackedViews.setVisibility(holder.checkBox, 8, -601662508);
+                ViewVisibilityUtils.setVisibility(holder.checkBox, 8, -601662508);
             } else if (checkboxOnlyWhenSelected) {
                 if (rowDelegate.isSelected(directShareTarget)) {
                     CheckBox selectedCheckBox = holder.checkBox;
-                    TrackedViews.setVisibility(selectedCheckBox, 0, -286490922);
+                    ViewVisibilityUtils.setVisibility(selectedCheckBox, 0, -286490922);
                     selectedCheckBox.setChecked(rowDelegate.isSelected(directShareTarget));
                 } else {
-                    TrackedViews.setVisibility(holder.checkBox, 8, 553978984);
+                    ViewVisibilityUtils.setVisibility(holder.checkBox, 8, 553978984);
                 }
             } else {
                 CheckBox checkBox = holder.checkBox;
-                TrackedViews.setVisibility(checkBox, 0, -1579989909);
+                ViewVisibilityUtils.setVisibility(checkBox, 0, -1579989909);
                 checkBox.setChecked(rowDelegate.isSelected(directShareTarget));
             }
         }
@@ -386,13 +386,13 @@ public abstract class DirectRowBinder {
         if (isDimmed || isDisabled) {
             alpha = 0.3f;
         }
-        TrackedViews.setAlpha(contentLayout, alpha, -243659092);
-        TrackedViews.setForeground(null, rowView, 1594144317);
+        ViewVisibilityUtils.setAlpha(contentLayout, alpha, -243659092);
+        ViewVisibilityUtils.setForeground(null, rowView, 1594144317);
         // The delegate runs after every view is bound, so its changes are not overwritten by this
         // method.
         rowDelegate.onRowBound(contentLayout, directShareTarget, rowType, position, section);
         // The background is read from a theme attribute on each bind, so it follows the context's
         // current theme.
-        TrackedViews.setBackgroundResource(rowView, ThemeAttrs.resolveResId(context, 2130969353), 1958478943);
+        ViewVisibilityUtils.setBackgroundResource(rowView, ThemeAttrs.resolveResId(context, 2130969353), 1958478943);
     }
 }

@@ -128,8 +128,8 @@ public class DisplayUtils {
         return boundsOf(view);
     }
 
-    public static Rect getViewBounds(View view) {
-        return boundsOf(view);
+    public static RectF getViewBounds(View view) {
+        return new RectF(boundsOf(view));
     }
 
     public static void loadBounds(RectF bounds, View view) {

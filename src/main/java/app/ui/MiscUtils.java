@@ -63,4 +63,9 @@ public final class MiscUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** The face swarm behind the stub, inflating it on first use. */
+    public static com.dalnera.igds.components.faceswarm.IgdsFaceSwarm getFaceSwarm(ViewStubHolder stub) {
+        return (com.dalnera.igds.components.faceswarm.IgdsFaceSwarm) stub.getView();
+    }
 }

@@ -27,6 +27,8 @@ public class Spring {
     public SpringConfig config = new SpringConfig();
     public double endValue;
     public boolean enabled;
+    /** Whether the spring stops at its end value instead of swinging past it. */
+    public boolean clampEnabled;
     private boolean active;
 
     public Spring(SpringSystem system) {
@@ -89,8 +91,14 @@ public class Spring {
         double damping = 2.0 * this.config.dampingRatio * omega;
         double acceleration = -this.config.stiffness * (this.currentState.value - this.endValue)
                 - damping * this.currentState.velocity;
+        double before = this.currentState.value - this.endValue;
         this.currentState.velocity += acceleration * dt;
         this.currentState.value += this.currentState.velocity * dt;
+        if (this.clampEnabled && before != 0.0
+                && Math.signum(this.currentState.value - this.endValue) != Math.signum(before)) {
+            this.currentState.value = this.endValue;
+            this.currentState.velocity = 0.0;
+        }
         boolean rest = isAtRest();
         if (rest) {
             setAtRest();

@@ -13,12 +13,22 @@ import java.util.List;
 import java.util.Map;
 
 public class SpringSystem {
+    private static SpringSystem shared;
+
     private static final long FRAME_MS = 16;
     public final Map<String, Spring> springsById = new HashMap<>();
     private final List<Spring> active = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable frame = this::loop;
     private boolean running;
+
+    /** The app's shared spring system, made on first use. */
+    public static synchronized SpringSystem getInstance() {
+        if (shared == null) {
+            shared = new SpringSystem();
+        }
+        return shared;
+    }
 
     public Spring createSpring() {
         Spring spring = new Spring(this);

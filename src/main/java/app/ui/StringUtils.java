@@ -102,4 +102,9 @@ public class StringUtils {
         int index = text.indexOf(c);
         return index < 0 ? missing : text.substring(0, index);
     }
+
+    /** The plural form of pluralRes for quantity, formatted with arg. */
+    public static String getQuantityString(android.content.res.Resources resources, Object arg, int pluralRes, int quantity) {
+        return resources.getQuantityString(pluralRes, quantity, arg);
+    }
 }

@@ -33,9 +33,9 @@ public final class SwipeTouchHandler {
     public boolean allowEnd;
     public final SwipeConfig config;
     public final SwipeListener listener;
-    public final LazyValue flingThreshold;
+    public final LazyValue2 flingThreshold;
     public final int touchSlop;
-    public final DialogBuilder dialogBuilder;
+    public final Spring dialogBuilder;
     public float currentOffset;
     public float downX;
     public float downY;
@@ -68,7 +68,7 @@ public final class SwipeTouchHandler {
         this.isRtl = RtlUtil.isRtl(this.context);
         // The fling threshold is computed on the first getValue call, not in the constructor.
         this.flingThreshold = new LazyResult(new ImageLoadCallback(this, 53));
-        DialogBuilder builder = DialogFactory.getInstance().create();
+        Spring builder = SpringSystem.getInstance().createSpring();
         builder.clampEnabled = true;
         builder.addListener(new DialogCallback(this, 19));
         this.dialogBuilder = builder;

@@ -36,4 +36,10 @@ public final class TextFitter {
         }
         return placed.isEmpty() ? null : new TextFitResult(placed, lines);
     }
+
+    /** Ellipsizes text so that it and the suffix drawn after it fit maxWidth together. */
+    public static CharSequence ellipsize(android.text.TextPaint paint, String suffix, String text, int maxWidth) {
+        float room = Math.max(0f, maxWidth - paint.measureText(suffix));
+        return android.text.TextUtils.ellipsize(text, paint, room, android.text.TextUtils.TruncateAt.END);
+    }
 }

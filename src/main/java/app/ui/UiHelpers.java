@@ -29,4 +29,9 @@ public final class UiHelpers {
     public static String formatString(android.content.Context context, String first, String second, int resId) {
         return context.getString(resId, first, second);
     }
+
+    /** Wraps the ViewStub with the id in a holder that inflates it on first use. */
+    public static ViewStubHolder createStubHolder(android.view.View root, int stubId, boolean checked) {
+        return new ViewStubHolder((android.view.ViewStub) ViewHelpers.requireViewById(root, stubId));
+    }
 }

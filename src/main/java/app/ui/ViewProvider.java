@@ -337,7 +337,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 // A fresh builder is created and the ClickHandler registered as its listener
                 // before the builder is handed back, so the handler is already attached when the
                 // caller builds a dialog from it.
-                DialogBuilder builder = DialogFactory.create().createBuilder();
+                Spring builder = SpringSystem.getInstance().createSpring();
                 builder.addListener(handler);
                 return builder;
             }

@@ -10,4 +10,13 @@ public class ViewStubHolder extends StubHolder {
     public ViewStubHolder(ViewStub stub) {
         super(stub);
     }
+
+    /** The view if the stub was inflated already, else null (never inflates). */
+    public android.view.View getViewIfInflated() {
+        return view;
+    }
+
+    public void setOnInflateListener(ViewStub.OnInflateListener listener) {
+        stub.setOnInflateListener(listener);
+    }
 }

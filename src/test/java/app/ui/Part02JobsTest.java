@@ -627,4 +627,46 @@ public class Part02JobsTest {
         assertEquals("\ud83d\ude0d", transparent.emojiDrawable.emoji);
         assertNull(new EmojiAvatarBadgeDrawable(context, null, BadgeStyle.FILLED, true, false).ringStyle);
     }
+
+    @Test
+    public void birthdayBadgeShowsTheStaticBadgeForSeenStoriesAndTakesRoundTaps() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
+        android.widget.ImageView badge = new android.widget.ImageView(context);
+        badge.setId(R.id.reel_badge_stub);
+        root.addView(badge);
+        BadgeViewHolder holder = new BadgeViewHolder(root);
+        UserSession session = new UserSession("3", "t", null);
+        boolean[] animated = {true};
+        int[] clicks = {0};
+        BadgeCallback callback = new BadgeCallback() {
+            @Override
+            public void onBirthdayBadgeClick(boolean isAnimated) {
+                animated[0] = isAnimated;
+                clicks[0]++;
+            }
+
+            @Override
+            public void onReelBadgeClick(ReelModel reel) {
+            }
+        };
+        BirthdayBadgeBinder.bindBirthdayBadge(context, session, callback, holder);
+        assertNull(badge.getDrawable());
+
+        SessionCache.forSession(session).setStoryCounts(2, 0);
+        BirthdayBadgeBinder.bindBirthdayBadge(context, session, callback, holder);
+        assertTrue(badge.getDrawable() instanceof LayerDrawable);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        badge.layout(0, 0, 100, 100);
+        tap(badge, 2, 2);
+        assertEquals(0, clicks[0]);
+        tap(badge, 50, 50);
+        assertEquals(1, clicks[0]);
+        assertFalse(animated[0]);
+    }
+
+    private static void tap(View view, float x, float y) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
 }

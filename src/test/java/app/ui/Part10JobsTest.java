@@ -881,4 +881,32 @@ public class Part10JobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(holder.avatarView.A0I.getBadge());
     }
+
+    @Test
+    public void notificationMenuListsEachTypeWithItsSettingAndAChoiceBecomesTheUsersSetting() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        UserSession session = new UserSession("1", "t", null);
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("2", "ana");
+        user.notificationSetting = FeedSetting.NONE;
+        user.fields.put(-265713450, "ana");
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        NotificationSettingsMenu menu = new NotificationSettingsMenu(activity, root, null, session, user, null, "hint", null, true, false);
+        menu.show();
+        java.util.List<MenuItemRow> rows = menu.menuPopup.items;
+        assertEquals(5, rows.size());
+        assertEquals("Notifications from ana", rows.get(0).title.toString());
+        assertEquals("Live videos", rows.get(4).title.toString());
+        assertEquals("Off", rows.get(4).subtitle.toString());
+        assertEquals("Most relevant", rows.get(1).subtitle.toString());
+
+        ((android.view.View.OnClickListener) rows.get(4).onClick).onClick(root);
+        java.util.List<MenuItemRow> choices = menu.menuPopup.items;
+        assertTrue(choices.get(3).selected);
+        ((android.view.View.OnClickListener) choices.get(1).onClick).onClick(root);
+        assertSame(FeedSetting.ALL, user.getNotificationSetting());
+        Object[] last = NotificationLogger.events.get(NotificationLogger.events.size() - 1);
+        assertSame(BannerEventType.TURN_ON_ALL_NOTIFICATIONS, last[1]);
+        assertSame(ImpressionSection.LIVE_VIDEOS, last[0]);
+    }
 }

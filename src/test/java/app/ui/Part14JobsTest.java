@@ -723,4 +723,36 @@ public class Part14JobsTest {
         assertEquals(Integer.valueOf(2131231490), rows.get(1).iconRes);
         assertEquals(Integer.valueOf(2131231426), rows.get(2).iconRes);
     }
+
+    @Test
+    public void swipeDragMovesTheTargetReportsTheSwipeAndSpringsBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(context);
+        List<Float> swiped = new ArrayList<>();
+        SwipeTouchHandler handler = new SwipeTouchHandler(list, new SwipeConfig(0.3f, 500f), null,
+                (target, offset) -> swiped.add(offset), true, true);
+        View row = new View(context);
+        row.layout(0, 0, 200, 50);
+        SwipeTarget target = new SwipeTarget() {
+            public boolean canSwipe() { return true; }
+            public boolean shouldHandle(android.view.MotionEvent event) { return true; }
+            public void onSwipeStart() { }
+            public List getSwipeViews() { return List.of(row); }
+            public List getFadeViews() { return List.of(); }
+            public Integer getDirection() { return null; }
+        };
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 10, 0);
+        android.view.MotionEvent move = android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 160, 12, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(0, 500, android.view.MotionEvent.ACTION_UP, 160, 12, 0);
+        handler.touchListener.onInterceptTouchEvent(list, down);
+        SwipeTouchHandler.maybeStartSwipe(down, target, handler);
+        assertTrue(handler.touchListener.onInterceptTouchEvent(list, move));
+        handler.touchListener.onTouchEvent(list, move);
+        assertEquals(60f, row.getTranslationX(), 0.01f);
+        handler.touchListener.onTouchEvent(list, up);
+        assertEquals(List.of(60f), swiped);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(0f, row.getTranslationX(), 0.5f);
+        assertEquals(SwipeState.IDLE, handler.swipeState);
+    }
 }

@@ -909,4 +909,15 @@ public class Part15JobsTest {
         ((kotlin.jvm.functions.Function0) ((kotlin.Pair) ((ComponentNode) dismiss.previous).element).getSecond()).invoke();
         assertEquals(List.of(banner.ctaData), secondary);
     }
+
+    @Test
+    public void toolMapperSplitsAiEditOnTheRestyleGateAndKnowsSpecialTools() {
+        UserSession session = new UserSession("1", "token", null);
+        assertEquals(ToolType.AI_EDIT, ToolMapper.getToolType(session, AiEditKey.A00));
+        assertEquals(ToolType.TURN_OFF_COMMENTS, ToolMapper.getToolType(session, TurnOffCommentsAltKey.A00));
+        assertEquals(ToolType.UNKNOWN, ToolMapper.getToolType(session, EditTool.BACK));
+        assertTrue(ToolMapper.isSpecialTool(new SpecialToolKey("sparkle")));
+        assertTrue(ToolMapper.isSpecialTool(BackgroundAltKey.A00));
+        assertFalse(ToolMapper.isSpecialTool(BackgroundKey.A00));
+    }
 }
