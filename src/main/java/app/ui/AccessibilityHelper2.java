@@ -19,4 +19,13 @@ public class AccessibilityHelper2 {
         view.setImportantForAccessibility(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         view.setFocusable(true);
     }
+
+    /** The non-null parts joined by commas. */
+    public static StringBuilder buildDescription(String first, String second, String third) {
+        StringBuilder description = new StringBuilder();
+        for (String part : new String[] {first, second, third}) {
+            if (part != null) appendTo(part, description, true);
+        }
+        return description;
+    }
 }

@@ -46,7 +46,7 @@ public final class AdInfoController {
         ((ExperienceHost) provider).stateLazy.getValue();
         ExperimentGate4 experiment = ExperimentGate4.infoPanelGate.get();
         // The panel is built only when this experiment check returns true.
-        boolean isEnabled = AttributeResolver.resolve(experiment, experiment.config, ExperimentGate4.thresholdParam, 180);
+        boolean isEnabled = AttributeResolver.isEnabled(experiment, experiment.config, ExperimentGate4.thresholdParam, 180);
         if (!isEnabled) {
             return;
         }
@@ -168,22 +168,22 @@ public final class AdInfoController {
             String adIdString = iABAdsContext.A0A;
             // Each line pairs a label with its value and falls back to "--" when the value is
             // null, e.g. "adId: --".
-            TextConcat.appendWithPrefix(adIdString == null ? "--" : adIdString, ViewUtils.toLabel("adId: "), sb);
+            CollectionUtils.describe(ViewUtils.toLabel("adId: "), adIdString == null ? "--" : adIdString, sb);
             sb.append('\n');
             String adTrackingTokenString = iABAdsContext.A0I;
-            TextConcat.appendWithPrefix(adTrackingTokenString == null ? "--" : adTrackingTokenString,
-                    ViewUtils.toLabel("adTrackingToken: "), sb);
+            CollectionUtils.describe(ViewUtils.toLabel("adTrackingToken: "),
+                    adTrackingTokenString == null ? "--" : adTrackingTokenString, sb);
             sb.append('\n');
             String pageNameString = iABAdsContext.A0B;
-            TextConcat.appendWithPrefix(pageNameString != null ? pageNameString : "--", ViewUtils.toLabel("pageName: "), sb);
+            CollectionUtils.describe(ViewUtils.toLabel("pageName: "), pageNameString != null ? pageNameString : "--", sb);
             sb.append("\n\n");
             // The experience list must be non-null because its size is read; each entry's title
             // goes on its own line.
             List list = iABAdsContext.A0K;
-            TextConcat.appendWithPrefix(") ===", CollectionUtils.formatCount(list.size(), "=== Eligible experiences ("), sb);
+            CollectionUtils.describe(CollectionUtils.concatNumber("=== Eligible experiences (", list.size()), ") ===", sb);
             sb.append('\n');
             for (ExperienceEntry entry : (List<ExperienceEntry>) list) {
-                TextConcat.appendWithPrefix(entry.title, ViewUtils.toLabel("- "), sb);
+                CollectionUtils.describe(ViewUtils.toLabel("- "), entry.title, sb);
                 sb.append('\n');
             }
             Map trackingMap = iABAdsContext.A0M;
@@ -207,7 +207,7 @@ public final class AdInfoController {
         int defaultColor = firstTab.getCurrentTextColor();
         // ref starts on the first scroll pane and is handed to both tab actions and to the dismiss
         // action.
-        final ControllerRef ref = Brushes.create();
+        final ControllerRef ref = Brushes.createRef();
         ref.scrollView = firstScroll;
         firstTab.setTypeface(null, Typeface.BOLD);
         firstTab.setTextColor(color);

@@ -26,6 +26,7 @@ public final class AppApplication extends Application {
         ServiceLocator.register(ThemeDrawableFactory.SERVICE_ID, ThemeDrawableFactory::new);
         ServiceLocator.register(ModalLauncher.SERVICE_ID, () -> ModalLauncher.DEFAULT);
         ServiceLocator.register(EventNavigator.SERVICE_ID, EventNavigator::new);
+        ServiceLocator.registerForSession(ReelsSyncManager.SERVICE_ID, session -> new ReelsSyncManager());
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {
             new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());

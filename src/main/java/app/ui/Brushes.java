@@ -102,4 +102,9 @@ public final class Brushes {
     public static ControllerRef createRef() {
         return new ControllerRef();
     }
+
+    /** The experience data kept in the map under the key, or null. */
+    public static com.facebook.browser.iabcontext.IabExperience lookup(Object key, java.util.Map map) {
+        return (com.facebook.browser.iabcontext.IabExperience) map.get(key);
+    }
 }

@@ -517,4 +517,9 @@ public class CollectionUtils {
     public static java.util.List toList(java.util.List list) {
         return new java.util.ArrayList(list);
     }
+
+    /** The error of a branch over a closed set of types that no case matched. */
+    public static kotlin.NoWhenBranchMatchedException createUnreachable() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -41,22 +41,22 @@ class ComposerController {
                 if (controller.showEmojiBar) {
                     val container = controller.emojiContainer
                     if (container != null) {
-                        ViewTracing.setVisibility(container, 0, -182879767)
+                        ViewVisibilityUtils.setVisibility(container, 0, -182879767)
                     }
-                    ViewTracing.hide(controller.sendButton, 894787676)
+                    ViewVisibilityUtils.hide(controller.sendButton, 894787676)
                     return
                 }
                 if (controller.clickableWhenEmpty) {
                     controller.sendButton.isClickable = false
-                    ViewTracing.dim(controller.sendButton, -359335165)
+                    ViewVisibilityUtils.dim(controller.sendButton, -359335165)
                     return
                 }
-                ViewTracing.hide(controller.sendButton, -254463433)
+                ViewVisibilityUtils.hide(controller.sendButton, -254463433)
                 return
             }
             val container = controller.emojiContainer
             if (container != null) {
-                ViewTracing.hide(container, 151264421)
+                ViewVisibilityUtils.hide(container, 151264421)
             }
             val send = controller.sendButton
             // Swap in the alternate send button when the callback allows it
@@ -71,13 +71,13 @@ class ComposerController {
                     val colors = ThemeColors.INSTANCE
                     val context = ViewHelpers.contextOf(button)
                     drawable.setTint(colors.tintFor(context, null).defaultColor)
-                    ViewTracing.setBackgroundTint(colors.backgroundFor(context, null), button, 2140133547)
+                    ViewVisibilityUtils.setBackgroundTint(colors.backgroundFor(context, null), button, 2140133547)
                 }
                 SendClickBinder.bind(button, controller, 1)
             }
-            ViewTracing.setVisibility(controller.sendButton, 0, 1750565290)
+            ViewVisibilityUtils.setVisibility(controller.sendButton, 0, 1750565290)
             controller.sendButton.isClickable = true
-            ViewTracing.undim(controller.sendButton, -1159775609)
+            ViewVisibilityUtils.undim(controller.sendButton, -1159775609)
             // onSent is called on every update where the text is non-empty, not only once.
             controller.sendDelegate!!.onSent()
         }
@@ -144,7 +144,7 @@ class ComposerController {
     fun bindView(view: View) {
         this.view = view
         emojiToggle = ViewHelpers.requireViewById(view, 2131441730)
-        ViewTracing.setBackground(
+        ViewVisibilityUtils.setBackground(
             view.context.getDrawable(2131232270),
             emojiToggle,
             -829879272
@@ -173,7 +173,7 @@ class ComposerController {
                 val colors = ThemeColors.INSTANCE
                 val ctx = ViewHelpers.contextOf(button)
                 drawable.setTint(colors.tintFor(ctx, null).defaultColor)
-                ViewTracing.setBackgroundTint(colors.backgroundFor(ctx, null), button, -2034857795)
+                ViewVisibilityUtils.setBackgroundTint(colors.backgroundFor(ctx, null), button, -2034857795)
             }
         } else {
             sendButton = ViewHelpers.requireViewById(view, 2131441721)
@@ -197,15 +197,15 @@ class ComposerController {
                     for (entry in emojis) {
                         val id = (entry as EmojiReaction).emojiText
                         val emoji = Emoji.fromUnicode(id)
-                        val wrapper = EmojiGridRow.createItemView(ctx, size, size, 0)
-                        val holder = wrapper.tag as EmojiGridHolder
-                        EmojiGridRow.bindItem(loader, session, emoji, EmojiTapListener(this, 3), holder, false)
+                        val wrapper = EmojiGridRowViews.createView(ctx, size, size, 0)
+                        val holder = wrapper.tag as EmojiGridRowHolder
+                        EmojiGridRowViews.bind(loader, session, emoji, EmojiTapListener(this, 3), holder, false)
                         val lp = ImageSizeProvider.layoutParams(wrapper) as LinearLayout.LayoutParams
                         lp.gravity = 16
                         lp.marginEnd = spacing
                         bar.addView(wrapper)
                     }
-                    ViewTracing.setVisibility(bar, 0, 439944335)
+                    ViewVisibilityUtils.setVisibility(bar, 0, 439944335)
                 }
             }
         }

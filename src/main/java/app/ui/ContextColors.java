@@ -131,4 +131,9 @@ public final class ContextColors {
         }
         return shown;
     }
+
+    /** The text a price overlay shows for a tagged price's label number. */
+    public static String resolveLabel(Integer label) {
+        return String.valueOf(label);
+    }
 }

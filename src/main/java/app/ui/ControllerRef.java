@@ -6,6 +6,8 @@ public class ControllerRef {
     public Object controller;
     /** A text handed on with the slot, such as a list's selected item. */
     public String label;
+    /** The pane a tab control now acts on. */
+    public android.widget.ScrollView scrollView;
 
     public ControllerRef() {}
 

@@ -150,14 +150,14 @@ public abstract class DirectRowBinder {
         } else {
             rowView.setOnLongClickListener(null);
         }
-        String title = DirectStrings.getTargetTitle(userSession, directShareTarget);
+        String title = PillLabelFormatter.format(userSession, directShareTarget, false, false, false, true);
         User currentUser = ServiceRegistry.getCurrentUser(userSession);
         List participants = MiscUtils.getParticipants(directShareTarget);
         directShareTarget.getRecipientIds();
         // The pair's first and second URLs feed the stacked-avatar branch below. The first URL
         // alone is enough for the single-avatar branch.
-        ValuePair avatarUrls = AvatarUrls.getAvatarPair(null, currentUser, null, participants);
-        ImageUrl threadImageUrl = ThreadImages.getThreadImageUrl(userSession, directShareTarget);
+        ValuePair avatarUrls = ShareAvatarResolver.resolve(null, currentUser, null, participants);
+        ImageUrl threadImageUrl = ProfilePictureResolver.resolve(userSession, directShareTarget);
         ImageUrl fallbackImageUrl = ThreadImages.getFallbackImageUrl(userSession, directShareTarget);
         ViewStubHolder imageStub = holder.imageStub;
         // The thread image is hidden and its drawable cleared before any branch runs, so a
@@ -287,7 +287,7 @@ public abstract class DirectRowBinder {
         TitleBinder.bind(titleTextView, titleBadge, title, isVerified);
         // A caller-supplied subtitle takes precedence over the built one and also suppresses the
         // extra text below.
-        SpannableStringBuilder subtitle = subtitleOverride == null ? SubtitleBuilder.buildSubtitle(context, userSession, directShareTarget, title, rowType) : MiscUtils.toSpannable(subtitleOverride);
+        SpannableStringBuilder subtitle = subtitleOverride == null ? MiscUtils.toSpannable(SubtitleFormatter.format(context, userSession, directShareTarget, title, rowType)) : MiscUtils.toSpannable(subtitleOverride);
         TextView subtitleTextView = holder.subtitleTextView;
         if (directShareTarget.isGroup()) {
             if (directShareTarget.hasLeadingIcon()) {

@@ -32,7 +32,7 @@ public final class EmojiGridRowViews {
         return view;
     }
 
-    public static void bind(Fragment fragment, UserSession session, Emoji emoji, Function1 onSelected, EmojiGridRowHolder holder, boolean selected) {
+    public static void bind(Object host, UserSession session, Emoji emoji, Function1 onSelected, EmojiGridRowHolder holder, boolean selected) {
         holder.emoji = emoji;
         holder.view.setText(emoji.value);
         holder.view.setSelected(selected);

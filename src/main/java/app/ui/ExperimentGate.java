@@ -44,4 +44,9 @@ public final class ExperimentGate {
     public boolean isEligible(UserSession session) {
         return isEnabled(session);
     }
+
+    /** Whether the session is in the experiment. */
+    public boolean isEnabled(Experiment experiment, UserSession session) {
+        return isEnabled(session);
+    }
 }

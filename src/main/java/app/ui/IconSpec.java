@@ -7,6 +7,9 @@ public final class IconSpec {
 
     public final IconPainter painter;
     public final Integer position;
+    /** A product tag icon's drawable and its size in dp. */
+    public int resId;
+    public float sizeDp;
 
     public IconSpec(IconPainter painter, Integer position) {
         this.painter = painter;

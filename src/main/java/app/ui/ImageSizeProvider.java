@@ -13,4 +13,13 @@ public final class ImageSizeProvider {
     public static void applyStyle(TextView textView) {
         textView.setTextAppearance(android.R.style.TextAppearance_Material_Body1);
     }
+
+    /** The side of a quick reaction emoji cell: 32dp. */
+    public static int emojiSize(android.content.Context context) {
+        return Math.round(32 * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static android.view.ViewGroup.LayoutParams layoutParams(android.view.View view) {
+        return view.getLayoutParams();
+    }
 }

@@ -31,4 +31,9 @@ public final class MapUtils2 {
     public static Map toReadOnlyMap(Map map) {
         return java.util.Collections.unmodifiableMap(map);
     }
+
+    /** A mutable copy of the map, in its order. */
+    public static Map copy(Map map) {
+        return new LinkedHashMap(map);
+    }
 }

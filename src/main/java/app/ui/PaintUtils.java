@@ -63,4 +63,14 @@ public final class PaintUtils {
     public static android.graphics.Canvas createCanvas(android.graphics.Bitmap bitmap) {
         return new android.graphics.Canvas(bitmap);
     }
+
+    /** The size of the icon centered in a product tag's price overlay. */
+    public static int getIconSize(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.product_tag_overlay_icon_size);
+    }
+
+    /** The margin around a product tag's price overlay. */
+    public static int getMarginSize(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.product_tag_overlay_margin);
+    }
 }

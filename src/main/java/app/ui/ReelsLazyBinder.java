@@ -155,7 +155,7 @@ public final class ReelsLazyBinder extends LambdaBase implements Function0 {
 			}
 			case 11: {
 				final RecyclerView recyclerView = ((ReelsViewHolder) this.arg).recyclerView;
-				LayoutManagerBase manager;
+				RecyclerView.LayoutManager manager;
 				if (recyclerView != null) {
 					// A missing RecyclerView leaves manager null, which fails the instanceof test
 					// below, so the branch returns null.

@@ -252,4 +252,9 @@ public final class ResourceHelper {
     public static boolean resolve(SuggestedTopicPillDefinition config) {
         return !Boolean.FALSE.equals(config.getBoolean("use_contact_names".hashCode()));
     }
+
+    /** The side of a product tag's badge icon, the same as its avatar. */
+    public static int getAvatarSize(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.product_tag_avatar_size);
+    }
 }

@@ -58,6 +58,10 @@ public final class ServiceLocator {
         return get(id);
     }
 
+    public static Object getService(UserSession session, int id) {
+        return get(session, id);
+    }
+
     public static Object lookup(int id) {
         return get(id);
     }

@@ -55,4 +55,14 @@ public final class ThemeColors {
         }
         array.recycle();
     }
+
+    /** The tint of a filled send button's icon: white on the accent. */
+    public android.content.res.ColorStateList tintFor(Context context, Object palette) {
+        return android.content.res.ColorStateList.valueOf(0xFFFFFFFF);
+    }
+
+    /** The fill of a filled send button: the accent colour. */
+    public android.content.res.ColorStateList backgroundFor(Context context, Object palette) {
+        return android.content.res.ColorStateList.valueOf(0xFF0095F6);
+    }
 }

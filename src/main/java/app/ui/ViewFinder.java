@@ -406,4 +406,9 @@ public class ViewFinder {
     public static UnsupportedOperationException unsupportedError(String message) {
         return new UnsupportedOperationException(message);
     }
+
+    /** The view's spoken state (a product tag's price), or none for null. */
+    public static void setDescription(View view, CharSequence description) {
+        view.setStateDescription(description);
+    }
 }

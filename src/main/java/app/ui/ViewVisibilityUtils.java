@@ -259,4 +259,13 @@ public final class ViewVisibilityUtils {
     public static void setVisible(View view, int site) {
         view.setVisibility(View.VISIBLE);
     }
+
+    /** Shows the view faded, as not ready to use. */
+    public static void dim(View view, int site) {
+        view.setAlpha(0.3f);
+    }
+
+    public static void undim(View view, int site) {
+        view.setAlpha(1f);
+    }
 }

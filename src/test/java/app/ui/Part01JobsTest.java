@@ -927,4 +927,35 @@ public class Part01JobsTest {
         }
         return null;
     }
+
+    @Test
+    public void adInfoPanelInflatesFillsItsBodyAndSwitchesTabs() {
+        GateProperty gate = ExperimentGate4.infoPanelGate.get().config;
+        Object before = gate.value;
+        gate.value = true;
+        try {
+            FrameLayout host = new FrameLayout(context);
+            android.view.ViewStub stub = new android.view.ViewStub(context);
+            stub.setId(2131429212);
+            host.addView(stub);
+            android.os.Bundle ads = new android.os.Bundle();
+            ads.putString("adId", "42");
+            ads.putStringArrayList("experiences", new java.util.ArrayList<>(Arrays.asList("JOURNEY_NUDGE_POST_CLICK")));
+            android.content.Intent intent = new android.content.Intent().putExtra(IntentAdsParser.EXTRA_ADS_CONTEXT, ads);
+            AdInfoController controller = new AdInfoController();
+            controller.experienceProvider = new ExperienceHost(true, () -> "state");
+            controller.bindInfoPanel(intent, host);
+            String body = controller.panelState.bodyView.getText().toString();
+            assertTrue(body, body.startsWith("adId: 42\nadTrackingToken: --\npageName: --\n\n=== Eligible experiences (1) ===\n- journeyNudgePostClick\n"));
+            View first = host.findViewById(2131429211);
+            View second = host.findViewById(2131429206);
+            host.findViewById(2131429215).performClick();
+            assertEquals(View.VISIBLE, second.getVisibility());
+            assertEquals(View.GONE, first.getVisibility());
+            host.findViewById(2131429210).performClick();
+            assertEquals(View.GONE, second.getVisibility());
+        } finally {
+            gate.value = before;
+        }
+    }
 }

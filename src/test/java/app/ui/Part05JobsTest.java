@@ -778,4 +778,13 @@ public class Part05JobsTest {
         assertEquals("e1", opened.getStringExtra("event_id"));
         assertEquals("STORIES", opened.getStringExtra("entry_point"));
     }
+
+    @Test
+    public void directRowInflatesWithItsHolderAsTag() {
+        FrameLayout row = DirectRowBinder.inflateRow(context, new FrameLayout(context), false, true);
+        DirectRowViewHolder holder = (DirectRowViewHolder) row.getTag();
+        assertSame(row, holder.rootLayout);
+        assertFalse(holder.imageStub.isInflated());
+        assertEquals(-0.03f, holder.avatarView.bottomBadgeOffset, 0.0001f);
+    }
 }

@@ -638,4 +638,33 @@ public class Part11JobsTest {
         assertTrue(holder.itemView.performLongClick());
         assertEquals(List.of(item), pressed);
     }
+
+    @Test
+    public void productTagCellShowsOnlyThePriceOverlayAndRunsTheModelsClick() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ProductTagAdapter adapter = new ProductTagAdapter();
+        TagModel model = new TagModel();
+        TextWithIcon content = new TextWithIcon();
+        content.text = "Sneakers";
+        model.content = content;
+        model.label = new PriceText();
+        model.label.hasTag = true;
+        model.label.textRes = 20;
+        model.subtitle = "New";
+        List<Object> clicks = new ArrayList<>();
+        model.onClick = () -> clicks.add("tap");
+        adapter.items = List.of(model);
+        adapter.spanCount = 4;
+        TagViewHolder holder = (TagViewHolder) adapter.onCreateViewHolder(new android.widget.FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+        ProductTagView cell = holder.tagView;
+        assertEquals(View.VISIBLE, cell.overlay.getVisibility());
+        assertEquals(View.GONE, cell.badgeText.getVisibility());
+        assertEquals("20", cell.overlay.labelView.getText().toString());
+        assertEquals(Constants.STYLE_ALT, cell.overlay.style);
+        assertEquals("Sneakers", cell.titleText.getText().toString());
+        assertEquals("Sneakers, New", cell.getContentDescription().toString());
+        assertTrue(cell.performClick());
+        assertEquals(List.of("tap"), clicks);
+    }
 }

@@ -637,4 +637,25 @@ public class Part12JobsTest {
 
         assertNull(ReminderNotificationFactory.buildNotification(context, session, ReminderType.SYSTEM_NOTIFICATION, ReminderTarget.SELF, ReminderReason.QUIET_MODE, null));
     }
+
+    @Test
+    public void reelsLazyBinderBuildsAnInlineLayoutBinderWithDeferredLookups() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        androidx.recyclerview.widget.LinearLayoutManager manager = new androidx.recyclerview.widget.LinearLayoutManager(activity);
+        list.setLayoutManager(manager);
+        View anchor = new View(activity);
+        ReelsLayoutState state = new ReelsLayoutState(3, -5, 0, 200, 100, 8);
+        ReelsViewHolder holder = new ReelsViewHolder(activity, session, list, new ReelsInlineItem(), state, anchor, true);
+
+        ReelsLayoutBinder binder = (ReelsLayoutBinder) new ReelsLazyBinder(holder, 13).invoke();
+        assertSame(manager, binder.layoutManager.invoke());
+        assertSame(anchor, binder.anchorView.invoke());
+        ReelsLayoutParams params = (ReelsLayoutParams) new ReelsLazyBinder(binder, 10).invoke();
+        assertEquals(0, params.offset);
+        assertEquals(175, params.offsetY);
+        assertEquals(100f, params.ratio, 0f);
+        assertNull(new ReelsLazyBinder(new ReelsViewHolder(activity, session, list, new ReelsItem() { }, state, anchor, true), 13).invoke());
+    }
 }

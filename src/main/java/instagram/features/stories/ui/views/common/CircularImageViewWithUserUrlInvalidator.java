@@ -19,4 +19,8 @@ public class CircularImageViewWithUserUrlInvalidator extends CircularImageView {
     public void clearUrl() {
         clearImage();
     }
+
+    public static void invalidateUrl(CircularImageViewWithUserUrlInvalidator view) {
+        view.clearUrl();
+    }
 }
