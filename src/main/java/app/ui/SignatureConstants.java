@@ -1,6 +1,6 @@
 /*
- * The signing identities the share targets are trusted by: the two Facebook app signers, the
- * Instagram release, extra and debug signers, the WhatsApp signers and one signer they share.
+ * The signing identities the share targets are trusted by: the two signers of the partner app,
+ * this app's release, extra and debug signers, the messaging app's signers and one signer they share.
  */
 package app.ui;
 
