@@ -179,7 +179,7 @@ class ComposerController {
             sendButton = ViewHelpers.requireViewById(view, 2131441721)
         }
         SendClickBinder.bind(sendButton, this, 2)
-        messageEditText.addTextChangedListener(ComposerTextWatcher(this, 6))
+        messageEditText.addTextChangedListener(ComposerTextWatcher(this, 7))
         messageEditText.setOnEditorActionListener(ComposerEditorActionListener(this, 2))
         // The emoji row is built only when showEmojiBar is set, the row exists in the layout and
         // emojiHost is non-null; each default reaction becomes a square item of emojiSize with

@@ -1,11 +1,11 @@
 /*
  * Reacts to edits in several different composer and search text fields through one TextWatcher
  * whose integer type picks the behaviour and decides what the target object must be.
- * afterTextChanged handles kinds 0, 2, 4 and 5, onTextChanged handles kinds 1, 3 and 6, and
+ * afterTextChanged handles kinds 0, 2, 4 and 5, onTextChanged handles kinds 1, 3, 6 and 7, and
  * beforeTextChanged does nothing, so any other kind is a silent no-op. Kind 0 drives the
  * composer's line limit and its animated show/hide of icons and action views. The other kinds save
  * drafts, schedule or cancel hiding a suggestion list, update a send button and log, forward the
- * text to a callback, run a cleanup, or feed a mention search query.
+ * text to a callback, run a cleanup, feed a mention search query, or update a composer's send button.
  */
 package app.ui;
 
@@ -240,12 +240,15 @@ public final class ComposerTextWatcher implements NoCopySpan, TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Only kinds 1, 3 and 6 act on this callback; every other kind returns at once.
+        // Only kinds 1, 3, 6 and 7 act on this callback; every other kind returns at once.
         int kind = this.type;
         if (kind != 1) {
             if (kind == 3) {
                 // Cleanup runs on every character change, before afterTextChanged fires.
                 ComposerCleanup.cleanup((ComposerCleanup) this.target);
+                return;
+            } else if (kind == 7) {
+                ComposerController.updateSendButton((ComposerController) this.target);
                 return;
             } else if (kind != 6) {
                 return;

@@ -579,4 +579,30 @@ public class Part04JobsTest {
         ClipsViewerShopLabEntryPointController.handleClick(controller);
         assertEquals(List.of("m1"), tapped);
     }
+
+    @Test
+    public void composerSendsTheTrimmedTextAndClearsTheField() {
+        android.view.View view = LayoutInflater.from(context).inflate(R.layout.part04_composer, null);
+        List<String> sent = new ArrayList<>();
+        ComposerController controller = new ComposerController();
+        controller.setContext(context);
+        controller.setSendDelegate(new MessageSender() {
+            @Override
+            public boolean canSend(String text) {
+                sent.add(text);
+                return true;
+            }
+
+            @Override
+            public void onSent() {
+            }
+        });
+        controller.bindView(view);
+        controller.getMessageEditText().setText("  hello there ");
+        assertEquals(android.view.View.VISIBLE, controller.getSendButton().getVisibility());
+        controller.getSendButton().performClick();
+        assertEquals(List.of("hello there"), sent);
+        assertEquals("", controller.getMessageEditText().getText().toString());
+        assertEquals(android.view.View.GONE, controller.getSendButton().getVisibility());
+    }
 }
