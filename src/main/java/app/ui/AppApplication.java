@@ -18,6 +18,7 @@ public final class AppApplication extends Application {
         ServiceRegistry.defaultInstance.register(WarmDeviceHandler.class, () -> new WarmDeviceHandler(experiments));
         BaseInitializer.runStartup();
         ServiceLocator.register(AvatarDrawableFactory.SERVICE_ID, AvatarDrawableFactory::new);
+        ServiceLocator.register(TextViewStyler.SERVICE_ID, () -> TextViewStyler.INSTANCE);
         ServiceLocator.register(PaginationListenerFactory.SERVICE_ID, PaginationListenerFactory::new);
         ServiceLocator.register(PollResultsProvider.SERVICE_ID, PollResultsProvider::new);
         ServiceLocator.register(MediaGridPresenter.SERVICE_ID, MediaGridPresenter::new);
@@ -26,6 +27,7 @@ public final class AppApplication extends Application {
         ServiceLocator.register(ThemeDrawableFactory.SERVICE_ID, ThemeDrawableFactory::new);
         ServiceLocator.register(ModalLauncher.SERVICE_ID, () -> ModalLauncher.DEFAULT);
         ServiceLocator.register(EventNavigator.SERVICE_ID, EventNavigator::new);
+        ServiceLocator.register(MentionRendererFactory.SERVICE_ID, MentionRendererFactory::new);
         ServiceLocator.registerForSession(ReelsSyncManager.SERVICE_ID, session -> new ReelsSyncManager());
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {

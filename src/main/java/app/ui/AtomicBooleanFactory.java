@@ -23,4 +23,8 @@ public final class AtomicBooleanFactory {
     public static String formatString(android.content.Context context, String first, String second, String third, int resId) {
         return context.getString(resId, first, second, third);
     }
+
+    public static java.util.concurrent.atomic.AtomicBoolean create(boolean initial) {
+        return new java.util.concurrent.atomic.AtomicBoolean(initial);
+    }
 }

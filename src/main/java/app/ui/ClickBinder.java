@@ -71,4 +71,9 @@ public final class ClickBinder {
             }
         });
     }
+
+    /** Routes clicks on view to the option delegate with holder. */
+    public static void bind(View view, int kind, OptionDelegate delegate, QuizOptionViewHolder holder) {
+        view.setOnClickListener(v -> delegate.onOptionClicked(holder));
+    }
 }

@@ -522,4 +522,9 @@ public class CollectionUtils {
     public static kotlin.NoWhenBranchMatchedException createUnreachable() {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A new, empty, growable collection. */
+    public static <T> java.util.AbstractCollection<T> newCollection() {
+        return new ArrayList<T>();
+    }
 }

@@ -95,4 +95,8 @@ public class CommonHelpers {
                 ? (com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config : MobileConfig.INSTANCE;
         return (int) context.getLong(key);
     }
+
+    public static String concat(String a0, String a1, String a2) {
+        return a0 + a1 + a2;
+    }
 }

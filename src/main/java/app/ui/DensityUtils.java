@@ -93,4 +93,14 @@ public final class DensityUtils {
     public static void setContentDescription(android.content.Context context, android.view.View view, String text, int stringRes) {
         view.setContentDescription(context.getString(stringRes, text));
     }
+
+    /** The default space around a row's content: 8dp. */
+    public static int getDefaultSpacing(android.content.Context context) {
+        return getMargin(context);
+    }
+
+    /** The stub of the id under root, as a host that inflates it on first use. */
+    public static LayoutHost findLayoutHost(View root, int id) {
+        return new LayoutHost((android.view.ViewStub) root.findViewById(id));
+    }
 }

@@ -60,4 +60,15 @@ public final class DrawableLayout {
 
     public static final String ARG_TRANSPARENT_MODE = "transparent_mode";
     public static final String ARG_EXTRA_FLAG = "extra_flag";
+
+    /** A load that decodes the image file at path, failing when it can't be read. */
+    public static java.util.concurrent.Callable<android.graphics.Bitmap> loadFromPath(String path) {
+        return () -> {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(path);
+            if (bitmap == null) {
+                throw new java.io.FileNotFoundException(path);
+            }
+            return bitmap;
+        };
+    }
 }

@@ -37,4 +37,9 @@ public abstract class GradientPositions {
             ColorResolver2.resolveColor(context, 2130970525, 2131100299)
         };
     }
+
+    /** Even positions for a two-colour gradient. */
+    public static final float[] defaultPositions() {
+        return new float[]{0.0f, 1.0f};
+    }
 }

@@ -112,6 +112,11 @@ public final class ImageLoader2 {
         load(loader, url, view, 0, animate);
     }
 
+    public static void loadInto(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
+        load(loader, url, view, valid, animate);
+    }
+
     /** Gives the text view the text appearance of the style, where there is one. */
     public static void applyFont(android.content.Context context, android.widget.TextView view, Integer style) {
         if (style != null) {

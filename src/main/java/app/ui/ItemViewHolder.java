@@ -2,12 +2,39 @@ package app.ui;
 
 import android.view.View;
 
+import com.dalnera.common.session.UserSession;
+import com.dalnera.common.ui.base.IgSimpleImageView;
+import com.dalnera.common.ui.base.IgTextView;
+import com.dalnera.common.ui.widget.imageview.IgImageView;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /** The views of one row of an item definition whose rows bind through ItemViewHolder. */
 public class ItemViewHolder extends ViewHolder {
     /** The row's label, where the row has one. */
     public android.widget.TextView labelView;
+    /** ItemListAdapter3's cell: its style, views, highlight, bound item and click listener. */
+    public Integer style;
+    public UserSession session;
+    public AtomicBoolean imageLoaded;
+    public AtomicBoolean highlightEnabled;
+    public IgSimpleImageView overlayView;
+    public IgImageView imageView;
+    public IgTextView titleView;
+    public IgTextView subtitleView;
+    public HighlightDrawable highlightDrawable;
+    public ItemData item;
+    public ItemCallbacks4 listener;
 
     public ItemViewHolder(View itemView) {
         super(itemView);
+    }
+
+    /** Once the cell's image is there and highlighting is on, its highlight glows once. */
+    public static void onImageBound(ItemViewHolder holder) {
+        if (holder.highlightDrawable != null && holder.highlightEnabled != null && holder.highlightEnabled.get()
+                && holder.imageLoaded != null && holder.imageLoaded.get()) {
+            holder.highlightDrawable.start();
+        }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class LoadingViewHolder extends BaseViewHolder {
+public final class LoadingViewHolder extends ViewHolder {
     public ShimmerFrameLayout shimmerLayout;
 
     public LoadingViewHolder(View view) {

@@ -111,4 +111,8 @@ public final class MainThreadHandler {
     public static Handler getHandler() {
         return get();
     }
+
+    public static void tint(int color, android.graphics.drawable.Drawable drawable) {
+        drawable.setTint(color);
+    }
 }

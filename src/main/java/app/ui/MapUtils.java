@@ -28,4 +28,12 @@ public final class MapUtils {
     public static Object getValue(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    public static Map mapOf(ErrorEntry[] entries) {
+        Map map = new LinkedHashMap();
+        for (ErrorEntry entry : entries) {
+            map.put(entry.key, entry.value);
+        }
+        return map;
+    }
 }

@@ -541,6 +541,12 @@ public class Preconditions {
         }
     }
 
+    public static void requireImageLoader(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("requireImageLoader");
+        }
+    }
+
     public static void requireSession(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("requireSession");
@@ -983,5 +989,23 @@ public class Preconditions {
     /** Whether the gate's key is on in the config. */
     public static boolean isGated(MobileConfig config, long key) {
         return isConfigEnabled(config, key);
+    }
+
+    public static void checkNotNullCast(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkNotNullCast");
+        }
+    }
+
+    public static void checkCallbackNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkCallbackNotNull");
+        }
+    }
+
+    public static void checkHostNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkHostNotNull");
+        }
     }
 }

@@ -183,7 +183,7 @@ public final class ReelInteractiveBinder {
                     OptionDelegate delegate = bindingState.optionDelegate;
                     Preconditions.checkExpressionNotNull(optionView, 0);
                     Preconditions.checkNotNullArgument(delegate);
-                    OptionViewHolder holder = new OptionViewHolder();
+                    QuizOptionViewHolder holder = new QuizOptionViewHolder();
                     holder.itemView = optionView;
                     holder.position = index;
                     Context context = optionView.getContext();
@@ -250,7 +250,7 @@ public final class ReelInteractiveBinder {
                 for (int index = 0; index < holderCount; index++) {
                     Object entry = holders.get(index);
                     Preconditions.checkNotNull(entry);
-                    OptionViewHolder holder = (OptionViewHolder) entry;
+                    QuizOptionViewHolder holder = (QuizOptionViewHolder) entry;
                     int selected = bindingState.selectedIndex;
                     boolean isAnswer = true;
                     // Every holder is told whether it is the selected row and whether it is the

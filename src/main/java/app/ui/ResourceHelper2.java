@@ -93,4 +93,9 @@ public class ResourceHelper2 {
     public static android.content.Context getResourceContext(android.view.View view) {
         return view.getContext();
     }
+
+    /** A dimension that is safe to divide by: the value when positive, else the fallback, and never below 1. */
+    public static int getSafeHeight(int value, int fallback) {
+        return value > 0 ? value : Math.max(fallback, 1);
+    }
 }

@@ -11,4 +11,8 @@ public final class StringChecks {
     public static boolean isEmpty(CharSequence text) {
         return text == null || TextUtils.getTrimmedLength(text) == 0;
     }
+
+    public static boolean startsWith(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
 }

@@ -12,6 +12,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -34,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class VenueBadgeDrawable extends Drawable implements StyledDrawable, ListenerHolder, StyleHolder, LabelProvider {
+public final class VenueBadgeDrawable extends Drawable implements StyledDrawable, ListenerHolder, PaletteTarget, LabelProvider {
     /**
      * When the redesign is enabled, these styles get the larger icon and text sizes, a vertical
      * inset and mixed-case names; none of them is also a refresh style.
@@ -65,7 +66,7 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
      * Passed to animationRunner on every draw of a REFRESH_TEXT or REFRESH_GRADIENT badge; it may
      * still be null at that point.
      */
-    public DrawableStyle listener;
+    public OverlayCallback listener;
     public Venue venue;
     /**
      * Half of this value is added to the bounds' vertical center to get the text baseline, so the
@@ -128,13 +129,13 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         RAINBOW_COLORS = new int[]{Color.rgb(254, 0, 0), Color.rgb(255, 122, 0), Color.rgb(255, 214, 0), Color.rgb(30, 218, 82),
                 Color.rgb(0, 149, 246), Color.rgb(105, 71, 239)};
         RAINBOW_POSITIONS = new float[]{0.0F, 0.13F, 0.37F, 0.59F, 0.82F, 1.0F};
-        LABEL_STYLES = MapUtils.mapOf(new Pair[]{
-                new Pair(BadgeStyle2.DEFAULT, LabelStyle.DEFAULT),
-                new Pair(BadgeStyle2.SUBTLE, LabelStyle.SUBTLE),
-                new Pair(BadgeStyle2.RAINBOW, LabelStyle.RAINBOW),
-                new Pair(BadgeStyle2.HERO_REDESIGN, LabelStyle.HERO),
-                new Pair(BadgeStyle2.VIBRANT_REDESIGN, LabelStyle.VIBRANT),
-                new Pair(BadgeStyle2.MONOTONE, LabelStyle.MONOTONE)});
+        LABEL_STYLES = MapUtils.mapOf(new ErrorEntry[]{
+                new ErrorEntry(BadgeStyle2.DEFAULT, StickerVariant.DEFAULT),
+                new ErrorEntry(BadgeStyle2.SUBTLE, StickerVariant.SUBTLE),
+                new ErrorEntry(BadgeStyle2.RAINBOW, StickerVariant.RAINBOW),
+                new ErrorEntry(BadgeStyle2.HERO_REDESIGN, StickerVariant.HERO),
+                new ErrorEntry(BadgeStyle2.VIBRANT_REDESIGN, StickerVariant.VIBRANT),
+                new ErrorEntry(BadgeStyle2.MONOTONE, StickerVariant.MONOTONE)});
     }
 
     public VenueBadgeDrawable(Context context, UserSession userSession, BadgeStyle2 badgeStyle2, int maxWidth, int textSize, int padding) {
@@ -165,17 +166,17 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         this.refreshStyle = A1G;
         // Because the two style lists share no style, the inset is nonzero only when the redesign
         // is enabled and the style is in REDESIGN_STYLES.
-        this.verticalInset = !StickerExperiments.isRedesignEnabled(userSession) && !A1G || !ListUtils3.contains(REDESIGN_STYLES, badgeStyle2)
+        this.verticalInset = !FeatureFlags.isRedesignEnabled(userSession) && !A1G || !ListUtils3.contains(REDESIGN_STYLES, badgeStyle2)
                 ? 0 : resources.getDimensionPixelSize(2131165188);
         // Outside refresh styles, the icon margins split the padding: with padding 20 the start
         // margin is 10 plus the extra dimension when the redesign is on, and the end margin is 10
         // minus that dimension in all cases.
         this.iconStartMargin = A1G ? resources.getDimensionPixelSize(2131165194)
-                : padding / 2 + (StickerExperiments.isRedesignEnabled(userSession) ? resources.getDimensionPixelSize(2131165814) : 0);
+                : padding / 2 + (FeatureFlags.isRedesignEnabled(userSession) ? resources.getDimensionPixelSize(2131165814) : 0);
         this.iconEndMargin = A1G ? resources.getDimensionPixelSize(2131165194) / 2
                 : padding / 2 - resources.getDimensionPixelSize(2131165814);
         int i5;
-        if (!StickerExperiments.isRedesignEnabled(userSession)) {
+        if (!FeatureFlags.isRedesignEnabled(userSession)) {
             i5 = 2131165193;
             if (A1G) {
                 i5 = 2131165217;
@@ -187,10 +188,10 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         Bitmap icon;
         // The legacy icon is used unscaled. Otherwise the newer icon is scaled to a square whose
         // size depends on whether the style is a redesign or a refresh style.
-        if (!StickerExperiments.isRedesignEnabled(userSession) && !A1G) {
-            icon = BitmapLoader.decodeResource(resources, 2131240798);
+        if (!FeatureFlags.isRedesignEnabled(userSession) && !A1G) {
+            icon = BitmapFactory.decodeResource(resources, 2131240798);
         } else {
-            Bitmap source = BitmapLoader.decodeResource(resources, 2131240808);
+            Bitmap source = BitmapFactory.decodeResource(resources, 2131240808);
             int sizeRes;
             if (!ListUtils3.contains(REDESIGN_STYLES, badgeStyle2)) {
                 sizeRes = 2131165201;
@@ -209,7 +210,7 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         // with the redesign enabled; in every other case a dimension resource replaces it.
         if (A1G) {
             textSize = resources.getDimensionPixelSize(2131165219);
-        } else if (StickerExperiments.isRedesignEnabled(userSession)) {
+        } else if (FeatureFlags.isRedesignEnabled(userSession)) {
             int textSizeRes = 2131165362;
             if (ListUtils3.contains(REDESIGN_STYLES, badgeStyle2)) {
                 textSizeRes = 2131165452;
@@ -221,23 +222,23 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);
         paint.setTextSize(this.textSize);
-        TypefaceSpec typefaceSpec;
+        Object typefaceSpec;
         if (A1G) {
-            typefaceSpec = ImageConfig.TYPEFACE_SPEC;
+            typefaceSpec = BoldTypefaceSpec.BOLD;
         } else {
-            LabelStyle labelStyle = (LabelStyle) LABEL_STYLES.get(badgeStyle2);
+            StickerVariant labelStyle = (StickerVariant) LABEL_STYLES.get(badgeStyle2);
             if (labelStyle != null) {
-                typefaceSpec = labelStyle.typefaceSpec;
+                typefaceSpec = labelStyle.fontStyle;
                 // A mapped label typeface applies only while the redesign is enabled; otherwise
                 // the default is used.
-                if (typefaceSpec == null || !StickerExperiments.isRedesignEnabled(userSession)) {
+                if (typefaceSpec == null || !FeatureFlags.isRedesignEnabled(userSession)) {
                     typefaceSpec = DefaultTypefaceSpec.INSTANCE;
                 }
             } else {
                 typefaceSpec = DefaultTypefaceSpec.INSTANCE;
             }
         }
-        paint.setTypeface(ImageLoaderProvider.get(context).getTypeface(typefaceSpec));
+        paint.setTypeface(FontProvider.get(context).getTypeface(typefaceSpec));
         this.paint = paint;
         this.width = -1;
         this.height = -1;
@@ -329,7 +330,7 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         }
         // Names are upper-cased with the device locale unless the style is a refresh style, or the
         // redesign is enabled and the style is in REDESIGN_STYLES.
-        this.fullText = !this.refreshStyle && (!StickerExperiments.isRedesignEnabled(this.userSession) || !ListUtils3.contains(REDESIGN_STYLES, this.style))
+        this.fullText = !this.refreshStyle && (!FeatureFlags.isRedesignEnabled(this.userSession) || !ListUtils3.contains(REDESIGN_STYLES, this.style))
                 ? A092.toUpperCase(this.locale) : A092;
         updateMeasurements();
         invalidateSelf();
@@ -368,12 +369,12 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
     }
 
     @Override
-    public final DrawableStyle getListener() {
+    public final OverlayCallback getOverlayCallback() {
         return this.listener;
     }
 
     @Override
-    public final VenueMediaItem createVenueItem() {
+    public final VenueMediaItem getReactionSource() {
         Venue venue = this.venue;
         if (venue != null) {
             // Returns null until setVenue has been called.
@@ -388,14 +389,14 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
     }
 
     @Override
-    public final boolean hasRefreshStyle() {
+    public final boolean isTransparent() {
         BadgeStyle2 badgeStyle2 = this.style;
         // REFRESH_DEFAULT is a refresh style for sizing, but this method reports it as false.
         return badgeStyle2 != null && (badgeStyle2 == BadgeStyle2.REFRESH_TEXT || badgeStyle2 == BadgeStyle2.REFRESH_GRADIENT);
     }
 
     @Override
-    public final void setListener(DrawableStyle listener2) {
+    public final void setOverlayCallback(OverlayCallback listener2) {
         this.listener = listener2;
     }
 

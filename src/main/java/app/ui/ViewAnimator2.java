@@ -579,4 +579,8 @@ public class ViewAnimator2 {
     public static void setIcon(android.widget.ImageView view, int icon) {
         view.setImageResource(icon);
     }
+
+    public static void setImageDrawable(Drawable drawable, android.widget.ImageView view, int key) {
+        view.setImageDrawable(drawable);
+    }
 }

@@ -36,6 +36,14 @@ public final class ViewEffects2 implements View.OnClickListener {
                 }
                 break;
             }
+            case 64: {
+                // An item cell: hand its item (null for the empty option) to the listener.
+                ItemViewHolder holder = (ItemViewHolder) this.owner;
+                if (holder.listener != null) {
+                    holder.listener.onItemClick(holder.item);
+                }
+                break;
+            }
             default:
                 break;
         }

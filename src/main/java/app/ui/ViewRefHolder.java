@@ -72,4 +72,9 @@ public class ViewRefHolder {
     public boolean isImageView() {
         return getView() instanceof ImageView;
     }
+
+    /** Sets the click listener of the view, inflating the stub first when needed. */
+    public void setClickListener(android.view.View.OnClickListener listener) {
+        getView().setOnClickListener(listener);
+    }
 }

@@ -744,4 +744,15 @@ public class ViewUtils {
     public static boolean isStatusEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** The medium's height as the factor its height-to-width ratio is scaled by. */
+    public static int getRotation(int originalHeight) {
+        return originalHeight;
+    }
+
+    /** Records the reel item and session a binding state now shows. */
+    public static void bindReelState(ReelBindingState state, ReelItem2 reelItem, UserSession userSession) {
+        state.reelItem = reelItem;
+        state.userSession = userSession;
+    }
 }

@@ -566,4 +566,25 @@ public class Part07JobsTest {
         assertEquals(4, legacy.layers.size());
         assertEquals("legacy", ((StickerArgs) legacy.args).styleName);
     }
+
+    @Test
+    public void venueBadgeUpperCasesTheNameFitsItsWidthAndCopiesWithALabel() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("7", "t", null);
+        VenueBadgeDrawable badge = new VenueBadgeDrawable(context, session, BadgeStyle2.REFRESH_DEFAULT, 300, 40, 20);
+        assertEquals(null, badge.getReactionSource());
+        badge.setVenue(new com.dalnera.model.venue.Venue("v1", "Central Park"));
+        assertEquals("Central Park", badge.fullText);
+        assertTrue(badge.getIntrinsicWidth() <= 300);
+        assertTrue(!badge.isTransparent());
+        badge.setBounds(0, 0, badge.getIntrinsicWidth(), badge.getIntrinsicHeight());
+        badge.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 200, android.graphics.Bitmap.Config.ARGB_8888)));
+
+        VenueBadgeDrawable plain = new VenueBadgeDrawable(context, session, BadgeStyle2.HERO, 300, 40, 20);
+        plain.setVenue(new com.dalnera.model.venue.Venue("v1", "Central Park"));
+        assertEquals("CENTRAL PARK", plain.fullText);
+        assertSame(plain.venue, ((VenueMediaItemImpl) plain.getReactionSource()).venue);
+        VenueBadgeDrawable labelled = (VenueBadgeDrawable) plain.withLabel("near");
+        assertEquals("near", labelled.getLabel());
+        assertEquals("CENTRAL PARK", labelled.fullText);
+    }
 }

@@ -774,4 +774,46 @@ public class Part08JobsTest {
         new ImageLoadCallback2(2, context, detached, other).onImageLoaded(ImageRequest.DEFAULT, new ImageResult(bitmap, null));
         assertNull(other.getDrawable());
     }
+
+    @Test
+    public void itemGridPagesInBeforeItsPlaceholdersAndDropsThemOnTheLastPage() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ImageLoader4 module = () -> "items";
+        List<ItemData> clicked = new ArrayList<>();
+        ItemListAdapter3 adapter = new ItemListAdapter3(activity, clicked::add, module,
+                new com.dalnera.common.session.UserSession("1", "t", null), 1, 8, 3, true, true);
+        assertEquals(6, adapter.getItemCount());
+        assertEquals((int) ((DisplayUtils.getScreenWidth(activity) - 32) / 2.25f), adapter.itemWidth);
+
+        List<ListItem2> items = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            items.add(ListItem2.of(new ItemData("id" + i, "L" + i, null, null, null, false, false)));
+        }
+        adapter.setItems(items, true);
+        assertEquals(13, adapter.getItemCount());
+        assertEquals(4, adapter.getItemViewType(0));
+        assertEquals(6, adapter.getItemViewType(1));
+        assertEquals(2, adapter.getItemViewType(12));
+
+        List<ListItem2> page = new ArrayList<>();
+        for (int i = 5; i < 9; i++) {
+            page.add(ListItem2.of(new ItemData("id" + i, "L" + i, null, null, null, false, false)));
+        }
+        adapter.appendPage(page, false);
+        assertEquals(11, adapter.getItemCount());
+        assertEquals(7, adapter.indexOfItemId("id5"));
+        assertEquals(0, adapter.loadingCount);
+
+        ItemListAdapter3.updateItemFlag(adapter, "id5", true);
+        assertTrue(((ListItem2) adapter.items.get(7)).data.selected);
+        ItemListAdapter3.updateItemFlag(adapter, "missing", true);
+        assertEquals(-1, adapter.indexOfItemId("missing"));
+
+        ItemViewHolder cell = (ItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(cell, 7);
+        assertTrue(cell.highlightDrawable.selected);
+        assertEquals(adapter.itemWidth, cell.itemView.getLayoutParams().width);
+        cell.itemView.performClick();
+        assertEquals("id5", clicked.get(0).id);
+    }
 }

@@ -676,4 +676,40 @@ public class Part09JobsTest {
         assertEquals(View.GONE, holder.views.hoursRow.getVisibility());
         assertEquals("", holder.views.primaryText.getText().toString());
     }
+
+    @Test
+    public void mentionReshareDecodesTheOriginalFileScaledToTheTargetAndCachesTheAvatarPerMedia() throws Exception {
+        UserSession session = new UserSession("9", "t", null);
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("m1");
+        media.owner = new com.dalnera.user.model.User("1", "ann");
+        media.secondaryUser = new com.dalnera.user.model.User("3", "cat");
+        media.originalWidth = 200;
+        media.originalHeight = 100;
+        MentionReshareData data = new MentionReshareData();
+        data.media = media;
+        assertEquals(null, MentionReshareUtil.createMentionDrawable(context(), session, data, "a"));
+        data.mention = "@bob";
+        data.mentionedUser = new com.dalnera.user.model.User("2", "bob");
+        assertSame(MentionReshareUtil.createMentionDrawable(context(), session, data, "a"),
+                MentionReshareUtil.createMentionDrawable(context(), session, data, "b"));
+        assertEquals("Mentioned by @bob", MentionReshareUtil.getMentionText(context(), data));
+
+        File file = folder.newFile("original.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        data.originalFilePath = file.getPath();
+        ReshareTransform transform = new ReshareTransform();
+        List<android.graphics.drawable.Drawable> ready = new ArrayList<>();
+        MentionReshareUtil.loadMentionReshare(context(), null, null, session, null, () -> new android.util.Size(300, 900),
+                data, new ReshareHost() { }, media, transform, null, (drawable, source) -> ready.add(drawable), "story", null);
+        assertEquals(300, data.targetWidth);
+        assertEquals(150, data.targetHeight);
+        assertEquals(0.8f, transform.scaleFactor, 0f);
+        for (int i = 0; i < 200 && ready.isEmpty(); i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(new android.graphics.Rect(0, 0, 240, 120), ready.get(0).getBounds());
+    }
 }

@@ -667,4 +667,46 @@ public class Part11JobsTest {
         assertTrue(cell.performClick());
         assertEquals(List.of("tap"), clicks);
     }
+
+    private static final class PollThreadItem implements Item, PollHost, PollSpec {
+    }
+
+    @Test
+    public void pollAdapterBindsTheAvatarHidesAMissingSummaryAndShowsTheState() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object> heard = new ArrayList<>();
+        PollCallbacks callbacks = new PollCallbacks() {
+            @Override
+            public void onPollBound(Poll poll, AvatarHolderView avatarHolder) {
+                heard.add(poll.question);
+            }
+
+            @Override
+            public void onAvatarRecycled(AvatarHolderView avatarHolder) {
+                heard.add("recycled");
+            }
+        };
+        PollThreadItem item = new PollThreadItem();
+        PollAdapter adapter = PollAdapter.create(activity, null, new UserSession("1", "token", null), item, null, callbacks);
+        PollHolder holder = adapter.onCreateViewHolder(android.view.LayoutInflater.from(activity), new android.widget.FrameLayout(activity));
+        assertSame(item, holder.avatarHolder.view.getTag());
+
+        MessagePreview message = new MessagePreview();
+        message.poll = new Poll("p1", "Lunch?");
+        message.senderName = "ana";
+        adapter.bindItem(holder, new PollItem(message, new PollState("3 votes")));
+        assertEquals("ana", holder.avatarHolder.view.getContentDescription().toString());
+        assertEquals(View.GONE, holder.container.getVisibility());
+        assertEquals(View.GONE, holder.actionRow.getVisibility());
+        assertEquals("3 votes", ((TextView) holder.stubHost.getView()).getText().toString());
+
+        message.pollInfo = "Lunch? 2 options";
+        message.active = true;
+        adapter.bindItem(holder, new PollItem(message, null));
+        assertEquals(View.VISIBLE, holder.container.getVisibility());
+        assertEquals("Lunch? 2 options", holder.pollViewHolder.textView.getText().toString());
+        assertEquals(View.GONE, holder.stubHost.getView().getVisibility());
+        adapter.onViewRecycled(holder);
+        assertEquals(Arrays.asList("Lunch?", "Lunch?", "recycled"), heard);
+    }
 }

@@ -658,4 +658,20 @@ public class Part12JobsTest {
         assertEquals(100f, params.ratio, 0f);
         assertNull(new ReelsLazyBinder(new ReelsViewHolder(activity, session, list, new ReelsItem() { }, state, anchor, true), 13).invoke());
     }
+
+    @Test
+    public void reelInteractiveBinderHidesTheStickerWhenTheItemHasNoInteractive() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        FrameLayout parent = new FrameLayout(context);
+        android.view.ViewStub viewStub = new android.view.ViewStub(context);
+        parent.addView(viewStub);
+        ReelBindingState state = new ReelBindingState(new LazyViewStub(viewStub));
+        ReelItem2 item = new ReelItem2();
+
+        ReelInteractiveBinder.INSTANCE.bind(session, item, ReelCallbacks.DEFAULT, state, true, false);
+
+        assertEquals(View.GONE, viewStub.getVisibility());
+        assertSame(item, state.reelItem);
+        assertNull(state.rootView);
+    }
 }

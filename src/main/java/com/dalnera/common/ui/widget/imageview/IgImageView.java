@@ -42,6 +42,8 @@ public class IgImageView extends ImageView {
     public app.ui.ImageLoadListener loadListener;
     /** The callback of a pending load; cleared when a new load replaces it. */
     public Object loadCallback;
+    /** How the image is scaled into the view. */
+    public app.ui.CenterCropScale scaleMode;
 
     public IgImageView(Context context) {
         this(context, null);

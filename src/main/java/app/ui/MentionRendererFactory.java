@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.dalnera.common.session.UserSession;
+
+import java.util.WeakHashMap;
+
+/** Service 131073: one MentionRenderer per session, so its drawable cache is shared. */
+public class MentionRendererFactory {
+    public static final int SERVICE_ID = 131073;
+
+    private final WeakHashMap<UserSession, MentionRenderer> renderers = new WeakHashMap<>();
+
+    public synchronized MentionRenderer create(Context context, UserSession userSession) {
+        MentionRenderer renderer = renderers.get(userSession);
+        if (renderer == null) {
+            renderer = new MentionRenderer(context, userSession);
+            renderers.put(userSession, renderer);
+        }
+        return renderer;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The screen a reshare is composed on. */
+public interface ReshareHost {
+}
