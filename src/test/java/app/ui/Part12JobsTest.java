@@ -674,4 +674,17 @@ public class Part12JobsTest {
         assertSame(item, state.reelItem);
         assertNull(state.rootView);
     }
+
+    @Test
+    public void registersQuestionActionsBeforePollActions() {
+        List defs = ReelsSendActionsProvider.INSTANCE.getDefinitions();
+        assertEquals(5, defs.size());
+        ActionDefinition first = ((ActionRegistration) defs.get(0)).definition;
+        ActionDefinition last = ((ActionRegistration) defs.get(4)).definition;
+        assertEquals("reels_send_question_text_response", first.name);
+        assertSame(QuestionResponseListenerFactory.INSTANCE, first.completionListener.handler);
+        assertEquals("poll_vote_deletion", last.name);
+        assertEquals("reels_send_poll_vote", last.queue.queueName.name);
+        assertSame(PollVoteListenerFactory.INSTANCE, last.resultListener.handler);
+    }
 }

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/** Session-scoped factory singleton for the PollVoteDeletionExecutor; its handler is stateless, so it serves every session. */
+public final class PollVoteDeletionExecutorFactory implements SessionFunction {
+    public static final PollVoteDeletionExecutorFactory INSTANCE = new PollVoteDeletionExecutorFactory();
+
+    private PollVoteDeletionExecutorFactory() {
+    }
+
+    @Override
+    public Object invoke(UserSession session) {
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/** Session-scoped factory singleton for the PollVoteListener; its handler is stateless, so it serves every session. */
+public final class PollVoteListenerFactory implements SessionFunction {
+    public static final PollVoteListenerFactory INSTANCE = new PollVoteListenerFactory();
+
+    private PollVoteListenerFactory() {
+    }
+
+    @Override
+    public Object invoke(UserSession session) {
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/** Session-scoped factory singleton for the QuestionMediaResponseExecutor; its handler is stateless, so it serves every session. */
+public final class QuestionMediaResponseExecutorFactory implements SessionFunction {
+    public static final QuestionMediaResponseExecutorFactory INSTANCE = new QuestionMediaResponseExecutorFactory();
+
+    private QuestionMediaResponseExecutorFactory() {
+    }
+
+    @Override
+    public Object invoke(UserSession session) {
+        return this;
+    }
+}

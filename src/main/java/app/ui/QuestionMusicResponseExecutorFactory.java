@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/** Session-scoped factory singleton for the QuestionMusicResponseExecutor; its handler is stateless, so it serves every session. */
+public final class QuestionMusicResponseExecutorFactory implements SessionFunction {
+    public static final QuestionMusicResponseExecutorFactory INSTANCE = new QuestionMusicResponseExecutorFactory();
+
+    private QuestionMusicResponseExecutorFactory() {
+    }
+
+    @Override
+    public Object invoke(UserSession session) {
+        return this;
+    }
+}

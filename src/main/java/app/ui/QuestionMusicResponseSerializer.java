@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Serializer singleton for the QuestionMusicResponse action. */
+public final class QuestionMusicResponseSerializer {
+    public static final QuestionMusicResponseSerializer INSTANCE = new QuestionMusicResponseSerializer();
+
+    private QuestionMusicResponseSerializer() {
+    }
+}

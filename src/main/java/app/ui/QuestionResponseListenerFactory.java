@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/** Session-scoped factory singleton for the QuestionResponseListener; its handler is stateless, so it serves every session. */
+public final class QuestionResponseListenerFactory implements SessionFunction {
+    public static final QuestionResponseListenerFactory INSTANCE = new QuestionResponseListenerFactory();
+
+    private QuestionResponseListenerFactory() {
+    }
+
+    @Override
+    public Object invoke(UserSession session) {
+        return this;
+    }
+}
