@@ -16,6 +16,13 @@ public class AccountLinkingModel {
     public final ArchiveItem2 experiment;
     /** The linked account's name, where the model is an account. */
     public String name;
+    /** The id of the node the model is about, where it names one. */
+    public String nodeId;
+
+    /** The id prefix of what the event is logged for. */
+    public static String getPrefix(SchemaEvent event) {
+        return event.prefix();
+    }
 
     public AccountLinkingModel(Object typeInfo, ArchiveItem2 node) {
         this.typeInfo = typeInfo;

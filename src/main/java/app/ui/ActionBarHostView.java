@@ -34,6 +34,8 @@ public class ActionBarHostView extends LinearLayout implements ActionBarService 
     private final LinearLayout startActions;
     private final LinearLayout endActions;
     private LinearLayout headerView;
+    /** The container a screen lays its own bar content into; the screen sets it. */
+    public ViewGroup rootContainer;
     private int layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     public ActionBarHostView(Context context) {

@@ -2,7 +2,8 @@
  * A click listener whose action is chosen by its kind, acting on its target: 61 and 62 are the
  * primary and secondary buttons of a headline bullet sheet (CrosspostingBulletPointBottomsheetFragment),
  * handed on to the sheet's model; -1 hands the tap on to a wrapped listener; 0 and 1 (the row's
- * attach flag) are a media button row's share button, handed on to the row's click handler.
+ * attach flag) are a media button row's share button, handed on to the row's click handler;
+ * 0 to 3 on a lead form action context are section headers that open or close their row.
  */
 package app.ui;
 
@@ -32,6 +33,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == -1) {
             ((View.OnClickListener) item).onClick(view);
+            return;
+        }
+        if (target instanceof LeadGenActionContext && kind >= 0 && kind <= 3) {
+            // A lead form section header (kinds 0 to 3): the tap opens or closes its row.
+            ((LeadGenActionContext) target).toggleExpanded((LeadGenCreativeItem) item);
             return;
         }
         if ((kind == 0 || kind == 1) && target instanceof ClickHandler) {

@@ -1,6 +1,6 @@
 /*
  * Builds and fills a reusable action-row list item. createView inflates the row and collects its
- * avatar, badge container, title, subtitle and two action views into an ActionRowHolder kept as
+ * avatar, badge container, title, subtitle and two action views into an ActionRowTag kept as
  * the view's tag, so binding code can reuse those views without looking them up again. bindImage
  * fills the avatar from an ExperimentNode or hands it to AvatarBinder, and bindText shows or hides
  * the subtitle. resetHolder restores avatar visibility, the badge and the subtitle font between
@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import com.dalnera.common.session.UserSession
 import com.dalnera.common.typedurl.SimpleImageUrl
 import com.dalnera.common.ui.widget.imageview.CircularImageView
@@ -25,14 +26,14 @@ object ActionRowBinder3 {
         val inflater = LayoutInflater.from(context)
         val view = RecomposeGuard.inflate(inflater, parent, R.layout.action_row, false)
 
-        val holder = ActionRowHolder()
+        val holder = ActionRowTag()
 
         holder.avatarView = ReelMediaLookup.findImageView(view, R.id.action_row_avatar)
 
         val igBadgeHost = ViewFinder.findView(view, R.id.action_row_badge_container)
         holder.badgeContainer = igBadgeHost
 
-        val titleText = ReelMediaLookup.findTextView(view, R.id.action_row_title)
+        val titleText = ReelMediaLookup.findTextView<TextView>(view, R.id.action_row_title)
         holder.titleView = titleText
         // Fake bold draws the title bold through its paint, without switching to a bold typeface.
         titleText.paint.isFakeBoldText = true
@@ -108,7 +109,7 @@ object ActionRowBinder3 {
         node: ExperimentNode,
         session: UserSession,
         viewModel: ActionRowViewModel,
-        holder: ActionRowHolder
+        holder: ActionRowTag
     ) {
         val cropPrefs = node.getNode(-1995853768)
 
@@ -144,12 +145,12 @@ object ActionRowBinder3 {
     }
 
     @JvmStatic
-    fun resetHolder(holder: ActionRowHolder) {
+    fun resetHolder(holder: ActionRowTag) {
         val avatar = holder.avatarView
         // 0 is View.VISIBLE, so the avatar is shown again before the badge container is reset.
         ViewVisibilityUtils.setVisibility(avatar, 0, -1715358491)
 
-        val brandingBinder = ReelBrandingBinder
+        val brandingBinder = ReelBrandingBinder.INSTANCE
         ReelBrandingBinder.reset(holder.badgeContainer)
 
         FontFamilyResolver.applyFont(null, holder.subtitleView, 2132018037, false)

@@ -28,6 +28,7 @@ public final class AppApplication extends Application {
         ServiceLocator.register(ModalLauncher.SERVICE_ID, () -> ModalLauncher.DEFAULT);
         ServiceLocator.register(EventNavigator.SERVICE_ID, EventNavigator::new);
         ServiceLocator.register(MentionRendererFactory.SERVICE_ID, MentionRendererFactory::new);
+        ServiceLocator.register(ThemeColorResolver.SERVICE_ID, () -> ThemeColorResolver.INSTANCE);
         ServiceLocator.registerForSession(ReelsSyncManager.SERVICE_ID, session -> new ReelsSyncManager());
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {

@@ -138,4 +138,17 @@ public class AttributeResolver {
     public static String resolve(Object key, java.util.Map texts) {
         return (String) texts.get(key);
     }
+
+    /** Writes the bytes to a new file in the app's cache directory and returns it. */
+    public static java.io.File writeToCache(byte[] bytes) {
+        try {
+            java.io.File file = java.io.File.createTempFile("image", ".jpg", AppContextHolder.resolveApplication().getCacheDir());
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                out.write(bytes);
+            }
+            return file;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -37,4 +37,9 @@ public final class BackgroundFactory {
     public static int resolveColor(ColorToken2 token, ColorScheme colors) {
         return colors.colorOf(token);
     }
+
+    /** The two texts run together, for a lead form bullet whose detail or summary is empty. */
+    public static String merge(String first, String second) {
+        return first + second;
+    }
 }

@@ -5,7 +5,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class Binding {
+public class Binding {
     private Function0<?> undo;
 
     public Binding(Function0<?> undo) {

@@ -8,6 +8,6 @@ public final class BitmapScaler {
     }
 
     public static Bitmap scale(Bitmap bitmap, int width, int height, boolean filter) {
-        return Bitmap.createScaledBitmap(bitmap, width, height, filter);
+        return DimensionUtils.scaleBitmap(bitmap, width, height, filter);
     }
 }

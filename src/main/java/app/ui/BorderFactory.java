@@ -69,4 +69,23 @@ public final class BorderFactory {
     public static ComponentNode withClickHandler(ComponentNode node, Object handler) {
         return StyleEntries.with(node, "onClick", handler);
     }
+
+    /** node with a view id. */
+    public static ComponentNode withId(ComponentNode node, int id) {
+        return StyleEntries.with(node, "viewId", id);
+    }
+
+    /** node with the tracking tags given (tag key to value). */
+    public static ComponentNode withTracking(android.util.SparseArray<Object> tags, ComponentNode node) {
+        return StyleEntries.with(node, "viewTags", tags);
+    }
+
+    public static ComponentNode background(Drawable background, ComponentNode node) {
+        return withBackground(background, node);
+    }
+
+    /** node with a tag tests find it by. */
+    public static ComponentNode testTag(ComponentNode node, String tag) {
+        return StyleEntries.with(node, "testTag", tag);
+    }
 }

@@ -38,7 +38,7 @@ public final class CacheService implements RequestService {
     public RequestHandle startRequest(TransferRequest request, TransferState state, RequestCallbacks listener) {
         String key = state.cacheKey;
         Integer policy = state.cachePolicy;
-        boolean cacheable = key != null && policy != CachePolicies.NETWORK_ONLY && policy != CachePolicies.NO_STORE;
+        boolean cacheable = key != null && !CachePolicies.NETWORK_ONLY.equals(policy) && !CachePolicies.NO_STORE.equals(policy);
         if (!cacheable) {
             return networkService.startRequest(request, state, listener);
         }

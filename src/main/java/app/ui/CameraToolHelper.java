@@ -129,7 +129,7 @@ public final class CameraToolHelper {
         if (cameraToolItem.enabled && cameraToolItem.tool == CameraTool.DURATION_SELECTOR) {
             String formatDuration = CameraToolHelper.formatDuration(cameraToolItem);
             if (formatDuration != null) {
-                ActionButtonState state = new ActionButtonState(-1009487175, true,
+                IconBitmapRequest state = new IconBitmapRequest(-1009487175, true,
                         new DurationIconRequest(formatDuration,
                                 userSession,
                                 hasDrawable));
@@ -187,7 +187,7 @@ public final class CameraToolHelper {
         Number number;
         Object value = cameraToolItem.value;
         if (value instanceof Integer && (number = (Number)value) != null) {
-            long duration = TimeUtil.toMillis(number.intValue());
+            long duration = number.longValue();
             long convert = TimeConverter.convert(TimeUnit2.SECONDS, duration);
             // A seconds result below 90 is shown as bare digits, for example "45". From 90 upward
             // the minutes conversion is shown with an "m" suffix.

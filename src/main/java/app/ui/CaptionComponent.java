@@ -1,6 +1,6 @@
 /*
  * Renders the feed caption for one media item as a flex container holding the tracked caption text
- * and, optionally, an info row with an icon and text. render reads the CaptionModel, builds a tree
+ * and, optionally, an info row with an icon and text. render reads the FeedCaptionModel, builds a tree
  * model from it and remembers the current carousel index as state. From that index it derives the
  * displayed carousel child, the caption item and a remembered text Layout. Each remembered value,
  * effect and transition is wrapped in startGroup/endGroup so the group structure is the same on
@@ -31,10 +31,10 @@ public final class CaptionComponent extends BaseComponent {
     public static final TouchSpanTag scheduler = MainDispatcher.create(SchedulerFactory.DEFAULT);
     public final CaptionCallbacks callbacks;
     public final AdSessionContext mediaFeatures;
-    public final CaptionModel captionModel;
+    public final FeedCaptionModel captionModel;
     public final UserSession userSession;
 
-    public CaptionComponent(UserSession userSession2, AdSessionContext adSessionContext, CaptionModel captionModel2, CaptionCallbacks captionCallbacks) {
+    public CaptionComponent(UserSession userSession2, AdSessionContext adSessionContext, FeedCaptionModel captionModel2, CaptionCallbacks captionCallbacks) {
         super(0);
         this.userSession = userSession2;
         this.mediaFeatures = adSessionContext;
@@ -45,7 +45,7 @@ public final class CaptionComponent extends BaseComponent {
     @Override
     public final ComponentNode2 render(LayoutContext layoutContext) {
         Preconditions2.checkParameterNotNull(layoutContext, 0);
-        CaptionModel captionModel2 = this.captionModel;
+        FeedCaptionModel captionModel2 = this.captionModel;
         // Without a model nothing renders; the final lines log and return null.
         if (captionModel2 != null) {
             ExperimentNode tree = captionModel2.treeSource.tree.getTree(-1637863646);
@@ -232,7 +232,7 @@ public final class CaptionComponent extends BaseComponent {
                 long spacing = DrawableLoader.spacing(layoutContext);
                 ComponentNode textModifier = StyleFactory.marginStart(base, new ColorValue(spacing)).then(clickTarget);
                 Integer textColorValue = textColor;
-                TextAppearance appearance = TextComponent.DEFAULT_APPEARANCE;
+                TextStyle appearance = TextComponent.DEFAULT_APPEARANCE;
                 rowChildren.add(new TextComponent(null, null, textModifier, null, appearance, typeScale, null, null, null, null, infoText, null,
                         textColorValue, null, null, null, null));
                 children.add(new CtaSection(base, null, null, null, null, crossAxisAlignment, null, null, rowChildren, false));

@@ -34,7 +34,7 @@ public final class CarouselPageIndicator extends BaseComponent {
     }
 
     @NeverInline
-    public static final void restartHideTimer(TimerHolder timerHolder, PageStateLazy pageStateLazy) {
+    public static final void restartHideTimer(TimerHolder timerHolder, ComponentState pageStateLazy) {
         // A cancelled Timer cannot schedule again, so a fresh Timer replaces it in the holder
         // before the new task is scheduled. Repeated calls therefore leave only the latest hide
         // task pending.
@@ -46,7 +46,7 @@ public final class CarouselPageIndicator extends BaseComponent {
         ((Timer) timerHolder.value).schedule(new HideIndicatorTask(pageStateLazy), 5000L);
     }
 
-    public static final void restartShowTimer(TimerHolder timerHolder, PageStateLazy pageStateLazy) {
+    public static final void restartShowTimer(TimerHolder timerHolder, ComponentState pageStateLazy) {
         // Uses the same cancel-and-replace sequence as restartHideTimer, but schedules the show
         // task with a one-second delay.
         AssertReleaseGuard.check();
@@ -65,7 +65,7 @@ public final class CarouselPageIndicator extends BaseComponent {
 
         // Each group is closed again even when its body throws
         layoutContext.startGroup(-12233234, 0);
-        final PageStateLazy pageState;
+        final ComponentState pageState;
         try {
             pageState = StateHooks.useState(layoutContext, new IndexedSupplier(this, 47), StatePolicy.INSTANCE);
         } finally {
@@ -148,7 +148,7 @@ public final class CarouselPageIndicator extends BaseComponent {
         // Mode 0 builds the badge, mode 1 leaves the child list empty, and any other value throws.
         if (visibleFrames != 0) {
             if (visibleFrames != 1) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             // Entering view runs VisibleHandler with the hide timer, the state and this component,
@@ -229,7 +229,7 @@ public final class CarouselPageIndicator extends BaseComponent {
             // The text node carries an id and a tracking tag for the carousel index indicator
             // element.
             ComponentNode affectsHiddenChild = BorderFactory.withTracking(LeadGenTrackingHelper.create(LeadGenElementType.CAROUSEL_INDEX_INDICATOR), accessibilityRole);
-            TextStyleSpec textSpec = TextComponent.DEFAULT_SPEC;
+            TextStyle textSpec = TextComponent.DEFAULT_SPEC;
 
             // The text is limited to one line, with its color taken from a theme attribute and its
             // size from a resource dimension.

@@ -69,7 +69,7 @@ public final class ClipsViewerCacheWarmer extends Handler {
                                 // promoFlag stays null when the item has no promo wrapper, and the
                                 // render call receives that null.
                                 if (experimentWrapper != null) {
-                                    promoFlag = (Boolean) experimentWrapper.node.getCallback(-149945238, new ImageLoadCallback(experimentWrapper, 17));
+                                    promoFlag = (Boolean) experimentWrapper.node.getCallback(-149945238, new PromoFlagCallback(experimentWrapper, 17));
                                 }
                                 String sourceName = warmRequest.sourceName;
                                 SearchContext searchContext = feedItem.searchContext;

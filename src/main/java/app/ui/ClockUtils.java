@@ -89,4 +89,14 @@ public final class ClockUtils {
     public static long defaultOffset() {
         return dp(8);
     }
+
+    /** A dimension of dp. */
+    public static long toDimen(int dp) {
+        return dp(dp);
+    }
+
+    /** A dimension of the step of the 4dp grid: fromDp(4) is 16dp. */
+    public static long fromDp(int step) {
+        return dp(step * 4);
+    }
 }

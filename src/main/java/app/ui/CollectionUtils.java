@@ -527,4 +527,35 @@ public class CollectionUtils {
     public static <T> java.util.AbstractCollection<T> newCollection() {
         return new ArrayList<T>();
     }
+
+    /** The size of a collection, or the fallback for other iterables, as a list capacity. */
+    public static int capacityFor(Iterable<?> items, int fallback) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : fallback;
+    }
+
+    /** The iterator's next element, a string. */
+    public static String nextString(java.util.Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    /** The boxed number as an int (the same as unboxInt). */
+    public static int extract(Object value) {
+        return unboxInt(value);
+    }
+
+    /** The iterator's next element, typed as the caller takes it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T next(java.util.Iterator<?> iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The text with every occurrence of target replaced. */
+    public static String replaceAll(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
+
+    /** Whether a lead form row's images load with the autoplay flag of its action context. */
+    public static boolean shouldUpdate(LeadGenCreativeItem item, LeadGenActionContext actionContext) {
+        return actionContext != null && actionContext.autoplay;
+    }
 }

@@ -40,4 +40,9 @@ public final class ComposeChanged {
     public static boolean hasFlag(androidx.compose.runtime.MutableState<?> state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** Lays a built row out across its list's width at its own height. */
+    public static void setupView(android.view.View view) {
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
 }

@@ -124,4 +124,13 @@ public class ContextUtils {
     public static android.widget.ImageView findOptionalImageView(View root, int id) {
         return (android.widget.ImageView) root.findViewById(id);
     }
+
+    /** The context with the given theme laid over it. */
+    public static Context wrapContext(Context context, int themeRes) {
+        return new android.view.ContextThemeWrapper(context, themeRes);
+    }
+
+    public static <T extends View> T findView(View root, int id) {
+        return root.findViewById(id);
+    }
 }

@@ -63,4 +63,17 @@ public class ContextUtils2 {
     public static Object getParseResult(BindArgs args) {
         return args.getId();
     }
+
+    /** The second argument: the reference the bound element acts on. */
+    public static Object getArgsObject(BindArgs args) {
+        return args.get(1);
+    }
+
+    public static android.content.Context getContext(ScreenHost host) {
+        return host.context;
+    }
+
+    public static <T extends android.widget.TextView> T findTextView(View root, int id) {
+        return root.findViewById(id);
+    }
 }

@@ -7,7 +7,13 @@ package app.ui;
 import java.util.Map;
 
 public final class CrashReporter {
+    public static final CrashReporter INSTANCE = new CrashReporter();
+
     private CrashReporter() {
+    }
+
+    public void logError(String category, String message) {
+        report(category, message);
     }
 
     public static void report(String category, String message) {

@@ -15,7 +15,7 @@ public final class DimensionUtils2 {
     }
 
     public static float toPx(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+        return DisplayUtils.dpToPx(context, dp);
     }
 
     /** The line spacing multiplier that makes view's lines style.lineHeight high. */

@@ -11,6 +11,6 @@ public final class DirectStrings {
 
     /** The plural resource for count, with count as its argument. */
     public static String formatCount(Context context, int count, int pluralRes) {
-        return context.getResources().getQuantityString(pluralRes, count, count);
+        return MapUtils3.getQuantityString(context.getResources(), count, pluralRes);
     }
 }

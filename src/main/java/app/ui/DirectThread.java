@@ -11,6 +11,8 @@ public class DirectThread {
     public final DirectThreadKey threadKey;
     public final List participants = new ArrayList();
     public boolean pinned;
+    /** The name the thread was given, or null when it has none. */
+    public String name;
     /** The user ids that may see the thread; empty for all of its participants' sessions. */
     public final List<String> viewerIds = new ArrayList<>();
     /** The thread's theme source, when it has one. */

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Keeps each cached response in a file of its own in the store's directory, named by the hash of
+ * Keeps each cached response in a file of its own in the store's directory, named by the SHA-1 hex of
  * its key; the listener hears what is written and removed. Writes run on the executor.
  */
 public final class DiskStoreBackend implements StoreBackend {
@@ -24,7 +24,12 @@ public final class DiskStoreBackend implements StoreBackend {
         if (paths == null) {
             throw new IllegalStateException("IgPathProvider hasn't been initialized yet.");
         }
-        return new File(paths.getDirectory(null, config), Integer.toHexString(key.hashCode()));
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-1").digest(key.getBytes(StandardCharsets.UTF_8));
+            return new File(paths.getDirectory(null, config), String.format("%040x", new java.math.BigInteger(1, digest)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

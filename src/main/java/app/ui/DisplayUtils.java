@@ -385,4 +385,32 @@ public class DisplayUtils {
     public static void setPadding(View view, int start, int top, int end, int bottom) {
         view.setPaddingRelative(start, top, end, bottom);
     }
+
+    /** Colour resource colorRes from context as the view's background; 0 clears it. */
+    public static void setBackground(View view, int colorRes, android.content.Context context) {
+        if (colorRes == 0) {
+            view.setBackground(null);
+        } else {
+            view.setBackgroundColor(context.getColor(colorRes));
+        }
+    }
+
+    /** The drawable as the view's background. */
+    public static void setBackground(android.graphics.drawable.Drawable drawable, View view) {
+        view.setBackground(drawable);
+    }
+
+    /** The same padding on all four sides. */
+    public static void setPaddingValue(View view, int padding) {
+        view.setPadding(padding, padding, padding, padding);
+    }
+
+    /** The same margin on all four sides, where the view has margin params. */
+    public static void setMarginValue(View view, int margin) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).setMargins(margin, margin, margin, margin);
+            view.setLayoutParams(params);
+        }
+    }
 }

@@ -137,4 +137,12 @@ public class DrawableFactory2 {
     public static Object getItemAt(int position, kotlin.jvm.functions.Function1 itemAt) {
         return itemAt.invoke(position);
     }
+
+    /** Sets both horizontal margins of params to the dimension dimenRes. */
+    public static void applyDimensionMargin(android.content.res.Resources resources,
+            android.view.ViewGroup.MarginLayoutParams params, int dimenRes) {
+        int margin = resources.getDimensionPixelSize(dimenRes);
+        params.setMarginStart(margin);
+        params.setMarginEnd(margin);
+    }
 }

@@ -31,6 +31,16 @@ public final class DrawableLoader {
         }
     }
 
+    /** The drawable resource in the media tint (untinted for no colours or tint 0); null when there is none. */
+    public static Drawable loadDrawable(Context context, MediaThemeColors colors, int resId) {
+        Drawable drawable = load(context, resId);
+        if (drawable != null && colors != null && colors.tintColor != 0) {
+            drawable = drawable.mutate();
+            drawable.setTint(colors.tintColor);
+        }
+        return drawable;
+    }
+
     public static Drawable loadDrawable(ComponentContext context, int resId) {
         return getDrawable(context, resId);
     }
@@ -157,5 +167,10 @@ public final class DrawableLoader {
     /** The text size of body text: 14sp, packed as dp. */
     public static long bodyTextSize(ComponentContext context) {
         return ClockUtils.dp(14);
+    }
+
+    /** The colour of the theme attribute attr (black when unset). */
+    public static Integer getColorAttr(ComponentContext context, int attr) {
+        return ColorResolver2.resolveColor(context.context, attr);
     }
 }

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The list of a menu item with no sub-items. */
-public final class EmptyItemList extends AbstractList<Object> implements RandomAccess {
+public final class EmptyItemList extends AbstractList implements RandomAccess {
     public static final EmptyItemList INSTANCE = new EmptyItemList();
 
     private EmptyItemList() {

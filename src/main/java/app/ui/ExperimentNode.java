@@ -153,4 +153,10 @@ public class ExperimentNode extends ArchiveItem2 {
     public ImmutableList getNodeList(int key) {
         return getChildren(key);
     }
+
+    /** The field's value, or what the fallback gives when the field is missing. */
+    public Object getCallback(int key, Function0 fallback) {
+        Object value = this.fields.get(key);
+        return value != null ? value : fallback.invoke();
+    }
 }

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FaceSwapPresenter extends BasePresenter implements ShareCallbacks {
+public final class FaceSwapPresenter extends BasePresenter implements DirectShareCallbacks {
     public UserSession userSession;
     public ImageResult imageResult;
     public UploadLauncher launcher;
@@ -142,7 +142,7 @@ public final class FaceSwapPresenter extends BasePresenter implements ShareCallb
                         new LocalMediaInfo(path, "faceswap", 0, 0, false, true, false, false, false), 0, -1L, true);
                 ScheduledTask scheduled = new ScheduledTask(task);
                 scheduled.callback = new UploadCompletionCallback(activity, url, this, title, subtitle);
-                TaskScheduler.schedule(scheduled);
+                PendingMediaScheduler.schedule(scheduled);
                 return;
             }
         }

@@ -25,6 +25,10 @@ public class FeedItem {
     public List senderIds;
     /** The clips media of the item (the clips shown with it), when it has any. */
     public ClipsMediaDetails clipsMediaDetails;
+    /** The clips tree of the item's medium, when it has one. */
+    public ClipsMedia clipsMedia;
+    /** The search the item was found by, when it came from search. */
+    public com.dalnera.search.common.analytics.SearchContext searchContext;
     /** Which kind of page the item is in a paged viewer; null when not known. */
     public MediaType4 mediaType;
     /** Extra data attached to the item, by key (see ExtensionKeys, LoopKeys). */
@@ -38,6 +42,15 @@ public class FeedItem {
 
     public Object getExtension(Object key) {
         return extensions.get(key);
+    }
+
+    public Object getExtra(Object key) {
+        return extensions.get(key);
+    }
+
+    /** The item's clips media (its medium's clips tree), or null. */
+    public ClipsMedia getClipsMedia() {
+        return clipsMedia;
     }
 
     public String getId() {

@@ -18,4 +18,9 @@ public final class ImageLoader {
             ((IgImageView) view).setUrl(url);
         }
     }
+
+    /** Draws the requested icon bitmap with the view's context. */
+    public static android.graphics.Bitmap load(android.view.View view, IconBitmapRequest request) {
+        return request.request.render(view.getContext());
+    }
 }

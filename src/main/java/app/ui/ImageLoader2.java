@@ -172,4 +172,8 @@ public final class ImageLoader2 {
     public static int getSpacing(android.content.Context context) {
         return DisplayUtils.getSpacing(context);
     }
+
+    public static <T extends android.view.View> T findView(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
 }

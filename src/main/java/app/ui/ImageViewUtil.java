@@ -11,6 +11,6 @@ public final class ImageViewUtil {
     }
 
     public static void setImageResource(Context context, ImageView view, int resId) {
-        view.setImageDrawable(context.getDrawable(resId));
+        ViewUtil.setImageResource(context, view, resId);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Lazy values of a tracker, picked by kind: 11 is the stack discovery gate and 12 the surface
- * tracking gate of a SurfaceStackTracker (both off unless switched on).
+ * tracking gate of a SurfaceStackTracker (both off unless switched on); 46 the page indicator's
+ * badge background for a context, 47 a page indicator's first state.
  */
 package app.ui;
 
@@ -25,6 +26,12 @@ public final class IndexedSupplier implements Function0<Object> {
                 return discoveryEnabled;
             case 12:
                 return trackingEnabled;
+            case 46:
+                return PageIndicatorBackground.create((ComponentContext) owner);
+            case 47: {
+                IndicatorConfig config = ((CarouselPageIndicator) owner).indicatorConfig;
+                return new PageIndicatorState(PageIndicatorState.SHOWN, config.initialIndex, false);
+            }
             default:
                 throw new IllegalStateException("Unknown supplier kind " + kind);
         }

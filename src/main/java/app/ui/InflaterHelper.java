@@ -16,6 +16,6 @@ public final class InflaterHelper {
     }
 
     public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
-        return inflater.inflate(layoutRes, parent, attachToRoot);
+        return InflateHelper.inflate(inflater, parent, layoutRes, attachToRoot);
     }
 }

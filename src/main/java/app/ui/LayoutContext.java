@@ -12,6 +12,11 @@ public class LayoutContext extends ComponentContext {
     public final ComponentScope scope;
     public final ComponentEnv env;
     public final ThemeContext themeContext;
+    /** The context transition keys are registered in, and the transitions of the current render by key. */
+    public final LayoutContext transitionContext = this;
+    public final java.util.Map<String, TransitionBuilder> transitions = new java.util.LinkedHashMap<>();
+    /** The transitions the current render runs together; null for none. */
+    public TransitionSet transitionSet;
 
     public LayoutContext(Context context) {
         super(context);

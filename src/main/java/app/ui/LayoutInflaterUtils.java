@@ -260,4 +260,9 @@ public final class LayoutInflaterUtils {
     public static CoroutineTask launch(ProductFetchBlock block, ButtonListener scope) {
         return new CoroutineTask(CollectionUtils.launch(block, scope), block.completion);
     }
+
+    /** Whether the flag is set; null is not. */
+    public static boolean isTrue(Boolean flag) {
+        return Boolean.TRUE.equals(flag);
+    }
 }

@@ -88,4 +88,14 @@ public class LayoutParamsHelper {
     public static int toMargin(Number value) {
         return value == null ? 0 : Math.round(value.floatValue());
     }
+
+    /** True only for a non-null true. */
+    public static boolean isTrue(Boolean value) {
+        return value != null && value;
+    }
+
+    /** The first argument: the holder of the bound element. */
+    public static Object getHolder(BindArgs args) {
+        return args.getId();
+    }
 }

@@ -148,7 +148,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                             // them.
                             leadGenFormFieldRow.titleText = ViewFinder2.findTextView(leadGenFormFieldRow, R.id.title_text);
                             leadGenFormFieldRow.bodyText = ViewFinder2.findTextView(leadGenFormFieldRow, R.id.body_text);
-                            leadGenFormFieldRow.imageView = DimensionUtils.findImageView(leadGenFormFieldRow, R.id.form_field_image);
+                            leadGenFormFieldRow.imageView = ImageViewFinder.findImageView(leadGenFormFieldRow, R.id.form_field_image);
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                             ComposeChanged.setupView(leadGenFormFieldRow);
                             leadGenFormFieldRow.setPadding(0, ContextUtils.dpToPx(context2, 10), 0, ContextUtils.dpToPx(context2, 10)
@@ -503,7 +503,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                     );
                     ViewAnimator2.setVisibility(findImageView, 0, -1507162404);
                 } else {
-                    DisplayUtils.setBackgroundColor(leadGenFormStaticHeaderView, LeadGenColorUtils.getPlaceholderColor(ViewUtils.getContext(view4)));
+                    DisplayUtils.setBackgroundColor(leadGenFormStaticHeaderView, ColorResolver.getPlaceholderColor(ViewUtils.getContext(view4)));
                 }
                 ImageUrl imageUrl2 = leadGenProfileContent.profileUrl;
                 if (imageUrl2 == null) {
@@ -609,7 +609,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                     int i7 = leadGenMediaContent.maxLength;
                     if (i7 > 0) {
                         Context context5 = ContextUtils.getContext(creativesHeaderHolder);
-                        str10 = StringResolver.getString(context5, PluralResolver.format(AttributeResolver.getTextColor(context5), Integer.valueOf(i7)), 2131971705);
+                        str10 = StringResolver.getString(context5, PluralResolver.format(AttributeResolver.getResources(context5), Integer.valueOf(i7)), 2131971705);
                     }
                 }
                 TextView textView8 = creativesHeaderHolder.captionText;

@@ -65,94 +65,94 @@ public final class LeadGenCreativesAdapter extends ItemListAdapter {
             // Header rows keep a container, two avatars, a title, a badge and an icon, all looked
             // up once here.
             case 0: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627786, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627786, false);
                 CreativesHeaderHolder creativesHeaderHolder = new CreativesHeaderHolder(view);
-                creativesHeaderHolder.container = Views.requireLayout(view, 2131434575);
-                creativesHeaderHolder.avatar = Views.requireImage(view, 2131444404);
-                creativesHeaderHolder.secondaryAvatar = Views.requireImage(view, 2131444405);
-                creativesHeaderHolder.title = TextViews.requireText(view, 2131439738);
-                creativesHeaderHolder.badge = Views.requireImage(view, 2131445194);
-                creativesHeaderHolder.icon = Views.requireImage(view, 2131433679);
+                creativesHeaderHolder.primaryText = Views.requireLayout(view, 2131434575);
+                creativesHeaderHolder.mediaView = Views.requireImage(view, 2131444404);
+                creativesHeaderHolder.profileImageView = Views.requireImage(view, 2131444405);
+                creativesHeaderHolder.secondaryText = TextViews.requireText(view, 2131439738);
+                creativesHeaderHolder.subtitleText = Views.requireImage(view, 2131445194);
+                creativesHeaderHolder.captionText = Views.requireImage(view, 2131433679);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return creativesHeaderHolder;
             }
             // Divider, spacer, empty and footer rows hold no view references. Cases 6, 8 and 10
             // inflate the same layout and differ only in holder class.
             case 1: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627787, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627787, false);
                 return new CreativesDividerHolder(view);
             }
             // Layout 2131627784 is shared by cases 2, 5, 7 and 9. All of them keep the header row
             // and items layout; case 2 also keeps an icon, and cases 7 and 9 also keep the button.
             case 2: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627784, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627784, false);
                 CreativesSectionHolder creativesSectionHolder = new CreativesSectionHolder(view);
                 creativesSectionHolder.headerRow = (LeadGenCreativesSectionHeaderRow) ViewFinder.requireViewById(view, 2131434584);
-                creativesSectionHolder.icon = Views.requireImage(view, 2131431782);
-                creativesSectionHolder.itemsLayout = (IgLinearLayout) ViewFinder.requireViewById(view, 2131442163);
+                creativesSectionHolder.textView = Views.requireImage(view, 2131431782);
+                creativesSectionHolder.container = (IgLinearLayout) ViewFinder.requireViewById(view, 2131442163);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return creativesSectionHolder;
             }
             // Bullet rows keep an icon and an IgdsBulletCell from their own layout.
             case 3: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627788, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627788, false);
                 CreativesBulletHolder creativesBulletHolder = new CreativesBulletHolder(view);
-                creativesBulletHolder.icon = Views.requireImage(view, 2131435641);
+                creativesBulletHolder.bulletText = Views.requireImage(view, 2131435641);
                 creativesBulletHolder.bulletCell = (IgdsBulletCell) ViewFinder.requireViewById(view, 2131435638);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return creativesBulletHolder;
             }
             // Text rows keep a container and three images: primary, start and end.
             case 4: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627789, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627789, false);
                 CreativesTextHolder creativesTextHolder = new CreativesTextHolder(view);
-                creativesTextHolder.container = Views.requireLayout(view, 2131435640);
-                creativesTextHolder.primaryImage = Views.requireImage(view, 2131434591);
-                creativesTextHolder.startImage = Views.requireImage(view, 2131428900);
-                creativesTextHolder.endImage = Views.requireImage(view, 2131433718);
+                creativesTextHolder.titleText = Views.requireLayout(view, 2131435640);
+                creativesTextHolder.imageView = Views.requireImage(view, 2131434591);
+                creativesTextHolder.bodyText = Views.requireImage(view, 2131428900);
+                creativesTextHolder.footerText = Views.requireImage(view, 2131433718);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return creativesTextHolder;
             }
             // Holds only the header row and items layout, without the icon that case 2 reads from
             // the same layout.
             case 5: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627784, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627784, false);
                 CreativesHeaderOnlyHolder creativesHeaderOnlyHolder = new CreativesHeaderOnlyHolder(view);
                 creativesHeaderOnlyHolder.headerRow = (LeadGenCreativesSectionHeaderRow) ViewFinder.requireViewById(view, 2131434584);
-                creativesHeaderOnlyHolder.itemsLayout = (IgLinearLayout) ViewFinder.requireViewById(view, 2131442163);
+                creativesHeaderOnlyHolder.container = (IgLinearLayout) ViewFinder.requireViewById(view, 2131442163);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return creativesHeaderOnlyHolder;
             }
             case 6: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627785, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627785, false);
                 return new CreativesSpacerHolder(view);
             }
             // Cases 7 and 9 bind identical views from the same layout, so only the holder class
             // tells them apart.
             case 7: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627784, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627784, false);
                 CreativesButtonHolder creativesButtonHolder = new CreativesButtonHolder(view);
                 creativesButtonHolder.headerRow = (LeadGenCreativesSectionHeaderRow) ViewFinder.requireViewById(view, 2131434584);
-                creativesButtonHolder.itemsLayout = (IgLinearLayout) ViewFinder.requireViewById(view, 2131442163);
+                creativesButtonHolder.container = (IgLinearLayout) ViewFinder.requireViewById(view, 2131442163);
                 creativesButtonHolder.button = (IgdsButton) ViewFinder.requireViewById(view, 2131442170);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return creativesButtonHolder;
             }
             case 8: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627785, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627785, false);
                 return new CreativesEmptyHolder(view);
             }
             case 9: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627784, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627784, false);
                 CreativesButtonHeaderHolder creativesButtonHeaderHolder = new CreativesButtonHeaderHolder(view);
                 creativesButtonHeaderHolder.headerRow = (LeadGenCreativesSectionHeaderRow) ViewFinder.requireViewById(view, 2131434584);
-                creativesButtonHeaderHolder.itemsLayout = (IgLinearLayout) ViewFinder.requireViewById(view, 2131442163);
+                creativesButtonHeaderHolder.container = (IgLinearLayout) ViewFinder.requireViewById(view, 2131442163);
                 creativesButtonHeaderHolder.button = (IgdsButton) ViewFinder.requireViewById(view, 2131442170);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return creativesButtonHeaderHolder;
             }
             case 10: {
-                View view = RecomposeGuard.inflate(ListUtils2.inflaterOf(viewGroup), viewGroup, 2131627785, false);
+                View view = RecomposeGuard.inflate(ListUtils2.inflaterFor(viewGroup), viewGroup, 2131627785, false);
                 return new CreativesFooterHolder(view);
             }
             default:

@@ -170,4 +170,9 @@ public class ListUtils {
     public static List wrapList(List list) {
         return new java.util.ArrayList(list);
     }
+
+    /** A growable list holding the items in array order. */
+    public static <T> java.util.ArrayList<T> asList(T[] items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
 }

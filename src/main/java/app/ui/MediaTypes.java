@@ -22,4 +22,8 @@ public final class MediaTypes {
         }
         return type != null && type.startsWith("video/");
     }
+
+    public static boolean isCarousel(MediaHelper.MediaType type) {
+        return type == MediaHelper.MediaType.CAROUSEL;
+    }
 }

@@ -57,4 +57,13 @@ public class OptionalViewFinder {
     public static android.text.SpannableStringBuilder toSpannable(CharSequence text) {
         return TextViewFinder.toSpannable(text);
     }
+
+    /** The view with the id under the root, or null when the layout has none. */
+    public static <T extends View> T findOptionalView(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    public static <T extends View> T find(View root, int id) {
+        return findOptionalView(root, id);
+    }
 }

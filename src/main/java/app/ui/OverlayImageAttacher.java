@@ -47,7 +47,7 @@ public abstract class OverlayImageAttacher {
         if (fragment == null) return null;
 
         FragmentActivity fActivity = fragment.requireActivity();
-        ActionBarService serviceImpl = OverlayHelper.findActionBar(fActivity, host);
+        ActionBarHostView serviceImpl = OverlayHelper.findActionBar(fActivity, host);
         if (serviceImpl == null) return null;
 
         View view = fragment.mView;
@@ -76,7 +76,7 @@ public abstract class OverlayImageAttacher {
 
         Context context = ContextUtils2.getContext(host);
         ImageOptions options = new ImageOptions(0);
-        ImageLoader imageLoader = new ImageLoader();
+        OverlayImageLoader imageLoader = new OverlayImageLoader();
         OverlayHolder2 overlayHolder = new OverlayHolder2();
         overlayHolder.fragment = fragment;
         overlayHolder.context = context;
@@ -88,7 +88,7 @@ public abstract class OverlayImageAttacher {
         // Writing the volatile field orders the holder's earlier field writes before any later
         // read of that field by another thread, under the Java memory model.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        ImageLoader loader = overlayHolder.imageLoader;
+        OverlayImageLoader loader = overlayHolder.imageLoader;
         // The holder registers itself on its own loader as both listener and callback, so the
         // loader's events reach the holder.
         loader.addListener(overlayHolder);
@@ -134,7 +134,7 @@ public abstract class OverlayImageAttacher {
         IgImageView igImageView = overlayHolder.imageView;
         if (igImageView != null) {
             // The listener is set before setUrl so that it is in place when the request starts.
-            igImageView.imageLoadListener = new ImageLoadListener3(overlayHolder, 4);
+            igImageView.loadListener = new ImageLoadListener3(overlayHolder, 4);
 
             igImageView.setUrl(
                     new ImageRequest(

@@ -52,7 +52,7 @@ public final class PromptPillAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         Preconditions.checkNotNull(viewHolder, 0);
         View view = viewHolder.itemView;
         IgdsMediaButton button = (IgdsMediaButton) view.findViewById(2131428756);
@@ -70,7 +70,7 @@ public final class PromptPillAdapter extends BaseRecyclerAdapter {
             if (accountLinkingModel != null) {
                 // The current ViewState is read and then dereferenced for its callback, so
                 // viewStateData must already hold a value when a flagged item is bound.
-                ViewState value = (ViewState) this.viewModelHolder.viewStateData.getValue();
+                AgentPromptState value = (AgentPromptState) this.viewModelHolder.viewStateData.getValue();
                 ArchiveItem create = ViewUtils.getArchiveItem(accountLinkingModel.nodeId, -703188159, 0);
                 EventBuilder instance = ViewUtils.getSchema("ig4a-instagram-schema", -1614332546);
                 SchemaEvent schemaEvent = new SchemaEvent(instance, create);
@@ -79,7 +79,7 @@ public final class PromptPillAdapter extends BaseRecyclerAdapter {
                 long j = (long) i;
                 String label = item.getLabel();
                 String string = StringResources.getString(351);
-                Callback callbackData = value.callback;
+                PillCallback callbackData = value.callback;
                 // If the ViewState has no callback, nothing is handed to PillActionHandler for
                 // this pill.
                 if (callbackData != null) {

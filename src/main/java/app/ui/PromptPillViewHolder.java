@@ -3,7 +3,7 @@ package app.ui;
 
 import android.view.View;
 
-public final class PromptPillViewHolder extends BaseViewHolder {
+public final class PromptPillViewHolder extends RecyclerViewHolder {
     public final int kind;
 
     public PromptPillViewHolder(View view, int kind) {

@@ -1,3 +1,6 @@
+/*
+ * A stand-in for the pending-action queue's executor of this kind: registered by name only; nothing is sent.
+ */
 package app.ui;
 
 import com.dalnera.common.session.UserSession;

@@ -94,7 +94,7 @@ public final class RecipientPillController implements RecipientPillHost {
         // The current user's pill text comes from the session's CurrentUserInfoStore config
         // instead of the target's primary name, with null read as an empty string.
         if (directShareTarget.isCurrentUser()) {
-            name = ((CurrentUserInfoStore) SessionServices.get(this.userSession, CurrentUserInfo.KEY)).config.getString(-265713450);
+            name = ((CurrentUserInfoStore) ServiceRegistry.get(this.userSession, CurrentUserInfo.KEY)).config.getString(-265713450);
             if (name == null) {
                 name = "";
             }
@@ -251,7 +251,7 @@ public final class RecipientPillController implements RecipientPillHost {
                 }
             } else {
                 UserSession session = this.userSession;
-                label = PillLabelFormatter.format(session, (ContactsRepository) SessionServices.get(session, ContactsRepository.KEY), directShareTarget);
+                label = PillLabelFormatter.format(session, (ContactsRepository) ServiceRegistry.get(session, ContactsRepository.KEY), directShareTarget);
             }
             recipientPillView.setText(label);
             recipientPillView.setOnDeleteKeyListener(this.deleteKeyListener);

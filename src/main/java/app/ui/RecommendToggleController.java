@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Keeps the recommend-on-Facebook toggle and its setting in step. */
+/** Keeps the recommend-on-partner-network toggle and its setting in step. */
 public final class RecommendToggleController {
     public ToggleRow recommendOnFbContainer;
     private boolean recommendEnabled;

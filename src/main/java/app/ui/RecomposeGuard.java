@@ -100,4 +100,8 @@ public class RecomposeGuard {
     public static Integer defaultStyle() {
         return StyleEnum.DEFAULT;
     }
+
+    public static SimpleImageUrl toImageUrl(String url) {
+        return parseUrl(url);
+    }
 }

@@ -54,4 +54,14 @@ public final class RectHelper {
     public static int getColor(android.content.Context context, int colorRes) {
         return context.getColor(colorRes);
     }
+
+    /** The first direct child that is a LinearLayout, or null. */
+    public static android.view.View findChildLayout(android.view.ViewGroup parent) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i) instanceof android.widget.LinearLayout) {
+                return parent.getChildAt(i);
+            }
+        }
+        return null;
+    }
 }

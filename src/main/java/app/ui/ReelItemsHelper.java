@@ -29,4 +29,11 @@ public class ReelItemsHelper {
         params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         a0.setLayoutParams(params);
     }
+
+    /** Gives a media button the compact look: 12sp text and 12dp side padding. */
+    public static void applyCompact(com.dalnera.igds.components.mediabutton.IgdsMediaButton button) {
+        button.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        int side = Math.round(12.0f * button.getResources().getDisplayMetrics().density);
+        button.setPadding(side, button.getPaddingTop(), side, button.getPaddingBottom());
+    }
 }

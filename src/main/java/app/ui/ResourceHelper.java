@@ -257,4 +257,9 @@ public final class ResourceHelper {
     public static int getAvatarSize(android.content.res.Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.product_tag_avatar_size);
     }
+
+    /** The string resource formatted with the two texts. */
+    public static String formatWith(Context context, String first, String second, int stringRes) {
+        return context.getString(stringRes, first, second);
+    }
 }

@@ -8,6 +8,6 @@ public final class ResourceStrings {
     }
 
     public static String getString(Context context, int stringRes) {
-        return context.getString(stringRes);
+        return StringResolver.resolve(context, stringRes);
     }
 }

@@ -9,4 +9,9 @@ public final class ResultProvider {
     public ResultProvider(Function0 supplier) {
         this.supplier = supplier;
     }
+
+    /** The store's latest result; null without one. */
+    public static ImageResult getResult(ResultStore store) {
+        return store.result;
+    }
 }

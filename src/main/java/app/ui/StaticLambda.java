@@ -13,6 +13,9 @@ public final class StaticLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (id) {
+            case 45:
+                // The log line of a caption rendered without a model.
+                return "caption not rendered: no caption model";
             case 51:
                 // A media label starts out not clicked.
                 return Boolean.FALSE;

@@ -1,14 +1,13 @@
 package app.ui;
 
 /**
- * A hidden string table read by index. Its entries are not decoded here: a lookup answers a key
- * string that names the index, so distinct indexes stay distinct.
+ * A hidden string table read by index through ResourceKeys (entries are not decoded).
  */
 public final class StringConstants {
 
     private StringConstants() {}
 
     public static String get(int index) {
-        return "c" + index;
+        return ResourceKeys.get(index);
     }
 }

@@ -76,4 +76,8 @@ public class StringFormatter {
     public static String formatString(Context context, String template, String value, int formatRes) {
         return context.getString(formatRes, template, value);
     }
+
+    public static int resolveEndMargin(Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.action_row_end_margin);
+    }
 }

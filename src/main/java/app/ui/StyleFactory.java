@@ -210,4 +210,26 @@ public final class StyleFactory {
     public static ComponentNode width(ComponentNode node, ColorValue width) {
         return StyleEntries.with(node, "width", width);
     }
+
+    /** node with the margins given; null ones are left out. */
+    public static ComponentNode margin(ComponentNode node, ColorValue all, ColorValue top, ColorValue start, ColorValue end,
+            ColorValue horizontal, ColorValue vertical, ColorValue bottom, ColorValue left, ColorValue right) {
+        String[] names = {"margin", "marginTop", "marginStart", "marginEnd", "marginHorizontal", "marginVertical",
+            "marginBottom", "marginLeft", "marginRight"};
+        ColorValue[] values = {all, top, start, end, horizontal, vertical, bottom, left, right};
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null) {
+                node = StyleEntries.with(node, names[i], values[i]);
+            }
+        }
+        return node;
+    }
+
+    public static ComponentNode height(ComponentNode node, float heightDp) {
+        return StyleEntries.with(node, "height", heightDp);
+    }
+
+    public static ComponentNode marginStart(ComponentNode node, ColorValue margin) {
+        return StyleEntries.with(node, "marginStart", margin);
+    }
 }

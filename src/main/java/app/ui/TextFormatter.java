@@ -35,4 +35,9 @@ public final class TextFormatter {
         String[] lines = resolved.toString().split("\n", -1);
         return lines.length <= maxLines ? resolved : String.join("\n", java.util.Arrays.asList(lines).subList(0, maxLines));
     }
+
+    /** The two texts with the separator between them. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

@@ -205,4 +205,21 @@ public final class TextViewFinder {
     public static android.text.SpannableStringBuilder copyText(android.text.SpannableStringBuilder text) {
         return new android.text.SpannableStringBuilder(text);
     }
+
+    /** The image module of the given name, as avatar and badge loads take it. */
+    public static AvatarBadgeHelper getBadgeHelper(String moduleName) {
+        return () -> moduleName;
+    }
+
+    /** The lines one under another, each after a bullet. */
+    public static String formatList(java.util.List<?> lines, int flags) {
+        StringBuilder text = new StringBuilder();
+        for (Object line : lines) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append("\u2022 ").append(line);
+        }
+        return text.toString();
+    }
 }

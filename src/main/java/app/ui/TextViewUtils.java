@@ -76,4 +76,8 @@ public final class TextViewUtils {
         ExperimentNode node = user.getExperimentNode(null, type);
         return node != null ? node : new ExperimentNode(user.fields);
     }
+
+    public static android.view.ViewGroup.MarginLayoutParams getLayoutParams(android.view.View view) {
+        return marginLayoutParams(view);
+    }
 }

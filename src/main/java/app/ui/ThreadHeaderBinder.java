@@ -1,5 +1,6 @@
 /*
- * The title a thread's conversation shows: its id when the thread has no name stored.
+ * The title a thread's conversation shows: the name stored for the thread, or null when the
+ * thread is unknown or has no name.
  */
 package app.ui;
 
@@ -10,6 +11,7 @@ public final class ThreadHeaderBinder {
     }
 
     public static String getConversationTitle(UserSession session, String threadId) {
-        return threadId;
+        DirectThread thread = ThreadRepositoryProvider.get(session).findThread(threadId);
+        return thread != null ? thread.name : null;
     }
 }

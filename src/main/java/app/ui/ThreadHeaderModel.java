@@ -30,8 +30,12 @@ public final class ThreadHeaderModel {
         return thread.getThreadKey();
     }
 
-    /** The thread's one-line summary: its member count. */
+    /** The thread's one-line summary: its participants' usernames, comma-separated. */
     public String getThreadSummary() {
-        return String.valueOf(thread.getMemberCount());
+        StringBuilder summary = new StringBuilder();
+        for (Object participant : thread.getParticipants()) {
+            summary.append(summary.length() == 0 ? "" : ", ").append(((com.dalnera.user.model.User) participant).username);
+        }
+        return summary.toString();
     }
 }

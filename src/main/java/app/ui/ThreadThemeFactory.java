@@ -1,5 +1,5 @@
 /*
- * Builds the MediaContent bundle that a thread screen needs from a ThreadKind and an optional
+ * Builds the ThreadTheme bundle that a thread screen needs from a ThreadKind and an optional
  * DirectThreadThemeInfo. It picks a base theme and an overlay style, wraps the Context with them,
  * and then derives many colors, sizes, drawables and a typeface. Most colors follow one pattern:
  * parse the themeInfo string for the light or dark variant with ColorParser, treat 0 as absent,
@@ -29,7 +29,7 @@ public final class ThreadThemeFactory {
      * false. As a result accent and bubble colors come from themeInfo, and the composer color
      * comes from ThreadColorHelper.getSecondaryColor.
      */
-    public final MediaContent createDefaultTheme(Context context, MediaViewModel viewModel, ThreadKind kind, DirectThreadThemeInfo themeInfo) {
+    public final ThreadTheme createDefaultTheme(Context context, MediaViewModel viewModel, ThreadKind kind, DirectThreadThemeInfo themeInfo) {
         return createTheme(context, (Drawable) null, (Drawable) null, viewModel, kind, themeInfo, (String) null, false, false, false);
     }
 
@@ -39,7 +39,7 @@ public final class ThreadThemeFactory {
      * to themeInfo.alternateColor. wallpaperUrl is used only as the font family name passed to
      * FontFamily.fromName.
      */
-    public final MediaContent createTheme(Context context, Drawable background, Drawable gradientOverlay, MediaViewModel viewModel, ThreadKind kind, DirectThreadThemeInfo themeInfo, String wallpaperUrl, boolean isSystemDark, boolean preferLightTheme, boolean useGradientSupplier) {
+    public final ThreadTheme createTheme(Context context, Drawable background, Drawable gradientOverlay, MediaViewModel viewModel, ThreadKind kind, DirectThreadThemeInfo themeInfo, String wallpaperUrl, boolean isSystemDark, boolean preferLightTheme, boolean useGradientSupplier) {
         boolean isDefault = kind.isDefault;
         int themeResId;
         // Three-way choice of base theme. Default kinds and themeInfo of type THEME_TYPE_PRIMARY
@@ -366,7 +366,7 @@ public final class ThreadThemeFactory {
         Object appType4 = appTypeProperty.getValue();
         int appTextColor4 = appType4 == instagram ? newContext.getColor(2131099674) : primary;
         // TypefaceLoader returns a pair, the Typeface first and the TextStyle second; the bubbles,
-        // the composer and MediaContent all share them.
+        // the composer and ThreadTheme all share them.
         FontFamily fontFamily = FontFamily.fromName(wallpaperUrl);
         ValuePair typefacePair = TypefaceLoader.INSTANCE.load(fontFamily);
         Typeface typeface = (Typeface) typefacePair.first;
@@ -454,7 +454,7 @@ public final class ThreadThemeFactory {
         IconSet iconSet = new IconSet(newContext, themeColors);
         ThemeColorSupplier themeColorSupplier2 = new ThemeColorSupplier(newContext, themeInfo, 0, isHighContrast);
         int themeColorValue = ((Number) new LazyResult(themeColorSupplier2).getValue()).intValue();
-        return new MediaContent(textStyle, iconSet, themeLayout, themeStyles, bubbleColors, altBubbleColors,
+        return new ThreadTheme(textStyle, iconSet, themeLayout, themeStyles, bubbleColors, altBubbleColors,
                 composerTheme, themeInfo, themeResId, themeColorValue);
     }
 

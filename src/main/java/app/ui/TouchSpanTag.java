@@ -21,4 +21,9 @@ public class TouchSpanTag extends TaskRunner {
     public void enqueue(Runnable task) {
         handler.postDelayed(task, spec.delayMillis);
     }
+
+    /** Logs the message the function gives. */
+    public void log(kotlin.jvm.functions.Function0 message) {
+        android.util.Log.d("TouchSpanTag", String.valueOf(message.invoke()));
+    }
 }

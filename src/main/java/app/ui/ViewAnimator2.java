@@ -583,4 +583,8 @@ public class ViewAnimator2 {
     public static void setImageDrawable(Drawable drawable, android.widget.ImageView view, int key) {
         view.setImageDrawable(drawable);
     }
+
+    public static void setVisible(View view, int site, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 }

@@ -48,9 +48,9 @@ public final class ViewBinder2 implements BinderCallback {
                 // spec is enabled or its showIcon flag is set; a disabled spec without an icon
                 // keeps the button's own sizing.
                 igdsMediaButton.setForcePrismOff(true);
-                ButtonState buttonState = (ButtonState) this.target;
-                ButtonSpec buttonSpec = buttonState.spec;
-                // Any spec that is not a ResourceSpec is cast to StringSpec, so a third ButtonSpec
+                MediaButtonState buttonState = (MediaButtonState) this.target;
+                MediaButtonSpec buttonSpec = buttonState.spec;
+                // Any spec that is not a ResourceSpec is cast to StringSpec, so a third MediaButtonSpec
                 // subclass would throw here and again at the label lookup below.
                 if (buttonSpec.isEnabled() || (buttonSpec instanceof ResourceSpec ? ((ResourceSpec) buttonSpec).showIcon : ((StringSpec) buttonSpec).showIcon)) {
                     ReelItemsHelper.applyCompact(igdsMediaButton);
@@ -60,8 +60,8 @@ public final class ViewBinder2 implements BinderCallback {
                 // given 500 ms, so rapid repeat taps are passed through that throttle rather than
                 // run directly.
                 ThrottledRunnable throttledRunnable = new ThrottledRunnable(MainThreadHandler.getHandler(), new ButtonAction(buttonState, 2), 500L);
-                ClickBinder.bind(new FeedItemLogger(20, igdsMediaButton, throttledRunnable, buttonState), igdsMediaButton);
-                ButtonSpec buttonSpec2 = buttonState.spec;
+                ClickBinder.bind(new ThrottledClickListener(20, igdsMediaButton, throttledRunnable, buttonState), igdsMediaButton);
+                MediaButtonSpec buttonSpec2 = buttonState.spec;
                 Number number = buttonSpec2 instanceof ResourceSpec ? ((ResourceSpec) buttonSpec2).labelRes : ((StringSpec) buttonSpec2).labelRes;
                 String str = null;
                 String label = null;
@@ -99,7 +99,7 @@ public final class ViewBinder2 implements BinderCallback {
                 return;
             case 1:
                 Preconditions2.checkNotNull(view);
-                ReelViewHolder reelViewHolder = (ReelViewHolder) this.target;
+                TimerRowHolder reelViewHolder = (TimerRowHolder) this.target;
                 reelViewHolder.rootView = view;
                 reelViewHolder.titleView = OptionalViewFinder.findOptionalView(view, R.id.title);
                 reelViewHolder.subtitleView = OptionalViewFinder.findOptionalView(view, R.id.subtitle);
@@ -132,9 +132,9 @@ public final class ViewBinder2 implements BinderCallback {
                 return;
             case 4:
                 Preconditions2.checkNotNull(view);
-                ActionHolder actionHolder = (ActionHolder) this.target;
+                FooterActionHolder actionHolder = (FooterActionHolder) this.target;
                 // Reads the same three ids as branch 3, but through ViewFinder2.findImageView and
-                // into an ActionHolder.
+                // into a FooterActionHolder.
                 actionHolder.primaryAction = ViewFinder2.findImageView(view, R.id.footer_subtitle);
                 actionHolder.secondaryAction = ViewFinder2.findImageView(view, R.id.highlighted_footer);
                 actionHolder.tertiaryAction = ViewFinder2.findImageView(view, R.id.comment_footer_text);
@@ -151,7 +151,7 @@ public final class ViewBinder2 implements BinderCallback {
                 return;
             case 6:
                 Preconditions2.checkNotNull(view);
-                MediaHolder mediaHolder = (MediaHolder) this.target;
+                FadeTileHolder mediaHolder = (FadeTileHolder) this.target;
                 mediaHolder.titleView = ViewUtils.findView(view, R.id.fade_tile_title);
                 mediaHolder.subtitleView = ViewUtils.findView(view, R.id.fade_tile_subtitle);
                 // The image and both side containers are checked non-null; the title, subtitle and

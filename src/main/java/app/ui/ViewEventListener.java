@@ -63,7 +63,7 @@ public final class ViewEventListener implements OnViewActionListener {
                 CharSequence text = TextViews.findTextView(view, R.id.overlay_label_text).getText();
                 OverlayFragmentDelegate delegate = (OverlayFragmentDelegate) this.target;
                 String obj = text.toString();
-                Context context = delegate.overlayFragment.getContext();
+                Context context = delegate.bottomSheet.getContext();
                 OverlayType overlayType = null;
                 if (context != null) {
                     // The tapped label is matched against each overlay type's resolved label text,
@@ -102,7 +102,7 @@ public final class ViewEventListener implements OnViewActionListener {
                 // Indices outside the tab list are rejected and return false without touching the
                 // pager.
                 if (i >= 0 && i < serpTabPagerController.tabs.size()) {
-                    serpTabPagerController.viewPager.setCurrentItem(i);
+                    serpTabPagerController.pager.setCurrentItem(i);
                     return true;
                 }
                 return false;

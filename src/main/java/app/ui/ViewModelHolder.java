@@ -4,4 +4,8 @@
 package app.ui;
 
 public abstract class ViewModelHolder {
+    /** The current view state, where the screen keeps one. */
+    public ErrorFlow viewStateData;
+    /** The renderer that draws the screen's rows, where it has one. */
+    public ErrorFlow rendererData;
 }

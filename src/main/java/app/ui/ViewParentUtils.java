@@ -21,7 +21,7 @@ public final class ViewParentUtils {
 
     /** Takes the view out of the group, when the group is its parent. */
     public static void detachFromParent(ViewGroup parent, View child) {
-        if (child.getParent() == parent) {
+        if (parent != null && child.getParent() == parent) {
             parent.removeView(child);
         }
     }

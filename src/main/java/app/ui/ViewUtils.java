@@ -341,8 +341,14 @@ public class ViewUtils {
         return false;
     }
 
-    public static Object getSchema(String a0, int a1) {
-        return null;
+    /** An event builder of the named logging schema. */
+    public static EventBuilder getSchema(String a0, int a1) {
+        return new EventBuilder(a0);
+    }
+
+    /** The archive entry of the node with the given id. */
+    public static ArchiveItem getArchiveItem(String nodeId, int typeHash, int flags) {
+        return new ArchiveItem(nodeId, null, null);
     }
 
     public static boolean shouldOffset(int a0) {
@@ -754,5 +760,26 @@ public class ViewUtils {
     public static void bindReelState(ReelBindingState state, ReelItem2 reelItem, UserSession userSession) {
         state.reelItem = reelItem;
         state.userSession = userSession;
+    }
+
+    /** Whether a late-set field has been given its value. */
+    public static boolean isInitialized(Object value) {
+        return value != null;
+    }
+
+    /** Gives the tab container stub its layout, unless it names one already. */
+    public static void initTabs(FeedHost feedHost, androidx.fragment.app.FragmentManager fragmentManager, android.view.ViewStub stub) {
+        if (stub.getLayoutResource() == 0) {
+            stub.setLayoutResource(R.layout.part10_serp_tab_container);
+        }
+    }
+
+    /** Whether a lead form row's images load with the autoplay flag of its action context. */
+    public static boolean shouldAutoPlay(LeadGenCreativeItem item, LeadGenActionContext actionContext) {
+        return CollectionUtils.shouldUpdate(item, actionContext);
+    }
+
+    public static boolean shouldPlayInline(LeadGenCreativeItem item, LeadGenActionContext actionContext) {
+        return CollectionUtils.shouldUpdate(item, actionContext);
     }
 }

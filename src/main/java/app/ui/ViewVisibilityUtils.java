@@ -13,6 +13,9 @@ import android.widget.ImageView;
  */
 public final class ViewVisibilityUtils {
 
+    /** The alpha of a faded view. */
+    public static final float ALPHA_FADE = 0.5f;
+
     private ViewVisibilityUtils() {}
 
     /** Clears the tint of the tab strip's tab icons, so each draws in its own colours. */

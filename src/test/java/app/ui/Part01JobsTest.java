@@ -958,4 +958,17 @@ public class Part01JobsTest {
             gate.value = before;
         }
     }
+
+    @Test
+    public void actionRowKeepsItsViewsAsTagAndHidesAnEmptySubtitle() {
+        View row = ActionRowBinder3.createView(context, new FrameLayout(context));
+        ActionRowTag tag = (ActionRowTag) row.getTag();
+        assertSame(row.findViewById(R.id.action_row_title), tag.titleView);
+        assertSame(row.findViewById(R.id.primary_action), tag.primaryAction);
+        ActionRowBinder3.bindText(new ExperimentNode(), new com.dalnera.common.session.UserSession("1", "t", null), new ActionRowViewModel(true, "Seen"), tag);
+        assertEquals("Seen", tag.subtitleView.getText().toString());
+        assertEquals(View.VISIBLE, tag.subtitleView.getVisibility());
+        ActionRowBinder3.bindText(new ExperimentNode(), new com.dalnera.common.session.UserSession("1", "t", null), new ActionRowViewModel(true, null), tag);
+        assertEquals(View.GONE, tag.subtitleView.getVisibility());
+    }
 }

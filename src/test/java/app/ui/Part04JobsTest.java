@@ -605,4 +605,34 @@ public class Part04JobsTest {
         assertEquals("", controller.getMessageEditText().getText().toString());
         assertEquals(android.view.View.GONE, controller.getSendButton().getVisibility());
     }
+
+    @Test
+    public void cacheWarmerLaysOutCaptionsAndPreparesAudioOverlaysOfABatch() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        java.util.Map<Integer, Object> caption = new java.util.HashMap<>();
+        caption.put("text".hashCode(), "a caption");
+        java.util.Map<Integer, Object> extra = new java.util.HashMap<>();
+        extra.put(-1806037771, new ExperimentNode(caption));
+        com.dalnera.feed.media.Media captioned = new com.dalnera.feed.media.Media("m1");
+        captioned.extra = new MediaExtra(new ExperimentNode(extra));
+
+        java.util.Map<Integer, Object> audio = new java.util.HashMap<>();
+        audio.put("title".hashCode(), "Song");
+        audio.put("display_artist".hashCode(), "Band");
+        java.util.Map<Integer, Object> audioTree = new java.util.HashMap<>();
+        audioTree.put(-1366292555, new ExperimentNode(audio));
+        java.util.Map<Integer, Object> clips = new java.util.HashMap<>();
+        clips.put(-1278167051, new ExperimentNode(audioTree));
+        FeedItem withAudio = new FeedItem("i2", null);
+        withAudio.clipsMedia = new ClipsMedia(new ExperimentNode(clips));
+
+        ClipsViewerCacheWarmer warmer = new ClipsViewerCacheWarmer(android.os.Looper.getMainLooper());
+        warmer.obtainMessage(0, new WarmRequest(context, session, "clips", List.of(new FeedItem("i1", captioned), withAudio)))
+                .sendToTarget();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals("a caption", ClipsRendererCache.INSTANCE.getCaption("m1").getText().toString());
+        AudioPreviewCache previews = (AudioPreviewCache) session.getScopedLazy(AudioPreviewCache.class, new AudioPreviewCacheFactory(26)).getValue();
+        assertEquals(List.of("Band · Song"), new ArrayList<>(previews.entries.keySet()));
+    }
 }

@@ -862,4 +862,28 @@ public class Part06JobsTest {
         QEManagerFactory.logSampledAccess(session, "on", 3L, false);
         assertEquals(1, logged.size());
     }
+
+    @Test
+    public void faceSwapTargetsAreConfirmedByABannerAndSentToTheirThreadsWhenItIsDismissed() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("9", "t",
+                new com.dalnera.common.session.DeviceSession(context, "d"));
+        FaceSwapPresenter presenter = new FaceSwapPresenter(() -> kotlinx.coroutines.Dispatchers.getUnconfined());
+        presenter.userSession = session;
+        presenter.sharer = new Sharer(session);
+        presenter.progressController = new ErrorFlow(false);
+        presenter.imageResult = new ImageResult(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888), null);
+        presenter.contextRef = new java.lang.ref.WeakReference<>(context);
+        List<com.dalnera.model.direct.DirectShareTarget> targets = new ArrayList<>();
+        targets.add(new com.dalnera.model.direct.DirectShareTarget("u1", "th1", "Ann", "ann"));
+        targets.add(new com.dalnera.model.direct.DirectShareTarget("u2", "th2", "Bob", null));
+        presenter.onTargetsSelected(targets, "hi");
+        BannerDialog banner = BannerDialogHost.getDefault().current;
+        assertEquals(context.getString(2131966952) + " @ann , @", banner.builder.text.toString());
+        assertEquals(null, presenter.status);
+        banner.dismiss();
+        assertEquals(Integer.valueOf(2), presenter.status);
+        assertEquals(false, presenter.progressController.getValue());
+        assertEquals("hi", presenter.sharedMessage);
+    }
 }

@@ -816,4 +816,44 @@ public class Part08JobsTest {
         cell.itemView.performClick();
         assertEquals("id5", clicked.get(0).id);
     }
+
+    @Test
+    public void leadFormRowsNumberListsOpenSectionsOnTapAndShowAllOptions() {
+        LeadGenCreativesAdapter adapter = new LeadGenCreativesAdapter(new AdapterConfig());
+        List<Integer> changes = new ArrayList<>();
+        adapter.eventListener = new LeadGenActionContext(false, () -> changes.add(1));
+        LeadGenCreativeItem list = new LeadGenCreativeItem(new LeadGenListContent("Steps",
+                List.of(new LeadGenListItem("A", "a"), new LeadGenListItem("B", "b"))), false, false, false);
+        LeadGenCreativeItem section = new LeadGenCreativeItem(new LeadGenSectionContent("Terms",
+                List.of(new LeadGenListItem("T", "t"))), false, false, false);
+        List<LeadGenOptionItem> options = List.of(new LeadGenOptionItem("x", "1", null),
+                new LeadGenOptionItem("y", "2", null), new LeadGenOptionItem("z", "3", null));
+        LeadGenCreativeItem selection = new LeadGenCreativeItem(new LeadGenSelectionContent("Picked", options), true, true, false);
+        adapter.submitList(List.of(list, section, selection));
+        FrameLayout parent = new FrameLayout(context);
+
+        assertEquals(6, adapter.getItemViewType(0));
+        BaseViewHolder listRow = adapter.onCreateViewHolder(parent, 6);
+        adapter.onBindViewHolder(listRow, 0);
+        android.view.ViewGroup steps = listRow.itemView.findViewById(R.id.content_container);
+        assertEquals(2, steps.getChildCount());
+        assertEquals("2", ((android.widget.TextView) steps.getChildAt(1).findViewById(R.id.counter)).getText().toString());
+
+        CreativesHeaderOnlyHolder sectionRow = (CreativesHeaderOnlyHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(sectionRow, 1);
+        assertEquals(android.view.View.GONE, sectionRow.container.getVisibility());
+        sectionRow.headerRow.performClick();
+        assertTrue(section.isExpanded);
+        adapter.onBindViewHolder(sectionRow, 1);
+        assertEquals(1, sectionRow.container.getChildCount());
+
+        BaseViewHolder selectionRow = adapter.onCreateViewHolder(parent, adapter.getItemViewType(2));
+        adapter.onBindViewHolder(selectionRow, 2);
+        android.view.ViewGroup picked = selectionRow.itemView.findViewById(R.id.content_container);
+        assertEquals(2, picked.getChildCount());
+        selectionRow.itemView.findViewById(R.id.footer).performClick();
+        adapter.onBindViewHolder(selectionRow, 2);
+        assertEquals(3, picked.getChildCount());
+        assertEquals(List.of(1, 1), changes);
+    }
 }

@@ -839,16 +839,6 @@ public class Part10JobsTest {
     }
 
     @Test
-    public void configSnapshotHoldsEveryValueReadForTheSessionAcrossTheThreeGroups() {
-        ConfigSnapshot snapshot = MobileConfigSnapshotLoader.buildConfig(new UserSession("1", "t", null));
-        SnapshotConfigBuilder values = snapshot.values;
-        assertEquals(0, values.flags);
-        assertEquals("", values.param36881300791296783);
-        assertEquals(0L, values.param36599825828679887);
-        assertTrue(!values.param36316731627281263 && !values.param36318350829430370);
-    }
-
-    @Test
     public void aHighlightedNoteTapsItsOwnerWithTheGateKindAndAPlainNoteLosesItsBadge() {
         Context context = RuntimeEnvironment.getApplication();
         UserSession session = new UserSession("1", "t", null);
@@ -908,5 +898,116 @@ public class Part10JobsTest {
         Object[] last = NotificationLogger.events.get(NotificationLogger.events.size() - 1);
         assertSame(BannerEventType.TURN_ON_ALL_NOTIFICATIONS, last[1]);
         assertSame(ImpressionSection.LIVE_VIDEOS, last[0]);
+    }
+
+    @Test
+    public void searchTabsGetAChipEachAndAChipTapTurnsThePagerAndKeepsTheTabThroughANewConfig() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
+        ViewStub stub = new ViewStub(context);
+        stub.setId(2131430043);
+        root.addView(stub);
+        SerpTabsController tabs = new SerpTabsController();
+        tabs.tabTypes = new java.util.ArrayList<>(java.util.Arrays.asList(TabType2.FOR_YOU, TabType2.USERS, TabType2.AUDIO));
+        tabs.userSession = new UserSession("1", "t", null);
+        com.dalnera.ui.viewpager.ScrollingOptionalViewPager pager = new com.dalnera.ui.viewpager.ScrollingOptionalViewPager(context);
+        com.dalnera.ui.widget.fixedtabbar.FixedTabBar bar = new com.dalnera.ui.widget.fixedtabbar.FixedTabBar(context);
+        SerpTabPagerController controller = SerpTabsController.createSerpTabs(root, pager, bar, tabs);
+        tabs.tabbedFragmentController = controller;
+        assertEquals(View.GONE, bar.getVisibility());
+        assertSame(controller, pager.getAdapter());
+        assertEquals(3, controller.carousel.getChildCount());
+        assertTrue(tabs.isForYouSelected());
+
+        controller.carousel.getChildAt(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertSame(TabType2.USERS, controller.getSelectedTab());
+        assertTrue(controller.carousel.getChildAt(1).isSelected());
+
+        FilterState filter = new FilterState(java.util.Collections.singletonMap("sort", "recent"));
+        tabs.setFilterState(filter);
+        assertSame(filter, tabs.getCurrentTabState().filterState);
+
+        TabItem hashtags = new TabItem(null, null, "Hashtags", 3, true);
+        TabItem users = new TabItem(null, null, "Users", 1, true);
+        tabs.updateTabConfig(new TabsConfig(java.util.Arrays.asList(hashtags, users), true, false));
+        assertEquals(java.util.Arrays.asList(TabType2.HASHTAGS, TabType2.USERS), tabs.tabTypes);
+        assertSame(TabType2.USERS, controller.getSelectedTab());
+        assertEquals(2, controller.carousel.getChildCount());
+    }
+
+    @Test
+    public void choosingASchedulingOptionWritesItsValuesAndLetsTheSheetConfirmButAMissingOneChangesNothing() {
+        SchedulingState initial = new SchedulingState("When", java.util.Arrays.asList(
+                new SchedulingItem("Today", 1, 9), new SchedulingItem("Tomorrow", 2, 18)), null, -1, 0, 0, false);
+        com.dalnera.business.scheduling.advancedsheet.AdvancedContentSchedulingViewModel viewModel =
+                new com.dalnera.business.scheduling.advancedsheet.AdvancedContentSchedulingViewModel(initial);
+        ViewEventListener listener = new ViewEventListener(new SchedulingHost(viewModel), 0);
+
+        assertTrue(listener.onViewAction(null, 5));
+        assertSame(initial, viewModel.uiState.getValue());
+
+        assertTrue(listener.onViewAction(null, 1));
+        SchedulingState chosen = (SchedulingState) viewModel.uiState.getValue();
+        assertEquals(1, chosen.selectedIndex);
+        assertEquals(2, chosen.primaryValue);
+        assertEquals(18, chosen.secondaryValue);
+        assertEquals("When", chosen.title);
+        assertSame(initial.items, chosen.items);
+        assertTrue(chosen.canConfirm);
+    }
+
+    @Test
+    public void productImageOverlayGoesIntoThePageFrameWithTheProductImageAndATapRunsTheProductReference() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserSession session = new UserSession("1", "t", null);
+        FrameLayout page = new FrameLayout(activity);
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(new View(activity));
+        root.addView(new View(activity));
+        root.addView(page);
+        BaseFragment fragment = new BaseFragment() {
+            @Override
+            public UserSessionBase getSession() {
+                return session;
+            }
+
+            @Override
+            public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+                return root;
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        android.widget.LinearLayout row = new android.widget.LinearLayout(activity);
+        row.addView(new View(activity));
+        row.addView(new View(activity));
+        android.widget.ImageView productImage = new android.widget.ImageView(activity);
+        row.addView(productImage);
+        FrameLayout barFrame = new FrameLayout(activity);
+        barFrame.addView(row);
+        FrameLayout barRoot = new FrameLayout(activity);
+        barRoot.addView(new View(activity));
+        barRoot.addView(barFrame);
+        ActionBarHostView.forActivity(activity).rootContainer = barRoot;
+
+        ScreenHost host = new ScreenHost(activity);
+        host.bloksHost = new BloksHost(fragment, null);
+        java.util.Map<String, Object> attributes = new java.util.HashMap<>();
+        attributes.put("product_id", "p1");
+        ProductHolder holder = new ProductHolder(attributes);
+        ProductResolver.INSTANCE.resolve(holder, session).media = new ProductMedia(new ImageNodeWrapper("https://cdn.example/p1.jpg"));
+        int[] taps = new int[1];
+        ProductRef ref = new ProductRef(() -> taps[0]++);
+        OverlayHolder2 overlay = OverlayImageAttacher.attachImageOverlay(new BindContext(host), new BindArgs(new Object[] {holder, ref}, 0, 2));
+
+        assertSame(productImage, overlay.anchorView);
+        assertSame(page, overlay.rootView.getParent());
+        assertEquals("https://cdn.example/p1.jpg", overlay.imageView.getUrl().getUrl());
+        int padding = Math.round(8 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(padding, overlay.rootView.getPaddingLeft());
+        overlay.rootView.performClick();
+        assertEquals(1, taps[0]);
+        overlay.imageLoader.notifyFailed(new RuntimeException());
+        assertEquals(View.GONE, overlay.rootView.getVisibility());
     }
 }

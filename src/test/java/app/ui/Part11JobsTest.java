@@ -709,4 +709,97 @@ public class Part11JobsTest {
         adapter.onViewRecycled(holder);
         assertEquals(Arrays.asList("Lunch?", "Lunch?", "recycled"), heard);
     }
+
+    @Test
+    public void promptPillsCapAtMaxCountAndAnAgentPillSendsItsRequestWhileOthersGoToTheRenderer() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        List<Object[]> rendered = new ArrayList<>();
+        List<PillRequest> tapped = new ArrayList<>();
+        PromptPillAdapter adapter = new PromptPillAdapter();
+        adapter.userSession = session;
+        adapter.maxCount = 2;
+        adapter.maxWidth = 300;
+        adapter.promptConfig = new PromptConfig("node1");
+        adapter.dataSource = new ItemDataSource(Arrays.asList(
+                new PromptItem("a", "Ask the shop", "77", "s1"),
+                new PromptItem("b", "Plain", null, null),
+                new PromptItem("c", "Hidden", null, null)));
+        adapter.viewModelHolder = new ViewModelHolder() { };
+        adapter.viewModelHolder.rendererData = new ErrorFlow((PromptRenderer) (view, id, label, position, selected, animate) -> rendered.add(new Object[] {id, position}));
+        adapter.viewModelHolder.viewStateData = new ErrorFlow(new AgentPromptState(session, "token", java.util.Collections.singleton("77"), tapped::add));
+        assertEquals(2, adapter.getItemCount());
+
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+        ViewHolder agent = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(agent, 0);
+        com.dalnera.igds.components.mediabutton.IgdsMediaButton first = agent.itemView.findViewById(R.id.part11_prompt_pill_button);
+        assertEquals("Ask the shop", first.getText().toString());
+        assertEquals(300, first.getLayoutParams().width);
+        assertTrue(first.getCompoundDrawablesRelative()[0] != null);
+        assertEquals("0", ((ImpressionRequest) agent.itemView.getTag()).key);
+        agent.itemView.performClick();
+        assertEquals(1, tapped.size());
+        assertEquals("ig4a-instagram-schema:node1:0", tapped.get(0).pillId);
+        assertEquals("BIZ_AGENTS", tapped.get(0).surface);
+        assertTrue(rendered.isEmpty());
+
+        ViewHolder plain = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(plain, 1);
+        assertEquals("b", rendered.get(0)[0]);
+        assertEquals(1, rendered.get(0)[1]);
+        com.dalnera.igds.components.mediabutton.IgdsMediaButton second = plain.itemView.findViewById(R.id.part11_prompt_pill_button);
+        assertNull(second.getCompoundDrawablesRelative()[0]);
+        second.performClick();
+        List<String> clicks = ExposureTracker.forSession(session).clicks;
+        assertEquals("b@1", clicks.get(clicks.size() - 1));
+    }
+
+    @Test
+    public void recipientPillsAreRebuiltAheadOfTheFieldsCollapseWhenIdleAndAPendingPillSkipsChosenTargets() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        RecipientPillController controller = new RecipientPillController();
+        controller.userSession = session;
+        controller.handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        List<String> scrolled = new ArrayList<>();
+        controller.scrollToEndRunnable = () -> scrolled.add("end");
+        controller.searchEditText = new com.dalnera.ui.widget.searchedittext.SearchWithDeleteEditText(context);
+        controller.typeaheadPill = new com.dalnera.ui.widget.typeaheadpill.TypeaheadPill(context);
+        android.widget.LinearLayout container = new android.widget.LinearLayout(context);
+        container.addView(controller.typeaheadPill);
+        container.addView(controller.searchEditText);
+        controller.pillContainer = container;
+        controller.collapsedView = new View(context);
+        controller.selectedTargets = new ArrayList();
+        controller.rawLabelTargetIds = new java.util.HashSet(Arrays.asList("b"));
+        controller.pillVisibility = -1;
+        DirectThreadMessagesFragment fragment = new DirectThreadMessagesFragment();
+        List<Object> pending = new ArrayList<>();
+        fragment.recipientListener = pending::add;
+        controller.focusChangeListener = new FocusChangeListenerAdapter(fragment, 0);
+
+        com.dalnera.model.direct.DirectShareTarget ana = new com.dalnera.model.direct.DirectShareTarget("a", null, "Ana", "ana");
+        com.dalnera.model.direct.DirectShareTarget bo = new com.dalnera.model.direct.DirectShareTarget("b", null, "Bo B", "bo");
+        controller.setSelectedTargets("", Arrays.asList(ana, bo), true, false);
+        assertEquals(4, container.getChildCount());
+        assertSame(ana, container.getChildAt(0).getTag());
+        assertEquals("Bo B", ((TextView) container.getChildAt(1)).getText().toString());
+        assertSame(controller.searchEditText, container.getChildAt(3));
+        assertEquals("", controller.searchEditText.getHint().toString());
+        assertEquals(View.VISIBLE, controller.collapsedView.getVisibility());
+        assertEquals(View.GONE, controller.searchEditText.getVisibility());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("end"), scrolled);
+
+        controller.setSearchText("c");
+        assertEquals(View.VISIBLE, controller.searchEditText.getVisibility());
+        controller.selectFirstTarget(Arrays.asList(ana));
+        assertNull(pending.get(0));
+        com.dalnera.model.direct.DirectShareTarget cy = new com.dalnera.model.direct.DirectShareTarget("c", null, "Cy", "cy");
+        controller.selectFirstTarget(Arrays.asList(cy, ana));
+        assertSame(cy, pending.get(1));
+        assertEquals("Cy", controller.typeaheadPill.getText().toString());
+        assertSame(cy, controller.selectedTarget);
+    }
 }

@@ -687,4 +687,41 @@ public class Part12JobsTest {
         assertEquals("reels_send_poll_vote", last.queue.queueName.name);
         assertSame(PollVoteListenerFactory.INSTANCE, last.resultListener.handler);
     }
+
+    @Test
+    public void releasingASessionTearsItDownOnceAndReleasesItsJournal() {
+        Journal journal = new Journal(new JournalHandle("j"), Runnable::run);
+        ManagedResource resource = new ManagedResource();
+        CleanupCallbacks callbacks = new CleanupCallbacks();
+        List<String> order = new ArrayList<>();
+        callbacks.add(() -> order.add("callback"));
+        ResourceManager manager = new ResourceManager(null, journal, null, resource, null, callbacks, null, null, null);
+        manager.sessionKey = "s1";
+        manager.sessionEndFlag = new SessionEndFlag();
+        java.util.concurrent.CompletableFuture<Object> job = new java.util.concurrent.CompletableFuture<>();
+        manager.pollJob = new TaskHandle(job);
+        manager.releaseHook = () -> order.add("release");
+        manager.disposeHook = () -> order.add("dispose");
+        ResourceRegistry.activeManagers.put("s1", manager);
+        List<String> released = new ArrayList<>();
+        SessionCleanup.listeners.add((key, session) -> released.add(key));
+        ResourceRegistry.latchWatchdog = watchdog -> null;
+
+        ResourceManager.release(manager, true);
+        ResourceManager.release(manager, true);
+
+        assertTrue(resource.isShutDown);
+        assertTrue(job.isCancelled());
+        assertNull(manager.pollJob);
+        assertEquals(Arrays.asList("release", "dispose", "callback"), order);
+        assertTrue(manager.sessionEndFlag.ended);
+        assertTrue(journal.released);
+        assertTrue(journal.handle.closed);
+        assertEquals(2, manager.releaseState.get());
+        assertTrue(manager.journalReleasing.get());
+        assertNull(ResourceRegistry.cleanupLatches.get("s1"));
+        assertNull(ResourceRegistry.pendingManagers.get("s1"));
+        assertNull(ResourceRegistry.activeManagers.get("s1"));
+        assertEquals(Arrays.asList("s1"), released);
+    }
 }

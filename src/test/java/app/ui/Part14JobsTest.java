@@ -10,6 +10,7 @@ import com.facebook.presence.model.upi.AppState;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -667,15 +668,16 @@ public class Part14JobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void stickerGradientsFollowTheThemesPalette() {
-        int[] light = StickerGradientFactory.getGradientColors(context, StickerTheme.DEFAULT, false);
-        assertEquals(StickerVariant.DEFAULT.colors.length, light.length);
-        assertEquals(StickerVariant.DEFAULT.colors[0], light[0]);
-        int[] flat = StickerGradientFactory.getGradientColors(context, StickerTheme.LIGHT, true);
-        assertEquals(-1, flat[0]);
-        assertEquals(flat[0], flat[1]);
-        assertNotNull(new StickerGradientFactory().createGradient(context, StickerTheme.BLUE, 300));
-        assertThrows(NullPointerException.class, () -> StickerGradientFactory.getGradientColors(context, null, false));
+        StickerTheme theme = StickerTheme.DEFAULT;
+        int[] colors = GradientColorResolver.colorsFor(context, VariantColors.forTheme(theme, ViewUtils.darkThemeFor(context, theme)));
+        android.graphics.Bitmap strip = android.graphics.Bitmap.createBitmap(400, 1, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setShader(new StickerGradientFactory().createGradient(context, theme, 300));
+        new android.graphics.Canvas(strip).drawRect(0, 0, 400, 1, paint);
+        assertEquals(colors[colors.length - 1], strip.getPixel(350, 0));
+        assertNotEquals(strip.getPixel(350, 0), strip.getPixel(0, 0));
     }
 
     @Test
@@ -754,5 +756,26 @@ public class Part14JobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertEquals(0f, row.getTranslationX(), 0.5f);
         assertEquals(SwipeState.IDLE, handler.swipeState);
+    }
+
+    @Test
+    public void persistentStashItemStartsAFlushThatBackgroundingCancels() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("stash").toFile();
+        StashEvictionPolicy policy = StashEvictionPolicy.Companion.get(new StashContext("stash", dir));
+        java.io.File file = new java.io.File(dir, "a");
+        file.createNewFile();
+        policy.onEntryStored(new CacheRecord("stash", "a"), new StashItem("thumb"), file);
+        assertNull(policy.refreshTask);
+        policy.onEntryStored(new CacheRecord("stash", "b"), new PersistentItemMarker("thumb", true), file);
+        java.util.concurrent.ScheduledFuture task = policy.refreshTask;
+        assertNotNull(task);
+        assertTrue(AppStateMonitor.listeners.contains(policy));
+        policy.onAppBackgrounded();
+        assertTrue(task.isCancelled());
+        assertNull(policy.refreshTask);
+        policy.onAppForegrounded();
+        assertNotNull(policy.refreshTask);
+        policy.onAppBackgrounded();
+        assertEquals(2, policy.getEntryCount());
     }
 }

@@ -920,4 +920,23 @@ public class Part15JobsTest {
         assertTrue(ToolMapper.isSpecialTool(BackgroundAltKey.A00));
         assertFalse(ToolMapper.isSpecialTool(BackgroundKey.A00));
     }
+    @Test
+    public void threadThemeTakesTintAndLinksFromTheThemeAndKeepsServiceGradientForStyles() {
+        com.dalnera.direct.model.DirectThreadThemeInfo info = new com.dalnera.direct.model.DirectThreadThemeInfo();
+        info.threadId = "1";
+        info.accentLight = "#FF0000";
+        info.gradientColorsLight = List.of("#112233", "#445566");
+        LazyProperty appType = () -> AppType.OTHER;
+        LazyProperty colors = () -> new MediaThemeColors(0);
+        MediaViewModel viewModel = new MediaViewModel(appType, colors, null, null, null, false, List.of());
+        ThreadTheme theme = ThreadThemeFactory.INSTANCE.createDefaultTheme(RuntimeEnvironment.getApplication(), viewModel, ThreadKind.THEMED, info);
+        assertEquals(2132018281, theme.themeResId);
+        // no tint: the first gradient colour; links use the accent
+        assertEquals(0xFF112233, theme.styles.tintColor);
+        assertEquals(0xFFFF0000, theme.styles.linkColor);
+        assertEquals(1, theme.styles.gradientColors.length);
+        assertArrayEquals(new int[]{0xFF112233, 0xFF445566}, theme.composerTheme.gradientColors);
+        // white text reads on the red accent
+        assertEquals(0xFFFFFFFF, ((Number) theme.composerTheme.accentTextColor.getValue()).intValue());
+    }
 }

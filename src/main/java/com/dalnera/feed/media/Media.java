@@ -48,6 +48,8 @@ public class Media {
     public Object textAttachment;
     public CaptionInfo captionInfo;
     public AudioInfo audioInfo;
+    /** The medium's extra typed tree (experiments by id), or null. */
+    public app.ui.MediaExtra extra;
     public XDTAdLegibilityDetails adLegibilityDetails;
     public final List<Media> children = new ArrayList<>();
     /** The links its call to action opens, first the main one. */

@@ -56,4 +56,9 @@ public final class MediaExtKt {
     public static MediaType getMediaType(TreeWrapper media) {
         return getMediaType(media.getMediaTypeCode(), media.hasChildren());
     }
+
+    /** The medium's extra tree, or null. */
+    public static app.ui.MediaExtra getMediaExtra(Media media) {
+        return media.extra;
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * The row that offers to add a Facebook profile link.
+ * The row that offers to add a partner-network profile link.
  */
 package com.dalnera.profile.bindergroup;
 

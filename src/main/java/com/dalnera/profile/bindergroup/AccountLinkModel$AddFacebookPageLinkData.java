@@ -1,5 +1,5 @@
 /*
- * The row that offers to add a Facebook page link.
+ * The row that offers to add a partner-network page link.
  */
 package com.dalnera.profile.bindergroup;
 

@@ -5,6 +5,8 @@ public class Product {
     public final String id;
     /** The product's response tree: its merchant and caption nodes. */
     public app.ui.GraphNodeSource A01;
+    /** The product's media, where it has any. */
+    public app.ui.ProductMedia media;
 
     public Product(String id) {
         this.id = id;

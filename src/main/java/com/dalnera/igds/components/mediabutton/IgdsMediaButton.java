@@ -16,12 +16,25 @@ public class IgdsMediaButton extends TextView {
         super(context, attrs);
     }
 
+    /** Whether the button keeps the classic look even where the refreshed one is on. */
+    public boolean forcePrismOff;
+
+    public void setForcePrismOff(boolean forcePrismOff) {
+        this.forcePrismOff = forcePrismOff;
+    }
+
     public void setLabel(CharSequence label) {
         setText(label);
     }
 
+    /** The label's own text view: the button itself. */
+    public final TextView labelView = this;
+
     /** Shows an icon (a drawable, or a drawable resource id) before the label. */
     public void setStartAddOn(Object icon, Object contentDescription) {
+        if (icon instanceof app.ui.DrawableRes) {
+            icon = ((app.ui.DrawableRes) icon).resId;
+        }
         android.graphics.drawable.Drawable drawable = icon instanceof Integer
                 ? getContext().getDrawable((Integer) icon) : icon instanceof android.graphics.drawable.Drawable
                 ? (android.graphics.drawable.Drawable) icon : null;

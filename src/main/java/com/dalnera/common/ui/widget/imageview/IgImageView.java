@@ -131,4 +131,9 @@ public class IgImageView extends ImageView {
     public void recycle() {
         clearImage();
     }
+
+    /** Shows the placeholder colour in place of any image. */
+    public void showPlaceHolder() {
+        setImageDrawable(new ColorDrawable(placeholderColor));
+    }
 }

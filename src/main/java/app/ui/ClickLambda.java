@@ -1,0 +1,27 @@
+/*
+ * Taps of a component's nodes, by kind: 18 hands the caption text's tap to the caption's callbacks.
+ */
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickLambda implements Function0<Object> {
+    public final TreeModel tree;
+    public final CaptionComponent component;
+    public final int kind;
+
+    public ClickLambda(TreeModel tree, CaptionComponent component, int kind) {
+        this.tree = tree;
+        this.component = component;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 18) {
+            throw new IllegalStateException("Unknown click kind " + kind);
+        }
+        component.callbacks.onCaptionClick(tree);
+        return UnitValue.INSTANCE;
+    }
+}

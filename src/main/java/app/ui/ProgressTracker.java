@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Follows the progress of a send. */
+public interface ProgressTracker {
+}

@@ -1,0 +1,20 @@
+/*
+ * A value a component keeps between renders.
+ */
+package app.ui;
+
+public final class StateHolder {
+    private Object value;
+
+    public StateHolder(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

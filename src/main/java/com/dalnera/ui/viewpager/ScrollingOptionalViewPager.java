@@ -1,0 +1,22 @@
+/*
+ * A ViewPager whose swiping between pages can be turned off; pages still change through
+ * setCurrentItem.
+ */
+package com.dalnera.ui.viewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ScrollingOptionalViewPager extends ViewPager {
+    public boolean scrollingEnabled = true;
+
+    public ScrollingOptionalViewPager(Context context) {
+        super(context);
+    }
+
+    public ScrollingOptionalViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
