@@ -594,4 +594,75 @@ public class Part03JobsTest {
             HttpStore.instance = null;
         }
     }
+
+    @Test
+    public void durationToolOffersThePresetsLabelledInSecondsThenMinutes() {
+        UserSession session = new UserSession("1", "t", null);
+        List<CameraToolItem> topNav = CameraToolHelper.buildToolItems(session, CameraTool.DURATION_SELECTOR, true);
+        assertEquals(3, topNav.size());
+        assertEquals("15", CameraToolHelper.formatDuration(topNav.get(0)));
+        assertEquals("60", CameraToolHelper.formatDuration(topNav.get(2)));
+        List<CameraToolItem> classic = CameraToolHelper.buildToolItems(session, CameraTool.DURATION_SELECTOR, false);
+        assertEquals("1m", CameraToolHelper.formatDuration(classic.get(3)));
+        assertTrue(CameraToolHelper.buildToolItems(session, CameraTool.TOOL_0, false).isEmpty());
+
+        Context context = RuntimeEnvironment.getApplication();
+        android.graphics.drawable.Drawable icon = CameraToolHelper.INSTANCE.createToolDrawable(context,
+                new android.widget.FrameLayout(context), session, topNav.get(0), R.drawable.uicon_settings_fill_24, 48, false);
+        assertEquals(new android.graphics.Rect(12, 12, 36, 36), icon.getBounds());
+    }
+
+    private static String badgeText(FlexContainer root) {
+        FlexContainer badge = (FlexContainer) root.children.get(0);
+        return ((TextComponent) badge.children.get(0)).text.toString();
+    }
+
+    @Test
+    public void pageIndicatorShowsThePageOfTheTotalAndHidesWhenItsTimerFires() {
+        LayoutContext layout = new LayoutContext(RuntimeEnvironment.getApplication());
+        CarouselPageIndicator indicator = new CarouselPageIndicator(new LoggingContext(), new IndicatorConfig(8, 2, false, 0, 0, false), false);
+        assertEquals("3/8", badgeText((FlexContainer) indicator.render(layout)));
+        assertTrue(layout.transitions.containsKey("carousel_page_delay_indicator"));
+
+        layout.startGroup(-12233234, 0);
+        ComponentState state = StateHooks.useState(layout, () -> null, StatePolicy.INSTANCE);
+        layout.endGroup();
+        new HideIndicatorTask(state).run();
+        assertTrue(((FlexContainer) indicator.render(layout)).children.isEmpty());
+
+        CarouselPageIndicator paged = new CarouselPageIndicator(new LoggingContext(), new IndicatorConfig(20, 22, true, 100, 20, true), false);
+        assertEquals("23/30+", badgeText((FlexContainer) paged.render(new LayoutContext(RuntimeEnvironment.getApplication()))));
+    }
+
+    @Test
+    public void captionRendersTheTreeTextAndAnInfoLineThatHandsTapsOn() {
+        java.util.Map<Integer, Object> caption = new java.util.HashMap<>();
+        caption.put("text".hashCode(), "hello there");
+        java.util.Map<Integer, Object> root = new java.util.HashMap<>();
+        root.put(-1637863646, new ExperimentNode(caption));
+        List<String> taps = new ArrayList<>();
+        CaptionCallbacks callbacks = new CaptionCallbacks() {
+            @Override
+            public void onCaptionClick(TreeModel tree) {
+                taps.add(tree.tree.getOptionalString("text".hashCode()));
+            }
+
+            @Override
+            public void onInfoClick() {
+                taps.add("info");
+            }
+        };
+        FeedCaptionModel model = new FeedCaptionModel(new TreeModel(new ExperimentNode(root)), new com.dalnera.feed.media.Media("m1"),
+                new FeedConfig(true), List.of(), "k", false, new CaptionTrackingSource(new TrackingContext("feed", 0)),
+                new ViewpointTracker(), "Edited");
+        CaptionComponent component = new CaptionComponent(new UserSession("1", "t", null), null, model, callbacks);
+        FlexContainer rendered = (FlexContainer) component.render(new LayoutContext(RuntimeEnvironment.getApplication()));
+        assertEquals(2, rendered.children.size());
+        assertEquals("hello there", ((TextComponent) rendered.children.get(0)).text.toString());
+        new ClickLambda(new TreeModel(new ExperimentNode(caption)), component, 18).invoke();
+        new TapLambda(component, 22).invoke();
+        assertEquals(List.of("hello there", "info"), taps);
+        assertEquals(null, new CaptionComponent(new UserSession("1", "t", null), null, null, callbacks)
+                .render(new LayoutContext(RuntimeEnvironment.getApplication())));
+    }
 }

@@ -886,4 +886,43 @@ public class Part06JobsTest {
         assertEquals(false, presenter.progressController.getValue());
         assertEquals("hi", presenter.sharedMessage);
     }
+
+    @Test
+    public void faceSwapUploadIsSkippedWhileDisabledAndOtherwiseQueuedAndAnnounced() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
+        FaceSwapPresenter presenter = new FaceSwapPresenter(() -> kotlinx.coroutines.Dispatchers.getUnconfined());
+        presenter.userSession = new com.dalnera.common.session.UserSession("10", "t",
+                new com.dalnera.common.session.DeviceSession(activity, "d"));
+        ImageMetadata metadata = new ImageMetadata();
+        metadata.title = "Off";
+        metadata.uploadDisabled = true;
+        presenter.resultStore = new ResultStore();
+        presenter.resultStore.result = new ImageResult(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888), metadata);
+        BannerDialog before = BannerDialogHost.getDefault().current;
+        presenter.startUpload(activity);
+        boolean[] marker = new boolean[1];
+        ScheduledTask probe = new ScheduledTask(null);
+        probe.callback = (Runnable) () -> marker[0] = true;
+        PendingMediaScheduler.schedule(probe);
+        awaitMain(() -> marker[0]);
+        assertSame(before, BannerDialogHost.getDefault().current);
+
+        metadata.title = "On";
+        metadata.subtitle = "Sub";
+        metadata.uploadDisabled = false;
+        presenter.startUpload(activity);
+        awaitMain(() -> BannerDialogHost.getDefault().current != before);
+        BannerDialog shown = BannerDialogHost.getDefault().current;
+        assertEquals("On", shown.title.toString());
+        assertEquals("Sub", shown.message.toString());
+        assertTrue(shown.builder.iconUrl.getUrl().endsWith(".jpg"));
+    }
+
+    private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
 }

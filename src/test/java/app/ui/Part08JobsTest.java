@@ -856,4 +856,22 @@ public class Part08JobsTest {
         assertEquals(3, picked.getChildCount());
         assertEquals(List.of(1, 1), changes);
     }
+
+    @Test
+    public void leadFormMediaRowCountsLeadsOnlyWithoutACaptionAndSwapsTitleForBulletRows() {
+        LeadGenCreativesAdapter adapter = new LeadGenCreativesAdapter(new AdapterConfig());
+        com.dalnera.common.typedurl.SimpleImageUrl image = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/a.jpg");
+        adapter.submitList(List.of(
+                new LeadGenCreativeItem(new LeadGenMediaContent("Offer", image, null, null, "sub", "", 150), false, false, false),
+                new LeadGenCreativeItem(new LeadGenMediaContent("Offer", image, null, null, "sub", null, 0), false, false, true)));
+        FrameLayout parent = new FrameLayout(context);
+        CreativesHeaderHolder row = (CreativesHeaderHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Offer", row.primaryText.getText().toString());
+        assertTrue(row.captionText.getText().toString().contains("150"));
+
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Offer", row.secondaryText.getText().toString());
+        assertEquals(android.view.View.GONE, row.captionText.getVisibility());
+    }
 }

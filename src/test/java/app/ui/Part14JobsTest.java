@@ -778,4 +778,29 @@ public class Part14JobsTest {
         policy.onAppBackgrounded();
         assertEquals(2, policy.getEntryCount());
     }
+
+    @Test
+    public void threadThemeGivesItsBackgroundWallpaperAndFolder() {
+        com.dalnera.direct.messagethread.nullstate.threaddata.theme.ThemeViewModelDelegate theme =
+                new com.dalnera.direct.messagethread.nullstate.threaddata.theme.ThemeViewModelDelegate();
+        theme.lightGradientColors = new int[] {0xFF000000, 0xFFFFFFFF};
+        theme.lightWallpaperUrl = "not a url";
+        theme.darkWallpaperUrl = "https://example.com/dark.png";
+        assertTrue(ThemeUtils2.getThemeBackground(context, theme) instanceof android.graphics.drawable.GradientDrawable);
+        theme.lightBackgroundRes = R.drawable.part14_theme_background;
+        assertNotNull(ThemeUtils2.getThemeBackground(context, theme));
+        assertNull(ThemeUtils2.getThemeWallpaperUrl(context, theme));
+        List<Integer> folders = new ArrayList<>();
+        ThreadNavigator.navigator = request -> folders.add(request.folder);
+        ThreadThemeArgs args = new ThreadThemeArgs();
+        args.folderName = "general";
+        try {
+            ThemeUtils2.openThread(new Activity(), null, new com.dalnera.common.session.UserSession("1", "t", null), args, "thread");
+            args.folderName = "Primary";
+            ThemeUtils2.openThread(new Activity(), null, new com.dalnera.common.session.UserSession("1", "t", null), args, "thread");
+        } finally {
+            ThreadNavigator.navigator = null;
+        }
+        assertEquals(List.of(1, 0), folders);
+    }
 }

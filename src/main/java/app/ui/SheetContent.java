@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A fragment that a bottom sheet shows as its content. */
+public interface SheetContent {
+}
