@@ -13,6 +13,10 @@ public class QuickPerformanceLogger extends LightweightQuickPerformanceLogger {
         markerAnnotate(type, 0, annotationKey, value);
     }
 
+    public void markerAnnotate(int type, String annotationKey, long value) {
+        markerAnnotate(type, 0, annotationKey, value);
+    }
+
     public void markerPoint(int type, String name) {
         markerPoint(type, 0, name);
     }

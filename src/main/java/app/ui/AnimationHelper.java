@@ -57,4 +57,9 @@ public final class AnimationHelper {
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context,
                 horizontal ? androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL : androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false));
     }
+
+    /** Readies an endless animator: it runs at an even pace so loops join smoothly. */
+    public static void configure(ValueAnimator animator) {
+        animator.setInterpolator(new android.view.animation.LinearInterpolator());
+    }
 }

@@ -22,6 +22,7 @@ public final class AppApplication extends Application {
         ServiceLocator.register(PaginationListenerFactory.SERVICE_ID, PaginationListenerFactory::new);
         ServiceLocator.register(PollResultsProvider.SERVICE_ID, PollResultsProvider::new);
         ServiceLocator.register(MediaGridPresenter.SERVICE_ID, MediaGridPresenter::new);
+        ServiceLocator.register(MediaImpressionLoggerFactory.SERVICE_ID, MediaImpressionLoggerFactory::new);
         ServiceLocator.register(SharedElementAnimator.SERVICE_ID, SharedElementAnimator::new);
         ServiceLocator.register(BoostLauncher.SERVICE_ID, BoostLauncher::new);
         ServiceLocator.register(ThemeDrawableFactory.SERVICE_ID, ThemeDrawableFactory::new);

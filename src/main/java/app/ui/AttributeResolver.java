@@ -151,4 +151,13 @@ public class AttributeResolver {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    /** How far right the drawable's content sits so that it is centred horizontally in its bounds. */
+    public static float offsetX(Drawable drawable) {
+        return drawable.getBounds().exactCenterX() - drawable.getIntrinsicWidth() / 2.0f;
+    }
+
+    public static int getHeight(Drawable drawable) {
+        return drawable.getBounds().height();
+    }
 }

@@ -42,4 +42,9 @@ public final class BackgroundFactory {
     public static String merge(String first, String second) {
         return first + second;
     }
+
+    /** An image from url that fills its container behind the other children. */
+    public static BackgroundComponent createBackground(ComponentNode style, ImageLoader imageLoader, com.dalnera.common.typedurl.ImageUrl url) {
+        return new BackgroundComponent(style, imageLoader, url);
+    }
 }

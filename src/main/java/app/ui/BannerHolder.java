@@ -13,9 +13,15 @@ public final class BannerHolder {
 
     public final BannerCallback callback;
 
-    public final IgdsBanner banner;
+    public IgdsBanner banner;
 
     public final Context context;
+
+    /** An empty holder; its owner builds the banner and sets it. */
+    public BannerHolder() {
+        this.context = null;
+        this.callback = null;
+    }
 
     public BannerHolder(Context context, BannerCallback callback, String title, String subtitle, int iconRes) {
         this.context = context;

@@ -16,13 +16,11 @@ public final class BindUtils {
         return false;
     }
 
-    /** Joins the parts with separator between them. */
+    /** Each part preceded by the separator, ready to append after the text already there. */
     public static CharSequence joinWith(String separator, CharSequence... parts) {
         android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder();
         for (CharSequence part : parts) {
-            if (builder.length() > 0) {
-                builder.append(separator);
-            }
+            builder.append(separator);
             builder.append(part);
         }
         return builder;

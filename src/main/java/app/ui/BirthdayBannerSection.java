@@ -16,7 +16,7 @@ import com.dalnera.igds.components.banner.IgdsBanner;
 
 import redex.$StoreFenceHelper;
 
-public final class BirthdayBannerSection extends BaseSection implements BannerController {
+public final class BirthdayBannerSection extends BaseSection implements BannerSectionController {
 
     public final UserSession session;
     /**

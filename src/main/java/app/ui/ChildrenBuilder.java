@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Collects the children of a container component. */
-public final class ChildrenBuilder {
+public class ChildrenBuilder {
     public final List children = new ArrayList();
 
     public void add(Object child) {

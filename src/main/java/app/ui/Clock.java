@@ -63,4 +63,9 @@ public class Clock {
     public static DialogButton createAction(Integer option, String label, int id) {
         return new DialogButton(option, label, null, true, false);
     }
+
+    /** A value as text: "null" for none. */
+    public static String toStringValue(Object value) {
+        return String.valueOf(value);
+    }
 }

@@ -99,4 +99,9 @@ public final class ClockUtils {
     public static long fromDp(int step) {
         return dp(step * 4);
     }
+
+    /** The wall clock time in milliseconds. */
+    public static long nowMillis() {
+        return System.currentTimeMillis();
+    }
 }

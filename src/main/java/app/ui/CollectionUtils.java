@@ -558,4 +558,13 @@ public class CollectionUtils {
     public static boolean shouldUpdate(LeadGenCreativeItem item, LeadGenActionContext actionContext) {
         return actionContext != null && actionContext.autoplay;
     }
+
+    /** Whether the list has at least one element. */
+    public static boolean hasValue(java.util.List<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
+    public static boolean isEmpty(Collection<?> items) {
+        return items == null || items.isEmpty();
+    }
 }

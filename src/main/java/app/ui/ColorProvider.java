@@ -13,4 +13,9 @@ public final class ColorProvider {
     public static TextComponentFactory provide(Object initial) {
         return new TextComponentFactory(initial);
     }
+
+    /** A text view component showing text. */
+    public static RichTextViewComponent fromText(String text) {
+        return new RichTextViewComponent(text);
+    }
 }

@@ -99,4 +99,18 @@ public class CommonHelpers {
     public static String concat(String a0, String a1, String a2) {
         return a0 + a1 + a2;
     }
+
+    public static boolean isGateOn(MobileConfig config, long key) {
+        return Preconditions.isGateOn(config, key);
+    }
+
+    /** The text with the suffix after it, as append. */
+    public static String concat(String suffix, String text) {
+        return append(suffix, text);
+    }
+
+    /** The boolean value that a lazy holds, made on first read. */
+    public static boolean isCooldownActive(LazyValue3 lazy) {
+        return (Boolean) lazy.getValue();
+    }
 }

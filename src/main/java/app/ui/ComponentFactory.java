@@ -16,8 +16,8 @@ public class ComponentFactory {
         return null;
     }
 
-    public static ChildrenBuilder newChildrenBuilder() {
-        return new ChildrenBuilder();
+    public static FlexChildrenBuilder newChildrenBuilder() {
+        return new FlexChildrenBuilder();
     }
 
     public static Object createStyleSpec() {
@@ -134,5 +134,16 @@ public class ComponentFactory {
         values[first] = value;
         values[second] = value;
         values[third] = value;
+    }
+
+    /** The Android context a component is built in. */
+    public static android.content.Context getAndroidContext(ComponentContext context) {
+        return context.context;
+    }
+
+    /** The children of builder after child is added. */
+    public static java.util.List buildChildren(Object child, ChildrenBuilder builder) {
+        builder.add(child);
+        return builder.children;
     }
 }

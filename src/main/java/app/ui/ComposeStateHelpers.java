@@ -53,4 +53,9 @@ public final class ComposeStateHelpers {
     public static java.lang.ref.WeakReference weakRef(Object value) {
         return new java.lang.ref.WeakReference(value);
     }
+
+    /** A new flag, not set. */
+    public static BooleanFlag newFlag() {
+        return new BooleanFlag();
+    }
 }

@@ -87,4 +87,14 @@ public final class ConstraintSetBuilder extends ConstraintSet {
             if (size != null) ((TextView) child).setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
+
+    /** Connects the side of the view to the same side of its parent. */
+    public void connect(int viewId, int side) {
+        connect(viewId, side, PARENT_ID, side);
+    }
+
+    /** The same as cloneFrom. */
+    public void copyFrom(ConstraintLayout layout) {
+        cloneFrom(layout);
+    }
 }

@@ -136,4 +136,20 @@ public final class ContextColors {
     public static String resolveLabel(Integer label) {
         return String.valueOf(label);
     }
+
+    /** node sized to the dimension resource sizeRes. */
+    public static ComponentNode createSizeDp(ComponentNode node, ComponentContext c, int sizeRes) {
+        return StyleEntries.with(node, "size", DrawableLoader.getDimensionPx(c, sizeRes));
+    }
+
+    /** The text of a banner in context; null for a banner without text. */
+    public static String resolveText(Context context, BannerText text) {
+        CharSequence resolved = text.getText(context);
+        return resolved == null ? null : resolved.toString();
+    }
+
+    /** node at percent of its container's width. */
+    public static ComponentNode sizeDp(ComponentNode node, float percent) {
+        return StyleEntries.with(node, "widthPercent", percent);
+    }
 }

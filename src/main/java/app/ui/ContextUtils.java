@@ -35,6 +35,11 @@ public class ContextUtils {
         ((android.widget.TextView) a0).setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
     }
 
+    /** Sets the text view's text to the string resource. */
+    public static void setText(Resources resources, android.widget.TextView view, int stringRes) {
+        view.setText(resources.getText(stringRes));
+    }
+
     public static void setTextFromResource(Resources a0, View a1, int a2) {
         ((android.widget.TextView) a1).setText(a0.getText(a2));
     }

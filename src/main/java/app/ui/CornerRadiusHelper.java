@@ -78,4 +78,14 @@ public final class CornerRadiusHelper {
             }
         }
     }
+
+    /** The corner radius spec of radius pixels. */
+    public static Integer createCornerRadiusSpec(int radius) {
+        return radius;
+    }
+
+    /** node with its corners rounded by the card radius. */
+    public static ComponentNode createRoundedNode(ComponentNode node) {
+        return StyleEntries.with(node, "cornerRadius", ClockUtils.nextRadius());
+    }
 }

@@ -168,4 +168,15 @@ public class DimensionUtils {
     public static float getDimension(android.content.res.Resources a0, int a1) {
         return a0.getDimension(a1);
     }
+
+    /** Readies the paint of a pulse circle: a smooth filled shape. */
+    public static void configurePulse(Paint paint) {
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+    }
+
+    /** How far down the drawable's content sits so that it is centred vertically in its bounds. */
+    public static float offsetY(android.graphics.drawable.Drawable drawable) {
+        return drawable.getBounds().exactCenterY() - drawable.getIntrinsicHeight() / 2.0f;
+    }
 }

@@ -413,4 +413,8 @@ public class DisplayUtils {
             view.setLayoutParams(params);
         }
     }
+
+    public static float dp(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
 }

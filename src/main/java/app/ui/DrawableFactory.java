@@ -35,4 +35,9 @@ public final class DrawableFactory {
     public static long getDefaultLong() {
         return 0L;
     }
+
+    /** A plain drawable for a card's background, put in its state by MediaRenderStateFactory. */
+    public static Drawable create() {
+        return new GradientDrawable();
+    }
 }

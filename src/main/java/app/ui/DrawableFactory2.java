@@ -145,4 +145,11 @@ public class DrawableFactory2 {
         params.setMarginStart(margin);
         params.setMarginEnd(margin);
     }
+
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** A number not given out before in this process. */
+    public static Integer nextId() {
+        return NEXT_ID.incrementAndGet();
+    }
 }

@@ -173,4 +173,39 @@ public final class DrawableLoader {
     public static Integer getColorAttr(ComponentContext context, int attr) {
         return ColorResolver2.resolveColor(context.context, attr);
     }
+
+    /** The dimension resource a media preview is sized by. */
+    public static int getPreviewSizeId(ComponentContext context) {
+        return R.dimen.clips_midcard_preview_size;
+    }
+
+    /** The default colour of a midcard part: the theme's background colour, packed. */
+    public static long getDefaultColor(ComponentContext context) {
+        return backgroundColor(context);
+    }
+
+    /** The default colour as its own name reads it. */
+    public static long getDefaultColorId(ComponentContext context) {
+        return getDefaultColor(context);
+    }
+
+    /** The outer colour of a caption: the theme's primary text colour, packed. */
+    public static long getDimensionA(ComponentContext context) {
+        return getIconColor(context) & 0xFFFFFFFFL;
+    }
+
+    /** The inner and fill colour of a caption: the theme's secondary text colour, packed. */
+    public static long getDimensionB(ComponentContext context) {
+        return getColor(context, android.R.attr.textColorSecondary) & 0xFFFFFFFFL;
+    }
+
+    /** The dimension resource resId in pixels, packed. */
+    public static long getDimensionForId(ComponentContext context, int resId) {
+        return getDimensionPx(context, resId);
+    }
+
+    /** The background colour of a caption: transparent. */
+    public static long getCaptionColor(ComponentContext context) {
+        return 0L;
+    }
 }

@@ -14,4 +14,9 @@ public final class FeatureService {
     public FeatureService(UserSession session) {
         this.session = session;
     }
+
+    /** The session's Direct share sender, which this service hands shares to. */
+    public static DirectShareSender asShareSender(FeatureService service) {
+        return DirectShareSender.getInstance(service.session);
+    }
 }

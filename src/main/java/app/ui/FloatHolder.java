@@ -4,6 +4,9 @@ package app.ui;
 public final class FloatHolder {
     public float value;
 
+    public FloatHolder() {
+    }
+
     public FloatHolder(int initial) {
         this.value = initial;
     }

@@ -32,4 +32,23 @@ public final class FriendMapRegistry {
             }
         });
     }
+
+    /**
+     * Loads the request's image off the main thread, scaled down to about its target size, and
+     * hands it to the target; an image that isn't a local file fails.
+     */
+    public static void bind(ImageRequest request, Listener<android.graphics.Bitmap> target, String tag) {
+        register(() -> {
+            String url = request.imageUrl != null ? request.imageUrl.getUrl() : null;
+            String path = url != null && url.startsWith("file:") ? android.net.Uri.parse(url).getPath()
+                    : url != null && url.startsWith("/") ? url : null;
+            ImageSizeSpec size = request.targetSize;
+            android.graphics.Bitmap bitmap = path == null ? null
+                    : new ThumbnailLoader(size != null ? Math.max(size.width, size.height) : 0).decode(path);
+            if (bitmap == null) {
+                throw new java.io.IOException("No local image at " + url);
+            }
+            return bitmap;
+        }, target, tag);
+    }
 }

@@ -69,4 +69,13 @@ public class ImageRequest {
     public static ImageRequestBuilder newBuilder() {
         return new ImageRequestBuilder();
     }
+
+    /** How and at what size the image is loaded; unset until setTarget. */
+    public ImageScaleTypes scaleType;
+    public ImageSizeSpec targetSize;
+
+    public void setTarget(ImageScaleTypes scaleType, ImageSizeSpec targetSize) {
+        this.scaleType = scaleType;
+        this.targetSize = targetSize;
+    }
 }

@@ -22,4 +22,9 @@ public final class ImageSizeProvider {
     public static android.view.ViewGroup.LayoutParams layoutParams(android.view.View view) {
         return view.getLayoutParams();
     }
+
+    /** The layout params that size the view. */
+    public static android.view.ViewGroup.LayoutParams size(android.view.View view) {
+        return layoutParams(view);
+    }
 }

@@ -265,4 +265,13 @@ public final class LayoutInflaterUtils {
     public static boolean isTrue(Boolean flag) {
         return Boolean.TRUE.equals(flag);
     }
+
+    /** A source that hands back the value, or runs it when the value is itself a source. */
+    @SuppressWarnings("unchecked")
+    public static java.util.concurrent.Callable<Object> wrap(Object value) {
+        if (value instanceof java.util.concurrent.Callable) {
+            return (java.util.concurrent.Callable<Object>) value;
+        }
+        return () -> value;
+    }
 }

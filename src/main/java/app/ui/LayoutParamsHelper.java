@@ -17,8 +17,9 @@ public class LayoutParamsHelper {
         return Math.round(DisplayUtils.dpToPx(a0, 1.0f));
     }
 
+    /** The resource id the number holds; null holds none (0). */
     public static int resolveResId(Number a0) {
-        return a0.intValue();
+        return a0 == null ? 0 : a0.intValue();
     }
 
     public static int getStartMargin(Context a0) {
@@ -97,5 +98,10 @@ public class LayoutParamsHelper {
     /** The first argument: the holder of the bound element. */
     public static Object getHolder(BindArgs args) {
         return args.getId();
+    }
+
+    /** The id as a string; null stays null. */
+    public static String toIdString(Object id) {
+        return id == null ? null : id.toString();
     }
 }

@@ -109,4 +109,34 @@ public final class LayoutUtils {
         return StyleEntries.with(StyleEntries.with(ComponentNode.EMPTY, "paddingHorizontal", ClockUtils.dp(8)),
             "paddingVertical", ClockUtils.dp(4));
     }
+
+    /** The start padding of a call-to-action section: 16dp, packed. */
+    public static long getPaddingStart(ComponentContext context) {
+        return ClockUtils.dp(16);
+    }
+
+    /** The end padding of a call-to-action section: 16dp, packed. */
+    public static long getPaddingEnd(ComponentContext context) {
+        return ClockUtils.dp(16);
+    }
+
+    /** node offset by offset (packed) from its place. */
+    public static ComponentNode getOffset(ComponentNode node, long offset) {
+        return StyleEntries.with(node, "offset", offset);
+    }
+
+    /** node with a minimum height of size (packed). */
+    public static ComponentNode getSize(ComponentNode node, long size) {
+        return StyleEntries.with(node, "minHeight", size);
+    }
+
+    /** node padded by padding (packed) on every side. */
+    public static ComponentNode getPadding(ComponentNode node, long padding) {
+        return StyleEntries.with(node, "padding", padding);
+    }
+
+    /** The dimension resource resId in pixels, packed. */
+    public static long getDimension(ComponentContext context, int resId) {
+        return DrawableLoader.getDimensionPx(context, resId);
+    }
 }

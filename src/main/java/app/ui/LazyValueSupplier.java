@@ -83,7 +83,7 @@ public final class LazyValueSupplier implements SnapshotSink {
                 CameraSession cameraSession = (CameraSession) obj4;
                 cameraSessionState.session = cameraSession;
                 cameraSession.setMode(1);
-                FeatureKey key = ExposureState.KEY;
+                CameraFeatureKey key = ExposureState.KEY;
                 FeatureRegistry registry = cameraSession.registry;
                 // Exposure, zoom and focus features must all exist, and a missing one throws
                 // before anything is cached. Flash mode is copied only when the proxy has flash

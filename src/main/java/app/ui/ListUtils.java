@@ -175,4 +175,9 @@ public class ListUtils {
     public static <T> java.util.ArrayList<T> asList(T[] items) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(items));
     }
+
+    /** The first element of list; null for an empty or missing one. */
+    public static Object getFirst(List list) {
+        return firstOrNull(list);
+    }
 }

@@ -115,4 +115,9 @@ public final class MainThreadHandler {
     public static void tint(int color, android.graphics.drawable.Drawable drawable) {
         drawable.setTint(color);
     }
+
+    /** The current time in milliseconds. */
+    public static long currentTimestamp() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,12 +1,13 @@
 /*
- * A view whose size is read from its layout params.
+ * A view whose size is read from its layout params. A row holder that extends it sets the view
+ * once its views are found.
  */
 package app.ui;
 
 import android.view.View;
 
 public class MeasureTarget {
-    public final View view;
+    public View view;
 
     public MeasureTarget(View view) {
         this.view = view;

@@ -19,4 +19,8 @@ public final class MediaItem extends SerpItem {
     public String caption;
     public String title;
     public kotlin.jvm.functions.Function0 action;
+
+    /** In the media picker: the cell's layout size and the image shown for cropping (null until decoded). */
+    public android.view.ViewGroup.LayoutParams layoutParams;
+    public android.graphics.Bitmap bitmap;
 }

@@ -20,14 +20,14 @@ import com.dalnera.unifieddatamodel.gallery.MediaUploadMetadata;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class MediaPickerAdapter extends BaseRecyclerAdapter implements ItemTouchCallback {
+public final class MediaPickerAdapter extends BaseRecyclerAdapter implements ItemMoveCallback {
 
     public final UserSession session;
     public final int thumbWidth;
     public final int thumbHeight;
     public final SelectionController selectionHandler;
     public ItemListener listener;
-    public final PlaceholderDrawable imageLoader;
+    public final ThumbnailLoader imageLoader;
     /**
      * Holds MediaItem objects, cast on bind. It starts empty, so the count is 0 until items are
      * added.
@@ -49,7 +49,7 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter implements Ite
 
         View itemView = inflater.inflate(2131627659, parent, false);
 
-        MediaViewHolder vh = new MediaViewHolder(itemView);
+        PickerMediaViewHolder vh = new PickerMediaViewHolder(itemView);
         vh.itemView = itemView;
         // Both sections are created lazily and resolved in onBindViewHolder.
         vh.thumbnailSection = LazyViewFactory.create(
@@ -62,13 +62,13 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter implements Ite
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        MediaViewHolder mvh = (MediaViewHolder) holder;
+        PickerMediaViewHolder mvh = (PickerMediaViewHolder) holder;
 
         MediaItem item = (MediaItem) items.get(position);
 
         int w = thumbWidth;
         int h = thumbHeight;
-        PlaceholderDrawable loader = imageLoader;
+        ThumbnailLoader loader = imageLoader;
         SelectionController selection = selectionHandler;
         ItemListener listener = this.listener;
 
@@ -111,7 +111,7 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter implements Ite
             String stringUrl = medium.imageUrl;
             SimpleImageUrl imageUrl = new SimpleImageUrl(stringUrl);
 
-            ImageRequest request = ObservableUtil.of(imageUrl);
+            ImageRequest request = ImageRequestFactory.of(imageUrl);
             String requiredUrl = medium.imageUrl;
             if (requiredUrl == null) {
                 throw new IllegalStateException("Required value was null.");
@@ -144,7 +144,7 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter implements Ite
         // The fallback assumes filePath is set.
         File file = new File(filePath);
 
-        ImageRequest request = ObservableUtil.of(ImageUrlFactory.fromFile(file));
+        ImageRequest request = ImageRequestFactory.of(ImageUrlFactory.fromFile(file));
         request.setTarget(
                 ImageScaleTypes.THUMBNAIL,
                 ImageSizeSpec.DEFAULT.build(
@@ -165,7 +165,7 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter implements Ite
         notifyItemMoved(oldPos, newPos);
     }
 
-    public MediaPickerAdapter(PlaceholderDrawable imageLoader, UserSession session, SelectionController selectionHandler, int width, int height) {
+    public MediaPickerAdapter(ThumbnailLoader imageLoader, UserSession session, SelectionController selectionHandler, int width, int height) {
         this.thumbWidth = width;
         this.thumbHeight = height;
         this.imageLoader = imageLoader;

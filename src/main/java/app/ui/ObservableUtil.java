@@ -22,4 +22,9 @@ public final class ObservableUtil {
             }
         };
     }
+
+    /** A source that runs the given one once and shares its result. */
+    public static <T> Callable<T> asObservable(Callable<T> source) {
+        return create(source);
+    }
 }

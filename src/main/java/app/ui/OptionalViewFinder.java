@@ -66,4 +66,9 @@ public class OptionalViewFinder {
     public static <T extends View> T find(View root, int id) {
         return findOptionalView(root, id);
     }
+
+    /** The view the lazy value finds, or null. */
+    public static View find(LazyValue3 view) {
+        return (View) view.getValue();
+    }
 }

@@ -1008,4 +1008,11 @@ public class Preconditions {
             throw new NullPointerException("checkHostNotNull");
         }
     }
+
+    /** Fails with the message when a value to be cast is null. */
+    public static void checkCast(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

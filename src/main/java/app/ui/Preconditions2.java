@@ -254,6 +254,12 @@ public class Preconditions2 {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
     }
 
+    public static void checkElementNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkElementNotNull");
+        }
+    }
+
     public static void checkFieldNotNull(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("checkFieldNotNull");

@@ -104,4 +104,13 @@ public class RecomposeGuard {
     public static SimpleImageUrl toImageUrl(String url) {
         return parseUrl(url);
     }
+
+    /** An editor of the app's preference store of that name. */
+    public static PrefsEditor openPrefs(String name) {
+        return new PrefsEditor(AppContext.INSTANCE.getContext().getSharedPreferences(name, android.content.Context.MODE_PRIVATE).edit());
+    }
+
+    public static String getString(android.content.res.Resources resources, int stringRes) {
+        return resources.getString(stringRes);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.dalnera.model.reels.ReelItem;
+import com.dalnera.feed.media.Media;
+import com.dalnera.common.session.UserSession;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -48,5 +51,21 @@ public final class ReelCounter {
         event.addString("source_id", context.sourceId);
         event.addString("provider", context.provider);
         event.log();
+    }
+
+    /** The medium's node of the key's type in its response tree, or null while it has none. */
+    public static ExperimentWrapper getMediaNode(UserSession session, Media media, MediaNodeKey key) {
+        ExperimentNode node = media.getExperimentNode("ig4a-instagram-schema", MediaNodeKey.TYPE);
+        return node == null ? null : new ExperimentWrapper(null, node);
+    }
+
+    /** The reel item's node kept under the key, or null when it has none. */
+    public static ExperimentWrapper getReelNode(ReelNodeKey key, ReelItem item) {
+        return (ExperimentWrapper) item.E1m(key);
+    }
+
+    /** Puts the medium's pk on the event. */
+    public static void setMediaId(LoggedEvent event, long mediaId) {
+        event.addLong("media_id", mediaId);
     }
 }

@@ -601,7 +601,7 @@ public final class ReelStickerLayout {
      * within this one call.
      */
     public final void logStickerAdjustment(UserSession session, String adId, int adjustment) {
-        PerformanceMarkerLogger logger = this.loggerHelper;
+        QuickPerformanceLogger2 logger = this.loggerHelper;
         if (logger == null) {
             return;
         }

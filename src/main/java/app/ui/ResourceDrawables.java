@@ -34,4 +34,9 @@ public final class ResourceDrawables {
     public static Drawable getDefault(Context context) {
         return getDrawable(context, R.drawable.part10_note_badge_default);
     }
+
+    /** Sets the matrix to map the source rect onto the destination rect. */
+    public static void setRectToRect(android.graphics.Matrix matrix, android.graphics.Rect src, android.graphics.Rect dst) {
+        matrix.setRectToRect(new android.graphics.RectF(src), new android.graphics.RectF(dst), android.graphics.Matrix.ScaleToFit.FILL);
+    }
 }

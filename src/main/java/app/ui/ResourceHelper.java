@@ -262,4 +262,20 @@ public final class ResourceHelper {
     public static String formatWith(Context context, String first, String second, int stringRes) {
         return context.getString(stringRes, first, second);
     }
+
+    /** A holder of the view with the id under root, a stub until it is inflated; rtl tells the layout direction. */
+    public static ViewRefHolder findTypedView(android.view.View root, int id, boolean rtl) {
+        return ViewRefHolders.create(root.findViewById(id), false, false);
+    }
+
+    /** The corner radius of a card: 8dp. */
+    public static float getRadius(android.content.res.Resources resources) {
+        return 8 * resources.getDisplayMetrics().density;
+    }
+
+    /** The stub with the id under root, held to be inflated when first shown; null when the layout has none. */
+    public static ViewStubHolder findOptional(android.view.View root, int id, boolean unused) {
+        android.view.ViewStub stub = root.findViewById(id);
+        return stub == null ? null : new ViewStubHolder(stub);
+    }
 }

@@ -98,4 +98,9 @@ public class ResourceHelper2 {
     public static int getSafeHeight(int value, int fallback) {
         return value > 0 ? value : Math.max(fallback, 1);
     }
+
+    /** The view's resources. */
+    public static Resources get(View view) {
+        return view.getResources();
+    }
 }

@@ -40,4 +40,9 @@ public final class ScopeAccess {
     public static java.util.Map newMutableMap(java.util.Map map) {
         return new java.util.LinkedHashMap(map);
     }
+
+    /** The delegate list of a row binder that has the one delegate. */
+    public static AdapterDelegateList create(RowDelegate delegate, DelegateOptions options) {
+        return new AdapterDelegateList(java.util.Collections.singletonList(delegate));
+    }
 }

@@ -190,15 +190,15 @@ class StoryRingDrawable(val context: Context, val userSession: UserSession, @Jvm
     /**
      * Errors and progress are ignored, so the ring keeps any earlier bitmap, or none.
      */
-    override fun onImageSet(request: ImageRequest3, result: ImageResult) {
+    override fun onImageSet(request: ImageRequest, result: ImageResult) {
         bitmap = result.bitmap
         updateBitmapShader()
     }
 
-    override fun onImageError(request: ImageRequest3, error: ImageError) {
+    override fun onImageError(request: ImageRequest, error: ImageError) {
     }
 
-    override fun onImageProgress(request: ImageRequest3, progress: Int) {
+    override fun onImageProgress(request: ImageRequest, progress: Int) {
     }
 
     /**

@@ -13,8 +13,11 @@ public class StringFormatter {
         return PerfTracer.beginSection(marker);
     }
 
-    /** The string resource stringRes with the argument put in. */
+    /** The string resource stringRes with the argument put in; a plurals resource takes the form of the count given. */
     public static String format(Resources resources, Object arg, int stringRes) {
+        if (arg instanceof Integer && "plurals".equals(resources.getResourceTypeName(stringRes))) {
+            return resources.getQuantityString(stringRes, (Integer) arg, arg);
+        }
         return resources.getString(stringRes, arg);
     }
 

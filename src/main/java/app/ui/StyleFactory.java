@@ -232,4 +232,40 @@ public final class StyleFactory {
     public static ComponentNode marginStart(ComponentNode node, ColorValue margin) {
         return StyleEntries.with(node, "marginStart", margin);
     }
+
+    /** A style with a background colour and start and end padding (packed). */
+    public static ComponentNode createStyle(Object spec, ColorValue background, long paddingStart, long paddingEnd) {
+        ComponentNode node = spec instanceof ComponentNode ? (ComponentNode) spec : ComponentNode.EMPTY;
+        return StyleEntries.with(StyleEntries.with(StyleEntries.with(node, "backgroundColor", background),
+            "paddingStart", paddingStart), "paddingEnd", paddingEnd);
+    }
+
+    /** node at percent of its container's width. */
+    public static ComponentNode createSize(ComponentNode node, float percent) {
+        return StyleEntries.with(node, "widthPercent", percent);
+    }
+
+    /** node with its corners rounded as spec gives. */
+    public static ComponentNode applyCornerRadius(ComponentNode node, Object spec) {
+        return StyleEntries.with(node, "cornerRadius", spec);
+    }
+
+    /** node with a height of height and padding on every side (both packed). */
+    public static ComponentNode createStyleWithPadding(ComponentNode node, long height, long padding) {
+        return StyleEntries.with(StyleEntries.with(node, "height", height), "padding", padding);
+    }
+
+    /** node with the margins given; null ones are left out. */
+    public static ComponentNode withSpacing(ComponentNode node, Object all, Object horizontal, Object vertical, Object start,
+            Object top, Object end, Object bottom, Object left, Object right) {
+        String[] names = {"margin", "marginHorizontal", "marginVertical", "marginStart", "marginTop", "marginEnd",
+            "marginBottom", "marginLeft", "marginRight"};
+        Object[] values = {all, horizontal, vertical, start, top, end, bottom, left, right};
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null) {
+                node = StyleEntries.with(node, names[i], values[i]);
+            }
+        }
+        return node;
+    }
 }

@@ -245,7 +245,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
                 // A footer click action is bound only when a badge URI exists.
                 if (uri != null) {
                     View clickView = footerHolder.getView();
-                    ClickBinder.bind(new ProfileClickAction(uri, module, item, slot, trackingToken, 2, isSingle), clickView);
+                    ClickBinder.bind(new BadgeLinkClickAction(uri, module, item, slot, trackingToken, 2, isSingle), clickView);
                 }
                 visibilityId = 1290733341;
             } else {

@@ -40,4 +40,9 @@ public final class TextFormatter {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** The three texts one after another (the same as concat3). */
+    public static String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
 }

@@ -60,4 +60,9 @@ public class TextViewLookup {
     public static TextView findStatusView(LazyValue3 lazy) {
         return (TextView) lazy.getValue();
     }
+
+    /** The text view the lazy value finds. */
+    public static TextView find(LazyValue3 view) {
+        return (TextView) view.getValue();
+    }
 }

@@ -80,4 +80,9 @@ public final class TextViewUtils {
     public static android.view.ViewGroup.MarginLayoutParams getLayoutParams(android.view.View view) {
         return marginLayoutParams(view);
     }
+
+    /** Sets the text view's spoken description to the text it shows. */
+    public static void refreshDescription(android.widget.TextView view) {
+        view.setContentDescription(view.getText());
+    }
 }

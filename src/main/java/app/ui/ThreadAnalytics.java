@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.dalnera.model.direct.DirectThreadKey;
 import com.dalnera.common.session.UserSession;
 
 /** Logs what is shared to Direct threads. */
@@ -30,6 +31,16 @@ public final class ThreadAnalytics {
                 .addString("recipient_state", recipientState != null ? recipientState.name() : null)
                 .addLong("header_count", (long) headerCount)
                 .addBoolean("recipient_suppressed", suppressRecipient)
+                .log();
+    }
+
+    /** A message was sent into the thread; the id is the server's, or the client's until the server has one. */
+    public static void logMessageSent(UserSession session, DirectThreadKey key, MessageType type, String messageId) {
+        AnalyticsEvent.create("direct_message_sent", (String) null)
+                .addString("user_id", session.userId)
+                .addString("thread_id", key.threadId)
+                .addString("message_type", type.name())
+                .addString("message_id", messageId)
                 .log();
     }
 }

@@ -14,4 +14,9 @@ public final class ThreadKeyHelper {
     public static Long getTimestamp(UserSession session, DirectThreadKey key) {
         return ThreadRepositoryProvider.get(session).getThreadTimestamp(key);
     }
+
+    /** The id of the thread the key names, or null while the thread isn't made yet. */
+    public static String getThreadId(UserSession session, DirectThreadKey key) {
+        return key.threadId;
+    }
 }

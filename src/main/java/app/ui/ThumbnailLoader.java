@@ -47,4 +47,23 @@ public class ThumbnailLoader {
             com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
         view.setUrl(url);
     }
+
+    /** Loads the thumbnail of the medium's file for the cell; kind names the surface asking. */
+    public int loadThumbnail(Medium medium, ThumbnailCallback callback, int kind) {
+        return load(null, 0, medium, callback);
+    }
+
+    /** Loads the thumbnail of a medium that has an image url: a file url is read, else the medium's file. */
+    public int loadThumbnailFromUrl(Object options, Medium medium, ThumbnailCallback callback, int kind) {
+        String url = medium.imageUrl;
+        if (url != null && url.startsWith("file:")) {
+            int requestId = nextRequestId++;
+            Bitmap thumbnail = decode(android.net.Uri.parse(url).getPath());
+            if (thumbnail != null && callback.getMedium() == medium) {
+                callback.onThumbnailLoaded(medium, thumbnail);
+            }
+            return requestId;
+        }
+        return load(options, 0, medium, callback);
+    }
 }

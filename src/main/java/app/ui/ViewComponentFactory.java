@@ -51,4 +51,9 @@ public final class ViewComponentFactory {
         }
         return node;
     }
+
+    /** node laid out with the given flex settings; null ones are left out. */
+    public static ComponentNode createViewComponent(ComponentNode node, Object basis, Float flexGrow, Float flexShrink, Object alignSelf) {
+        return ComponentFactory.layout(node, basis, flexGrow, flexShrink, alignSelf);
+    }
 }

@@ -411,4 +411,13 @@ public class ViewFinder {
     public static void setDescription(View view, CharSequence description) {
         view.setStateDescription(description);
     }
+
+    /** The event, to be logged when sampled; callSiteId names the calling site only. */
+    public static LoggedEvent toEvent(AnalyticsEvent event, int callSiteId) {
+        return new LoggedEvent(event, event.isSampled());
+    }
+
+    public static boolean isSampled(LoggedEvent event) {
+        return event.sampled;
+    }
 }

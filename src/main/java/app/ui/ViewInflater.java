@@ -207,4 +207,11 @@ public final class ViewInflater {
     public static ExperimentGate4 getExperimentGate() {
         return ExperimentGate4.INSTANCE.get();
     }
+
+    /** Fails unless the binder has both its session and its activity; attached says whether the parent takes the view at once. */
+    public static void requireAll(UserSession session, int attached, android.app.Activity activity) {
+        if (session == null || activity == null) {
+            throw new IllegalStateException("A card binder needs its session and activity");
+        }
+    }
 }

@@ -119,4 +119,14 @@ public final class ViewStyles {
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131165206);
         view.setPadding(dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
     }
+
+    /** node that runs listener when tapped. */
+    public static ComponentNode clickable(ComponentNode node, android.view.View.OnClickListener listener) {
+        return StyleEntries.with(node, "onClick", listener);
+    }
+
+    /** node drawn over a background of color. */
+    public static ComponentNode background(ComponentNode node, int color) {
+        return StyleEntries.with(node, "backgroundColor", color);
+    }
 }

@@ -782,4 +782,20 @@ public class ViewUtils {
     public static boolean shouldPlayInline(LeadGenCreativeItem item, LeadGenActionContext actionContext) {
         return CollectionUtils.shouldUpdate(item, actionContext);
     }
+
+    /** Whether the holder's row is selected, as it is while the thread is in selection mode. */
+    public static boolean isSelectable(RowViewHolder2 holder, ItemModel2 model) {
+        View view = holder.getView();
+        return view != null && view.isSelected();
+    }
+
+    /** Whether the session uses the redesigned (alternate) look. */
+    public static boolean shouldUseAltStyle(Context context, UserSession session) {
+        return FeatureFlags.isRedesignEnabled(session);
+    }
+
+    /** The shadow radius in pixels: the given one, or none when no radius is given. */
+    public static float resolveShadowRadius(Integer radius) {
+        return radius != null ? radius.floatValue() : 0.0f;
+    }
 }

@@ -201,6 +201,10 @@ public final class ViewVisibilityUtils {
         view.setForeground(drawable);
     }
 
+    public static void setForeground(View view, Drawable drawable, int site) {
+        view.setForeground(drawable);
+    }
+
     public static void setOutlineProvider(View view, ViewOutlineProvider provider, int site) {
         view.setOutlineProvider(provider);
     }

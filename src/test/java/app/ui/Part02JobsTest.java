@@ -665,6 +665,33 @@ public class Part02JobsTest {
         assertFalse(animated[0]);
     }
 
+    @Test
+    public void birthdayBannerLoadsOnlyForAFollowedUnsponsoredTarget() {
+        BirthdayBannerSection section = new BirthdayBannerSection(new UserSession("1", "t", null), null);
+        BirthdayTarget target = new BirthdayTarget();
+        target.payload = new DirectUser();
+        target.payload.status = UserStatus.FOLLOWING;
+        target.birthdayContent = new BirthdayContent("Ann");
+        boolean[] loaded = new boolean[2];
+        BannerLoadListener listener = new BannerLoadListener() {
+            @Override
+            public void onSuccess(BannerSectionController loadedSection) {
+                loaded[0] = loadedSection == section;
+            }
+
+            @Override
+            public void onFailure() {
+                loaded[1] = true;
+            }
+        };
+        section.loadBanner(target, null, listener, "thread");
+        assertTrue(loaded[0]);
+        assertTrue(section.createView(RuntimeEnvironment.getApplication(), 0) instanceof com.dalnera.igds.components.banner.IgdsBanner);
+        target.sponsored = true;
+        section.loadBanner(target, null, listener, "thread");
+        assertTrue(loaded[1]);
+    }
+
     private static void tap(View view, float x, float y) {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));

@@ -635,4 +635,38 @@ public class Part04JobsTest {
         AudioPreviewCache previews = (AudioPreviewCache) session.getScopedLazy(AudioPreviewCache.class, new AudioPreviewCacheFactory(26)).getValue();
         assertEquals(List.of("Band · Song"), new ArrayList<>(previews.entries.keySet()));
     }
+
+    @Test
+    public void midcardDefaultLayoutShowsPhotoCaptionAndCtasInOrderAndRunsTheTappedOne() {
+        List<String> ran = new ArrayList<>();
+        ClipsMidcardCenterPreviewItemComponent card = new ClipsMidcardCenterPreviewItemComponent();
+        card.mediaItem = new ClipsMediaItem("m1", null, null, BannerText.of("Title"), null, null, null, false, false);
+        card.ctaModel = new CtaModel(new CtaAction(BannerText.of("Watch"), () -> ran.add("primary")),
+                new CtaAction(null, () -> ran.add("secondary")));
+        FlexContainer root = (FlexContainer) card.render(new LayoutContext(RuntimeEnvironment.getApplication()));
+        assertEquals(3, root.children.size());
+        assertEquals(PhotoComponent.class, root.children.get(0).getClass());
+        assertEquals("Title", ((CaptionTextComponent) root.children.get(1)).title);
+        List<?> buttons = ((CtaSection) root.children.get(2)).children;
+        CtaButtonComponent primary = (CtaButtonComponent) buttons.get(0);
+        CtaButtonComponent secondary = (CtaButtonComponent) buttons.get(1);
+        assertEquals("Watch", primary.text.text);
+        // A CTA without a label falls back to the string resource.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.clips_midcard_cta_fallback), secondary.text.text);
+        secondary.onClick.invoke();
+        assertEquals(List.of("secondary"), ran);
+    }
+
+    @Test
+    public void midcardNewDesignPutsTheSecondaryCtaFirst() {
+        ClipsMidcardCenterPreviewItemComponent card = new ClipsMidcardCenterPreviewItemComponent();
+        card.mediaItem = new ClipsMediaItem("m1", null, null, null, null, null, null, true, false);
+        CtaAction primary = new CtaAction(BannerText.of("Go"), () -> null);
+        CtaAction secondary = new CtaAction(BannerText.of("Later"), () -> null);
+        card.ctaModel = new CtaModel(primary, secondary);
+        FlexContainer root = (FlexContainer) card.render(new LayoutContext(RuntimeEnvironment.getApplication()));
+        List<?> buttons = ((CtaSection) root.children.get(root.children.size() - 1)).children;
+        assertEquals("Later", ((CtaButtonComponent) buttons.get(0)).text.text);
+        assertEquals("Go", ((CtaButtonComponent) buttons.get(1)).text.text);
+    }
 }

@@ -874,4 +874,62 @@ public class Part08JobsTest {
         assertEquals("Offer", row.secondaryText.getText().toString());
         assertEquals(android.view.View.GONE, row.captionText.getVisibility());
     }
+    static final class ThreadHost implements Item, MediaEventSource, ItemOwner, ItemHost {
+        final List<ItemModel2> bound = new ArrayList<>();
+        final List<ItemModel2> tapped = new ArrayList<>();
+
+        @Override public void onMediaBound(ItemModel2 message) { bound.add(message); }
+        @Override public void onMessageTapped(ItemModel2 message) { tapped.add(message); }
+        @Override public boolean onMessageLongPressed(ItemModel2 message) { return false; }
+        @Override public void onNoteClicked(NoteModel note, int kind) { }
+        @Override public void onNoteAvatarClicked(NoteModel note) { }
+    }
+
+    @Test
+    public void imageMessageRowSizesFromItsRatioShowsCaptionAndUndoesOnceAndHandsTapsToTheThread() {
+        ThreadHost host = new ThreadHost();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("4", "t", null);
+        MediaViewModel viewModel = new MediaViewModel(null, null, null, null, null, false, List.of());
+        LayeredXmaContentBinder binder = new LayeredXmaContentBinder(null, null, session, host, viewModel, false);
+        FeedMediaViewHolder holder = (FeedMediaViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        int width = holder.mediaView.getLayoutParams().width;
+        com.dalnera.common.typedurl.SimpleImageUrl image = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/a.jpg");
+        Message2 message = new Message2("77", MediaType.SINGLE, new ImageAttachment(image, 1.5f, null), null, null,
+                new CaptionData("Ann", "restyled", 2, null), true, false, new ContentDescription("Photo", null), false);
+        binder.bindViewHolder(holder, message);
+
+        assertEquals((int) (width / 1.5f), holder.mediaView.getLayoutParams().height);
+        assertEquals(android.view.View.GONE, holder.iconImage.getVisibility());
+        assertEquals("Ann restyled", ((AttributionHolder) holder.attribution.getValue()).titleView.getText().toString());
+        assertEquals(List.of("FEED_PHOTO:77"), binder.logger.events);
+        assertEquals(List.of(message), host.bound);
+        holder.container.performClick();
+        assertEquals(List.of(message), host.tapped);
+
+        android.view.View banner = holder.container.findViewById(R.id.part08_undo_banner);
+        assertEquals(android.view.View.VISIBLE, banner.getVisibility());
+        banner.performClick();
+        binder.bindViewHolder(holder, message);
+        assertEquals(android.view.View.GONE, banner.getVisibility());
+        binder.unbindViewHolder(holder);
+        assertNull(holder.mediaView.getIgImageView().getUrl());
+    }
+    @Test
+    public void cameraProxyTakesOneSessionOnFirstAskAndGetsItsFocusEvents() {
+        int[] taken = {0};
+        CameraSession camera = new CameraSession();
+        ((FlashFeature) camera.registry.getFeature(FlashFeature.KEY)).mode = 2;
+        com.dalnera.rtc.rsys.camera.IgLiteCameraProxy proxy =
+                new com.dalnera.rtc.rsys.camera.IgLiteCameraProxy(() -> { taken[0]++; return camera; }, true);
+
+        CameraSessionState state = LazyValueSupplier.getSessionHolder(proxy);
+        assertSame(state, proxy.sessionState.get());
+        assertEquals(1, taken[0]);
+        assertFalse(proxy.sessionReleased);
+        assertEquals(1, camera.mode);
+        assertSame(camera.registry.getFeature(ZoomState.KEY), state.zoom);
+        assertEquals(2, state.flashMode);
+        ((FocusFeature) camera.registry.getFeature(FocusFeature.KEY)).onFocusChanged(true);
+        assertTrue(proxy.focused);
+    }
 }

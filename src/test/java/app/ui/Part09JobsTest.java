@@ -712,4 +712,38 @@ public class Part09JobsTest {
         }
         assertEquals(new android.graphics.Rect(0, 0, 240, 120), ready.get(0).getBounds());
     }
+    @Test
+    public void mediaPickerShowsTheCropViewWhileSelectingHandsItsTapsOnAndReordersOnDrag() {
+        List<PickerMediaViewHolder> tapped = new ArrayList<>();
+        SelectionController selection = new SelectionController() {
+            @Override public boolean isSelectionEnabled() { return true; }
+            @Override public void onCellTapped(PickerMediaViewHolder holder) { tapped.add(holder); }
+        };
+        MediaPickerAdapter adapter = new MediaPickerAdapter(new ThumbnailLoader(64), new UserSession("9", "t", null), selection, 64, 64);
+        MediaItem first = new MediaItem();
+        first.medium = new com.dalnera.common.gallery.Medium(1, com.dalnera.common.gallery.Medium.TYPE_IMAGE, "/none/a.jpg", 0L, 0);
+        first.medium.rotation = 90;
+        first.layoutParams = new android.view.ViewGroup.LayoutParams(100, 100);
+        first.bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        MediaItem second = new MediaItem();
+        adapter.items.add(first);
+        adapter.items.add(second);
+
+        PickerMediaViewHolder holder = (PickerMediaViewHolder) adapter.onCreateViewHolder(new FrameLayout(context()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.layoutSection.getView().getVisibility());
+        assertFalse(holder.thumbnailSection.isInflated());
+        com.dalnera.creation.photo.crop.shared.LayoutImageView crop =
+                (com.dalnera.creation.photo.crop.shared.LayoutImageView) holder.layoutSection.getView();
+        // Turned a quarter, the 40x20 bitmap is 20 wide: covering 100x100 takes a scale of 5.
+        float[] values = new float[9];
+        crop.baseMatrix.getValues(values);
+        assertEquals(5f, (float) Math.hypot(values[0], values[3]), 0.001f);
+        crop.performClick();
+        assertSame(holder, tapped.get(0));
+
+        adapter.onItemMoved(0, 1);
+        assertSame(second, adapter.items.get(0));
+        assertSame(first, adapter.items.get(1));
+    }
 }

@@ -1010,4 +1010,24 @@ public class Part10JobsTest {
         overlay.imageLoader.notifyFailed(new RuntimeException());
         assertEquals(View.GONE, overlay.rootView.getVisibility());
     }
+    @Test
+    public void aSponsoredStickerItemIsLiftedByItsOverflowPastTheAdFooter() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        ReelStickerLayout layout = new ReelStickerLayout(context, true);
+        com.dalnera.model.reels.ReelItem item = new com.dalnera.model.reels.ReelItem("i1", new ReelMedia("m1"), null);
+        ReelPosition position = new ReelPosition(java.util.Collections.emptyList(), 0);
+        android.content.res.Resources res = context.getResources();
+        float limit = ScreenMetrics.getScreenHeight(context) - res.getDimensionPixelSize(R.dimen.part06_experience_info_row_extra)
+                - res.getDimensionPixelSize(R.dimen.quick_snap_icon_size) - res.getDimensionPixelSize(R.dimen.part05_shimmer_bar_height);
+        assertEquals(0, ReelStickerLayout.computeStickerPadding(session, item, position, null, layout, limit + 50, 0, 0, 0, false, false));
+
+        item.stickerAttr = true;
+        item.sponsored = true;
+        com.dalnera.reels.interactive.Interactive sticker = new com.dalnera.reels.interactive.Interactive(InteractiveType.MENTION, "mention", "s1");
+        sticker.y = 0.9f;
+        item.interactives.add(sticker);
+        assertEquals(50, ReelStickerLayout.computeStickerPadding(session, item, position, null, layout, limit + 50, 0, 0, 0, false, false));
+        assertEquals(0, ReelStickerLayout.computeStickerPadding(session, item, position, null, layout, limit - 10, 0, 0, 0, false, false));
+    }
 }

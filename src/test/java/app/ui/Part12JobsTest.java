@@ -724,4 +724,59 @@ public class Part12JobsTest {
         assertNull(ResourceRegistry.activeManagers.get("s1"));
         assertEquals(Arrays.asList("s1"), released);
     }
+
+    @Test
+    public void reelShareQueuesAStoryMessageIntoTheTargetsThread() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "token", null);
+        ReelMedia story = new ReelMedia("m1");
+        story.A09.AAp = "owner7";
+        story.fields.put(ExperimentWrapper.TRACKING_TOKEN, "tok");
+        com.dalnera.model.reels.ReelItem item = new com.dalnera.model.reels.ReelItem("i1", story, new com.dalnera.user.model.User("7", "ann"));
+        item.models.put(ReelItemTimestampKey.INSTANCE, 1700L);
+        ReelMediaShareOption option = new ReelMediaShareOption();
+        option.session = session;
+        option.reelItem = item;
+        option.media = story;
+        option.isReelShare = true;
+        option.messageText = "caption";
+        option.entryPoint = "reel_viewer";
+        com.dalnera.model.direct.DirectShareTarget target = new com.dalnera.model.direct.DirectShareTarget("u2", "t9", "Bo", "bo");
+        RequestScheduler.QUEUE.clear();
+        option.sendShare(new DirectThread(new com.dalnera.model.direct.DirectThreadKey("t9", Collections.emptyList())), new DirectThreadStore(), target, "nice", null);
+        ApiRequest request = RequestScheduler.QUEUE.get(RequestScheduler.QUEUE.size() - 1);
+        RequestScheduler.QUEUE.clear();
+        assertEquals("direct_v2/messages/stories/", request.path);
+        assertEquals("t9", request.params.get("thread_id"));
+        assertTrue(request.params.get("payload").contains("\"reel_taken_at\":\"1700\""));
+        assertTrue(request.params.get("payload").contains("\"text\":\"nice\""));
+        com.dalnera.model.direct.DirectThreadKey key = new com.dalnera.model.direct.DirectThreadKey("t9", Collections.emptyList());
+        assertEquals(Long.valueOf(request.params.get("created_at")), DirectShareSender.getInstance(session).threadStore.getThreadTimestamp(key));
+    }
+
+    @Test
+    public void selfProfileCtaStylesTheButtonByStatusAndFormatsTheCount() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "token", null);
+        View row = SelfProfileCtaBinder.createView(context, new FrameLayout(context));
+        ProfileCtaHolder holder = (ProfileCtaHolder) row.getTag();
+        List<Object> bound = new ArrayList<>();
+        ProfileCtaState state = new ProfileCtaState();
+        state.status = PromotionStatus.UNAVAILABLE;
+        state.showCta = true;
+        state.showCount = true;
+        state.showCountLabel = true;
+        state.count = 1234;
+        state.callbacks = new ProfileCtaCallbacks((params, ad, view) -> null, view -> bound.add(view), null, null, null, null);
+        SelfProfileCtaBinder.INSTANCE.bindPunchOut(session, new com.dalnera.feed.media.Media("5_1"), null, new RequestParams(), holder, state);
+        assertEquals("Boost", holder.titleText.getText().toString());
+        assertEquals(0.4f, holder.titleText.getAlpha(), 0.001f);
+        assertEquals("1.2K · View insights", holder.countText.getText().toString());
+        assertEquals(View.GONE, holder.actionLayout.getVisibility());
+        assertEquals(Arrays.asList((Object) holder.titleText), bound);
+        state.status = PromotionStatus.REJECTED;
+        state.showCount = false;
+        SelfProfileCtaBinder.INSTANCE.bindPunchOut(session, new com.dalnera.feed.media.Media("5_1"), null, new RequestParams(), holder, state);
+        assertEquals("See why", holder.titleText.getText().toString());
+        assertEquals(1.0f, holder.titleText.getAlpha(), 0.001f);
+        assertEquals(View.GONE, holder.countLayout.getVisibility());
+    }
 }

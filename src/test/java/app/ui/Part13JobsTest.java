@@ -704,4 +704,30 @@ public class Part13JobsTest {
         assertTrue(presenter.sheetCallback.dismissed);
         assertEquals(1, dismissed.size());
     }
+
+    @Test
+    public void storyRingDrawableTakesLoadedImagesAndHidesItsCornerDrawable() {
+        Context app = RuntimeEnvironment.getApplication();
+        RingState state = new RingState();
+        state.showIcon = true;
+        int[] changes = {0};
+        StoryRingDrawable ring = new StoryRingDrawable(app, new UserSession("13", "t", null), state, RingTypeNone.INSTANCE, () -> {
+            changes[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(ring.getIntrinsicWidth(), ring.getIntrinsicHeight());
+        assertNull(ring.getBitmap());
+
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        ring.onImageLoaded(ImageRequest.DEFAULT, new ImageResult(bitmap, null));
+        assertSame(bitmap, ring.getBitmap());
+        assertNotNull(ring.getBitmapPaint().getShader());
+
+        int before = changes[0];
+        ring.setDrawable(null, null, false);
+        assertFalse(state.showIcon);
+        assertEquals(0.0f, ring.getDrawableScale(), 0.0f);
+        assertEquals(before + 1, changes[0]);
+        ring.releaseAnimators();
+    }
 }

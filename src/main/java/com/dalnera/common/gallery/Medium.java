@@ -18,6 +18,8 @@ public class Medium {
     /** Its category scores, when it has been scored. */
     public app.ui.MediaScores scores;
     public int rotation;
+    /** How the medium's thumbnail is got. */
+    public com.dalnera.unifieddatamodel.gallery.MediaUploadMetadata uploadMetadata = new com.dalnera.unifieddatamodel.gallery.MediaUploadMetadata();
 
     public Medium() {
     }

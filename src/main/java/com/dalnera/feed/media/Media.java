@@ -24,6 +24,8 @@ public class Media {
     public static final class Info {
         public final String id;
         public String adId;
+        /** The id of the medium's owner, as the response carries it. */
+        public String AAp;
 
         public Info(String id) {
             this.id = id;
@@ -34,6 +36,7 @@ public class Media {
     public final Info info;
     public final Info data;
     public final Info model;
+    public final Info A09;
     public User owner;
     public User secondaryUser;
     public String imageUrl;
@@ -60,6 +63,7 @@ public class Media {
         info = new Info(id);
         data = info;
         model = info;
+        A09 = info;
     }
 
     public String getMediaId() {

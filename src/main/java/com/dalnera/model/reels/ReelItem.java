@@ -73,6 +73,15 @@ public class ReelItem {
         return id;
     }
 
+    /** The model kept under the key, or null when the item has none. */
+    public Object E1m(Object key) {
+        return models.get(key);
+    }
+
+    public Object getExtra(Object key) {
+        return E1m(key);
+    }
+
     public String getItemId() {
         return id;
     }

@@ -42,6 +42,8 @@ public class IgImageView extends ImageView {
     public app.ui.ImageLoadListener loadListener;
     /** The callback of a pending load; cleared when a new load replaces it. */
     public Object loadCallback;
+    /** The form of the content shown (see app.ui.Clock2), as this view's loads are logged. */
+    public String A05;
     /** How the image is scaled into the view. */
     public app.ui.CenterCropScale scaleMode;
 
@@ -135,5 +137,25 @@ public class IgImageView extends ImageView {
     /** Shows the placeholder colour in place of any image. */
     public void showPlaceHolder() {
         setImageDrawable(new ColorDrawable(placeholderColor));
+    }
+
+    /** The url set by setImageUrl that loadIfNeeded loads. */
+    public ImageUrl pendingUrl;
+
+    /** Sets the url to load on the next loadIfNeeded; the loader and caller context name who asks. */
+    public void setImageUrl(Object loader, ImageUrl imageUrl, Object callerContext) {
+        pendingUrl = imageUrl;
+    }
+
+    /** Loads the url set by setImageUrl unless it is the one already shown. */
+    public void loadIfNeeded() {
+        if (pendingUrl != null && pendingUrl != url) {
+            setUrl(pendingUrl);
+        }
+    }
+
+    /** Clears the text read out for the picture, so a reused view starts blank. */
+    public void clearText() {
+        setContentDescription(null);
     }
 }

@@ -89,4 +89,19 @@ public class IgProgressImageView extends FrameLayout {
         clickLogId = logId;
         setOnClickListener(listener);
     }
+
+    /** The blur radius of the small preview shown while the full image loads. */
+    public int miniPreviewBlurRadius;
+
+    public void setMiniPreviewBlurRadius(int radius) {
+        miniPreviewBlurRadius = radius;
+    }
+
+    /** Clears the view's image and progress so that a recycled row starts empty. */
+    public static void reset(IgProgressImageView view, boolean keepProgressBar, boolean keepPlaceholder) {
+        view.innerImageView.clearImage();
+        if (!keepProgressBar) {
+            view.progressBar.setVisibility(View.GONE);
+        }
+    }
 }

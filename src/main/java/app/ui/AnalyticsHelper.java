@@ -1,0 +1,27 @@
+/*
+ * Logs a session's impressions of profile actions.
+ */
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+public final class AnalyticsHelper {
+    public final UserSession session;
+
+    private AnalyticsHelper(UserSession session) {
+        this.session = session;
+    }
+
+    public static AnalyticsHelper get(UserSession session) {
+        return new AnalyticsHelper(session);
+    }
+
+    /** An action was shown: on which surface, which action, for which flow. */
+    public void logImpression(String surface, String action, String flow) {
+        AnalyticsLogger.getInstance(session).createEvent(null, "profile_action_impression")
+                .addString("surface", surface)
+                .addString("action", action)
+                .addString("flow", flow)
+                .log();
+    }
+}

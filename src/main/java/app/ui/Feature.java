@@ -1,0 +1,5 @@
+package app.ui;
+
+/** One feature of a camera session (exposure, zoom, focus, flash). */
+public interface Feature {
+}

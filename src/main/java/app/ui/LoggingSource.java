@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Where a logged content event comes from. */
+public enum LoggingSource {
+    FEED_PHOTO
+}

@@ -1,0 +1,17 @@
+/*
+ * Puts a card's background in the state of the medium behind it: hidden without a medium, shown
+ * with one, pressed when asked.
+ */
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+public final class MediaRenderStateFactory {
+    private MediaRenderStateFactory() {
+    }
+
+    public static void apply(Drawable background, MediaContent media, boolean pressed) {
+        background.setAlpha(media == null ? 0 : 255);
+        background.setState(pressed ? new int[] {android.R.attr.state_pressed} : new int[0]);
+    }
+}
