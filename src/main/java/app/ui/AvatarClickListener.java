@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * A tap on a row's avatar or button, chosen by kind: 6 a lead ad's avatar (owner the adapter,
  * item the field); 10 and 11 a question tile and its preview image (owner the question, item the
- * click handler). The one-argument form is a note avatar's tap, with its holder.
+ * click handler); 0 to 3 a sharing status row's buttons (owner the user or binding, item the
+ * row's action). The one-argument form is a note avatar's tap, with its holder.
  */
 public final class AvatarClickListener implements View.OnClickListener {
     public final int position;
@@ -36,6 +37,13 @@ public final class AvatarClickListener implements View.OnClickListener {
             }
             case 10:
                 ((ActionHandler5) item).onQuestionClicked((QuestionData) owner, position);
+                return;
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                // a sharing status row's buttons: the row's action runs on the user or binding
+                ((SharingAction) item).run(owner, position);
                 return;
             case 11:
                 ((ActionHandler5) item).onPreviewClicked((QuestionData) owner, position);

@@ -88,4 +88,8 @@ public final class BorderFactory {
     public static ComponentNode testTag(ComponentNode node, String tag) {
         return StyleEntries.with(node, "testTag", tag);
     }
+
+    public static ComponentNode withBackgroundColor(ComponentNode node, long color) {
+        return StyleEntries.with(node, "backgroundColor", color);
+    }
 }

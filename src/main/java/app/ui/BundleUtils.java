@@ -86,4 +86,9 @@ public final class BundleUtils {
     public static void putString(android.os.Bundle bundle, String key, String value) {
         bundle.putString(key, value);
     }
+
+    /** A label node's text, kept under key 0. */
+    public static Object unwrap(ArchiveItem2 node) {
+        return node != null ? node.getString(0) : null;
+    }
 }

@@ -104,4 +104,38 @@ public final class ClockUtils {
     public static long nowMillis() {
         return System.currentTimeMillis();
     }
+
+    /** The large spacing: 16dp. */
+    public static long getSpacingLarge() {
+        return dp(16);
+    }
+
+    /** A page indicator dot: 6dp. */
+    public static long getDotSize() {
+        return dp(6);
+    }
+
+    /** The gap between a card's title lines: 4dp. */
+    public static long getTitleHeight() {
+        return dp(4);
+    }
+
+    /** The height of a card's title image: 18dp. */
+    public static long getImageHeight() {
+        return dp(18);
+    }
+
+    /** A small spacing of the given dp. */
+    public static long getSmallSpacing(int dp) {
+        return dp(dp);
+    }
+
+    public static long toPx(int dp) {
+        return dp(dp);
+    }
+
+    /** The spacing under a subtitle: 4dp. */
+    public static long getSubtitleSpacing() {
+        return dp(4);
+    }
 }

@@ -18,4 +18,9 @@ public final class ColorProvider {
     public static RichTextViewComponent fromText(String text) {
         return new RichTextViewComponent(text);
     }
+
+    /** The label spec of a button with the text. */
+    public static IndicatorSpec createPageIndicator(String text) {
+        return new IndicatorSpec(text);
+    }
 }

@@ -68,8 +68,9 @@ public class ComponentFactory {
         return null;
     }
 
-    public static Object createCallback(Object a0, int a1) {
-        return null;
+    /** The callback that routes the component's event of the kind back to it. */
+    public static ComponentCallback createCallback(Object a0, int a1) {
+        return new ComponentCallback(a0, a1);
     }
 
     public static float density(Resources a0) {

@@ -152,4 +152,24 @@ public final class ContextColors {
     public static ComponentNode sizeDp(ComponentNode node, float percent) {
         return StyleEntries.with(node, "widthPercent", percent);
     }
+
+    /** node percent of its parent's width. */
+    public static ComponentNode sized(ComponentNode node, float percent) {
+        return StyleFactory.sized(node, percent);
+    }
+
+    /** node size wide and high. */
+    public static ComponentNode spaced(ComponentNode node, long size) {
+        return StyleEntries.with(StyleEntries.with(node, "width", size), "height", size);
+    }
+
+    /** node with percent of its width as horizontal margin, split between the sides. */
+    public static ComponentNode padded(ComponentNode node, int percent) {
+        return StyleEntries.with(node, "marginHorizontalPercent", percent);
+    }
+
+    /** The primary text colour of the context. */
+    public static int getTextColor(android.content.Context context, LayoutContext layoutContext) {
+        return ColorResolver2.getPrimaryTextColor(context);
+    }
 }

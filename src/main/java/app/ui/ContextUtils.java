@@ -138,4 +138,8 @@ public class ContextUtils {
     public static <T extends View> T findView(View root, int id) {
         return root.findViewById(id);
     }
+
+    public static Context getHolderContext(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

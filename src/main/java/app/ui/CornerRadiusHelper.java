@@ -88,4 +88,14 @@ public final class CornerRadiusHelper {
     public static ComponentNode createRoundedNode(ComponentNode node) {
         return StyleEntries.with(node, "cornerRadius", ClockUtils.nextRadius());
     }
+
+    /** node with its corners rounded by radius dp. */
+    public static ComponentNode roundCorners(ComponentNode node, int radius) {
+        return StyleEntries.with(node, "cornerRadius", ClockUtils.dp(radius));
+    }
+
+    /** node clipping its content to its bounds. */
+    public static ComponentNode clip(ComponentNode node) {
+        return StyleEntries.with(node, "clip", true);
+    }
 }

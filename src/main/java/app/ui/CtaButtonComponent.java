@@ -21,4 +21,16 @@ public class CtaButtonComponent extends Component {
     public CtaButtonComponent() {
         super(null, null);
     }
+
+    /** A button labelled by the spec on the background, sized against the parent's width; a tap runs onClick. */
+    public CtaButtonComponent(ComponentNode node, ComponentCallback onClick, IndicatorSpec label, int backgroundRes, int parentWidth,
+            int paddingHorizontal, int paddingVertical, int flags) {
+        super(node, label);
+        this.text = new RichTextViewComponent(label.text);
+        this.backgroundRes = backgroundRes;
+        this.paddingHorizontal = paddingHorizontal;
+        this.paddingVertical = paddingVertical;
+        this.enabled = true;
+        this.onClick = onClick;
+    }
 }

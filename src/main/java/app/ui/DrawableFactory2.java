@@ -152,4 +152,14 @@ public class DrawableFactory2 {
     public static Integer nextId() {
         return NEXT_ID.incrementAndGet();
     }
+
+    /** The Android context a named experiment renders in: the layout's own. */
+    public static Context getExperimentContext(LayoutContext context, String experimentName) {
+        return context.getContext();
+    }
+
+    /** node size dp wide and high. */
+    public static ComponentNode getScaledSize(ComponentNode node, int size) {
+        return ContextColors.spaced(node, ClockUtils.dp(size));
+    }
 }

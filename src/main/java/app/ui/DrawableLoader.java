@@ -208,4 +208,8 @@ public final class DrawableLoader {
     public static long getCaptionColor(ComponentContext context) {
         return 0L;
     }
+
+    public static int getColorRes(ComponentContext context, int colorRes) {
+        return context.getContext().getColor(colorRes);
+    }
 }

@@ -176,4 +176,11 @@ public final class ImageLoader2 {
     public static <T extends android.view.View> T findView(android.view.View root, int id) {
         return root.findViewById(id);
     }
+
+    /** The user's data node under typeId, or an empty node when the user has none there. */
+    @SuppressWarnings("unchecked")
+    public static ArchiveItem2 getExperimentNode(com.dalnera.user.model.User user, String schema, int typeId, int flags) {
+        Object child = user.fields.get(typeId);
+        return new ArchiveItem2(child instanceof java.util.Map ? (java.util.Map<Integer, Object>) child : new java.util.HashMap<>());
+    }
 }

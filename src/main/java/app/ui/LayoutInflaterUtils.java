@@ -274,4 +274,13 @@ public final class LayoutInflaterUtils {
         }
         return () -> value;
     }
+
+    public static com.dalnera.common.typedurl.SimpleImageUrl createUrl(String url) {
+        return new com.dalnera.common.typedurl.SimpleImageUrl(url);
+    }
+
+    /** A change callback of kind 1255 (a sharing row's story ring): the row's image view redraws on its own, so nothing more is done. */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> createCache(int kind) {
+        return () -> kotlin.Unit.INSTANCE;
+    }
 }

@@ -139,4 +139,32 @@ public final class LayoutUtils {
     public static long getDimension(ComponentContext context, int resId) {
         return DrawableLoader.getDimensionPx(context, resId);
     }
+
+    public static ComponentNode withMargin(ComponentNode node, long margin) {
+        return StyleEntries.with(node, "margin", margin);
+    }
+
+    /** The gap between page indicator dots: n dp. */
+    public static long getDotSpacing(int dp) {
+        return dp(dp);
+    }
+
+    /** The horizontal padding of a card's text block: 16dp. */
+    public static long defaultPadding() {
+        return dp(16);
+    }
+
+    public static ComponentNode withPadding(ComponentNode node, long horizontal, long vertical) {
+        return StyleEntries.with(StyleEntries.with(node, "paddingHorizontal", horizontal), "paddingVertical", vertical);
+    }
+
+    /** node with the gap between its children. */
+    public static ComponentNode withGap(ComponentNode node, long gap) {
+        return StyleEntries.with(node, "gap", gap);
+    }
+
+    /** No gap: 0dp. */
+    public static long noGap() {
+        return dp(0);
+    }
 }

@@ -21,4 +21,9 @@ public final class OutlineHelper {
         });
         view.setClipToOutline(true);
     }
+
+    /** node clipped to the provider's outline. */
+    public static ComponentNode applyOutline(OutlineProviderFactory provider, ComponentNode node) {
+        return StyleEntries.with(node, "outlineProvider", provider);
+    }
 }

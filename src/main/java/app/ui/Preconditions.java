@@ -1015,4 +1015,11 @@ public class Preconditions {
             throw new NullPointerException(message);
         }
     }
+
+    /** Checks that the value is set; flag tells the caller's branch and is not checked. */
+    public static void checkValid(Object value, int flag) {
+        if (value == null) {
+            throw new NullPointerException("checkValid");
+        }
+    }
 }

@@ -15,4 +15,12 @@ public final class RingState {
     public Drawable icon;
     public int iconPadding;
     public Object source;
+
+    /** A ring state for a user's ring data: not pulsing, no icon. */
+    public static RingState fromData(StoryRingData data) {
+        RingState state = new RingState();
+        state.userId = data.userId;
+        state.source = data.source;
+        return state;
+    }
 }

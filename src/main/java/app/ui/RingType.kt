@@ -26,3 +26,6 @@ object RingTypeClose : RingType(R.dimen.story_ring_size, R.dimen.ring_padding_de
 object RingTypeBadge : RingType(R.dimen.ring_size_badge, R.dimen.ring_padding_thin, false, false, 0.5f, 0.5f)
 
 class RingTypeHighlight : RingType(R.dimen.ring_size_highlight, R.dimen.ring_padding_default, false, true, 1.5f, 2.0f)
+
+/** The ring around the avatar of a sharing status row. */
+class StoryRingCallback : RingType(R.dimen.story_ring_size, R.dimen.ring_padding_default, true, true, 1.0f, 1.0f)

@@ -268,4 +268,22 @@ public final class StyleFactory {
         }
         return node;
     }
+
+    /** node percent of its parent's width. */
+    public static ComponentNode sized(ComponentNode node, float percent) {
+        return StyleEntries.with(node, "widthPercent", percent);
+    }
+
+    public static ComponentNode withHeight(ComponentNode node, long height) {
+        return height(node, height);
+    }
+
+    /** node with the spacing at each side. */
+    public static ComponentNode spaced(ComponentNode node, long spacing) {
+        return StyleEntries.with(node, "marginHorizontal", spacing);
+    }
+
+    public static ComponentNode withPaddingAll(ComponentNode node, ColorValue padding) {
+        return StyleEntries.with(node, "padding", padding);
+    }
 }

@@ -222,4 +222,8 @@ public final class TextViewFinder {
         }
         return text.toString();
     }
+
+    public static ExperimentValue getExperimentValue(String schema, java.util.List path, int typeId) {
+        return new ExperimentValue(path, typeId, schema);
+    }
 }

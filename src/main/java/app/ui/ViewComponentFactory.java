@@ -56,4 +56,9 @@ public final class ViewComponentFactory {
     public static ComponentNode createViewComponent(ComponentNode node, Object basis, Float flexGrow, Float flexShrink, Object alignSelf) {
         return ComponentFactory.layout(node, basis, flexGrow, flexShrink, alignSelf);
     }
+
+    /** node with its flex basis, grow and shrink (null ones left out) and its own alignment. */
+    public static ComponentNode withFlex(ComponentNode node, Object basis, Float flexGrow, Float flexShrink, Object alignSelf) {
+        return createViewComponent(node, basis, flexGrow, flexShrink, alignSelf);
+    }
 }

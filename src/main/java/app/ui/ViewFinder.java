@@ -420,4 +420,8 @@ public class ViewFinder {
     public static boolean isSampled(LoggedEvent event) {
         return event.sampled;
     }
+
+    public static boolean areEqual(Object a0, Object a1) {
+        return java.util.Objects.equals(a0, a1);
+    }
 }

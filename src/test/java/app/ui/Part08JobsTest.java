@@ -932,4 +932,17 @@ public class Part08JobsTest {
         ((FocusFeature) camera.registry.getFeature(FocusFeature.KEY)).onFocusChanged(true);
         assertTrue(proxy.focused);
     }
+    @Test
+    public void cameraProxyWithoutAFocusFeatureFailsAndTriesAgainOnTheNextAsk() {
+        CameraSession[] cameras = {new CameraSession(), new CameraSession()};
+        cameras[0].registry.register(FocusFeature.KEY, null);
+        int[] taken = {0};
+        com.dalnera.rtc.rsys.camera.IgLiteCameraProxy proxy =
+                new com.dalnera.rtc.rsys.camera.IgLiteCameraProxy(() -> cameras[taken[0]++], false);
+
+        assertThrows(RuntimeException.class, proxy.sessionState::get);
+        CameraSessionState state = (CameraSessionState) proxy.sessionState.get();
+        assertSame(cameras[1], state.session);
+        assertEquals(0, state.flashMode);
+    }
 }

@@ -779,4 +779,27 @@ public class Part12JobsTest {
         assertEquals(1.0f, holder.titleText.getAlpha(), 0.001f);
         assertEquals(View.GONE, holder.countLayout.getVisibility());
     }
+
+    @Test
+    public void reelsMidcardRendersPagerDotsAndAButtonThatRunsItsClickAction() {
+        ReelsMidcardComponent midcard = new ReelsMidcardComponent();
+        midcard.items = Arrays.asList(new com.dalnera.feed.media.Media("a"), new com.dalnera.feed.media.Media("b"),
+                new com.dalnera.feed.media.Media("c"));
+        midcard.currentIndex = 1;
+        midcard.ctaLabel = "Watch more";
+        midcard.title = "Open reels";
+        midcard.mediaId = "m1";
+        midcard.trackingParams = new java.util.HashMap();
+        List<Object> clicked = new ArrayList<>();
+        midcard.clickAction = (id, params) -> clicked.add(id);
+        FlexContainer root = (FlexContainer) midcard.render(new LayoutContext(context));
+        assertEquals(4, root.children.size());
+        assertSame(midcard.items, ((ReelsPagerComponent) root.children.get(0)).items);
+        assertEquals(3, ((CtaSection) root.children.get(1)).children.size());
+        List titleRows = ((FlexContainer) root.children.get(2)).children;
+        CtaButtonComponent button = (CtaButtonComponent) titleRows.get(titleRows.size() - 1);
+        assertEquals("Open reels", button.text.text.toString());
+        button.onClick.invoke();
+        assertEquals(Arrays.asList((Object) "m1"), clicked);
+    }
 }

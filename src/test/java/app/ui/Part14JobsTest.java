@@ -803,4 +803,60 @@ public class Part14JobsTest {
         }
         assertEquals(List.of(1, 0), folders);
     }
+
+    @Test
+    public void stashPrunesAnItemToItsPositiveConfiguredLimitOnly() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("stash").toFile();
+        ConfigProvider.get(180296).ref.set(new Config(new ConfigBuilder("stash")
+                .put("item_limits", Map.of("thumb", 1L, "clip", 0L))));
+        try {
+            StashEvictionPolicy policy = new StashEvictionPolicy(new StashContext("stash", dir));
+            List<java.io.File> files = new ArrayList<>();
+            for (String name : List.of("thumb", "thumb", "clip", "clip")) {
+                java.io.File file = new java.io.File(dir, name + files.size());
+                file.createNewFile();
+                files.add(file);
+                policy.onEntryStored(new CacheRecord("stash", file.getName()), new StashItem(name), file);
+            }
+            policy.createWithPriorityBoost(new StashItem("thumb"), files.get(1)).run();
+            policy.createWithPriorityBoost(new StashItem("clip"), files.get(3)).run();
+            assertFalse(files.get(0).exists());
+            assertTrue(files.get(1).exists());
+            assertTrue(files.get(2).exists());
+            assertEquals(3, policy.getEntryCount());
+        } finally {
+            ConfigProvider.get(180296).ref.set(new Config());
+        }
+    }
+
+    @Test
+    public void suggestedUsersCardShowsItsUsersAndTheOwnersHeaderCount() {
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "token", null);
+        SuggestedUsersBinder binder = new SuggestedUsersBinder();
+        binder.activity = activity;
+        binder.session = session;
+        binder.config = new BinderConfig(session, () -> "feed");
+        binder.callbacks = new AdapterDelegateList(new ArrayList<RowDelegate>());
+        CardViewHolder2 holder = (CardViewHolder2) binder.createViewHolder(LayoutInflater.from(activity), new FrameLayout(activity));
+        SuggestedUsersModel model = new SuggestedUsersModel();
+        model.ownerId = "1";
+        model.ownerName = "me";
+        model.trackingUrl = "https://example.com/su?user_ids=11,22,33";
+        for (String name : new String[] {"ana", "bo"}) {
+            UserMessage message = new UserMessage();
+            message.profileInfo = new ProfileInfo();
+            message.profileInfo.name = name;
+            message.badges = java.util.Arrays.asList(new UserBadge("Followed by " + name, "https://example.com/" + name));
+            model.users.add(new UserItem(message));
+        }
+        binder.bind(holder, model);
+        assertEquals("3 suggested accounts", TextViewLookup.find(holder.title).getText().toString());
+        AvatarSlot first = (AvatarSlot) holder.slots.get(0);
+        assertEquals("ana", ((TextView) first.cardHolder.primaryLabel.getView()).getText().toString());
+        assertEquals("Followed by ana", ((TextView) first.cardHolder.footerView.getView()).getText().toString());
+        assertEquals(View.VISIBLE, ((AvatarSlot) holder.slots.get(1)).view.getVisibility());
+        assertEquals(View.GONE, ((AvatarSlot) holder.slots.get(2)).view.getVisibility());
+        assertEquals(View.GONE, ((AvatarSlot) holder.slots.get(3)).view.getVisibility());
+    }
 }

@@ -1,0 +1,28 @@
+/*
+ * An event of a component routed back to it: kind 153 is a midcard's button, which runs the
+ * midcard's click action with its medium id and tracking params.
+ */
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComponentCallback implements Function0 {
+    public final Object owner;
+    public final int kind;
+
+    public ComponentCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 153 && owner instanceof ReelsMidcardComponent) {
+            ReelsMidcardComponent midcard = (ReelsMidcardComponent) owner;
+            if (midcard.clickAction != null) {
+                midcard.clickAction.invoke(midcard.mediaId, midcard.trackingParams);
+            }
+        }
+        return null;
+    }
+}

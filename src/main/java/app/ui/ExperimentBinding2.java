@@ -1,0 +1,14 @@
+/*
+ * A data-tree value paired with the node it is read from.
+ */
+package app.ui;
+
+public final class ExperimentBinding2 {
+    public final ExperimentValue value;
+    public final ArchiveItem2 node;
+
+    public ExperimentBinding2(ExperimentValue value, ArchiveItem2 node) {
+        this.value = value;
+        this.node = node;
+    }
+}
