@@ -27,6 +27,7 @@ public final class AppApplication extends Application {
         ServiceLocator.register(BoostLauncher.SERVICE_ID, BoostLauncher::new);
         ServiceLocator.register(ThemeDrawableFactory.SERVICE_ID, ThemeDrawableFactory::new);
         ServiceLocator.register(ModalLauncher.SERVICE_ID, () -> ModalLauncher.DEFAULT);
+        ServiceLocator.register(AiEditLauncherImpl.SERVICE_ID, AiEditLauncherImpl::new);
         ServiceLocator.register(EventNavigator.SERVICE_ID, EventNavigator::new);
         ServiceLocator.register(MentionRendererFactory.SERVICE_ID, MentionRendererFactory::new);
         ServiceLocator.register(ThemeColorResolver.SERVICE_ID, () -> ThemeColorResolver.INSTANCE);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * nodes are ArchiveItem2 themselves. Values computed from a node (evaluate, getCachedValue,
  * fetch) are made once a key and kept on the node.
  */
-public class ArchiveItem2 implements SuggestedTopicPillDefinition, TreeNode {
+public class ArchiveItem2 implements SuggestedTopicPillDefinition, TreeNode, ModelNode {
     private final Map<Integer, Object> fields;
     private final Map<Integer, Object> computed = new HashMap<>();
 
@@ -132,6 +132,16 @@ public class ArchiveItem2 implements SuggestedTopicPillDefinition, TreeNode {
         return computed.get(key);
     }
 
+    @Override
+    public Object getField(int key, Function0<?> compute) {
+        return getCachedValue(key, compute);
+    }
+
+    @Override
+    public Object getValue(int key, Function0<?> compute) {
+        return getCachedValue(key, compute);
+    }
+
     public Object evaluate(int key, Function0<?> compute) {
         return getCachedValue(key, compute);
     }
@@ -162,5 +172,10 @@ public class ArchiveItem2 implements SuggestedTopicPillDefinition, TreeNode {
 
     public ArchiveItem2 getNested(int field) {
         return getNode(field);
+    }
+
+    /** The GraphQL child node of field. */
+    public ArchiveItem2 getGqlNode(int field) {
+        return getChild(field);
     }
 }

@@ -160,4 +160,9 @@ public class AttributeResolver {
     public static int getHeight(Drawable drawable) {
         return drawable.getBounds().height();
     }
+
+    /** The context that views of a themed screen are made with: the activity carries its theme. */
+    public static Context themed(Context context) {
+        return context;
+    }
 }

@@ -24,7 +24,7 @@ import com.dalnera.common.session.UserSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClipsViewerAttributionBottomBarController extends BaseController implements ClipsPageListener {
+public final class ClipsViewerAttributionBottomBarController extends ClipsViewerBaseFragment implements ClipsPageListener {
     /**
      * This is the CTA container's original top margin, captured in onViewCreated, or 0 if its
      * params carry no margins. It is restored when no sheet inset is available.
@@ -68,7 +68,7 @@ public final class ClipsViewerAttributionBottomBarController extends BaseControl
     private final void updateForCurrentPage() {
         int i;
         PerfMarker.mark("android_purge_26_q2_ClipsViewerAttributionBottomBarController_updateForCurrentPage");
-        ClipsViewPager clipsViewPager = super.viewPager;
+        ClipsViewPager clipsViewPager = super.pager;
         // Without a pager the position falls back to 0, so the first item is used.
         if (clipsViewPager != null) {
             i = clipsViewPager.getCurrentPosition();
@@ -300,7 +300,7 @@ public final class ClipsViewerAttributionBottomBarController extends BaseControl
     private final void logImpressionForCurrentPage() {
         PerfMarker.mark("android_purge_26_q2_ClipsViewerAttributionBottomBarController_logImpressionForCurrentPage");
         int i;
-        ClipsViewPager clipsViewPager = super.viewPager;
+        ClipsViewPager clipsViewPager = super.pager;
         if (clipsViewPager != null) {
             i = clipsViewPager.getCurrentPosition();
         } else {
@@ -364,9 +364,9 @@ public final class ClipsViewerAttributionBottomBarController extends BaseControl
     @Override
     public final void postInit() {
         PerfMarker.mark("android_purge_26_q2_ClipsViewerAttributionBottomBarController_postInit");
-        ClipsViewPager clipsViewPager = super.viewPager;
+        ClipsViewPager clipsViewPager = super.pager;
         if (clipsViewPager != null) {
-            clipsViewPager.addPageChangeListener(this);
+            clipsViewPager.addPageListener(this);
         }
         updateForCurrentPage();
     }
@@ -374,26 +374,26 @@ public final class ClipsViewerAttributionBottomBarController extends BaseControl
     @Override
     public final void onBeforeDestroyView() {
         PerfMarker.mark("android_purge_26_q2_ClipsViewerAttributionBottomBarController_onBeforeDestroyView");
-        ClipsViewPager clipsViewPager = super.viewPager;
+        ClipsViewPager clipsViewPager = super.pager;
         if (clipsViewPager != null) {
-            clipsViewPager.removePageChangeListener(this);
+            clipsViewPager.removePageListener(this);
         }
     }
 
     @Override
-    public final void onPageAttached(ClipsPageEvent clipsPageEvent) {
+    public final void onScrollStateChanged(ScrollState clipsPageEvent) {
     }
 
     @Override
-    public final void onPageClicked() {
+    public final void onDataChanged() {
     }
 
     @Override
-    public final void onPageChanged() {
+    public final void onFeedRefreshed() {
     }
 
     @Override
-    public final void onPageScrolledByOffset(int i, int i2) {
+    public final void onPageScrolledBy(int i, int i2) {
     }
 
     @Override
@@ -401,13 +401,13 @@ public final class ClipsViewerAttributionBottomBarController extends BaseControl
     }
 
     @Override
-    @kotlin.Deprecated
-    public final void onScrollStateChangedDeprecated(int i) {
+    @Deprecated
+    public final void onPageDragStarted(int i) {
     }
 
     @Override
-    @kotlin.Deprecated
-    public final void onPageSettledDeprecated(int i) {
+    @Deprecated
+    public final void onPageSettled(int i) {
     }
 
     @Override
@@ -418,19 +418,19 @@ public final class ClipsViewerAttributionBottomBarController extends BaseControl
     }
 
     @Override
-    public final void onPageRestored(int i) {
+    public final void onItemRecycled(int i) {
     }
 
     @Override
-    public final void onMediaBound(FeedItem feedItem, int i) {
+    public final void onItemBound(FeedItem feedItem, int i) {
     }
 
     @Override
-    public final void onPageRemoved(int i) {
+    public final void onItemUnbound(int i) {
     }
 
     @Override
-    public final void onPageReleased() {
+    public final void onMediaLoaded() {
     }
 
     @Override

@@ -567,4 +567,26 @@ public class CollectionUtils {
     public static boolean isEmpty(Collection<?> items) {
         return items == null || items.isEmpty();
     }
+
+    /** Whether the page state is the use-audio state (the lazy value read as a flag). */
+    public static boolean isUseAudio(LazyValue2 pageState) {
+        return getBoolean(pageState);
+    }
+
+    public static StringBuilder builderOf(String first) {
+        return new StringBuilder(first);
+    }
+
+    public static StringBuilder builderWith(String first, String second) {
+        return builderOf(first, second);
+    }
+
+    /** The builder's text, then the separator and the last part. */
+    public static String appendAll(String separator, String last, StringBuilder builder) {
+        return builder.append(separator).append(last).toString();
+    }
+
+    public static boolean isSet(LazyValue2 flag) {
+        return isEnabled(flag);
+    }
 }

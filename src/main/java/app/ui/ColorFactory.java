@@ -142,8 +142,8 @@ public class ColorFactory {
     }
 
     /** A lazy value, made by the initializer on first read. */
-    public static LazyValue2 createLazy(kotlin.jvm.functions.Function0<?> initializer) {
-        return LazyFactory.create(initializer);
+    public static LazyResult createLazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyResult(initializer);
     }
 
     /** Checks that each of the three arguments is set. */

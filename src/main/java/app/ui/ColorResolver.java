@@ -467,4 +467,14 @@ public class ColorResolver {
         }
         return cache.prefs.getBoolean(field, fallback != 0);
     }
+
+    /** The colour resource of the theme's primary colour. */
+    public static int primary(Context a0) {
+        return attrRes(a0, android.R.attr.colorPrimary, android.R.color.black);
+    }
+
+    /** The colour resource that highlighted text takes: the theme's accent. */
+    public static int highlight(Context a0) {
+        return getSelectedColor(a0);
+    }
 }

@@ -40,7 +40,7 @@ public final class ComposerBlockViewHolder {
     public final ActionButtonHolder footerView;
     public ViewGroup followContainer;
     public ImageView iconView;
-    public final ButtonRow noticeView;
+    public final NoticeRow noticeView;
     public final View rootView;
     public final ComposerDataProvider dataProvider;
     public final UserSession userSession;
@@ -52,7 +52,7 @@ public final class ComposerBlockViewHolder {
         this.dataProvider = composerDataProvider;
         // These two holders are never recreated; bind detaches and re-adds their roots on every
         // call instead of building new rows.
-        this.noticeView = ButtonRow.create(AttributeResolver.themed(fragmentActivity));
+        this.noticeView = NoticeRow.create(AttributeResolver.themed(fragmentActivity));
         this.footerView = ActionButtonHolder.create(AttributeResolver.themed(fragmentActivity));
         this.accentColor = fragmentActivity.getColor(ColorResolver.primary(fragmentActivity));
     }

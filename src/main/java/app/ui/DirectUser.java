@@ -9,6 +9,7 @@ public class DirectUser implements UpsellInfo {
     public UserStatus status;
     public String title;
     public String linkText;
+    public String detail;
     public Integer reasonCode;
     public FollowStatus followStatus;
 
@@ -42,5 +43,10 @@ public class DirectUser implements UpsellInfo {
     @Override
     public FollowStatus getFollowStatus() {
         return followStatus;
+    }
+
+    @Override
+    public String getDetail() {
+        return detail;
     }
 }

@@ -162,4 +162,14 @@ public class DrawableFactory2 {
     public static ComponentNode getScaledSize(ComponentNode node, int size) {
         return ContextColors.spaced(node, ClockUtils.dp(size));
     }
+
+    /** The media that mediaAt gives for the pager position. */
+    public static Object selectMedia(int position, kotlin.jvm.functions.Function1 mediaAt) {
+        return mediaAt.invoke(position);
+    }
+
+    /** Logs the event under the module it was made on. */
+    public static void attachAnalytics(AnalyticsLogger logger, ImageLoader4 module) {
+        logger.putString("module", module.getModuleName());
+    }
 }

@@ -44,6 +44,11 @@ public class FeedItem {
         return extensions.get(key);
     }
 
+    /** The model kept under key (see MediaKeys), or null. */
+    public Object getModel(Object key) {
+        return extensions.get(key);
+    }
+
     public Object getExtra(Object key) {
         return extensions.get(key);
     }
@@ -79,5 +84,10 @@ public class FeedItem {
 
     public ClipsMediaDetails getClipsMediaDetails() {
         return clipsMediaDetails;
+    }
+
+    /** The item's main media as a row model, or null without media. */
+    public MediaModel getPrimaryMedia() {
+        return media != null ? new MediaModel(media) : null;
     }
 }

@@ -283,4 +283,9 @@ public final class LayoutInflaterUtils {
     public static kotlin.jvm.functions.Function0<kotlin.Unit> createCache(int kind) {
         return () -> kotlin.Unit.INSTANCE;
     }
+
+    /** The node itself, read as a node. */
+    public static ArchiveItem2 unwrap(ArchiveItem2 node) {
+        return node;
+    }
 }

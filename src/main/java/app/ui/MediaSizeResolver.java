@@ -43,9 +43,9 @@ public final class MediaSizeResolver {
 
         // Both lazies hold providers over this resolver and are read through getValue, lazyB being
         // cast to MediaStateTracker in computeHash.
-        LazyValue lazyA = new LazyResult(new IndexedProvider(this, 45));
+        LazyValue lazyA = new LazyValue(new IndexedProvider(this, 45));
         this.lazyA = lazyA;
-        LazyValue lazyB = new LazyResult(new IndexedProvider(this, 46));
+        LazyValue lazyB = new LazyValue(new IndexedProvider(this, 46));
         this.lazyB = lazyB;
     }
 

@@ -48,7 +48,7 @@ public class MenuPopup extends PopupWindow {
         this.items.clear();
         this.list.removeAllViews();
         for (Object row : rows) {
-            MenuItemRow item = (MenuItemRow) row;
+            MenuItemRow item = row instanceof MenuItemEntry ? ((MenuItemEntry) row).row : (MenuItemRow) row;
             this.items.add(item);
             TextView view = new TextView(this.context);
             view.setText(item.title);

@@ -33,6 +33,12 @@ public final class ModalLauncher {
         }
     }
 
+    /** Opens the camera in the transparent modal host with the arguments and transitions. */
+    public void launch(Activity activity, Bundle arguments, UserSession session, int[] transitionIds) {
+        launch(activity, arguments, null, session, null, com.dalnera.modal.TransparentModalActivity.class,
+                transitionIds, 0, false);
+    }
+
     /**
      * Opens the named fragment in the modal host activity; the host makes the fragment from its
      * name (viewFactory builds its view there), and surface tells where it was opened from.

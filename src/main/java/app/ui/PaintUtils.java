@@ -73,4 +73,19 @@ public final class PaintUtils {
     public static int getMarginSize(android.content.res.Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.product_tag_overlay_margin);
     }
+
+    /** The status bar height the system reserves at the top of the screen, in pixels. */
+    public static int getTopInset(android.content.res.Resources resources) {
+        return systemDimension(resources, "status_bar_height");
+    }
+
+    /** The navigation bar height the system reserves at the bottom of the screen, in pixels. */
+    public static int getBottomInset(android.content.res.Resources resources) {
+        return systemDimension(resources, "navigation_bar_height");
+    }
+
+    private static int systemDimension(android.content.res.Resources resources, String name) {
+        int id = resources.getIdentifier(name, "dimen", "android");
+        return id != 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
 }

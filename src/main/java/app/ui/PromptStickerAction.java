@@ -102,7 +102,7 @@ public final class PromptStickerAction extends LambdaBase implements Function0 {
             Bundle bundle = new Bundle();
             bundle.putString("effect_id", this.effectId);
             bundle.putSerializable("camera_entry_point", CameraEntryPoint.AR_EFFECT_MIMICRY_TRY_IT_BUTTON);
-            ViewerLauncher viewerLauncher = (ViewerLauncher) ServiceLocator.get(360796);
+            ModalLauncher viewerLauncher = (ModalLauncher) ServiceLocator.get(360796);
             Activity activity = this.activity;
             UserSession viewerSession = this.viewerContext.userSession;
             int animResId = 2130771974;
@@ -153,7 +153,7 @@ public final class PromptStickerAction extends LambdaBase implements Function0 {
                                                     // from the item's presenter.
                                                     storyAnalytics.logInteraction(
                                                             reelPosition,
-                                                            promptRowText != null ? ContentHelper.wrapInList(promptRowText) : null,
+                                                            promptRowText != null ? SingletonLists.of(promptRowText) : null,
                                                             "tap",
                                                             StringLookup.get(3322),
                                                             null,

@@ -7,6 +7,9 @@ public final class ReelItemPresenter {
     public boolean mediaReady;
     public boolean loading;
     public Object holder;
+    /** The size the item's media is shown at, in pixels. */
+    public float viewWidth;
+    public float viewHeight;
 
     public ReelItemPresenter() {
     }
@@ -32,5 +35,9 @@ public final class ReelItemPresenter {
 
     public void detach(Object holder) {
         unbind(holder);
+    }
+
+    public float getViewWidth() {
+        return viewWidth;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A horizontal pager of reels: one image a page, pageWidth wide and itemSpacing apart, starting at
- * pageIndex; a tap on a page hands its index to onPageClick.
+ * pageIndex.
  */
 package app.ui;
 
@@ -47,12 +47,5 @@ public final class ReelsPagerComponent extends BaseComponent {
         }
         ComponentNode node = StyleEntries.with(modifier != null ? modifier : ComponentNode.EMPTY, "initialPage", pageIndex);
         return new FlexContainer(node, null, null, null, null, null, pages, false);
-    }
-
-    /** A tap on the page at index. */
-    public void onPageClicked(int index) {
-        if (onPageClick != null) {
-            onPageClick.invoke(index);
-        }
     }
 }

@@ -278,4 +278,9 @@ public final class ResourceHelper {
         android.view.ViewStub stub = root.findViewById(id);
         return stub == null ? null : new ViewStubHolder(stub);
     }
+
+    /** The string kept on node under key, computed by compute on first use. */
+    public static String resolveString(app.ui.ArchiveItem2 node, kotlin.jvm.functions.Function0 compute, int key) {
+        return (String) node.getCachedValue(key, compute);
+    }
 }

@@ -16,6 +16,16 @@ public final class RowClickListener implements View.OnClickListener, Function0<O
     /** A note of the notes tray; kind is passed on to the tray's owner. */
     public final NoteModel note;
 
+    /** A composer block's button: its block type and user; kinds 37, 38 dismiss it, 39 hides it. */
+    public final DirectUser user;
+
+    public RowClickListener(ThreadInfo blockType, DirectUser user, ComposerBlockViewHolder holder, int kind) {
+        this.target = holder;
+        this.note = null;
+        this.user = user;
+        this.kind = kind;
+    }
+
     public RowClickListener(Object target, int kind) {
         this(target, null, kind);
     }
@@ -24,6 +34,7 @@ public final class RowClickListener implements View.OnClickListener, Function0<O
     public RowClickListener(Object target, NoteModel note, int kind) {
         this.target = target;
         this.note = note;
+        this.user = null;
         this.kind = kind;
     }
 
@@ -47,6 +58,16 @@ public final class RowClickListener implements View.OnClickListener, Function0<O
                 if (action != null) {
                     action.invoke();
                 }
+                return Unit.INSTANCE;
+            }
+            case 37:
+            case 38:
+            case 39: {
+                ComposerBlockViewHolder holder = (ComposerBlockViewHolder) this.target;
+                if (this.kind != 39 && this.user != null) {
+                    ComposerBlockViewHolder.dismissComposerBlock(holder.userSession, this.user);
+                }
+                holder.rootView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             default:

@@ -74,7 +74,7 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
         SharingStatusViewHolder holder = (SharingStatusViewHolder) viewHolder;
         // z feeds the handler check, the tertiary click code, the action flags in several branches
         // and the touch listener.
-        boolean z = ViewFinder.isSameItem(data, holder);
+        boolean z = ViewFinder.checkBothNotNull(data, holder);
         SharingActionHandler handler = actionHandler;
         Preconditions.checkValid(handler, z ? 1 : 0);
         User user = data.user;

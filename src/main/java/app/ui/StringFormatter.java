@@ -83,4 +83,9 @@ public class StringFormatter {
     public static int resolveEndMargin(Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.action_row_end_margin);
     }
+
+    /** The string resource formatted with two arguments. */
+    public static String format(Context context, Object first, Object second, int stringRes) {
+        return context.getString(stringRes, first, second);
+    }
 }

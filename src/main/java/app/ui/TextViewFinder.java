@@ -226,4 +226,9 @@ public final class TextViewFinder {
     public static ExperimentValue getExperimentValue(String schema, java.util.List path, int typeId) {
         return new ExperimentValue(path, typeId, schema);
     }
+
+    /** An editor of the session's seen-store. */
+    public static PrefsEditor editor(ColorUtils store) {
+        return new PrefsEditor(store.prefs.edit());
+    }
 }

@@ -43,4 +43,17 @@ public final class ThreadAnalytics {
                 .addString("message_id", messageId)
                 .log();
     }
+
+    /** A thread's composer block was shown: its block type, the thread and whether the flag was set. */
+    public static void log(ThreadInfo blockType, Object extra, ModuleProvider module, UserSession session, String userItemId,
+            String id, int count, boolean flag) {
+        AnalyticsEvent.create("direct_composer_block_impression", module != null ? module.getModuleName() : null)
+                .addString("user_id", session != null ? session.userId : null)
+                .addString("block_state", blockType != null ? blockType.name() : null)
+                .addString("item_id", userItemId)
+                .addString("id", id)
+                .addLong("count", (long) count)
+                .addBoolean("flag", flag)
+                .log();
+    }
 }

@@ -7,4 +7,9 @@ public interface TreeNode {
 
     /** The field's text, or null when missing. */
     String getString(int field);
+
+    /** The value kept for key, made by compute when the node keeps none. */
+    default Object getValue(int key, kotlin.jvm.functions.Function0<?> compute) {
+        return compute.invoke();
+    }
 }

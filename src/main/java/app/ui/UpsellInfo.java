@@ -9,4 +9,6 @@ public interface UpsellInfo {
     Integer getReasonCode();
 
     FollowStatus getFollowStatus();
+
+    String getDetail();
 }

@@ -239,4 +239,9 @@ public class ViewFinder2 {
         ArchiveItem2 child = node.getNode(field);
         return child != null ? child : new ArchiveItem2(new java.util.HashMap<>());
     }
+
+    /** The user's data node under typeId. */
+    public static ArchiveItem2 getExperiment(com.dalnera.user.model.User user, int typeId, int flags) {
+        return ImageLoader2.getExperimentNode(user, null, typeId, flags);
+    }
 }

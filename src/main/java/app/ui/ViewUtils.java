@@ -798,4 +798,14 @@ public class ViewUtils {
     public static float resolveShadowRadius(Integer radius) {
         return radius != null ? radius.floatValue() : 0.0f;
     }
+
+    /** The child node of node under field; null without a node. */
+    public static ArchiveItem2 getChild(ArchiveItem2 node, int field) {
+        return node != null ? node.getChild(field) : null;
+    }
+
+    /** A label node's text. */
+    public static String asString(ArchiveItem2 node) {
+        return (String) BundleUtils.unwrap(node);
+    }
 }

@@ -669,4 +669,53 @@ public class Part04JobsTest {
         assertEquals("Later", ((CtaButtonComponent) buttons.get(0)).text.text);
         assertEquals("Go", ((CtaButtonComponent) buttons.get(1)).text.text);
     }
+
+    @Test
+    public void attributionBarShowsThePageAttributionAndHidesOnAPageWithout() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        java.util.Map<Integer, Object> attribution = new java.util.HashMap<>();
+        attribution.put("title".hashCode(), "Made with a template");
+        attribution.put("icon".hashCode(), "DEFAULT");
+        attribution.put("attribution_type".hashCode(), "template");
+        java.util.Map<Integer, Object> media = new java.util.HashMap<>();
+        media.put("id".hashCode(), "123");
+        java.util.Map<Integer, Object> experiment = new java.util.HashMap<>();
+        experiment.put(-1777207781, new ArchiveItem2(attribution));
+        experiment.put(1051248665, new ArchiveItem2(media));
+        AccountLinkingModel model = new AccountLinkingModel(null, new ArchiveItem2(experiment));
+        FeedItem attributed = new FeedItem("m1", null);
+        attributed.extensions.put(LayoutSelector.INSTANCE, model);
+        attributed.extensions.put(LoggingSelector.INSTANCE, model);
+        FeedItem plain = new FeedItem("m2", null);
+
+        ClipsViewerAttributionBottomBarController controller = new ClipsViewerAttributionBottomBarController();
+        controller.activity = activity;
+        controller.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
+        controller.analyticsSession = () -> "clips_viewer";
+        controller.pageState = () -> Boolean.FALSE;
+        controller.mediaSelector = position -> (Integer) position == 0 ? attributed : plain;
+        BottomSheetPresenter sheet = new BottomSheetPresenter(activity, null);
+        controller.bottomSheetProvider = () -> sheet;
+        ClipsViewPager pager = new ClipsViewPager();
+        pager.setCurrentPosition(0);
+        controller.pager = pager;
+        FrameLayout root = new FrameLayout(context);
+        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_attribution_cta);
+        stub.setId(R.id.part04_attribution_cta_stub_compact);
+        root.addView(stub);
+
+        controller.onViewCreated(root, null);
+        controller.postInit();
+        assertEquals("Made with a template", controller.titleView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, controller.ctaView.getVisibility());
+        assertEquals(true, sheet.ctaVisible);
+        assertEquals("123", controller.lastMediaId);
+
+        pager.setCurrentPosition(1);
+        assertEquals(android.view.View.GONE, controller.ctaView.getVisibility());
+        assertEquals(false, sheet.ctaVisible);
+        controller.onBeforeDestroyView();
+        controller.onDestroyView();
+        assertEquals(null, controller.ctaView);
+    }
 }

@@ -746,4 +746,33 @@ public class Part09JobsTest {
         assertSame(second, adapter.items.get(0));
         assertSame(first, adapter.items.get(1));
     }
+
+    @Test
+    public void albumArtTapWithoutAudioLogsTheTapAndHandsTheItemToTheClickCallback() {
+        UserSession session = new UserSession("3", "t", null);
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("m1");
+        FeedItem item = new FeedItem("f1", media);
+        ItemContext itemContext = new ItemContext();
+        MediaAlbumArtActionHandler handler = new MediaAlbumArtActionHandler();
+        List<ClickEvent> events = new ArrayList<>();
+        handler.clickCallback = event -> {
+            events.add((ClickEvent) event);
+            return Unit.INSTANCE;
+        };
+        View view = new View(context());
+        handler.onAudioButtonTap(view, item, itemContext, session, true);
+        assertTrue(events.isEmpty());
+        handler.onAudioButtonTap(view, item, itemContext, session, false);
+        assertEquals(1, events.size());
+        assertSame(item, events.get(0).feedItem);
+        assertSame(itemContext, events.get(0).itemContext);
+        assertEquals(1, PurgeLogger.count("android_purge_26_q3_MediaAlbumArtActionHandler_logOptionTap"));
+
+        List<FeedItem> tapped = new ArrayList<>();
+        item.useAudioButtonListener = true;
+        handler.audioButtonListener = (feedItem, ctx, m, surface, source, longPress) -> tapped.add(feedItem);
+        handler.onAudioButtonTap(view, item, itemContext, session, false);
+        assertEquals(1, tapped.size());
+        assertEquals(1, events.size());
+    }
 }

@@ -1030,4 +1030,23 @@ public class Part10JobsTest {
         assertEquals(50, ReelStickerLayout.computeStickerPadding(session, item, position, null, layout, limit + 50, 0, 0, 0, false, false));
         assertEquals(0, ReelStickerLayout.computeStickerPadding(session, item, position, null, layout, limit - 10, 0, 0, 0, false, false));
     }
+    @Test
+    public void aTryItTapWithoutAPromptModelStartsTheCustomAiEditWithTitleParams() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        UserSession session = new UserSession("1", "t", null);
+        PromptCallback callback = new PromptCallback();
+        callback.setTemplateMode(true);
+        new PromptStickerAction(activity, callback, null, null, new ViewerContext(session), new ReelProvider(() -> null),
+                "e1", "story_viewer", "caption", false, false, false).invoke();
+
+        assertEquals(false, callback.isTemplateMode());
+        org.robolectric.shadows.ShadowActivity.IntentForResult started =
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(110, started.requestCode);
+        android.os.Bundle extras = started.intent.getExtras();
+        assertEquals(CameraEntryPoint.AI_EDIT_CUSTOM_PROMPT_MIMICRY_TRY_IT_BUTTON, extras.getSerializable(CameraBundleHelper.KEY_ENTRY_POINT));
+        assertEquals("", extras.getString("prompt_title"));
+        assertEquals("caption", extras.getString("prompt_caption"));
+        assertEquals("story_viewer", extras.getString("prompt_source"));
+    }
 }

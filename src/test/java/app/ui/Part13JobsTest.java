@@ -730,4 +730,43 @@ public class Part13JobsTest {
         assertEquals(before + 1, changes[0]);
         ring.releaseAnimators();
     }
+
+    @Test
+    public void sharingStatusRowOffersTheRequestButtonAndHandsItsTapToTheHandler() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<Object> actions = new ArrayList<>();
+        SharingStatusRowBinder binder = new SharingStatusRowBinder();
+        binder.userSession = new UserSession("13", "t", null);
+        binder.actionHandler = new SharingActionHandler() {
+            @Override
+            public void onSharingAction(int action, Object target, int position) {
+                actions.add(action);
+                actions.add(target);
+                actions.add(position);
+            }
+
+            @Override
+            public void onRowTouched(SharingStatusRowModel model, Object binding, boolean sameItem) {
+            }
+        };
+        FrameLayout parent = new FrameLayout(app);
+        SharingStatusViewHolder holder = (SharingStatusViewHolder) binder.createViewHolder(LayoutInflater.from(app), parent);
+        SharingStatusRowModel model = new SharingStatusRowModel();
+        model.user = new User("7", "ana");
+        model.sharingState = SharingState.ONLY_VIEWER_SHARING;
+        model.position = 4;
+        model.pluralCount = 2;
+
+        binder.bindViewHolder(holder, model);
+
+        assertEquals("ana", holder.usernameView.getText().toString());
+        assertEquals(View.VISIBLE, holder.primaryButton.getVisibility());
+        assertEquals(View.GONE, holder.secondaryButton.getVisibility());
+        assertEquals(View.GONE, holder.container.getVisibility());
+        assertEquals(app.getString(R.string.part13_sharing_request), holder.primaryButton.getText().toString());
+        assertTrue(holder.avatarView.getDrawable() instanceof StoryRingDrawable);
+        assertEquals(View.VISIBLE, holder.countView.getVisibility());
+        holder.primaryButton.performClick();
+        assertEquals(List.of(11, model.user, 4), actions);
+    }
 }

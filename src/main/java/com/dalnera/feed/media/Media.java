@@ -146,6 +146,14 @@ public class Media {
         return getExperimentNode(schema, type);
     }
 
+    public ArchiveItem2 getTreeModel(String schema, int type) {
+        return getExperimentNode(schema, type);
+    }
+
+    public ArchiveItem2 getSchemaNode(String schema, int type) {
+        return getExperimentNode(schema, type);
+    }
+
     public ArchiveItem2 getTreeNode(String schema, int type) {
         return getExperimentNode(schema, type);
     }

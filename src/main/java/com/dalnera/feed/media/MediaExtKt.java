@@ -61,4 +61,24 @@ public final class MediaExtKt {
     public static app.ui.MediaExtra getMediaExtra(Media media) {
         return media.extra;
     }
+
+    /** The index-th child item of the model's node, or null when there is none. */
+    public static Object getItemAt(app.ui.ChildMediaModel model, int index) {
+        java.util.List<?> items = model.node instanceof app.ui.ArchiveItem2 ? ((app.ui.ArchiveItem2) model.node).getList(app.ui.ChildMediaModel.ITEMS) : null;
+        return items != null && index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
+    /** The node's width and height, or null when the node is missing or has neither. */
+    public static app.ui.AspectInfo getAspectInfo(app.ui.AspectModel model) {
+        if (model.node == null) {
+            return null;
+        }
+        app.ui.MediaDimensions dimensions = new app.ui.MediaDimensions(model.node);
+        return dimensions.width > 0 || dimensions.height > 0 ? new app.ui.AspectInfo(dimensions.width, dimensions.height) : null;
+    }
+
+    /** Whether the tagged node is marked highlighted. */
+    public static boolean isHighlighted(UserSession session, app.ui.MediaTagModel model) {
+        return model.node != null && model.node.getBool(app.ui.MediaTagModel.HIGHLIGHTED);
+    }
 }

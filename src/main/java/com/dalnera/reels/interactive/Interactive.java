@@ -2,6 +2,8 @@ package com.dalnera.reels.interactive;
 
 import app.ui.InteractiveType;
 
+import com.dalnera.reels.prompt.model.PromptStickerModel;
+
 /**
  * A sticker placed on a story: its kind, and its center, size (fractions of the story's width and
  * height), scale and rotation (a fraction of a turn).
@@ -16,10 +18,16 @@ public class Interactive {
     public float height;
     public float scale = 1.0f;
     public float rotation;
+    /** The prompt sticker of a PROMPT interactive, or null. */
+    public PromptStickerModel promptSticker;
 
     public Interactive(InteractiveType type, String interactionType, String stickerId) {
         this.type = type;
         this.interactionType = interactionType;
         this.stickerId = stickerId;
+    }
+
+    public PromptStickerModel getPromptSticker() {
+        return promptSticker;
     }
 }

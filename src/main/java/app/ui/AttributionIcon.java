@@ -1,0 +1,7 @@
+package app.ui;
+
+/** The icon an attribution label shows. */
+public enum AttributionIcon {
+    DEFAULT,
+    TEMPLATE
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A source of config values for a session. */
+public interface ConfigSource {
+}
