@@ -257,4 +257,9 @@ public final class Checks {
     public static <T> ArrayList<T> newArrayList(T[] values) {
         return new ArrayList<>(java.util.Arrays.asList(values));
     }
+
+    /** A new mutable list of the array's elements, in order (nulls kept). */
+    public static <T> List<T> toMutableList(T[] items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
 }

@@ -589,4 +589,14 @@ public class CollectionUtils {
     public static boolean isSet(LazyValue2 flag) {
         return isEnabled(flag);
     }
+
+    /** Where a record of the type sits in its response tree: at the root. */
+    public static CarouselItemRef getCarouselItemRef(ArchiveItem2 item, String schema, int typeId) {
+        return new CarouselItemRef(java.util.Collections.emptyList(), typeId, schema);
+    }
+
+    /** Launches the suspend block in the scope. */
+    public static kotlinx.coroutines.Job launchIn(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
+        return launch(block, scope);
+    }
 }

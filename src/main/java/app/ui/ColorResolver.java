@@ -477,4 +477,8 @@ public class ColorResolver {
     public static int highlight(Context a0) {
         return getSelectedColor(a0);
     }
+
+    public static int accentTint(Context a0) {
+        return getAccent(a0);
+    }
 }

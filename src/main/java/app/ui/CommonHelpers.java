@@ -113,4 +113,12 @@ public class CommonHelpers {
     public static boolean isCooldownActive(LazyValue3 lazy) {
         return (Boolean) lazy.getValue();
     }
+
+    public static String fragmentString(androidx.fragment.app.Fragment fragment, int stringRes) {
+        return fragment.requireContext().getString(stringRes);
+    }
+
+    public static android.content.Context contextOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireContext();
+    }
 }

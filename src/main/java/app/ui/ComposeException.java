@@ -20,4 +20,13 @@ public final class ComposeException {
     public static CoroutineContinuation getCompletionCallback(CoroutineTask task) {
         return task != null ? task.completion : null;
     }
+
+    /** Checks that every argument is present; the first missing one throws. */
+    public static void requireAll(int offset, Object... arguments) {
+        for (int i = 0; i < arguments.length; i++) {
+            if (arguments[i] == null) {
+                throw new NullPointerException("Argument " + (offset + i) + " must not be null");
+            }
+        }
+    }
 }

@@ -10,5 +10,6 @@ public enum ExperimentKeys {
     STANDARD,
     UPSELL,
     VIEWER,
-    DEFAULT_OPTIONS
+    DEFAULT_OPTIONS,
+    FEATURE_FLAG
 }

@@ -2,4 +2,20 @@ package app.ui;
 
 /** The state a bound item row is in. */
 public class ItemState {
+    /** The label the item shows; the other parts of this form are unset. */
+    public String label;
+    public boolean selected;
+    public boolean enabled;
+    public boolean highlighted;
+
+    public ItemState() {
+    }
+
+    public ItemState(Object icon, Object subtitle, Object badge, Object image, Object action, String label, Object detail,
+            Object extra, boolean selected, boolean enabled, boolean highlighted) {
+        this.label = label;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.highlighted = highlighted;
+    }
 }

@@ -5,4 +5,17 @@ public interface LifecycleListener {
     void markShutdown();
 
     void markTerminated();
+
+    /** The owner's view model was cleared. */
+    default void onCleared() {
+    }
+
+    default void onStarted(Object owner) {
+    }
+
+    default void onStopped(Object owner) {
+    }
+
+    default void onAttached(Object owner) {
+    }
 }

@@ -180,4 +180,9 @@ public class ListUtils {
     public static Object getFirst(List list) {
         return firstOrNull(list);
     }
+
+    /** A read-only view of the list. */
+    public static List toUnmodifiable(List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
 }

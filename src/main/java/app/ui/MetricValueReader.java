@@ -14,4 +14,9 @@ public final class MetricValueReader {
     public static void setMetricText(Resources resources, TextView view, int count, int stringRes) {
         view.setText(resources.getString(stringRes, count));
     }
+
+    /** The text followed by a space and the link text. */
+    public static android.text.SpannableStringBuilder appendLink(String text, String linkText) {
+        return new android.text.SpannableStringBuilder(text).append(' ').append(linkText);
+    }
 }

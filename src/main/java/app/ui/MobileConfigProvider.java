@@ -144,4 +144,16 @@ public class MobileConfigProvider {
     public static MobileConfig userConfigOr(UserSession a0, boolean a1) {
         return MobileConfig.INSTANCE;
     }
+
+    public static MobileConfig getConfigForHolder(ConfigHolder holder) {
+        return MobileConfig.INSTANCE;
+    }
+
+    public static MobileConfig getConfigWithFlag(UserSession session, boolean flag) {
+        return MobileConfig.INSTANCE;
+    }
+
+    public static MobileConfig getUnsafeContext(UserSession a0) {
+        return MobileConfig.INSTANCE;
+    }
 }

@@ -384,4 +384,10 @@ public class Preconditions2 {
     public static void checkArgumentNotNull(Object a0, String message) {
         checkNotNull(a0, message);
     }
+
+    public static void checkReturnedNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("returned value is null");
+        }
+    }
 }

@@ -33,7 +33,7 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
     public ImageLoader4 pagerListener;
 
     @Override
-    public final ViewModelHolder buildItems() {
+    public final ViewModelHolder createContent() {
         // Every field is read once into a local, so changes to the builder after this point do not
         // reach the view model built here.
         Context context = this.context;
@@ -80,10 +80,10 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
         switch (tabType.ordinal()) {
             case 0:
                 {
-                    TabItemsFlow flow = viewModel.itemsFlow;
+                    TextComponentFactory flow = viewModel.itemsFlow;
                     // With no user, profileAccount stays null, and that null is what
                     // isAccountEligible receives for the tab5 gate.
-                    User user = ProfilePicUserLookup.getUser(viewModel.userSession);
+                    User user = ServiceRegistry.getCurrentUser(viewModel.userSession);
                     ProfilePicAccount profileAccount = null;
                     if (user != null) {
                         ArchiveItem2 item = user.AUS("ig4a-instagram-schema", -67664827);
@@ -96,13 +96,13 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
                     // Each item's listener shares the view model and carries its own integer: 8
                     // through 13 in this branch and 4 through 7 in branch 2.
                     ProfilePicTabItem tab1 = new ProfilePicTabItem(ctx,
-                            new TabClickListener(viewModel, 8),
+                            new ProfilePicTabClickListener(viewModel, 8),
                             null, null,
                             2131241095, 2131957506, 2131957506,
                             4080,
                             false, false, false, false);
                     ProfilePicTabItem tab2 = new ProfilePicTabItem(ctx,
-                            new TabClickListener(viewModel, 9),
+                            new ProfilePicTabClickListener(viewModel, 9),
                             null, null,
                             2131239632, 2131966180, 2131966181,
                             4080,
@@ -113,7 +113,7 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
                             ImportSource.IG_IMPORT_WA_PROFILE_PIC_FROM_BOTTOM_SHEET,
                             viewModel.userSession) ? tab2 : null;
                     ProfilePicTabItem tab3 = new ProfilePicTabItem(ctx,
-                            new TabClickListener(viewModel, 10),
+                            new ProfilePicTabClickListener(viewModel, 10),
                             null, null,
                             2131240391, 2131966178, 2131966179,
                             4080, false, false, false, false);
@@ -124,12 +124,12 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
                             viewModel.userSession,
                             ArgKeys.resolve(746)) ? tab3 : null;
                     ProfilePicTabItem tab4 = new ProfilePicTabItem(ctx,
-                            new TabClickListener(viewModel, 11),
+                            new ProfilePicTabClickListener(viewModel, 11),
                             null, null,
                             2131239870, 2131985548, 2131985548,
                             4080, false, false, false, false);
                     ProfilePicTabItem tab5 = new ProfilePicTabItem(ctx,
-                            new TabClickListener(viewModel, 12),
+                            new ProfilePicTabClickListener(viewModel, 12),
                             null, null,
                             2131240201, 2131966199, 2131966199,
                             4064, true, false, false, false);
@@ -138,7 +138,7 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
                     ProfilePicTabItem tab5b = ProfilePicGate.INSTANCE.isAccountEligible(
                             profileAccount, viewModel.userSession) ? tab5 : null;
                     ProfilePicTabItem tab6 = new ProfilePicTabItem(ctx,
-                            new TabClickListener(viewModel, 13),
+                            new ProfilePicTabClickListener(viewModel, 13),
                             null, null,
                             2131241400, 2131966197, 2131966198,
                             4064, true, false, false, false);
@@ -206,23 +206,23 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
                     // This is a shorter list of four slots. Its third item's title resource
                     // differs from the matching item in branch 0, its prepended item uses
                     // ImportAction, and this branch logs no import entry.
-                    TabItemsFlow flow = viewModel.itemsFlow;
+                    TextComponentFactory flow = viewModel.itemsFlow;
                     ProfilePicTabItem tab1 = new ProfilePicTabItem(viewModel.context,
-                            new TabClickListener(viewModel, 4),
+                            new ProfilePicTabClickListener(viewModel, 4),
                             null, null,
                             2131241095, 2131957506, 2131957506,
                             4080, false, false, false, false);
                     ProfilePicTabItem tab2 = new ProfilePicTabItem(viewModel.context,
-                            new TabClickListener(viewModel, 5),
+                            new ProfilePicTabClickListener(viewModel, 5),
                             null, null,
                             2131239870, 2131985548, 2131985548,
                             4080, false, false, false, false);
                     ProfilePicTabItem tab3 = new ProfilePicTabItem(viewModel.context,
-                            new TabClickListener(viewModel, 6),
+                            new ProfilePicTabClickListener(viewModel, 6),
                             null, null,
                             2131240201, 2131966173, 2131966199,
                             4064, true, false, false, false);
-                    User user = ProfilePicUserLookup.getUser(viewModel.userSession);
+                    User user = ServiceRegistry.getCurrentUser(viewModel.userSession);
                     ProfilePicAccount profileAccount;
                     if (user != null) {
                         ArchiveItem2 item = user.AUS("ig4a-instagram-schema", -67664827);
@@ -235,7 +235,7 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
                     ProfilePicTabItem tab3b = ProfilePicGate.INSTANCE.isAccountEligible(
                             profileAccount, viewModel.userSession) ? tab3 : null;
                     ProfilePicTabItem tab4 = new ProfilePicTabItem(viewModel.context,
-                            new TabClickListener(viewModel, 7),
+                            new ProfilePicTabClickListener(viewModel, 7),
                             null, null,
                             2131241400, 2131966197, 2131966198,
                             4064, true, false, false, false);

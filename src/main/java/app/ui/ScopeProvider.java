@@ -16,4 +16,9 @@ public final class ScopeProvider {
     public static DispatchScope forFragment(Fragment fragment) {
         return getScope(fragment);
     }
+
+    /** The owner's scope as a handle. */
+    public static ScopeHandle from(Object owner) {
+        return new ScopeHandle(getScope(owner));
+    }
 }

@@ -93,10 +93,9 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
                         SharedUtils.stringOf(CommonHelpers.contextOf(fragment), 2131954174), linkText);
                 int themeColor = ThemeResolver.resolveColor(fragment);
                 ClickableSpanImpl span = new ClickableSpanImpl(fragment, themeColor);
-                ActionHandler handler = ActionHandler.INSTANCE;
                 // Both the spannable and the link text are needed for the span to be applied.
                 Preconditions.checkNotNull(spannableString);
-                handler.applySpan(spannableString, span, linkText);
+                ActionHandler.apply(spannableString, span, linkText);
                 Integer textSize = 2131165206;
                 Integer type = Constants.START_MODE;
                 return new BannerState(spannableString, textSize, textSize, null, null, type, null, 2132018037);

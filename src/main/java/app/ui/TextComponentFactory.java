@@ -7,4 +7,9 @@ public class TextComponentFactory extends ErrorFlow {
     public TextComponentFactory(Object initial) {
         super(initial);
     }
+
+    /** Publishes the state to the collectors (when it differs from the current one). */
+    public void emit(Object state) {
+        setValue(state);
+    }
 }

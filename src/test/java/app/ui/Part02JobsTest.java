@@ -692,6 +692,57 @@ public class Part02JobsTest {
         assertTrue(loaded[1]);
     }
 
+    @Test
+    public void composerBlockDismissIsStoredPerUserAndReason() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserSession session = new UserSession("1", "t", null);
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        android.widget.ImageView icon = new android.widget.ImageView(activity);
+        icon.setId(R.id.group_info_alert_icon);
+        root.addView(icon);
+        FrameLayout buttons = new FrameLayout(activity);
+        buttons.setId(R.id.group_info_alert_buttons);
+        root.addView(buttons);
+        FrameLayout follow = new FrameLayout(activity);
+        follow.setId(R.id.group_info_alert_follow);
+        root.addView(follow);
+        root.setVisibility(View.GONE);
+        ComposerBlockViewHolder holder = new ComposerBlockViewHolder(root, activity, session,
+                new ComposerDataProvider(session, null, () -> "id", () -> new ThreadSnapshot("42"), new LazyValue3(() -> false)));
+        UpsellData data = new UpsellData();
+        data.payload = new DirectUser();
+        data.payload.id = "7";
+        data.payload.title = "Ann";
+        data.payload.reasonCode = 9;
+        holder.bind(data);
+        assertEquals(View.VISIBLE, root.getVisibility());
+        assertEquals(activity.getString(2131965412, "Ann"), holder.noticeView.textView.getText().toString());
+        holder.footerView.container.findViewById(2131438868).performClick();
+        assertEquals(View.GONE, root.getVisibility());
+        assertTrue(ColorUtils.forSession(session).prefs.getBoolean("reachable_user_composer_block_dismissed/userid/7/type/9", false));
+    }
+
+    @Test
+    public void birthdayBannerShortensNamesOverThirtyOneCharacters() {
+        BirthdayBannerSection section = new BirthdayBannerSection(new UserSession("1", "t", null), null);
+        BirthdayTarget target = new BirthdayTarget();
+        target.payload = new DirectUser();
+        target.payload.status = UserStatus.MUTUAL;
+        target.birthdayContent = new BirthdayContent("abcdefghijklmnopqrstuvwxyz0123456789ABCD");
+        section.loadBanner(target, null, new BannerLoadListener() {
+            @Override
+            public void onSuccess(BannerSectionController loaded) {
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        }, "thread");
+        Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.igds.components.banner.IgdsBanner banner = (com.dalnera.igds.components.banner.IgdsBanner) section.createView(context, 0);
+        assertEquals(context.getString(2131970183, "abcdefghijklmnopqrstuvwxyz0123\u2026"), banner.bodyView.getText().toString());
+    }
+
     private static void tap(View view, float x, float y) {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));

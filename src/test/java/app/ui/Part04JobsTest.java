@@ -718,4 +718,27 @@ public class Part04JobsTest {
         controller.onDestroyView();
         assertEquals(null, controller.ctaView);
     }
+
+    @Test
+    public void attributionBarFallsBackToUseAudioOnAUseAudioPage() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ClipsViewerAttributionBottomBarController controller = new ClipsViewerAttributionBottomBarController();
+        controller.activity = activity;
+        controller.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
+        controller.analyticsSession = () -> "clips_viewer";
+        controller.pageState = () -> Boolean.TRUE;
+        controller.mediaSelector = position -> new FeedItem("m3", null);
+        BottomSheetPresenter sheet = new BottomSheetPresenter(activity, null);
+        controller.bottomSheetProvider = () -> sheet;
+        FrameLayout root = new FrameLayout(context);
+        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_attribution_cta);
+        stub.setId(R.id.part04_attribution_cta_stub_compact);
+        root.addView(stub);
+
+        controller.onViewCreated(root, null);
+        assertEquals(context.getString(R.string.part04_use_audio), controller.titleView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, controller.ctaView.getVisibility());
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, controller.ctaContainer.getLayoutParams().width);
+        assertEquals(true, sheet.ctaVisible);
+    }
 }

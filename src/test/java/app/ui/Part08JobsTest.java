@@ -945,4 +945,25 @@ public class Part08JobsTest {
         assertSame(cameras[1], state.session);
         assertEquals(0, state.flashMode);
     }
+
+    @Test
+    public void appStartHistoryReadsWellFormedRecordsFromItsPreferencesAndSkipsTheRest() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("historical_app_start_v2", 0).edit()
+                .putString("key", "1:100:20;9:5:6;x:1:2;2:7;3:8:y").commit();
+        AppStartHistory history = new AppStartHistory(context);
+        List<?> records = (List<?>) history.recordsLazy.getValue();
+        assertEquals(2, records.size());
+        AppStartRecord first = (AppStartRecord) records.get(0);
+        assertSame(AppStartKind.COLD, first.kind);
+        assertEquals(100L, first.startMs);
+        assertEquals(20L, first.durationMs);
+        // A kind past the known ones is kept as NOT_SET.
+        assertSame(AppStartKind.NOT_SET, ((AppStartRecord) records.get(1)).kind);
+
+        FeedEventLogger logger = FeedEventLogger.create(context);
+        new LazyInvoker(logger, 3).invoke();
+        new LazyInvoker(logger, 9).invoke();
+        assertEquals(List.of("FEED_REQUEST_START", "STORIES_REQUEST_END"), logger.loggerState);
+    }
 }

@@ -775,4 +775,40 @@ public class Part09JobsTest {
         assertEquals(1, tapped.size());
         assertEquals(1, events.size());
     }
+
+    @Test
+    public void mediaSizeResolverSizesTheItemFromItsFullSizeChildWithinTheFeedLimits() {
+        UserSession session = new UserSession("3", "t", null);
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("m1");
+        java.util.Map<Integer, Object> full = new java.util.HashMap<>();
+        full.put(MediaDimensions.WIDTH, 1080);
+        full.put(MediaDimensions.HEIGHT, 2160);
+        media.fields.put(-211213007, new ExperimentNode(full));
+        media.fields.put(-650084601, new ExperimentNode(new java.util.HashMap<>()));
+        media.fields.put(3355, "m1");
+        List<String> menus = new ArrayList<>();
+        ResolverListener listener = new ResolverListener() {
+            @Override
+            public void onMenu(Context context, com.dalnera.feed.media.Media m, LoggingContext loggingContext) {
+                menus.add(m.getMediaId());
+            }
+
+            @Override
+            public void onNext(com.dalnera.feed.media.Media m, LoggingContext loggingContext) {
+            }
+        };
+        MediaSizeResolver resolver = new MediaSizeResolver(session, new ContextProvider(context()), new MediaStateTracker(), new MediaPolicy(), listener);
+        FeedStateHolder holder = new FeedStateHolder();
+        holder.mediaSource.add(media);
+        LoggingContext loggingContext = new LoggingContext();
+        MediaViewState state = resolver.buildViewState(context(), media, () -> "feed", loggingContext, new FeedConfig(true), new LazyValue(() -> holder));
+        // 1080x2160 is taller than 4:5, so the session-aware ratio is held at 0.8.
+        assertEquals((int) (ScreenMetrics.getScreenWidth(context()) / 0.8f), state.height);
+        assertEquals(java.util.Objects.hash(0, 0), state.contentHash);
+        assertTrue(state.isCurrent);
+        assertTrue(state.showOverlay);
+        assertEquals(null, state.aspectRatio);
+        state.actions.menu.invoke();
+        assertEquals(List.of("m1"), menus);
+    }
 }

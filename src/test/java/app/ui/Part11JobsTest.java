@@ -802,4 +802,25 @@ public class Part11JobsTest {
         assertEquals("Cy", controller.typeaheadPill.getText().toString());
         assertSame(cy, controller.selectedTarget);
     }
+
+    @Test
+    public void theUpdateTabListsItsRowsWithGatedRowsLeftAsNullSlots() {
+        ProfilePicTabsBuilder builder = new ProfilePicTabsBuilder();
+        builder.context = RuntimeEnvironment.getApplication();
+        builder.userSession = new UserSession("1", "t", null);
+        builder.tabType = com.dalnera.avatar.ui.UpdateProfilePicturePagerAdapter$UpdateProfileTabType.UPDATE_PROFILE_PICTURE_TAB;
+        builder.sourceModule = "profile";
+        ProfilePicTabsParams viewModel = (ProfilePicTabsParams) builder.createContent();
+
+        java.util.List items = ((TabItemsState) viewModel.itemsFlow.getValue()).items;
+        assertEquals(6, items.size());
+        ProfilePicTabItem first = (ProfilePicTabItem) items.get(0);
+        assertEquals("New profile picture", first.title);
+        assertNull(items.get(1));
+        assertNull(items.get(2));
+        assertEquals("Remove current picture", ((ProfilePicTabItem) items.get(3)).title);
+        assertFalse(viewModel.importEntryShown);
+        first.clickListener.onClick(new View(builder.context));
+        assertEquals(8, viewModel.chosenAction);
+    }
 }

@@ -859,4 +859,21 @@ public class Part14JobsTest {
         assertEquals(View.GONE, ((AvatarSlot) holder.slots.get(2)).view.getVisibility());
         assertEquals(View.GONE, ((AvatarSlot) holder.slots.get(3)).view.getVisibility());
     }
+
+    @Test
+    public void switchedProviderDismissesASheetOnceAndReportsIt() {
+        BottomSheet sheet = new BottomSheet(null, context, null, null, null, null, null, "", 0, false);
+        SheetWeakRefs refs = new SheetWeakRefs(new Activity(), sheet, null);
+        assertEquals(Boolean.FALSE, new SwitchedProviderLambda(sheet, 21).invoke());
+        new SwitchedProviderLambda(refs, 11).invoke();
+        assertEquals(Boolean.TRUE, new SwitchedProviderLambda(sheet, 21).invoke());
+        BannerState banner = (BannerState) new SwitchedProviderLambda(new androidx.fragment.app.Fragment() {
+            @Override
+            public Context getContext() {
+                return context;
+            }
+        }, 8).invoke();
+        assertEquals(Constants.DEFAULT_MODE, banner.mode);
+        assertEquals(context.getString(0x7f130a13), banner.text);
+    }
 }

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Sends an event on to its listeners. */
+public interface EventDispatcher {
+    void dispatch(Object event);
+}

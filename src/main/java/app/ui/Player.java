@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A media player. */
+public interface Player {
+    void stop();
+}

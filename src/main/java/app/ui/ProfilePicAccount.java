@@ -1,0 +1,12 @@
+package app.ui;
+
+/** The user's profile account record: where it sits in the user's tree and the record itself. */
+public final class ProfilePicAccount {
+    public final CarouselItemRef ref;
+    public final ArchiveItem2 item;
+
+    public ProfilePicAccount(CarouselItemRef ref, ArchiveItem2 item) {
+        this.ref = ref;
+        this.item = item;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/** A view model's holder: the compose context it renders in and the last state snapshot it took. */
+public class ViewModelHolder3 {
+    public ComposeContext composeContext;
+    public StateSnapshot snapshot;
+
+    public ViewModelHolder3(ComposeContext composeContext) {
+        this.composeContext = composeContext;
+    }
+
+    public StateSnapshot getSnapshot() {
+        return snapshot;
+    }
+
+    public ComposeContext getComposeContext() {
+        return composeContext;
+    }
+}
