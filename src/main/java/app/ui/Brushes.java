@@ -107,4 +107,9 @@ public final class Brushes {
     public static com.facebook.browser.iabcontext.IabExperience lookup(Object key, java.util.Map map) {
         return (com.facebook.browser.iabcontext.IabExperience) map.get(key);
     }
+
+    /** The source a task runs from: the runner's state as it is now. */
+    public static Object sourceOf(Object state) {
+        return state;
+    }
 }

@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
-import android.widget.Adapter;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 
@@ -22,6 +21,7 @@ import com.facebook.litho.LithoView;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.widget.reboundviewpager.ReboundViewPager;
+import com.dalnera.common.ui.widget.reboundviewpager.ReboundViewPager.Adapter;
 import com.dalnera.feed.media.Media;
 import com.dalnera.feed.media.MediaExtKt;
 import com.dalnera.ui.legibilityoverlay.ColorOverlayView;
@@ -156,10 +156,10 @@ public final class CarouselItemViewHolder extends ItemViewHolder implements Stat
         } else if (tag instanceof CarouselMediaPageHolder) {
             layout = ((CarouselMediaPageHolder) tag).container;
         } else {
-            if (!(tag instanceof CarouselPageViewHolder)) {
+            if (!(tag instanceof CarouselVideoPageHolder)) {
                 throw new IllegalArgumentException("Unsupported type in carousel");
             }
-            layout = ((CarouselPageViewHolder) tag).container;
+            layout = ((CarouselVideoPageHolder) tag).container;
         }
         return layout;
     }
@@ -390,7 +390,7 @@ public final class CarouselItemViewHolder extends ItemViewHolder implements Stat
                 if (i == 138) {
                     // Event 138 must come before event 141, or the restore uses a stale or zero
                     // position.
-                    this.savedScrollPosition = this.carouselPager.scrollPosition;
+                    this.savedScrollPosition = (int) this.carouselPager.scrollPosition;
                     return;
                 }
                 if (i == 139) {

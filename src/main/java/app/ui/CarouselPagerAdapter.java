@@ -6,5 +6,11 @@ package app.ui;
 
 import android.widget.BaseAdapter;
 
-public abstract class CarouselPagerAdapter extends BaseAdapter {
+import com.dalnera.common.ui.widget.reboundviewpager.ReboundViewPager;
+
+public abstract class CarouselPagerAdapter extends BaseAdapter implements ReboundViewPager.Adapter {
+    @Override
+    public android.view.View getView(int position, android.view.ViewGroup parent) {
+        return getView(position, null, parent);
+    }
 }

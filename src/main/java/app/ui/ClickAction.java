@@ -4,6 +4,7 @@
  * 20: an editable field row's boolean value (target the model, arg the holder) is flipped.
  * 64-66: a quick snap archive preview's user menu option (target the request, arg the screen).
  * 23: a map pin card's action row is tapped (target the logger, arg the pin).
+ * 66, 67 on a TextInputController: the text input's cancel and done buttons.
  */
 package app.ui;
 
@@ -43,6 +44,16 @@ public final class ClickAction implements View.OnClickListener, Runnable {
 
     @Override
     public void run() {
+        if (this.target instanceof TextInputController) {
+            // A capture editor's text input: 67 its done button, 66 its cancel button.
+            TextInputController input = (TextInputController) this.target;
+            if (this.kind == 67) {
+                input.submit();
+            } else if (this.kind == 66) {
+                input.cancel();
+            }
+            return;
+        }
         switch (this.kind) {
             case 20: {
                 EditableFieldModel model = (EditableFieldModel) this.target;

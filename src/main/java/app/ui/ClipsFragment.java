@@ -16,6 +16,7 @@ public class ClipsFragment extends Fragment {
     public ViewerOverlay overlay;
     public Object bottomSheet;
     public Lazy lazyController;
+    public Lazy viewModelLazy;
     public boolean pendingReset;
     public Function0 pendingAction;
     private UserSession session;
@@ -31,5 +32,13 @@ public class ClipsFragment extends Fragment {
 
     public static void setPendingAction(ClipsFragment fragment, Function0 action) {
         fragment.pendingAction = action;
+    }
+
+    public static ClipsController getController(ClipsFragment fragment) {
+        return (ClipsController) fragment.lazyController.getValue();
+    }
+
+    public static ViewModelState viewModelOf(ClipsFragment fragment) {
+        return (ViewModelState) fragment.viewModelLazy.getValue();
     }
 }

@@ -131,12 +131,12 @@ public final class ComponentFactory2 implements ObjectProvider {
                 VenueEditorDelegate venueEditorDelegate = venueEditorController.delegate;
                 boolean z2 = ViewUtils.isNonZero(venueEditorController.captureState.current.getDestination() instanceof AlternateSurface ? 1 : 0);
                 final VenueHeaderBinder venueHeaderBinder = new VenueHeaderBinder();
-                venueHeaderBinder.clipCallbacks = clipCallbacks;
+                venueHeaderBinder.venueController = clipCallbacks;
                 venueHeaderBinder.userSession = userSession2;
-                venueHeaderBinder.targetViewSizeProvider = targetViewSizeProvider;
-                venueHeaderBinder.delegate = venueEditorDelegate;
-                venueHeaderBinder.isAlternateSurface = z2;
-                venueHeaderBinder.containerView = ViewUtils.requireViewById(view4, 2131444042);
+                venueHeaderBinder.sizeProvider = targetViewSizeProvider;
+                venueHeaderBinder.listener = venueEditorDelegate;
+                venueHeaderBinder.isCompact = z2;
+                venueHeaderBinder.contentContainer = (android.view.ViewGroup) ViewUtils.requireViewById(view4, 2131444042);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return venueHeaderBinder;
             // Kind 3 expects an analytics module provider as extra, whose module name is passed on

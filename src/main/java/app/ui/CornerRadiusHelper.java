@@ -98,4 +98,8 @@ public final class CornerRadiusHelper {
     public static ComponentNode clip(ComponentNode node) {
         return StyleEntries.with(node, "clip", true);
     }
+
+    public static void fillCornerRadii(float[] radii, float radius, int from) {
+        setCornerRadius(radii, radius, from);
+    }
 }

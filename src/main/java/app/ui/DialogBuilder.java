@@ -121,4 +121,20 @@ public class DialogBuilder {
         made.show();
         return made;
     }
+
+    public void setTitle(int textRes) {
+        setText(R.id.igds_dialog_title, this.context.getString(textRes));
+    }
+
+    public void setMessage(CharSequence message) {
+        setText(R.id.igds_dialog_body, message);
+    }
+
+    /** Shows the button of the given type with the text, calling the listener (may be null) on a press. */
+    public DialogBuilder addButton(DialogInterface.OnClickListener listener, DialogButtonType type, int textRes) {
+        int id = type == DialogButtonType.POSITIVE ? R.id.igds_dialog_positive
+                : type == DialogButtonType.NEUTRAL ? R.id.igds_dialog_neutral : R.id.igds_dialog_negative;
+        bindButton(id, this.context.getString(textRes), listener, type.which);
+        return this;
+    }
 }

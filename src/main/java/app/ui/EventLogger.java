@@ -306,4 +306,9 @@ public final class EventLogger implements EventLoggerApi {
         event.addString(param.getFirst(), param.getSecond());
         event.log();
     }
+
+    /** Logs the marker with the given code at info level, without annotations. */
+    public final void log(int code) {
+        logMarker(0, "event", null, marker -> Unit.INSTANCE, code, false);
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Makes an object for its owner on request, by kind: 214 a viewer list tour for a session; 44 the
- * factory of the smart glasses feedback banner's view model, from the banner's arguments.
+ * factory of the smart glasses feedback banner's view model, from the banner's arguments; 164 the
+ * text style picker's inflated list.
  */
 public final class FeedbackBinder implements Function0<Object> {
     public final Object owner;
@@ -29,6 +30,10 @@ public final class FeedbackBinder implements Function0<Object> {
             case 44: {
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) owner;
                 return (Function0<Object>) () -> new SmartGlassesFeedbackViewModel(fragment.getArguments());
+            }
+            case 164: {
+                // The text style picker's list, inflated from its stub on first use.
+                return ((TextStylePicker) owner).viewStub.inflate();
             }
             default:
                 throw new IllegalArgumentException("No object of kind " + kind);

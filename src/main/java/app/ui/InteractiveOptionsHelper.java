@@ -13,4 +13,13 @@ public final class InteractiveOptionsHelper {
     public static List<StickerOption> getActions(InteractiveListener item) {
         return item.actions;
     }
+
+    /** The key an interactive's answer is stored under: its sticker id. */
+    public static String getKey(com.dalnera.reels.interactive.Interactive interactive) {
+        return interactive.stickerId;
+    }
+
+    public static List<StickerOption> getOptions(com.dalnera.reels.interactive.Interactive interactive) {
+        return interactive.options;
+    }
 }

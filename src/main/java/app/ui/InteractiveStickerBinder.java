@@ -450,7 +450,7 @@ public abstract class InteractiveStickerBinder {
                                 int dimensionPixelSize4 = resources4.getDimensionPixelSize(R.dimen.question_option_padding);
                                 view6.setPaddingRelative(0, dimensionPixelSize4, 0, dimensionPixelSize4);
                             } else {
-                                ViewAnimator2.applyBackground(null, view6, 919172777);
+                                ViewAnimator2.applyBackground((Drawable) null, view6, 919172777);
                                 layoutParams4.setMarginStart(0);
                                 layoutParams4.setMarginEnd(0);
                                 // Themed rows stack edge to edge: the first row has no top margin,

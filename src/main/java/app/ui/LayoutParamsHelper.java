@@ -104,4 +104,8 @@ public class LayoutParamsHelper {
     public static String toIdString(Object id) {
         return id == null ? null : id.toString();
     }
+
+    public static void checkArgs(Object a0, Object a1, Object a2) {
+        requireAllNonNull(a0, a1, a2);
+    }
 }

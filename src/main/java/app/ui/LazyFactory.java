@@ -11,6 +11,11 @@ public final class LazyFactory {
         return new LazyValue3(initializer);
     }
 
+    /** A lazy value; every mode is made once and kept here (the main thread reads it). */
+    public static LazyValue3 create(LazyMode mode, Function0<?> initializer) {
+        return create(initializer);
+    }
+
     public static LazyValue3 lazyOf(Function0<?> initializer) {
         return create(initializer);
     }

@@ -120,4 +120,8 @@ public final class MainThreadHandler {
     public static long currentTimestamp() {
         return System.currentTimeMillis();
     }
+
+    public static ExperimentNode getFieldValue(com.dalnera.common.session.UserSession session, int type) {
+        return resolve(session, type);
+    }
 }

@@ -4,6 +4,9 @@
 package app.ui;
 
 public class MediaContent {
+    /** Where the cell's icons are loaded from. */
+    public final MediaDrawableProvider drawableProvider = MediaDrawableProvider.INSTANCE;
+
     public MediaContent() {
     }
 }

@@ -14,4 +14,10 @@ public final class MediaRenderStateFactory {
         background.setAlpha(media == null ? 0 : 255);
         background.setState(pressed ? new int[] {android.R.attr.state_pressed} : new int[0]);
     }
+
+    /** How a media row is drawn: outgoing rows in the outgoing style, each with the corner radius. */
+    public static MediaRenderState create(MediaContent media, boolean isOutgoing) {
+        return new MediaRenderState(isOutgoing ? MediaRenderState.STYLE_OUTGOING : MediaRenderState.STYLE_INCOMING,
+                MediaRenderState.CORNER_RADIUS_DP * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }

@@ -88,4 +88,22 @@ public final class PaintUtils {
         int id = resources.getIdentifier(name, "dimen", "android");
         return id != 0 ? resources.getDimensionPixelSize(id) : 0;
     }
+
+    public static void tintDrawable(android.content.Context context, android.graphics.drawable.GradientDrawable drawable, int colorRes) {
+        applyTint(context, drawable, colorRes);
+    }
+
+    public static void applyTextSize(android.content.res.Resources resources, android.widget.TextView view, int dimenRes) {
+        setTextSizeFromDimen(resources, view, dimenRes);
+    }
+
+    /** The bottom padding of a default question title. */
+    public static int getPaddingBottom(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.question_sticker_title_bottom_padding);
+    }
+
+    /** The space between stacked themed option rows. */
+    public static int getItemSpacing(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.question_option_spacing);
+    }
 }

@@ -28,6 +28,17 @@ public final class PendingMediaCallback implements MediaChangeListener {
     }
 
     public void evaluate() {
+        if (kind == 0) {
+            // A media row's upload moved on: its progress is drawn again.
+            MediaRowModel model = (MediaRowModel) first;
+            ComposerHost media = (ComposerHost) second;
+            PendingMediaRowAdapter adapter = (PendingMediaRowAdapter) fourth;
+            String localPath = model.mediaSource instanceof PendingMediaSource
+                    ? ((PendingMediaSource) model.mediaSource).localFilePath : null;
+            PendingMediaRowAdapter.bindProgressState(adapter.imageLoader, model.progressInfo, (MediaViewHolder3) third,
+                    localPath, media.filePath, (int) media.getProgress(), true);
+            return;
+        }
         if (kind != 1 || done) {
             return;
         }

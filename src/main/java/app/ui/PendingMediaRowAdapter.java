@@ -82,7 +82,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
         this.boundItems = new HashMap();
         this.pendingCallbacks = new HashMap();
         this.featureEnabled = new LazyResult(new FeatureFlagSupplier(this, 51));
-        this.delegateAdapter = new AdapterDelegateList(Collections.singletonList(DelegateFactory.create(new MediaDelegateArgs((MediaEventSource) eventLogger), new PendingMediaCallbackFactory(this, 2), eventLogger, viewModel, new DelegateSettings(36))));
+        this.delegateAdapter = new AdapterDelegateList(Collections.singletonList(new MessageRowDelegate(new MediaDelegateArgs((MediaEventSource) eventLogger), new ItemCallbacks(eventLogger, 2), new ItemSource(eventLogger), null, null, (ItemHost) eventLogger, viewModel, null, false, false)));
     }
 
     /**
@@ -115,7 +115,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
                 showContainer = !progressInfo.active;
                 break;
             default:
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
         IgProgressImageView progressImage = holder.progressImage;
         // Progress is drawn by the separate progressBar view, so the image view's built-in bar is
@@ -157,7 +157,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
             imageUrl = ImageUrlFactory.fromFile(new File(urlStr));
         }
         if (ImageUrlFactory.isNullOrEmpty(imageUrl)) {
-            IgProgressImageView.clearImage(progressImage, true, false);
+            IgProgressImageView.reset(progressImage, true, false);
         } else if (imageUrl != null) {
             ImageSource source = ImageSource.UNIDENTIFIED;
             // The request is built without a user session and with quality 1, unlike the remote
@@ -197,7 +197,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
     private final void unregisterPendingCallback(MediaViewHolder3 holder) {
         PendingCallbackPair pendingCallbackPair = (PendingCallbackPair) this.pendingCallbacks.get(holder);
         if (pendingCallbackPair != null) {
-            PendingMediaListener listener = (PendingMediaListener) pendingCallbackPair.second;
+            MediaChangeListener listener = (MediaChangeListener) pendingCallbackPair.second;
             String str = (String) pendingCallbackPair.first;
             if (str != null && listener != null) {
                 ComposerHost composerHost = PendingMediaStore.getInstance(this.userSession).getPendingMedia(str);
@@ -229,7 +229,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
         // Without this, a holder reused from another pending item would keep receiving that item's
         // progress callbacks alongside the new ones.
         unregisterPendingCallback(holder);
-        MediaSource mediaSource = model.mediaSource;
+        RowMediaSource mediaSource = model.mediaSource;
         boolean hasPendingMedia;
         if (mediaSource instanceof PendingMediaSource) {
             if (mediaSource == null) {
@@ -255,7 +255,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
                     // so the progress overlay lines up with the image.
                     int containerHeight = resources.getDimensionPixelSize(smallContainer ? 2131165337 : 2131165508);
                     progressImage.getLayoutParams().height = containerHeight;
-                    int containerWidth = (int) (containerHeight * AspectRatio.NINE_BY_SIXTEEN.ratio);
+                    int containerWidth = (int) (containerHeight * GridAspectRatio.Vertical.ratio);
                     progressImage.getLayoutParams().width = containerWidth;
                     View progressContainer = holder.progressContainer;
                     progressContainer.getLayoutParams().height = containerHeight;
@@ -344,7 +344,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
                             enableProgressBar = false;
                             break;
                         default:
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     progressImage.setEnableProgressBar(enableProgressBar);
                     progressImage.setExpiration(expiration);
@@ -355,7 +355,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
                     // The quality level is decided by the policy from the URL, a callback tied to
                     // this holder and the view model's high-quality preference, then passed into
                     // the request.
-                    int quality = imageQualityPolicy.resolve(resolvedUrl, new ImageLoadCallback(holder, 65), booleanValue);
+                    int quality = imageQualityPolicy.resolve(resolvedUrl, new HolderViewSize(holder), booleanValue);
                     ImageSource source = ImageSource.UNIDENTIFIED;
                     progressImage.setUrl(new ImageRequest(null, imageLoader, userSession2, resolvedUrl, source, null, quality, false, false, false));
                 }
@@ -371,14 +371,14 @@ public final class PendingMediaRowAdapter implements ItemBinder {
                 ViewAnimator2.resetVisibility(holder.progressContainer, 201385483);
                 ViewAnimator2.resetVisibility(holder.progressBar, -1101005131);
                 IgProgressImageView progressImage = holder.progressImage;
-                IgProgressImageView.clearImage(progressImage, true, false);
+                IgProgressImageView.reset(progressImage, true, false);
                 progressImage.setEnableProgressBar(false);
             }
             bindErrorState(model, holder, isImageLoaded);
             hasPendingMedia = false;
         }
         // Everything from here runs for every source type.
-        OverlayCallback overlayCallback = new OverlayCallback(model, holder, 52);
+        OverlayStateCallback overlayCallback = new OverlayStateCallback(model, holder, 52);
         LazyResult overlayCallbackRef = new LazyResult(overlayCallback);
         View rootLayout = holder.rootLayout;
         Context context = rootLayout.getContext();
@@ -478,7 +478,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
             // direction as at the start of the bind.
             ViewAlphaAnimator.apply(timerSection.getView(), true, MediaRenderStateFactory.create(media, model.isOutgoing()).cornerRadius);
             timerSection.setVisibility(0);
-            ViewAnimator2.attach(timer, timerSection.getView(), 1215859181);
+            ViewAnimator2.attachAnimation(timer, timerSection.getView(), 1215859181);
         } else {
             // Without a placeholder overlay, both sections are hidden so a reused holder does not
             // keep the previous row's timer or icon.
@@ -593,7 +593,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
         Preconditions.checkNotNull(errorIconView);
         holder.errorIcon = (ImageView) errorIconView;
         // Touches on the error section go to a listener tied to this holder.
-        errorSection.setListener(new TouchListenerFactory(holder, 7));
+        errorSection.setClickListener(new TouchListenerFactory(holder, 7));
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // The delegate is given the finished holder so it can attach its own views or listeners.
         this.delegateAdapter.onCreateViewHolder(holder);

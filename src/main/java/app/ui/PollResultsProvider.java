@@ -20,4 +20,15 @@ public class PollResultsProvider {
         }
         return scores;
     }
+
+    public static final PollResultsProvider INSTANCE = new PollResultsProvider();
+
+    /** The vote counts of an interactive's options, in order. */
+    public int[] getResults(com.dalnera.reels.interactive.Interactive interactive, UserSession session, boolean onlyVoted) {
+        List<Integer> counts = new java.util.ArrayList<>();
+        for (StickerOption option : InteractiveOptionsHelper.getOptions(interactive)) {
+            counts.add(option.count);
+        }
+        return computeScores(session, null, interactive.stickerId, counts, onlyVoted);
+    }
 }

@@ -1022,4 +1022,10 @@ public class Preconditions {
             throw new NullPointerException("checkValid");
         }
     }
+
+    public static void checkReceiverNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkReceiverNotNull");
+        }
+    }
 }

@@ -283,4 +283,9 @@ public final class ResourceHelper {
     public static String resolveString(app.ui.ArchiveItem2 node, kotlin.jvm.functions.Function0 compute, int key) {
         return (String) node.getCachedValue(key, compute);
     }
+
+    /** The inset between a question sticker's edge and its content. */
+    public static int getInsetPx(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.question_sticker_inset);
+    }
 }

@@ -45,4 +45,9 @@ public final class ScopeAccess {
     public static AdapterDelegateList create(RowDelegate delegate, DelegateOptions options) {
         return new AdapterDelegateList(java.util.Collections.singletonList(delegate));
     }
+
+    /** The player's media session. */
+    public static MediaSessionHolder of(PlayerFragment player) {
+        return player.mediaSession;
+    }
 }

@@ -89,4 +89,16 @@ public final class ServiceRegistry implements ServiceResolver {
         return (com.dalnera.user.model.User) session.getScopedInstance(com.dalnera.user.model.User.class,
                 () -> new com.dalnera.user.model.User(session.userId, null));
     }
+
+    /** The registry that serves session's services (one registry serves every session). */
+    public static ServiceRegistry getInstance(UserSession session) {
+        return defaultInstance;
+    }
+
+    /** The editor settings registered under EditorSettings, or unset ones. */
+    public EditorSettings getSettings() {
+        Supplier2 supplier = suppliers.get(EditorSettings.class);
+        Object settings = supplier != null ? supplier.get() : null;
+        return settings instanceof EditorSettings ? (EditorSettings) settings : new EditorSettings();
+    }
 }

@@ -8,6 +8,9 @@ public final class StickerThemeColors {
     public final int titleBackgroundColor;
     public final int titleTextColor;
     public final int titleBottomPadding;
+    /** The colour resources of an option row's label and vote backgrounds. */
+    public final int labelBackground;
+    public final int voteBackground;
 
     public StickerThemeColors(int textColor, int subtleColor, int highlightColor, int titleBackgroundColor, int titleTextColor, int titleBottomPadding) {
         this.textColor = textColor;
@@ -16,5 +19,7 @@ public final class StickerThemeColors {
         this.titleBackgroundColor = titleBackgroundColor;
         this.titleTextColor = titleTextColor;
         this.titleBottomPadding = titleBottomPadding;
+        this.labelBackground = titleBackgroundColor;
+        this.voteBackground = highlightColor;
     }
 }

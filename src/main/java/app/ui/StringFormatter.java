@@ -88,4 +88,10 @@ public class StringFormatter {
     public static String format(Context context, Object first, Object second, int stringRes) {
         return context.getString(stringRes, first, second);
     }
+
+    /** The node's string under key, or the fallback when the node or the value is missing. */
+    public static String format(ExperimentNode node, String fallback, int key) {
+        String value = node != null ? node.getString(key) : null;
+        return value != null ? value : fallback;
+    }
 }

@@ -22,6 +22,8 @@ import dalvik.annotation.optimization.NeverInline;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class TaggedFragmentAction extends InternalSupplier implements Function0 {
@@ -38,17 +40,17 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
         // and reach the default dispatch.
         switch (caseIndex) {
             case 0: {
-                TaskRunner taskRunner = (TaskRunner) target;
+                TaggedTaskRunner taskRunner = (TaggedTaskRunner) target;
                 FragmentTag tag = FragmentTag.TASK_A;
                 // Cases 0 and 1 differ only in the tag handed to execute; both derive the last
                 // argument from the runner's current state.
-                TaskRunner.execute(taskRunner, tag, Constants.ID_ONE, null, Brushes.sourceOf(taskRunner.state));
+                TaggedTaskRunner.execute(taskRunner, tag, Constants.ID_ONE, null, Brushes.sourceOf(taskRunner.state));
                 break;
             }
             case 1: {
-                TaskRunner taskRunner = (TaskRunner) target;
+                TaggedTaskRunner taskRunner = (TaggedTaskRunner) target;
                 FragmentTag tag = FragmentTag.TASK_B;
-                TaskRunner.execute(taskRunner, tag, Constants.ID_ONE, null, Brushes.sourceOf(taskRunner.state));
+                TaggedTaskRunner.execute(taskRunner, tag, Constants.ID_ONE, null, Brushes.sourceOf(taskRunner.state));
                 break;
             }
             case 2: {
@@ -161,7 +163,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
                 break;
             }
             case 14: {
-                GestureCallback gesture = (GestureCallback) target;
+                PendingGestureFragment gesture = (PendingGestureFragment) target;
                 // pending is cleared before dispatch, so the dispatch sees no pending value.
                 gesture.pending = null;
                 FragmentActions.dispatchFragment(gesture);
@@ -214,7 +216,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
                 valueWrapper.id = targetIndex;
                 valueWrapper.config = defaultToolbar;
 
-                ButtonStyle buttonStyle = new ButtonStyle();
+                ToggleButtonStyle buttonStyle = new ToggleButtonStyle();
                 buttonStyle.shape = shape;
                 buttonStyle.stroke = stroke;
                 buttonStyle.toggleState = toggleState;
@@ -290,7 +292,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
                 if (activity == null) {
                     break;
                 }
-                Cancellable handle = viewModelState.cancellable;
+                FlowCancellable handle = viewModelState.cancellable;
                 // Any pending cancellable is cancelled and dropped before the launch, so it cannot
                 // outlive the new flow.
                 if (handle != null) {
@@ -317,7 +319,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
             case 32: {
                 ClipsFragment fragment = (ClipsFragment) target;
                 // Reads the flow's current value once; later updates are not followed.
-                UiState uiState = (UiState) ClipsFragment.viewModelOf(fragment).uiStateFlow.getValue();
+                InterstitialUiState uiState = (InterstitialUiState) ClipsFragment.viewModelOf(fragment).uiStateFlow.getValue();
                 String tag = "android_purge_26_q3_ClipsInterstitialUseCase_getUiState";
                 PerfMarker.log(tag);
                 boolean headerEnabled = uiState.source.enabled;

@@ -34,4 +34,15 @@ public final class UiHelpers {
     public static ViewStubHolder createStubHolder(android.view.View root, int stubId, boolean checked) {
         return new ViewStubHolder((android.view.ViewStub) ViewHelpers.requireViewById(root, stubId));
     }
+
+    /** The value under key of the node, or null. */
+    public static Object resolveValue(ExperimentNode node, int key) {
+        return node != null ? node.readValue(key) : null;
+    }
+
+    /** Shows the builder's dialog, cancelable or not. */
+    public static android.app.Dialog showDialog(DialogBuilder builder, boolean cancelable) {
+        builder.cancelable = cancelable;
+        return builder.show();
+    }
 }

@@ -587,4 +587,13 @@ public class ViewAnimator2 {
     public static void setVisible(View view, int site, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    /** Hides a progress view that an earlier bind of a recycled row may have shown. */
+    public static void resetVisibility(View a0, int site) {
+        a0.setVisibility(View.GONE);
+    }
+
+    public static void setTouchListener(View a0, View.OnTouchListener a1, int site) {
+        a0.setOnTouchListener(a1);
+    }
 }

@@ -424,4 +424,14 @@ public class ViewFinder {
     public static boolean areEqual(Object a0, Object a1) {
         return java.util.Objects.equals(a0, a1);
     }
+
+    /** The child node under key of the node, or null. */
+    public static ExperimentNode readExperimentValue(ExperimentNode node, int key, int flags) {
+        return node != null ? node.getChild(key) : null;
+    }
+
+    /** The view of the id under root; throws when the layout lacks it. */
+    public static View findRequiredView(View root, int id) {
+        return ViewHelpers.findRequiredView(root, id);
+    }
 }

@@ -214,4 +214,9 @@ public final class ViewInflater {
             throw new IllegalStateException("A card binder needs its session and activity");
         }
     }
+
+    /** The linked-account family the account-linking screen shows, or null before it has one. */
+    public static com.dalnera.accountlinking.model.AccountFamily getAccountFamily(AccountLinkingFragment fragment) {
+        return fragment.family;
+    }
 }

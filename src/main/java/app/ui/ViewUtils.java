@@ -808,4 +808,14 @@ public class ViewUtils {
     public static String asString(ArchiveItem2 node) {
         return (String) BundleUtils.unwrap(node);
     }
+
+    /** Whether value is the boolean expected (null is neither). */
+    public static boolean isEqual(Object value, boolean expected) {
+        return Boolean.valueOf(expected).equals(value);
+    }
+
+    /** True for the first position of a list. */
+    public static boolean isFirstIndex(int index) {
+        return index == 0;
+    }
 }

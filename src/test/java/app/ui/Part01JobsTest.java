@@ -971,4 +971,28 @@ public class Part01JobsTest {
         ActionRowBinder3.bindText(new ExperimentNode(), new com.dalnera.common.session.UserSession("1", "t", null), new ActionRowViewModel(true, null), tag);
         assertEquals(View.GONE, tag.subtitleView.getVisibility());
     }
+
+    @Test
+    public void unlinkMenuItemAsksThenTakesTheAccountOutOfTheFamily() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserSession2 session = new UserSession2("1", "t", null);
+        com.dalnera.user.model.User user = ServiceRegistry.getCurrentUser(session);
+        user.fields.put(ExperimentWrapper.ID, "1");
+        user.fields.put(-265713450, "alice");
+        AccountLinkingFragment fragment = new AccountLinkingFragment();
+        fragment.session = session;
+        fragment.fragment = new FamilyMemberState(Arrays.asList(new FamilyAccount("1", "alice"), new FamilyAccount("2", "bob")));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AccountLinkMenuClickListener listener = new AccountLinkMenuClickListener(fragment, session);
+
+        assertFalse(listener.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.part01_row_actions)));
+        assertTrue(listener.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.part01_unlink_account)));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(activity.getString(R.string.part01_unlink_message, "alice", "alice"),
+                ((android.widget.TextView) dialog.findViewById(R.id.igds_dialog_body)).getText().toString());
+        dialog.findViewById(R.id.igds_dialog_neutral).performClick();
+        assertEquals(1, fragment.fragment.members.size());
+        assertEquals("2", fragment.fragment.members.get(0).userId);
+    }
 }

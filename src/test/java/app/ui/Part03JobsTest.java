@@ -665,4 +665,28 @@ public class Part03JobsTest {
         assertEquals(null, new CaptionComponent(new UserSession("1", "t", null), null, null, callbacks)
                 .render(new LayoutContext(RuntimeEnvironment.getApplication())));
     }
+
+    @Test
+    public void carouselRowLiftsItsOverlaysAndRestoresTheSavedPage() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        View row = android.view.LayoutInflater.from(ctx).inflate(R.layout.part03_carousel_item, null);
+        CarouselItemViewHolder holder = new CarouselItemViewHolder(row, () -> "feed_timeline", new UserSession("1", "t", null));
+        for (int i = 0; i < 4; i++) {
+            holder.carouselPager.addView(new View(ctx));
+        }
+        LoggingContext context = new LoggingContext();
+        holder.overlayOffset = 20;
+        holder.footerOffset = 30;
+        holder.onStateChanged(context, 33);
+        assertEquals(-50f, holder.topOverlayRow.getTranslationY(), 0f);
+        assertEquals(-30f, holder.lowerActionSection.getView().getTranslationY(), 0f);
+
+        holder.carouselPager.scrollToPage(2);
+        holder.onStateChanged(context, 138);
+        holder.carouselPager.scrollToPage(0);
+        context.settleStart = 0;
+        context.settleEnd = 1;
+        holder.onStateChanged(context, 141);
+        assertEquals(1, holder.carouselPager.currentPosition);
+    }
 }

@@ -741,4 +741,29 @@ public class Part04JobsTest {
         assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, controller.ctaContainer.getLayoutParams().width);
         assertEquals(true, sheet.ctaVisible);
     }
+
+    @Test
+    public void textInputFromFactoryEnablesDoneWithTextAndHandsTheTextOnWhenDone() {
+        FrameLayout root = new FrameLayout(context);
+        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_text_input);
+        stub.setId(R.id.part04_text_input_stub);
+        root.addView(stub);
+        com.dalnera.ui.widget.drawing.EyedropperColorPickerTool eyedropper = new com.dalnera.ui.widget.drawing.EyedropperColorPickerTool(context);
+        eyedropper.setId(R.id.part04_eyedropper_tool);
+        root.addView(eyedropper);
+        CaptureEditorController editor = new CaptureEditorController();
+        editor.rootView = root;
+        editor.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
+        editor.paletteSource = new PaletteSourceImpl();
+        List<CharSequence> entered = new ArrayList<>();
+
+        TextInputController input = (TextInputController) new ComponentFactory2((TextInputCallback) entered::add, editor, 1).get();
+        assertEquals(context.getString(R.string.part04_text_input_title_default), input.titleView.getText().toString());
+        assertEquals(false, input.doneButton.isEnabled());
+        input.editText.setText("hello");
+        assertEquals(true, input.doneButton.isEnabled());
+        input.doneButton.performClick();
+        assertEquals(List.of("hello"), entered);
+        assertEquals(android.view.View.GONE, input.inputContainer.getVisibility());
+    }
 }

@@ -966,4 +966,45 @@ public class Part08JobsTest {
         new LazyInvoker(logger, 9).invoke();
         assertEquals(List.of("FEED_REQUEST_START", "STORIES_REQUEST_END"), logger.loggerState);
     }
+
+    @Test
+    public void questionStickerRowsTakeVotesUntilAnsweredThenShowCounts() {
+        com.dalnera.reels.interactive.Interactive interactive =
+                new com.dalnera.reels.interactive.Interactive(InteractiveType.MENTION, "poll", "q1");
+        interactive.title = "Which?";
+        for (String label : new String[] {"A", "B"}) {
+            StickerOption option = new StickerOption();
+            option.label = label;
+            option.count = 4;
+            interactive.options.add(option);
+        }
+        FrameLayout container = new FrameLayout(context);
+        InteractiveStickerHolder holder = new InteractiveStickerHolder(new ActionSection(container), interactive);
+        holder.stickerContainerView = container;
+        holder.cardView = new FrameLayout(context);
+        holder.cardView.setBackground(new android.graphics.drawable.GradientDrawable());
+        holder.titleView = new com.dalnera.common.ui.base.IgTextView(context);
+        holder.titleView.setBackground(new android.graphics.drawable.GradientDrawable());
+        holder.optionList = new com.dalnera.common.ui.base.IgLinearLayout(context);
+        List<Integer> votes = new ArrayList<>();
+        holder.voteListener = option -> votes.add(option.index);
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+
+        InteractiveStickerBinder.bindStickerView(new InteractiveListener(), session, interactive, null, null, holder,
+                new StickerAnalyticsInfo("reel", 0), "reel1", "viewer");
+        assertEquals("Which?", holder.titleView.getText().toString());
+        assertEquals(2, holder.optionList.getChildCount());
+        assertEquals("B", holder.optionViews.get(1).labelTop.getText().toString());
+        holder.optionViews.get(1).rowView.performClick();
+        assertEquals(List.of(1), votes);
+
+        // Once answered in this session, rows stop voting and show each option's count.
+        InteractiveResponseStore.forSession(session).setResponse("q1", 1);
+        ReelItem2 item = new ReelItem2();
+        InteractiveStickerBinder.bindStickerView(new InteractiveListener(), session, interactive, item, null, holder,
+                new StickerAnalyticsInfo("reel", 0), "reel1", "viewer");
+        assertEquals(2, holder.optionList.getChildCount());
+        assertEquals("4", holder.optionViews.get(0).votesTop.getText().toString());
+        assertFalse(holder.optionList.getChildAt(0).hasOnClickListeners() && holder.optionViews.get(0).voteListener != null);
+    }
 }

@@ -1049,4 +1049,54 @@ public class Part10JobsTest {
         assertEquals("caption", extras.getString("prompt_caption"));
         assertEquals("story_viewer", extras.getString("prompt_source"));
     }
+
+    /** The row host of a thread: it hears taps, long presses and every media bind. */
+    static final class MediaRowHost implements Item, MediaEventSource, MediaEventLogger, ItemHost {
+        final java.util.List<String> bound = new java.util.ArrayList<>();
+
+        @Override
+        public void onMediaBound(ItemModel2 message) {
+        }
+
+        @Override
+        public void onMediaBound(String mediaId, boolean isOutgoing) {
+            bound.add(mediaId + (isOutgoing ? ":out" : ":in"));
+        }
+
+        @Override
+        public void onMessageTapped(ItemModel2 message) {
+        }
+
+        @Override
+        public boolean onMessageLongPressed(ItemModel2 message) {
+            return false;
+        }
+    }
+
+    @Test
+    public void aPendingUploadRowFollowsItsUploadUntilTheHolderIsRecycled() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        ComposerHost upload = new ComposerHost();
+        upload.mediaKey = "k1";
+        upload.progress = 42.9;
+        com.dalnera.pendingmedia.store.PendingMediaStore.getInstance(session).addPendingMedia(upload);
+        MediaRowHost host = new MediaRowHost();
+        MediaViewModel viewModel = new MediaViewModel(() -> null, () -> null, () -> null, () -> null, () -> false, false, null);
+        PendingMediaRowAdapter adapter = new PendingMediaRowAdapter(null, session, host, viewModel);
+        MediaViewHolder3 holder = (MediaViewHolder3) adapter.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+        MediaRowModel model = new MediaRowModel(new MediaRowModel.Key("m1"), new MediaRowModel.Content(new MediaContent(), 0), true,
+                new PendingMediaSource("k1", null), new ProgressInfo(1, true), "Ann");
+        model.showsPrimaryDescription = true;
+
+        adapter.bindItem(holder, model);
+        assertEquals(42, holder.progressBar.getProgress());
+        assertEquals(false, holder.progressBar.isIndeterminate());
+        assertEquals("Photo you sent", holder.rootLayout.getContentDescription());
+        assertEquals(java.util.Collections.singletonList("m1:out"), host.bound);
+        assertEquals(1, upload.listeners.size());
+
+        adapter.recycleViewHolder(holder);
+        assertTrue(upload.listeners.isEmpty());
+    }
 }

@@ -876,4 +876,16 @@ public class Part14JobsTest {
         assertEquals(Constants.DEFAULT_MODE, banner.mode);
         assertEquals(context.getString(0x7f130a13), banner.text);
     }
+
+    @Test
+    public void taggedActionLoadsTheSessionsLockedLazyOnce() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
+        new TaggedFragmentAction(session, 9).invoke();
+        new TaggedFragmentAction(session, 9).invoke();
+        LockedLazy lazy = LockedLazy.getOrCreate(session);
+        assertEquals(1, lazy.attempts);
+        assertNotNull(lazy.cached);
+        assertSame(lazy.latest, lazy.cached);
+        assertFalse(lazy.lock.isLocked());
+    }
 }

@@ -20,6 +20,11 @@ public class Interactive {
     public float rotation;
     /** The prompt sticker of a PROMPT interactive, or null. */
     public PromptStickerModel promptSticker;
+    /** The colour style name, the title, the viewer's chosen option (or null) and the options of a question sticker. */
+    public String style;
+    public String title;
+    public Integer viewerAnswer;
+    public java.util.List<app.ui.StickerOption> options = new java.util.ArrayList<>();
 
     public Interactive(InteractiveType type, String interactionType, String stickerId) {
         this.type = type;
@@ -29,5 +34,17 @@ public class Interactive {
 
     public PromptStickerModel getPromptSticker() {
         return promptSticker;
+    }
+
+    public String getStyle() {
+        return style;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getViewerAnswer() {
+        return viewerAnswer;
     }
 }

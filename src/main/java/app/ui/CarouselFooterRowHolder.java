@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.view.ViewStub;
+
+/** A row of a media's footer that stays a stub until first shown. */
+public final class CarouselFooterRowHolder extends ViewStubHolder {
+    public CarouselFooterRowHolder(ViewStub stub) {
+        super(stub);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Reads a node of the app's own schema. */
+public final class InstagramSchemaReader extends SchemaReader {
+    public InstagramSchemaReader(SchemaKey key, ArchiveItem2 item) {
+        super(key, item);
+    }
+}
