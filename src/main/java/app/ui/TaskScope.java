@@ -1,9 +1,8 @@
 /*
  * A coroutine scope that tasks are tied to: work launched in it ends when the scope is cancelled.
+ * It is the scope a view model's work is launched in (ScopeFactory), so it is a LaunchScope too.
  */
 package app.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-
-public interface TaskScope extends CoroutineScope {
+public interface TaskScope extends LaunchScope {
 }

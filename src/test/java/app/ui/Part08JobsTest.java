@@ -1005,6 +1005,6 @@ public class Part08JobsTest {
                 new StickerAnalyticsInfo("reel", 0), "reel1", "viewer");
         assertEquals(2, holder.optionList.getChildCount());
         assertEquals("4", holder.optionViews.get(0).votesTop.getText().toString());
-        assertFalse(holder.optionList.getChildAt(0).hasOnClickListeners() && holder.optionViews.get(0).voteListener != null);
+        assertNull(holder.optionViews.get(0).voteListener);
     }
 }

@@ -823,4 +823,18 @@ public class Part11JobsTest {
         first.clickListener.onClick(new View(builder.context));
         assertEquals(8, viewModel.chosenAction);
     }
+
+    @Test
+    public void theAvatarTabLoadsTheSessionsAvatarsInTheViewModelsScope() {
+        ProfilePicTabsBuilder builder = new ProfilePicTabsBuilder();
+        builder.context = RuntimeEnvironment.getApplication();
+        builder.userSession = new UserSession("1", "t", null);
+        builder.tabType = com.dalnera.avatar.ui.UpdateProfilePicturePagerAdapter$UpdateProfileTabType.AVATAR_TAB;
+        builder.sourceModule = "profile";
+        com.dalnera.avatars.store.AvatarStore.A01(builder.userSession).avatars.add("avatar-1");
+        ProfilePicTabsParams viewModel = (ProfilePicTabsParams) builder.createContent();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertEquals(java.util.Collections.singletonList("avatar-1"), ((TabItemsState) viewModel.itemsFlow.getValue()).items);
+    }
 }
