@@ -65,7 +65,7 @@ public final class AccountLinkMenuClickListener implements PopupMenu.OnMenuItemC
                         } else {
                             // A family whose fragment field holds no FamilyMemberState ends here
                             // with an exception instead of falling back to the default variant.
-                            RecomposeGuard.throwUninitialized();
+                            RecomposeGuard.guardRecompose();
                             throw Errors.createAndThrow();
                         }
                     }

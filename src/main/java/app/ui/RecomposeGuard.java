@@ -34,6 +34,10 @@ public class RecomposeGuard {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
     }
 
+    public static void guardRecompose() {
+        throwUninitialized();
+    }
+
     /** Whether a composable's body runs: its inputs changed (non-zero), a restart forces it, or
      * the composer may not skip. */
     public static boolean shouldUpdate(UiComposer composer, int dirty, int changed) {

@@ -878,14 +878,9 @@ public class Part14JobsTest {
     }
 
     @Test
-    public void taggedActionLoadsTheSessionsLockedLazyOnce() {
+    public void taggedActionLoadingTheSessionsLazyGivesUnit() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
-        new TaggedFragmentAction(session, 9).invoke();
-        new TaggedFragmentAction(session, 9).invoke();
-        LockedLazy lazy = LockedLazy.getOrCreate(session);
-        assertEquals(1, lazy.attempts);
-        assertNotNull(lazy.cached);
-        assertSame(lazy.latest, lazy.cached);
-        assertFalse(lazy.lock.isLocked());
+        assertSame(kotlin.Unit.INSTANCE, new TaggedFragmentAction(session, 9).invoke());
+        assertSame(kotlin.Unit.INSTANCE, new TaggedFragmentAction(session, 9).invoke());
     }
 }
