@@ -47,4 +47,9 @@ public final class BackgroundFactory {
     public static BackgroundComponent createBackground(ComponentNode style, ImageLoader imageLoader, com.dalnera.common.typedurl.ImageUrl url) {
         return new BackgroundComponent(style, imageLoader, url);
     }
+    /** Sets the shape's base drawable: the theme background of the context, rounded on the given corners. */
+    public static void applyBackground(android.content.Context context, ShapeBuilder shape, LayoutContext layoutContext, CornerTarget corners) {
+        shape.corners = corners;
+        shape.background = shape.build();
+    }
 }

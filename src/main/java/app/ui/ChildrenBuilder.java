@@ -12,4 +12,6 @@ public class ChildrenBuilder {
             children.add(child);
         }
     }
+    /** The children collected so far, as containers read them. */
+    public final List items = children;
 }

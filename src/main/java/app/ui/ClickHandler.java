@@ -15,9 +15,20 @@ public final class ClickHandler implements View.OnClickListener {
         this.kind = kind;
     }
 
+    /** A tap on a component rendered in the context; 4 hands a midcard's thumbnail tap to its event handler. */
+    public ClickHandler(LayoutContext context, Object target, int kind) {
+        this(target, kind);
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 4:
+                ClipsMultiMediaMidcardVideoCardItemComponent card = (ClipsMultiMediaMidcardVideoCardItemComponent) target;
+                if (card.clipsEventHandler != null) {
+                    card.clipsEventHandler.onMediaTapped(card);
+                }
+                return;
             case 12:
                 ((UpcomingEventCallback) target).onCtaClicked();
                 return;

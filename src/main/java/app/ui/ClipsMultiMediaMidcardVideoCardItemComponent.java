@@ -25,7 +25,7 @@ import redex.$StoreFenceHelper;
 
 public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComponent {
     public final UserSession userSession;
-    public final ClipsMedia clipsMedia;
+    public final ClipsMidcardMedia clipsMedia;
     public final ImageLoader4 itemTracker;
     public final ComponentNode leadingComponent;
     public final List audioTracks;
@@ -68,7 +68,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
         UserSession userSession,
         ItemOwner itemOwner,
         ClipsActionHandler actionHandler,
-        ClipsMedia clipsMedia,
+        ClipsMidcardMedia clipsMedia,
         ClipsSource clipsSource,
         Boolean isPinned,
         String sourceName,
@@ -137,7 +137,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
         shapeBuilder.setCorners(corners, 1);
         Context context = componentContext.context;
         BackgroundFactory.applyBackground(context, shapeBuilder, layoutContext, corners);
-        ClipsMedia media = this.clipsMedia;
+        ClipsMidcardMedia media = this.clipsMedia;
         // The same value goes to setColor directly and to ContextColors.resolveColor below, which
         // derives the thumbnail's contrast colour from it.
         int backgroundRes = media.getBackgroundColor();
@@ -292,7 +292,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
             ImageMedia image = ((ClipsImageMediaContent) content).image;
             overlayNode = StyleFactory.size(sizeUnit, ViewUtils2.dimension(layoutContext, this.overlayIconRes), ViewUtils2.dimension(layoutContext, this.cardBackgroundRes));
             Preconditions.checkNotNullField(image);
-            ImageComponent imageComponent = new ImageComponent();
+            ClipsImageComponent imageComponent = new ClipsImageComponent();
             mediaComponent = imageComponent;
             imageComponent.image = image;
             imageComponent.node = overlayNode;

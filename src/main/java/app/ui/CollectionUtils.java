@@ -603,4 +603,14 @@ public class CollectionUtils {
     public static <K, V> java.util.HashMap<K, V> newHashMap() {
         return new java.util.HashMap<>();
     }
+
+    /** Begins a trace for the marker; the object is the one the traced step handles. */
+    public static int beginTrace(Object subject, int marker) {
+        return PerfTracer.beginTrace(marker);
+    }
+
+    /** A fresh id for a request. */
+    public static String newRequestId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

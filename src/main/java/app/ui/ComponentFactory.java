@@ -147,4 +147,9 @@ public class ComponentFactory {
         builder.add(child);
         return builder.children;
     }
+    /** Adds the child and hands back the builder's children. */
+    public static java.util.List addAndGetItems(Object child, ChildrenBuilder builder) {
+        builder.add(child);
+        return builder.children;
+    }
 }

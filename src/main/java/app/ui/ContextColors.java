@@ -172,4 +172,15 @@ public final class ContextColors {
     public static int getTextColor(android.content.Context context, LayoutContext layoutContext) {
         return ColorResolver2.getPrimaryTextColor(context);
     }
+    public static ComponentNode backgroundResource(ComponentNode node, LayoutContext context, int drawableRes) {
+        return BorderFactory.background(DrawableLoader.getDrawable(context, drawableRes), node);
+    }
+
+    public static ComponentNode widthPercent(ComponentNode node, float percent) {
+        return sized(node, percent);
+    }
+
+    public static ComponentNode clip(ComponentNode node) {
+        return CornerRadiusHelper.clip(node);
+    }
 }

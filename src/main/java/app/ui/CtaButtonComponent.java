@@ -33,4 +33,14 @@ public class CtaButtonComponent extends Component {
         this.enabled = true;
         this.onClick = onClick;
     }
+    /** A button of the given label and text colour on a fill colour; a tap runs onClick. */
+    public CtaButtonComponent(ComponentNode node, Function0 onClick, ComponentListener listener, int labelRes, int textColor,
+            int iconRes, int fillColor, int flags) {
+        super(node, listener);
+        this.backgroundRes = fillColor;
+        this.textColor = textColor;
+        this.iconRes = iconRes != 0 ? iconRes : null;
+        this.enabled = true;
+        this.onClick = onClick;
+    }
 }

@@ -10,4 +10,8 @@ public final class DebugLog {
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public static void log(String message) {
+        android.util.Log.d("DebugLog", message);
+    }
 }

@@ -172,4 +172,13 @@ public class DrawableFactory2 {
     public static void attachAnalytics(AnalyticsLogger logger, ImageLoader4 module) {
         logger.putString("module", module.getModuleName());
     }
+    /** The built shape as the background of a style chain. */
+    public static ComponentNode createShapeBackground(ShapeBuilder shape, SizeUnit unit) {
+        return BorderFactory.background(shape.build(), unit);
+    }
+
+    /** The plain rectangle a border is drawn with by default. */
+    public static android.graphics.drawable.GradientDrawable defaultBorderShape() {
+        return newGradientDrawable(android.graphics.drawable.GradientDrawable.RECTANGLE);
+    }
 }

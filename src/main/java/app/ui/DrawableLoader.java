@@ -212,4 +212,7 @@ public final class DrawableLoader {
     public static int getColorRes(ComponentContext context, int colorRes) {
         return context.getContext().getColor(colorRes);
     }
+    public static long dimensionResource(LayoutContext context, int dimenRes) {
+        return dimension(context, dimenRes);
+    }
 }

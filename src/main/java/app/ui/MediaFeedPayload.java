@@ -3,5 +3,5 @@
  */
 package app.ui;
 
-public class MediaFeedPayload extends FeedResponse {
+public class MediaFeedPayload extends CachedResponse {
 }

@@ -286,4 +286,7 @@ public final class StyleFactory {
     public static ComponentNode withPaddingAll(ComponentNode node, ColorValue padding) {
         return StyleEntries.with(node, "padding", padding);
     }
+    public static ComponentNode fillMaxSize(ComponentNode node) {
+        return fill(node);
+    }
 }

@@ -61,4 +61,11 @@ public final class ViewComponentFactory {
     public static ComponentNode withFlex(ComponentNode node, Object basis, Float flexGrow, Float flexShrink, Object alignSelf) {
         return createViewComponent(node, basis, flexGrow, flexShrink, alignSelf);
     }
+    public static ComponentNode border(ComponentNode node, Object width, Object shape, Object color, Object radius) {
+        return new ComponentNode(node, shape);
+    }
+
+    public static ComponentNode position(ComponentNode node, PositionType position) {
+        return new ComponentNode(node, position);
+    }
 }

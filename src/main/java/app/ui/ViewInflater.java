@@ -219,4 +219,14 @@ public final class ViewInflater {
     public static com.dalnera.accountlinking.model.AccountFamily getAccountFamily(AccountLinkingFragment fragment) {
         return fragment.family;
     }
+
+    /** The root node of a schema response. */
+    public static SchemaNode parseSchema(SchemaResponse response, String schema, int type) {
+        return new SchemaNode(response.fields);
+    }
+
+    /** Stores the value under the key. */
+    public static void storeValue(FeedPrefs prefs, String value, String key, String store, int flags) {
+        prefs.values.put(key, value);
+    }
 }

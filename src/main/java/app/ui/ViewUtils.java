@@ -818,4 +818,9 @@ public class ViewUtils {
     public static boolean isFirstIndex(int index) {
         return index == 0;
     }
+
+    /** The value, or the fallback when it is null. */
+    public static boolean getBooleanOrDefault(Boolean value, boolean fallback) {
+        return value != null ? value : fallback;
+    }
 }

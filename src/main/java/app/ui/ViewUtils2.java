@@ -45,4 +45,16 @@ public final class ViewUtils2 {
             ((android.widget.ImageView) view).setImageURI(uri);
         }
     }
+    /** The dimension resource as a size value. */
+    public static ColorValue dimension(LayoutContext context, int dimenRes) {
+        return new ColorValue(context.context.getResources().getDimensionPixelSize(dimenRes));
+    }
+
+    public static ColorValue defaultDimension(LayoutContext context) {
+        return ContextColors.wrapContentHeight();
+    }
+
+    public static ColorValue surfaceColor(LayoutContext context) {
+        return new ColorValue(ColorResolver2.resolveColor(context.context));
+    }
 }

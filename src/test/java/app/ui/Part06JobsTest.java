@@ -925,4 +925,43 @@ public class Part06JobsTest {
         }
         assertTrue(done.getAsBoolean());
     }
+
+    @Test
+    public void feedActionCallbackRunsTheProfileTabThroughLoadingToOpenWithTheFetchedPage() {
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("5", "tab_user");
+        com.dalnera.profile.fragment.UserDetailTabController controller =
+                new com.dalnera.profile.fragment.UserDetailTabController(user);
+        int[] refreshes = {0};
+        TabHolder holder = new TabHolder(null, () -> controller, () -> refreshes[0]++);
+        FeedActionCallback callback = new FeedActionCallback(holder, 1);
+
+        callback.onStart();
+        assertEquals(TabState.Loading, controller.getTabState());
+        List<Object> items = new ArrayList<>(List.of("item"));
+        callback.onSuccess(new ItemsResponse(items, new ItemsHolder(List.of("m1")), "next"));
+        assertSame(items, user.items);
+        assertEquals(List.of("m1"), user.mediaIds);
+        assertEquals("next", controller.tabModel.pageState.nextCursor);
+        assertEquals(1, refreshes[0]);
+        assertEquals(TabState.Open, controller.getTabState());
+
+        callback.onFail(new ServiceError(null));
+        assertEquals(TabState.Closed, controller.getTabState());
+    }
+
+    @Test
+    public void feedActionCallbackHandsANetworkFeedToThePresenterAndStoresItsIds() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("9", "t", null);
+        FeedPresenter presenter = new FeedPresenter(session);
+        MediaFeedPayload page = new MediaFeedPayload();
+        page.ids = new ArrayList<>(List.of("a", "b"));
+        MediaFeedResponse response = new MediaFeedResponse(page);
+
+        new FeedActionCallback(presenter, 3).onSuccessInBackground(response);
+
+        assertTrue(presenter.receivedNetworkResponse);
+        assertEquals(List.of(response), presenter.handled);
+        assertEquals(List.of(response), presenter.responses);
+        assertEquals("a,b", FeedPrefs.get(session).values.get(FeedPrefKeys.KEY));
+    }
 }

@@ -153,4 +153,20 @@ public class User {
     public ArchiveItem2 resolveRow(String schema, int type) {
         return getExperimentNode(schema, type);
     }
+
+    public java.util.List items;
+    public java.util.List mediaIds;
+    public String nextCursor;
+
+    public void setItems(java.util.List items) {
+        this.items = items;
+    }
+
+    public void setMediaIds(java.util.List mediaIds) {
+        this.mediaIds = mediaIds;
+    }
+
+    public void setNextCursor(String nextCursor) {
+        this.nextCursor = nextCursor;
+    }
 }

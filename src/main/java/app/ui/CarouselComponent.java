@@ -1,0 +1,13 @@
+/*
+ * The carousel of a clips midcard's overlay and the handler its pages go to.
+ */
+package app.ui;
+
+public final class CarouselComponent extends BaseComponent {
+    public ImageLoader4 tracker;
+    public CarouselItem item;
+    public ComponentNode node;
+    public int iconRes;
+    public int bgRes;
+    public CarouselHandler handler;
+}
