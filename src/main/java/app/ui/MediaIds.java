@@ -15,7 +15,12 @@ public final class MediaIds {
 
     /** The numeric media id; an id of the form "mediaId_ownerId" counts by its first part. */
     public static long toLong(String id) {
+        return Long.parseLong(pkOf(id));
+    }
+
+    /** The media part of an id of the form "mediaId_ownerId"; an id without an owner part is itself. */
+    public static String pkOf(String id) {
         int owner = id.indexOf('_');
-        return Long.parseLong(owner < 0 ? id : id.substring(0, owner));
+        return owner < 0 ? id : id.substring(0, owner);
     }
 }

@@ -12,10 +12,6 @@ public final class MediaInsights {
     /** The medium's pk: its id up to the owner part after '_' ("123_456" has pk "123"). */
     public static String getMediaPk(Media media) {
         String id = media.info.id;
-        if (id == null) {
-            return null;
-        }
-        int end = id.indexOf('_');
-        return end < 0 ? id : id.substring(0, end);
+        return id == null ? null : MediaIds.pkOf(id);
     }
 }
