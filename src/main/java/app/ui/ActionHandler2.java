@@ -78,4 +78,9 @@ public class ActionHandler2 {
         list.addAll(rest);
         return list;
     }
+
+    /** A box on modifier holding children. */
+    public static FlexContainer box(ComponentNode modifier, java.util.List children) {
+        return new FlexContainer(modifier, null, null, null, null, null, children, false);
+    }
 }

@@ -22,4 +22,9 @@ public final class AnalyticsEventBuilder extends AnalyticsLogger {
     public void addString(String key, String value) {
         putString(key, value);
     }
+
+    /** Logs the params together under the key. */
+    public void addParams(EventParams params, String key) {
+        event.addMap(key, params.values);
+    }
 }

@@ -7,9 +7,15 @@ import com.dalnera.common.session.UserSession;
 
 public final class AnalyticsHelper {
     public final UserSession session;
+    public final AnalyticsLogger analyticsLogger;
 
     private AnalyticsHelper(UserSession session) {
         this.session = session;
+        this.analyticsLogger = AnalyticsLogger.getInstance(session);
+    }
+
+    public static AnalyticsHelper getInstance(UserSession session) {
+        return get(session);
     }
 
     public static AnalyticsHelper get(UserSession session) {

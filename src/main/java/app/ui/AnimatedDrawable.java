@@ -14,4 +14,9 @@ public interface AnimatedDrawable {
     void start();
 
     boolean setVisible(boolean visible, boolean restart);
+
+    /** Hooks callback on the drawable's animation runs. */
+    default void registerCallback(Animator.AnimatorListener callback) {
+        addListener(callback);
+    }
 }

@@ -165,4 +165,8 @@ public class AttributeResolver {
     public static Context themed(Context context) {
         return context;
     }
+
+    public static Resources from(Context context) {
+        return context.getResources();
+    }
 }

@@ -52,4 +52,9 @@ public final class BackgroundFactory {
         shape.corners = corners;
         shape.background = shape.build();
     }
+
+    /** node on the colour color. */
+    public static ComponentNode background(ComponentNode node, int color) {
+        return StyleEntries.with(node, "backgroundColor", color);
+    }
 }

@@ -48,9 +48,13 @@ class BadgeRowViewHolder(
     val columnCount: Int
 ) : BaseBadgeViewHolder(context, session, eventLogger, surface) {
 
-    override val anchorView: View
-    override val rootView: View
-    val iconView: View
+    @JvmField val anchorView: View
+    @JvmField val rootView: View
+    @JvmField val iconView: View
+
+    override fun getAnchorView(): View = anchorView
+
+    override fun getRootView(): View = rootView
 
     /**
      * Together with badgeWidth and lastBackgroundColor, records the inputs of the last highlight;
@@ -208,7 +212,7 @@ class BadgeRowViewHolder(
                     )
                 } else {
                     // Reached in the large layout, removing any highlight left from a compact one.
-                    ViewAnimator2.applyBackground(null, rootView, 1602418330)
+                    ViewAnimator2.applyBackground(null as Drawable?, rootView, 1602418330)
                 }
             }
         }
@@ -372,7 +376,7 @@ class BadgeRowViewHolder(
             this.rootView = rootView
             val toastingBadge = rootView as ToastingBadge
             toastingBadge.session = session
-            toastingBadge.style = BadgeStyle.NEWS_STYLE
+            toastingBadge.style = ToastingBadgeStyle.NEWS_STYLE
             // The callback receives a handler tied to this holder and the badge before the badge's
             // holder reference is set.
             callback(BadgeClickHandler(this, toastingBadge, 45))
@@ -396,7 +400,7 @@ class BadgeRowViewHolder(
             val toastingBadge = rootView as ToastingBadge
             toastingBadge.session = session
             val configureCaptureToggle = UserBadgeHelper.isDotVariant(session) || useLargeBadgeSize
-            toastingBadge.style = BadgeStyle.PROFILE_STYLE
+            toastingBadge.style = ToastingBadgeStyle.PROFILE_STYLE
             toastingBadge.ledEnabled = isLedEnabled
             toastingBadge.setBadgeDisplayStyle(
                 if (!useLargeBadgeSize && !UserBadgeHelper.isBadgeVariant(session)) BadgeDisplayStyle.SMALL_DOT
@@ -421,7 +425,7 @@ class BadgeRowViewHolder(
             this.rootView = rootView
             val toastingBadge = rootView as ToastingBadge
             toastingBadge.session = session
-            toastingBadge.style = BadgeStyle.FEED_STYLE
+            toastingBadge.style = ToastingBadgeStyle.FEED_STYLE
             callback(BadgeClickHandler(this, toastingBadge, 46))
 
             if (useLargeBadgeSize) {
@@ -441,7 +445,7 @@ class BadgeRowViewHolder(
                 val rootView = inflater.inflate(R.layout.badge, parent, false)
                 this.rootView = rootView
                 val centerBottom = UserBadgeHelper.isDotVariant(session) || useLargeBadgeSize
-                val countView = this.rootView.findViewById<TextView>(R.id.badge_unread_number)
+                val countView = this.rootView.findViewById<TextView>(R.id.badge_unread_number)!!
                 // When centerBottom holds, gravity 81 is set on the count view and the params are
                 // reassigned so the layout picks it up.
                 if (centerBottom) {
@@ -477,7 +481,7 @@ class BadgeRowViewHolder(
             }
         }
         // Prefers the small-dot stub when that layout was chosen, otherwise the count view.
-        this.anchorView = this.dotStub ?: this.rootView.findViewById(R.id.badge_unread_number)
+        this.anchorView = this.dotStub ?: this.rootView.findViewById<View>(R.id.badge_unread_number)!!
 
         if (this.surface === BadgeSurface.PROFILE) {
             val rootView = this.rootView
@@ -505,7 +509,7 @@ class BadgeRowViewHolder(
             }
             val tabIcon = ViewFinder.find(iconContainer, R.id.main_tab_bar_icon) as ImageView
             this.iconView = tabIcon
-            tabIcon.setImageResource(MainTabUtil.getTabIconRes(session, surface))
+            tabIcon.setImageResource(MainTabUtil.INSTANCE.getTabIconRes(session, surface))
         }
         // Hides the direct tab's root when its separate badge is enabled.
         if (surface === BadgeSurface.DIRECT && DirectBadgeHelper.isDirectBadgeEnabled(session)) {

@@ -30,6 +30,11 @@ public final class BadgeStateUpdater implements Function0<Object> {
             Context context = deviceSession.context != null ? deviceSession.context : deviceSession.createFallbackContext();
             return new QEManager(context, session, null, null);
         }
+        if (kind == 36) {
+            // The profile tab's badge shows its last count again.
+            ((com.dalnera.notifications.badging.ui.component.ToastingBadge) arg).refresh();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalArgumentException("No value of kind " + kind);
     }
 }

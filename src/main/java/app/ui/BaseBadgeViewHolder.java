@@ -16,9 +16,24 @@ public abstract class BaseBadgeViewHolder {
     /** Last color given by setTabBarColor; the count badge's stroke follows it. */
     public int tabBarColor;
     public Integer accentColor;
+    /** The type of the tab's badge from its logger: "notification_type_count" or "notification_type_dot". */
+    public final String notificationType;
+    /** The tab's toasting badge, when it has one. */
+    public View badgeView;
 
     public BaseBadgeViewHolder(Context context, UserSession session, Object eventLogger, BadgeSurface surface) {
         this.surface = surface;
+        this.notificationType = eventLogger instanceof BadgeEventLogger ? ((BadgeEventLogger) eventLogger).notificationType : null;
+    }
+
+    /** Applies the colours set before the cell's views existed. */
+    public void bindLayout() {
+        if (tabBarColor != 0) {
+            setStrokeColor(tabBarColor);
+        }
+        if (accentColor != null) {
+            setAccentColor(accentColor);
+        }
     }
 
     /** The view the count badge hangs on. */

@@ -92,4 +92,9 @@ public final class BorderFactory {
     public static ComponentNode withBackgroundColor(ComponentNode node, long color) {
         return StyleEntries.with(node, "backgroundColor", color);
     }
+
+    /** node that accessibility focus can or can't reach. */
+    public static ComponentNode focusable(ComponentNode node, boolean focusable) {
+        return StyleEntries.with(node, "focusable", focusable);
+    }
 }

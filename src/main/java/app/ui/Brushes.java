@@ -112,4 +112,13 @@ public final class Brushes {
     public static Object sourceOf(Object state) {
         return state;
     }
+
+    /** The view's bounds on screen. */
+    public static android.graphics.Rect boundsOf(android.view.View view) {
+        return DisplayUtils.boundsOf(view);
+    }
+
+    public static String getValue(java.util.Map.Entry entry) {
+        return (String) entry.getValue();
+    }
 }

@@ -31,7 +31,7 @@ public final class ClickBinder {
 
     /**
      * Binds the click action of a view, chosen by kind: 25 closes a selfie reply with its
-     * animation; 62 tells a gallery button grid's delegate of the tapped medium; 31 closes the campfire education sheet (the owner fragment leaves its screen); 32 and 33 tell a toggle row's presenter of a click on its toggle or its secondary view; 59 tells a survey header's response handler of a tap on its avatars.
+     * animation; 62 tells a gallery button grid's delegate of the tapped medium; 31 closes the campfire education sheet (the owner fragment leaves its screen); 32 and 33 tell a toggle row's presenter of a click on its toggle or its secondary view; 59 tells a survey header's response handler of a tap on its avatars; 10 dismisses the owner dialog.
      */
     public static void bindClick(View view, Object owner, int kind) {
         bind(view, owner, kind);
@@ -63,6 +63,8 @@ public final class ClickBinder {
                 }
             } else if (kind == 59) {
                 ((SurveyHeaderViewHolder) owner).responseHandler.onHeaderAvatarsClicked();
+            } else if (kind == 10) {
+                ((android.app.Dialog) owner).dismiss();
             } else if (kind == 31) {
                 Fragment fragment = (Fragment) owner;
                 if (fragment.isAdded()) {

@@ -17,6 +17,7 @@ public class ClipsFragment extends Fragment {
     public Object bottomSheet;
     public Lazy lazyController;
     public Lazy viewModelLazy;
+    public Lazy insightsViewModel;
     public boolean pendingReset;
     public Function0 pendingAction;
     private UserSession session;

@@ -613,4 +613,13 @@ public class CollectionUtils {
     public static String newRequestId() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    /** The boolean the config holds under the key. */
+    public static boolean getBool(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    public static NullPointerException newNullPointer() {
+        return new NullPointerException();
+    }
 }

@@ -190,4 +190,11 @@ public class ColorFactory {
     public static AccessibilityState createPair(Object key, int value) {
         return new AccessibilityState(key, value);
     }
+
+    /** A rectangle with corners of radiusDp. */
+    public static android.graphics.drawable.GradientDrawable roundedShape(float radiusDp) {
+        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+        shape.setCornerRadius(radiusDp);
+        return shape;
+    }
 }

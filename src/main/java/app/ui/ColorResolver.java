@@ -24,6 +24,21 @@ public class ColorResolver {
         return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
     }
 
+    /** The theme attribute that holds the colour of a0. */
+    public static int colorOf(ColorToken2 a0) {
+        switch (a0) {
+            case SECONDARY:
+                return android.R.attr.textColorSecondary;
+            case SURFACE:
+                return android.R.attr.colorBackground;
+            case BORDER:
+            case DIVIDER:
+                return android.R.attr.colorControlNormal;
+            default:
+                return android.R.attr.textColorPrimary;
+        }
+    }
+
     public static int getPlaceholderColor(Context a0) {
         return a0.getColor(attrRes(a0, android.R.attr.textColorSecondary, android.R.color.darker_gray));
     }

@@ -121,4 +121,9 @@ public class CommonHelpers {
     public static android.content.Context contextOf(androidx.fragment.app.Fragment fragment) {
         return fragment.requireContext();
     }
+
+    /** Whether the node's boolean field is set to true. */
+    public static boolean hasBooleanField(ArchiveItem2 node, int field) {
+        return node.getBool(field);
+    }
 }

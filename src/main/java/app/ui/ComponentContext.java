@@ -29,6 +29,11 @@ public class ComponentContext {
         return context.getResources();
     }
 
+    /** Components built here tint their icons in the primary text colour. */
+    public ComponentStyle getStyle() {
+        return new ComponentStyle(ColorToken2.PRIMARY_TEXT);
+    }
+
     public ComponentEnv getEnv() {
         return new ComponentEnv(context);
     }

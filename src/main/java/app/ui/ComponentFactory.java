@@ -40,8 +40,10 @@ public class ComponentFactory {
         return new ThumbnailConfig(builder.size);
     }
 
-    public static Object checkedRoot(Object a0, int a1) {
-        return null;
+    /** The root style chain handed to a component lambda, checked to be there. */
+    public static SizeUnit checkedRoot(Object root, int index) {
+        Preconditions.checkNotNullParameter(root, index);
+        return (SizeUnit) root;
     }
 
     public static Object stateInitializer(int a0) {
@@ -151,5 +153,10 @@ public class ComponentFactory {
     public static java.util.List addAndGetItems(Object child, ChildrenBuilder builder) {
         builder.add(child);
         return builder.children;
+    }
+
+    /** node whose descendants accessibility reads as one. */
+    public static ComponentNode mergeSemantics(ComponentNode node) {
+        return StyleEntries.with(node, "mergeDescendants", true);
     }
 }

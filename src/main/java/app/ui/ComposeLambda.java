@@ -108,7 +108,7 @@ public final class ComposeLambda extends LambdaBase implements Function1 {
                 // onAction must be non-null before it becomes the toggle callback; checked comes
                 // from enabled, and loading is always false.
                 Preconditions.checkNotNullProperty(function0);
-                ToggleRow toggleRow = new ToggleRow(0);
+                ToggleSwitchRow toggleRow = new ToggleSwitchRow(0);
                 toggleRow.checked = z;
                 toggleRow.loading = false;
                 toggleRow.icon = iconSpec;
@@ -170,7 +170,7 @@ public final class ComposeLambda extends LambdaBase implements Function1 {
                     // With 3 rows, size - 1 is 2, so only index 2 consults the LAST_ITEM gate;
                     // indices 0 and 1 always show a divider.
                     if (i >= size - 1) {
-                        ButtonNode flag = ButtonNode.LAST_ITEM;
+                        RowGate flag = RowGate.LAST_ITEM;
                         if (!FeatureGates.of(componentContext).isEnabled(flag)) {
                             showDivider = false;
                         }

@@ -97,4 +97,8 @@ public final class ConstraintSetBuilder extends ConstraintSet {
     public void copyFrom(ConstraintLayout layout) {
         cloneFrom(layout);
     }
+
+    public void load(ConstraintLayout layout) {
+        clone(layout);
+    }
 }

@@ -183,4 +183,30 @@ public final class ContextColors {
     public static ComponentNode clip(ComponentNode node) {
         return CornerRadiusHelper.clip(node);
     }
+
+    /** The colour resource colorRes in context. */
+    public static int resolveColor(int colorRes, LayoutContext context) {
+        return context.getColor(colorRes);
+    }
+
+    /** A column of children on root. */
+    public static FlexContainer column(ComponentNode root, List children, boolean reverse) {
+        return new FlexContainer(root, null, null, null, null, null, children, reverse);
+    }
+
+    /** A new list starting with items: all of them when a collection, else the one value. */
+    public static java.util.ArrayList newListWith(Object items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        if (items instanceof java.util.Collection) {
+            list.addAll((java.util.Collection) items);
+        } else if (items != null) {
+            list.add(items);
+        }
+        return list;
+    }
+
+    /** node on the drawable drawableRes. */
+    public static ComponentNode drawableBackground(ComponentNode node, Object scope, int drawableRes) {
+        return StyleEntries.with(node, "backgroundDrawable", drawableRes);
+    }
 }

@@ -11,6 +11,11 @@ public final class ContextHelper {
     private ContextHelper() {
     }
 
+    /** Another name for ViewFinder.findChild. */
+    public static android.view.View findChild(android.view.View root, int id) {
+        return ViewFinder.findChild(root, id);
+    }
+
     /** The context of the holder's row. */
     public static Context contextOf(RecyclerView.ViewHolder holder) {
         return holder.itemView.getContext();

@@ -142,4 +142,29 @@ public class ContextUtils {
     public static Context getHolderContext(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         return holder.itemView.getContext();
     }
+
+    /** The model as a tree node of the schema: its fields are read through getRawField. */
+    public static ArchiveItem2 toArchiveItem(ExperimentSource source, String schema, int typeHash) {
+        return new ArchiveItem2(new java.util.AbstractMap<Integer, Object>() {
+            @Override
+            public Object get(Object key) {
+                return key instanceof Integer ? source.getRawField((Integer) key) : null;
+            }
+
+            @Override
+            public java.util.Set<Entry<Integer, Object>> entrySet() {
+                return java.util.Collections.emptySet();
+            }
+        });
+    }
+
+    /** Shows the node's string field in the text view. */
+    public static void bindArchiveItem(android.widget.TextView view, ArchiveItem2 node, int field) {
+        view.setText(node.getString(field));
+    }
+
+    /** A new event of the logger, to be filled and logged. */
+    public static AnalyticsEventBuilder createEvent(AnalyticsLogger logger, String name) {
+        return new AnalyticsEventBuilder(logger.createEvent(logger.analyticsModule, name));
+    }
 }

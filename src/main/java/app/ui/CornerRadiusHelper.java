@@ -102,4 +102,14 @@ public final class CornerRadiusHelper {
     public static void fillCornerRadii(float[] radii, float radius, int from) {
         setCornerRadius(radii, radius, from);
     }
+
+    /** A box on node with nothing in it. */
+    public static FlexContainer emptyBox(ComponentNode node, boolean reverse) {
+        return new FlexContainer(node, null, null, null, null, null, new java.util.ArrayList(), reverse);
+    }
+
+    /** node sizeDp wide and high. */
+    public static ComponentNode size(ComponentNode node, float sizeDp) {
+        return StyleEntries.with(StyleEntries.with(node, "width", sizeDp), "height", sizeDp);
+    }
 }

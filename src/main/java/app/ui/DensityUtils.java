@@ -103,4 +103,9 @@ public final class DensityUtils {
     public static LayoutHost findLayoutHost(View root, int id) {
         return new LayoutHost((android.view.ViewStub) root.findViewById(id));
     }
+
+    /** The wall clock in whole seconds, the unit of the promotions' start times. */
+    public static long nowMillis() {
+        return System.currentTimeMillis() / 1000L;
+    }
 }

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dalnera.common.session.UserSession
+import com.dalnera.model.direct.DirectThreadKey as ThreadKey
 
 /**
  * The types of first and second depend on tag, and a mismatched pair throws ClassCastException
@@ -57,7 +58,7 @@ class DialogClickHandler(
                 // one that was clicked.
                 val build = DialogBuilder(activity, R.layout.poll_results_dialog, R.style.PollsResultsAlertDialog).build()
                 val pollResultsSticker = second as ChoiceState
-                val answerListLayout = build.findViewById<ViewGroup>(R.id.answer_list)
+                val answerListLayout = build.findViewById<ViewGroup>(R.id.answer_list)!!
 
                 val header = build.findViewById<View>(R.id.title_view) as TextView
                 StringFormatter.setText(build.context, header, R.string.polls_results_title)
@@ -70,7 +71,7 @@ class DialogClickHandler(
                     val answerContainer = LayoutInflater.from(build.context).inflate(R.layout.poll_results_answer_container, null)
                     val optionTextView = OptionalViewFinder.findTextView(answerContainer, R.id.option_subtitle_view)
                     optionTextView.setText(choice.title)
-                    val answerListContainer = answerContainer.findViewById<ViewGroup>(R.id.answers_layout)
+                    val answerListContainer = answerContainer.findViewById<ViewGroup>(R.id.answers_layout)!!
 
                     // Each answer gets its own line paint and dot paint with the same stroke width
                     // from one dimension resource; only their colors differ.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DialogDismissAction implements Function1<Fragment, View> {
+public final class DialogDismissAction implements Function1<Fragment, View>, kotlin.jvm.functions.Function0<View> {
     public final Object target;
     public final int kind;
 
@@ -25,5 +25,19 @@ public final class DialogDismissAction implements Function1<Fragment, View> {
             return ((QuickSnapArchivePreviewFragment) target).requireView();
         }
         throw new IllegalArgumentException("No action of kind " + kind);
+    }
+
+    /**
+     * Kind 22 runs a promo dialog's shown action, kind 21 its dismissed action (either may be
+     * unset); these kinds give no view.
+     */
+    @Override
+    public View invoke() {
+        SharedDialogData data = (SharedDialogData) target;
+        kotlin.jvm.functions.Function0<?> action = kind == 22 ? data.onShown : kind == 21 ? data.onDismissed : null;
+        if (action != null) {
+            action.invoke();
+        }
+        return null;
     }
 }

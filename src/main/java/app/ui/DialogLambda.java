@@ -62,7 +62,7 @@ public final class DialogLambda extends LambdaBase implements Function0 {
             builder.headline = context.getString(2131969755);
             builder.emphasized = true;
             builder.wideButtons = true;
-            builder.dismissible = true;
+            builder.canceledOnTouchOutside = true;
             TitleProvider titleProvider = OwnerResolver.resolve(context, sharedDialogData.owner);
             // The primary button text comes from the owner's title resource when OwnerResolver
             // finds one, and otherwise from a fixed fallback string.
@@ -74,10 +74,10 @@ public final class DialogLambda extends LambdaBase implements Function0 {
             // The image is optional; a missing drawable leaves the dialog without one rather than
             // failing.
             if (drawable != null) {
-                builder.setImage2(drawable);
+                builder.setImage(drawable);
             }
-            builder.showListener = new CancelListener(showAction, 1);
-            builder.dismissListener = new DismissListener(dismissAction, 4);
+            builder.onShowListener = new CancelListener(showAction, 1);
+            builder.onDismissListener = new DismissListener(dismissAction, 4);
             // The builder is returned unshown, so the caller decides when to display it.
             return builder;
         }
@@ -124,11 +124,11 @@ public final class DialogLambda extends LambdaBase implements Function0 {
                 promoDialogBuilder.setSecondaryButton(new ConfirmAction(onboardingFragment, 28), confirmText);
                 // The dialog cannot be dismissed by tapping outside, so the user must pick one of
                 // the two buttons.
-                promoDialogBuilder.dismissible = false;
-                promoDialogBuilder.showListener = DialogStyle.INSTANCE;
+                promoDialogBuilder.canceledOnTouchOutside = false;
+                promoDialogBuilder.onShowListener = DialogStyle.INSTANCE;
                 Drawable drawable = onboardingFragment.requireActivity().getDrawable(2131240671);
                 if (drawable != null) {
-                    promoDialogBuilder.setImage2(drawable);
+                    promoDialogBuilder.setImage(drawable);
                 }
                 promoDialogBuilder.show();
             }
@@ -164,7 +164,7 @@ public final class DialogLambda extends LambdaBase implements Function0 {
                                 String tipText = ResourceHelper.textOf(insightsNode);
                                 if (tipText != null) {
                                     PromoDialogBuilder promoDialogBuilder = new PromoDialogBuilder(context);
-                                    promoDialogBuilder.setImage2(drawable);
+                                    promoDialogBuilder.setImage(drawable);
                                     promoDialogBuilder.headline = context.getString(2131958023);
                                     promoDialogBuilder.body = tipText;
                                     promoDialogBuilder.setImagePosition(Constants.ALT_MODE);
@@ -188,7 +188,7 @@ public final class DialogLambda extends LambdaBase implements Function0 {
             Context context = (Context) this.receiver;
             // Kind 6 shows a banner only when the context leads to an activity that hosts banners
             // and has a host; otherwise it does nothing.
-            Activity activity = ActivityFinder.find(context);
+            Activity activity = ActivityUtils.findActivity(context);
             long duration = DurationConstants.BANNER_DURATION;
             String message = context.getString(2131959519);
             if (activity instanceof BannerHostActivity) {
@@ -207,7 +207,7 @@ public final class DialogLambda extends LambdaBase implements Function0 {
             // Kind 7 posts a toast whose text is set from the receiving context.
             BannerDialogBuilder bannerBuilder = TextViewFinder.newBuilder();
             CommonHelpers.setBuilderText((Context) this.receiver, bannerBuilder, 2131964507);
-            BannerDialogConfig config = bannerBuilder.build();
+            BannerDialog config = bannerBuilder.build();
             EventDispatcher2.INSTANCE.post(new ToastEvent(config));
         } else {
             // The fallback branch dismisses the held dialog if there is one, and does nothing when

@@ -179,4 +179,8 @@ public class DimensionUtils {
     public static float offsetY(android.graphics.drawable.Drawable drawable) {
         return drawable.getBounds().exactCenterY() - drawable.getIntrinsicHeight() / 2.0f;
     }
+
+    public static String getString(Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
 }

@@ -750,7 +750,7 @@ public final class DirectReplyComposer {
       NullChecks.throwUninitialized("replyMessage");
       throw ExceptionHelper.createAndThrow();
     }
-    replyMsg.addTextChangedListener(new ReplyTextWatcher(this, 0));
+    replyMsg.addTextChangedListener((TextWatcher) textWatcher.getValue());
 
     // With emoji enabled the root's end margin starts at zero and the reaction button, if present,
     // is attached to reactionTracker. The touch listener is subscribed on the view model scope.

@@ -417,4 +417,15 @@ public class DisplayUtils {
     public static float dp(Context context, int dp) {
         return dpToPx(context, dp);
     }
+
+    public static void showKeyboard(android.view.View field) {
+        KeyboardUtil.showKeyboard(field);
+    }
+
+    /** Redraws the list's rows from its adapter. */
+    public static void updateDisplay(androidx.recyclerview.widget.RecyclerView list) {
+        if (list.getAdapter() != null) {
+            list.getAdapter().notifyDataSetChanged();
+        }
+    }
 }

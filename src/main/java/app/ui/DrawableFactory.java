@@ -40,4 +40,14 @@ public final class DrawableFactory {
     public static Drawable create() {
         return new GradientDrawable();
     }
+
+    /** The close friends badge, as the story cards show it. */
+    public static Drawable createDrawable(Context context) {
+        return create(context);
+    }
+
+    /** A plain layer of the colour. */
+    public static Drawable createColored(int color) {
+        return new android.graphics.drawable.ColorDrawable(color);
+    }
 }

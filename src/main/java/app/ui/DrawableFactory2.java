@@ -181,4 +181,15 @@ public class DrawableFactory2 {
     public static android.graphics.drawable.GradientDrawable defaultBorderShape() {
         return newGradientDrawable(android.graphics.drawable.GradientDrawable.RECTANGLE);
     }
+
+    /** The default size of an icon, in dp. */
+    public static Float defaultSize() {
+        return 24.0f;
+    }
+
+    /** Adds item to items and hands next on as the following index. */
+    public static int addItem(Object item, java.util.List items, int next) {
+        items.add(item);
+        return next;
+    }
 }

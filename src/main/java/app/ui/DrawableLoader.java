@@ -31,6 +31,10 @@ public final class DrawableLoader {
         }
     }
 
+    public static Drawable load(ComponentContext context, int resId) {
+        return load(context.context, resId);
+    }
+
     /** The drawable resource in the media tint (untinted for no colours or tint 0); null when there is none. */
     public static Drawable loadDrawable(Context context, MediaThemeColors colors, int resId) {
         Drawable drawable = load(context, resId);

@@ -7,6 +7,7 @@ public final class FeedItemModel {
     public final Media media;
     public final ArchiveItem2 data;
     public final FieldTree fields = new FieldTree();
+    public ImageLoader4 imageLoader;
 
     public FeedItemModel(Media media, ArchiveItem2 data) {
         this.media = media;

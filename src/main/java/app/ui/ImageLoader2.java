@@ -183,4 +183,10 @@ public final class ImageLoader2 {
         Object child = user.fields.get(typeId);
         return new ArchiveItem2(child instanceof java.util.Map ? (java.util.Map<Integer, Object>) child : new java.util.HashMap<>());
     }
+
+    /** Shows the image of the url in the view, for the loader's module. */
+    public static void load(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
+        view.setUrl(url);
+    }
 }

@@ -163,4 +163,9 @@ public class InflaterProvider {
         View pooled = take(layoutId);
         return pooled != null ? pooled : LayoutInflater.from(themed).inflate(layoutId, parent, false);
     }
+
+    /** Gives the view layout params as wide as its parent, of the given height. */
+    public static void setMatchParent(android.view.View view, int height) {
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height));
+    }
 }

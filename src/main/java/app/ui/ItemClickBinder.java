@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * A tap on a part of a row, told to its binder with the row's model. Kind 3: a user row's avatar
- * with a story; the binder's row action gets the model, the kind and the holder.
+ * with a story; the binder's row action gets the model, the kind and the holder. Kind 8: a
+ * promotion card's status badge; the listener gets the card's action and its item.
  */
 public final class ItemClickBinder implements View.OnClickListener {
     public final int kind;
@@ -28,6 +29,10 @@ public final class ItemClickBinder implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 3) {
             ((UserRowItem) second).onRowAction.invoke(third, kind, first);
+            return;
+        }
+        if (kind == 8) {
+            ((PromoteActionListener) third).onStatusAction((com.dalnera.business.promote.model.PromoteAdsManagerActionType) first, (PromoteAdsItem) second);
             return;
         }
         throw new IllegalArgumentException("No click of kind " + kind);

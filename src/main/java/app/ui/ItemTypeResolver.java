@@ -10,4 +10,9 @@ public final class ItemTypeResolver {
     public static int[] getDefaultIds() {
         return DEFAULT_IDS.clone();
     }
+
+    /** The metric number the node holds under the field, or null. */
+    public static Integer getMetricValue(ArchiveItem2 node, int field) {
+        return node.getInt(field);
+    }
 }

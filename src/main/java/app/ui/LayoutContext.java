@@ -24,4 +24,6 @@ public class LayoutContext extends ComponentContext {
         this.scope = new ComponentScope(context);
         this.env = new ComponentEnv(context);
     }
+    /** The colour resources of the theme. */
+    public final ComponentTheme theme = ComponentTheme.DEFAULT;
 }

@@ -288,4 +288,8 @@ public final class LayoutInflaterUtils {
     public static ArchiveItem2 unwrap(ArchiveItem2 node) {
         return node;
     }
+
+    public static String getKey(java.util.Map.Entry entry) {
+        return (String) entry.getKey();
+    }
 }

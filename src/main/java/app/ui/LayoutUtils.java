@@ -167,4 +167,14 @@ public final class LayoutUtils {
     public static long noGap() {
         return dp(0);
     }
+
+    /** The default space between components, in dp. */
+    public static float defaultSpacing() {
+        return 12.0f;
+    }
+
+    /** node drawn in shape with paddingDp inside it. */
+    public static ComponentNode withShape(ComponentNode node, Object shape, float paddingDp) {
+        return StyleEntries.with(StyleEntries.with(node, "shape", shape), "padding", paddingDp);
+    }
 }

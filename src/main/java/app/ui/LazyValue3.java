@@ -4,13 +4,19 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** A value made on first use by its initializer, then kept. */
-public class LazyValue3 implements Lazy<Object>, LazyValue2 {
+public class LazyValue3 extends LazyValue implements Lazy<Object>, LazyValue2 {
     private Function0<?> initializer;
     private Object value;
     private boolean initialized;
 
     public LazyValue3(Function0<?> initializer) {
+        super((Function0<?>) null);
         this.initializer = initializer;
+    }
+
+    @Override
+    public Object get() {
+        return getValue();
     }
 
     @Override

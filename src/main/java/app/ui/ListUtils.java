@@ -185,4 +185,13 @@ public class ListUtils {
     public static List toUnmodifiable(List list) {
         return java.util.Collections.unmodifiableList(list);
     }
+
+    /** The keys paired with the values in order, as long as both lists last. */
+    public static List zipPairs(List keys, List values) {
+        List pairs = new java.util.ArrayList();
+        for (int i = 0; i < Math.min(keys.size(), values.size()); i++) {
+            pairs.add(new TokenPair((String) keys.get(i), (String) values.get(i)));
+        }
+        return pairs;
+    }
 }

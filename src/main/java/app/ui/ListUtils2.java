@@ -116,4 +116,9 @@ public final class ListUtils2 {
     public static ExperimentNode getNode(com.dalnera.user.model.User user, int type) {
         return user.getNode("ig4a-instagram-schema", type);
     }
+
+    /** The plural of pluralsRes for count, formatted with arg. */
+    public static String formatQuantity(android.content.res.Resources resources, Object arg, int pluralsRes, int count) {
+        return resources.getQuantityString(pluralsRes, count, arg);
+    }
 }

@@ -30,4 +30,12 @@ public final class MetricFormatter {
         shortened.setRoundingMode(java.math.RoundingMode.DOWN);
         return shortened.format(value) + suffixes[unit];
     }
+
+    /** As above, for a count that may be missing ("--") and the default threshold of 10,000. */
+    public static String format(Resources resources, Integer count, Integer threshold, boolean oneDecimal) {
+        if (count == null) {
+            return "--";
+        }
+        return format(resources, count.intValue(), threshold != null ? threshold.intValue() : 10000, oneDecimal);
+    }
 }

@@ -116,6 +116,10 @@ public class MobileConfigProvider {
         return MobileConfig.INSTANCE;
     }
 
+    public static MobileConfig forUser(UserSession a0, boolean a1) {
+        return forUser(a0);
+    }
+
     public static MobileConfig forSessionOrDefault(UserSession a0, boolean a1) {
         return MobileConfig.INSTANCE;
     }

@@ -26,6 +26,11 @@ public final class ObjectAnimatorFactory {
         return TextViewLookup.findTextView(root, id);
     }
 
+    /** Another name for findTextView. */
+    public static TextView lookupTextView(View root, int id) {
+        return findTextView(root, id);
+    }
+
     public static IgTextView findIgTextView(View root, int id) {
         return TextViewLookup.findIgTextView(root, id);
     }

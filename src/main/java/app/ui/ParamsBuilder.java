@@ -3,8 +3,12 @@ package app.ui;
 
 import kotlin.Pair;
 
-public final class ParamsBuilder {
+public final class ParamsBuilder extends EventParams {
     private ParamsBuilder() {
+    }
+
+    /** An empty set of params; the capacity is a hint only. */
+    public ParamsBuilder(int capacity) {
     }
 
     public static Pair<String, String> pair(String key, String value) {

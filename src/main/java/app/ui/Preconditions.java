@@ -24,10 +24,11 @@ public class Preconditions {
         }
     }
 
-    public static void requireNonNull(Object a0) {
+    public static Object requireNonNull(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("requireNonNull");
         }
+        return a0;
     }
 
     public static RuntimeException noWhenBranch() {

@@ -65,6 +65,10 @@ class PromoDialogBuilder(val context: Context) {
     @JvmField var onCancelListener: DialogInterface.OnCancelListener? = null
     @JvmField var onShowListener: DialogInterface.OnShowListener? = null
     @JvmField var titleCentered: Boolean = false
+    /** A bold headline. */
+    @JvmField var emphasized: Boolean = false
+    /** Buttons as wide as the dialog. */
+    @JvmField var wideButtons: Boolean = false
     @JvmField var bodyCentered: Boolean = false
     /**
      * Passed to applyWindowLayout in both modes to place the dialog window.

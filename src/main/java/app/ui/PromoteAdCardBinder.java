@@ -83,7 +83,7 @@ public abstract class PromoteAdCardBinder {
         promoteAdCardViews.pendingHint = ReelMediaLookup.findOptional(view, 2131438751);
         // Both image views crop to fill, since either one may be the visible image depending on
         // the media type.
-        thumbnail.scaleMode = image.scaleMode = ImageScaleMode.CENTER_CROP;
+        thumbnail.scaleMode = image.scaleMode = CenterCropScale.DEFAULT;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return promoteAdCardViews;
     }
@@ -260,9 +260,9 @@ public abstract class PromoteAdCardBinder {
         statusBadge.setText(i2);
         // Eligible drafts and promote-again items get a no-op badge click; every other case binds
         // a click that passes code 8, the action type and the item to the listener.
-        ClickBinding.bind(isTrue.equals(promoteAdsItem.isEligible())
+        ClickUtil.set(isTrue.equals(promoteAdsItem.isEligible())
                 && (fromItem == PromoteAdsManagerActionType.DRAFT || fromItem == PromoteAdsManagerActionType.PROMOTE_AGAIN)
-                ? NoopAction.NOOP : new ItemClickBinder(8, fromItem, promoteAdsItem, promoteActionListener), statusBadge);
+                ? NoOpClickListener.INSTANCE : new ItemClickBinder(8, fromItem, promoteAdsItem, promoteActionListener), statusBadge);
         // Width and height come from the same dimension, which makes the image container square;
         // without the flag its layout size is left unchanged.
         if (CollectionUtils.getBool(MobileConfigProvider.getDefaultConfig(userSession), 36322955034116257L)) {
@@ -292,7 +292,7 @@ public abstract class PromoteAdCardBinder {
         ImageUrl imageUrl = promoteAdsItem.getImageUrl();
         ImageSource imageSource = ImageSource.UNIDENTIFIED;
         shownImage.setUrl(new ImageUrlRequest(null, imageLoader4, null, imageUrl, imageSource, null, 1, false, false, false));
-        shownImage.setOnTouchListener(NoopTouchListener.INSTANCE);
+        shownImage.setOnTouchListener(NoOpTouchListener.INSTANCE);
         // A tap on the shown image reaches the listener with code 36 and this item.
         InputDialogController.setDebouncedClickListener(shownImage, 36, promoteActionListener, promoteAdsItem);
         boolean z2 = promoteAdsItem instanceof PromoteAdsActiveItem;
@@ -317,10 +317,10 @@ public abstract class PromoteAdCardBinder {
         if (showProgress) {
             // Old children are removed first so that binding again never stacks a second bar; the
             // new bar is built for count.
-            IteratorOnlyWithForEachIterator.removeAllViews(frameLayout2);
+            ViewAdder.removeAllViews(frameLayout2);
             ProgressBarView progressBarView = new ProgressBarView(context, count);
             InflaterProvider.setMatchParent(progressBarView, -1);
-            IteratorOnlyWithForEachIterator.addView(frameLayout2, progressBarView);
+            ViewAdder.addView(frameLayout2, progressBarView);
             BindingView.setVisibility(frameLayout2, 0, 2126343160);
         } else {
             BindingView.setGone(frameLayout2, 295173779);

@@ -205,7 +205,7 @@ public final class ReelAdapter extends BaseAdapter {
                 Preconditions.checkNotNull(group);
                 UserSession session = mUserSession;
                 Preconditions.checkParam(session, 1);
-                ReelItemViewHolder newHolder = new ReelItemViewHolder(group);
+                DashboardItemViewHolder newHolder = new DashboardItemViewHolder(group);
                 IgImageView mediaView;
                 int visibilityMarker;
                 // The flag decides which image view shows the media; in the flagged layout an
@@ -229,10 +229,10 @@ public final class ReelAdapter extends BaseAdapter {
                 newHolder.commentCountView = Preconditions.findTextView(group, 2131429102);
                 newHolder.shareCountView = Preconditions.findTextView(group, 2131429006);
                 newHolder.reactionCountView = Preconditions.findTextView(group, 2131429007);
-                newHolder.likeIcon = ReelItemViewHolder.createIcon(group, 2131241681, true);
-                newHolder.commentIcon = ReelItemViewHolder.createIcon(group, 2131241681, false);
-                newHolder.shareIcon = ReelItemViewHolder.createIcon(group, 2131241237, false);
-                newHolder.reactionIcon = ReelItemViewHolder.createIcon(group, 2131239644, false);
+                newHolder.likeIcon = DashboardItemViewHolder.createIcon(group, 2131241681, true);
+                newHolder.commentIcon = DashboardItemViewHolder.createIcon(group, 2131241681, false);
+                newHolder.shareIcon = DashboardItemViewHolder.createIcon(group, 2131241237, false);
+                newHolder.reactionIcon = DashboardItemViewHolder.createIcon(group, 2131239644, false);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 int itemWidth = mItemWidth;
                 int itemHeight = mItemHeight;
@@ -248,7 +248,7 @@ public final class ReelAdapter extends BaseAdapter {
             if (tag == null) {
                 throw RuntimeChecks.newIllegalState("Required value was null.");
             }
-            ReelItemViewHolder holder = (ReelItemViewHolder) tag;
+            DashboardItemViewHolder holder = (DashboardItemViewHolder) tag;
             // Story positions always fall below the item count, so a null item here means the
             // bucket changed between counting and binding.
             Object item = getItem(i);

@@ -36,4 +36,15 @@ public class ReelItemsHelper {
         int side = Math.round(12.0f * button.getResources().getDisplayMetrics().density);
         button.setPadding(side, button.getPaddingTop(), side, button.getPaddingBottom());
     }
+
+    /** The story items a session sees in the bucket: its items not hidden. */
+    public static java.util.List<com.dalnera.model.reels.ReelItem> getItems(com.dalnera.common.session.UserSession session, ReelBucket bucket) {
+        java.util.List<com.dalnera.model.reels.ReelItem> shown = new java.util.ArrayList<>();
+        for (com.dalnera.model.reels.ReelItem item : ReelBucket.getItemList(session, bucket)) {
+            if (!item.isHidden()) {
+                shown.add(item);
+            }
+        }
+        return shown;
+    }
 }

@@ -39,4 +39,9 @@ public final class ResourceDrawables {
     public static void setRectToRect(android.graphics.Matrix matrix, android.graphics.Rect src, android.graphics.Rect dst) {
         matrix.setRectToRect(new android.graphics.RectF(src), new android.graphics.RectF(dst), android.graphics.Matrix.ScaleToFit.FILL);
     }
+
+    /** The drawable of the resource, tinted with the colour. */
+    public static Drawable getDrawable(Context context, int drawableRes, int color) {
+        return get(context, drawableRes, color);
+    }
 }

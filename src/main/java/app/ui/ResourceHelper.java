@@ -288,4 +288,14 @@ public final class ResourceHelper {
     public static int getInsetPx(android.content.res.Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.question_sticker_inset);
     }
+
+    /** Shows the string resource in the view, a TextView. */
+    public static void setTextFromResource(Context context, android.view.View view, int stringRes) {
+        ((android.widget.TextView) view).setText(context.getString(stringRes));
+    }
+
+    /** The node's text field. */
+    public static String textOf(ArchiveItem2 node) {
+        return node.getString(3556653);
+    }
 }

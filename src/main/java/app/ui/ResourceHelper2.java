@@ -103,4 +103,13 @@ public class ResourceHelper2 {
     public static Resources get(View view) {
         return view.getResources();
     }
+
+    public static CollectJob collectJob(kotlin.jvm.functions.Function2 collector, DataFlow flow) {
+        return new CollectJob(collector, flow);
+    }
+
+    /** The plural resource's text for the quantity, formatted with the count. */
+    public static String formatCountDescription(Resources resources, int quantity, int pluralsRes, int count) {
+        return resources.getQuantityString(pluralsRes, quantity, count);
+    }
 }

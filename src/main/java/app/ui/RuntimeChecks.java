@@ -96,4 +96,8 @@ public class RuntimeChecks extends Preconditions {
     public static boolean areEqual(Object first, Object second) {
         return Preconditions.areEqual(first, second);
     }
+
+    public static IllegalStateException newIllegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

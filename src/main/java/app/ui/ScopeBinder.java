@@ -31,4 +31,20 @@ public final class ScopeBinder {
             CoroutineScopeKt.cancel(scope, null);
         }
     }
+
+    /** Lets the owner's listeners go when the scope ends: kind 49 a reply composer's. */
+    public static void bindAll(Object owner, CoroutineScope scope, int kind) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        if (job == null || kind != 49) {
+            return;
+        }
+        job.invokeOnCompletion(cause -> {
+            DirectReplyComposer composer = (DirectReplyComposer) owner;
+            composer.onEnabledChanged = null;
+            if (composer.replyMessage != null) {
+                composer.replyMessage.removeTextChangedListener((android.text.TextWatcher) composer.textWatcher.getValue());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -21,4 +21,9 @@ public final class ScopeProvider {
     public static ScopeHandle from(Object owner) {
         return new ScopeHandle(getScope(owner));
     }
+
+    /** The owner's scope (its lifecycle's, when it has one). */
+    public static DispatchScope scopeFor(Object owner) {
+        return getScope(owner);
+    }
 }

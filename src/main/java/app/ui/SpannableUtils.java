@@ -29,4 +29,8 @@ public final class SpannableUtils {
     public static int countOf(Object items) {
         return ((java.util.Collection<?>) items).size();
     }
+
+    public static com.dalnera.common.session.UserSession sessionOf(Object provider) {
+        return ViewInflater.sessionOf(provider);
+    }
 }

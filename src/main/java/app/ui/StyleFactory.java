@@ -152,6 +152,14 @@ public final class StyleFactory {
         return StyleEntries.with(node, "size", size);
     }
 
+    public static ComponentNode withSize(ComponentNode node, float sizeDp) {
+        return StyleEntries.with(node, "size", sizeDp);
+    }
+
+    public static ComponentNode withWidth(ComponentNode node, float widthDp) {
+        return width(node, widthDp);
+    }
+
     public static ComponentNode create(ComponentNode node, long size) {
         return withSize(node, size);
     }
@@ -288,5 +296,10 @@ public final class StyleFactory {
     }
     public static ComponentNode fillMaxSize(ComponentNode node) {
         return fill(node);
+    }
+
+    /** node followed by a space of spacingDp. */
+    public static ComponentNode combine(ComponentNode node, float spacingDp) {
+        return StyleEntries.with(node, "marginEnd", spacingDp);
     }
 }

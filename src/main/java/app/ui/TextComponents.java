@@ -18,4 +18,11 @@ public final class TextComponents {
                                  int defaults, long color, long fontSize) {
         ((UiComposerImpl) composer).emitLeaf(text, null, null).modifier = modifier;
     }
+
+    /** A text component of text in color and style. */
+    public static TextComponent text(Object scope, ComponentNode modifier, android.text.TextUtils.TruncateAt ellipsize,
+            CharSequence text, int color, int defaults, TextStyle style) {
+        return new TextComponent(ellipsize, null, modifier, null, style, null, null, null, null, null, text, null, color,
+                null, null, null, null);
+    }
 }

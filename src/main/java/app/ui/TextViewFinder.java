@@ -231,4 +231,16 @@ public final class TextViewFinder {
     public static PrefsEditor editor(ColorUtils store) {
         return new PrefsEditor(store.prefs.edit());
     }
+
+    /** Takes every drawable off the view's overlay. */
+    public static void clearOverlay(View view) {
+        view.getOverlay().clear();
+    }
+
+    /** The icon of the icon set at index. */
+    public static IconSpec iconSpec(int index) {
+        IconSpec spec = new IconSpec(null, null);
+        spec.resId = index;
+        return spec;
+    }
 }

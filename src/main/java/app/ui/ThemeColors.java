@@ -65,4 +65,14 @@ public final class ThemeColors {
     public android.content.res.ColorStateList backgroundFor(Context context, Object palette) {
         return android.content.res.ColorStateList.valueOf(0xFF0095F6);
     }
+
+    /** The send button's colour: its fill. */
+    public android.content.res.ColorStateList getSendColor(Context context, Object palette) {
+        return backgroundFor(context, palette);
+    }
+
+    /** The send button's pressed colour: its icon's tint. */
+    public android.content.res.ColorStateList getSendTint(Context context, Object palette) {
+        return tintFor(context, palette);
+    }
 }

@@ -22,6 +22,15 @@ public final class ThreadNavigator {
         return current != null && current.invoke(new Request(activity, module, session, threadKey, folder, animate));
     }
 
+    /**
+     * Opens the thread of the key for the session, with the session's thread flags; the two
+     * unused slots (a fragment and a message to jump to) carry nothing here.
+     */
+    public static boolean open(UserSessionBase session, com.dalnera.model.direct.DirectThreadKey threadKey, Object from, String source, Object message, ThreadFlags flags) {
+        Function1<Request, Boolean> current = navigator;
+        return current != null && current.invoke(new Request(null, OptionalViewFinder.moduleNamed(source), (UserSession) session, threadKey.threadId, -1, flags.animate));
+    }
+
     /** One request to open a thread, in an inbox folder (-1 for none). */
     public static final class Request {
         public final Activity activity;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-import X._000b;
+import androidx.lifecycle.LifecycleOwner;
 import X._00r9;
 import X._010O;
 import X._02kz;
@@ -46,7 +46,7 @@ public final class TokenSelectionSheet implements BottomSheetContent {
      * their state work while it is null.
      */
     public TokenSheetState sheetState;
-    public _000b scopeOwner;
+    public LifecycleOwner scopeOwner;
     /**
      * Set only by inflateContent. loadTokens throws if it is still null.
      */

@@ -52,6 +52,10 @@ public class ViewAnimator2 {
         fadeIn(a0, a1);
     }
 
+    public static void showAnimated(View a0, int a1) {
+        fadeIn(a0, a1);
+    }
+
     public static void show(View a0, int a1) {
         a0.setVisibility(View.VISIBLE);
     }
@@ -595,5 +599,14 @@ public class ViewAnimator2 {
 
     public static void setTouchListener(View a0, View.OnTouchListener a1, int site) {
         a0.setOnTouchListener(a1);
+    }
+
+    public static void hideAnimated(View view, int site) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Gives the frame the background; null clears it. */
+    public static void setFrameBackground(Drawable background, View frame, int site) {
+        frame.setBackground(background);
     }
 }

@@ -35,4 +35,13 @@ public final class ViewClickBinder {
             }
         });
     }
+
+    /** Kind 40 closes the token sheet without loading its tokens. */
+    public static void bind(View view, Object owner, int kind) {
+        view.setOnClickListener(clicked -> {
+            if (kind == 40) {
+                ((TokenSelectionSheet) owner).onDone.invoke();
+            }
+        });
+    }
 }

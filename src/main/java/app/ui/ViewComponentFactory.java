@@ -11,6 +11,11 @@ public final class ViewComponentFactory {
         return StyleEntries.with(node, "fillMaxWidth", true);
     }
 
+    /** node that keeps its size: it neither grows nor shrinks with its container. */
+    public static ComponentNode asFixed(ComponentNode node) {
+        return withFlex(node, null, 0f, 0f, null);
+    }
+
     public static ComponentNode padding(ComponentNode node, ColorValue start, ColorValue top, ColorValue end, ColorValue bottom) {
         return StyleFactory.padding(node, start, top, end, bottom);
     }
@@ -67,5 +72,17 @@ public final class ViewComponentFactory {
 
     public static ComponentNode position(ComponentNode node, PositionType position) {
         return new ComponentNode(node, position);
+    }
+
+    /** node with the given sizes in dp; null ones are left out. */
+    public static ComponentNode size(ComponentNode node, Float width, Float size, Float height, Float minSize) {
+        String[] names = {"width", "size", "height", "minSize"};
+        Float[] values = {width, size, height, minSize};
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null) {
+                node = StyleEntries.with(node, names[i], values[i]);
+            }
+        }
+        return node;
     }
 }

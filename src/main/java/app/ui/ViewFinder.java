@@ -12,8 +12,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class ViewFinder {
+public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
+    private final View root;
+    private final int id;
+
+    /** A lookup of the view with id under root, run when invoked (for a lazy view). */
     public ViewFinder(View a0, int a1) {
+        this.root = a0;
+        this.id = a1;
+    }
+
+    @Override
+    public View invoke() {
+        return root.findViewById(id);
     }
 
     public static Context contextOf(View a0) {

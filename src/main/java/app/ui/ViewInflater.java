@@ -229,4 +229,9 @@ public final class ViewInflater {
     public static void storeValue(FeedPrefs prefs, String value, String key, String store, int flags) {
         prefs.values.put(key, value);
     }
+
+    /** Names what the logged promotion is run for. */
+    public static void applyObjective(AnalyticsEventBuilder event, String objective) {
+        event.addString("objective", objective);
+    }
 }

@@ -2,7 +2,7 @@
  * Runs one of about twenty small view tasks, picked by the integer given at construction and
  * applied to the single captured object. Some cases look up a child view inside an inflated stub
  * and return it, some bind or wire that view first, and others tear down drawables, listeners and
- * state and return UnitValue.INSTANCE. Case 8 builds a StateHolder and fills its lazy fields with
+ * state and return UnitValue.INSTANCE. Case 8 builds a SeekStubHolder and fills its lazy fields with
  * new instances of this class (types 2 to 7), so those lookups later run against that same
  * holder's stubs. Unknown types return null.
  */
@@ -33,8 +33,8 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
    // Selects which branch of invoke() runs.
    public final int type;
    /**
-    * Cast per case to ImageView, StateHolder, ContainerState, ViewHolderState, ToggleState,
-    * ProgressBar, ReelAnchorHolder, LazyHolder or ListenerHolder.
+    * Cast per case to ImageView, SeekStubHolder, ContainerState, ViewHolderState, ToggleState,
+    * ProgressBar, ReelAnchorHolder, LazyHolder or IconStubHolder.
     */
    public final Object captured;
 
@@ -61,7 +61,7 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
       done: {
          ImageView image;
          clearImage: {
-            StateHolder seekHolder;
+            SeekStubHolder seekHolder;
             SeekBar seekBar;
             int seekType;
             switch (this.type) {
@@ -78,7 +78,7 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                   image = (ImageView) this.captured;
                   break clearImage;
                case 2: {
-                  StateHolder holder = (StateHolder) this.captured;
+                  SeekStubHolder holder = (SeekStubHolder) this.captured;
                   // The view is checked before an ImageBinder wraps it and is bound to the holder
                   // with index 2; case 4 repeats this with another id and index 3.
                   View view1 = holder.mainStub.getView().findViewById(2131431277);
@@ -90,9 +90,9 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                case 3:
                   // Unlike cases 2 and 4 this is returned unchecked, so it is null if the stub's
                   // view lacks the id; case 6 behaves the same.
-                  return ((StateHolder) this.captured).mainStub.getView().findViewById(2131439071);
+                  return ((SeekStubHolder) this.captured).mainStub.getView().findViewById(2131439071);
                case 4: {
-                  StateHolder holder = (StateHolder) this.captured;
+                  SeekStubHolder holder = (SeekStubHolder) this.captured;
                   View view1 = holder.mainStub.getView().findViewById(2131438770);
                   Preconditions.checkNotNull(view1);
                   ImageBinder binder = new ImageBinder(view1);
@@ -100,7 +100,7 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                   return view1;
                }
                case 5:
-                  seekHolder = (StateHolder) this.captured;
+                  seekHolder = (SeekStubHolder) this.captured;
                   // Case 5 finds the seek bar inside the main stub with seekType 2, while case 7
                   // treats the secondary stub's own view as the seek bar with seekType 3; both
                   // fall through to the listener wiring after the switch.
@@ -109,9 +109,9 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                   seekType = 2;
                   break;
                case 6:
-                  return ((StateHolder) this.captured).mainStub.getView().findViewById(2131444336);
+                  return ((SeekStubHolder) this.captured).mainStub.getView().findViewById(2131444336);
                case 7:
-                  seekHolder = (StateHolder) this.captured;
+                  seekHolder = (SeekStubHolder) this.captured;
                   seekBar = (SeekBar) seekHolder.secondaryStub.getView();
                   seekType = 3;
                   break;
@@ -122,7 +122,7 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                   // The parent's child count is checked against 0 before anything is inflated into
                   // it.
                   Preconditions.checkChildCount(parent, 0);
-                  StateHolder holder = new StateHolder();
+                  SeekStubHolder holder = new SeekStubHolder();
                   holder.clickHandler = selector;
                   holder.mainStub = LayoutInflaterUtils.inflate(parent, 2131439072, false);
                   holder.secondaryStub = LayoutInflaterUtils.inflate(parent, 2131439074, false);
@@ -262,7 +262,7 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                   break done;
                }
                case 17: {
-                  ListenerHolder listenerHolder = (ListenerHolder) this.captured;
+                  IconStubHolder listenerHolder = (IconStubHolder) this.captured;
                   // The layout listener is removed from the stub's view and then dropped; the
                   // icon, image loader view and touch target are reset only when the stub reports
                   // being inflated.

@@ -509,6 +509,20 @@ public class ViewUtils {
         return (T) a0.findViewById(a1);
     }
 
+    /** The media's tree of the given schema and type. */
+    public static ArchiveItem2 findExperiment(com.dalnera.feed.media.Media a0, String a1, int a2, int a3) {
+        return a0.getSchemaNode(a1, a2);
+    }
+
+    public static ArchiveItem2 findChild(ArchiveItem2 a0, int a1, int a2) {
+        return a0.getChild(a1);
+    }
+
+    /** a0, or 0 for null. */
+    public static int toInt(Integer a0) {
+        return a0 == null ? 0 : a0;
+    }
+
     public static android.widget.TextView requireTextView(View a0, int a1) {
         return (android.widget.TextView) requireViewById(a0, a1);
     }
@@ -822,5 +836,14 @@ public class ViewUtils {
     /** The value, or the fallback when it is null. */
     public static boolean getBooleanOrDefault(Boolean value, boolean fallback) {
         return value != null ? value : fallback;
+    }
+
+    /** The view of the id inside root; null when there is no root or no such view. */
+    public static View findViewOfType(View root, int id) {
+        return root == null ? null : root.findViewById(id);
+    }
+
+    public static String stringField(ArchiveItem2 node, int field) {
+        return node.getString(field);
     }
 }

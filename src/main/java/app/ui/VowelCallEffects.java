@@ -4,7 +4,7 @@
  * same shape: startGroup with a fixed key, then ComposableLambdaHelper.create with a lambda
  * capturing the call objects and an array of values, then endGroup in a finally block so the group
  * closes even if creation throws. vowelCallStateEffects first wires the call callbacks and
- * transcript flow into RequestParams. endVoiceCall moves a non-idle call to idle and always
+ * transcript flow into CallRequestParams. endVoiceCall moves a non-idle call to idle and always
  * invokes its completion callback.
  */
 package app.ui;
@@ -99,7 +99,7 @@ public abstract class VowelCallEffects {
      * missing argument fails without opening a group. Only str goes into the array; everything
      * else is captured by VowelCallEffectWrapper.
      */
-    public static final void vowelCallEffect(CallScreenOwner callScreenOwner, LayoutContext layoutContext, UserSession userSession, RequestParams requestParams, VowelCallHost vowelCallHost, VowelCallState vowelCallState, String str, Function0 function0, Function3 function3) {
+    public static final void vowelCallEffect(CallScreenOwner callScreenOwner, LayoutContext layoutContext, UserSession userSession, CallRequestParams requestParams, VowelCallHost vowelCallHost, VowelCallState vowelCallState, String str, Function0 function0, Function3 function3) {
         NullChecks.checkParameterNotNull(str, 1);
         NullChecks.checkNotNull(userSession);
         NullChecks.requireNotNull(callScreenOwner);
@@ -117,7 +117,7 @@ public abstract class VowelCallEffects {
      * Checks no arguments. str is the only array value, and the lambda captures the owner, params,
      * state and function0.
      */
-    public static final void vowelCallPrompt(CallScreenOwner callScreenOwner, LayoutContext layoutContext, RequestParams requestParams, VowelCallState vowelCallState, String str, Function0 function0) {
+    public static final void vowelCallPrompt(CallScreenOwner callScreenOwner, LayoutContext layoutContext, CallRequestParams requestParams, VowelCallState vowelCallState, String str, Function0 function0) {
         layoutContext.startGroup(536090540, 0);
         try {
             Object[] objArr = {str};
@@ -128,14 +128,14 @@ public abstract class VowelCallEffects {
     }
 
     /**
-     * The active flag is true when requestParams.state.lastState is a CallActiveState. It is read
+     * The active flag is true when requestParams.state.lastState is a VowelCallActiveState. It is read
      * once here, at registration, and goes into the array with the call id, while str and the
      * three longs are only captured by the lambda.
      */
-    public static final void vowelCallStatusEffect(LayoutContext layoutContext, UserSession userSession, RequestParams requestParams, String str, long j, long j2, long j3) {
+    public static final void vowelCallStatusEffect(LayoutContext layoutContext, UserSession userSession, CallRequestParams requestParams, String str, long j, long j2, long j3) {
         NullChecks.checkParameterNotNull(requestParams, 1);
         NullChecks.checkParameterNotNull(userSession, 2);
-        boolean active = requestParams.state.lastState instanceof CallActiveState;
+        boolean active = requestParams.state.lastState instanceof VowelCallActiveState;
         String str2 = requestParams.callId;
         layoutContext.startGroup(-162162233, 0);
         try {
@@ -166,7 +166,7 @@ public abstract class VowelCallEffects {
      * registers four lambdas under consecutive group keys, with arrays holding z and z4, the
      * active flag, z2 and z3, and z5.
      */
-    public static final void vowelCallStateEffects(LayoutContext layoutContext, RequestParams requestParams, VowelCallState vowelCallState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public static final void vowelCallStateEffects(LayoutContext layoutContext, CallRequestParams requestParams, VowelCallState vowelCallState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
         NullChecks.checkParameterNotNull(requestParams, 2);
         requestParams.onAccept = new VowelCallCallbackLambda(vowelCallState, 0);
         requestParams.onDecline = new VowelCallCallbackLambda(vowelCallState, 1);
@@ -182,7 +182,7 @@ public abstract class VowelCallEffects {
         } finally {
             layoutContext.endGroup();
         }
-        boolean active = requestParams.state.lastState instanceof CallActiveState;
+        boolean active = requestParams.state.lastState instanceof VowelCallActiveState;
         layoutContext.startGroup(-352487639, 0);
         try {
             Object[] objArr2 = {Boolean.valueOf(active)};
@@ -224,7 +224,7 @@ public abstract class VowelCallEffects {
      * runs in both cases, so callers get the completion callback even when nothing changed.
      * lastState is cast to CallState, so a value of another type throws ClassCastException.
      */
-    public static final void endVoiceCall(RequestParams requestParams, VowelCallState vowelCallState, Function0 function0) {
+    public static final void endVoiceCall(CallRequestParams requestParams, VowelCallState vowelCallState, Function0 function0) {
         NullChecks.checkParameterNotNull(requestParams, 0);
         CallState callState = (CallState) requestParams.state.lastState;
         if (!(callState instanceof VowelCallIdleState)) {

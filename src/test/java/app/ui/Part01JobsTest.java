@@ -995,4 +995,64 @@ public class Part01JobsTest {
         assertEquals(1, fragment.fragment.members.size());
         assertEquals("2", fragment.fragment.members.get(0).userId);
     }
+
+    @Test
+    public void ratingRowRoundsToHalfStarsAndAppendsTheVotes() {
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        fields.put(2031429119, 3.7);
+        fields.put(-807286424, 12);
+        CharSequence row = (CharSequence) new ActionDispatcher2(new AccountLinkingModel(null, new ArchiveItem2(fields)), 1)
+                .invoke(context);
+        assertEquals("\u2605\u2605\u2605\u2bea\u2606" + context.getString(R.string.part01_rating_votes, 12), row.toString());
+    }
+
+    @Test
+    public void sessionStoreAddsOnlyAPendingRequestButAlwaysRemoves() {
+        SessionStore store = new SessionStore(new com.dalnera.common.session.UserSession("1", "t", null));
+        new ActionDispatcher2(store, 2).invoke(5);
+        assertTrue(store.dispatched.isEmpty());
+        store.pending = new Object();
+        new ActionDispatcher2(store, 2).invoke(5);
+        new ActionDispatcher2(store, 2).invoke(6);
+        new ActionDispatcher2(store, 3).invoke(7);
+        assertEquals(2, store.dispatched.size());
+        assertEquals(5, ((AddAction) store.dispatched.get(0).action).id);
+        assertEquals(7, ((RemoveAction) store.dispatched.get(1).action).id);
+        assertEquals(1, store.dispatched.get(1).sequence);
+    }
+
+    @Test
+    public void promotionCtaOpensWebLinksInAppAndOtherLinksOutsideAndLogsTheClick() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        QuickPromotionController controller = new QuickPromotionController(() -> new QpCtaActionHandler(session));
+        new ActionInvoker(0, new QpCta("p1", "https://example.com/promo"), activity, controller).invoke(null, null, null);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        InAppBrowserFragment browser = (InAppBrowserFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        assertEquals("https://example.com/promo", browser.getConfig().url);
+        new ActionInvoker(0, new QpCta("p2", "market://details?id=x"), activity, controller).invoke(null, null, null);
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=x", opened.getDataString());
+        java.util.List<AnalyticsEvent> logged = AnalyticsLogger.getInstance(session).logged;
+        assertEquals("p2", logged.get(logged.size() - 1).data.values.get("target_id"));
+        assertEquals("NEW_REEL", logged.get(logged.size() - 1).data.values.get("target"));
+    }
+
+    @Test
+    public void sheetActionClosesTheShownSheetAndThenShowsTheFragmentInANewOne() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        BottomSheetHost first = new BottomSheetParams(session).build();
+        first.show(activity, new androidx.fragment.app.Fragment());
+        androidx.fragment.app.Fragment next = new androidx.fragment.app.Fragment();
+        new ActionInvoker(1, activity, activity, session).invoke(next, "Title", true);
+        assertTrue(first.isDismissed());
+        BottomSheetHost shown = BottomSheetHost.from(activity);
+        assertSame(next, shown.controller.sheet.getContentFragment());
+        assertEquals("Title", shown.params.title);
+        assertFalse(shown.params.showHandle);
+    }
 }

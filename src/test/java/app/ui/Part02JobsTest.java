@@ -743,6 +743,72 @@ public class Part02JobsTest {
         assertEquals(context.getString(2131970183, "abcdefghijklmnopqrstuvwxyz0123\u2026"), banner.bodyView.getText().toString());
     }
 
+    @Test
+    public void replyComposerSwapsQuickRepliesForSendAndSendsTappedEmoji() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
+        FrameLayout container = new FrameLayout(context);
+        container.setId(R.id.reply_composer_container);
+        androidx.constraintlayout.widget.ConstraintLayout row = new androidx.constraintlayout.widget.ConstraintLayout(context);
+        row.setId(R.id.reply_composer_root);
+        com.dalnera.common.ui.base.IgEditText message = new com.dalnera.common.ui.base.IgEditText(context);
+        message.setId(R.id.reply_composer_message);
+        com.dalnera.common.ui.base.IgLinearLayout emojiBar = new com.dalnera.common.ui.base.IgLinearLayout(context);
+        emojiBar.setId(R.id.reply_composer_quick_replies);
+        FrameLayout send = new FrameLayout(context);
+        send.setId(R.id.reply_composer_send_button);
+        row.addView(message);
+        row.addView(emojiBar);
+        row.addView(send);
+        container.addView(row);
+        root.addView(container);
+        java.util.List<Object> sent = new java.util.ArrayList<>();
+        java.util.List<Object> states = new java.util.ArrayList<>();
+        ReplyPresenter presenter = new ReplyPresenter("Reply", null, text -> sent.add(text));
+        DirectReplyComposer composer = new DirectReplyComposer(context, root, null, null, new UserSession("1", "t", null),
+                presenter, 0, null, null);
+        composer.bindViews();
+        composer.onEnabledChanged = active -> states.add(active);
+        SheetSpec spec = new SheetSpec(SheetMode.DEFAULT, null, Arrays.asList("\u2764", "\ud83d\ude02"), null, 0,
+                true, false, false, true, false, false, false, false);
+        composer.bind(spec);
+        composer.bind(spec);
+        assertEquals(2, emojiBar.getChildCount());
+        assertEquals(View.VISIBLE, emojiBar.getVisibility());
+        message.setText("hi");
+        assertEquals(View.GONE, emojiBar.getVisibility());
+        assertEquals(Arrays.asList(true, false), states);
+        send.performClick();
+        emojiBar.getChildAt(1).performClick();
+        assertEquals(Arrays.asList("hi", "\ud83d\ude02"), sent);
+        assertEquals(View.VISIBLE, emojiBar.getVisibility());
+    }
+
+    @Test
+    public void newsTabBadgeShowsCountAndLogsOneImpression() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.widget.LinearLayout bar = new android.widget.LinearLayout(context);
+        BadgeImpressionTracker impressions = new BadgeImpressionTracker();
+        java.util.List<Object> handed = new java.util.ArrayList<>();
+        BadgeRowViewHolder holder = new BadgeRowViewHolder(context, bar, new BadgeOwner() {}, new UserSession("1", "t", null),
+                new BadgeEventLogger("notification_type_count"), impressions, BadgeSurface.NEWS,
+                value -> {
+                    handed.add(value);
+                    return kotlin.Unit.INSTANCE;
+                }, 5);
+        assertSame(holder, holder.rootView.getTag());
+        assertEquals(BadgeSurface.NEWS.viewId, holder.rootView.getId());
+        kotlin.jvm.functions.Function1 showCount = (kotlin.jvm.functions.Function1) handed.get(0);
+        showCount.invoke(3);
+        showCount.invoke(4);
+        TextView count = holder.rootView.findViewById(R.id.badge_unread_number);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("4", count.getText().toString());
+        assertEquals(Integer.valueOf(1), impressions.impressions.get("NEWS/toast"));
+        showCount.invoke(0);
+        assertEquals(View.GONE, count.getVisibility());
+    }
+
     private static void tap(View view, float x, float y) {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));

@@ -766,4 +766,29 @@ public class Part04JobsTest {
         assertEquals(List.of("hello"), entered);
         assertEquals(android.view.View.GONE, input.inputContainer.getVisibility());
     }
+
+    @Test
+    public void midcardTrackTapAndCtaTapLogTheReelItemAndRunTheirActions() {
+        List<String> ran = new ArrayList<>();
+        ClipsActionHandler actions = new ClipsActionHandler();
+        ClipsReelItem media = new ClipsReelItem(ClipsLayoutType.GRID, null,
+                new ClipsTrackContent(new ClipsTrack("t", "Song", null)), "Title", "Author",
+                new com.dalnera.common.typedurl.SimpleImageUrl(""), 15, android.R.color.black, android.R.color.white, 7L, List.of(),
+                new ClipsMediaReference("tr"), new ClipsMediaReference("cta"));
+        ClipsMultiMediaMidcardVideoCardItemComponent card = new ClipsMultiMediaMidcardVideoCardItemComponent(
+                new ClipsEventHandler(), new ComponentNode(null, null), () -> "clips", new com.dalnera.common.session.UserSession("1", "t", null),
+                null, actions, media, ClipsSource.SUGGESTED, false, "search", null, null, null, new java.util.HashMap(), List.of(),
+                null, () -> { ran.add("overlay"); return null; }, () -> { ran.add("track"); return null; }, null, true);
+        FlexContainer root = (FlexContainer) card.render(new LayoutContext(context));
+        List column = ((FlexContainer) root.children.get(0)).children;
+        assertEquals(3, column.size());
+        TrackOverlayItem track = (TrackOverlayItem) ((FlexContainer) column.get(1)).children.get(0);
+        track.onTap.invoke();
+        // Track content has no media component: the overlay layer holds only the CTA box.
+        List overlay = ((FlexContainer) column.get(2)).children;
+        assertEquals(1, overlay.size());
+        ((CtaButtonComponent) ((FlexContainer) overlay.get(0)).children.get(0)).onClick.invoke();
+        assertEquals(List.of("track:tr:7:GRID:search", "cta:cta:7:GRID:search:grid:null"), actions.events);
+        assertEquals(List.of("track", "overlay"), ran);
+    }
 }

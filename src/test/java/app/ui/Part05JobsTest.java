@@ -787,4 +787,69 @@ public class Part05JobsTest {
         assertFalse(holder.imageStub.isInflated());
         assertEquals(-0.03f, holder.avatarView.bottomBadgeOffset, 0.0001f);
     }
+
+    @Test
+    public void pollResultsDialogShowsEachChoiceAndClosesOnItsButton() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        ChoiceState results = new ChoiceState(java.util.Arrays.asList(
+                new ChoiceState.Choice("Cats?", java.util.Arrays.asList(new ChoiceState.Answer("Yes", 3), new ChoiceState.Answer("No", 1)), 4),
+                new ChoiceState.Choice("Dogs?", java.util.Collections.singletonList(new ChoiceState.Answer("Yes", 1)), 1)));
+        new DialogClickHandler(new ActivityHolder(activity), results, 3).onClick(new android.app.Dialog(activity), 0);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        android.view.ViewGroup list = dialog.findViewById(R.id.answer_list);
+        assertEquals(2, list.getChildCount());
+        View first = list.getChildAt(0);
+        assertEquals("Cats?", ((android.widget.TextView) first.findViewById(R.id.option_subtitle_view)).getText().toString());
+        assertEquals("4 responses", ((android.widget.TextView) first.findViewById(R.id.vote_count_view)).getText().toString());
+        assertEquals("1 response", ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.vote_count_view)).getText().toString());
+        AnswerView yes = (AnswerView) ((android.view.ViewGroup) first.findViewById(R.id.answers_layout)).getChildAt(0);
+        assertEquals("3", yes.countView.getText().toString());
+        assertEquals("Yes", yes.labelView.getText().toString());
+        assertEquals(0.75f, yes.getShare(), 0.0001f);
+        dialog.findViewById(R.id.close_button).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void dialogClickSendsTheHoldersActionToTheSessionInbox() {
+        UserSession session = new UserSession("9", "token", null);
+        List<Object> sent = new java.util.ArrayList<>();
+        session.registerScoped(ActionDispatcher.class, () -> new ActionDispatcher() {
+            @Override
+            public void dispatch(Object action) {
+                sent.add(action);
+            }
+        });
+        kotlin.jvm.functions.Function0<Object> toggle = () -> null;
+        DialogBuilder builder = new DialogBuilder(context)
+                .setPositiveButton(new DialogClickHandler(session, new ActionHolder(true, toggle), 0), android.R.string.ok);
+        builder.show();
+        builder.contentView.findViewById(R.id.igds_dialog_positive).performClick();
+        assertEquals(java.util.Collections.singletonList(toggle), sent);
+    }
+
+    @Test
+    public void waitlistedSchoolOnboardingShowsTheWaitlistDialogForTheSelectedSchool() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        OnboardingFragment fragment = new OnboardingFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "onboarding").commitNow();
+        fragment.viewModel.data = new com.dalnera.schools.management.data.SchoolOnboardingData("approved",
+                java.util.List.of(new com.dalnera.schools.management.data.SchoolInfo("s1", "North High")), "s1");
+        new DialogLambda(fragment, 4).invoke();
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+
+        fragment.viewModel.data = new com.dalnera.schools.management.data.SchoolOnboardingData("waitlist",
+                java.util.List.of(new com.dalnera.schools.management.data.SchoolInfo("s0", "West High"),
+                        new com.dalnera.schools.management.data.SchoolInfo("s1", "North High")), "s1");
+        new DialogLambda(fragment, 4).invoke();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View content = dialog.getWindow().getDecorView();
+        String tree = Screens.tree(content);
+        assertTrue(tree, tree.contains("text=\"We'll let you know when North High opens.\""));
+        assertTrue(tree, tree.contains("text=\"You're on the waitlist\""));
+    }
 }

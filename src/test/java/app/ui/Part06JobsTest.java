@@ -964,4 +964,42 @@ public class Part06JobsTest {
         assertEquals(List.of(response), presenter.responses);
         assertEquals("a,b", FeedPrefs.get(session).values.get(FeedPrefKeys.KEY));
     }
+
+    @Test
+    public void tokenSheetShowsTheModelsTokensAndLoadsTheEditedValuesOnDone() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        TokenSelectionSheet sheet = new TokenSelectionSheet();
+        sheet.context = context;
+        TokenViewModel model = new TokenViewModel();
+        model.putToken("theme", "dark");
+        model.putToken("lang", "en");
+        sheet.viewModel = model;
+        int[] done = {0};
+        sheet.onDone = () -> {
+            done[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        FrameLayout host = new FrameLayout(context);
+        FrameLayout parent = new FrameLayout(context);
+        host.addView(parent);
+        sheet.inflateContent(null, parent, false);
+        sheet.bindTokens();
+        assertEquals("Tokens", sheet.getHeader().title.toString());
+        androidx.recyclerview.widget.RecyclerView list = parent.findViewById(R.id.part06_token_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        TokenItemDelegate.Holder row = (TokenItemDelegate.Holder) list.getAdapter().onCreateViewHolder(list, 0);
+        list.getAdapter().onBindViewHolder(row, 1);
+        assertEquals("lang", row.key.getText().toString());
+        row.value.setText("fr");
+        parent.findViewById(R.id.part06_token_done).performClick();
+        assertEquals("fr", model.tokenSource.buildMap().get("lang"));
+        assertEquals(1, done[0]);
+
+        // A token without a key is refused, and the sheet tells the error.
+        model.putToken("", "x");
+        assertEquals("A token needs a key", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        parent.findViewById(R.id.part06_token_cancel).performClick();
+        assertEquals(2, done[0]);
+    }
 }

@@ -157,7 +157,7 @@ public class Part07JobsTest {
     }
     @Test
     public void messageActionsBuildTheItemsTheySendAndRestoreByType() {
-        HymoVoteReplyMessage vote = (HymoVoteReplyMessage) HymoVoteReplyMessage.FACTORY.create(null);
+        HymoVoteReplyMessage vote = (HymoVoteReplyMessage) HymoVoteReplyMessage.FACTORY.create((ActionContext) null);
         vote.momentId = "42";
         XmaItem card = (XmaItem) ((java.util.List) vote.buildItems()).get(0);
         assertEquals("instagram://hymo?hymo_id=42", card.targetUrl);
@@ -169,7 +169,7 @@ public class Part07JobsTest {
         } catch (RuntimeException expected) {
         }
 
-        IfyContentMessage content = (IfyContentMessage) IfyContentMessage.FACTORY.create(null);
+        IfyContentMessage content = (IfyContentMessage) IfyContentMessage.FACTORY.create((ActionContext) null);
         content.localId = 7L;
         content.coverUrl = "https://cdn/cover.jpg";
         XmaItem image = (XmaItem) ((java.util.List) content.buildItems()).get(0);
@@ -586,5 +586,24 @@ public class Part07JobsTest {
         VenueBadgeDrawable labelled = (VenueBadgeDrawable) plain.withLabel("near");
         assertEquals("near", labelled.getLabel());
         assertEquals("CENTRAL PARK", labelled.fullText);
+    }
+
+    @Test
+    public void promoHeadlineExamplesListSixHeadlinesWhoseButtonsKeepTheirHandlers() {
+        UiComposerImpl composer = new UiComposerImpl(context);
+        IgdsPromoHeadlineExamplesKt.PromoHeadlineExamples(composer, 0);
+        LayoutNode column = composer.applier.get(0);
+        assertEquals(6, column.children.size());
+        LayoutNode bullets = column.children.get(5);
+        assertEquals("Promotional Headline with bullet cells", bullets.children.get(1).text);
+        assertEquals("Bullet cell 1", bullets.children.get(3).text);
+        LayoutNode primary = column.children.get(0).children.get(3);
+        assertEquals("Primary action", primary.text);
+        primary.onClick.invoke();
+        assertEquals("Clicked", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(2, column.children.get(2).children.size());
+
+        IgdsPromoHeadlineExamplesKt.PromoHeadlineExamples(composer, 1);
+        assertSame(primary.onClick, composer.applier.get(1).children.get(0).children.get(3).onClick);
     }
 }

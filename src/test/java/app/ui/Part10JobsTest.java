@@ -1099,4 +1099,43 @@ public class Part10JobsTest {
         adapter.recycleViewHolder(holder);
         assertTrue(upload.listeners.isEmpty());
     }
+
+    /** A field name whose String.hashCode is hash (its base-31 digits as chars), as the model keys its tree. */
+    private static String fieldName(int hash) {
+        long value = hash & 0xffffffffL;
+        StringBuilder name = new StringBuilder();
+        do {
+            name.insert(0, (char) (value % 31));
+            value /= 31;
+        } while (value > 0);
+        return name.toString();
+    }
+
+    @Test
+    public void activationMetadataReadsItsTreeAndKeepsItThroughAParcelAndAMerge() {
+        java.util.Map<String, Object> fields = new java.util.HashMap<>();
+        fields.put(fieldName(1287259331), "NOT_A_KNOWN_STATE");
+        fields.put(fieldName(776000297), true);
+        fields.put(fieldName(-123464623), false);
+        com.dalnera.api.schemas.ImmutablePandoXDTUserActivationMetadata model =
+                new com.dalnera.api.schemas.ImmutablePandoXDTUserActivationMetadata(new com.facebook.jni.HybridData(fields));
+        assertSame(app.ActivationState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, model.getEnumField());
+        assertNull(new com.dalnera.api.schemas.ImmutablePandoXDTUserActivationMetadata(new com.facebook.jni.HybridData()).getEnumField());
+        com.dalnera.api.schemas.XDTUserActivationMetadataImpl impl = (com.dalnera.api.schemas.XDTUserActivationMetadataImpl) model.toImpl();
+        assertEquals(Boolean.TRUE, impl.flagA);
+        assertNull(impl.flagB);
+        assertEquals(Boolean.FALSE, impl.flagE);
+
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.dalnera.api.schemas.ImmutablePandoXDTUserActivationMetadata copy = (com.dalnera.api.schemas.ImmutablePandoXDTUserActivationMetadata)
+                com.dalnera.api.schemas.ImmutablePandoXDTUserActivationMetadata.CREATOR.createFromParcel(parcel);
+        assertEquals(Boolean.TRUE, copy.getOptionalBooleanA());
+
+        com.dalnera.api.schemas.XDTUserActivationMetadata merged = model.mergeWith(new com.dalnera.api.schemas.ImmutablePandoXDTUserActivationMetadata(
+                new com.facebook.jni.HybridData(java.util.Collections.singletonMap(fieldName(776000297), false))));
+        assertEquals(Boolean.FALSE, merged.getOptionalBooleanA());
+        assertEquals(Boolean.FALSE, merged.getOptionalBooleanE());
+    }
 }

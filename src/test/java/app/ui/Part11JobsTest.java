@@ -837,4 +837,144 @@ public class Part11JobsTest {
 
         assertEquals(java.util.Collections.singletonList("avatar-1"), ((TabItemsState) viewModel.itemsFlow.getValue()).items);
     }
+
+    private static final class PromoteCalls implements PromoteActionListener {
+        final List<Object> calls = new ArrayList<>();
+
+        @Override
+        public void onAction(int code, PromoteAdsItem item) {
+            calls.add(code);
+        }
+
+        @Override
+        public void onStatusAction(com.dalnera.business.promote.model.PromoteAdsManagerActionType type, PromoteAdsItem item) {
+            calls.add(type);
+        }
+    }
+
+    /** A card's two roots, built with every view the binder looks up. */
+    private static PromoteAdCardViews promoteCard(android.content.Context context) {
+        android.widget.FrameLayout root = new android.widget.FrameLayout(context);
+        android.widget.FrameLayout container = new android.widget.FrameLayout(context);
+        int[][] ids = {
+            {2131439933, 2131443367}, {2131439934, 2131439925}, {2131439936}, {2131444246},
+            {2131444247, 2131439935, 2131439937, 2131439927, 2131439928, 2131439923, 2131439924, 2131439921, 2131439922, 2131438751},
+        };
+        for (int kind = 0; kind < ids.length; kind++) {
+            for (int id : ids[kind]) {
+                View view = kind == 0 ? new com.dalnera.common.ui.widget.imageview.RoundedCornerImageView(context)
+                        : kind == 1 ? new android.widget.FrameLayout(context)
+                        : kind == 2 ? new android.widget.LinearLayout(context)
+                        : kind == 3 ? new View(context) : new TextView(context);
+                view.setId(id);
+                root.addView(view);
+            }
+        }
+        for (int id : new int[] {2131428935, 2131428923, 2131428936, 2131438265, 2131438267, 2131438266}) {
+            TextView view = new TextView(context);
+            view.setId(id);
+            container.addView(view);
+        }
+        return PromoteAdCardBinder.bindViewHolder(root, container);
+    }
+
+    @Test
+    public void anActivePromotionCardShowsItsStatusAndHeroMetricAndLogsWhatItShows() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        PromoteAdCardViews views = promoteCard(context);
+        PromoteAdsActiveItem item = new PromoteAdsActiveItem();
+        item.status = PromoteStatus.ACTIVE;
+        item.statusText = "Delivering";
+        item.mediaProductType = com.dalnera.business.promote.model.InstagramMediaProductType.FEED;
+        item.nodeHolder = new PromoteAdsItem.NodeHolder(new ArchiveItem2(new java.util.HashMap<>(
+                java.util.Map.of(900625943, "Reach", 1976296994, 42))));
+        item.primaryText = "$10";
+        item.secondaryText = "5 days";
+        item.body = "Post";
+        PromoteCalls listener = new PromoteCalls();
+        List<AnalyticsEvent> sent = new ArrayList<>();
+        AnalyticsEvent.Sink previous = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = sent::add;
+        try {
+            PromoteAdCardBinder.bindPromoteAd(context, listener, views, item, () -> "ads_manager", new UserSession("1", "t", null));
+        } finally {
+            AnalyticsEvent.sink = previous;
+        }
+
+        assertEquals("Delivering", views.statusLabel.getText().toString());
+        assertEquals("View insights", views.statusBadge.getText().toString());
+        assertEquals("42", views.detailTwo.getText().toString());
+        assertEquals(View.VISIBLE, views.detailTwo.getVisibility());
+        assertEquals("$10 over 5 days", views.detailFour.getText().toString());
+        assertEquals(View.GONE, views.thumbnail.getVisibility());
+        assertEquals(View.GONE, views.tipContainer.getVisibility());
+        assertEquals(1, sent.size());
+        java.util.Map<?, ?> values = (java.util.Map<?, ?>) sent.get(0).data.values.get("selected_values");
+        assertEquals("Reach", values.get("hero_metric_name"));
+        assertEquals("Delivering", values.get("ad_overview_status"));
+
+        views.statusBadge.performClick();
+        views.image.performClick();
+        assertEquals(Arrays.asList(com.dalnera.business.promote.model.PromoteAdsManagerActionType.ACTIVE, 36), listener.calls);
+    }
+
+    @Test
+    public void anEligibleDraftCardAsksForPermissionAndItsBadgeDoesNothing() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        PromoteAdCardViews views = promoteCard(context);
+        PromoteAdsDraftItem item = new PromoteAdsDraftItem();
+        item.eligible = true;
+        item.mediaProductType = com.dalnera.business.promote.model.InstagramMediaProductType.STORY;
+        PromoteCalls listener = new PromoteCalls();
+
+        PromoteAdCardBinder.bindPromoteAd(context, listener, views, item, () -> "ads_manager", new UserSession("1", "t", null));
+
+        assertEquals("Draft", views.statusLabel.getText().toString());
+        assertEquals(context.getString(2131967601), views.statusBadge.getText().toString());
+        assertEquals(View.VISIBLE, views.pendingHint.getVisibility());
+        assertEquals(View.GONE, views.image.getVisibility());
+        assertEquals("--", views.detailTwo.getText().toString());
+        views.statusBadge.performClick();
+        assertTrue(listener.calls.isEmpty());
+    }
+
+    @Test
+    public void theStoryDashboardShowsOneCardAnItemAndATrailingCardAndReportsTaps() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        ArchiveItem story = new ArchiveItem("s1", null, new ReelMedia("m0"));
+        com.dalnera.model.reels.ReelItem first = new com.dalnera.model.reels.ReelItem("r1", new ReelMedia("m1"), null);
+        first.viewCount = 7;
+        first.audience = ReelAudienceType.CLOSE_FRIENDS;
+        com.dalnera.model.reels.ReelItem second = new com.dalnera.model.reels.ReelItem("r2", new ReelMedia("m2"), null);
+        story.items.add(first);
+        story.items.add(second);
+        ReelAdapter adapter = new ReelAdapter();
+        adapter.mReelBucket = new ReelBucket("b1", story);
+        adapter.mUserSession = session;
+        adapter.mViewHolders = new java.util.HashMap();
+        adapter.mDashboardFragment = new instagram.features.stories.dashboard.fragment.ReelDashboardFragment();
+        adapter.mItemWidth = 100;
+        adapter.mItemHeight = 150;
+        android.widget.FrameLayout grid = new android.widget.FrameLayout(context);
+
+        assertEquals(3, adapter.getCount());
+        View card = adapter.getView(0, null, grid);
+        DashboardItemViewHolder holder = (DashboardItemViewHolder) card.getTag();
+        assertSame(holder, adapter.mViewHolders.get("r1"));
+        assertEquals("7", holder.likeCountView.getText().toString());
+        assertEquals(View.VISIBLE, holder.badgeIcon.getVisibility());
+        assertEquals(100, holder.frame.getLayoutParams().width);
+        assertEquals("Story 1 of 2, 7 views", card.getContentDescription().toString());
+        card.performClick();
+        assertEquals(0, adapter.mDashboardFragment.selectedPosition);
+        assertSame(first, adapter.mDashboardFragment.selectedItem);
+
+        assertEquals(1, adapter.getItemViewType(2));
+        View trailing = adapter.getView(2, null, grid);
+        assertTrue(trailing.getTag() instanceof SimpleViewHolder);
+        trailing.performClick();
+        assertEquals(2, adapter.mDashboardFragment.selectedPosition);
+        assertNull(adapter.mDashboardFragment.selectedItem);
+    }
 }

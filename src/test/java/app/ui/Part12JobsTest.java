@@ -224,7 +224,7 @@ public class Part12JobsTest {
 
     @Test
     public void aiMusicClipMessageBuildsOneClipItemWithItsWordTimingAndUploadsTheVoice() {
-        SendAiMusicClipMessage message = (SendAiMusicClipMessage) SendAiMusicClipMessage.FACTORY.create(null);
+        SendAiMusicClipMessage message = (SendAiMusicClipMessage) SendAiMusicClipMessage.FACTORY.create((ActionContext) null);
         assertSame(ContentType.AI_MUSIC_CLIP, message.getContentType());
         assertSame(ContentType.VOICE_MEDIA, message.getPayloadType());
         message.aiMusicClipId = "clip9";

@@ -665,4 +665,85 @@ public class Part16JobsTest {
         assertEquals(123L, event.data.values.get("media_pk"));
         assertEquals("PHOTO", event.data.values.get("media_type"));
     }
+
+    @Test
+    public void scrubberHolderKeepsBothSeekBarsTogetherAndSelectsTappedImage() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FrameLayout parent = new FrameLayout(context);
+        FrameLayout main = new FrameLayout(context);
+        main.setId(2131439072);
+        android.widget.SeekBar mainBar = new android.widget.SeekBar(context);
+        mainBar.setId(2131442025);
+        android.widget.ImageView image = new android.widget.ImageView(context);
+        image.setId(2131431277);
+        main.addView(mainBar);
+        main.addView(image);
+        android.widget.SeekBar secondaryBar = new android.widget.SeekBar(context);
+        secondaryBar.setId(2131439074);
+        parent.addView(main);
+        parent.addView(secondaryBar);
+        ContainerState state = new ContainerState(parent);
+
+        SeekStubHolder holder = (SeekStubHolder) ViewInitializer.create(state, 8).getValue();
+        assertSame(mainBar, holder.mainSeekBarLazy.getValue());
+        assertSame(secondaryBar, holder.secondarySeekBarLazy.getValue());
+        Shadows.shadowOf(mainBar).getOnSeekBarChangeListener().onProgressChanged(mainBar, 40, true);
+        assertEquals(40, secondaryBar.getProgress());
+
+        assertSame(image, holder.boundViewLazy.getValue());
+        image.layout(0, 0, 10, 10);
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        image.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 1, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(2, state.selected);
+
+        // Teardown of an image: drawable and listeners go, and the task answers UnitValue.
+        image.setImageDrawable(new android.graphics.drawable.ColorDrawable(0xff000000));
+        image.setOnClickListener(v -> { });
+        assertSame(UnitValue.INSTANCE, new ViewInitializer(image, 0).invoke());
+        assertEquals(null, image.getDrawable());
+        assertFalse(image.hasOnClickListeners());
+        assertEquals(null, new ViewInitializer(image, 99).invoke());
+    }
+
+    @Test
+    public void voiceCallErrorOffersRetryAndEndingAnActiveCallGoesIdle() {
+        SheetsJobsTest.BannerActivity activity = Robolectric.buildActivity(SheetsJobsTest.BannerActivity.class).create().get();
+        VowelCallHost host = new VowelCallHost();
+        VowelCallState call = new VowelCallState();
+        call.decline();
+        host.call = call;
+
+        VowelCallEffects.showVowelCallError(activity, host, 1);
+        BannerDialog banner = activity.getBannerHost().current;
+        assertEquals("Couldn't answer the call.", banner.title.toString());
+        assertTrue(banner.builder.dismissible);
+        banner.builder.actionListener.onClick(null);
+        assertEquals(1, call.retries);
+        assertFalse(call.declined);
+        VowelCallEffects.showVowelCallError(activity, host, 4);
+        assertEquals("Check your connection and try again.", activity.getBannerHost().current.title.toString());
+        assertEquals(null, activity.getBannerHost().current.builder.actionListener);
+
+        // The state effects wire the call's buttons; keyed effects run again only on new keys.
+        CallRequestParams params = new CallRequestParams("c1");
+        LayoutContext layoutContext = new LayoutContext(activity);
+        VowelCallEffects.vowelCallStateEffects(layoutContext, params, call, true, false, false, true, false);
+        params.onAccept.invoke();
+        params.onMute.invoke();
+        assertTrue(call.accepted && call.muted);
+        assertTrue(params.screenFlags[0] && params.screenFlags[3]);
+        params.screenFlags[0] = false;
+        VowelCallEffects.vowelCallStateEffects(layoutContext, params, call, true, false, false, true, false);
+        assertFalse(params.screenFlags[0]);
+
+        VowelCallActiveState active = new VowelCallActiveState(false, null);
+        active.inForeground = false;
+        VowelCallStateSetter.set(params, active);
+        List<String> done = new ArrayList<>();
+        VowelCallEffects.endVoiceCall(params, call, () -> { done.add("done"); return kotlin.Unit.INSTANCE; });
+        assertSame(VowelCallIdleState.INSTANCE, params.state.lastState);
+        assertEquals(StringLookup.get(1064), call.callSession.status);
+        VowelCallEffects.endVoiceCall(params, call, () -> { done.add("again"); return kotlin.Unit.INSTANCE; });
+        assertEquals(2, done.size());
+    }
 }

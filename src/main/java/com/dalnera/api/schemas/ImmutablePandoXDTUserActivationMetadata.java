@@ -23,7 +23,7 @@ import app.ParcelCreator;
 import app.ParcelWriter;
 import app.ui.Preconditions;
 import app.ScopedView;
-import app.TreeWrapper;
+import app.ui.TreeWrapper;
 import app.TypeModelHelper;
 
 import android.os.Parcel;

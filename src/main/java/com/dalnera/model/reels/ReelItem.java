@@ -227,4 +227,11 @@ public class ReelItem {
     public Object getModel(Object key) {
         return models.get(key);
     }
+
+    /** How the item's thumbnail is cropped into a card (null: centred). */
+    public Object thumbnailSpec;
+
+    public Object getThumbnailSpec() {
+        return thumbnailSpec;
+    }
 }

@@ -46,6 +46,9 @@ public class IgImageView extends ImageView {
     public String A05;
     /** How the image is scaled into the view. */
     public app.ui.CenterCropScale scaleMode;
+    /** How the thumbnail shown is cropped, as its item gives it (null: centred). */
+    public Object thumbnailSpec;
+
 
     public IgImageView(Context context) {
         this(context, null);

@@ -1,0 +1,7 @@
+/*
+ * A sheet's content that the sheet hands its own events to.
+ */
+package app.ui;
+
+public interface BottomSheetDelegate {
+}

@@ -1,0 +1,13 @@
+/*
+ * The look a component context gives the components built in it: the colour token its icons are
+ * tinted with.
+ */
+package app.ui;
+
+public final class ComponentStyle {
+    public final ColorToken2 colorRes;
+
+    public ComponentStyle(ColorToken2 colorRes) {
+        this.colorRes = colorRes;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * How a header is drawn.
+ */
+package app.ui;
+
+public enum HeaderMode {
+    DEFAULT
+}

@@ -1,0 +1,10 @@
+/*
+ * The payload of an actionable insights tip: the insight's node.
+ */
+package app.ui;
+
+public final class InsightsPayloadImpl extends AccountLinkingModel {
+    public InsightsPayloadImpl(Object typeInfo, ArchiveItem2 node) {
+        super(typeInfo, node);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Which button of a quick promotion was tapped.
+ */
+package app.ui;
+
+public enum QpCtaType {
+    PRIMARY,
+    SECONDARY,
+    DISMISS
+}

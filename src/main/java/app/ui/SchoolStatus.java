@@ -1,0 +1,10 @@
+/*
+ * Where a user's school onboarding stands.
+ */
+package app.ui;
+
+public enum SchoolStatus {
+    UNKNOWN,
+    WAITLIST,
+    APPROVED
+}
