@@ -4,7 +4,7 @@
 package com.fbpay.w3c;
 
 public class W3CCardDetail {
-    /** Credential id. */
-    public String A00;
+    /** The stored card this W3C detail describes. */
+    public CardDetails A00;
     public String A05;
 }

@@ -18,6 +18,8 @@ public class AccountLinkingModel {
     public String name;
     /** The id of the node the model is about, where it names one. */
     public String nodeId;
+    /** The account's profile picture URL. */
+    public String profileUrl;
 
     /** The id prefix of what the event is logged for. */
     public static String getPrefix(SchemaEvent event) {

@@ -83,4 +83,10 @@ public class ActionHandler2 {
     public static FlexContainer box(ComponentNode modifier, java.util.List children) {
         return new FlexContainer(modifier, null, null, null, null, null, children, false);
     }
+
+    /** The action of an autofill prompt of the given model shown in state. */
+    public static PromptAction createAction(com.facebook.browser.lite.extensions.autofill.base.model.prompt.PromptTypeModel model,
+            PaymentHost host, Integer state) {
+        return new PromptAction(model, host, state);
+    }
 }

@@ -18,4 +18,16 @@ public final class Analytics {
             ATTACHED.put(view, new Object[] {kind, item, module});
         }
     }
+
+    public static final Analytics instance = new Analytics();
+
+    /** A payment host's analytics values with its session id, then extra's pairs. */
+    public java.util.LinkedHashMap buildParams(PaymentHost host, Map extra) {
+        java.util.LinkedHashMap params = new java.util.LinkedHashMap(host.analyticsParams);
+        params.put("iab_session_id", host.model.session.iabSessionId);
+        if (extra != null) {
+            params.putAll(extra);
+        }
+        return params;
+    }
 }

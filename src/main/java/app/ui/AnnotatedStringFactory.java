@@ -23,4 +23,9 @@ public final class AnnotatedStringFactory {
         composer.startReplaceGroup(key);
         return key;
     }
+
+    /** A float state holding the value. */
+    public static androidx.compose.runtime.MutableState<Float> mutableFloatState(float value) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+    }
 }

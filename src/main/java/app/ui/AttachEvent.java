@@ -15,4 +15,8 @@ public final class AttachEvent {
     public void addAll(List<?> newItems) {
         items.addAll(newItems);
     }
+
+    public void setRows(List<?> rows) {
+        setItems(rows);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Makes a value for its owner, chosen by kind: 60 is the experiment manager scoped to a user
- * session (owner a QEManagerFactory, arg the UserSession), built over the session's device context.
+ * session (owner a QEManagerFactory, arg the UserSession), built over the session's device context;
+ * 36 shows the profile tab's badge (arg) again.
  */
 package app.ui;
 

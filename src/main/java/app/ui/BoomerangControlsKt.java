@@ -51,7 +51,7 @@ public abstract class BoomerangControlsKt {
         } else {
             i3 |= i5;
         }
-        if (RecomposeChecks.shouldCompose(composer, i3, ComposeNodes.hasChanges(i3))) {
+        if (RecomposeChecks.shouldCompose(composer, i3, ChangedFlags.hasChanges(i3))) {
             if (i4 != 0) {
                 z = false;
             }
@@ -66,41 +66,41 @@ public abstract class BoomerangControlsKt {
                 scale = AnnotatedStringFactory.mutableFloatState(0.9f);
                 composer.updateRememberedValue(scale);
             }
-            ModifierCompanion companion = Modifier.Companion;
-            PresetModifier center = ModifierPresets.ALIGN_CENTER;
+            Modifier companion = Modifier.Companion;
+            Modifier center = ModifierPresets.ALIGN_CENTER;
             // The outer box node is created and filled with its measure policy, composition
             // locals, hash and a centre-aligned modifier. The callbacks these calls return are
             // reused as the setter arguments when the inner node is filled.
             LayoutPolicy outerPolicy = Brushes.boxPolicy(false);
-            int outerHash = Brushes.hashOf(Composables.compositeKeyHash(composer));
-            LocalValues outerLocals = composer.getCurrentCompositionLocalMap();
+            int outerHash = LayoutNodes.keyHashOf(ArgumentChecks.compositeKeyHash(composer));
+            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierMaterializer.materialize(composer, center);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
             // Node creation needs an applier, so a composer without one throws here before any
             // node is emitted.
             if (composerImpl.applier == null) {
-                Composables.invalidApplier();
+                ComposerSupport.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
-            ComposeNodes.createNode(composer, composerImpl, constructor);
-            ActionCallback setPolicy = Brushes.applyMeasurePolicy(composer, outerPolicy);
+            NodeEmission.emitNode(composer, composerImpl, constructor);
+            ActionCallback setPolicy = LayoutNodes.setMeasurePolicy(composer, outerPolicy);
             ActionCallback setLocals = NodeSetters.SET_LOCALS;
-            ActionCallback setHash = ChangedFlags.applyLocals(composer, outerLocals, setLocals, outerHash);
+            ActionCallback setHash = ChangeTracking.updateLocals(composer, outerLocals, setLocals, outerHash);
             Function1 hashSetter = NodeSetters.SET_HASH;
             ActionCallback setModifier = ArgumentChecks.applyModifier(composer, outerModifier, hashSetter);
             // The inner box matches its parent's size inside the outer box. It uses a fresh
             // policy, hash, locals and modifier, and is filled in the same order as the outer
             // node.
-            Modifier innerBase = ScopeModifiers.matchParent(BoxContentScope.INSTANCE, companion);
+            Modifier innerBase = ScopeModifiers.matchParent(BoxScopeImpl.INSTANCE, companion);
             LayoutPolicy innerPolicy = ArgumentChecks.boxPolicy(composer, 0);
             int innerHash = ArgumentChecks.compositeKeyHash(composer);
-            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, innerBase);
-            ComposeNodes.createNode(composer, composerImpl, constructor);
+            NodeEmission.emitNode(composer, composerImpl, constructor);
             NodeUpdater.set(composer, innerPolicy, setPolicy);
             NodeUpdater.set(composer, innerLocals, setLocals);
-            ArgumentChecks.setHash(composer, hashSetter, setHash, innerHash);
+            ArgumentChecks.applyKeyHash(composer, hashSetter, setHash, innerHash);
             NodeUpdater.set(composer, innerModifier, setModifier);
             // Both branches open a replace group with different keys, so the group structure
             // differs between header and no header. The endGroup after the branch closes whichever
@@ -111,7 +111,7 @@ public abstract class BoomerangControlsKt {
                 BoomerangState state = ObservedStateUtils.getState(composer, headerId, 0);
                 Integer num = state.getInteger();
                 Object state2 = state.state.getValue();
-                boolean changedState = ChangedFlags.changedState(composer, state, boomerangItem) | ChangedFlags.changedMask(i3);
+                boolean changedState = ChangedFlags.changedState(composer, state, boomerangItem) | ChangedFlags.isSlot0Changed(i3);
                 Object rememberedEffect = composer.rememberedValue();
                 // The side effect is rebuilt when the state or item changed or the mask bits from
                 // i3 say so. It is keyed on the state's integer and its current value.
@@ -133,7 +133,7 @@ public abstract class BoomerangControlsKt {
                 // Opens an empty group so the slot layout stays balanced when there is no header.
                 composer.startReplaceGroup(1800285922);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            UiComposerImpl.endGroup(composerImpl, false);
             int width = boomerangItem.width;
             int height = boomerangItem.height;
             BoomerangStatus status = boomerangItem.status;
@@ -143,16 +143,16 @@ public abstract class BoomerangControlsKt {
             // Content is rendered whether or not the item is active. The active flag only chooses
             // alpha 1.0 or 0.0 on the top-aligned, padded modifier. The shifted copies of i3 pass
             // this function's change flags on to the child's slots.
-            BoomerangContent.render(composer, AlphaModifiers.alpha(padded, active ? 1.0f : 0.0f), boomerangViewModel, boomerangActions, status, actionCallback, progress, width, height, FlagMath.combine(i3 << 9, ComposeUtils.maskFlags(i3 << 12, FlagBits.pack(i3, i3 >> 3 & 14))), 0, z, active);
+            BoomerangContent.render(composer, ModifierPresets.alpha(padded, active ? 1.0f : 0.0f), boomerangViewModel, boomerangActions, status, actionCallback, progress, width, height, FlagMath.combine(i3 << 9, ComposeUtils.maskFlags(i3 << 12, FlagBits.pack(i3, i3 >> 3 & 14))), 0, z, active);
             if (ComposerRecomposeUtils.isTraceRunning(composerImpl)) {
                 ComposeTrace.endSection(-420283123);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoomerangUpdate(boomerangViewModel, function1, actionCallback, boomerangActions, boomerangItem, i, i2, 43, z);
+            endRestartGroup.updateBlock = new BoomerangUpdate(boomerangViewModel, function1, actionCallback, boomerangActions, boomerangItem, i, i2, 43, z);
         }
     }
 }

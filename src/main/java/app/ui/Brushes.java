@@ -121,4 +121,14 @@ public final class Brushes {
     public static String getValue(java.util.Map.Entry entry) {
         return (String) entry.getValue();
     }
+
+    /** The same as sideEffect. */
+    public static void keyedEffect(UiComposer composer, Object effect, Object key) {
+        sideEffect(composer, effect, key);
+    }
+
+    /** A box's policy: children at the start; propagateMin passes the box's minimum size on. */
+    public static LayoutPolicy boxPolicy(boolean propagateMin) {
+        return new LayoutPolicy("Box", null, Alignments.START);
+    }
 }

@@ -91,4 +91,9 @@ public final class BundleUtils {
     public static Object unwrap(ArchiveItem2 node) {
         return node != null ? node.getString(0) : null;
     }
+
+    /** The profile picture at url, or null without a url. */
+    public static com.dalnera.common.typedurl.ProfilePicImageUrl toImageUrl(String url) {
+        return url != null ? new com.dalnera.common.typedurl.ProfilePicImageUrl(url, url) : null;
+    }
 }

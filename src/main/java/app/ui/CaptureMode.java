@@ -11,5 +11,10 @@ public enum CaptureMode {
     COLLAGE,
     HANDS_FREE,
     SUPERZOOM,
-    DUAL
+    DUAL;
+
+    /** The kind of media the mode makes: photos for photo, layout and collage, video otherwise. */
+    public MediaType getType() {
+        return this == PHOTO || this == LAYOUT || this == COLLAGE ? MediaType.PHOTO : MediaType.VIDEO;
+    }
 }

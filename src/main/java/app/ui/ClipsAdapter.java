@@ -30,6 +30,8 @@ public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int totalCount;
     public ClipsPresenter presenter;
     public ClipsFetcher fetcher;
+    /** Where a viewer's adapter gets its items and empty state from. */
+    public Object dataSource;
 
     /** Sets the query the row shows, and the query its fetcher asks the next pages for. */
     public static void applyQuery(ClipsAdapter adapter, String query) {
@@ -85,6 +87,10 @@ public final class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (position == getItemCount() - 1 && fetcher != null) {
             fetcher.fetchMore();
         }
+    }
+
+    public boolean hasContent() {
+        return getItemCount() > 0;
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
      */
     public EventDispatcher3 nestedController;
     /**
-     * Compared against DrawableStyle constants. maybeShowLoadingStatus handles only the values 0
+     * Compared against ClipsLoadingStatus constants. maybeShowLoadingStatus handles only the values 0
      * to 3 and throws for any other.
      */
     public Integer loadingStatus;
@@ -123,7 +123,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
      * Boolean value passed to whichever empty-state component showEmptyState builds.
      */
     public final LazyValue3 lazyFlag;
-    public final AnalyticsSession analyticsSession;
+    public final EmptyStateAnalytics analyticsSession;
     /**
      * Fetched from userSession; its emptyStateCount goes up by one each time the friends-lane
      * empty state is built.
@@ -148,18 +148,18 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
         this.retryAction = retryAction;
         this.viewerConfig = clipsViewerConfig;
         this.eventSource = eventSource;
-        this.loadingStatus = DrawableStyle.LOADED;
+        this.loadingStatus = ClipsLoadingStatus.LOADED;
         this.mediaLoader = mediaLoader;
         this.loadingStatusCallback = loadingStatusCallback;
         this.viewerSectionSupplier = viewerSectionSupplier;
         this.isContentEmpty = isContentEmpty;
-        this.lazyFlag = new LazyValue(
-                new StateChangeListener(
+        this.lazyFlag = new LazyValue3(
+                new LoadingStatusAction(
                         this,
                         67
                 )
         );
-        this.analyticsSession = AnalyticsSession.getInstance(userSession);
+        this.analyticsSession = EmptyStateAnalytics.getInstance(userSession);
         this.friendLaneCounter = (FriendLaneCounter) userSession.getScopedInstance(FriendLaneCounter.class, FriendLaneCounterFactory.INSTANCE);
         // The same tracker is handed to both empty-state components and to the section flags.
         this.viewerEventTracker = new ViewerEventTracker(adSessionContext, userSession);
@@ -207,7 +207,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
                     // An empty friends lane always goes through showEmptyState even when a
                     // callback exists. Every other case hands the callback a RetryListener and
                     // leaves the built-in views untouched.
-                    if (loadingState.friendsLane && loadingStatus == DrawableStyle.EMPTY) {
+                    if (loadingState.friendsLane && loadingStatus == ClipsLoadingStatus.EMPTY) {
                         showEmptyState(controller);
                     } else {
                         callback.invoke(new RetryListener(controller, 46));
@@ -273,7 +273,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
         // All four conditions must hold. For example, an item with a payload but
         // suggestedUsersEnabled false, or a status other than EMPTY, still goes to the stub-based
         // empty view.
-        if (emptyStateItem != null && emptyStateItem.getEmptyStatePayload() != null && controller.loadingStatus == DrawableStyle.EMPTY && controller.loadingState.suggestedUsersEnabled) {
+        if (emptyStateItem != null && emptyStateItem.getEmptyStatePayload() != null && controller.loadingStatus == ClipsLoadingStatus.EMPTY && controller.loadingState.suggestedUsersEnabled) {
             View container = controller.contentContainer;
             // Without a container nothing is rendered, but the empty state is still logged as
             // shown below.
@@ -402,7 +402,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
             boolean canExit = loadingState.canExit;
             Function0 loadStateProvider = callbacks.loadStateProvider;
             if (loadStateProvider != null) {
-                LoadState loadState = (LoadState) loadStateProvider.invoke();
+                ViewerLoadState loadState = (ViewerLoadState) loadStateProvider.invoke();
                 if (loadState != null) {
                     switch (loadState.ordinal()) {
                         case -1:
@@ -477,7 +477,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
                 if (inflatedView != null) {
                     // The interaction listener is attached only at inflation, not each time the
                     // view is reused.
-                    ViewInteractionHelper.INSTANCE.attach(inflatedView, new StateChangeListener(controller, 68));
+                    ViewInteractionHelper.INSTANCE.attach(inflatedView, new LoadingStatusAction(controller, 68));
                 }
             }
 
@@ -490,7 +490,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
             // each only when the status is EMPTY. A state with both locationLane and friendsLane
             // set therefore shows the location UI. Any non-EMPTY status uses the default retry UI.
             // Each branch records its emptyStateType on the analytics session.
-            if (followingLane && controller.loadingStatus == DrawableStyle.EMPTY) {
+            if (followingLane && controller.loadingStatus == ClipsLoadingStatus.EMPTY) {
                 controller.analyticsSession.emptyStateType = "empty_clips_following_lane";
                 Preconditions2.checkNotNullExpressionValue(context, contextName);
                 StateAction action = new StateAction(callbacks, 17);
@@ -503,7 +503,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
                 uiState.onRetry = null;
                 uiState.onActionClick = action;
                 uiState.showIconBackground = false;
-            } else if (loadingState.locationLane && controller.loadingStatus == DrawableStyle.EMPTY) {
+            } else if (loadingState.locationLane && controller.loadingStatus == ClipsLoadingStatus.EMPTY) {
                 controller.analyticsSession.emptyStateType = "empty_clips_location";
                 Preconditions2.checkNotNullExpressionValue(context, contextName);
                 StateAction action = new StateAction(callbacks, 18);
@@ -516,7 +516,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
                 uiState.onRetry = null;
                 uiState.onActionClick = action;
                 uiState.showIconBackground = false;
-            } else if (loadingState.friendsLane && controller.loadingStatus == DrawableStyle.EMPTY) {
+            } else if (loadingState.friendsLane && controller.loadingStatus == ClipsLoadingStatus.EMPTY) {
                 controller.analyticsSession.emptyStateType = "empty_clips_friends_lane";
                 // Only the friends-lane branch counts the display and logs it as shown. Its action
                 // is wrapped in a FriendLaneAction that also holds the user session.
@@ -592,7 +592,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
 
             IgTextView actionText = controller.emptyStateActionText;
             if (actionText != null) {
-                ClickListener clickListener;
+                EmptyStateClick clickListener;
                 label118:
                 {
                     // With action text, the view is made visible (0) and bound to a listener that
@@ -602,7 +602,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
                     if (actionTextRes != null) {
                         actionText.setText(actionText.getContext().getString(actionTextRes.intValue()));
                         ViewVisibilityUtils.setVisibility(actionText, 0, -484735978);
-                        clickListener = new ClickListener(uiState, 25);
+                        clickListener = new EmptyStateClick(uiState, 25);
                         break label118;
                     }
 
@@ -635,7 +635,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
         // status is kept and applied again.
         ClipsLogger.logCodePath("android_purge_26_q2_ClipsViewerLoadingStatusViewController_onClipsItemsRequestStarted");
         if (!this.clipsAdapter.hasContent()) {
-            this.loadingStatus = DrawableStyle.LOADING;
+            this.loadingStatus = ClipsLoadingStatus.LOADING;
         }
         maybeShowLoadingStatus(this);
     }
@@ -676,9 +676,9 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
                     // with the flag true, any items, or an adapter that already has content all
                     // give LOADED.
                     if (isEmptyFetch != 0 && !hasContent) {
-                        this.loadingStatus = DrawableStyle.EMPTY;
+                        this.loadingStatus = ClipsLoadingStatus.EMPTY;
                     } else {
-                        this.loadingStatus = DrawableStyle.LOADED;
+                        this.loadingStatus = ClipsLoadingStatus.LOADED;
                     }
 
                     maybeShowLoadingStatus(this);
@@ -695,7 +695,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
         // A failure after content exists keeps the previous status, so visible items are not
         // replaced by an empty view.
         if (!this.clipsAdapter.hasContent()) {
-            this.loadingStatus = DrawableStyle.FAILED;
+            this.loadingStatus = ClipsLoadingStatus.FAILED;
         }
 
         maybeShowLoadingStatus(this);

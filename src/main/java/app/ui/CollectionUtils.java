@@ -622,4 +622,14 @@ public class CollectionUtils {
     public static NullPointerException newNullPointer() {
         return new NullPointerException();
     }
+
+    /** Where the experiment tree of the type sits in item's response: at the root. */
+    public static CarouselItemRef getExperimentValue(ArchiveItem2 item, String schema, int typeId) {
+        return getCarouselItemRef(item, schema, typeId);
+    }
+
+    /** A key-value pair. */
+    public static ErrorEntry entry(Object key, Object value) {
+        return new ErrorEntry(key, value);
+    }
 }

@@ -126,4 +126,9 @@ public class CommonHelpers {
     public static boolean hasBooleanField(ArchiveItem2 node, int field) {
         return node.getBool(field);
     }
+
+    /** Whether the config's flag is on. */
+    public static boolean isEnabled(ConfigContext config, long key) {
+        return CollectionUtils.isEnabled(config, key);
+    }
 }

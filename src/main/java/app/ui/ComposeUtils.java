@@ -27,4 +27,17 @@ public final class ComposeUtils {
     public static long tonalColor(UiComposer composer, HomePrimarySeeOtherCTA tone, float elevation) {
         return UiShortcuts.secondaryColor(composer);
     }
+
+    /** Runs the effect (a suspend block) when either key differs from the last pass's. */
+    public static void sideEffect(UiComposer composer, Object effect, Object key1, Object key2) {
+        boolean changed = composer.changed(key1);
+        if (composer.changed(key2) | changed) {
+            ((kotlin.jvm.functions.Function2) effect).invoke(null, null);
+        }
+    }
+
+    /** The bits of both flag parts. */
+    public static int maskFlags(int shifted, int rest) {
+        return shifted | rest;
+    }
 }

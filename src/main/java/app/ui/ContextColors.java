@@ -209,4 +209,13 @@ public final class ContextColors {
     public static ComponentNode drawableBackground(ComponentNode node, Object scope, int drawableRes) {
         return StyleEntries.with(node, "backgroundDrawable", drawableRes);
     }
+
+    /** The sheet a payment host's autofill prompt belongs to. */
+    public static SheetRef getSheetRef(PaymentHost host) {
+        return host.sheetRef;
+    }
+
+    public static String toStringValue(Integer value) {
+        return String.valueOf(value);
+    }
 }

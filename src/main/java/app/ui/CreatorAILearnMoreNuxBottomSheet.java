@@ -44,6 +44,8 @@ public final class CreatorAILearnMoreNuxBottomSheet extends BaseFragment impleme
      * The view model, created on its first getValue(), which happens in onCreate.
      */
     public final LazyValue3 viewModel;
+    /** The sheet's event logger, made on first use. */
+    public final kotlin.Lazy loggerLazy = kotlin.LazyKt.lazy(() -> new ComposeIndicatorState("creator_ai_learn_more_nux_bottom_sheet"));
 
     public CreatorAILearnMoreNuxBottomSheet() {
         ScopeSupplier scopeSupplier = new ScopeSupplier(this, 20);

@@ -13,4 +13,9 @@ public final class Dimens {
     public static boolean isRtl(View view) {
         return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
+
+    /** The locale numbers and amounts are shown in. */
+    public static java.util.Locale getLocale() {
+        return java.util.Locale.getDefault();
+    }
 }

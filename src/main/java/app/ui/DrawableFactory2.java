@@ -192,4 +192,9 @@ public class DrawableFactory2 {
         items.add(item);
         return next;
     }
+
+    /** Spans text from start to its end with span. */
+    public static void applySpan(android.text.SpannableStringBuilder text, Object span, int start, int flags) {
+        text.setSpan(span, start, text.length(), flags);
+    }
 }

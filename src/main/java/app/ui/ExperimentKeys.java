@@ -11,5 +11,7 @@ public enum ExperimentKeys {
     UPSELL,
     VIEWER,
     DEFAULT_OPTIONS,
-    FEATURE_FLAG
+    FEATURE_FLAG,
+    AUTOFILL_SHEET_PADDING,
+    AUTOFILL_ENABLED
 }

@@ -9,4 +9,9 @@ import java.util.List;
 public class FeedResponse {
     public boolean isShellResponse;
     public List ids = new ArrayList();
+    public ResponseWrapper responseWrapper;
+
+    public ResponseWrapper getResponseWrapper() {
+        return responseWrapper;
+    }
 }

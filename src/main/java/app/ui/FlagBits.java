@@ -11,4 +11,9 @@ public final class FlagBits {
     public static boolean hasFlag(int dirty, int bits) {
         return (dirty & 14) == bits;
     }
+
+    /** The bits of both flag parts. */
+    public static int pack(int dirty, int bits) {
+        return dirty | bits;
+    }
 }

@@ -189,4 +189,14 @@ public final class ImageLoader2 {
             com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
         view.setUrl(url);
     }
+
+    /** The user's fields as a tree of the schema and type, with the id and username in it. */
+    public static ArchiveItem2 getNode(com.dalnera.user.model.User user, String schema, int typeId, int flags) {
+        return user.asTree(schema, typeId);
+    }
+
+    /** Where the tree of the type sits in node's response: at the root. */
+    public static CarouselItemRef getValue(ArchiveItem2 node, String schema, int depth, int typeId) {
+        return new CarouselItemRef(java.util.Collections.emptyList(), typeId, schema);
+    }
 }

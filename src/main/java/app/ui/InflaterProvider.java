@@ -168,4 +168,15 @@ public class InflaterProvider {
     public static void setMatchParent(android.view.View view, int height) {
         view.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
+
+    public static ErrorEntry booleanEntry(String key, boolean value) {
+        return new ErrorEntry(key, value);
+    }
+
+    /** A bloks action's pairs: the given entries, then the action key tied to its close callback. */
+    public static ErrorEntry[] bloksAction(String actionKey, ActionCallback onClose, ErrorEntry... entries) {
+        ErrorEntry[] out = java.util.Arrays.copyOf(entries, entries.length + 1);
+        out[entries.length] = new ErrorEntry(actionKey, onClose);
+        return out;
+    }
 }

@@ -36,4 +36,11 @@ public final class MapUtils2 {
     public static Map copy(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** A new map of first's pairs, then second's (second wins on equal keys). */
+    public static LinkedHashMap merge(Map first, Map second) {
+        LinkedHashMap merged = new LinkedHashMap(first);
+        merged.putAll(second);
+        return merged;
+    }
 }

@@ -61,4 +61,19 @@ public class MapUtils3 {
     public static androidx.compose.runtime.ParcelableSnapshotMutableState createState(boolean value) {
         return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
     }
+
+    /** The string resource with value put in, as styleable text. */
+    public static android.text.SpannableStringBuilder styledText(android.content.Context context, String value, int stringRes) {
+        return new android.text.SpannableStringBuilder(context.getString(stringRes, value));
+    }
+
+    /** A map of key to value followed by the other pairs. */
+    public static java.util.Map mapOf(Object key, Object value, ErrorEntry... more) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put(key, value);
+        for (ErrorEntry entry : more) {
+            map.put(entry.key, entry.value);
+        }
+        return map;
+    }
 }

@@ -2,7 +2,7 @@
  * Handles each value a flow emits, doing one of two separate jobs chosen by kind. When kind is
  * non-zero, each value is a FlowEvent and is routed by subtype to a PopupController, ShareHelper,
  * ProfileLauncher or ClipsToast. After any handled event, a ProfileEvent is posted to the
- * ProfileController held in sheetRef. When kind is 0, each value is a SheetState: the code toggles
+ * ProfileController held in sheetRef. When kind is 0, each value is a NuxSheetState: the code toggles
  * a loading view and a scroll view and fills three IgdsBulletCell views from the state's content.
  * The seven fields mean different things in the two modes, so the caller must pass constructor
  * arguments that match the kind.
@@ -26,7 +26,7 @@ import com.dalnera.igds.components.bulletcell.IgdsBulletCell;
  */
 public final class MultiEventHandler implements EmitCollector {
     /**
-     * Chooses the mode for every emit call: 0 means SheetState rendering and any other value means
+     * Chooses the mode for every emit call: 0 means NuxSheetState rendering and any other value means
      * FlowEvent dispatch. The field is final, so an instance stays in one mode.
      */
     public final int kind;
@@ -100,7 +100,7 @@ public final class MultiEventHandler implements EmitCollector {
                         openEvent.position,
                         openEvent.source
                 );
-            } else if (event instanceof ShareEvent) {
+            } else if (event instanceof ShareTargetEvent) {
                 ShareHelper shareHelper = ShareHelper.INSTANCE;
                 Object sessionRef = this.sessionRef;
                 UserSession session = (UserSession) ViewFinder.resolve(sessionRef);
@@ -108,7 +108,7 @@ public final class MultiEventHandler implements EmitCollector {
                 Activity activity = (Activity) ViewFinder.resolve(contextRef);
                 Object secondCell = this.secondCell;
                 SheetFragment fragment = (SheetFragment) ViewFinder.resolve(secondCell);
-                ShareEvent shareEvent = (ShareEvent) event;
+                ShareTargetEvent shareEvent = (ShareTargetEvent) event;
                 shareHelper.share(activity, fragment, session, shareEvent.target);
             } else if (event instanceof VisibilityEvent) {
                 PopupController handlerController = (PopupController) ViewFinder.resolve(this.handler);
@@ -154,17 +154,17 @@ public final class MultiEventHandler implements EmitCollector {
                     Object contextRef = this.contextRef;
                     Activity activity = (Activity) ViewFinder.resolve(contextRef);
                     UserSession session = (UserSession) ((LazyRef) sessionRef).getValue();
-                    ProfileLauncher.launchDirect(activity, (LaunchEvent) event, session, LaunchSource.INSTANCE);
+                    ProfileLauncher.launchDirect(activity, (LaunchEvent) event, session, ProfileLaunchSource.INSTANCE);
                 } else {
                     Object contextRef = this.contextRef;
                     Activity activity = (Activity) ViewFinder.resolve(contextRef);
                     Object sheetRef = this.sheetRef;
                     ProfileController profileController = (ProfileController) sheetRef;
                     UserSession session = (UserSession) ((LazyRef) sessionRef).getValue();
-                    ProfileLauncher.launch(activity, profileController, (LaunchEvent) event, session, LaunchSource.INSTANCE, null);
+                    ProfileLauncher.launch(activity, profileController, (LaunchEvent) event, session, ProfileLaunchSource.INSTANCE, null);
                 }
-            } else if (event instanceof ToastEvent) {
-                ToastMessage message = ((ToastEvent) event).message;
+            } else if (event instanceof ClipsToastEvent) {
+                ToastMessage message = ((ClipsToastEvent) event).message;
                 Object contextRef = this.contextRef;
                 Context context = (Context) ViewFinder.resolve(contextRef);
                 // NoneMessage shows a fixed string resource through getString, and DefaultMessage
@@ -230,7 +230,7 @@ public final class MultiEventHandler implements EmitCollector {
             Object sheetRef = this.sheetRef;
             ((ProfileController) sheetRef).eventSink.post(ProfileEvent.INSTANCE);
         } else {
-            SheetState state = (SheetState) value;
+            NuxSheetState state = (NuxSheetState) value;
             // The status ordinal decides the work. Ordinal 0 shows the loading view and hides the
             // scroll view, and ordinal 1 does the reverse and fills the cells. Ordinal 2 changes
             // nothing, and any larger ordinal throws.
@@ -254,7 +254,7 @@ public final class MultiEventHandler implements EmitCollector {
                     View scrollView = (View) sessionContainer;
                     Preconditions2.requireNonNull(scrollView);
                     ViewVisibilityUtils.showView(scrollView, -2074085852);
-                    SheetContent content = state.content;
+                    NuxSheetContent content = state.content;
                     // With null content the two views still switch, but the cells keep whatever
                     // text they already had.
                     if (content != null) {

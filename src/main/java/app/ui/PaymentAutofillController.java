@@ -221,7 +221,7 @@ public final class PaymentAutofillController {
         // PAYMENT_AUTOFILL event, together with the host flag and StringKeys.get(90).
         LinkedHashMap merged = MapUtils2.merge(Analytics.instance.buildParams(host, null), additionalParams);
         boolean enabledFlag = HostFlags.isEnabledFlag(host);
-        EventTracker.track(new AnalyticsEvent(null, null, null, null, null, null, null, null, null, "PAYMENT_AUTOFILL", merged, enabledFlag), host, StringKeys.get(90));
+        EventTracker.track(new AutofillEvent(null, null, null, null, null, null, null, null, null, "PAYMENT_AUTOFILL", merged, enabledFlag), host, StringKeys.get(90));
 
 
     }
@@ -426,10 +426,10 @@ public final class PaymentAutofillController {
             ErrorEntry errorEntryA00 = CollectionUtils.entry("cards", newSet);
             ErrorEntry errorEntryA002 = CollectionUtils.entry("iab_session_id", host.model.session.iabSessionId);
             PaymentAcceptCallback acceptCallback = new PaymentAcceptCallback(this, 0);
-            ErrorEntry errorEntryA003 = CollectionUtils.entry("on_accept_payment_autofill", new ActionCallback(acceptCallback));
+            ErrorEntry errorEntryA003 = CollectionUtils.entry("on_accept_payment_autofill", new BloksActionCallback(acceptCallback));
             String string = StringKeys.get(643);
             CloseCallback closeCallback = new CloseCallback(this, 2);
-            ActionCallback actionCallback = new ActionCallback(closeCallback);
+            BloksActionCallback actionCallback = new BloksActionCallback(closeCallback);
 
             Map mapOf = MapUtils2.mapOf(InflaterProvider.bloksAction(string, actionCallback, errorEntryA00, errorEntryA002, errorEntryA003));
             BloksSheetFragment BloksSheetFragment = this.sheetFragment;

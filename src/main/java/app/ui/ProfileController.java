@@ -10,6 +10,8 @@ import java.util.List;
 public class ProfileController {
 
     public final Events events = new Events();
+    /** The events of the profile, under the name the event handlers use. */
+    public final Events eventSink = events;
     public boolean menuOpen;
     public ProfileNavRequest navigation;
     public int mediaOpens;
@@ -36,6 +38,10 @@ public class ProfileController {
 
         public void send(Object event) {
             sent.add(event);
+        }
+
+        public void post(Object event) {
+            send(event);
         }
     }
 }

@@ -9,4 +9,9 @@ public final class ScopeModifiers {
     public static UiModifier startAligned(BoxScopeImpl scope, UiComposer composer, int key) {
         return BoxAlignHelpers.alignStart(scope, LayoutModifier.EMPTY);
     }
+
+    /** Sizes the child to the box's size once the box is measured. */
+    public static ModifierChain matchParent(BoxScopeImpl scope, UiModifier modifier) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("matchParentSize", null));
+    }
 }

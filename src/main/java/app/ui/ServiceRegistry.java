@@ -101,4 +101,9 @@ public final class ServiceRegistry implements ServiceResolver {
         Object settings = supplier != null ? supplier.get() : null;
         return settings instanceof EditorSettings ? (EditorSettings) settings : new EditorSettings();
     }
+
+    /** The session's opt-in status, made on first use. */
+    public static OptInStatus getService(UserSession session) {
+        return (OptInStatus) session.getScopedInstance(OptInStatus.class, OptInStatus::new);
+    }
 }

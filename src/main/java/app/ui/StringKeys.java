@@ -11,4 +11,8 @@ public final class StringKeys {
     public static String getString(int index) {
         return StringLookup.lookup(index);
     }
+
+    public static String get(int index) {
+        return StringLookup.lookup(index);
+    }
 }

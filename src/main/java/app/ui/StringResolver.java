@@ -203,4 +203,9 @@ public final class StringResolver {
     public static ArchiveItem2 resolve(com.dalnera.common.session.UserSession session, Object query) {
         return (ArchiveItem2) session.getScopedInstance(query.getClass(), () -> new ArchiveItem2(new java.util.HashMap<>()));
     }
+
+    /** An account node's username. */
+    public static String getUsername(ArchiveItem2 node) {
+        return node.getString(-265713450);
+    }
 }

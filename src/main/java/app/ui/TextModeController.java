@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TextModeController {
     public final TextModeDataSource dataSource;
-    public final SessionState mediaHolder;
+    public final TextModeSession mediaHolder;
     public final UserSession userSession;
     public final Activity activity;
     /**
@@ -54,7 +54,7 @@ public final class TextModeController {
     public TextModeController(
             Activity activity,
             UserSession session,
-            SessionState mediaHolder,
+            TextModeSession mediaHolder,
             TextModeDataSource dataSource,
             ObjectProvider fragmentSupplier,
             Function0 function,
@@ -96,7 +96,7 @@ public final class TextModeController {
             TextModeController host) {
         boolean active = host.isTextModeActive();
         if (active) {
-            SessionState sessionState = host.mediaHolder;
+            TextModeSession sessionState = host.mediaHolder;
             TextLayer textLayer = sessionState.getTextLayer();
             if (textLayer != null) {
                 textLayer.gradientHidden = false;
@@ -206,7 +206,7 @@ public final class TextModeController {
      * gradient is replaced and any earlier solid color is left unchanged.
      */
     public final void applyGradientToModels(TextColorScheme scheme) {
-        SessionState sessionState = this.mediaHolder;
+        TextModeSession sessionState = this.mediaHolder;
         TextLayer textLayer = sessionState.getTextLayer();
         if (textLayer != null) {
             String solidColor = scheme.solidColor;
@@ -380,7 +380,7 @@ public final class TextModeController {
      * layer exists.
      */
     public final boolean isTextModeActive() {
-        SessionState sessionState = this.mediaHolder;
+        TextModeSession sessionState = this.mediaHolder;
         TextLayer textLayer = sessionState.getTextLayer();
         boolean bl;
         if (textLayer != null) {

@@ -192,6 +192,16 @@ public final class TextViewFinder {
         return (AccountLinkingModel) session.getScopedInstance(RecipientsFilter.class, () -> new AccountLinkingModel(query, query.emptyConfig()));
     }
 
+    /** The signed-in account of the session as the earnings rows show it: its node and profile picture. */
+    public static AccountLinkingModel getAccountLinkingModel(com.dalnera.common.session.UserSession session, EarningsConfig config) {
+        return (AccountLinkingModel) session.getScopedInstance(EarningsConfig.class, () -> {
+            com.dalnera.user.model.User user = ServiceRegistry.getCurrentUser(session);
+            AccountLinkingModel model = new AccountLinkingModel(config, user.toNode("itas-android", 0));
+            model.profileUrl = user.profilePicUrl;
+            return model;
+        });
+    }
+
     /** The string-table entry at index, read through StringLookup. */
     public static String getStringRes(int index) {
         return StringLookup.get(index);
@@ -242,5 +252,10 @@ public final class TextViewFinder {
         IconSpec spec = new IconSpec(null, null);
         spec.resId = index;
         return spec;
+    }
+
+    /** The flag as text ("true" or "false"). */
+    public static String toText(boolean value) {
+        return String.valueOf(value);
     }
 }

@@ -244,4 +244,9 @@ public class ViewFinder2 {
     public static ArchiveItem2 getExperiment(com.dalnera.user.model.User user, int typeId, int flags) {
         return ImageLoader2.getExperimentNode(user, null, typeId, flags);
     }
+
+    /** The profile picture at url of the account node, or null without a url. */
+    public static com.dalnera.common.typedurl.ProfilePicImageUrl resolveImageUrl(ArchiveItem2 node, String url) {
+        return url != null ? new com.dalnera.common.typedurl.ProfilePicImageUrl(url, url) : null;
+    }
 }

@@ -299,8 +299,9 @@ public class ViewUtils {
         return a0 != 0;
     }
 
+    /** A new, empty collection with room for as many items as a0 holds. */
     public static AbstractCollection newSet(List a0) {
-        return new java.util.ArrayList(a0);
+        return new java.util.ArrayList(a0.size());
     }
 
     public static Object getBridgeName() {
@@ -845,5 +846,10 @@ public class ViewUtils {
 
     public static String stringField(ArchiveItem2 node, int field) {
         return node.getString(field);
+    }
+
+    /** a0 as an int, or 0 for null. */
+    public static int intValueOrZero(Long a0) {
+        return a0 == null ? 0 : a0.intValue();
     }
 }

@@ -1055,4 +1055,36 @@ public class Part01JobsTest {
         assertEquals("Title", shown.params.title);
         assertFalse(shown.params.showHandle);
     }
+
+    @Test
+    public void actionSheetListsItsRowsInOrderWithDividersAndHandsThemToTheAdapter() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        ActionSheetBuilder builder = new ActionSheetBuilder();
+        builder.context = context;
+        builder.userSession = session;
+        builder.sectionAdapter = new AttachHandler(AttachHandler.builderFor(context));
+        builder.rows = new java.util.ArrayList();
+        builder.viewers = Arrays.asList(new com.dalnera.user.model.User("2", "alice"), new com.dalnera.user.model.User("3", "bob"));
+        builder.count = 5;
+        builder.showReport = true;
+        builder.showFooter = true;
+        ActionSheetBuilder.buildRows(builder);
+        java.util.List<Object> shown = builder.sectionAdapter.items;
+        assertEquals(6, shown.size());
+        assertEquals("alice, bob and 3 others", ((UserRow) shown.get(0)).text.toString());
+        assertEquals(context.getString(R.string.part01_sheet_report), ((LegacyActionRowBuilder) shown.get(1)).title);
+        assertSame(ActionSheetBuilder.DIVIDER, shown.get(2));
+        assertEquals(context.getString(R.string.part01_sheet_notifications), ((LegacyActionRowBuilder) shown.get(3)).title);
+        assertSame(ActionSheetBuilder.DIVIDER, shown.get(4));
+        assertEquals(context.getString(R.string.part01_sheet_footer), ((TextRow) shown.get(5)).text);
+        // Rebuilding replaces the rows; a lone description card gets no divider.
+        builder.viewers = java.util.Collections.emptyList();
+        builder.showReport = false;
+        builder.showFooter = false;
+        builder.description = "About";
+        builder.isSelf = true;
+        ActionSheetBuilder.buildRows(builder);
+        assertTrue(builder.sectionAdapter.items.get(0) instanceof CardRow);
+        assertEquals(2, builder.sectionAdapter.items.size());
+    }
 }

@@ -809,6 +809,22 @@ public class Part02JobsTest {
         assertEquals(View.GONE, count.getVisibility());
     }
 
+    @Test
+    public void dotTypeTabAnchorsOnTheSmallDotAndCountTypeOnTheCount() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        BadgeRowViewHolder dot = new BadgeRowViewHolder(context, new android.widget.LinearLayout(context), new BadgeOwner() {}, session,
+                new BadgeEventLogger("notification_type_dot"), new BadgeImpressionTracker(), BadgeSurface.SEARCH,
+                value -> kotlin.Unit.INSTANCE, 5);
+        assertTrue(dot.anchorView instanceof ViewStub);
+        assertSame(dot.rootView.findViewById(R.id.main_tab_bar_icon), dot.iconView);
+        BadgeRowViewHolder count = new BadgeRowViewHolder(context, new android.widget.LinearLayout(context), new BadgeOwner() {}, session,
+                new BadgeEventLogger("notification_type_count"), new BadgeImpressionTracker(), BadgeSurface.SEARCH,
+                value -> kotlin.Unit.INSTANCE, 5);
+        assertSame(count.rootView.findViewById(R.id.badge_unread_number), count.anchorView);
+        assertSame(count.rootView.findViewById(R.id.main_tab_bar_icon), count.iconView);
+    }
+
     private static void tap(View view, float x, float y) {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));

@@ -689,4 +689,51 @@ public class Part03JobsTest {
         holder.onStateChanged(context, 141);
         assertEquals(1, holder.carouselPager.currentPosition);
     }
+
+    @Test
+    public void boomerangControlsShowTheHeaderOnceAndCountACaptureFromTheButton() {
+        UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
+        BoomerangViewModel model = new BoomerangViewModel();
+        BoomerangItem item = new BoomerangItem();
+        item.showHeader = true;
+        item.headerId = android.R.string.ok;
+        item.active = true;
+        java.util.List<Object> shown = new java.util.ArrayList<>();
+        java.util.List<BoomerangStatus> clicked = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Object> listener = value -> {
+            shown.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        ActionCallback callback = (status, progress) -> kotlin.Unit.INSTANCE;
+        BoomerangControlsKt.showBoomerangControls(composer, model, item, clicked::add, listener, callback, 0, 0, true);
+
+        LayoutNode inner = composer.applier.get(0).children.get(0);
+        assertEquals("OK", inner.children.get(0).children.get(0).text);
+        LayoutNode content = inner.children.get(1);
+        assertEquals("Tap to record", content.children.get(0).text);
+        content.children.get(1).onClick.invoke();
+        assertEquals(1, model.captures);
+        assertEquals(java.util.Arrays.asList(BoomerangStatus.READY), clicked);
+        assertEquals(java.util.Arrays.asList(false), shown);
+
+        item.status = BoomerangStatus.RECORDING;
+        BoomerangControlsKt.showBoomerangControls(composer, model, item, clicked::add, listener, callback, 0, 0, true);
+        LayoutNode recording = composer.applier.get(1).children.get(0).children.get(1);
+        assertEquals("0%", recording.children.get(1).text);
+    }
+
+    @Test
+    public void inactiveBoomerangControlsWithoutHeaderAreTransparentAndSkipTheHeader() {
+        UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
+        BoomerangItem item = new BoomerangItem();
+        BoomerangControlsKt.showBoomerangControls(composer, new BoomerangViewModel(), item, status -> { },
+                value -> kotlin.Unit.INSTANCE, (status, progress) -> kotlin.Unit.INSTANCE, 0, 0, false);
+        LayoutNode inner = composer.applier.get(0).children.get(0);
+        assertEquals(1, inner.children.size());
+        LayoutNode content = inner.children.get(0);
+        assertFalse(content.enabled);
+        assertTrue(content.modifier.toString(), ((ModifierChain) content.modifier).elements.stream()
+                .anyMatch(e -> e instanceof ModifierChain.Element && "alpha".equals(((ModifierChain.Element) e).name)
+                        && Float.valueOf(0f).equals(((ModifierChain.Element) e).value)));
+    }
 }

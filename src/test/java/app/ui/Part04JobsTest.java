@@ -791,4 +791,20 @@ public class Part04JobsTest {
         assertEquals(List.of("track:tr:7:GRID:search", "cta:cta:7:GRID:search:grid:null"), actions.events);
         assertEquals(List.of("track", "overlay"), ran);
     }
+
+    @Test
+    public void rowListLambdaGivesEachRowTheStateTapAndDropsTheLastDividerWhileItsGateIsOff() {
+        List<Object> tapped = new ArrayList<>();
+        RowListState state = new RowListState(List.of(new RowData("a", null), new RowData("b", null), new RowData("c", null)),
+                new RowStyle(1, 2));
+        kotlin.jvm.functions.Function1<Object, Object> onTap = s -> { tapped.add(s); return null; };
+        FlexContainer column = (FlexContainer) new ComposeLambda(onTap, state, 5).invoke(new ComponentContext(context));
+        assertEquals(3, column.children.size());
+        RowItem last = (RowItem) column.children.get(2);
+        assertEquals(true, ((RowItem) column.children.get(1)).showDivider);
+        assertEquals(false, last.showDivider);
+        assertEquals("c", last.data.title);
+        last.onClick.invoke();
+        assertEquals(List.of(state), tapped);
+    }
 }

@@ -1002,4 +1002,23 @@ public class Part06JobsTest {
         parent.findViewById(R.id.part06_token_cancel).performClick();
         assertEquals(2, done[0]);
     }
+
+    @Test
+    public void tokenSheetLoadedBeforeItsListIsInflatedFailsWithoutClosing() {
+        TokenSelectionSheet sheet = new TokenSelectionSheet();
+        sheet.context = RuntimeEnvironment.getApplication();
+        sheet.viewModel = new TokenViewModel();
+        int[] done = {0};
+        sheet.onDone = () -> {
+            done[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        try {
+            sheet.loadTokens();
+            org.junit.Assert.fail("the list is not there yet");
+        } catch (RuntimeException expected) {
+        }
+        assertEquals(0, done[0]);
+        assertSame(sheet.context, sheet.viewModel.context);
+    }
 }

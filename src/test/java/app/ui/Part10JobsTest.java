@@ -114,6 +114,65 @@ public class Part10JobsTest {
         assertEquals(true, ((AnimatableDrawable) image.getDrawable()).isRunning());
     }
 
+    @Test
+    public void autofillSheetShowsTheUnselectedCardsAndAcceptingOneSelectsItAndHidesTheSheet() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout sheet = new FrameLayout(activity);
+        sheet.setId(R.id.payment_autofill_sheet_container);
+        sheet.setVisibility(View.GONE);
+        root.addView(sheet);
+        activity.setContentView(root);
+
+        PaymentHost host = new PaymentHost();
+        host.context = activity;
+        host.model.session.iabSessionId = "iab-1";
+        host.getState().data.status = Constants.STATE_VISIBLE;
+        host.getState().data.hasCardSelected = true;
+        host.getState().data.selectedCardId = "c2";
+        host.model.cards.items.add(card("c1", "TOKENIZED", 12, 2099));
+        host.model.cards.items.add(card("c2", null, 12, 2099));
+        host.model.cards.items.add(card("c3", null, 1, 2001));
+
+        PaymentAutofillController controller = new PaymentAutofillController();
+        controller.host = host;
+        controller.bloksTree = "{}";
+        controller.rootView = root;
+        controller.fragmentManager = activity.getSupportFragmentManager();
+        controller.userSession = new UserSession("1", "t", null);
+        controller.enabled = true;
+        controller.showSheet();
+
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        assertEquals("onPromptAutofillPaymentSoftKeyboard", host.model.session.lastPromptCallback);
+        java.util.Map params = controller.sheetFragment.bloksParams;
+        java.util.List cards = new java.util.ArrayList((java.util.Collection) params.get("cards"));
+        assertEquals(1, cards.size());
+        java.util.Map shown = (java.util.Map) cards.get(0);
+        assertEquals("c1", shown.get("credential_id"));
+        assertEquals("0042", shown.get("last_four_digits"));
+        assertEquals("12", shown.get("expiry_month"));
+        assertEquals("iab-1", params.get("iab_session_id"));
+
+        ((ActionCallback) params.get("on_accept_payment_autofill")).invoke(null, shown);
+        assertEquals("c1", host.getState().data.selectedCardId);
+        assertEquals(View.GONE, sheet.getVisibility());
+    }
+
+    private static com.fbpay.w3c.W3CCardDetail card(String id, String kind, int month, int year) {
+        com.fbpay.w3c.CardDetails details = new com.fbpay.w3c.CardDetails();
+        details.A0J = id;
+        details.A0D = kind;
+        details.A0B = "0042";
+        details.A0L = "1111";
+        details.A07 = month;
+        details.A08 = year;
+        com.fbpay.w3c.W3CCardDetail detail = new com.fbpay.w3c.W3CCardDetail();
+        detail.A00 = details;
+        return detail;
+    }
+
     /** A raw node over a map of field values. */
     private static RawDataSource node(String type, java.util.Map<String, Object> fields) {
         return new RawDataSource() {

@@ -883,4 +883,54 @@ public class Part14JobsTest {
         assertSame(kotlin.Unit.INSTANCE, new TaggedFragmentAction(session, 9).invoke());
         assertSame(kotlin.Unit.INSTANCE, new TaggedFragmentAction(session, 9).invoke());
     }
+
+    @Test
+    public void textModeRefreshPaintsTheSchemeAndRebindsThePhotoGradientFilterOnce() {
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).create().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
+        TextColorSchemeBuilder solid = new TextColorSchemeBuilder();
+        solid.solidColor = "#FF0000";
+        TextColorSchemeBuilder gradient = new TextColorSchemeBuilder().setColors(new int[] {0xff0000ff, 0xff00ff00});
+        List<com.dalnera.ui.text.TextColorScheme> schemes = new ArrayList<>();
+        schemes.add(new com.dalnera.ui.text.TextColorScheme(solid));
+        schemes.add(new com.dalnera.ui.text.TextColorScheme(gradient));
+        TextModeSession textSession = new TextModeSession();
+        textSession.textLayer = new TextLayer();
+        textSession.mediaLayer = new MediaLayer();
+        textSession.textModeEnabled = true;
+        TextModeDataSource dataSource = new TextModeDataSource();
+        dataSource.state = new TextModeState(schemes);
+        CaptureController capture = new CaptureController();
+        PhotoController photo = new PhotoController(session, new TextModeHost(textSession), new GradientConfig(true));
+        photo.filterGroup = new com.dalnera.filterkit.filtergroup.model.impl.FilterGroupModelImpl();
+        capture.photoController = photo;
+        capture.previewController = new PreviewController(new View(activity), session, true, true);
+        List<String> flushed = new ArrayList<>();
+        capture.previewController.pendingUpdates.queued.add(() -> flushed.add("update"));
+        GradientTarget target = new GradientTarget(new android.graphics.drawable.GradientDrawable());
+
+        TextModeController controller = new TextModeController(activity, session, textSession, dataSource,
+                () -> capture, () -> target, () -> kotlin.Unit.INSTANCE,
+                () -> Boolean.TRUE, () -> Boolean.TRUE, () -> Boolean.FALSE);
+        assertTrue(((SchemeState) controller.stateStore.getValue()).active);
+
+        controller.logTextModeChange(1);
+        assertEquals(1, textSession.index);
+        assertSame(schemes.get(1), ((SchemeState) controller.stateStore.getValue()).scheme);
+        assertEquals(0xff0000ff, target.drawable.getColors()[0]);
+        assertNotNull(textSession.textLayer.gradient);
+        assertTrue(textSession.textLayer.shadowEnabled);
+        com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model.FilterModel filter = photo.filterGroup.getFilter(8);
+        assertTrue(filter.isEnabled());
+        assertEquals(1, photo.gradientRenderer.updater.updates);
+        assertEquals(1, photo.updater.updates);
+        assertSame(photo.filterGroup, capture.previewController.gradientSource.lazyResult.getValue());
+        assertEquals(1, flushed.size());
+
+        // The same scheme again updates the enabled filter in place instead of rebinding it.
+        controller.logTextModeChange(1);
+        assertSame(filter, photo.filterGroup.getFilter(8));
+        assertEquals(1, photo.gradientRenderer.updater.updates);
+        assertEquals(2, photo.updater.updates);
+    }
 }

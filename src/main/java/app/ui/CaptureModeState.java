@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The capture mode the camera is in. */
+public final class CaptureModeState {
+    public CaptureMode mode = CaptureMode.PHOTO;
+}

@@ -1,0 +1,7 @@
+/*
+ * Asks to close the popup without running its dismiss listener.
+ */
+package app.ui;
+
+public final class CloseEvent implements FlowEvent {
+}

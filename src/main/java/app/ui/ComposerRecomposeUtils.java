@@ -1,0 +1,16 @@
+/*
+ * Closes the two nested nodes a composable opened (inner, then outer); true when the trace is
+ * to be ended.
+ */
+package app.ui;
+
+public final class ComposerRecomposeUtils {
+
+    private ComposerRecomposeUtils() {}
+
+    public static boolean isTraceRunning(UiComposerImpl composer) {
+        composer.endNode();
+        composer.endNode();
+        return ComposeTrace.isTraceInProgress();
+    }
+}

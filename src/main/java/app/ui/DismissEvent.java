@@ -1,0 +1,7 @@
+/*
+ * Asks to dismiss the open sheet.
+ */
+package app.ui;
+
+public final class DismissEvent implements FlowEvent {
+}

@@ -1,0 +1,7 @@
+/*
+ * The layout an action sheet is shown in.
+ */
+package app.ui;
+
+public class LayoutState {
+}

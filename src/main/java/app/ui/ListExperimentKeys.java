@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Experiment keys of list behaviours. */
+public enum ListExperimentKeys {
+    AUTOFILL_DEDUP
+}

@@ -1,0 +1,14 @@
+/*
+ * The user node a profile row is built from, with the experiment it was read under.
+ */
+package app.ui;
+
+public final class ProfileSource {
+    public final CarouselItemRef experiment;
+    public final ArchiveItem2 node;
+
+    public ProfileSource(CarouselItemRef experiment, ArchiveItem2 node) {
+        this.experiment = experiment;
+        this.node = node;
+    }
+}

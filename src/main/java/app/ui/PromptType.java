@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The kinds of autofill prompt. */
+public enum PromptType {
+    Payment
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Layout settings a screen attaches to its root view: the bottom inset (dp) a sheet keeps clear. */
+public class ViewConfig {
+    public int bottomInsetDp;
+}
