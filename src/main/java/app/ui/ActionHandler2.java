@@ -89,4 +89,9 @@ public class ActionHandler2 {
             PaymentHost host, Integer state) {
         return new PromptAction(model, host, state);
     }
+
+    /** The id of the feed item's media. */
+    public static String getMediaId(FeedItem item) {
+        return item.getId();
+    }
 }

@@ -43,10 +43,10 @@ public final class ActionLambda2 extends LambdaBase implements Function3 {
     public final Object target;
 
     public ActionLambda2(final Object target, final String label, final int caseIndex) {
+        super(3);
         this.caseIndex = caseIndex;
         this.label = label;
         this.target = target;
-        super(3);
     }
 
     // Runs the lambda body selected by caseIndex.
@@ -58,7 +58,7 @@ public final class ActionLambda2 extends LambdaBase implements Function3 {
                 final FeedItemRef feedItemRef = (FeedItemRef)o2;
                 final ActionPayload actionPayload = (ActionPayload)o3;
                 Preconditions2.checkNotNullParameter(value);
-                final ActionHandler handler = (ActionHandler)this.target;
+                final FeedActionHandler handler = (FeedActionHandler)this.target;
                 final String label4 = this.label;
                 final ActionSource instance = ActionSource.INSTANCE;
                 // Case 0: a null feedItemRef passes null for both texts, otherwise both come from
@@ -142,8 +142,8 @@ public final class ActionLambda2 extends LambdaBase implements Function3 {
                     final boolean enabled = ObjectUtils.isFeatureEnabled(quickSnapArchivePreviewFragment.getSession_2());
                     // The preview image is found by id inside the view taken from titleView and
                     // wrapped before its view is read; this happens again for every new id.
-                    quickSnapArchivePreviewFragment.previewImage = (IgImageView)StubVisibilityHelper.wrap(ExperimentFactory.requireView(quickSnapArchivePreviewFragment.titleView).findViewById(2131433936), false, false).getView();
-                    final LazyHolder loggerLazy = quickSnapArchivePreviewFragment.loggerLazy;
+                    quickSnapArchivePreviewFragment.previewImage = (IgImageView)StubVisibilityHelper.wrap(ExperimentFactory.requireView(quickSnapArchivePreviewFragment.mView).findViewById(2131433936), false, false).getView();
+                    final LazyValue2 loggerLazy = quickSnapArchivePreviewFragment.loggerLazy;
                     ((ViewModelLogger)loggerLazy.getValue()).callback = new PreviewLoadCallback(quickSnapArchivePreviewFragment, newId, function2);
                     final ViewModelLogger viewModelLogger2 = (ViewModelLogger)loggerLazy.getValue();
                     final ImageSource imageSource = ExperimentNode.imageSourceOf(experimentWrapper.model);
@@ -193,7 +193,7 @@ public final class ActionLambda2 extends LambdaBase implements Function3 {
                     if (ComposeTracing.isTracing()) {
                         ComposeTracing.traceStart("com.meta.hatch.ui.settings.devices.DeviceInfoSection.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchDeviceDetailsScreen.kt:166)", -1948724163);
                     }
-                    final String title = StringResources2.getString(composer4, 2131962661);
+                    final String title = StringResolver.getString(composer4, 2131962661);
                     final String displayName = ((DeviceInfo)this.target).displayName;
                     // An empty displayName falls back to label, so a device named "" with label
                     // "Unknown" shows "Unknown".
@@ -268,7 +268,7 @@ public final class ActionLambda2 extends LambdaBase implements Function3 {
                     ClipsLogger.mark("android_purge_26_q2_ClipsClickToMessagingCmcLogger_logFreeformSendClick");
                     final EventFactory eventFactory = clickLogger.factory;
                     final String eventName = StringTable.get(1641);
-                    final LogEvent logEvent = eventFactory.create(eventFactory.logger, eventName);
+                    final AnalyticsEvent logEvent = eventFactory.create(eventFactory.logger, eventName);
                     // mediaId is parsed as a base-10 number and boxed before it is applied to the
                     // event.
                     Checks.applyExtras(logEvent, Boxing.box(NumberParser.parse(mediaId, 10)));
@@ -295,7 +295,7 @@ public final class ActionLambda2 extends LambdaBase implements Function3 {
                     }
                     // Case 8 renders the sheet with label, a string resource and target as the
                     // Function0 callback, or skips the group when shouldCompose refuses.
-                    AltTextInfoSheet.render(composer3, this.label, StringResources2.getString(composer3, 2131954028), (Function0)this.target, 0);
+                    AltTextInfoSheet.render(composer3, this.label, StringResolver.getString(composer3, 2131954028), (Function0)this.target, 0);
                     if (ComposeTracing.isTracing()) {
                         ComposeTracing.traceEnd(-152579657);
                     }

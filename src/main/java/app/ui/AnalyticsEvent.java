@@ -120,4 +120,8 @@ public final class AnalyticsEvent {
         }
         sink.send(this);
     }
+
+    public AnalyticsEvent setEnum(Object value, String key) {
+        return addEnumValue(value, key);
+    }
 }

@@ -10,4 +10,8 @@ public final class Boxing {
     public static Object[] argsOf(int value) {
         return new Object[] {value};
     }
+
+    public static Object box(Long value) {
+        return value;
+    }
 }

@@ -36,4 +36,11 @@ public final class ClipsMedia {
         ExperimentNode tree = node.getChild(AUDIO_TREE);
         return tree != null ? tree.getChildTree(AUDIO) : null;
     }
+
+    /** The ad payload of this media, when it is an ad. */
+    public Payload6 payload;
+
+    public Payload6 getPayload() {
+        return payload;
+    }
 }

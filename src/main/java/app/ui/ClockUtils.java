@@ -138,4 +138,19 @@ public final class ClockUtils {
     public static long getSubtitleSpacing() {
         return dp(4);
     }
+
+    /** The default padding, by the name width calculations use: 12dp. */
+    public static long defaultPadding() {
+        return defaultValue();
+    }
+
+    /** A padding of the given dp. */
+    public static long paddingDp(int dp) {
+        return dp(dp);
+    }
+
+    /** The base padding of a screen's edges: 16dp. */
+    public static long basePadding() {
+        return defaultSpacing();
+    }
 }

@@ -496,4 +496,14 @@ public class ColorResolver {
     public static int accentTint(Context a0) {
         return getAccent(a0);
     }
+
+    /** The theme's primary text colour of a content screen. */
+    public static int resolveInt(Context a0) {
+        return resolve(a0);
+    }
+
+    /** The theme attribute's raw int value (a colour). */
+    public static int resolveIntAttr(Context a0, int a1) {
+        return getAttrValue(a0, a1);
+    }
 }

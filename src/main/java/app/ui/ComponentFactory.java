@@ -159,4 +159,9 @@ public class ComponentFactory {
     public static ComponentNode mergeSemantics(ComponentNode node) {
         return StyleEntries.with(node, "mergeDescendants", true);
     }
+
+    /** The clips media of a feed item. */
+    public static ClipsMedia media(FeedItem item) {
+        return item.getClipsMedia();
+    }
 }

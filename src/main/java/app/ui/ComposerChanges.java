@@ -24,4 +24,14 @@ public final class ComposerChanges {
         composer.endNode();
         return ComposeTrace.isTracing();
     }
+
+    /** Change bits of a composable's first parameter. */
+    public static int changedFlags(UiComposer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    /** Whether the changes leave the body to run: anything but "unchanged, no forced run". */
+    public static boolean isChangedMask(int changed) {
+        return (changed & 0x13) != 0x12;
+    }
 }

@@ -68,4 +68,12 @@ public class ExperimentFactory {
     public static ExperimentNode createNode(com.dalnera.user.model.User user, String schema, int type, int flags) {
         return user.getNode(schema, type);
     }
+
+    /** The view; fails when it is not there yet. */
+    public static View requireView(View view) {
+        if (view == null) {
+            throw new IllegalStateException("Fragment view is not created");
+        }
+        return view;
+    }
 }

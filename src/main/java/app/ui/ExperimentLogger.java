@@ -41,4 +41,12 @@ public final class ExperimentLogger {
     public static void markEvent(int id) {
         log(id);
     }
+
+    /** The description of an ad's on-feed messages that click events log: its prompt and choices. */
+    public String format(OnFeedMessages messages) {
+        if (messages == null) {
+            return null;
+        }
+        return messages.text + ":" + String.join("|", messages.messages);
+    }
 }

@@ -17,4 +17,10 @@ public abstract class LambdaBase implements java.io.Serializable {
     public int getArity() {
         return arity;
     }
+
+    /** The composer argument of a composable lambda, once its change flags are unboxed. */
+    public static UiComposer toComposer(Object composer, Object changed) {
+        CollectionUtils.toInt(changed);
+        return (UiComposer) composer;
+    }
 }

@@ -292,4 +292,8 @@ public final class LayoutInflaterUtils {
     public static String getKey(java.util.Map.Entry entry) {
         return (String) entry.getKey();
     }
+
+    public static boolean shouldCompose(UiComposer composer, int dirty, boolean changed) {
+        return RecomposeChecks.shouldCompose(composer, dirty, changed);
+    }
 }

@@ -124,4 +124,8 @@ public final class MainThreadHandler {
     public static ExperimentNode getFieldValue(com.dalnera.common.session.UserSession session, int type) {
         return resolve(session, type);
     }
+
+    public static boolean differs(int a, int b) {
+        return a != b;
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ModifierChain implements Modifier, BaseModifier, ModifierRoot, ScopedModifier, EmptyUiModifier,
-        LayoutModifier, EmptyModifier, ImagePlaceholder, ItemModifier {
+        LayoutModifier, EmptyModifier, ImagePlaceholder, ItemModifier, ModifierCompanion {
 
     public final List<Object> elements;
 

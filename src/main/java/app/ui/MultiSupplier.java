@@ -165,7 +165,7 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
                 // Builds two binders over the same item and config. The binder at index 0 gets
                 // only those two, the one at index 1 also gets the session, and the returned list
                 // keeps the array order.
-                ItemPair itemPair = (ItemPair) this.source;
+                ItemBinderSource itemPair = (ItemBinderSource) this.source;
                 ItemModel itemModel = itemPair.item;
                 ItemConfig itemConfig = itemPair.config;
                 ItemBinder[] binders = new ItemBinder[2];
@@ -190,13 +190,13 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
             // loaded data.
             case 29:
             case 31:
-                ((ContentLoader) this.source).load(ContentType.CONTENT);
+                ((PagedContentLoader) this.source).load(ContentType.CONTENT);
                 break;
             case 30:
-                return ((ContentLoader) this.source).state.A09();
+                return ((PagedContentLoader) this.source).state.A09();
             case 32:
-                // Passes the same state value that case 30 returns through ContentLoader.wrap.
-                return ContentLoader.wrap(((ContentLoader) this.source).state.A09());
+                // Passes the same state value that case 30 returns through PagedContentLoader.wrap.
+                return PagedContentLoader.wrap(((PagedContentLoader) this.source).state.A09());
             case 34: {
                 View root = ((RootHolder) this.source).root;
                 // Looks up three views by id under the holder's root. Cases 35 and 36 follow the
@@ -354,21 +354,21 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
             case 71:
                 return ((PagerContainer) this.source).rootView.findViewById(2131436725);
             case 72: {
-                Context context = ((ThemeHolder) this.source).themeSource.context;
+                Context context = ((ThemeSourceHolder) this.source).themeSource.context;
                 // Cases 72 to 75 read from themeSource. Cases 77 to 80 repeat the same three color
                 // lookups and the cache lookup using a ThemeWrapper's own context and session.
                 return Integer.valueOf(context.getColor(ColorResolver.getPrimaryColorAttr(context)));
             }
             case 73: {
-                Context context = ((ThemeHolder) this.source).themeSource.context;
+                Context context = ((ThemeSourceHolder) this.source).themeSource.context;
                 return Integer.valueOf(context.getColor(ColorResolver.getSecondaryColorAttr(context)));
             }
             case 74: {
-                Context context = ((ThemeHolder) this.source).themeSource.context;
+                Context context = ((ThemeSourceHolder) this.source).themeSource.context;
                 return Integer.valueOf(context.getColor(ColorResolver.resolveAttr(context, 2130970692)));
             }
             case 75:
-                return FeedCacheStore.getFeedCache(((ThemeHolder) this.source).themeSource.session);
+                return FeedCacheStore.getFeedCache(((ThemeSourceHolder) this.source).themeSource.session);
             case 76:
                 // Passes contentFragment's view straight to setVisible without a null check, then
                 // returns UnitValue.

@@ -415,6 +415,9 @@ class PromoDialogBuilder(val context: Context) {
                 if (prismDialog.bodyLarge) {
                     titleView.gravity = Gravity.CENTER_HORIZONTAL
                 }
+                if (emphasized) {
+                    titleView.setTypeface(titleView.typeface, android.graphics.Typeface.BOLD)
+                }
             }
             val bodyView = headlineView.findViewById<TextView>(2131435036)
             if (bodyView != null) {
@@ -432,6 +435,11 @@ class PromoDialogBuilder(val context: Context) {
             TextStyles.applyDetailTextColor(detailView)
             (detailView.layoutParams as ConstraintLayout.LayoutParams).horizontalBias = 0.0f
             detailView.gravity = Gravity.START
+            if (wideButtons) {
+                for (buttonId in intArrayOf(2131435055, 2131435059)) {
+                    headlineView.findViewById<View>(buttonId)?.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
+                }
+            }
 
             val headlineContext = headlineView.context
             val sidePadding = headlineContext.resources.getDimensionPixelSize(2131165203)

@@ -140,7 +140,7 @@ public final class TaggedSupplier extends InternalSupplier implements Function0 
                 return pill;
             }
             case 10: {
-                View view = ((ViewRef) target).view;
+                View view = ((ViewRefHolder) target).view;
                 Resources res = view.getResources();
                 // Returns the padding as a boxed Integer pixel offset.
                 return res.getDimensionPixelOffset(R.dimen.abc_action_bar_default_padding_material);
@@ -350,7 +350,7 @@ public final class TaggedSupplier extends InternalSupplier implements Function0 
                 View root = ((StubViewHolder) target).rootView;
                 Context context = root.getContext();
 
-                ResourcesHolder holder = new ResourcesHolder();
+                CroppedImageStyler holder = new CroppedImageStyler();
                 holder.context = context;
                 Resources res = context.getResources();
                 holder.resources = res;
@@ -387,12 +387,12 @@ public final class TaggedSupplier extends InternalSupplier implements Function0 
             }
             case 38: {
                 // The target is itself a supplier; it is invoked on every call and its result must
-                // be a LazyValue3. Cases 38 and 39 are identical.
-                LazyValue3 lazyValue = (LazyValue3) ((Function0) target).invoke();
+                // be a SizedLazyValue. Cases 38 and 39 are identical.
+                SizedLazyValue lazyValue = (SizedLazyValue) ((Function0) target).invoke();
                 return lazyValue.payload.width;
             }
             case 39: {
-                LazyValue3 lazyValue = (LazyValue3) ((Function0) target).invoke();
+                SizedLazyValue lazyValue = (SizedLazyValue) ((Function0) target).invoke();
                 return lazyValue.payload.width;
             }
             default: {

@@ -28,4 +28,26 @@ public final class ViewModelLogger {
         finished = true;
         reasons.add("finish:" + reason);
     }
+
+    /** Told when the bound preview has loaded. */
+    public PreviewLoadCallback callback;
+    /** The module and image source of the last bind. */
+    public String module;
+    public ImageSource source;
+
+    /**
+     * Binds a preview to the layout: starts a playback of the logger's session under the module,
+     * dims the layout to alpha, and tells the callback that the preview is there.
+     */
+    public static void bind(com.dalnera.ui.widget.framelayout.MediaFrameLayout layout, ImageSource source,
+                            ViewModelLogger logger, PreviewOptions options, Object listener, String module, float alpha) {
+        logger.running = true;
+        logger.module = module;
+        logger.source = source;
+        logger.reasons.add("bind:" + module);
+        layout.setAlpha(alpha);
+        if (logger.callback != null) {
+            logger.callback.onLoaded();
+        }
+    }
 }

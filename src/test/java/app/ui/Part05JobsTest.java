@@ -852,4 +852,33 @@ public class Part05JobsTest {
         assertTrue(tree, tree.contains("text=\"We'll let you know when North High opens.\""));
         assertTrue(tree, tree.contains("text=\"You're on the waitlist\""));
     }
+
+    @Test
+    public void profileEventsCloseThePopupQuietlyAndLaunchTheProfileThroughItsController() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserSession session = new UserSession("5", "token", null);
+        PopupController popup = new PopupController();
+        popup.anchorView = new View(activity);
+        popup.popupWindow = new android.widget.PopupWindow(new View(activity), 10, 10);
+        List<String> dismissed = new java.util.ArrayList<>();
+        popup.popupWindow.setOnDismissListener(() -> dismissed.add("listener"));
+        ProfileController profile = new ProfileController();
+        LazyRef sessionRef = () -> session;
+        MultiEventHandler handler = new MultiEventHandler(1, popup, sessionRef, null, activity, null, profile);
+
+        activity.setContentView(popup.anchorView);
+        handler.emit(new SheetOpenEvent("item", 3, "feed"), null);
+        assertTrue(popup.popupWindow.isShowing());
+        assertEquals(3, popup.shownPosition);
+        handler.emit(new CloseEvent(), null);
+        assertFalse(popup.popupWindow.isShowing());
+        assertTrue(dismissed.isEmpty());
+        handler.emit(new LaunchEvent("42"), null);
+        assertEquals("42", profile.navigation.userId);
+        assertSame(profile, profile.navigation.controller);
+        assertEquals(List.of(ProfileEvent.INSTANCE, ProfileEvent.INSTANCE, ProfileEvent.INSTANCE), profile.events.sent);
+        handler.emit(new FlowEvent() { }, null);
+        assertEquals(3, profile.events.sent.size());
+    }
 }

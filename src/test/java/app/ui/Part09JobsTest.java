@@ -811,4 +811,48 @@ public class Part09JobsTest {
         state.actions.menu.invoke();
         assertEquals(List.of("m1"), menus);
     }
+
+    @Test
+    public void clipsViewerEmptyResponseShowsTheFriendsLaneStateAndFailureOffersRetry() {
+        UserSession session = new UserSession("9", "t", null);
+        ClipsAdapter adapter = new ClipsAdapter();
+        adapter.dataSource = new ClipsStandaloneAdapterDataSource(
+                new ClipsViewerCacheStateManager(context().getSharedPreferences("clips_cache", Context.MODE_PRIVATE), null));
+        LoadingState state = new LoadingState();
+        state.friendsLane = true;
+        EmptyStateCallbacks callbacks = new EmptyStateCallbacks();
+        int[] taps = new int[2];
+        callbacks.onFriendsLaneAction = () -> ++taps[0];
+        ClipsViewerLoadingStatusViewController controller = new ClipsViewerLoadingStatusViewController(context(), null, session,
+                () -> "clips_viewer", adapter, null, callbacks, state, null, new FeedPolicy(), null, new ClipsItemFilter(),
+                () -> ++taps[1], null, null, null);
+        FrameLayout parent = new FrameLayout(context());
+        android.view.ViewStub stub = new android.view.ViewStub(context(), R.layout.part09_clips_empty_state);
+        parent.addView(stub);
+        controller.emptyStateStub = stub;
+
+        controller.onClipsItemsRequestStarted(new ClipsRequestStartEvent(false));
+        assertSame(ClipsLoadingStatus.LOADING, controller.loadingStatus);
+        FeedResponse response = new FeedResponse();
+        response.responseWrapper = new ResponseWrapper();
+        java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
+        fields.put(1024940639, false);
+        response.responseWrapper.trees.put(1136078739, new ResponseTree(fields));
+        controller.onClipsItemsRequestSuccess(new ClipsRequestSuccessEvent(response, new ArrayList(), false));
+        assertSame(ClipsLoadingStatus.EMPTY, controller.loadingStatus);
+        assertEquals("empty_clips_friends_lane", controller.analyticsSession.emptyStateType);
+        assertEquals(1, controller.friendLaneCounter.emptyStateCount);
+        assertEquals(context().getString(R.string.part09_clips_empty_friends_title), controller.emptyStateTitle.getText().toString());
+        assertEquals(View.VISIBLE, controller.emptyStateView.getVisibility());
+        controller.emptyStateActionText.performClick();
+        assertEquals(1, taps[0]);
+
+        controller.onClipsItemsRequestFailed(new ClipsRequestFailure(new RuntimeException()));
+        assertEquals("empty_retry", controller.analyticsSession.emptyStateType);
+        assertEquals(View.GONE, controller.emptyStateActionText.getVisibility());
+        controller.emptyStateImage.performClick();
+        assertEquals(1, taps[1]);
+        controller.onDestroyView();
+        assertEquals(null, controller.emptyStateView);
+    }
 }

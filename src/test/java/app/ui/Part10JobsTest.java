@@ -173,6 +173,22 @@ public class Part10JobsTest {
         return detail;
     }
 
+    @Test
+    public void itemRowBindersShowTheItemTitleOnlyWhenTheConfigAsksForLabels() {
+        Context context = RuntimeEnvironment.getApplication();
+        ItemModel item = new ItemModel();
+        item.title = new TextContent("Reels");
+        java.util.List binders = (java.util.List) new MultiSupplier(
+                new ItemBinderSource(item, new ItemConfig(3, false), new UserSession("1", "t", null)), 25).invoke();
+        assertEquals(2, binders.size());
+        ModelBinder plain = (ModelBinder) binders.get(0);
+        ModelBinder.Holder holder = (ModelBinder.Holder) plain.createViewHolder(null, new FrameLayout(context));
+        plain.bind(holder, null);
+        assertEquals("Reels", holder.titleView.getText().toString());
+        assertEquals(View.GONE, holder.titleView.getVisibility());
+        assertSame(item, ((SessionBinder) binders.get(1)).model);
+    }
+
     /** A raw node over a map of field values. */
     private static RawDataSource node(String type, java.util.Map<String, Object> fields) {
         return new RawDataSource() {

@@ -1,0 +1,27 @@
+/*
+ * Clickable modifiers and the click a node's modifier carries.
+ */
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableModifiers {
+
+    private ClickableModifiers() {}
+
+    /** The modifier calling onClick when tapped; a disabled config adds no click. */
+    public static Modifier clickable(ClickableConfig config, Modifier modifier, Function0 onClick) {
+        return config.enabled ? ModifierChain.with(modifier, new ModifierChain.Element("clickable", onClick)) : (Modifier) modifier;
+    }
+
+    /** The last click the modifier's chain holds, or null. */
+    public static Function0 onClickOf(UiModifier modifier) {
+        Function0 onClick = null;
+        for (Object element : ((ModifierChain) modifier).elements) {
+            if (element instanceof ModifierChain.Element && "clickable".equals(((ModifierChain.Element) element).name)) {
+                onClick = (Function0) ((ModifierChain.Element) element).value;
+            }
+        }
+        return onClick;
+    }
+}

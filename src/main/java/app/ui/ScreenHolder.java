@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.view.View;
+
+/** Holds a screen's container view, under which its views are looked up. */
+public final class ScreenHolder {
+    public final View containerView;
+
+    public ScreenHolder(View containerView) {
+        this.containerView = containerView;
+    }
+
+    public static View getRootView(ScreenHolder holder) {
+        return holder.containerView;
+    }
+}
