@@ -30,4 +30,9 @@ public final class AnimationFactory {
         animation.setInterpolator(isReverse ? TransitionConfig.reversed(interpolator) : interpolator);
         return animation;
     }
+
+    /** A follower of the soft keyboard for the module's screen. */
+    public static AnimationRunner2 create(ImageLoader4 module, boolean attachNow, boolean track) {
+        return new KeyboardTracker(module);
+    }
 }

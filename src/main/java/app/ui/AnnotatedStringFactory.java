@@ -28,4 +28,30 @@ public final class AnnotatedStringFactory {
     public static androidx.compose.runtime.MutableState<Float> mutableFloatState(float value) {
         return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
     }
+
+    /** The remembered progress, set to target (no animation clock here). */
+    public static AnimatedProgress animateProgress(UiComposer composer, float target, int durationMs, int changed) {
+        Object remembered = composer.rememberedValue();
+        AnimatedProgress progress;
+        if (remembered instanceof AnimatedProgress) {
+            progress = (AnimatedProgress) remembered;
+        } else {
+            progress = new AnimatedProgress();
+            composer.updateRememberedValue(progress);
+        }
+        progress.value = target;
+        progress.durationMs = durationMs;
+        return progress;
+    }
+
+    public static boolean changedIntsOr(UiComposer composer, int first, int second, boolean changed) {
+        return composer.changed(first) | composer.changed(second) | changed;
+    }
+
+    /** Emits a decoration leaf (a placeholder shape) with the modifier. */
+    public static void applyDecoration(UiComposer composer, ModifierChain modifier, GradientDirection direction,
+                                       int changed) {
+        LayoutNode node = ((UiComposerImpl) composer).emitLeaf(null, null, null);
+        node.modifier = modifier;
+    }
 }

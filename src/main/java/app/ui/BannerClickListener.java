@@ -21,6 +21,8 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.widget.touchinterceptorlayout.TouchInterceptorFrameLayout;
@@ -112,7 +114,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 Object factory =
                         bottomSheetFlag.fetch(-1408358581, new ValueFactory(model, 20));
 
-                final ActionWrapper supplier = new ActionWrapper(session, 43);
+                final SessionSupplier supplier = new SessionSupplier(session, 43);
 
                 // The inline sheet is shown only when the status is FOLLOWING, the archive-item
                 // value reads as true and the session check returns true. If any condition fails,
@@ -120,7 +122,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 if (followStatus == FollowStatus.FOLLOWSTATUSFOLLOWING && ViewUtils.getBooleanOr(factory, true) && CollectionUtils.isTrue(supplier.invoke())) {
                     SheetState state = binding.sheetState;
                     final Activity activity = (Activity) arg0;
-                    final SheetHolder holder = (SheetHolder) arg3;
+                    final InlineSheetHolder holder = (InlineSheetHolder) arg3;
                     final TouchInterceptorFrameLayout container = holder.container;
                     final View anchorView = holder.anchorView;
 
@@ -189,12 +191,12 @@ public final class BannerClickListener implements View.OnClickListener {
 
                             // Skips building when the owner is already destroyed, and nothing is
                             // added to the container in that case.
-                            if (mapping.getLifecycle().getCurrentState() != LifecycleState.DESTROYED) {
+                            if (mapping.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                                 // A separate lifecycle for the sheet, started in CREATED. It is
                                 // passed to the composer, the dismiss action, the back stack and
                                 // the animation set.
                                 LifecycleHolder delegate = new LifecycleHolder();
-                                delegate.registry.setCurrentState(LifecycleState.CREATED);
+                                delegate.registry.setCurrentState(Lifecycle.State.CREATED);
                                 LayoutInflater clickBlocker2 = LayoutInflater.from(activity);
                                 // Inflated with attachToRoot false so that listeners and state can
                                 // be set first. The view is added to the container near the end of
@@ -213,9 +215,9 @@ public final class BannerClickListener implements View.OnClickListener {
                                 // down. ActionCallback is built with the ref rather than the
                                 // composer, because the composer does not exist yet.
                                 ControllerRef clickBehavior = Brushes.createControllerRef();
-                                ActionCallback dismissAndClear = new ActionCallback(clickBehavior, 42);
+                                ReplyDismissCallback dismissAndClear = new ReplyDismissCallback(clickBehavior, 42);
                                 DismissAction imageLoader = new DismissAction(delegate, 2);
-                                SheetConfig snackbar = new SheetConfig();
+                                InlineSheetConfig snackbar = new InlineSheetConfig();
                                 snackbar.clickBlocker = clickBlocker;
                                 snackbar.actionCallback = dismissAndClear;
                                 snackbar.dismissAction = imageLoader;
@@ -310,10 +312,10 @@ public final class BannerClickListener implements View.OnClickListener {
                                 // The animator and the layout listener share the same flags,
                                 // holders and measurements, so a value written by one is read by
                                 // the other.
-                                SheetAnimator animator = new SheetAnimator(activity, scrollPubSubHelper, anchorView, recyclerView, container, state, navigator, baseDelegate, showMenu, archive, presenter, transMode, prefs, modifier);
+                                InlineSheetAnimator animator = new InlineSheetAnimator(activity, scrollPubSubHelper, anchorView, recyclerView, container, state, navigator, baseDelegate, showMenu, archive, presenter, transMode, prefs, modifier);
                                 SheetLayoutListener sheet = new SheetLayoutListener(activity, scrollPubSubHelper, anchorView, recyclerView, container, baseDelegate, showMenu, archive, presenter, transMode, prefs, modifier);
                                 SheetDismissHandler identityHelper = new SheetDismissHandler(state);
-                                AttachListener member = new AttachListener(state, 0);
+                                SheetAttachListener member = new SheetAttachListener(state, 0);
                                 SheetStateListener attached = new SheetStateListener(0, activity, initial, delegate, state);
                                 SheetAnimationSet candidateContext = new SheetAnimationSet(sheet, recyclerView, scrollPubSubHelper, layoutManager, anchorView, container, identityHelper, attached, mapping, member, animator, initial, delegate, animationSet, dismissCallback, clickTarget, activeDrawable, modifier);
                                 // Setting animationSet marks the sheet as present, so later clicks

@@ -131,4 +131,13 @@ public final class Brushes {
     public static LayoutPolicy boxPolicy(boolean propagateMin) {
         return new LayoutPolicy("Box", null, Alignments.START);
     }
+
+    public static ControllerRef createControllerRef() {
+        return createRef();
+    }
+
+    /** The next saved pair of a view and its former value. */
+    public static android.util.Pair nextEntry(java.util.Iterator it) {
+        return (android.util.Pair) it.next();
+    }
 }

@@ -96,4 +96,9 @@ public final class BundleUtils {
     public static com.dalnera.common.typedurl.ProfilePicImageUrl toImageUrl(String url) {
         return url != null ? new com.dalnera.common.typedurl.ProfilePicImageUrl(url, url) : null;
     }
+
+    /** The title field of a thread's item. */
+    public static String getLabel(ArchiveItem2 item) {
+        return item.getString(110371416);
+    }
 }

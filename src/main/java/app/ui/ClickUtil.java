@@ -10,4 +10,9 @@ public final class ClickUtil {
     public static void set(View.OnClickListener listener, View view) {
         view.setOnClickListener(listener);
     }
+
+    /** Another name for set. */
+    public static void setOnClickListener(View.OnClickListener listener, View view) {
+        set(listener, view);
+    }
 }

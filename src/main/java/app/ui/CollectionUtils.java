@@ -632,4 +632,9 @@ public class CollectionUtils {
     public static ErrorEntry entry(Object key, Object value) {
         return new ErrorEntry(key, value);
     }
+
+    /** An empty list with room for as many elements as the collection holds, to map it into. */
+    public static ArrayList toArrayList(Collection source) {
+        return new ArrayList(source.size());
+    }
 }

@@ -23,4 +23,9 @@ public final class ColorProvider {
     public static IndicatorSpec createPageIndicator(String text) {
         return new IndicatorSpec(text);
     }
+
+    /** A state store that starts from the given value. */
+    public static TextComponentFactory create(Object initial) {
+        return new TextComponentFactory(initial);
+    }
 }

@@ -16,4 +16,8 @@ public final class ColorUtils3 {
         IconViews.icon(composer, modifier, (PainterRef) painter, tint);
         return ComposeTrace.isTraceInProgress();
     }
+
+    public static ModifierChain withAlignment(UiModifier modifier) {
+        return (ModifierChain) modifier;
+    }
 }

@@ -39,4 +39,8 @@ public final class ComposeAnimate {
     public static UiModifier clickable(UiModifier modifier, ShapeDef shape, Object onClick) {
         return StyleHelpers.clickable(modifier, shape, onClick);
     }
+
+    public static ModifierChain shimmerModifier(ShimmerDefaults defaults, UiModifier modifier) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("shimmer", defaults));
+    }
 }

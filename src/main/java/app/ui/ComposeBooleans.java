@@ -81,4 +81,24 @@ public final class ComposeBooleans {
             android.animation.Animator.AnimatorListener listener) {
         return animator.setListener(listener);
     }
+
+    public static boolean changedLongOr(UiComposer composer, long value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    public static boolean changedOr(UiComposer composer, Object value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    /** The restart block of a shimmer row: 41 loadingShimmerRow, 42 progressIndicatorLoadingShimmer. */
+    public static void updateScope(RestartScope scope, Modifier modifier, int changed, int id) {
+        scope.updateBlock = (composer, changedArg) -> {
+            if (id == 41) {
+                ImproveYourAiComposables.loadingShimmerRow((Composer) composer, modifier, changed | 1);
+            } else {
+                ImproveYourAiComposables.progressIndicatorLoadingShimmer((Composer) composer, modifier, changed | 1);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -19,4 +19,9 @@ public final class ComposeContextUtils {
     public static Local localContext(UiComposer composer) {
         return new Local(UiShortcuts.primaryTextColor(composer));
     }
+
+    /** Marks the composer as read by a modifier factory; nothing is remembered. */
+    public static void markUsed(UiComposer composer) {
+        Preconditions2.checkNotNullParameter(composer);
+    }
 }

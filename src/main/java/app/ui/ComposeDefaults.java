@@ -54,4 +54,8 @@ public final class ComposeDefaults {
     public static long labelColor(UiComposer composer) {
         return UiShortcuts.secondaryColor(composer);
     }
+
+    public static TextStyle subtitleStyle(UiComposer composer) {
+        return new TextStyle("subtitle", null, null, 0, false, true);
+    }
 }

@@ -56,4 +56,9 @@ public final class ComposeErrors {
             com.dalnera.user.model.Product product, String moduleName, String threadId) {
         return session != null && session.userId != null && product.getId() != null && threadId != null;
     }
+
+    public static boolean changedPairOr(UiComposer composer, Object first, Object second, boolean changed,
+                                        boolean changed2) {
+        return changedPairOr(composer, first, second, changed) | changed2;
+    }
 }

@@ -58,4 +58,17 @@ public final class ComposeStateHelpers {
     public static BooleanFlag newFlag() {
         return new BooleanFlag();
     }
+
+    public static int compositionValue(int value) {
+        return value;
+    }
+
+    public static ActionCallback measurePolicyUpdater(UiComposer composer, MeasurePolicy policy) {
+        NodeOps.SET_POLICY.invoke(((UiComposerImpl) composer).currentNode(), policy);
+        return NodeOps.SET_POLICY;
+    }
+
+    public static ModifierChain fillMaxWidth(UiModifier modifier) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("fillMaxWidth", 1.0f));
+    }
 }

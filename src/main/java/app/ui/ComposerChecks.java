@@ -14,4 +14,14 @@ public final class ComposerChecks {
             throw new NullPointerException("Required value was null.");
         }
     }
+
+    /** Opens the restart group key; true when the body must run (the composer is not skipping). */
+    public static boolean restartGroupMask(UiComposer composer, int key, int changed) {
+        composer.startRestartGroup(key);
+        return changed != 0 || !((UiComposerImpl) composer).getSkipping();
+    }
+
+    public static boolean isTraceActive(UiComposerImpl composer) {
+        return ComposerChanges.isTraceActive(composer);
+    }
 }

@@ -167,4 +167,9 @@ public class ContextUtils {
     public static AnalyticsEventBuilder createEvent(AnalyticsLogger logger, String name) {
         return new AnalyticsEventBuilder(logger.createEvent(logger.analyticsModule, name));
     }
+
+    /** The tree holding a model's own fields: the node itself (null stays null). */
+    public static ExperimentNode getFirstNode(ExperimentNode node) {
+        return node;
+    }
 }

@@ -108,4 +108,9 @@ public final class DensityUtils {
     public static long nowMillis() {
         return System.currentTimeMillis() / 1000L;
     }
+
+    /** Describes view by the string resource filled with text. */
+    public static void setAccessibilityText(android.content.Context context, View view, String text, int stringRes) {
+        view.setContentDescription(context.getString(stringRes, text));
+    }
 }

@@ -23,6 +23,12 @@ public final class DismissAction implements Runnable, Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 2) {
+            LifecycleHolder sheetLifecycle = (LifecycleHolder) owner;
+            if (sheetLifecycle.registry.getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                sheetLifecycle.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
+            }
+        }
         if (kind == 3) {
             FaceSwapPresenter presenter = (FaceSwapPresenter) owner;
             ErrorFlow.setRefreshing(presenter.progressController, true);

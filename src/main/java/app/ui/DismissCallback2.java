@@ -17,6 +17,10 @@ public final class DismissCallback2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 39) {
+            // An inline sheet over the holder's anchor closed: the anchor is shown again.
+            ((InlineSheetHolder) target).anchorView.setVisibility(android.view.View.VISIBLE);
+        }
         if (kind == 38) {
             ((SheetAnimator) target).reset();
         }

@@ -428,4 +428,9 @@ public class DisplayUtils {
             list.getAdapter().notifyDataSetChanged();
         }
     }
+
+    /** Tells listener each time the view's window scrolls. */
+    public static void attachScrollListener(View view, android.view.ViewTreeObserver.OnScrollChangedListener listener) {
+        view.getViewTreeObserver().addOnScrollChangedListener(listener);
+    }
 }

@@ -76,4 +76,23 @@ public class ExperimentFactory {
         }
         return view;
     }
+
+    /** The typed tree of the schema that the node's key stands for. */
+    public static ExperimentValue getValue(ExperimentNode node, String schema, int flags, int key) {
+        return new ExperimentValue(java.util.Collections.emptyList(), key, schema);
+    }
+
+    /** Whether the user of the node has a public or private account. */
+    public static PrivacyStatus getPrivacy(ExperimentNode node) {
+        return (PrivacyStatus) node.getEnumValue(PrivacyStatus.PrivacyStatusUnknown, PRIVACY_STATUS);
+    }
+
+    /** The key of a user's privacy status in its tree. */
+    public static final int PRIVACY_STATUS = -1214960045;
+
+    /** Shows the image in the view, logged under the module. */
+    public static void loadInto(Object module, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, int position, boolean animate) {
+        view.setUrl(url);
+    }
 }

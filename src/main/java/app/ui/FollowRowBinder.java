@@ -204,12 +204,12 @@ public final class FollowRowBinder extends BaseItemBinder {
         // put one RowClickListener on the root, clear the detail listener and set secondaryAction
         // to null.
         if (action == followUpsell) {
-            FollowClickListener.bind(rootView, user, action, followRowDelegate, 28);
+            FollowUpsellClickListener.bind(rootView, user, action, followRowDelegate, 28);
             IgTextView detailView = followRowViewHolder.detailView;
             ActionBinder.bind(new FollowStatusClickListener(6, followRowDelegate, user, action, status2), detailView);
-            followRowViewHolder.rows.secondaryAction = new FollowClickListener(29, user, action, followRowDelegate);
+            followRowViewHolder.rows.secondaryAction = new FollowUpsellClickListener(29, user, action, followRowDelegate);
         } else {
-            ActionBinder.bind(new RowClickListener(followRowDelegate, action, detail, clickAction, subtitle, sameItem), rootView);
+            ActionBinder.bind(new FollowRowTapListener(followRowDelegate, action, detail, clickAction, subtitle, sameItem), rootView);
             followRowViewHolder.detailView.setOnClickListener(null);
             followRowViewHolder.rows.secondaryAction = null;
         }
@@ -300,10 +300,8 @@ public final class FollowRowBinder extends BaseItemBinder {
 
         // Leading row: picked per action and animated on first show when enabled.
         int rowCase = FollowRowCases.ORDINAL_MAP[ordinal];
-        // The row case is compared with sameItem, 0 or 1; when they match, the switch is skipped
-        // and the primary row is used. Example: row case 1 with sameItem 1 goes to the primary
-        // row, while row case 1 with sameItem 0 falls to the default branch.
-        if (rowCase != sameItem) {
+        // Row case 1 skips the switch and uses the primary row.
+        if (rowCase != 1) {
             View tintedView;
             ColorStateList tint;
             int tintTag;

@@ -7,6 +7,13 @@ public class FooterConfig {
     public View rootView;
     public boolean compactMode;
     public boolean showFooter;
+    /** What the footer's "more" button opens. */
+    public Runnable moreAction;
+
+    /** Opens what the footer offers, when it offers something. */
+    public void openMore() {
+        if (moreAction != null) moreAction.run();
+    }
 
     /** Shows or hides the footer's root to match showFooter. */
     public void refresh() {

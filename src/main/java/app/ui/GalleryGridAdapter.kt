@@ -75,7 +75,7 @@ class GalleryGridAdapter(
      * itemSize as height, the same pair set on the gallery row's image view in onCreateViewHolder.
      */
     val thumbnailLoader =
-        PlaceholderDrawable(
+        GridThumbnailLoader(
             context = context,
             placeholderResolver = null,
             session = session,
@@ -169,14 +169,14 @@ class GalleryGridAdapter(
                 this.placeholderColor = tint
                 this.image = view.findViewById(R.id.upsell_image)
                 this.imageView =
-                    view.findViewById<IgSimpleImageView>(R.id.upsell_image_more).apply {
+                    view.findViewById<IgSimpleImageView>(R.id.upsell_image_more)!!.apply {
                         // Fade, scale and click settings are assigned before bind() is called on
                         // the binder.
                         ImageBinder(this).apply {
                             fadeEnabled = true
                             scaleEnabled = true
                             scaleFactor = 0.95f
-                            clickAction = ItemClickAction(listener, 2)
+                            clickAction = FooterClickAction(listener, 2)
                             bind()
                         }
                         setOnKeyListener(KeyListenerAction(listener, 3))
@@ -196,7 +196,7 @@ class GalleryGridAdapter(
                 VideoViewHolder(view).apply {
                     this.label = view.findViewById<IgTextView?>(R.id.video_label)
                     this.image =
-                        view.findViewById<RoundedCornerImageView>(R.id.photo_image).apply {
+                        view.findViewById<RoundedCornerImageView>(R.id.photo_image)!!.apply {
                             val context = view.context
                             setImageDrawable(
                                 context.getDrawable(R.drawable.instagram_selected_outline_24)
@@ -212,7 +212,7 @@ class GalleryGridAdapter(
                 if (!ThemeUtils.isDarkMode(context)) {
                     // mutate() gives this view its own drawable state, so the tint and alpha do
                     // not spread to other views using the same resource.
-                    itemView.findViewById<ImageView>(R.id.photo_image).drawable?.mutate()?.apply {
+                    itemView.findViewById<ImageView>(R.id.photo_image)!!.drawable?.mutate()?.apply {
                         setTint(context.getColor(2131099732))
                         setAlpha(50)
                     }
@@ -245,8 +245,8 @@ class GalleryGridAdapter(
                 DisplayUtils.setSize(view.findViewById(R.id.photo_image), imageSize)
                 DisplayUtils.setHorizontalPadding(view, startPadding, endPadding)
                 val holder = PlaceholderViewHolder3(view)
-                ViewAnimator2.setVisibility(view.findViewById(R.id.video_label), 8, 1232170017)
-                val image = view.findViewById<RoundedCornerImageView>(R.id.photo_image)
+                ViewAnimator2.setVisibility(view.findViewById<View>(R.id.video_label), 8, 1232170017)
+                val image = view.findViewById<RoundedCornerImageView>(R.id.photo_image)!!
                 val context = view.context
                 ViewAnimator2.setStrokeColor(
                     image,
@@ -261,7 +261,7 @@ class GalleryGridAdapter(
             } else {
                 // The image gets imageSize first and then a separate setHeight call with itemSize.
                 val view = inflater.inflate(R.layout.row_gallery_item, parent, false)
-                val imageView = view.findViewById<ImageView>(R.id.photo_image)
+                val imageView = view.findViewById<ImageView>(R.id.photo_image)!!
                 DisplayUtils.setSize(imageView, imageSize)
                 DisplayUtils.setHeight(imageView, itemSize)
                 // FIT_XY stretches the image to both view dimensions, which is used when
@@ -280,7 +280,7 @@ class GalleryGridAdapter(
                             this.thumbnailLoader = this@GalleryGridAdapter.thumbnailLoader
                         }
                     } else if (viewType == 2) {
-                        ThumbnailViewHolder(
+                        GridThumbnailViewHolder(
                             view,
                             callbacks,
                             itemListener,

@@ -6,6 +6,9 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 
 public final class HeaderModifiers {
+    /** The crossposting header's modifier: padded around. */
+    public static final Modifier DEFAULT = ModifierChain.with(Modifier.Companion, new ModifierChain.Element("padding", new float[] {16f, 12f}));
+
     private HeaderModifiers() {
     }
 

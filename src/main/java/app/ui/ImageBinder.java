@@ -33,6 +33,11 @@ public final class ImageBinder {
     public Object style;
     /** The view the touch handling goes on, when not the image's own view. */
     public View target;
+    /** The press shrink as some rows set it: bind hands it on to animatePress and pressedScale. */
+    public boolean scaleEnabled;
+    public float scaleFactor = 0.95f;
+    /** The fade-in as some rows set it: bind hands it on to fadeIn. */
+    public boolean fadeEnabled;
 
     public ImageBinder(View view) {
         this.view = view;
@@ -92,6 +97,13 @@ public final class ImageBinder {
     public void bind() {
         if (clickAction != null) {
             listener = clickAction;
+        }
+        if (scaleEnabled) {
+            animatePress = true;
+            pressedScale = scaleFactor;
+        }
+        if (fadeEnabled) {
+            fadeIn = true;
         }
         apply();
     }

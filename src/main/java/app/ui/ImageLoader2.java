@@ -199,4 +199,14 @@ public final class ImageLoader2 {
     public static CarouselItemRef getValue(ArchiveItem2 node, String schema, int depth, int typeId) {
         return new CarouselItemRef(java.util.Collections.emptyList(), typeId, schema);
     }
+
+    /** Names a tree of the schema by its type key; depth 0 is a root tree (an empty path). */
+    public static ExperimentValue getExperimentValue(ExperimentNode node, String schema, int depth, int typeKey) {
+        java.util.List path = depth == 0 ? java.util.Collections.emptyList() : java.util.Collections.singletonList(depth);
+        return new ExperimentValue(path, typeKey, schema);
+    }
+
+    public static void cancelLoad(android.view.View view) {
+        ExperimentFactory.cancelLoad(view);
+    }
 }

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +62,7 @@ public abstract class ImproveYourAiComposables {
             // Nothing changed and skipping is allowed, so the UI emitted earlier stays as it is.
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ComposeStateHelpers.updateScope(recomposeScopeEndRestartGroup, i, 48);
         }
@@ -74,7 +75,7 @@ public abstract class ImproveYourAiComposables {
      * When a slot is zero, the composer is asked whether that argument changed, and the answer is
      * OR-ed into i2.
      */
-    public static final void layout(Composer composer, ImproveAiState improveAiState, ProgressState progressState, Function0 function0, Function1 function1, int i) {
+    public static final void layout(Composer composer, ImproveAiState improveAiState, TrainingProgress progressState, Function0 function0, Function1 function1, int i) {
         int i2;
         composer.startRestartGroup(1553262304);
         // The slot order is progressState, function0, function1, improveAiState, which differs
@@ -141,11 +142,11 @@ public abstract class ImproveYourAiComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restarter holds i and the same arguments, so an invalidated scope can rerun
             // layout on its own with its last inputs.
-            recomposeScopeEndRestartGroup.block = new ComposableRestarter(i, 30, function1, improveAiState, progressState, function0);
+            recomposeScopeEndRestartGroup.updateBlock = new ComposableRestarter(i, 30, function1, improveAiState, progressState, function0);
         }
     }
 
@@ -174,7 +175,7 @@ public abstract class ImproveYourAiComposables {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierComposedModifier = ModifierHelpers.composedModifier(composer, modifierPaddingAll);
             Function0 function0 = DefaultLambdas.emptyBlock;
-            ComposerOwner composerOwner = (ComposerOwner) composer;
+            UiComposerImpl composerOwner = (UiComposerImpl) composer;
             // A composer without an applier cannot create nodes, so composition stops with an
             // exception before any node is made.
             if (composerOwner.applier == null) {
@@ -188,7 +189,7 @@ public abstract class ImproveYourAiComposables {
             ActionCallback actionCallbackMeasurePolicyUpdater = ComposeStateHelpers.measurePolicyUpdater(composer, measurePolicyBoxMeasurePolicy);
             ActionCallback actionCallback = DefaultLambdas.setLocalMap;
             ActionCallback actionCallbackCompositionLocalSetter = ComposerChanges.compositionLocalSetter(composer, compositionLocalMapCurrentCompositionLocalMap, actionCallback, compositeKeyHash);
-            Function1 function1 = DefaultLambdas.setModifier;
+            ActionCallback function1 = DefaultLambdas.setModifier;
             ActionCallback actionCallbackModifierSetter = ChangeTracker.modifierSetter(composer, modifierComposedModifier, function1);
             AlignmentHolder alignmentHolder = AlignmentHolder.INSTANCE;
             ImagePlaceholder imagePlaceholder = Modifier.Companion;
@@ -219,7 +220,7 @@ public abstract class ImproveYourAiComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart scope keeps modifier and i, with 41, so this row can be recomposed by
             // itself.
@@ -249,7 +250,7 @@ public abstract class ImproveYourAiComposables {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierComposedModifier = ModifierHelpers.composedModifier(composer, modifierFillMaxWidth);
             Function0 function0 = DefaultLambdas.emptyBlock;
-            ComposerOwner composerOwner = (ComposerOwner) composer;
+            UiComposerImpl composerOwner = (UiComposerImpl) composer;
             if (composerOwner.applier == null) {
                 CompositionLocals.checkComposerInit();
                 throw Errors.createAndThrow();
@@ -272,7 +273,7 @@ public abstract class ImproveYourAiComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ComposeBooleans.updateScope(recomposeScopeEndRestartGroup, modifier, i, 42);
         }

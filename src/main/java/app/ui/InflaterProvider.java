@@ -179,4 +179,9 @@ public class InflaterProvider {
         out[entries.length] = new ErrorEntry(actionKey, onClose);
         return out;
     }
+
+    /** A state store of a flag that starts from the given value. */
+    public static TextComponentFactory create(boolean initial) {
+        return new TextComponentFactory(initial);
+    }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 /**
  * A tap on a part of a row, told to its binder with the row's model. Kind 3: a user row's avatar
  * with a story; the binder's row action gets the model, the kind and the holder. Kind 8: a
- * promotion card's status badge; the listener gets the card's action and its item.
+ * promotion card's status badge; the listener gets the card's action and its item. Kinds 27 and
+ * 28: a prompt sticker's row and content; the binder's action handler gets the prompt, the sticker
+ * and the kind.
  */
 public final class ItemClickBinder implements View.OnClickListener {
     public final int kind;
@@ -33,6 +35,11 @@ public final class ItemClickBinder implements View.OnClickListener {
         }
         if (kind == 8) {
             ((PromoteActionListener) third).onStatusAction((com.dalnera.business.promote.model.PromoteAdsManagerActionType) first, (PromoteAdsItem) second);
+            return;
+        }
+        if (kind == 27 || kind == 28) {
+            ((PromptStickerItem) second).actionHandler.onStickerClick(view, (PromptModel) first,
+                    (com.dalnera.reels.prompt.model.PromptStickerModel) third, kind);
             return;
         }
         throw new IllegalArgumentException("No click of kind " + kind);

@@ -76,4 +76,22 @@ public class MapUtils3 {
         }
         return map;
     }
+
+    /** The keys of a user's member fields in its tree. */
+    public static final int MEMBER_ID = 1247212567;
+    public static final int MEMBER_PARTICIPATING = -1429407286;
+
+    /** Whether the user of the node takes part in the member programme, and under which id. */
+    public static ParticipationInfo resolveParticipation(ExperimentNode node) {
+        return new ParticipationInfo(Boolean.TRUE.equals(node.getField(MEMBER_PARTICIPATING)), getMemberId(node));
+    }
+
+    public static String getMemberId(ExperimentNode node) {
+        return node.getStringField(MEMBER_ID);
+    }
+
+    /** The member text stored under the key. */
+    public static String getMemberString(ExperimentNode node, ExperimentWrapper wrapper, int key) {
+        return node.getStringField(key);
+    }
 }

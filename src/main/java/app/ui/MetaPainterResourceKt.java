@@ -131,4 +131,13 @@ public abstract class MetaPainterResourceKt {
                                                      final boolean autoMirror) {
     return metaPainterResource(composer, resId, changed, 2, autoMirror);
   }
+
+  public static final UiPainter metaPainterResource(final UiComposer composer, final int resId) {
+    return painterFor(composer, resId);
+  }
+
+  public static final UiPainter metaPainterResourceMirrored(final UiComposer composer, final int resId,
+                                                           final int changed, final boolean autoMirror) {
+    return painterWithMirroring(composer, resId, changed, autoMirror);
+  }
 }

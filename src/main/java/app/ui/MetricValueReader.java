@@ -19,4 +19,13 @@ public final class MetricValueReader {
     public static android.text.SpannableStringBuilder appendLink(String text, String linkText) {
         return new android.text.SpannableStringBuilder(text).append(' ').append(linkText);
     }
+
+    /** The hash of "is_main_media", the flag of a carousel's main media. */
+    public static final int IS_MAIN_MEDIA = "is_main_media".hashCode();
+
+    /** The role of a carousel child (a wrapper of its tree): MAIN_MEDIA when its tree is flagged so. */
+    public static MediaType2 getMediaType(Object wrapper) {
+        ExperimentNode node = wrapper instanceof ExperimentWrapper ? ((ExperimentWrapper) wrapper).node : null;
+        return node != null && Boolean.TRUE.equals(node.fields.get(IS_MAIN_MEDIA)) ? MediaType2.MAIN_MEDIA : MediaType2.OTHER;
+    }
 }

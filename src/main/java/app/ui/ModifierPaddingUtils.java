@@ -22,4 +22,20 @@ public final class ModifierPaddingUtils {
     public static ModifierChain clipToBounds(UiModifier modifier) {
         return ModifierChain.with(modifier, new ModifierChain.Element("clipToBounds", null));
     }
+
+    public static ModifierChain paddingStart(UiModifier modifier) {
+        return padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f);
+    }
+
+    public static ModifierChain paddingEnd(UiModifier modifier) {
+        return padding(modifier, 0.0f, 0.0f, 16.0f, 0.0f);
+    }
+
+    public static ModifierChain paddingValues(UiModifier modifier, float start, float top, float end) {
+        return padding(modifier, start, top, end, 0.0f);
+    }
+
+    public static ModifierChain modifierWith(UiModifier modifier) {
+        return (ModifierChain) modifier;
+    }
 }

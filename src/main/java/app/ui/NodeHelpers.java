@@ -65,4 +65,18 @@ public final class NodeHelpers {
     public static boolean lambdaChangedAt12(int dirty) {
         return (dirty >> 12 & 14) == 4;
     }
+
+    /** Whether any argument slot says changed: bit 0 and the slots' low bits are not all the same. */
+    public static boolean anyArgumentChanged(int dirty) {
+        return (dirty & 0x12493) != 0x12492;
+    }
+
+    /** The extras a view model is created with: none beyond its owner. */
+    public static Object creationExtras(Object owner) {
+        return java.util.Collections.emptyMap();
+    }
+
+    public static void updateNode(UiComposer composer, MeasurePolicy policy, LocalMap locals, UiModifier modifier, int keyHash) {
+        NodeEmission.applyNodeProperties(composer, (LayoutPolicy) policy, locals, modifier, keyHash);
+    }
 }

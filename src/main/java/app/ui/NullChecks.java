@@ -200,4 +200,8 @@ public class NullChecks {
     public static void checkNotEmpty(Object a0) {
         Preconditions.checkNotEmpty(a0);
     }
+
+    public static void requireValueWithMessage(Object a0, String a1) {
+        checkNotNull(a0, a1);
+    }
 }

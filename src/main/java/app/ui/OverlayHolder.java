@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 public final class OverlayHolder {
     public final ViewGroup container;
     public View overlay;
+    /** A thrown-away overlay's view, its overlay view and the load that fills it, until torn down. */
+    public View view;
+    public View overlayView;
+    public Disposable disposable;
 
     public OverlayHolder(ViewGroup container, View overlay) {
         this.container = container;

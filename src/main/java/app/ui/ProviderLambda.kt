@@ -18,7 +18,6 @@ import com.facebook.common.draggableview.DraggableViewContainer
 import com.dalnera.common.ui.base.IgSimpleImageView
 import com.dalnera.common.ui.widget.imageview.IgImageView
 import com.dalnera.igds.components.button.IgdsButton
-import kotlin.jvm.functions.Function0
 
 /**
  * Several lazy initializers and callbacks sharing one class.

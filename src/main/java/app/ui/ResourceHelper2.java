@@ -112,4 +112,18 @@ public class ResourceHelper2 {
     public static String formatCountDescription(Resources resources, int quantity, int pluralsRes, int count) {
         return resources.getQuantityString(pluralsRes, quantity, count);
     }
+
+    public static java.util.Iterator iteratorOf(Iterable items) {
+        return items.iterator();
+    }
+
+    /** Readies an anchor for a sheet over the container: the anchor gives up focus and the keyboard hides. */
+    public static void prepare(int kind, android.app.Activity activity, View container, View anchor) {
+        anchor.clearFocus();
+        android.view.inputmethod.InputMethodManager input =
+                (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (input != null) {
+            input.hideSoftInputFromWindow(container.getWindowToken(), 0);
+        }
+    }
 }

@@ -21,7 +21,7 @@ public final class ScopeRegistry {
     public synchronized CoroutineContext lookup(int key) {
         CoroutineContext context = contexts.get(key);
         if (context == null) {
-            context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
+            context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
             contexts.put(key, context);
         }
         return context;

@@ -32,4 +32,8 @@ public final class SheetPresenter {
         host.show(activity, fragment);
         return host;
     }
+
+    public static BottomSheetHost show(BottomSheetLauncher launcher) {
+        return launcher.show();
+    }
 }

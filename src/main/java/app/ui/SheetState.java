@@ -5,6 +5,10 @@ package app.ui;
 
 public class SheetState {
     public final Data data = new Data();
+    /** The open inline sheet of this state; null while none is open. */
+    public SheetAnimationSet animationSet;
+    /** What a click does while the inline sheet is open. */
+    public kotlin.jvm.functions.Function0 pendingAction;
 
     public static final class Data {
         /** One of the Constants.STATE_ values. */

@@ -25,4 +25,11 @@ public final class StateHelpers {
     public static boolean sixthChanged(int dirty) {
         return (dirty >> 15 & 14) == 4;
     }
+
+    /** Runs content in a group keyed by key; true while tracing is on. */
+    public static boolean emitContent(UiComposer composer, String key, kotlin.jvm.functions.Function1 content) {
+        composer.markGroup(key.hashCode(), key);
+        content.invoke(composer);
+        return ComposeTracing.isTracing();
+    }
 }

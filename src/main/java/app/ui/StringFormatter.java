@@ -94,4 +94,9 @@ public class StringFormatter {
         String value = node != null ? node.getString(key) : null;
         return value != null ? value : fallback;
     }
+
+    /** The row stub of the view under the id, inflated when first shown. */
+    public static LazyViewStub findRow(View view, int id, boolean attachToRoot) {
+        return new LazyViewStub((android.view.ViewStub) view.findViewById(id));
+    }
 }

@@ -24,4 +24,12 @@ public final class StringResources {
     public static String pluralStringResource(UiComposer composer, Object[] args, int resId, int quantity) {
         return ArgumentChecks.getContext(composer).getResources().getQuantityString(resId, quantity, args);
     }
+
+    public static String get(UiComposer composer, int resId) {
+        return stringResource(composer, resId);
+    }
+
+    public static TextStyle buttonStyle(UiComposer composer) {
+        return new TextStyle("button", null, null, 0, false, true);
+    }
 }

@@ -25,4 +25,12 @@ public final class TextComponents {
         return new TextComponent(ellipsize, null, modifier, null, style, null, null, null, null, null, text, null, color,
                 null, null, null, null);
     }
+
+    public static void textHeader(UiComposer composer, UiModifier modifier, TextStyle style, String text, long color) {
+        ((UiComposerImpl) composer).emitLeaf(text, null, ClickableModifiers.onClickOf(modifier)).modifier = modifier;
+    }
+
+    public static void textSubtitle(UiComposer composer, UiModifier modifier, TextStyle style, String text, long color) {
+        ((UiComposerImpl) composer).emitLeaf(text, null, ClickableModifiers.onClickOf(modifier)).modifier = modifier;
+    }
 }

@@ -85,4 +85,15 @@ public final class TextViewUtils {
     public static void refreshDescription(android.widget.TextView view) {
         view.setContentDescription(view.getText());
     }
+
+    /** The first wrapper of the items, or null when there is none. */
+    public static ExperimentWrapper getFirstWrapper(Iterable items) {
+        java.util.Iterator it = items.iterator();
+        return it.hasNext() ? (ExperimentWrapper) it.next() : null;
+    }
+
+    /** The ARGB colour a style colour stands for. */
+    public static int resolveColor(ThemeColor color) {
+        return color.argb;
+    }
 }

@@ -7,6 +7,7 @@ import android.animation.ValueAnimator;
 
 public final class ThreadBinding {
     public Animator animator;
+    public final SheetState sheetState = new SheetState();
 
     /** Animates progress from start to end on the sheet animator; onEnd runs after, if given. */
     public static void animateProgress(ThreadBinding binding, SheetAnimator sheetAnimator, Runnable onEnd, float start, float end) {

@@ -18,6 +18,7 @@ import android.util.TypedValue;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -149,7 +150,7 @@ public abstract class ThreadsCrosspostingScreenKt {
             // remembered lambdas.
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        RestartScope scopeUpdateScope = composer.endRestartGroup();
         // endRestartGroup can return null, and then no restart block is stored. Otherwise the
         // block re-invokes the function with the same arguments and the original changed and
         // defaults, so default handling repeats on restart.
@@ -241,8 +242,8 @@ public abstract class ThreadsCrosspostingScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materializeModifier(composer, modifier2);
             Function0 constructor = ComposeApplier.Constructor;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            // Emitting a layout node needs a ComposerImpl that has an applier; without one
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            // Emitting a layout node needs a UiComposerImpl that has an applier; without one
             // composition fails here.
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -263,7 +264,7 @@ public abstract class ThreadsCrosspostingScreenKt {
             // the slots for both callbacks and the modifier, so the header does not ask the
             // composer about them.
             ThreadsCrosspostingHeader(composer, HeaderModifiers.DEFAULT, showDetails, hideDetails, dirty << 9 & 0x1c00 | 0x6036, 0, detailsVisible, editMode);
-            LoadState loadState = ((CrosspostingUiState) uiState.getValue()).loadState;
+            CrosspostingLoadState loadState = ((CrosspostingUiState) uiState.getValue()).loadState;
             Object rememberedKey = composer.rememberedValue();
             // The content animates on changes of loadState. LoadedContent gets showLoader,
             // uiState, the view model and editMode.
@@ -306,7 +307,7 @@ public abstract class ThreadsCrosspostingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new ScreenRestartBlock(modifier2, text, extraText, onToggle, onDismiss, changed, defaults, 1, editMode, initiallyEnabled);
         }
@@ -364,7 +365,7 @@ public abstract class ThreadsCrosspostingScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materializeModifier(composer, boxModifier);
             Function0 constructor = ComposeApplier.Constructor;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
                 throw Failures.createAndThrow();
@@ -382,13 +383,13 @@ public abstract class ThreadsCrosspostingScreenKt {
                 // In right-to-left layouts the icon's mirrored flag is looked up through a
                 // remembered lambda. The left-to-right branch still opens and closes an empty
                 // group, so both branches have the same group shape.
-                if (LayoutSupport.layoutDirection(composer) == LayoutDirection.Rtl) {
+                if (LayoutSupport.layoutDirection(composer) == UiLayoutDirection.Rtl) {
                     Object rememberedMirror = ComposeLocals.startGroupAndRemembered(composer, -2056708737);
                     mirrored = MirrorFlags.isMirrored(composer, rememberedMirror == ComposerEmpty.INSTANCE ? ComposeContext.rememberLambda(composer, 140) : rememberedMirror);
-                    ComposerImpl.endGroup(composerImpl, false);
+                    UiComposerImpl.endGroup(composerImpl, false);
                 } else {
                     composer.startReplaceableGroup(666539830);
-                    ComposerImpl.endGroup(composerImpl, false);
+                    UiComposerImpl.endGroup(composerImpl, false);
                     mirrored = false;
                 }
                 Painter backIcon = PainterResources.get(composer, 2131231903);
@@ -401,11 +402,11 @@ public abstract class ThreadsCrosspostingScreenKt {
                 IconKt.IconResource(composer,
                         ClickableModifiers.clickable(clickableConfig, iconModifier, (Function0) (invalid || rememberedClick == ComposerEmpty.INSTANCE ? LayoutHelpers.rememberCallback(composer, onShowDetails, 322) : rememberedClick)),
                         backIcon, null, null, 8, 26, 0L, mirrored);
-                ComposerImpl.endGroup(composerImpl, false);
+                UiComposerImpl.endGroup(composerImpl, false);
                 titleRes = 2131983712;
             } else {
                 composer.startReplaceableGroup(667060201);
-                ComposerImpl.endGroup(composerImpl, false);
+                UiComposerImpl.endGroup(composerImpl, false);
                 if (!detailsVisible) {
                     titleRes = 2131983703;
                     if (editMode) {
@@ -443,7 +444,7 @@ public abstract class ThreadsCrosspostingScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // detailsVisible and editMode are captured after default resolution, with the original
             // changed and defaults, so a restart repeats the same choices.

@@ -584,6 +584,15 @@ public class ViewAnimator2 {
         view.setImageResource(icon);
     }
 
+    /** Puts the drawable resource behind the image view's image (a button's bubble). */
+    public static void setImageDrawable(android.widget.ImageView view, int backgroundRes, int key) {
+        view.setBackgroundResource(backgroundRes);
+    }
+
+    public static void setStrokeColor(com.dalnera.common.ui.widget.imageview.RoundedCornerImageView view, int color, int key) {
+        view.setStrokeColor(color);
+    }
+
     public static void setImageDrawable(Drawable drawable, android.widget.ImageView view, int key) {
         view.setImageDrawable(drawable);
     }

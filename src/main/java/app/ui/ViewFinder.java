@@ -445,4 +445,24 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     public static View findRequiredView(View root, int id) {
         return ViewHelpers.findRequiredView(root, id);
     }
+
+    /** The id of the user the node describes. */
+    public static String getUserId(ExperimentNode node) {
+        return node.getStringField(ExperimentWrapper.ID);
+    }
+
+    /** True when any value of the node's list under the key passes the check. */
+    public static boolean anyMatch(ExperimentNode node, kotlin.jvm.functions.Function1<Object, Boolean> check, int key) {
+        Object values = node.getField(key);
+        if (!(values instanceof Iterable)) return false;
+        for (Object value : (Iterable<?>) values) {
+            if (check.invoke(value)) return true;
+        }
+        return false;
+    }
+
+    /** The session's mobile config (unsafe: read before the session is fully set up). */
+    public static MobileConfig getUserConfig(com.dalnera.common.session.UserSession session, boolean unsafe) {
+        return MobileConfigProvider.getConfig(session, unsafe);
+    }
 }

@@ -852,4 +852,14 @@ public class ViewUtils {
     public static int intValueOrZero(Long a0) {
         return a0 == null ? 0 : a0.intValue();
     }
+
+    /** Whether the node is of a kind: the filter answers once and the node keeps the answer under key. */
+    public static boolean anyMatch(ExperimentNode node, Function0 filter, int key) {
+        return Boolean.TRUE.equals(node.getCachedValue(key, filter));
+    }
+
+    /** The action field of an item, what a click on it does. */
+    public static String resolveAction(ArchiveItem2 item) {
+        return item.getString(-1422950858);
+    }
 }

@@ -1087,4 +1087,17 @@ public class Part01JobsTest {
         assertTrue(builder.sectionAdapter.items.get(0) instanceof CardRow);
         assertEquals(2, builder.sectionAdapter.items.size());
     }
+
+    @Test
+    public void actionLambdaDispatchesAnImageEventAsJson() {
+        ViewModelLogger1 logger = new ViewModelLogger1();
+        new ActionLambda2(logger, "media-1", 5).invoke("upload", "/tmp/a.jpg", null);
+        Event event = logger.dispatched.get(0);
+        assertEquals("upload", event.type);
+        assertEquals("media-1", event.payload.id);
+        kotlinx.serialization.json.JsonObject json =
+                (kotlinx.serialization.json.JsonObject) event.extras.values().iterator().next();
+        // Without a third argument the JSON holds only the type and the path.
+        assertEquals("{\"type\":\"image\",\"path\":\"/tmp/a.jpg\"}", json.toString());
+    }
 }

@@ -829,4 +829,89 @@ public class Part02JobsTest {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
+
+    @Test
+    public void bannerClickNotFollowingHandsItemActionToHandler() {
+        Context context = RuntimeEnvironment.getApplication();
+        Map<Integer, Object> fields = new HashMap<>();
+        fields.put(-1422950858, "open_thread");
+        AccountLinkingModel model = new AccountLinkingModel(null, new ArchiveItem2(fields));
+        java.util.List<Object> handled = new java.util.ArrayList<>();
+        View clicked = new View(context);
+        ActionHandler3 handler = (view, action) -> handled.add(Arrays.asList(view, action));
+        new BannerClickListener(0, null, FollowStatus.FOLLOWSTATUSNOTFOLLOWING, null, new UserSession("1", "t", null), null,
+                new ThreadBinding(), model, handler).onClick(clicked);
+        assertEquals(Arrays.asList(Arrays.asList(clicked, "open_thread")), handled);
+    }
+
+    @Test
+    public void bannerClickOnOpenInlineSheetRunsPendingActionAndClearsInterceptors() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.widget.LinearLayout parent = new android.widget.LinearLayout(context);
+        FrameLayout row = new FrameLayout(context);
+        View anchor = new View(context);
+        row.addView(anchor);
+        parent.addView(row);
+        parent.addView(new View(context));
+        InlineSheetHolder holder = new InlineSheetHolder();
+        holder.container = new com.dalnera.common.ui.widget.touchinterceptorlayout.TouchInterceptorFrameLayout(context);
+        holder.anchorView = anchor;
+        holder.parentGroup = parent;
+        holder.container.setTouchInterceptors((v, e) -> true, (v, e) -> true);
+        ThreadBinding binding = new ThreadBinding();
+        binding.sheetState.animationSet = new SheetAnimationSet(null, null, null, null, anchor, holder.container, null, null, null, null,
+                null, null, null, new java.util.ArrayList(), null, 0f, 1f, 1f);
+        int[] runs = {0};
+        binding.sheetState.pendingAction = () -> {
+            runs[0]++;
+            return null;
+        };
+        AccountLinkingModel model = new AccountLinkingModel(null, new ArchiveItem2(new HashMap<>()));
+        ImageLoader4 module = () -> "direct_thread";
+        new BannerClickListener(0, org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get(), FollowStatus.FOLLOWSTATUSFOLLOWING, module, new UserSession("1", "t", null), holder,
+                binding, model, null).onClick(anchor);
+        assertEquals(1, runs[0]);
+        assertFalse(holder.container.onInterceptTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0)));
+    }
+
+    @Test
+    public void bannerClickFollowingOpensInlineReplySheetUntilHostIsDestroyed() {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> controller =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        androidx.fragment.app.FragmentActivity activity = controller.get();
+        com.dalnera.common.ui.widget.touchinterceptorlayout.TouchInterceptorFrameLayout container =
+                new com.dalnera.common.ui.widget.touchinterceptorlayout.TouchInterceptorFrameLayout(activity);
+        android.widget.LinearLayout parent = new android.widget.LinearLayout(activity);
+        FrameLayout row = new FrameLayout(activity);
+        View anchor = new View(activity);
+        row.addView(anchor);
+        parent.addView(row);
+        parent.addView(new View(activity));
+        container.addView(parent);
+        activity.setContentView(container);
+        InlineSheetHolder holder = new InlineSheetHolder();
+        holder.container = container;
+        holder.anchorView = anchor;
+        holder.parentGroup = parent;
+        Map<Integer, Object> fields = new HashMap<>();
+        fields.put(110371416, "Alex");
+        AccountLinkingModel model = new AccountLinkingModel(null, new ArchiveItem2(fields));
+        ThreadBinding binding = new ThreadBinding();
+        ImageLoader4 module = () -> "direct_thread";
+        BannerClickListener listener = new BannerClickListener(0, activity, FollowStatus.FOLLOWSTATUSFOLLOWING, module,
+                new UserSession("1", "t", null), holder, binding, model, null);
+        listener.onClick(anchor);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        SheetAnimationSet sheet = binding.sheetState.animationSet;
+        assertEquals(2, container.getChildCount());
+        assertSame(sheet.sheetView, container.getChildAt(1));
+        assertEquals("View chat", ((TextView) sheet.sheetView.findViewById(R.id.inline_reply_sheet_cta)).getText().toString());
+        assertEquals(1, sheet.saved.size());
+        listener.onClick(anchor);
+        assertSame(sheet, binding.sheetState.animationSet);
+        controller.pause().stop().destroy();
+        assertNull(binding.sheetState.animationSet);
+        assertEquals(1, container.getChildCount());
+    }
 }

@@ -1021,4 +1021,65 @@ public class Part06JobsTest {
         assertEquals(0, done[0]);
         assertSame(sheet.context, sheet.viewModel.context);
     }
+
+    @Test
+    public void followRowShowsActionLabelsAndHandsTapsToTheDelegate() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FollowRowBinder binder = new FollowRowBinder();
+        binder.actionHandler = new BackDispatcher();
+        binder.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
+        binder.delegate = new FollowRowDelegate();
+        List<String> taps = new ArrayList<>();
+        binder.delegate.handler = new FollowRowDelegate.Handler() {
+            @Override
+            public void onRowClicked(FollowAction action, String detail, String clickAction, String subtitle, int position) {
+                taps.add("row:" + clickAction);
+            }
+
+            @Override
+            public void onFollowClicked(com.dalnera.user.model.User user, FollowAction action, int kind) {
+                taps.add("follow:" + kind);
+            }
+
+            @Override
+            public void onStatusClicked(com.dalnera.user.model.User user, FollowAction action, FollowStatus status) {
+                taps.add("status:" + status);
+            }
+
+            @Override
+            public void onMemberHubClicked(Integer memberState, String status, String subtitle) {
+            }
+        };
+        FollowRowViewHolder holder = (FollowRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+
+        FollowRowModel link = new FollowRowModel();
+        link.action = new LinkFollowAction();
+        link.isTextSubtitle = true;
+        link.secondaryAction = "Your link";
+        link.button = "Open";
+        link.clickAction = "open_link";
+        binder.bindViewHolder(holder, link);
+        assertEquals("Copy link", holder.detailView.getText().toString());
+        assertEquals("Open", holder.actionView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, holder.rows.secondaryRowA.getView().getVisibility());
+        assertEquals(android.view.View.GONE, holder.followButton.getVisibility());
+        holder.rootView.performClick();
+        assertEquals(1, binder.actionHandler.callbacks.size());
+
+        FollowRowModel upsell = new FollowRowModel();
+        upsell.action = FollowAction.FOLLOW_UPSELL;
+        upsell.isTextSubtitle = true;
+        upsell.followStatus = FollowStatus.FOLLOWSTATUSNOTFOLLOWING;
+        upsell.memberState = 2;
+        binder.bindViewHolder(holder, upsell);
+        assertEquals(false, binder.delegate.state.upsellShown);
+        binder.bindViewHolder(holder, upsell);
+        assertTrue(binder.delegate.state.upsellShown);
+        assertEquals(android.view.View.VISIBLE, holder.followButton.getVisibility());
+        assertEquals(android.view.View.VISIBLE, holder.rows.primaryRowA.getView().getVisibility());
+        holder.rootView.performClick();
+        holder.detailView.performClick();
+        assertEquals(java.util.Arrays.asList("row:open_link", "follow:28", "status:FOLLOWSTATUSNOTFOLLOWING"), taps);
+        assertEquals(1, binder.actionHandler.callbacks.size());
+    }
 }

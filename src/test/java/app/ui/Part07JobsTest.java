@@ -606,4 +606,72 @@ public class Part07JobsTest {
         IgdsPromoHeadlineExamplesKt.PromoHeadlineExamples(composer, 1);
         assertSame(primary.onClick, composer.applier.get(1).children.get(0).children.get(3).onClick);
     }
+
+    @Test
+    public void galleryGridShowsItemsWithFooterAndRemovesTappedItems() {
+        GalleryItemSource source = new GalleryItemSource();
+        com.dalnera.common.gallery.model.GalleryItem photo = new com.dalnera.common.gallery.model.GalleryItem(null);
+        photo.id = "p1";
+        photo.photoModel = new Medium(1, Medium.TYPE_IMAGE, null, 0, 0);
+        com.dalnera.common.gallery.model.GalleryItem video = new com.dalnera.common.gallery.model.GalleryItem(null);
+        video.id = "v1";
+        video.itemType = 9;
+        video.durationMs = 2500;
+        MediaItemWrapper photoRow = new MediaItemWrapper(photo);
+        photoRow.thumbnail = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        source.add(photoRow);
+        source.add(new MediaItemWrapper(video));
+        source.selectedIndex = 0;
+        FooterConfig footer = new FooterConfig();
+        footer.showFooter = true;
+        int[] opened = new int[1];
+        footer.moreAction = () -> opened[0]++;
+        List<String> removed = new ArrayList<>();
+        ItemEventListener listener = new ItemEventListener() {
+            @Override
+            public void onItemClicked(Medium medium, int position) {
+            }
+
+            @Override
+            public void onItemRemoved(com.dalnera.common.gallery.model.GalleryItem item, int position) {
+                removed.add(item.id + "@" + position);
+            }
+        };
+        int[] clicked = {-1};
+        GalleryGridAdapter adapter = new GalleryGridAdapter(context, new android.widget.ArrayAdapter<String>(context, 0),
+                new ItemCallbacks(null, 0), (ImageLoader4) () -> "gallery", new com.dalnera.common.session.UserSession("1", "t", null), source,
+                footer, listener, new SelectionHelper(), null, null, null, () -> true,
+                position -> { clicked[0] = position; return kotlin.Unit.INSTANCE; }, 1f, 300, 10, 10,
+                true, false, false, false, false, true, false, false);
+        assertEquals(280, adapter.getItemSize());
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(5, adapter.getItemViewType(1));
+        assertEquals(4, adapter.getItemViewType(2));
+        assertEquals(adapter.getItemId(0), adapter.getItemId(0));
+        assertNotEquals(adapter.getItemId(0), adapter.getItemId(1));
+
+        FrameLayout parent = new FrameLayout(context);
+        PhotoViewHolder cell = (PhotoViewHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(cell, 0);
+        assertTrue(cell.image.strokeEnabled);
+        View remove = cell.itemView.findViewById(R.id.remove_button);
+        assertEquals(View.VISIBLE, remove.getVisibility());
+
+        VideoViewHolder videoCell = (VideoViewHolder) adapter.onCreateViewHolder(parent, 5);
+        adapter.onBindViewHolder(videoCell, 1);
+        assertEquals("2.5", videoCell.label.getText().toString());
+        videoCell.itemView.performClick();
+        assertEquals(1, clicked[0]);
+
+        HeaderViewHolder2 more = (HeaderViewHolder2) adapter.onCreateViewHolder(parent, 4);
+        adapter.onBindViewHolder(more, 2);
+        more.imageView.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        assertEquals(1, opened[0]);
+
+        remove.performClick();
+        assertEquals(Arrays.asList("p1@0"), removed);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(-1, source.selectedIndex);
+    }
 }

@@ -855,4 +855,25 @@ public class Part09JobsTest {
         controller.onDestroyView();
         assertEquals(null, controller.emptyStateView);
     }
+
+    @Test
+    public void clipsViewerFailureAfterContentKeepsItsStatusAndShowsNoEmptyState() {
+        UserSession session = new UserSession("9", "t", null);
+        ClipsAdapter adapter = new ClipsAdapter();
+        List items = new ArrayList();
+        items.add(new FeedItem("1", null));
+        adapter.feedItems = items;
+        ClipsViewerLoadingStatusViewController controller = new ClipsViewerLoadingStatusViewController(context(), null, session,
+                () -> "clips_viewer", adapter, null, new EmptyStateCallbacks(), new LoadingState(), null, new FeedPolicy(), null,
+                new ClipsItemFilter(), () -> null, null, null, null);
+        FrameLayout parent = new FrameLayout(context());
+        android.view.ViewStub stub = new android.view.ViewStub(context(), R.layout.part09_clips_empty_state);
+        parent.addView(stub);
+        controller.emptyStateStub = stub;
+        controller.onClipsItemsRequestStarted(new ClipsRequestStartEvent(true));
+        controller.onClipsItemsRequestFailed(new ClipsRequestFailure(new RuntimeException()));
+        assertSame(ClipsLoadingStatus.LOADED, controller.loadingStatus);
+        assertEquals(null, controller.emptyStateView);
+        assertSame(stub, parent.getChildAt(0));
+    }
 }

@@ -174,6 +174,32 @@ public class Part10JobsTest {
     }
 
     @Test
+    public void aDisabledAutofillControllerBuildsItsSheetOnceButNeverShowsIt() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout sheet = new FrameLayout(activity);
+        sheet.setId(R.id.payment_autofill_sheet_container);
+        sheet.setVisibility(View.GONE);
+        root.addView(sheet);
+        activity.setContentView(root);
+        PaymentHost host = new PaymentHost();
+        host.getState().data.status = Constants.STATE_VISIBLE;
+        PaymentAutofillController controller = new PaymentAutofillController();
+        controller.host = host;
+        controller.bloksTree = "{}";
+        controller.rootView = root;
+        controller.fragmentManager = activity.getSupportFragmentManager();
+        controller.userSession = new UserSession("1", "t", null);
+        controller.showSheet();
+        BloksSheetFragment built = controller.sheetFragment;
+        controller.showSheet();
+        assertSame(built, controller.sheetFragment);
+        assertNull(built.bloksParams);
+        assertEquals(View.GONE, sheet.getVisibility());
+    }
+
+    @Test
     public void itemRowBindersShowTheItemTitleOnlyWhenTheConfigAsksForLabels() {
         Context context = RuntimeEnvironment.getApplication();
         ItemModel item = new ItemModel();
@@ -187,6 +213,19 @@ public class Part10JobsTest {
         assertEquals("Reels", holder.titleView.getText().toString());
         assertEquals(View.GONE, holder.titleView.getVisibility());
         assertSame(item, ((SessionBinder) binders.get(1)).model);
+    }
+
+    @Test
+    public void buttonBorderTakesTheKeylineInsetAndTheThreadBlueAtReducedAlpha() {
+        Context context = RuntimeEnvironment.getApplication();
+        StyleHolder3 style = (StyleHolder3) new TaggedSupplier(new ButtonConfig(context, 14f), 33).invoke();
+        assertEquals(14f, style.stroke.size, 0f);
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.keyline_1), style.stroke.inset);
+        int blue = context.getColor(R.color.blue_ent_thread_background);
+        assertEquals(android.graphics.Color.argb(150, android.graphics.Color.red(blue), android.graphics.Color.green(blue),
+                android.graphics.Color.blue(blue)), style.stroke.color);
+        SizeTriple size = (SizeTriple) new TaggedSupplier(new LayoutContext(context), 21).invoke();
+        assertEquals((int) (size.width * 1.78f), (int) size.height);
     }
 
     /** A raw node over a map of field values. */

@@ -977,4 +977,40 @@ public class Part11JobsTest {
         assertEquals(2, adapter.mDashboardFragment.selectedPosition);
         assertNull(adapter.mDashboardFragment.selectedItem);
     }
+
+    @Test
+    public void promptStickerRowShowsItsPromptOpensOnTapAndLogsOneTrendingImpression() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        PromptStickerItem binder = new PromptStickerItem();
+        binder.context = context;
+        binder.userSession = new UserSession("1", "token", null);
+        binder.moduleProvider = () -> "reel_viewer";
+        binder.actionHandler = new PromptActionHandler();
+        PromptStickerViewHolder holder = (PromptStickerViewHolder) binder.createViewHolder(
+                android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
+        com.dalnera.api.schemas.StoryPromptTappableDataIntf data = new com.dalnera.api.schemas.StoryPromptTappableDataIntf() {
+            public String getPromptText() { return "Your best meal"; }
+            public String getPromptType() { return "template"; }
+            public com.dalnera.api.schemas.StoryTemplateDictIntf getStoryTemplate() { return null; }
+        };
+        PromptModel prompt = new PromptModel(data, null, null);
+        int before = EventLogger2.INSTANCE.logged.size();
+
+        binder.bindViewHolder(holder, prompt);
+        assertEquals("Your best meal", holder.textView.getText().toString());
+        assertEquals(context.getString(R.string.poll_accessibility_description, "Your best meal"),
+                holder.rootView.getContentDescription().toString());
+        assertTrue(holder.iconView.getDrawable() instanceof PromptStickerDrawable);
+        assertEquals(View.GONE, holder.carouselHolder.getView().getVisibility());
+        holder.contentLayout.performClick();
+        assertEquals(28, binder.actionHandler.lastAction);
+        assertSame(prompt, binder.actionHandler.lastPrompt);
+        assertEquals("Your best meal", binder.actionHandler.lastSticker.getPromptText());
+
+        assertEquals(1, binder.actionHandler.impressions.size());
+        ImpressionRequest impression = binder.actionHandler.impressions.get(0);
+        assertEquals("template:Your best meal", impression.key);
+        assertSame(binder.actionHandler, impression.events.get(0).target);
+        assertEquals("stories_trending_prompts_impression", EventLogger2.INSTANCE.logged.get(before).name);
+    }
 }

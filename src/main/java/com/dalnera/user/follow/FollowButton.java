@@ -7,11 +7,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class FollowButton extends FollowButtonBase {
+    /** What the button shows and does: its module, tap and the follow state bound to it. */
+    public final app.ui.ActionButtonState actionState = new app.ui.ActionButtonState();
+
     public FollowButton(Context context) {
         super(context);
+        actionState.view = this;
     }
 
     public FollowButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        actionState.view = this;
     }
 }

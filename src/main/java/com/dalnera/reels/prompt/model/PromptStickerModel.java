@@ -8,9 +8,12 @@ public final class PromptStickerModel {
     public static final String TYPE_TEMPLATE = "template";
 
     public final StoryPromptTappableDataIntf data;
+    /** Identifies the prompt in impressions: its kind and text. */
+    public final String trackingId;
 
     public PromptStickerModel(StoryPromptTappableDataIntf data) {
         this.data = data;
+        this.trackingId = data.getPromptType() + ":" + data.getPromptText();
     }
 
     public boolean isTemplate() {

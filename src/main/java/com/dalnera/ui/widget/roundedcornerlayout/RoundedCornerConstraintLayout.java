@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** A constraint layout whose content is clipped to rounded corners. */
 public class RoundedCornerConstraintLayout extends ConstraintLayout {
     public int cornerRadius;
+    public int strokeColor;
+    private final android.graphics.Paint strokePaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
 
     public RoundedCornerConstraintLayout(Context context) {
         this(context, null);
@@ -31,5 +33,21 @@ public class RoundedCornerConstraintLayout extends ConstraintLayout {
     public void setCornerRadius(int radius) {
         cornerRadius = radius;
         invalidateOutline();
+    }
+
+    /** Outlines the rounded box in color; 0 draws no outline. */
+    public void setStrokeColor(int color) {
+        strokeColor = color;
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (strokeColor != 0) {
+            strokePaint.setStyle(android.graphics.Paint.Style.STROKE);
+            strokePaint.setColor(strokeColor);
+            canvas.drawRoundRect(0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, strokePaint);
+        }
     }
 }

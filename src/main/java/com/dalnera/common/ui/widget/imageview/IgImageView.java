@@ -68,6 +68,12 @@ public class IgImageView extends ImageView {
         url = null;
     }
 
+    /** Lets go of the image: forgets its request and url and shows nothing. */
+    public void release() {
+        clearPendingUniqueRequestId();
+        setImageDrawable(null);
+    }
+
     public void setUrl(ImageRequest request) {
         this.request = request;
         setUrl(request.imageUrl);

@@ -55,6 +55,11 @@ public class RoundedCornerImageView extends IgImageView {
         invalidate();
     }
 
+    public void setStrokeColor(int color) {
+        strokePaint.setColor(color);
+        invalidate();
+    }
+
     public void setStrokeEnabled(boolean enabled) {
         strokeEnabled = enabled;
         invalidate();

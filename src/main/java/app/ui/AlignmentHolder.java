@@ -1,0 +1,14 @@
+/*
+ * The row alignment of shimmer rows: children centred vertically.
+ */
+package app.ui;
+
+public final class AlignmentHolder {
+    public static final AlignmentHolder INSTANCE = new AlignmentHolder();
+
+    private AlignmentHolder() {}
+
+    public ModifierChain alignment(UiModifier modifier) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("align", ModifierPresets.centerAlignment));
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Whether a media's tree has media children (a non-empty list under key -1491102973); ViewUtils.anyMatch keeps
+ * the answer on the tree.
+ */
+package app.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CarouselFilterB implements Function0<Boolean> {
+    public static final int CHILDREN = -1491102973;
+
+    public final ExperimentWrapper wrapper;
+    public final int kind;
+
+    public CarouselFilterB(ExperimentWrapper wrapper, int kind) {
+        this.wrapper = wrapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public Boolean invoke() {
+        List children = wrapper.node == null ? null : wrapper.node.getChildren(CHILDREN);
+        return children != null && !children.isEmpty();
+    }
+}

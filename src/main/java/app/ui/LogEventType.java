@@ -1,0 +1,9 @@
+/*
+ * The kind of a logged banner event.
+ */
+package app.ui;
+
+public enum LogEventType {
+    IMPRESSION,
+    CLICK
+}

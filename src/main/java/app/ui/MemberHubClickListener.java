@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+/** A tap on a member's follow button: opens the member hub with the row's member state and texts. */
+public final class MemberHubClickListener implements View.OnClickListener {
+    private final FollowRowViewHolder holder;
+    private final Integer memberState;
+    private final String status;
+    private final String subtitle;
+    public FollowRowDelegate delegate;
+
+    public MemberHubClickListener(FollowRowViewHolder holder, Integer memberState, String status, String subtitle) {
+        this.holder = holder;
+        this.memberState = memberState;
+        this.status = status;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (delegate != null && delegate.handler != null) delegate.handler.onMemberHubClicked(memberState, status, subtitle);
+    }
+}
