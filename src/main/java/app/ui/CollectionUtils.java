@@ -637,4 +637,24 @@ public class CollectionUtils {
     public static ArrayList toArrayList(Collection source) {
         return new ArrayList(source.size());
     }
+
+    /** The typed value of a data tree under schema and typeKey. */
+    public static ExperimentValue wrapModel(ArchiveItem2 tree, String schema, int typeKey) {
+        return new ExperimentValue(java.util.Collections.emptyList(), typeKey, schema);
+    }
+
+    /** An empty list with room for the elements of sizeOf. */
+    public static ArrayList newList(Collection<?> sizeOf) {
+        return new ArrayList(sizeOf.size());
+    }
+
+    /** The config's boolean under key, read with the options. */
+    public static boolean getBoolean(ExperimentKeys options, com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** Another form of join, for any text second. */
+    public static String join(String first, CharSequence second) {
+        return join(first, second.toString());
+    }
 }

@@ -197,4 +197,9 @@ public class ColorFactory {
         shape.setCornerRadius(radiusDp);
         return shape;
     }
+
+    /** A value that factory makes on first read. */
+    public static LazyValue create(kotlin.jvm.functions.Function0<?> factory) {
+        return new LazyValue(factory);
+    }
 }

@@ -22,4 +22,9 @@ public final class ColorParser {
     public static int parse(String value, int fallback) {
         return INSTANCE.parseColor(value, fallback);
     }
+
+    /** The colour of value; black when it is no colour. */
+    public static int parse(String value) {
+        return parse(value, 0xFF000000);
+    }
 }

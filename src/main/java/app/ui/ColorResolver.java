@@ -506,4 +506,13 @@ public class ColorResolver {
     public static int resolveIntAttr(Context a0, int a1) {
         return getAttrValue(a0, a1);
     }
+
+    /** The boolean theme attribute attr; fallback when the theme does not set it. */
+    public static boolean resolveBoolean(Context context, int attr, boolean fallback) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true) || value.type != android.util.TypedValue.TYPE_INT_BOOLEAN) {
+            return fallback;
+        }
+        return value.data != 0;
+    }
 }

@@ -218,4 +218,9 @@ public class ColorResolver2 {
         }
         throw CornerHelper.unknownCode(style);
     }
+
+    /** The theme's primary text colour. */
+    public static int resolveDefault(Context context) {
+        return resolveColor(context, android.R.attr.textColorPrimary, android.R.color.black);
+    }
 }

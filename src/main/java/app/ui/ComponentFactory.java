@@ -160,8 +160,9 @@ public class ComponentFactory {
         return StyleEntries.with(node, "mergeDescendants", true);
     }
 
-    /** The clips media of a feed item. */
+    /** The clips media of a feed item; an empty one when it has none. */
     public static ClipsMedia media(FeedItem item) {
-        return item.getClipsMedia();
+        ClipsMedia media = item.getClipsMedia();
+        return media != null ? media : new ClipsMedia(null);
     }
 }

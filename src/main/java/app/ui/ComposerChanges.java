@@ -27,7 +27,7 @@ public final class ComposerChanges {
 
     /** Change bits of a composable's first parameter. */
     public static int changedFlags(UiComposer composer, Object value) {
-        return composer.changed(value) ? 4 : 2;
+        return changed(composer, value);
     }
 
     /** Whether the changes leave the body to run: anything but "unchanged, no forced run". */

@@ -174,4 +174,7 @@ public class Constants {
         context.startActivity(intent);
         return true;
     }
+
+    /** The state of a view that takes taps (see ViewStateHelper.setState). */
+    public static final Integer ACTIVE = 196;
 }

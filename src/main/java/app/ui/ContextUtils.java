@@ -172,4 +172,14 @@ public class ContextUtils {
     public static ExperimentNode getFirstNode(ExperimentNode node) {
         return node;
     }
+
+    /** Shows the string resource in the text view. */
+    public static void setTextRes(android.widget.TextView view, int stringRes) {
+        view.setText(stringRes);
+    }
+
+    /** The node read as the typed tree of schema and typeKey: the same node. */
+    public static ArchiveItem2 getExperimentString(ExperimentNode node, String schema, int typeKey, int flags) {
+        return node.reinterpret(schema, typeKey);
+    }
 }

@@ -113,4 +113,14 @@ public final class DensityUtils {
     public static void setAccessibilityText(android.content.Context context, View view, String text, int stringRes) {
         view.setContentDescription(context.getString(stringRes, text));
     }
+
+    /** The display density of the context. */
+    public static float getDensity(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /** The view of id under root. */
+    public static android.view.View findView(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
 }

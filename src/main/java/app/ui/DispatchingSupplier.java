@@ -13,6 +13,8 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.Fragment;
 
+import X._010O;
+
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.genai.imageservice.service.GenAIImageService;
@@ -145,7 +147,7 @@ public final class DispatchingSupplier extends _010P implements Function0 {
                 Fragment fragment = ((ClipsStackedTimelineViewController) this.target).fragment;
                 // The theme attribute is first resolved to a resource id, and the drawable for
                 // that id is then loaded from the same context.
-                return fragment.requireContext().getDrawable(ColorResolver.resolveResourceId(fragment.requireContext(), 2130971909));
+                return fragment.requireContext().getDrawable(ColorResolver.getResourceId(fragment.requireContext(), 2130971909));
             case 41:
                 // Same key lookup as case 14, but against the user-scoped config here and the
                 // device-scoped config in case 42.
@@ -177,7 +179,7 @@ public final class DispatchingSupplier extends _010P implements Function0 {
                     modeIndex = 1;
                 } else {
                     if (!(mode instanceof SegmentModeDragging)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     modeIndex = 2;
                 }
@@ -185,7 +187,7 @@ public final class DispatchingSupplier extends _010P implements Function0 {
             case 46:
                 return ((SegmentItemState) this.target).segment.progress;
             case 47:
-                return SessionGates.isEnabled(((SessionScopedController) this.target).session);
+                return FeatureGate.isEnabled(((SessionScopedController) this.target).getUserSession());
             case 48:
                 ConfigSnapshot snapshot = ConfigSnapshots.get(((GatedFeatureController) this.target).session);
                 boolean enabled;
@@ -239,7 +241,7 @@ public final class DispatchingSupplier extends _010P implements Function0 {
                     parameters[parameters.length - 1] = orientationParameter;
                     return parameters;
                 } else if (ordinal != 1) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     // For layout ordinal 1, variant 0 yields a single horizontal orientation,
                     // variant 1 a single 0.5 scale, variants 2 to 4 an empty array, and any other
@@ -250,7 +252,7 @@ public final class DispatchingSupplier extends _010P implements Function0 {
                             if (variant == 2 || variant == 3 || variant == 4) {
                                 return new LayoutParameter[0];
                             }
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ScaleParameter halfScale = new ScaleParameter(0);
                         halfScale.value = 0.5f;
@@ -283,12 +285,12 @@ public final class DispatchingSupplier extends _010P implements Function0 {
                 return view;
             case 62:
                 FooterConfig listenerFooter = (FooterConfig) this.target;
-                // Each call creates a fresh builder, sets auto dismiss and the footer as listener,
-                // and calls prepare before handing the builder back.
-                DialogBuilder builder = DialogFactory.getInstance().createBuilder();
-                builder.autoDismiss = true;
-                builder.setListener(listenerFooter);
-                builder.prepare();
+                // Each call creates a fresh spring, clamps it, adds the footer as listener and puts
+                // it at rest before handing it back.
+                Spring builder = SpringSystem.getInstance().createSpring();
+                builder.clampEnabled = true;
+                builder.addListener(listenerFooter);
+                builder.setAtRest();
                 return builder;
             case 63:
                 return ((FooterConfig) this.target).rootView.findViewById(2131437133);

@@ -11,4 +11,9 @@ public final class ExperimentBinding {
         this.value = value;
         this.node = node;
     }
+
+    /** Another name for node. */
+    public ArchiveItem2 getTree() {
+        return node;
+    }
 }

@@ -43,7 +43,7 @@ public final class ExperimentLogger {
     }
 
     /** The description of an ad's on-feed messages that click events log: its prompt and choices. */
-    public String format(OnFeedMessages messages) {
+    public static String format(OnFeedMessages messages) {
         if (messages == null) {
             return null;
         }

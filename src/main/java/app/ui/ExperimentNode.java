@@ -159,4 +159,9 @@ public class ExperimentNode extends ArchiveItem2 {
         Object value = this.fields.get(key);
         return value != null ? value : fallback.invoke();
     }
+
+    /** Another form of reinterpret, with the type key first. */
+    public ExperimentNode reinterpret(int typeKey, String schema) {
+        return reinterpret(schema, typeKey);
+    }
 }

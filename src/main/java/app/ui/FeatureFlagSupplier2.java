@@ -83,7 +83,7 @@ public final class FeatureFlagSupplier2 extends LambdaBase implements Function0 
      */
     @NeverInline
     public static Object isInternalOnly(FeatureFlagSupplier2 featureFlagSupplier2) {
-        return ListHelpers.asList(SharedHelpers.split(StringReplacer.replace(SharedHelpers.getConfigString(((ConfigHolder) featureFlagSupplier2.input).config, 36882202726368158L), " ", "", false), ",",
+        return ListHelpers.asList(SharedHelpers.split(StringReplacer.replace(SharedHelpers.getConfigString(((ConfigStringHolder) featureFlagSupplier2.input).config, 36882202726368158L), " ", "", false), ",",
                 0));
     }
 
@@ -107,11 +107,11 @@ public final class FeatureFlagSupplier2 extends LambdaBase implements Function0 
             case 4:
                 // Cases 4 and 5 take the session from a SessionHolder rather than receiving the
                 // UserSession directly as 15 to 24 do.
-                userConfig = MobileConfigProvider.getUnsafeConfig(((SessionHolder) this.input).userSession);
+                userConfig = MobileConfigProvider.getUnsafeConfig(((SessionHolder) this.input).session);
                 configKey = 36333580783284724L;
                 break;
             case 5:
-                userConfig = MobileConfigProvider.getUnsafeConfig(((SessionHolder) this.input).userSession);
+                userConfig = MobileConfigProvider.getUnsafeConfig(((SessionHolder) this.input).session);
                 configKey = 36333580783481335L;
                 break;
             case 6:
@@ -412,7 +412,7 @@ public final class FeatureFlagSupplier2 extends LambdaBase implements Function0 
                     // Applies the same space stripping and comma split as isInternalOnly, but for
                     // another key; the string is checked first, and the split takes an array of
                     // separators.
-                    String str = ((MobileConfigUnsafeContext) ((ConfigHolder) this.input).config).getString(36882202725843869L);
+                    String str = ((MobileConfigUnsafeContext) ((ConfigStringHolder) this.input).config).getString(36882202725843869L);
                     NullChecks.checkValue(str);
                     return ListHelpers.asList(StringSplitter.split(StringReplacer.replace(str, " ", "", false), new String[]{","}, 0));
                 }

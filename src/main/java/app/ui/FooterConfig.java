@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /** A list footer: its root view, whether it is compact, and whether it is to be shown. */
-public class FooterConfig {
+public class FooterConfig implements AnimationListener {
     public View rootView;
     public boolean compactMode;
     public boolean showFooter;

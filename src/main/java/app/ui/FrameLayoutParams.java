@@ -17,4 +17,8 @@ public class FrameLayoutParams extends ConstraintLayout.LayoutParams {
     public FrameLayoutParams(int width, int height) {
         super(width, height);
     }
+
+    public FrameLayoutParams(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -14,4 +14,15 @@ public final class ImageUrlResolver {
     public static ImageUrl resolve(Context context, Media media) {
         return MediaExtKt.getImageUrl(media, context.getResources().getDisplayMetrics().widthPixels);
     }
+
+    /** Rewrites image urls before they load (a CDN rewrite the host sets); null for none. */
+    public static kotlin.jvm.functions.Function1<String, String> urlRewriter;
+
+    public static kotlin.jvm.functions.Function1<String, String> getUrlRewriter() {
+        return urlRewriter;
+    }
+
+    public static com.dalnera.common.typedurl.SimpleImageUrl rewrite(String url) {
+        return new com.dalnera.common.typedurl.SimpleImageUrl(urlRewriter == null ? url : urlRewriter.invoke(url));
+    }
 }

@@ -108,4 +108,9 @@ public class LayoutParamsHelper {
     public static void checkArgs(Object a0, Object a1, Object a2) {
         requireAllNonNull(a0, a1, a2);
     }
+
+    /** The lazy value read as an int (a colour or a size). */
+    public static int resolve(LazyValue value) {
+        return ((Number) value.getValue()).intValue();
+    }
 }

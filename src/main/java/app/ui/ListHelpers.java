@@ -11,4 +11,9 @@ public class ListHelpers {
     public static int lastIndex(List a0) {
         return a0.size() - 1;
     }
+
+    /** An unmodifiable copy of the list. */
+    public static java.util.List asList(java.util.List values) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(values));
+    }
 }

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
 
-public final class MentionInputController implements TextWatcher, View.OnFocusChangeListener, MentionInputListener, KeyboardHeightListener, StickerActionListener, ShareActionListener {
+public final class MentionInputController implements TextWatcher, View.OnFocusChangeListener, MentionSuggestionListener, MentionInputListener, StickerActionListener, ShareActionListener {
     /**
      * Upper bound, in pixels, for the auto-sized text in afterTextChanged. The fitted size always
      * stays below this value.
@@ -59,7 +59,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
     public UserSession userSession;
     public IgSimpleImageView trailingIcon;
     public IgSimpleImageView leadingIcon;
-    public KeyboardHeightDetector keyboardHeightDetector;
+    public AnimationRunner2 keyboardHeightDetector;
     public TargetViewSizeProvider targetViewSizeProvider;
     public EventDispatcher eventDispatcher;
     public ConstrainedEditText editText;
@@ -571,7 +571,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
         // While a confirmation is pending, focus changes leave the keyboard and the keyboard
         // listener as they are.
         if (!isBusy) {
-            KeyboardHeightDetector detector = keyboardHeightDetector;
+            AnimationRunner2 detector = keyboardHeightDetector;
             if (!hasFocus) {
                 // The listener is registered only while the input has focus, so keyboard height
                 // callbacks stop once focus is lost.

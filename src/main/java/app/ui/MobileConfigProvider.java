@@ -145,6 +145,10 @@ public class MobileConfigProvider {
         return MobileConfig.INSTANCE;
     }
 
+    public static MobileConfig deviceConfig(UserSession a0) {
+        return MobileConfig.INSTANCE;
+    }
+
     public static MobileConfig userConfigOr(UserSession a0, boolean a1) {
         return MobileConfig.INSTANCE;
     }
@@ -159,5 +163,10 @@ public class MobileConfigProvider {
 
     public static MobileConfig getUnsafeContext(UserSession a0) {
         return MobileConfig.INSTANCE;
+    }
+
+    /** The config read for the owner's session. */
+    public static MobileConfig getConfigFor(ConfigOwner owner) {
+        return getConfigFor(owner.session);
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 /** Mode constants: STANDARD is the standard place of a promo dialog's image (its default, 1). */
 public final class Modes {
     public static final int STANDARD = 1;
+    /** A dialog shown modally over the screen. */
+    public static final int MODAL = 2;
 
     private Modes() {
     }

@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import com.dalnera.api.schemas.OriginalSoundDataIntf
 import com.dalnera.common.session.UserSession
 import com.dalnera.music.common.model.AudioType
@@ -35,7 +36,7 @@ class MusicItemViewHolder(
     resolver: ItemStyleResolver,
     callbacks: MusicItemCallbacks,
     loader: MusicLoader
-) : BaseViewHolder(view) {
+) : RowHolder(view) {
 
     val callbacks: MusicItemCallbacks
 
@@ -57,6 +58,7 @@ class MusicItemViewHolder(
 
     val userSession: UserSession
 
+    @JvmField
     val artworkResources: ArtworkResources
 
     /**
@@ -86,7 +88,7 @@ class MusicItemViewHolder(
      */
     val artworkCallback: ChangeListener
     var item: MusicTrack? = null
-    var playbackState: PlaybackState
+    var playbackState: MusicPlaybackState
     /**
      * The track from the last bindItem call, set only as its final step. It is compared by audioId
      * to decide whether the old loader subscription must be cancelled.
@@ -104,15 +106,15 @@ class MusicItemViewHolder(
     val container: ViewGroup
     val containerSideView: ViewGroup
     val albumArtView: ImageView
-    val playButtonStub: ViewRef
+    val playButtonStub: ViewRefHolder
     val playbackIndicator: PlaybackIndicator
     val detailsViewHolder: DetailsViewHolder
-    val trackNumberView: ViewRef
-    val artistNamesView: ViewRef
-    val badgeIconView: ViewRef
-    val secondaryBadgeIconView: ViewRef
-    val countView: ViewRef
-    val durationView: ViewRef
+    val trackNumberView: ViewRefHolder
+    val artistNamesView: ViewRefHolder
+    val badgeIconView: ViewRefHolder
+    val secondaryBadgeIconView: ViewRefHolder
+    val countView: ViewRefHolder
+    val durationView: ViewRefHolder
     /**
      * Nullable in type, but init always assigns it.
      */
@@ -123,7 +125,7 @@ class MusicItemViewHolder(
         // with the most basic options: UNSET state, no track number, badge or count, empty labels,
         // no click callbacks, and both flags false.
         val musicRowModel = `object` as MusicRowModel
-        val state = PlaybackState.UNSET
+        val state = MusicPlaybackState.UNSET
         val track = musicRowModel.track
         val binding: ExperimentBinding?
         if (track != null) {
@@ -159,7 +161,7 @@ class MusicItemViewHolder(
     fun bindItem(
         music: MusicTrack,
         params: ExperimentBinding?,
-        playbackState: PlaybackState,
+        playbackState: MusicPlaybackState,
         number: Int?,
         primaryText: Int?,
         badgeIcon: Int?,
@@ -180,30 +182,30 @@ class MusicItemViewHolder(
         // The Int parameter primaryText shadows the String field assigned just above. When it is
         // non-null it is a string resource for the track number view.
         if (primaryText != null) {
-            ContextUtils.setTextRes(trackNumberView.view as TextView, primaryText)
-            ViewAnimator2.setVisibility(trackNumberView.view, 0, 685042468)
+            ContextUtils.setTextRes(trackNumberView.getView() as TextView, primaryText)
+            ViewAnimator2.setVisibility(trackNumberView.getView(), 0, 685042468)
         } else if (trackNumberView.isAttached) {
-            ViewAnimator2.setVisibility(trackNumberView.view, 8, 627237603)
+            ViewAnimator2.setVisibility(trackNumberView.getView(), 8, 627237603)
         }
         // badgeIcon works as a code. 0 or null hides both badges. Int.MAX_VALUE shows only the
         // secondary badge. Any other value shows the main badge, and its sign picks the image: -3
         // selects the first resource and 5 the second.
         if (badgeIcon == 0 || badgeIcon == null) {
             if (badgeIconView.isAttached) {
-                ViewAnimator2.setVisibility(badgeIconView.view, 8, 1540334227)
+                ViewAnimator2.setVisibility(badgeIconView.getView(), 8, 1540334227)
             }
             if (secondaryBadgeIconView.isAttached) {
-                ViewAnimator2.setVisibility(secondaryBadgeIconView.view, 8, 43452039)
+                ViewAnimator2.setVisibility(secondaryBadgeIconView.getView(), 8, 43452039)
             }
         } else if (badgeIcon == Int.MAX_VALUE) {
-            ViewAnimator2.setVisibility(badgeIconView.view, 8, -1689357941)
-            ViewAnimator2.setVisibility(secondaryBadgeIconView.view, 0, 710861861)
+            ViewAnimator2.setVisibility(badgeIconView.getView(), 8, -1689357941)
+            ViewAnimator2.setVisibility(secondaryBadgeIconView.getView(), 0, 710861861)
         } else {
-            (badgeIconView.view as ImageView).setImageResource(
+            (badgeIconView.getView() as ImageView).setImageResource(
                 if (badgeIcon < 0) 2131242322 else 2131242320
             )
-            ViewAnimator2.setVisibility(badgeIconView.view, 0, -1702019038)
-            ViewAnimator2.setVisibility(secondaryBadgeIconView.view, 8, -2115716267)
+            ViewAnimator2.setVisibility(badgeIconView.getView(), 0, -1702019038)
+            ViewAnimator2.setVisibility(secondaryBadgeIconView.getView(), 8, -2115716267)
         }
         val isOriginalAudio = music is OriginalSoundItem
         val source: OriginalSoundDataIntf? = if (isOriginalAudio) (music as OriginalSoundItem).source else null
@@ -214,10 +216,10 @@ class MusicItemViewHolder(
                 .isEmpty()
         ) {
             if (artistNamesView.isAttached) {
-                ViewAnimator2.setVisibility(artistNamesView.view, 8, 1753156710)
+                ViewAnimator2.setVisibility(artistNamesView.getView(), 8, 1753156710)
             }
         } else {
-            val textView: TextView = artistNamesView.view as TextView
+            val textView: TextView = artistNamesView.getView() as TextView
             val context: Context = ViewUtils.getContext(itemView)
             val tracks = source.tracks
             val artists = CollectionUtils.newList(tracks)
@@ -225,14 +227,14 @@ class MusicItemViewHolder(
             // the text.
             for (artist in tracks) {
                 val tree = artist.reinterpret(-155578731, "itas-android")
-                artists.add(ArtistRef(CollectionUtils.wrapModel(tree, "itas-android", -155578731), tree))
+                artists.add(AccountLinkingModel(CollectionUtils.wrapModel(tree, "itas-android", -155578731), tree))
             }
             textView.text = MusicPlaylistFilter.INSTANCE.buildSubtitle(context, artists)
-            ViewAnimator2.setVisibility(artistNamesView.view, 0, -1109001208)
+            ViewAnimator2.setVisibility(artistNamesView.getView(), 0, -1109001208)
         }
         // The duration view is hidden on every bind and never shown here.
         if (durationView.isAttached) {
-            ViewAnimator2.setGone(durationView.view, 1621850935)
+            ViewAnimator2.setGone(durationView.getView(), 1621850935)
         }
         val hasExplicit = music.isExplicit
 
@@ -247,10 +249,10 @@ class MusicItemViewHolder(
         }
         if (!showCountText) {
             if (countView.isAttached) {
-                ViewAnimator2.setVisibility(countView.view, 8, -710154700)
+                ViewAnimator2.setVisibility(countView.getView(), 8, -710154700)
             }
         } else {
-            val countView2: TextView = countView.view as TextView
+            val countView2: TextView = countView.getView() as TextView
             if (countText != null) {
                 // Formats with the default locale's grouping, so 12345 reads "12,345" in an
                 // English (US) locale. A null count clears the text and uses the other drawable
@@ -288,7 +290,7 @@ class MusicItemViewHolder(
         if (progressDrawable != null) {
             // Keeps the ring in step with the stored playback state; invalidateSelf makes it
             // redraw with that state.
-            progressDrawable.isPlaying = playbackState == PlaybackState.PLAYING
+            progressDrawable.isPlaying = playbackState == MusicPlaybackState.PLAYING
             progressDrawable.invalidateSelf()
         }
         val titleView = indicator.titleView
@@ -353,7 +355,7 @@ class MusicItemViewHolder(
         // Playing rows scroll with a marquee and show fading edges on both the title and the
         // subtitle. Other rows end in an ellipsis. Both views are updated on every bind, so a
         // recycled row loses any marquee from earlier.
-        if (this.playbackState == PlaybackState.PLAYING) {
+        if (this.playbackState == MusicPlaybackState.PLAYING) {
             isMarquee = true
             titleView.ellipsize = TextUtils.TruncateAt.MARQUEE
         } else {
@@ -408,7 +410,7 @@ class MusicItemViewHolder(
             // adds a parsed colour.
             albumArtView.setImageDrawable(defaultAlbumArtDrawable)
             val soundItem = if (isOriginalAudio) music as OriginalSoundItem else null
-            val gradientColors = CollectionUtils.newArrayList()
+            val gradientColors = CollectionUtils.newArrayList<Int>()
             if (soundItem?.source?.soundType == SoundType.MIX) {
                 for (track in soundItem!!.source.tracks) {
                     ContextUtils.getExperimentString(
@@ -456,16 +458,16 @@ class MusicItemViewHolder(
         // shows playing, and anything else shows play. importantForAccessibility 2 is
         // View.IMPORTANT_FOR_ACCESSIBILITY_NO, which leaves the spoken description to container.
         if (showTrackNumbers && showCountText) {
-            val musicPreviewButton = playButtonStub.view as MusicPreviewButton
+            val musicPreviewButton = playButtonStub.getView() as MusicPreviewButton
             musicPreviewButton.importantForAccessibility = 2
             when (this.playbackState.ordinal) {
-                1 -> musicPreviewButton.stateController.setState(PreviewState.LOADING)
+                1 -> musicPreviewButton.stateController.setState(PlayButtonState.LOADING)
                 2 -> musicPreviewButton.showPlaying()
-                else -> musicPreviewButton.stateController.setState(PreviewState.PLAY)
+                else -> musicPreviewButton.stateController.setState(PlayButtonState.PLAY)
             }
             ViewAnimator2.setVisibility(musicPreviewButton, 0, 494993216)
         } else if (playButtonStub.isAttached) {
-            ViewAnimator2.setVisibility(playButtonStub.view, 8, 53980993)
+            ViewAnimator2.setVisibility(playButtonStub.getView(), 8, 53980993)
         }
         // Cancels the previous track's subscription only when the audioId changed. Rebinding the
         // same track goes straight to bind again without a cancel.
@@ -551,7 +553,7 @@ class MusicItemViewHolder(
         // The click listener captures this bind's track, number, callback and flags, so each bind
         // replaces the previous listener's values.
         ClickBinder.bind(
-            ItemClickListener(
+            MusicRowClickListener(
                 music,
                 this,
                 number,
@@ -577,7 +579,7 @@ class MusicItemViewHolder(
         primaryTextColor = ColorFactory.create(HolderValueLambda(this, 21))
         selectedPrimaryTextColor = ColorFactory.create(HolderValueLambda(this, 23))
         paddingLazy = ColorFactory.create(HolderValueLambda(this, 22))
-        playIconLazy = ColorFactory.create(HolderDrawableLambda(this, 4))
+        playIconLazy = ColorFactory.create(ViewBuilderLambda(this, 4))
         val context: Context = ViewUtils.getContext(itemView)
         // Per-format sizes; the margin and artwork sizes below come from it.
         artworkResources = ArtworkResourcesFactory.INSTANCE.create(
@@ -587,8 +589,8 @@ class MusicItemViewHolder(
         )
         artSize = (24.0f * ViewUtils.density(context)).toInt()
         artCache = ViewUtils.newMap()
-        countLazy = ColorFactory.create(HolderDrawableLambda(this, 3))
-        playbackState = PlaybackState.UNSET
+        countLazy = ColorFactory.create(ViewBuilderLambda(this, 3))
+        playbackState = MusicPlaybackState.UNSET
         primaryText = ""
         secondaryText = ""
         accessibilityDelegate = CheckAccessibilityDelegate(this, 3)

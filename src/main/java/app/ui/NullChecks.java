@@ -18,6 +18,10 @@ public class NullChecks {
         }
     }
 
+    public static void requireNonNull(Object a0) {
+        requireNotNull(a0);
+    }
+
     public static void requireNotNull(Object a0) {
         Preconditions.requireNotNull(a0);
     }
@@ -203,5 +207,10 @@ public class NullChecks {
 
     public static void requireValueWithMessage(Object a0, String a1) {
         checkNotNull(a0, a1);
+    }
+
+    /** Fails when a required field of a model is missing. */
+    public static void checkField(Object value) {
+        if (value == null) throw new NullPointerException("Required field was null.");
     }
 }

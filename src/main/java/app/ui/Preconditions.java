@@ -1029,4 +1029,8 @@ public class Preconditions {
             throw new NullPointerException("checkReceiverNotNull");
         }
     }
+
+    public static boolean isParamEnabled(ConfigContext config, long key) {
+        return config.Bbv(key);
+    }
 }

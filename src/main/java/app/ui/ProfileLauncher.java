@@ -24,4 +24,10 @@ public final class ProfileLauncher {
     public static void launch(Activity activity, ProfileController controller, LaunchEvent event, UserSession session, Object source, Object extras) {
         ProfileController.navigate(controller, new ProfileNavRequest(controller, event.userId, source, 0));
     }
+
+    /** Opens the target user's profile through the host; false when no host is set. */
+    public static boolean open(Activity activity, UserSession session, Object controller, ProfileTarget target, String source) {
+        Function1<ProfileNavRequest, Boolean> current = host;
+        return current != null && current.invoke(new ProfileNavRequest(null, target.reference.user.getId(), source, 0));
+    }
 }

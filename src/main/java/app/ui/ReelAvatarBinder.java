@@ -43,7 +43,7 @@ public abstract class ReelAvatarBinder {
      * fallback icon is missing. ringWidth set here is read again when the image size is requested.
      * The holder's avatarSize keeps the last size applied, so a repeated bind skips relayout.
      */
-    public static final void bindReelAvatar(Context context, FeedModuleSource feedModuleSource, UserSession userSession, ReelSource reelSource, ReelViewModel reelViewModel, ReelViewModel reelViewModel2, SheetOptionsHolder sheetOptionsHolder, ReelDisplayParams reelDisplayParams, ReelViewHolder reelViewHolder, Integer num, String str, List list, int i, boolean z) {
+    public static final void bindReelAvatar(Context context, FeedModuleSource feedModuleSource, UserSession userSession, ReelSource reelSource, ReelModel reelViewModel, ReelModel reelViewModel2, SheetOptionsHolder sheetOptionsHolder, ReelDisplayParams reelDisplayParams, ReelViewHolder reelViewHolder, Integer num, String str, List list, int i, boolean z) {
         Preconditions2.checkNotNull(reelViewHolder);
         ArchiveItem archiveItem = reelViewModel.archiveItem;
         ReelItem reelItem = archiveItem.getReelItem(userSession);
@@ -58,7 +58,7 @@ public abstract class ReelAvatarBinder {
         ReelViewerSource viewerSource = reelViewModel.source;
         Context holderContext = reelViewHolder.context;
         Resources resources = holderContext.getResources();
-        RingStyle ringStyle = RingStyleResolver.resolve(holderContext, userSession, viewerSource);
+        TrayRingSize ringStyle = RingStyleResolver.resolve(holderContext, userSession, viewerSource);
         // When no style resolves, ringWidth keeps whatever an earlier bind stored, and that value
         // still drives the image width requested further down.
         if (ringStyle != null) {

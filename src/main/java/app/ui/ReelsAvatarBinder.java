@@ -16,6 +16,7 @@ import instagram.features.stories.ui.views.common.CircularImageViewWithUserUrlIn
 public final class ReelsAvatarBinder {
     /** Whether the one-time avatar animation has been scheduled in this process. */
     public static boolean animationScheduled;
+    public final AvatarRingDrawables ringDrawables = new AvatarRingDrawables();
 
     public final View rootView;
     public final FrameLayout container;

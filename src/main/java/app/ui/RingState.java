@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 
 public final class RingState {
     public boolean isPulsing;
+    /** The gradient spinner avatar shown while the ring loads. */
+    public LazyValue spinnerHolder;
     public boolean isHighlighted;
     /** Written by the drawable when its corner drawable is set. */
     public boolean showIcon;

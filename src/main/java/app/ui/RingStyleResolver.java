@@ -17,4 +17,13 @@ public final class RingStyleResolver {
                 return new RingStyle(R.dimen.reaction_badge_emoji_size, R.color.reaction_badge_fill, shadow);
         }
     }
+
+    /** The ring size of a tray cell viewed from the source: in-feed trays have a 56dp ring, others keep theirs (null). */
+    public static TrayRingSize resolve(android.content.Context context, com.dalnera.common.session.UserSession session, ReelViewerSource source) {
+        if (source != ReelViewerSource.IN_FEED_STORIES_TRAY) {
+            return null;
+        }
+        int size = (int) DisplayUtils.dpToPx(context, 56.0f);
+        return new TrayRingSize(size, size);
+    }
 }

@@ -53,4 +53,9 @@ public final class RuntimeHelpers {
     public static AbstractCollection newMutableCopy(Collection items) {
         return new ArrayList(items);
     }
+
+    /** The session's one instance of type, made by factory on first use. */
+    public static Object getSessionService(com.dalnera.common.session.UserSession session, Class<?> type, Function0<?> factory) {
+        return session.getScopedInstance(type, factory);
+    }
 }

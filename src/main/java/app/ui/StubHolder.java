@@ -64,4 +64,10 @@ public class StubHolder {
     public void clear() {
         setVisibility(View.GONE);
     }
+
+    /** Inflated and given the visibility. */
+    public void show(int visibility) {
+        inflate();
+        setVisibility(visibility);
+    }
 }

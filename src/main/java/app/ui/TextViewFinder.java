@@ -258,4 +258,16 @@ public final class TextViewFinder {
     public static String toText(boolean value) {
         return String.valueOf(value);
     }
+
+    /** Keeps accessibility off the view; for a group, off its children, so the group speaks for them. */
+    public static void hide(View view) {
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                group.getChildAt(i).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            }
+        } else {
+            view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        }
+    }
 }

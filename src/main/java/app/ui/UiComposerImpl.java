@@ -30,6 +30,8 @@ public class UiComposerImpl implements Composer, ComposerScope {
     private final ArrayDeque<Object> groups = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     private final Map<CompositionLocal<?>, Object> locals = new HashMap<>();
+    private final ArrayDeque<Integer> restartStarts = new ArrayDeque<>();
+    private final Map<Integer, Integer> restartEnds = new HashMap<>();
     private int cursor;
     private int passes;
     private long stateWrites;
@@ -120,16 +122,23 @@ public class UiComposerImpl implements Composer, ComposerScope {
             stateWrites = ParcelableSnapshotMutableState.writes;
         }
         groups.push(new RestartScope(key));
+        restartStarts.push(cursor);
     }
 
     @Override
     public RestartScope endRestartGroup() {
+        restartEnds.put(restartStarts.pop(), cursor);
         Object group = groups.pop();
         return group instanceof RestartScope ? (RestartScope) group : null;
     }
 
     @Override
     public void skipToGroupEnd() {
+        // A skipped restart group keeps the slots it used last pass: the cursor moves past them.
+        Integer end = restartStarts.isEmpty() ? null : restartEnds.get(restartStarts.peek());
+        if (end != null && end > cursor) {
+            cursor = end;
+        }
     }
 
     @Override

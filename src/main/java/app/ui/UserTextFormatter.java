@@ -45,4 +45,22 @@ public final class UserTextFormatter {
         return DateUtils.formatDateTime(context, (long) (epochSeconds * 1000),
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR);
     }
+
+    /** The number in short form: 999, 1K, 12.3K, 4.5M. */
+    public static String format(long value) {
+        if (value < 1000) {
+            return Long.toString(value);
+        }
+        String[] units = {"K", "M", "B"};
+        double scaled = value;
+        int unit = -1;
+        while (scaled >= 1000 && unit < units.length - 1) {
+            scaled /= 1000;
+            unit++;
+        }
+        String number = scaled >= 100 || scaled == Math.floor(scaled)
+                ? Long.toString((long) scaled)
+                : new java.text.DecimalFormat("0.#", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(Math.floor(scaled * 10) / 10);
+        return number + units[unit];
+    }
 }

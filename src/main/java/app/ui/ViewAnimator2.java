@@ -618,4 +618,15 @@ public class ViewAnimator2 {
     public static void setFrameBackground(Drawable background, View frame, int site) {
         frame.setBackground(background);
     }
+
+    /** Shows the drawable resource before the text. */
+    public static void setDrawable(android.widget.TextView view, int drawableRes, int site) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
+    }
+
+    /** Enables the view and shows it fully opaque. */
+    public static void setEnabled(View view, int site) {
+        view.setEnabled(true);
+        view.setAlpha(1.0f);
+    }
 }

@@ -71,7 +71,7 @@ public final class ViewBuilderLambda extends LambdaBase implements Function0 {
                 String label = context.getResources().getString(2131978152);
                 artworkBuilder.label = label;
                 artworkBuilder.labelLayout = ArtworkBuilder.buildLayout(artworkBuilder, label);
-                artworkBuilder.badgeLoader = new LazyResult(new ActionHolder(artworkBuilder, 1));
+                artworkBuilder.badgeLoader = new LazyResult(new ArtworkSlotLambda(artworkBuilder, 1));
                 artworkBuilder.bounds = new RectF();
                 // The volatile write follows all the field stores, so they become visible no later
                 // than the returned builder under the Java memory model.
@@ -90,7 +90,7 @@ public final class ViewBuilderLambda extends LambdaBase implements Function0 {
                 Context context = ((RowHolder) musicItemViewHolder).itemView.getContext();
                 // Reading accentColor calls getValue and unboxes the result through Number, so any
                 // numeric type is accepted.
-                return ArtworkFactory.create(0.6666667f, context.getResources().getDimensionPixelSize(2131165215), ((Number) musicItemViewHolder.accentColor.getValue()).intValue());
+                return ArtworkFactory.create(0.6666667f, context.getResources().getDimensionPixelSize(2131165215), ((Number) musicItemViewHolder.getSelectedPrimaryTextColor().getValue()).intValue());
             }
             case 5:
                 return ((PlaybackHolder) this.source).getPlayer();
@@ -175,7 +175,7 @@ public final class ViewBuilderLambda extends LambdaBase implements Function0 {
                 // These slots use cases 18, 21 (handled by default), 20 and 19 of this class, plus
                 // two slots built by other supplier classes.
                 stubViewHolder.bodySlot = LazyFactory.create(new ViewBuilderLambda(stubViewHolder, 18));
-                stubViewHolder.headerSlot = LazyFactory.create(new ActionHolder(stubViewHolder, 12));
+                stubViewHolder.headerSlot = LazyFactory.create(new ArtworkSlotLambda(stubViewHolder, 12));
                 stubViewHolder.overlaySlot = LazyFactory.create(new ViewBuilderLambda(stubViewHolder, 21));
                 stubViewHolder.badgeSlot = LazyFactory.create(new TaggedSupplier(stubViewHolder, 35));
                 stubViewHolder.sideSlot = LazyFactory.create(new ViewBuilderLambda(stubViewHolder, 20));

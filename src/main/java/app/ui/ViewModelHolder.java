@@ -8,4 +8,7 @@ public abstract class ViewModelHolder {
     public ErrorFlow viewStateData;
     /** The renderer that draws the screen's rows, where it has one. */
     public ErrorFlow rendererData;
+
+    /** Loads the next page of the holder's list. */
+    public LoadNextAction loadNext;
 }

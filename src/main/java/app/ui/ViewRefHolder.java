@@ -77,4 +77,19 @@ public class ViewRefHolder {
     public void setClickListener(android.view.View.OnClickListener listener) {
         getView().setOnClickListener(listener);
     }
+
+    /** The view of id under root, held so that a stub inflates only on first use. */
+    public static ViewRefHolder of(View root, int id, boolean unused) {
+        return ResourceHelper.findViewRef(root, id, unused);
+    }
+
+    /** Another name for isInflated. */
+    public boolean isAttached() {
+        return isInflated();
+    }
+
+    /** The string resource formatted with the two arguments. */
+    public static String format(android.content.Context context, String first, String second, int stringRes) {
+        return ResourceHelper.formatString(context, first, second, stringRes);
+    }
 }

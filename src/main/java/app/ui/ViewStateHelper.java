@@ -33,4 +33,9 @@ public final class ViewStateHelper {
     public static void setFlagAlt(View view, Boolean value) {
         view.setAccessibilityHeading(value != null && value);
     }
+
+    /** Marks the view active for Constants.ACTIVE, and not for any other state. */
+    public static void setState(android.view.View view, Integer state) {
+        view.setActivated(Constants.ACTIVE.equals(state));
+    }
 }

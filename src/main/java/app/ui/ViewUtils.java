@@ -129,8 +129,8 @@ public class ViewUtils {
         return view;
     }
 
-    public static java.util.HashMap newMap() {
-        return new java.util.HashMap();
+    public static <K, V> java.util.HashMap<K, V> newMap() {
+        return new java.util.HashMap<>();
     }
 
     public static boolean isNonZero(int a0) {
@@ -861,5 +861,19 @@ public class ViewUtils {
     /** The action field of an item, what a click on it does. */
     public static String resolveAction(ArchiveItem2 item) {
         return item.getString(-1422950858);
+    }
+
+    /** The child tree of node under field, as a typed parameter tree; null without one. */
+    public static ExperimentParameter getChild(ArchiveItem2 node, int field, int flags) {
+        ArchiveItem2 child = getChild(node, field);
+        if (child == null || child instanceof ExperimentParameter) {
+            return (ExperimentParameter) child;
+        }
+        return child instanceof ExperimentNode ? new ExperimentParameter(((ExperimentNode) child).fields) : null;
+    }
+
+    /** The display density of the context. */
+    public static float density(Context context) {
+        return context.getResources().getDisplayMetrics().density;
     }
 }

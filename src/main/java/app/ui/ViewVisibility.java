@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 public final class ViewVisibility {
     private static final long FADE_MS = 150L;
 
+    /** Hidden views end GONE, without a fade. */
+    public static final VisibilityConfig DEFAULT = new VisibilityConfig(View.GONE, false);
+
     private ViewVisibility() {}
 
     public static void hide(View view, int traceId) {

@@ -1100,4 +1100,27 @@ public class Part01JobsTest {
         // Without a third argument the JSON holds only the type and the path.
         assertEquals("{\"type\":\"image\",\"path\":\"/tmp/a.jpg\"}", json.toString());
     }
+
+    @Test
+    public void actionLambdaLogsAFreeformSendOnlyForAnItemWithItsPayload() {
+        int[] sent = {0};
+        MessageSendLogger sendLogger = new MessageSendLogger("feed",
+                new ClickLogger(new EventFactory(new AnalyticsLogger(null, "clips"))),
+                () -> { sent[0]++; return kotlin.Unit.INSTANCE; }, null, 0L);
+        FeedItem item = new FeedItem("123", new com.dalnera.feed.media.Media("123"));
+        ActionLambda2 lambda = new ActionLambda2(new ActionState(sendLogger, item), "hello", 7);
+        lambda.invoke(true, "hi there", Boolean.TRUE);
+        assertEquals(0, sent[0]);
+
+        java.util.Map<Integer, Object> token = new java.util.HashMap<>();
+        token.put(TrackingToken.TOKEN, "tok");
+        java.util.Map<Integer, Object> wrapper = new java.util.HashMap<>();
+        wrapper.put(-1796371094, new ExperimentNode(token));
+        java.util.Map<Integer, Object> config = new java.util.HashMap<>();
+        config.put(-459146816, new ExperimentNode(wrapper));
+        item.extensions.put(PayloadHolder.KEY, new PayloadHolder(new ExperimentNode(config)));
+        lambda.invoke(true, "hi there", Boolean.TRUE);
+        assertEquals(1, sent[0]);
+        assertEquals(Arrays.asList("hi there"), sendLogger.sent);
+    }
 }

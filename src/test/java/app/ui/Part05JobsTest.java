@@ -881,4 +881,25 @@ public class Part05JobsTest {
         handler.emit(new FlowEvent() { }, null);
         assertEquals(3, profile.events.sent.size());
     }
+
+    @Test
+    public void dispatchingSupplierBuildsCameraLayoutParametersAndSegmentRangeChecks() {
+        EffectState effect = new EffectState();
+        Object[] remix = (Object[]) new DispatchingSupplier(
+                new CameraConfig(effect, "story_remix_reply", Orientation.VERTICAL), 53).invoke();
+        assertEquals(3, remix.length);
+        assertSame(BackgroundMode.GREEN_SCREEN, ((BackgroundParameter) remix[0]).mode);
+        assertEquals(1.0f, ((ScaleParameter) remix[1]).value, 0f);
+        assertSame(Orientation.VERTICAL, ((OrientationParameter) remix[2]).orientation);
+        effect.layoutType = CameraLayoutType.SPLIT;
+        effect.layoutVariant = CameraLayoutVariant.PICTURE_IN_PICTURE;
+        Object[] split = (Object[]) new DispatchingSupplier(new CameraConfig(effect, null, Orientation.VERTICAL), 53).invoke();
+        assertEquals(0.5f, ((ScaleParameter) split[0]).value, 0f);
+        ClipSegment segment = new ClipSegment(null, 0, 100, 100);
+        segment.firstIndex = 2;
+        segment.lastIndex = 5;
+        assertEquals(Boolean.FALSE, new DispatchingSupplier(new SegmentItemState(3, segment, null, new SegmentModeIdle()), 43).invoke());
+        assertEquals(Boolean.TRUE, new DispatchingSupplier(new SegmentItemState(1, segment, null, new SegmentModeIdle()), 43).invoke());
+        assertEquals(2, new DispatchingSupplier(new SegmentItemState(3, segment, null, new SegmentModeDragging()), 45).invoke());
+    }
 }

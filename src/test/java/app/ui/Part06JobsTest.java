@@ -1082,4 +1082,33 @@ public class Part06JobsTest {
         assertEquals(java.util.Arrays.asList("row:open_link", "follow:28", "status:FOLLOWSTATUSNOTFOLLOWING"), taps);
         assertEquals(1, binder.actionHandler.callbacks.size());
     }
+
+    @Test
+    public void featureFlagSupplierWalksTheAccountTreeAndGatesOnTheBuild() {
+        java.util.Map<Integer, Object> item = new java.util.HashMap<>();
+        item.put(-1784593408, "acct-7");
+        java.util.Map<Integer, Object> holder = new java.util.HashMap<>();
+        holder.put(-1411310768, java.util.Arrays.asList(new ExperimentNode(item)));
+        java.util.Map<Integer, Object> child = new java.util.HashMap<>();
+        child.put(-1876344045, new ExperimentNode(holder));
+        java.util.Map<Integer, Object> params = new java.util.HashMap<>();
+        params.put(1541083032, new ExperimentNode(child));
+        java.util.Map<Integer, Object> root = new java.util.HashMap<>();
+        root.put(1419355699, new ExperimentParams(params));
+        AccountLinkingEnhancementsModel model = new AccountLinkingEnhancementsModel(new ExperimentNode(root));
+        assertEquals("acct-7", new FeatureFlagSupplier2(model, 25).invoke());
+
+        child.remove(-1876344045);
+        assertNull(new FeatureFlagSupplier2(model, 25).invoke());
+
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        assertEquals(Boolean.FALSE, new FeatureFlagSupplier2(session, 0).invoke());
+        int[] loads = new int[1];
+        ViewModelHolder pager = new ViewModelHolder() {
+        };
+        pager.loadNext = new LoadNextAction(() -> loads[0]++);
+        ((kotlin.jvm.functions.Function0<?>) new FeatureFlagSupplier2(pager, 45).invoke()).invoke();
+        assertEquals(1, loads[0]);
+        assertSame(session, new FeatureFlagSupplier2(session, 31).invoke());
+    }
 }

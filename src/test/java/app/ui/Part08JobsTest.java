@@ -1007,4 +1007,21 @@ public class Part08JobsTest {
         assertEquals("4", holder.optionViews.get(0).votesTop.getText().toString());
         assertNull(holder.optionViews.get(0).voteListener);
     }
+
+    @Test
+    public void improveAiLayoutShowsTrainingProgressAndRunsItsActions() {
+        UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
+        boolean[] back = {false};
+        Object[] picked = {null};
+        ImproveAiState state = new ImproveAiState();
+        ImproveYourAiComposables.layout(composer, state, new TrainingProgress(3, 4),
+                () -> { back[0] = true; return kotlin.Unit.INSTANCE; },
+                s -> { picked[0] = s; return kotlin.Unit.INSTANCE; }, 0);
+        List<LayoutNode> nodes = composer.applier;
+        assertEquals("3/4", nodes.get(1).text);
+        nodes.get(0).onClick.invoke();
+        assertTrue(back[0]);
+        nodes.get(2).onClick.invoke();
+        assertSame(state, picked[0]);
+    }
 }

@@ -1252,4 +1252,82 @@ public class Part10JobsTest {
         assertEquals(Boolean.FALSE, merged.getOptionalBooleanA());
         assertEquals(Boolean.FALSE, merged.getOptionalBooleanE());
     }
+
+    /** A music row laid out with the views the holder looks up; the duration stays a stub. */
+    private static android.view.ViewGroup musicRow(Context context) {
+        FrameLayout root = new FrameLayout(context);
+        FrameLayout container = new FrameLayout(context);
+        container.setId(2131444675);
+        root.addView(container);
+        int[] plainIds = {2131444009, 2131435521, 2131444679, 2131438733, 2131437906};
+        for (int id : plainIds) {
+            View child = id == 2131444009 ? new FrameLayout(context) : new TextView(context);
+            child.setId(id);
+            container.addView(child);
+        }
+        com.dalnera.common.ui.widget.imageview.IgImageView art = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
+        art.setId(2131427970);
+        container.addView(art);
+        TextView title = new TextView(context);
+        title.setId(R.id.part10_music_title);
+        container.addView(title);
+        TextView subtitle = new TextView(context);
+        subtitle.setId(2131428164);
+        container.addView(subtitle);
+        for (int id : new int[] {2131440447, 2131440450}) {
+            android.widget.ImageView badge = new android.widget.ImageView(context);
+            badge.setId(id);
+            container.addView(badge);
+        }
+        com.dalnera.music.common.ui.MusicPreviewButton play = new com.dalnera.music.common.ui.MusicPreviewButton(context);
+        play.setId(2131439405);
+        container.addView(play);
+        ViewStub duration = new ViewStub(context);
+        duration.setId(2131441022);
+        container.addView(duration);
+        View action = new com.dalnera.ui.widget.bouncyufibutton.IgBouncyUfiButtonImageView(context);
+        action.setId(2131441843);
+        container.addView(action);
+        return root;
+    }
+
+    @Test
+    public void musicRowShowsItsTrackAndHandsTapsAndLoaderStatesOn() {
+        Context context = RuntimeEnvironment.getApplication();
+        androidx.lifecycle.LifecycleOwner owner = new androidx.lifecycle.LifecycleOwner() {
+            final androidx.lifecycle.LifecycleRegistry registry = new androidx.lifecycle.LifecycleRegistry(this);
+            @Override
+            public androidx.lifecycle.Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+        java.util.List<MusicTrack> tapped = new java.util.ArrayList<>();
+        MusicLoader loader = new MusicLoader();
+        MusicItemViewHolder holder = new MusicItemViewHolder(musicRow(context), owner, ExperimentKey.MUSIC_FIRST,
+                new UserSession("1", "t", null), track -> Constants.DEFAULT,
+                (track, position, showCount, selected) -> tapped.add(track), loader);
+        MusicRowModel row = new MusicRowModel();
+        row.audioId = "a1";
+        row.title = "Song";
+        row.artist = "Band";
+        row.count = 12345;
+        holder.bind(row);
+
+        assertEquals("Song", holder.getPlaybackIndicator().titleView.getText().toString());
+        assertEquals("Band \u00b7 12.3K", holder.getDetailsViewHolder().subtitleView.getText().toString());
+        assertEquals("12.3KSong by Band,", holder.getContainer().getContentDescription().toString());
+        assertTrue(!holder.getDurationView().isAttached());
+        holder.getContainer().performClick();
+        assertEquals(java.util.Collections.singletonList(row), tapped);
+
+        // The track's loader state reaches the row; a count row shows the grouped number and hides the action.
+        loader.load(row).setState(MusicPlaybackState.PLAYING);
+        assertSame(MusicPlaybackState.PLAYING, holder.getPlaybackState());
+        holder.bindItem(row, null, MusicPlaybackState.PLAYING, 3, null, -3, 12345, "", "", null, null, null, true, true);
+        assertEquals("12,345", ((TextView) holder.getCountView().getView()).getText().toString());
+        assertEquals(View.GONE, holder.getActionButton().getVisibility());
+        assertEquals(View.VISIBLE, holder.getBadgeIconView().getView().getVisibility());
+        assertTrue(((ProgressRingDrawable) holder.getPlayIconLazy().getValue()).isPlaying);
+        assertEquals(com.dalnera.music.common.ui.MusicPreviewButton.class, holder.getPlayButtonStub().getView().getClass());
+    }
 }

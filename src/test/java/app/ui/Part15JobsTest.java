@@ -939,4 +939,56 @@ public class Part15JobsTest {
         // white text reads on the red accent
         assertEquals(0xFFFFFFFF, ((Number) theme.composerTheme.accentTextColor.getValue()).intValue());
     }
+
+    @Test
+    public void crosspostingScreenTogglesThroughItsViewModelAndOpensItsDetails() {
+        UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
+        composer.provide(OwnerLookups.LOCAL_OWNER, new androidx.lifecycle.ViewModelStoreOwner() { });
+        composer.provide(ComposeContext.LOCAL_USER_SESSION, session);
+        int[] toggles = new int[1];
+        kotlin.jvm.functions.Function0<Object> onToggle = () -> {
+            toggles[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        ThreadsCrosspostingScreenKt.ThreadsCrosspostingScreen(composer, Modifier.Companion, "Threads", "", onToggle,
+                () -> kotlin.Unit.INSTANCE, 0, 0, false, false);
+        LayoutNode column = composer.applier.get(0);
+        LayoutNode header = column.children.get(0);
+        assertEquals("Crossposting", header.children.get(0).text);
+        LayoutNode row = column.children.get(1);
+        assertEquals("Threads", row.text);
+        // an empty description falls back to the default target
+        assertEquals("Also share to your profile", row.children.get(1).text);
+        row.children.get(2).onClick.invoke();
+        column.children.get(2).onClick.invoke();
+        assertEquals(1, toggles[0]);
+
+        ThreadsCrosspostingScreenKt.ThreadsCrosspostingScreen(composer, Modifier.Companion, "Threads", "", onToggle,
+                () -> kotlin.Unit.INSTANCE, 1, 0, false, false);
+        // the unchanged header is skipped; the row shows the switch on
+        LayoutNode toggled = composer.applier.get(1).children.get(0).children.get(2);
+        assertTrue(((ModifierChain) toggled.modifier).elements.stream().anyMatch(e -> e instanceof ModifierChain.Element
+                && Boolean.TRUE.equals(((ModifierChain.Element) e).value)));
+
+        // in edit mode the footer is gone and Save applies the toggle, then dismisses
+        UiComposerImpl editing = new UiComposerImpl(RuntimeEnvironment.getApplication());
+        editing.provide(OwnerLookups.LOCAL_OWNER, new androidx.lifecycle.ViewModelStoreOwner() { });
+        editing.provide(ComposeContext.LOCAL_USER_SESSION, session);
+        List<String> calls = new ArrayList<>();
+        ThreadsCrosspostingScreenKt.ThreadsCrosspostingScreen(editing, Modifier.Companion, "Threads", "Details", () -> {
+            calls.add("toggle");
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            calls.add("dismiss");
+            return kotlin.Unit.INSTANCE;
+        }, 0, 0, true, true);
+        LayoutNode edit = editing.applier.get(0);
+        assertEquals("Edit crossposting", edit.children.get(0).children.get(0).text);
+        assertEquals(1, edit.children.get(0).children.size());
+        assertEquals("Also share to Details", edit.children.get(1).children.get(1).text);
+        LayoutNode save = edit.children.get(2);
+        assertEquals("Save", save.text);
+        save.onClick.invoke();
+        assertEquals(List.of("toggle", "dismiss"), calls);
+    }
 }

@@ -234,4 +234,8 @@ public class ReelItem {
     public Object getThumbnailSpec() {
         return thumbnailSpec;
     }
+
+    public ImageUrl getImageUrl(int width) {
+        return getThumbnailUrl(width);
+    }
 }

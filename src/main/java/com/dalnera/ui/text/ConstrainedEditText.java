@@ -2,16 +2,15 @@ package com.dalnera.ui.text;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.EditText;
-
-import app.ui.SelectionListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** An edit text that tells its selection listeners each time the selection moves. */
 public class ConstrainedEditText extends EditText {
-    public final List<SelectionListener> selectionListeners = new ArrayList<>();
+    public final List<SelectionChangeListener> selectionListeners = new ArrayList<>();
 
     public ConstrainedEditText(Context context) {
         super(context);
@@ -26,8 +25,15 @@ public class ConstrainedEditText extends EditText {
         super.onSelectionChanged(selStart, selEnd);
         // The super constructor moves the selection before the list exists.
         if (selectionListeners == null) return;
-        for (SelectionListener listener : new ArrayList<>(selectionListeners)) {
-            listener.onSelectionChanged(selStart, selEnd);
+        for (SelectionChangeListener listener : new ArrayList<>(selectionListeners)) {
+            listener.onSelectionChanged(this, selStart, selEnd);
         }
+    }
+
+    /** Height left for the text above the keyboard; the text is kept within it while the keyboard shows. */
+    public void onKeyboardHeightChanged(int height, boolean visible) {
+        View root = getRootView();
+        int available = visible && root != null && root.getHeight() > height ? root.getHeight() - height : Integer.MAX_VALUE;
+        setMaxHeight(available);
     }
 }

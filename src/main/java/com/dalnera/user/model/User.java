@@ -169,4 +169,8 @@ public class User {
     public void setNextCursor(String nextCursor) {
         this.nextCursor = nextCursor;
     }
+
+    public app.ui.UserReference toReference(String module, int callsite) {
+        return new app.ui.UserReference(this, module, callsite);
+    }
 }

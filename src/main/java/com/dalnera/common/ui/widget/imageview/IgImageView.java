@@ -36,6 +36,16 @@ public class IgImageView extends ImageView {
     public android.graphics.drawable.Drawable A0Q;
     /** How the image shows under an overlay: 0 plain, 1 dimmed under a progress overlay. */
     public int overlayMode;
+    /** Drawn over the image; null for none. */
+    public android.graphics.ColorFilter overlayFilter;
+    /** Told when the image has loaded. */
+    public Runnable onLoaded;
+    public int sizeMode;
+    /** The id of the media whose image this shows. */
+    public String mediaId;
+    public app.ui.ProgressiveImageConfig imageConfig;
+    /** The cache key of the image's url. */
+    public String imageUrlKey;
     /** Applied to each image this view loads. */
     public app.ui.ImagePostProcessor postProcessor;
     /** Told how a load of this view ended. */

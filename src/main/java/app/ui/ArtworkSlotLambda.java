@@ -1,0 +1,29 @@
+/*
+ * Two slots that ViewBuilderLambda's holders make on first use: 1 the badge drawable of an
+ * ArtworkBuilder, 12 the header view of a StubViewHolder.
+ */
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ArtworkSlotLambda implements Function0<Object> {
+    public final Object source;
+    public final int kind;
+
+    public ArtworkSlotLambda(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                return ((ArtworkBuilder) source).context.getDrawable(R.drawable.part10_music_badge);
+            case 12:
+                return ViewFinder.findView(((StubViewHolder) source).getInflatedView(), R.id.part10_stub_header);
+            default:
+                throw new IllegalArgumentException("No artwork slot of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class BackgroundParameter extends LayoutParameter {
+    public BackgroundMode mode = BackgroundMode.NONE;
+
+    public BackgroundParameter(int flags) {
+    }
+}

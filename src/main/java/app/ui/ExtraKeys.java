@@ -1,0 +1,12 @@
+/*
+ * Keys of the models a reel item keeps beside its media.
+ */
+package app.ui;
+
+public final class ExtraKeys {
+    /** The promotion a reel item carries. */
+    public static final Object PROMO = "promo";
+
+    private ExtraKeys() {
+    }
+}

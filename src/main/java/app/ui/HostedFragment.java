@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/** A fragment hosted inside a screen's layout controller. */
+public class HostedFragment extends Fragment {
+}

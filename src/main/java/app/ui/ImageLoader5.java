@@ -1,0 +1,32 @@
+/*
+ * Puts a music row's artwork on its drawable: the gradient of the mix's colours, or the artwork
+ * URL as the drawable's image source. No image service is reachable here, so a URL is only kept.
+ */
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import java.util.List;
+
+public final class ImageLoader5 {
+    private ImageLoader5() {
+    }
+
+    public static void setArtworks(ArtworkDrawable drawable, List<Integer> colors) {
+        int[] values = new int[Math.max(colors.size(), 2)];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = colors.get(Math.min(i, colors.size() - 1));
+        }
+        drawable.imageSource = null;
+        drawable.setColors(values);
+        drawable.invalidateSelf();
+    }
+
+    public static void load(ImageView view, String url, Object options) {
+        Drawable drawable = view.getDrawable();
+        if (drawable instanceof ArtworkDrawable) {
+            ((ArtworkDrawable) drawable).imageSource = url;
+            drawable.invalidateSelf();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** How a track is licensed. */
+public enum LicenseType {
+    DEFAULT,
+    ROYALTY_FREE
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The data source of a feature module's graph. */
+public class ModuleDataSource {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The event bus of a feature module's graph. */
+public class ModuleEventBus {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The scheduler of a feature module's graph. */
+public class ModuleScheduler {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The store of a feature module's graph. */
+public class ModuleStore {
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.dalnera.common.session.UserSession;
+
+/** Whether a share can stay in the app: needs a signed-in session and a context. */
+public final class ShareEligibility {
+    private ShareEligibility() {
+    }
+
+    public static boolean isInAppShareEnabled(Context context, UserSession session) {
+        return context != null && session != null && session.userId != null;
+    }
+}
