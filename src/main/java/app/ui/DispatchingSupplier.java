@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import redex.$StoreFenceHelper;
 
 // Shared lazy supplier; {@code type} selects which value is produced from {@code target}.
-public final class DispatchingSupplier extends _010P implements Function0 {
+public final class DispatchingSupplier extends LambdaBase implements Function0 {
     /**
      * Selects the case in invoke and never changes after construction, so one instance always
      * yields the same kind of value.

@@ -6,7 +6,6 @@ package app.ui;
  */
 public class FollowAction {
     public static final FollowAction FOLLOW_UPSELL = new FollowAction(0, "FOLLOW_UPSELL");
-    public static final FollowAction FOLLOW = new FollowAction(5, "FOLLOW");
 
     private final int ordinal;
     private final String name;

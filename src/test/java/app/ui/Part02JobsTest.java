@@ -914,4 +914,36 @@ public class Part02JobsTest {
         assertNull(binding.sheetState.animationSet);
         assertEquals(1, container.getChildCount());
     }
+
+    @Test
+    public void reelAvatarBindsSeenReelGreyOnFeedTrayAndDimmedElsewhere() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        ArchiveItem reel = new ArchiveItem("r1", new com.dalnera.user.model.User("2", "ana"), null);
+        reel.viewed = true;
+        ReelModel model = new ReelModel(reel, Arrays.asList("a"), ReelViewerSource.MAIN_FEED_TRAY, false);
+        TextView title = new TextView(context);
+        StoryLabelViews texts = new StoryLabelViews(new ReelsResourceProvider(context), new TextView(context), null, new TextView(context), null,
+                null, null, title, null);
+        instagram.features.stories.ui.views.reelavatar.RecyclerReelAvatarView avatarView =
+                new instagram.features.stories.ui.views.reelavatar.RecyclerReelAvatarView(
+                        new AvatarHolder(new LazyValue(() -> new ViewRefHolder(null)), null));
+        TrayRingLayout ring = new TrayRingLayout(context);
+        IgImageView avatar = new IgImageView(context);
+        avatar.overlayFilter = DefaultImageCallback.INSTANCE;
+        ReelViewHolder holder = new ReelViewHolder(context, new ReelCellViews(new FrameLayout(context)), ring, new View(context), avatar, texts,
+                avatarView, new View(context), new StubHolder(new ViewStub(context)));
+        FeedModuleSource module = () -> "reel_feed_timeline";
+        ReelAvatarBinder.bindReelAvatar(context, module, session, new ReelSource("feed"), model, null, new SheetOptionsHolder(),
+                new ReelDisplayParams(), holder, 0, "tray", null, 0, false);
+        assertSame(model, avatarView.boundModel);
+        assertSame(model, holder.avatarTarget.model);
+        assertNull(avatar.overlayFilter);
+        assertEquals(0xFF8E8E8E, title.getCurrentTextColor());
+        ReelModel profileReel = new ReelModel(reel, Arrays.asList("a"), ReelViewerSource.PUSH_NOTIFICATION, false);
+        ReelAvatarBinder.bindReelAvatar(context, module, session, new ReelSource("profile"), profileReel, null, new SheetOptionsHolder(),
+                new ReelDisplayParams(), holder, 0, "tray", null, 0, false);
+        assertEquals(0.2f, ring.getAlpha(), 0.001f);
+        assertEquals(ColorResolver2.resolveDefault(context), title.getCurrentTextColor());
+    }
 }

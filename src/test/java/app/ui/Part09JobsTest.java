@@ -876,4 +876,32 @@ public class Part09JobsTest {
         assertEquals(null, controller.emptyStateView);
         assertSame(stub, parent.getChildAt(0));
     }
+
+    @Test
+    public void pickingAMentionSuggestionReplacesTheTextAndStoresTheRecentUser() {
+        UserSession session = new UserSession("1", "t", null);
+        MentionInputController controller = new MentionInputController();
+        List<Object> events = new ArrayList<>();
+        controller.userSession = session;
+        controller.eventDispatcher = events::add;
+        controller.suggestionTracker = new SuggestionTracker();
+        controller.adapter = new MentionAdapter(controller);
+        controller.editText = new com.dalnera.ui.text.ConstrainedEditText(context());
+        controller.editText.setText("@ali");
+        com.dalnera.user.model.User user = new com.dalnera.user.model.User("42", "alice");
+        controller.adapter.candidates.add(user);
+        controller.adapter.search(controller.editText.getText());
+        assertEquals(1, controller.adapter.getItemCount());
+
+        controller.onUserClicked(user, 3);
+
+        assertEquals("alice", controller.editText.getText().toString());
+        assertSame(user, controller.mentionedUser);
+        assertTrue(events.get(0) instanceof MentionEvent);
+        RecentMentionsStore store = (RecentMentionsStore) session.getScopedInstance(RecentMentionsStore.class, () -> null);
+        assertSame(user, store.recentUsers.users.get(0));
+        assertEquals("ali", controller.suggestionTracker.selectedQuery);
+        assertEquals(3, controller.suggestionTracker.selectedIndex);
+        assertFalse(controller.isBusy);
+    }
 }

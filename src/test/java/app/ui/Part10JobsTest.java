@@ -1330,4 +1330,27 @@ public class Part10JobsTest {
         assertTrue(((ProgressRingDrawable) holder.getPlayIconLazy().getValue()).isPlaying);
         assertEquals(com.dalnera.music.common.ui.MusicPreviewButton.class, holder.getPlayButtonStub().getView().getClass());
     }
+
+    @Test
+    public void viewBuilderLambdaWiresLazySlotsThatResolveOnFirstRead() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArtworkBuilder builder = (ArtworkBuilder) new ViewBuilderLambda(context, 1).invoke();
+        assertSame(context, builder.context);
+        assertEquals(context.getString(2131978152), builder.labelLayout.getText().toString());
+        assertEquals(0.75f, ((ProgressRingDrawable) builder.imageLoader.getValue()).fraction, 0f);
+        assertTrue(builder.badgeLoader.getValue() instanceof android.graphics.drawable.Drawable);
+
+        FrameLayout root = new FrameLayout(context);
+        FrameLayout inflated = new FrameLayout(context);
+        inflated.setId(2131431725);
+        root.addView(inflated);
+        View body = new View(context);
+        body.setId(2131442371);
+        inflated.addView(body);
+        StubViewHolder stub = (StubViewHolder) new ViewBuilderLambda(root, 17).invoke();
+        assertSame(body, stub.bodySlot.getValue());
+        android.animation.ObjectAnimator grow = (android.animation.ObjectAnimator) stub.footerSlot.getValue();
+        assertSame(body, grow.getTarget());
+        assertTrue(stub.overlaySlot.getValue() instanceof FixedSizeImageStyler);
+    }
 }

@@ -1013,4 +1013,62 @@ public class Part11JobsTest {
         assertSame(binder.actionHandler, impression.events.get(0).target);
         assertEquals("stories_trending_prompts_impression", EventLogger2.INSTANCE.logged.get(before).name);
     }
+
+    @Test
+    public void providerLambdaAttachesAFreshCaptionOnceAndReportsASwipeToTheCoordinator() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        android.widget.FrameLayout root = new android.widget.FrameLayout(context);
+        kotlin.Lazy<Object> caption = ProviderLambda.lazyProvider(new TileHolder(root), 5);
+        SeeMoreCaptionViewHolder holder = (SeeMoreCaptionViewHolder) caption.getValue();
+        assertSame(root, holder.captionGroup.getParent());
+        assertEquals(R.id.see_more_caption_see_more_text, holder.seeMore.getId());
+        assertEquals(-1, holder.boundPosition);
+        SeeMoreCaptionViewHolder again = (SeeMoreCaptionViewHolder) new ProviderLambda(new TileHolder(root), 5).invoke();
+        assertSame(holder.captionGroup, again.captionGroup);
+        assertEquals(1, root.getChildCount());
+
+        Coordinator coordinator = new Coordinator();
+        coordinator.items.addAll(List.of("a", "b"));
+        coordinator.currentIndex = 1;
+        GestureContainer container = new GestureContainer(context);
+        container.swipeListener = new CoordinatorSwipeListener(coordinator);
+        container.swipeSide = 0;
+        new ProviderLambda(container, 4).invoke();
+        assertEquals(List.of(SwipeDirection.RIGHT), coordinator.swipeDelegate.directions);
+        assertEquals(List.of("b"), coordinator.swipeDelegate.swipedItems);
+    }
+
+    @Test
+    public void promptStickerCarouselDrawsEachPreviewInItsTileAndTellsWhichWasTapped() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        PromptStickerItem binder = new PromptStickerItem();
+        binder.context = context;
+        binder.userSession = new UserSession("1", "token", null);
+        binder.moduleProvider = () -> "reel_viewer";
+        binder.actionHandler = new PromptActionHandler();
+        PromptStickerViewHolder holder = (PromptStickerViewHolder) binder.createViewHolder(
+                android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
+        holder.rootView.setLayoutParams(new LayoutParamsB(-1, -2));
+        com.dalnera.api.schemas.StoryPromptTappableDataIntf data = new com.dalnera.api.schemas.StoryPromptTappableDataIntf() {
+            public String getPromptText() { return "Show your pet"; }
+            public String getPromptType() { return "default"; }
+            public com.dalnera.api.schemas.StoryTemplateDictIntf getStoryTemplate() { return null; }
+        };
+        com.dalnera.feed.media.Media first = new com.dalnera.feed.media.Media("m1");
+        first.originalWidth = 1080;
+        first.originalHeight = 1350;
+        java.util.Map<Integer, Object> image = new java.util.HashMap<>();
+        image.put(ImageUrlExtractor.URL, "https://example.com/p1.jpg");
+        first.fields.put(-553685329, new ExperimentNode(image));
+
+        binder.bindViewHolder(holder, new PromptModel(data, List.of("p1", "p2"), Arrays.asList(first, null)));
+        com.dalnera.common.ui.widget.imageview.IgImageView main = holder.rootView.findViewById(R.id.media_tile_v3_main_image_view);
+        com.dalnera.common.ui.widget.imageview.IgImageView second = holder.rootView.findViewById(R.id.media_tile_v3_left_bottom_image_view);
+        assertEquals("https://example.com/p1.jpg", main.url.getUrl());
+        assertNull(second.url);
+        main.performClick();
+        assertEquals("p1", binder.actionHandler.lastPreview);
+        assertEquals(R.id.prompt_sticker_carousel_container, ((FrameLayoutParams) holder.iconView.getLayoutParams()).anchorStart);
+        assertTrue(((LayoutParamsB) holder.rootView.getLayoutParams()).fillWidth);
+    }
 }

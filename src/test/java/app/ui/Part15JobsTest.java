@@ -941,7 +941,7 @@ public class Part15JobsTest {
     }
 
     @Test
-    public void crosspostingScreenTogglesThroughItsViewModelAndOpensItsDetails() {
+    public void crosspostingScreenTogglesThroughItsViewModelAndSavesInEditMode() {
         UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
         composer.provide(OwnerLookups.LOCAL_OWNER, new androidx.lifecycle.ViewModelStoreOwner() { });
         composer.provide(ComposeContext.LOCAL_USER_SESSION, session);
