@@ -1,6 +1,5 @@
 package app.ui;
 
-/** Plays the edited clips; the position it is at, in ms. */
+/** Plays the edited clips. */
 public class PlaybackController {
-    public int positionMs;
 }

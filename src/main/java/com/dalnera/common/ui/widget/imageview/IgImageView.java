@@ -105,9 +105,15 @@ public class IgImageView extends ImageView {
                     setAlpha(0f);
                     animate().alpha(1f).setDuration(150).start();
                 }
+                if (onLoaded != null) {
+                    onLoaded.run();
+                }
             }
         } else if (address.startsWith("file:") || address.startsWith("content:") || address.startsWith("android.resource:")) {
             setImageURI(Uri.parse(address));
+            if (onLoaded != null) {
+                onLoaded.run();
+            }
         }
     }
 
