@@ -30,6 +30,8 @@ import com.dalnera.model.direct.messageid.DirectMessageIdentifier;
 import instagram.features.direct.messagethread.aimusicclip.AIMusicClipCardView;
 import instagram.features.direct.messagethread.aimusicclip.AIMusicClipLyricsTextView;
 
+import X.ColorUtils2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
     public static final CornerRadiusSpec CORNER_RADIUS_SPEC;
 
     /**
-     * The constructor and callbacks cast this object to MediaItem, ThreadCallbacks,
+     * The constructor and callbacks cast this object to ThreadMediaItem, ThreadCallbacks,
      * MediaEventSource and MessageRemover, so it must implement all of them or a
      * ClassCastException is thrown.
      */
@@ -77,7 +79,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
         // Two delegates, in this order: the media delegate, then the thread delegate that calls
         // back into this binder.
         AdapterDelegate[] delegateArray = new AdapterDelegate[2];
-        delegateArray[0] = new MediaDelegate((MediaItem) threadDelegate, mediaViewModel);
+        delegateArray[0] = new MediaDelegate((ThreadMediaItem) threadDelegate, mediaViewModel);
 
         ThreadCallbacks threadCallbacks = (ThreadCallbacks) threadDelegate;
         // A null threadDelegate fails here, before the thread delegate is wired to it.
@@ -180,7 +182,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
         float ringSize = resources.getDimension(2131165250);
         // Both ring paints use the same stroke width, one in the accent color and one in the
         // alpha-adjusted color, and the bounds start empty.
-        RingStyle ringStyle = new RingStyle();
+        ClipRingStyle ringStyle = new ClipRingStyle();
         ringStyle.width = ringSize;
         ringStyle.accentColor = accentColor;
         ringStyle.translucentColor = translucentColor;

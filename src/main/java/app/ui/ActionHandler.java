@@ -56,4 +56,14 @@ public interface ActionHandler {
         spannable.setSpan(span, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(spannable);
     }
+
+    /** Shows text in view with span over linkText inside it. */
+    static void setClickableText(Object span, android.widget.TextView view, String text, String linkText) {
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        int start = linkText == null ? -1 : text.indexOf(linkText);
+        if (start >= 0) {
+            spannable.setSpan(span, start, start + linkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(spannable);
+    }
 }

@@ -94,4 +94,25 @@ public class ActionHandler2 {
     public static String getMediaId(FeedItem item) {
         return item.getId();
     }
+
+    public static int getIntValue(ValueState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Tints drawable in the colour resource colorRes. */
+    public static void tintDrawable(Drawable drawable, ComponentContext context, int colorRes) {
+        if (drawable != null) {
+            drawable.mutate().setTint(context.getColor(colorRes));
+        }
+    }
+
+    /** The start margin of a footer: 16dp, packed. */
+    public static long getStateValue(ComponentContext context) {
+        return ClockUtils.dp(16);
+    }
+
+    /** Whether the pressed state holds true. */
+    public static boolean isDisabled(ValueState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

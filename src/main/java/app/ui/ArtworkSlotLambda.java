@@ -1,8 +1,10 @@
 /*
  * Two slots that ViewBuilderLambda's holders make on first use: 1 the badge drawable of an
- * ArtworkBuilder, 12 the header view of a StubViewHolder.
+ * ArtworkBuilder, 12 the (unstarted) fade-in of a StubViewHolder's header view.
  */
 package app.ui;
+
+import android.animation.ObjectAnimator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +23,7 @@ public final class ArtworkSlotLambda implements Function0<Object> {
             case 1:
                 return ((ArtworkBuilder) source).context.getDrawable(R.drawable.part10_music_badge);
             case 12:
-                return ViewFinder.findView(((StubViewHolder) source).getInflatedView(), R.id.part10_stub_header);
+                return ObjectAnimator.ofFloat(ViewFinder.findView(((StubViewHolder) source).getInflatedView(), R.id.part10_stub_header), "alpha", 0.0f, 1.0f);
             default:
                 throw new IllegalArgumentException("No artwork slot of kind " + kind);
         }

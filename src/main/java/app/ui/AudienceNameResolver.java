@@ -40,4 +40,14 @@ public final class AudienceNameResolver {
     public static void addViewWithSize(android.widget.FrameLayout parent, android.view.View child, int size) {
         parent.addView(child, new android.widget.FrameLayout.LayoutParams(size, size));
     }
+
+    /** An option of a demographics config section. */
+    public static DemographicItem createOption(Integer titleRes, java.util.List entries, int descriptionRes) {
+        return new DemographicItem(titleRes, entries, descriptionRes);
+    }
+
+    public static DemographicsUnitConfig createConfig(TitleItem title, java.util.List headerEntries,
+            java.util.List sections, int footerRes) {
+        return new DemographicsUnitConfig(title, headerEntries, sections, footerRes);
+    }
 }

@@ -31,7 +31,7 @@ import redex.`$StoreFenceHelper`
 /**
  * Paging adapter for audio lists. Dispatches item types to:
  * - AudioItemHolder: an audio track row
- * - TextHolder: a plain text row
+ * - AudioTextHolder: a plain text row
  * - HeaderHolder: a section header
  */
 class AudioListAdapter(
@@ -63,10 +63,10 @@ class AudioListAdapter(
             val playbackCode = adapter.playerEngine.getPlaybackCode(source)
             when (playbackCode.toInt()) {
                 0 ->
-                    holder.musicButton!!.stateView.setState(BannerState.PLAY)
+                    holder.musicButton!!.stateController.setState(PlayButtonState.PLAY)
 
                 1 ->
-                    holder.musicButton!!.stateView.setState(BannerState.LOADING)
+                    holder.musicButton!!.stateController.setState(PlayButtonState.LOADING)
 
                 2 ->
                     holder.musicButton!!.showPlaying()
@@ -145,7 +145,7 @@ class AudioListAdapter(
                     2131624123,
                     false,
                 )
-                val textHolderRaw = TextHolder(inflated)
+                val textHolderRaw = AudioTextHolder(inflated)
                 holder = textHolderRaw
                 textHolderRaw.label = ReelMediaLookup.findTextView(inflated, 2131443962)
             }
@@ -177,10 +177,10 @@ class AudioListAdapter(
         // are left unbound until data arrives.
         if (item == null) return
         when {
-            // TextRow -- just set the label text
-            item is TextRow -> (viewHolder as TextHolder).label!!.text = item.text
-            // HeaderRow -- reuse the header view inside the container or add a new one
-            item is HeaderRow -> {
+            // AudioTextRow -- just set the label text
+            item is AudioTextRow -> (viewHolder as AudioTextHolder).label!!.text = item.text
+            // AudioHeaderRow -- reuse the header view inside the container or add a new one
+            item is AudioHeaderRow -> {
                 // The header view is created on the first bind only. Later binds of the same
                 // holder reuse child 0 and update its text.
                 val container = (viewHolder as HeaderHolder).container!!
@@ -308,7 +308,7 @@ class AudioListAdapter(
                     // A trend icon appears only when both a previous rank and showRankTrend are
                     // present. Otherwise both icons are hidden.
                     if (previousRank != null && showRankTrend) {
-                        val shownIcon: MissingVisView
+                        val shownIcon: ViewRefHolder
                         // A null or zero current rank shows the plain status icon instead of a
                         // trend badge.
                         if (currentRank != null && currentRank.toInt() != 0) {
@@ -453,8 +453,8 @@ class AudioListAdapter(
         val viewType = PerfTracer.start(1545842545)
         val item = getItem(position)
         val viewCategory = when (item) {
-            is TextRow -> 1
-            is HeaderRow -> 2
+            is AudioTextRow -> 1
+            is AudioHeaderRow -> 2
             else -> 0
         }
         PerfTracer.end(-1804164750, viewType)

@@ -57,4 +57,24 @@ public final class BackgroundFactory {
     public static ComponentNode background(ComponentNode node, int color) {
         return StyleEntries.with(node, "backgroundColor", color);
     }
+
+    /** The key named name in the namespace. */
+    public static String keyFor(ComponentKeys namespace, String name) {
+        return namespace.name().toLowerCase(java.util.Locale.ROOT) + ":" + name;
+    }
+
+    /** node with a border of strokeWidth and rounded corners of radius (both packed). */
+    public static ComponentNode withCornerRadius(ComponentNode node, long strokeWidth, long radius) {
+        return StyleEntries.with(StyleEntries.with(node, "borderWidth", strokeWidth), "cornerRadius", radius);
+    }
+
+    /** node as the round background of an icon: 24dp, fully rounded. */
+    public static ComponentNode iconFor(ComponentNode node, ComponentContext context) {
+        return StyleEntries.with(StyleFactory.withSize(node, ClockUtils.dp(24)), "cornerRadius", ClockUtils.dp(12));
+    }
+
+    /** node on the theme's window background colour. */
+    public static ComponentNode backgroundFor(android.content.Context context, ComponentNode node, ComponentContext componentContext) {
+        return BorderFactory.withBackgroundColor(node, DrawableLoader.backgroundColor(componentContext));
+    }
 }

@@ -97,4 +97,30 @@ public final class BorderFactory {
     public static ComponentNode focusable(ComponentNode node, boolean focusable) {
         return StyleEntries.with(node, "focusable", focusable);
     }
+
+    /** node drawn over background; no background leaves node as it is. */
+    public static ComponentNode withDrawable(Drawable background, ComponentNode node) {
+        return background == null ? node : withBackground(background, node);
+    }
+
+    /** node with foreground drawn over its content (a ripple); none leaves node as it is. */
+    public static ComponentNode layered(Drawable foreground, ComponentNode node) {
+        ComponentNode base = node == null ? ComponentNode.EMPTY : node;
+        return foreground == null ? base : StyleEntries.with(base, "foreground", foreground);
+    }
+
+    /** node that runs handler with true when pressed and false when released. */
+    public static ComponentNode withFocus(ComponentNode node, Object handler) {
+        return StyleEntries.with(node, "onPress", handler);
+    }
+
+    /** node that runs handler when long pressed. */
+    public static ComponentNode withLongClick(ComponentNode node, Object handler) {
+        return StyleEntries.with(node, "onLongClick", handler);
+    }
+
+    /** node marked selected when selected holds. */
+    public static ComponentNode enabledIf(ComponentNode node, boolean selected) {
+        return StyleEntries.with(node, "selected", selected);
+    }
 }

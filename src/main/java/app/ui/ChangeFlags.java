@@ -201,4 +201,12 @@ public final class ChangeFlags {
         composer.endNode();
         return ComposeTrace.isTracing();
     }
+
+    public static int configChangedFlag(UiComposer composer, Object value) {
+        return bits(composer.changed(value), 0);
+    }
+
+    public static int booleanChangedFlag(UiComposer composer, boolean value) {
+        return bits(composer.changed(value), 4);
+    }
 }

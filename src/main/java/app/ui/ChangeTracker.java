@@ -12,6 +12,11 @@ public final class ChangeTracker {
         return composer.changed(value) | changed | changed2;
     }
 
+    /** The string resource formatted with the argument. */
+    public static String resolveString(UiComposer composer, String arg, int resId) {
+        return ((UiComposerImpl) composer).context.getString(resId, arg);
+    }
+
     public static MeasurePolicy boxMeasurePolicy(UiComposer composer) {
         return ArgumentChecks.boxPolicy(composer, 0);
     }
@@ -34,5 +39,29 @@ public final class ChangeTracker {
     public static void emitLayoutNode(UiComposer composer, ActionCallback setModifier, ActionCallback setKeyHash,
                                       int keyHash) {
         setKeyHash.invoke(((UiComposerImpl) composer).currentNode(), keyHash);
+    }
+
+    /** Closes the group opened last; true while tracing is on. */
+    public static boolean endGroupAndCheckTrace(UiComposer composer, boolean endNode) {
+        UiComposerImpl.endGroup((UiComposerImpl) composer, endNode);
+        return ComposeTrace.isTraceInProgress();
+    }
+
+    /** Opens a replace group and hands back the composer that emits its nodes. */
+    public static UiComposerImpl startReplaceGroup(UiComposer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        return (UiComposerImpl) composer;
+    }
+
+    public static LayoutPolicy rememberMeasurePolicy(UiComposer composer, int changed) {
+        return ArgumentChecks.boxPolicy(composer, changed);
+    }
+
+    public static int compositeKey(UiComposer composer) {
+        return compositeKeyHash(composer);
+    }
+
+    public static android.content.Context getContext(UiComposer composer) {
+        return ((UiComposerImpl) composer).context;
     }
 }

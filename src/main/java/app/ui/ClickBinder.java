@@ -63,6 +63,8 @@ public final class ClickBinder {
                 }
             } else if (kind == 59) {
                 ((SurveyHeaderViewHolder) owner).responseHandler.onHeaderAvatarsClicked();
+            } else if (kind == 13) {
+                ((kotlin.jvm.functions.Function0) owner).invoke();
             } else if (kind == 10) {
                 ((android.app.Dialog) owner).dismiss();
             } else if (kind == 31) {

@@ -20,9 +20,22 @@ public final class ClickHandler implements View.OnClickListener {
         this(target, kind);
     }
 
+    /** Kind 0: a tap on a linkified date of a TextLinkifier, with the keyword metadata and the date's time. */
+    public Object arg;
+    public long time;
+
+    public ClickHandler(Object target, Object arg, int kind, long time) {
+        this(target, kind);
+        this.arg = arg;
+        this.time = time;
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 0:
+                TextLinkifier.showLongPressPopup(null, view, (TextLinkifier) target, (String) arg, time);
+                return;
             case 4:
                 ClipsMultiMediaMidcardVideoCardItemComponent card = (ClipsMultiMediaMidcardVideoCardItemComponent) target;
                 if (card.clipsEventHandler != null) {

@@ -12,6 +12,11 @@ public final class ClickUtil {
     }
 
     /** Another name for set. */
+    public static void setOnClick(View.OnClickListener listener, View view) {
+        set(listener, view);
+    }
+
+    /** Another name for set. */
     public static void setOnClickListener(View.OnClickListener listener, View view) {
         set(listener, view);
     }

@@ -657,4 +657,17 @@ public class CollectionUtils {
     public static String join(String first, CharSequence second) {
         return join(first, second.toString());
     }
+
+    public static String getString(String key, Map map) {
+        return (String) map.get(key);
+    }
+
+    /** The error of a value no branch handles. */
+    public static RuntimeException unexpectedValue() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static java.util.ArrayList arrayListSizedFor(java.util.List list) {
+        return new java.util.ArrayList(list.size());
+    }
 }

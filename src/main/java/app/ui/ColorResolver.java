@@ -515,4 +515,13 @@ public class ColorResolver {
         }
         return value.data != 0;
     }
+
+    public static int resolveLinkColorRes(Context a0) {
+        return R.color.blue_primary;
+    }
+
+    /** The file at the path. */
+    public static java.io.File fileFor(String path) {
+        return new java.io.File(path);
+    }
 }

@@ -31,4 +31,16 @@ public final class ColorUtils {
     public static ColorUtils getInstance(UserSession session) {
         return forSession(session);
     }
+
+    /**
+     * The widest a message bubble may be: three quarters of the screen width, or the full width
+     * less the avatar gutter when the row shows no avatar and no sender column.
+     */
+    public static int resolveMaxWidth(Context context, boolean hasAvatar, boolean hasSender) {
+        int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        if (!hasAvatar && !hasSender) {
+            return screenWidth * 3 / 4;
+        }
+        return screenWidth * 2 / 3;
+    }
 }

@@ -23,6 +23,12 @@ public final class ComponentCallback implements Function0 {
                 midcard.clickAction.invoke(midcard.mediaId, midcard.trackingParams);
             }
         }
+        if ((kind == 70 || kind == 71) && owner instanceof EndSceneChoiceComponent) {
+            EndSceneChoiceComponent choices = (EndSceneChoiceComponent) owner;
+            if (choices.onDismiss != null) {
+                choices.onDismiss.invoke(choices);
+            }
+        }
         return null;
     }
 }

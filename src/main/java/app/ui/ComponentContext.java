@@ -107,4 +107,24 @@ public class ComponentContext {
     public Object consume(LocalKeys key) {
         return key.defaultValue(this);
     }
+
+    private final java.util.Map<Object, Object> remembered = new java.util.HashMap<>();
+
+    public ComponentEnvironment getEnvironment() {
+        return new ComponentEnvironment(context);
+    }
+
+    /** The value kept under the innermost open scope, made by factory the first time. */
+    public Object remember(kotlin.jvm.functions.Function0<Object> factory) {
+        Object key = currentGroup();
+        if (!remembered.containsKey(key)) {
+            remembered.put(key, factory.invoke());
+        }
+        return remembered.get(key);
+    }
+
+    /** Records key as the key of the innermost open scope. */
+    public void attachKey(Object key) {
+        remembered.put(java.util.Arrays.asList(currentGroup(), "key"), key);
+    }
 }

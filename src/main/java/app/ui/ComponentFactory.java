@@ -46,8 +46,13 @@ public class ComponentFactory {
         return (SizeUnit) root;
     }
 
-    public static Object stateInitializer(int a0) {
-        return null;
+    public static StateInitializer stateInitializer(int a0) {
+        return new StateInitializer(a0);
+    }
+
+    /** The empty style chain a component builds its nodes from. */
+    public static ComponentNodeBuilderScope scopeOf(ComponentContext context) {
+        return ComponentNode.EMPTY;
     }
 
     public static RuntimeException createException(String a0) {

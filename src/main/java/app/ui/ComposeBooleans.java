@@ -101,4 +101,14 @@ public final class ComposeBooleans {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** value times factor, rounded to the nearest int. */
+    public static int scale(int value, float factor) {
+        return Math.round(value * factor);
+    }
+
+    /** The given fraction of total, rounded to the nearest int (5000 ms at 0.2 gives 1000). */
+    public static int convert(float total, float fraction) {
+        return Math.round(total * fraction);
+    }
 }

@@ -5,6 +5,16 @@ public final class ComposeFlags {
     private ComposeFlags() {
     }
 
+    /** Link styles drawing the link with the span's style. */
+    public static LinkStyles linkStyles(TextStyleSpan style) {
+        return new LinkStyles(style);
+    }
+
+    /** A link tagged tag, drawn with the styles, whose tap runs onClick. */
+    public static TextLink clickable(kotlin.jvm.functions.Function0 onClick, LinkStyles styles, String tag) {
+        return new TextLink(tag, styles, onClick);
+    }
+
     /** The range from start to end. */
     public static ValueRange rangeOf(int start, int end) {
         return new ValueRange(start, end);

@@ -218,4 +218,32 @@ public final class ContextColors {
     public static String toStringValue(Integer value) {
         return String.valueOf(value);
     }
+
+    /** The state kept in the current scope of context, first set by initializer. */
+    public static ValueState rememberState(ComponentContext context, StateInitializer initializer, Object[] keys) {
+        return (ValueState) context.remember(() -> new ValueState(initializer.initialValue()));
+    }
+
+    public static void attachKey(ComponentContext context, Object key, int flags) {
+        context.attachKey(key);
+    }
+
+    /** node drawn in the style of the lead form element type. */
+    public static ComponentNode pillStyled(LeadGenElementType type, ComponentNode node) {
+        return StyleEntries.with(node, "elementType", type);
+    }
+
+    public static ComponentNode withDrawableRes(ComponentNode node, ComponentContext context, int drawableRes) {
+        return BorderFactory.background(DrawableLoader.getDrawable(context, drawableRes), node);
+    }
+
+    public static java.util.ArrayList newListOf(Object first) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        list.add(first);
+        return list;
+    }
+
+    public static int getTextColor(android.content.Context context, ComponentContext componentContext) {
+        return ColorResolver2.getPrimaryTextColor(context);
+    }
 }

@@ -112,4 +112,25 @@ public final class CornerRadiusHelper {
     public static ComponentNode size(ComponentNode node, float sizeDp) {
         return StyleEntries.with(StyleEntries.with(node, "width", sizeDp), "height", sizeDp);
     }
+
+    /** The state kept in the current scope of context under the state key. */
+    public static ValueState rememberStateValue(ComponentContext context, Object[] keys, int stateKey) {
+        return ContextColors.rememberState(context, new StateInitializer(stateKey), keys);
+    }
+
+    /** node filling the width of its parent. */
+    public static ComponentNode filled(ComponentNode node, ComponentContext context) {
+        return StyleEntries.with(node, "fillWidth", true);
+    }
+
+    /** The label colour of a text button: the theme's link colour. */
+    public static int getButtonColor(ComponentContext context) {
+        return ColorResolver.getLinkColor(context.context);
+    }
+
+    /** Makes the terms view's links tappable; the session and url are what its link span opens. */
+    public static void bindTerms(com.dalnera.common.session.UserSession session, android.widget.TextView view, String linkText, String url) {
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        view.setHighlightColor(android.graphics.Color.TRANSPARENT);
+    }
 }

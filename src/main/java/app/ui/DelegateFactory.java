@@ -29,4 +29,28 @@ public final class DelegateFactory implements PollListener {
     public void onAvatarBound(AvatarHolderView avatarHolder, MessagePreview message) {
         avatarHolder.bind(message.senderName);
     }
+
+    /**
+     * The row delegates of a message binder: those of list, then one that reports every bound
+     * message to the media event source of args.
+     */
+    public static DelegateList create(MediaDelegateArgs args, DelegateList list, Item item, MediaViewModel mediaViewModel,
+                                      Object extra) {
+        AdapterDelegate[] delegates = list.delegates.toArray(new AdapterDelegate[list.delegates.size() + 1]);
+        delegates[delegates.length - 1] = new AdapterDelegate() {
+            @Override
+            public void onCreate(RowViewHolder2 holder) {
+            }
+
+            @Override
+            public void onBind(RowViewHolder2 holder, ItemModel2 model) {
+                args.eventSource.onMediaBound(model);
+            }
+
+            @Override
+            public void onRecycle(RowViewHolder2 holder) {
+            }
+        };
+        return new DelegateList(delegates);
+    }
 }

@@ -79,19 +79,19 @@ public abstract class DemographicsUnitKt {
         // The body runs unless the low two dirty bits equal 2. For example, changed=0 with a
         // default modifier gives dirty=6, and 6&3=2, so the body may be skipped when shouldExecute
         // allows it.
-        if (LayoutEmitter.shouldExecute(composer, dirty, MainThreadHandler.notEqual(dirty & 3, 2))) {
+        if (LayoutEmitter.shouldExecute(composer, dirty, MainThreadHandler.isNotEqual(dirty & 3, 2))) {
             if (modifierDefault != 0) {
                 modifier = UiModifier.EMPTY;
             }
-            if (CompositionTrace.isTraceInProgress()) {
-                CompositionTrace.traceEventStart("com.dalnera.insights.organic.common.ui.units.DemographicsUnitLoading (DemographicsUnit.kt:311)",
+            if (ComposeTrace.isTraceInProgress()) {
+                ComposeTrace.traceEventStart("com.dalnera.insights.organic.common.ui.units.DemographicsUnitLoading (DemographicsUnit.kt:311)",
                         -1085769364);
             }
             // Only the modifier bits (0xe) are forwarded, so the indicator sees the same change
             // state for its modifier.
             LoadingIndicator.render(composer, modifier, dirty & 0xe, 0);
-            if (CompositionTrace.isTraceInProgress()) {
-                CompositionTrace.traceEventEnd(1902574073);
+            if (ComposeTrace.isTraceInProgress()) {
+                ComposeTrace.traceEventEnd(1902574073);
             }
         } else {
             // Nothing changed, so the output this group produced last time is kept.
@@ -173,8 +173,8 @@ public abstract class DemographicsUnitKt {
                 // receive it as null.
                 currentSelection = null;
             }
-            if (CompositionTrace.isTraceInProgress()) {
-                CompositionTrace.traceEventStart("com.dalnera.insights.organic.common.ui.units.DemographicsUnit (DemographicsUnit.kt:87)",
+            if (ComposeTrace.isTraceInProgress()) {
+                ComposeTrace.traceEventStart("com.dalnera.insights.organic.common.ui.units.DemographicsUnit (DemographicsUnit.kt:87)",
                         1431268059);
             }
             // Wraps onInfoClick in a remembered composable block. It serves as the banner action,
@@ -187,7 +187,7 @@ public abstract class DemographicsUnitKt {
                 InfoBannerKt.InfoBanner(composer, DemographicSelectorKt.modifierOf(currentModifier),
                         StringResolver.getString(composer, 2131970895), bannerAction, 48, 8, false);
                 if (ChangeTracker.endGroupAndCheckTrace(composer, false)) {
-                    CompositionTrace.traceEventEnd(309249814);
+                    ComposeTrace.traceEventEnd(309249814);
                 }
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -195,24 +195,24 @@ public abstract class DemographicsUnitKt {
                     // same branch.
                     restart = new DemographicsUnitRestart(currentSelection, mode, currentModifier, config, onInfoClick,
                             changed, defaultMask, 19, bannerVisible);
-                    scope.block = restart;
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
             }
             // Layout path: opens a layout node with centered alignment. Everything emitted from
             // here to endNode becomes its children.
-            ComposerNode node = ChangeTracker.startReplaceGroup(composer, -423162727, false);
-            AlignmentValue alignment = ModifierPresets.centerAlignment;
+            UiComposerImpl node = ChangeTracker.startReplaceGroup(composer, -423162727, false);
+            ModifierChain alignment = ModifierPresets.ALIGN_CENTER;
             UiModifier alignedModifier = currentModifier.then(alignment);
             LayoutPolicy measurePolicy = ChangeTracker.rememberMeasurePolicy(composer, 0);
             int compositeKey = ChangeTracker.compositeKey(composer);
             LocalValues localValues = composer.currentCompositionLocalMap();
             UiModifier materializedModifier = ModifierHelpers.materialize(composer, alignedModifier);
-            Function0 nodeConstructor = NodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = DefaultLambdas.emptyBlock;
             // Building a layout node requires an applier; when there is none, this throws.
             if (node.applier == null) {
-                ApplierErrors.invalidApplier();
+                CompositionLocals.checkComposerInit();
                 throw ErrorHelper.createAndThrow();
             }
             NodeSetup.startNode(composer, node, nodeConstructor);
@@ -222,7 +222,7 @@ public abstract class DemographicsUnitKt {
             // holder is a remembered object read before the filters. The remembered slots that
             // follow depend on this read order.
             Object remembered = composer.rememberedValue();
-            Object empty = EmptySlot.VALUE;
+            Object empty = ComposerCompanion.Empty;
             Object holder = ChangeFlags.rememberHolder(composer, remembered, empty);
             String ageLabel = StringResolver.getString(composer, 2131970896);
             String countryLabel = StringResolver.getString(composer, 2131970897);
@@ -245,7 +245,7 @@ public abstract class DemographicsUnitKt {
                         new FilterOption(null, null, defaultOption, genderType, genderLabel, noValues, true, false, false)});
                 composer.updateRememberedValue(filters);
             }
-            FilterList filterList = (FilterList) filters;
+            ImmutableItemList filterList = (ImmutableItemList) filters;
             Object pageCount = composer.rememberedValue();
             // The page-count provider is remembered once. The pager's current page is used as an
             // index into filterList.
@@ -259,7 +259,7 @@ public abstract class DemographicsUnitKt {
                 selected = ImmutableLists.mutableOf(new FilterEntry[]{(FilterEntry) filterList.get(pagerState.getCurrentPage())});
                 composer.updateRememberedValue(selected);
             }
-            SelectedFilters selectedFilters = (SelectedFilters) selected;
+            List selectedFilters = (List) selected;
             // Checks the mode slot of dirty; the metric list is rebuilt only when mode changed or
             // nothing is cached yet.
             boolean modeChanged = ChangeFlags.integerChanged(dirty);
@@ -336,7 +336,7 @@ public abstract class DemographicsUnitKt {
             // endNode closes the layout node, and its result decides whether the trace event is
             // ended.
             if (DemographicSelectorKt.endNode(node, true)) {
-                CompositionTrace.traceEventEnd(-1138311722);
+                ComposeTrace.traceEventEnd(-1138311722);
             }
         } else {
             composer.skipToGroupEnd();
@@ -349,6 +349,6 @@ public abstract class DemographicsUnitKt {
         // the current modifier and selection.
         restart = new DemographicsUnitRestart(currentSelection, mode, currentModifier, config, onInfoClick, changed,
                 defaultMask, 20, showInfoBanner);
-        scope.block = restart;
+        scope.updateBlock = restart;
     }
 }

@@ -4,4 +4,5 @@
 package app.ui;
 
 public final class DismissEvent implements FlowEvent {
+    public static final DismissEvent INSTANCE = new DismissEvent();
 }

@@ -197,4 +197,23 @@ public class DrawableFactory2 {
     public static void applySpan(android.text.SpannableStringBuilder text, Object span, int start, int flags) {
         text.setSpan(span, start, text.length(), flags);
     }
+
+    /** Whether state holds value. */
+    public static boolean stateEquals(ValueState state, Object value) {
+        return java.util.Objects.equals(state.getValue(), value);
+    }
+
+    /** The colour of the theme attribute or colour resource. */
+    public static int resolveColor(Context context, ComponentContext componentContext, int id) {
+        return DrawableLoader.getColor(componentContext, id);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(ComponentContext context, int drawableRes) {
+        return DrawableLoader.getDrawable(context, drawableRes);
+    }
+
+    /** Adds an image of drawable, drawn with node, to children. */
+    public static void addDrawableChild(android.graphics.drawable.Drawable drawable, ComponentNode node, java.util.List children) {
+        addImage(drawable, node, children);
+    }
 }

@@ -219,4 +219,34 @@ public final class DrawableLoader {
     public static long dimensionResource(LayoutContext context, int dimenRes) {
         return dimension(context, dimenRes);
     }
+
+    /** The wide spacing between a component's parts: 12dp. */
+    public static long getWideSpacing(ComponentContext context) {
+        return ClockUtils.dp(12);
+    }
+
+    /** The corner radius of a rounded row: 12dp. */
+    public static long getCornerRadius(ComponentContext context) {
+        return ClockUtils.dp(12);
+    }
+
+    /** The stroke width of an outlined row: 1dp. */
+    public static long getStrokeWidth(ComponentContext context) {
+        return ClockUtils.dp(1);
+    }
+
+    /** The tight spacing between a component's parts: 4dp. */
+    public static long getTightSpacing(ComponentContext context) {
+        return ClockUtils.dp(4);
+    }
+
+    /** The vertical padding of an active button: 12dp. */
+    public static long getActiveColorBits(ComponentContext context) {
+        return ClockUtils.dp(12);
+    }
+
+    /** Whether the user scaled the font up, so text should wrap instead of being cut. */
+    public static boolean getAccessibilityFlag(ComponentContext context) {
+        return context.getResources().getConfiguration().fontScale > 1.0f;
+    }
 }

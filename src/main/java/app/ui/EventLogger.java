@@ -28,6 +28,8 @@ public final class EventLogger implements EventLoggerApi {
 
     // Delegate that creates the reports
     public static EventLoggerApi delegate = new NoOpEventLogger(0);
+    /** The pager of the lead form this logger serves, where it serves one. */
+    public PagerHolder pagerHolder;
 
     public EventLogger() {
     }

@@ -95,4 +95,25 @@ public class ExperimentFactory {
             com.dalnera.common.ui.widget.imageview.IgImageView view, int position, boolean animate) {
         view.setUrl(url);
     }
+
+    /** The view of a lazy OptionalView, inflated if it was not yet. */
+    public static View requireView(LazyValue3 stub) {
+        return ((OptionalView) stub.getValue()).get();
+    }
+
+    /** The view of a lazy OptionalView if it was inflated, else null (without inflating it). */
+    public static View viewIfInflated(LazyValue3 stub) {
+        OptionalView optionalView = (OptionalView) stub.getValue();
+        return optionalView.isInflated() ? optionalView.get() : null;
+    }
+
+    public static void loadImage(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
+        loadImage(loader, url, view, 0, animate);
+    }
+
+    public static void applyLinkColor(android.content.Context context, android.widget.TextView view, int color) {
+        view.setLinkTextColor(color);
+        view.setHighlightColor(android.graphics.Color.TRANSPARENT);
+    }
 }

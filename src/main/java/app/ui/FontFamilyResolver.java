@@ -73,4 +73,8 @@ public class FontFamilyResolver {
     public Typeface getTypeface(Context a0) {
         return SYSTEM_DEFAULT;
     }
+
+    public void apply(Context context, Typeface typeface, android.widget.TextView view, Integer style) {
+        view.setTypeface(typeface);
+    }
 }

@@ -7,6 +7,10 @@ import androidx.fragment.app.Fragment;
 /** Holds a fragment for lambdas that read its context or views. */
 public class FragmentHolder {
     public final Fragment fragment;
+    /** A params input screen's session, its empty-state view and the callbacks its input reports to. */
+    public com.dalnera.common.session.UserSession session;
+    public View emptyStateView;
+    public InputCallbacks callbacks;
 
     public FragmentHolder(Fragment fragment) {
         this.fragment = fragment;

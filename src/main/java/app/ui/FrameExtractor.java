@@ -9,10 +9,10 @@ public class FrameExtractor {
     public final Context context;
     public final UserSession userSession;
     public final FrameLoader loader;
-    public final PlaybackController playbackController;
+    public final EditorPlaybackController playbackController;
 
     public FrameExtractor(Context context, UserSession userSession, FrameLoader loader,
-            PlaybackController playbackController) {
+            EditorPlaybackController playbackController) {
         this.context = context;
         this.userSession = userSession;
         this.loader = loader;

@@ -75,4 +75,9 @@ public final class GraphicsFactory {
     public static ImageBinder newTouchBuilder(android.view.View view) {
         return DimensionUtils.newImageBinder(view);
     }
+
+    /** A text drawable laid out to the width. */
+    public static TextDrawable createTextDrawable(android.content.Context context, int width) {
+        return new TextDrawable(width);
+    }
 }

@@ -7,7 +7,7 @@ import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.base.IgTextView;
 
 /** The views of a section header row: its title, and the texts, icon and action some headers add. */
-public class HeaderViewHolder extends ViewHolder {
+public class HeaderViewHolder extends BaseQuestionViewHolder {
     public final View view;
     public final UserSession userSession;
     public final EventLogger eventLogger;
@@ -23,7 +23,7 @@ public class HeaderViewHolder extends ViewHolder {
     }
 
     public HeaderViewHolder(View view, UserSession userSession, EventLogger eventLogger) {
-        super(view);
+        super(view, userSession, eventLogger);
         this.view = view;
         this.userSession = userSession;
         this.eventLogger = eventLogger;

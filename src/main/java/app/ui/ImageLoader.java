@@ -23,4 +23,24 @@ public final class ImageLoader {
     public static android.graphics.Bitmap load(android.view.View view, IconBitmapRequest request) {
         return request.request.render(view.getContext());
     }
+
+    /**
+     * Loads the request's image and tells the listener: a data or file address is decoded here,
+     * an address that can't be decoded is reported as an error.
+     */
+    public static void load(ImageRequest request, ImageLoadListener2 listener, Object module) {
+        String address = request.imageUrl == null ? "" : request.imageUrl.getUrl();
+        android.graphics.Bitmap bitmap = null;
+        if (address.startsWith("data:")) {
+            byte[] bytes = android.util.Base64.decode(address.substring(address.indexOf(',') + 1), android.util.Base64.DEFAULT);
+            bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } else if (address.startsWith("file:")) {
+            bitmap = android.graphics.BitmapFactory.decodeFile(android.net.Uri.parse(address).getPath());
+        }
+        if (bitmap != null) {
+            listener.onImageLoaded(request, new ImageResult(bitmap, null));
+        } else {
+            listener.onRequestCancelled(request, null);
+        }
+    }
 }

@@ -20,4 +20,12 @@ public final class ImageLoaderProvider {
     public Typeface getTypeface(TypefaceStyle style) {
         return style == TypefaceStyle.BOLD ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT;
     }
+
+    public static ImageLoaderProvider get(Context context) {
+        return forContext(context);
+    }
+
+    public Typeface getTypeface(FontFamily family) {
+        return Typeface.DEFAULT;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** An item list holding its own copy of the items; it refuses every change. */
-public final class ImmutableItemList<E> extends AbstractList<E> implements ItemList<E> {
+public final class ImmutableItemList<E> extends AbstractList<E> implements ItemList<E>, ImmutableSequence<E> {
     private final List<E> items;
 
     public ImmutableItemList(Collection<? extends E> items) {

@@ -7,6 +7,17 @@ public class ItemState {
     public boolean selected;
     public boolean enabled;
     public boolean highlighted;
+    public boolean headerVisible;
+    public boolean optionalVisible;
+    public boolean primaryShown;
+    public boolean footerVisible;
+    public BannerText bannerText;
+    public int textStyle;
+    public String fontFamily;
+    public boolean iconVisible;
+    public boolean badgeVisible;
+    public boolean actionsVisible;
+    public Object actionsText;
 
     public ItemState() {
     }

@@ -25,6 +25,20 @@ public class ItemViewHolder extends ViewHolder {
     public HighlightDrawable highlightDrawable;
     public ItemData item;
     public ItemCallbacks4 listener;
+    /** Lazily inflated parts of an item (each value an OptionalView), shown per ItemState. */
+    public LazyValue3 headerStub;
+    public LazyValue3 optionalStub;
+    public LazyValue3 primaryStub;
+    public LazyValue3 secondaryStub;
+    public LazyValue3 footerStub;
+    public LazyValue3 titleStub;
+    public LazyValue3 iconStub;
+    public LazyValue3 badgeStub;
+    public LazyValue3 spinnerStub;
+    public LazyValue3 actionsStub;
+    public LazyValue3 actionsTextStub;
+    public LazyValue3 confirmStub;
+    public LazyValue3 cancelStub;
 
     public ItemViewHolder(View itemView) {
         super(itemView);

@@ -51,8 +51,41 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
      * most one run waits on the host). Kind 6: once the laid-out view has its bounds, the
      * ViewerListNux target runs its step again.
      */
+    /** Kind 7: the anchor of a popup, its root and the root's window location, in window pixels. */
+    public int[] rootLocation;
+    public int anchorX;
+    public int anchorY;
+    public int anchorHeight;
+    public int margin;
+
+    /**
+     * Kind 7: places the laid-out popup above the anchor, or below it when there is no room
+     * above, kept within the root with the margin on each side.
+     */
+    public LayoutChangeListener(View anchor, ViewGroup root, int[] rootLocation, int anchorX, int anchorY, int anchorHeight, int margin) {
+        this(root, 7);
+        this.host = anchor;
+        this.rootLocation = rootLocation;
+        this.anchorX = anchorX;
+        this.anchorY = anchorY;
+        this.anchorHeight = anchorHeight;
+        this.margin = margin;
+    }
+
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        if (this.kind == 7) {
+            ViewGroup root = (ViewGroup) this.target;
+            int x = anchorX - rootLocation[0];
+            int y = anchorY - rootLocation[1] - v.getHeight() - margin;
+            if (y < margin) {
+                y = anchorY - rootLocation[1] + anchorHeight + margin;
+            }
+            x = Math.max(margin, Math.min(x, root.getWidth() - v.getWidth() - margin));
+            v.setX(x);
+            v.setY(y);
+            return;
+        }
         if (this.kind == 4) {
             this.host.removeCallbacks((Runnable) this.target);
             this.host.post((Runnable) this.target);

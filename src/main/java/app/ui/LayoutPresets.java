@@ -96,8 +96,8 @@ public abstract class LayoutPresets {
     /**
      * Prefers the transform's own ratio, then falls back to the item's dimensions.
      */
-    public static final float getAspectRatio(MediaItem mediaItem) {
-        TransformParams transformParams = mediaItem.transformParams;
+    public static final float getAspectRatio(EditMediaItem mediaItem) {
+        TransformParams transformParams = mediaItem.transform;
         Float aspectRatioValue = transformParams != null ? transformParams.aspectRatio : null;
         if (aspectRatioValue != null) {
             float aspectRatio = aspectRatioValue.floatValue();
@@ -107,7 +107,7 @@ public abstract class LayoutPresets {
                 return aspectRatio;
             }
         }
-        Dimensions dimensions = mediaItem.dimensions;
+        EditDimensions dimensions = mediaItem.dimensions;
         int i = dimensions.width;
         int i2 = dimensions.height;
         // Unknown or zero dimensions give a square ratio of 1.0 instead of dividing by zero.
@@ -173,7 +173,7 @@ public abstract class LayoutPresets {
     }
 
     // Rebuilds the item's transform, starting from a default one when it has none.
-    public static final void ensureTransform(MediaItem mediaItem) {
+    public static final void ensureTransform(EditMediaItem mediaItem) {
         TransformParams transformParams = mediaItem.transform;
         if (transformParams == null) {
             transformParams = new TransformParams(null, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0, false);

@@ -100,7 +100,7 @@ public final class LayoutUtils {
     }
 
     /** The padding between a pill's parts: 4dp, packed. */
-    public static long getPadding(LayoutContext context) {
+    public static long getPadding(ComponentContext context) {
         return ClockUtils.dp(4);
     }
 
@@ -176,5 +176,35 @@ public final class LayoutUtils {
     /** node drawn in shape with paddingDp inside it. */
     public static ComponentNode withShape(ComponentNode node, Object shape, float paddingDp) {
         return StyleEntries.with(StyleEntries.with(node, "shape", shape), "padding", paddingDp);
+    }
+
+    /** offsetDp as a packed dimension. */
+    public static long getOffset(ComponentContext context, int offsetDp) {
+        return ClockUtils.dp(offsetDp);
+    }
+
+    /** node drawn above siblings of a lower z-index. */
+    public static ComponentNode getZIndex(ComponentNode node, int zIndex) {
+        return StyleEntries.with(node, "zIndex", zIndex);
+    }
+
+    /** node with spacing (packed) above it. */
+    public static ComponentNode withOffset(ComponentNode node, long spacing) {
+        return StyleEntries.with(node == null ? ComponentNode.EMPTY : node, "marginTop", spacing);
+    }
+
+    /** The horizontal insets of a choice row: 16dp, packed. */
+    public static long getInsets(ComponentContext context) {
+        return ClockUtils.dp(16);
+    }
+
+    /** The start inset of a choice row's content: 12dp, packed. */
+    public static long getStartInset(ComponentContext context) {
+        return ClockUtils.dp(12);
+    }
+
+    /** The inset after a footer line: 8dp. */
+    public static ColorValue getEndInset(ComponentContext context) {
+        return new ColorValue(ClockUtils.dp(8));
     }
 }

@@ -35,4 +35,10 @@ public final class Lazies {
             return this.value;
         }
     }
+
+    /** A value read through getValue, made by the producer on the first read. */
+    public static LazyRef lazy(Function0 producer) {
+        LazyValue value = lazyOf(producer);
+        return value::get;
+    }
 }

@@ -32,6 +32,11 @@ public final class ListUtils2 {
         return android.view.LayoutInflater.from(parent.getContext());
     }
 
+    /** Another name for layoutInflater. */
+    public static android.view.LayoutInflater contextOf(android.view.ViewGroup parent) {
+        return layoutInflater(parent);
+    }
+
     /** The view models kept per store owner, by class. */
     private static final Map<Object, Map<Class<?>, Object>> STORES = new WeakHashMap<>();
 

@@ -22,7 +22,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -251,7 +251,7 @@ public final class LiveStateObserver implements ChangeListener {
                     String title = HintStringResolver.resolve(sandboxSelectorFragment, sandboxError.title);
                     String message = HintStringResolver.resolve(sandboxSelectorFragment, sandboxError.message);
                     Context requireContext2 = sandboxSelectorFragment.requireContext();
-                    AlertDialog$Builder dialogBuilder = new AlertDialog$Builder(requireContext2);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext2);
                     dialogBuilder.setTitle(title);
                     dialogBuilder.setMessage(message);
                     dialogBuilder.setPositiveButton(2131977384, NoOpClickListener.INSTANCE);
@@ -489,7 +489,7 @@ public final class LiveStateObserver implements ChangeListener {
                 if (itemState.actionsVisible) {
                     StringFormatter.bindText(TextViewLookup.requireTextView(itemViewHolder.actionsTextStub), itemFragment, itemState.actionsText);
                     ActionBinder.setClickListener(ClickAction1.INSTANCE, ExperimentFactory.requireView(itemViewHolder.confirmStub));
-                    ActionBinder.setClickListener(ClickAction2.INSTANCE, ExperimentFactory.requireView(itemViewHolder.cancelStub));
+                    ActionBinder.setClickListener(CancelClickAction.INSTANCE, ExperimentFactory.requireView(itemViewHolder.cancelStub));
                     AccessibilityUtils2.showViews(AccessibilityUtils2.DEFAULT_STYLE, new View[]{ViewHierarchy.requireView(itemViewHolder.actionsStub)}, true);
                     return;
                 }
@@ -515,7 +515,7 @@ public final class LiveStateObserver implements ChangeListener {
                     Preconditions2.checkEntryNotNull(entry);
                     ExperimentWrapper experimentWrapper = (ExperimentWrapper) entry;
                     ExperimentNode entryNode = ExperimentWrapper.getNode(experimentWrapper, 1876297924);
-                    EmptyList emptyList = EmptyList.INSTANCE;
+                    List emptyList = EmptyList.INSTANCE;
                     ExperimentNode childNode = ViewFinder.getChildNode(entryNode, 707582895);
                     itasEntries.add(new ItasEntry(OptionalViewFinder.createContext("itas-android", emptyList, -1999029110), childNode));
                 }

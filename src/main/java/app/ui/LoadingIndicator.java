@@ -20,4 +20,11 @@ public final class LoadingIndicator {
             progressHost.setVisibility(View.GONE);
         }
     }
+
+    /** Emits the loading indicator node with the modifier. */
+    public static void render(UiComposer composer, UiModifier modifier, int changed, int defaults) {
+        LayoutNode node = ((UiComposerImpl) composer).emitLeaf(null, null, null);
+        node.modifier = modifier;
+        node.enabled = false;
+    }
 }

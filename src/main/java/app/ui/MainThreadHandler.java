@@ -128,4 +128,12 @@ public final class MainThreadHandler {
     public static boolean differs(int a, int b) {
         return a != b;
     }
+
+    public static String formatString(android.content.res.Resources resources, int resId, int arg) {
+        return resources.getString(resId, arg);
+    }
+
+    public static String username(ExperimentNode user) {
+        return formatUsername(user);
+    }
 }

@@ -36,4 +36,11 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** A new IntMap with the same entries in the same order. */
+    public static app.ui.IntMap copyOf(app.ui.IntMap map) {
+        app.ui.IntMap copy = new app.ui.IntMap();
+        copy.putAll(map);
+        return copy;
+    }
 }

@@ -15,6 +15,13 @@ public final class MediaRenderStateFactory {
         background.setState(pressed ? new int[] {android.R.attr.state_pressed} : new int[0]);
     }
 
+    /** apply on a background that may be missing; the context is the row's. */
+    public static void applyMediaState(android.content.Context context, Drawable background, MediaContent media, boolean pressed) {
+        if (background != null) {
+            apply(background, media, pressed);
+        }
+    }
+
     /** How a media row is drawn: outgoing rows in the outgoing style, each with the corner radius. */
     public static MediaRenderState create(MediaContent media, boolean isOutgoing) {
         return new MediaRenderState(isOutgoing ? MediaRenderState.STYLE_OUTGOING : MediaRenderState.STYLE_INCOMING,

@@ -21,4 +21,29 @@ public final class MessageItem {
     public String getSender() {
         return senderId;
     }
+
+    /** Set for items of a restricted thread. */
+    public boolean restricted;
+    /** Set for items of a thread that can't be written to. */
+    public boolean readOnly;
+    /** The kind of thread the item is in (1 is a broadcast thread). */
+    public int threadKind;
+
+    public boolean isRestricted() {
+        return restricted;
+    }
+
+    public boolean isReadOnly() {
+        return readOnly;
+    }
+
+    public int getThreadKind() {
+        return threadKind;
+    }
+
+    /** How the row lays this message out (compact or full). */
+    public MessageLayoutSpec layoutSpec;
+    public com.dalnera.model.direct.messageid.DirectMessageIdentifier identifier;
+    /** The message's position in its thread. */
+    public int position;
 }

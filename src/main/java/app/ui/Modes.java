@@ -5,6 +5,8 @@ public final class Modes {
     public static final int STANDARD = 1;
     /** A dialog shown modally over the screen. */
     public static final int MODAL = 2;
+    /** The mode a details sheet switches back to. */
+    public static final Integer DEFAULT = STANDARD;
 
     private Modes() {
     }

@@ -23,6 +23,11 @@ public final class ModifierPaddingUtils {
         return ModifierChain.with(modifier, new ModifierChain.Element("clipToBounds", null));
     }
 
+    /** The modifier padded by 16 on the sides and 8 above and below. */
+    public static ModifierChain padded(UiModifier modifier) {
+        return padding(modifier, 16.0f, 8.0f, 16.0f, 8.0f);
+    }
+
     public static ModifierChain paddingStart(UiModifier modifier) {
         return padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f);
     }

@@ -16,6 +16,11 @@ public final class ObjectAnimatorFactory {
     private ObjectAnimatorFactory() {
     }
 
+    /** The text view the lazy value looks up. */
+    public static TextView resolveTextView(LazyValue2 lazy) {
+        return (TextView) lazy.getValue();
+    }
+
     /** Animates property of target to value, put at index of values. */
     public static ObjectAnimator create(Property<View, Float> property, View target, float[] values, float value, int index) {
         values[index] = value;

@@ -71,4 +71,9 @@ public class OptionalViewFinder {
     public static View find(LazyValue3 view) {
         return (View) view.getValue();
     }
+
+    /** The context of a tree read for a surface: its schema, path and type key. */
+    public static ExperimentValue createContext(String schema, java.util.List path, int typeKey) {
+        return new ExperimentValue(path, typeKey, schema);
+    }
 }

@@ -38,34 +38,34 @@ public final class PaidPartnershipContent extends LambdaBase implements ActionCa
   public final Object invoke(Object composerArg, Object changedArg)
   {
     int kind = getPartnerName;
-    _15zw composer = (_15zw) composerArg;
-    // `changed & 0x3` compared with 2 feeds `shouldCompose`; when it returns false, `HeH` runs and
+    UiComposer composer = (UiComposer) composerArg;
+    // `changed & 0x3` compared with 2 feeds `shouldCompose`; when it returns false, `skipToGroupEnd` runs and
     // nothing is emitted.
     int changed = Preconditions.toInt(changedArg);
     if (kind != 0)
     {
-      if (!RecomposeGuard.shouldCompose(composer, changed, MainThreadHandler.differs(changed & 0x3, 2)))
+      if (!RecomposeGuard.shouldExecute(composer, changed, MainThreadHandler.differs(changed & 0x3, 2)))
       {
-        composer.HeH();
+        composer.skipToGroupEnd();
       }
       else
       {
         if (ComposeTracing.isTraceInProgress()) {
           ComposeTracing.traceEventStart("instagram.features.feed.tifu.ui.Header.<anonymous> (TifuUnit.kt:214)", -1190736053);
         }
-        AlignmentSpec alignment = BoxAlignment.START;
-        ArrangementSpec arrangement = ColorSchemeProvider.current();
+        HorizontalAlignment alignment = BoxAlignment.Default;
+        UiArrangement arrangement = Arrangements.HORIZONTAL;
         boolean discuss = didTapDiscussWithBusiness;
-        _05HX modifier = _05HX.A00;
+        Modifier modifier = Modifier.Companion;
         // the header row is only clickable when discussing with the business is enabled
-        _05HX rowModifier = discuss ? ComposeAnimate.clickable(Indications.defaultIndication(), modifier, _getPartnerName) : modifier;
+        UiModifier rowModifier = discuss ? ComposeAnimate.clickable(modifier, null, _getPartnerName) : modifier;
         PaidPartnershipState state = (PaidPartnershipState) didTapLearnMore;
-        LayoutPolicy measurePolicy = LayoutNodeFactory.measurePolicy(arrangement, composer, alignment);
-        int keyHash = ComposeStateHelpers.localDensity(CompositionLocals.current(composer));
-        _0Da4 locals = composer.Bwt();
-        _05HX materialized = ModifierHelpers.apply(composer, rowModifier);
+        LayoutPolicy measurePolicy = RowPolicies.rowPolicy(arrangement, composer, alignment);
+        int keyHash = ComposeStateHelpers.compositionValue(CompositionLocals.current(composer));
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        Modifier materialized = ModifierHelpers.apply(composer, rowModifier);
         Function0 constructor = DefaultLambdas.CONSTRUCTOR;
-        ComposerOwner owner = (ComposerOwner) composer;
+        UiComposerImpl owner = (UiComposerImpl) composer;
         // A node cannot be created without an applier, so a missing one reports and throws before
         // anything is emitted.
         if (owner.applier == null)
@@ -77,17 +77,17 @@ public final class PaidPartnershipContent extends LambdaBase implements ActionCa
         // These setter callbacks are captured once and reused for the subtitle column, so the
         // column's policy, locals, key hash and modifier are applied through the same callbacks as
         // the row's.
-        ActionCallback setPolicy = ComposeStateHelpers.setMeasurePolicy(composer, measurePolicy);
+        ActionCallback setPolicy = ComposeStateHelpers.measurePolicyUpdater(composer, measurePolicy);
         ActionCallback setLocals = DefaultLambdas.SET_LOCALS;
-        ActionCallback setHash = ComposerChanges.setLocals(composer, locals, setLocals, keyHash);
-        Function1 setModifier = DefaultLambdas.SET_MODIFIER;
-        ActionCallback applyModifier = ChangeTracker.setModifier(composer, materialized, setModifier);
+        ActionCallback setHash = ComposerChanges.compositionLocalSetter(composer, locals, setLocals, keyHash);
+        ActionCallback setModifier = DefaultLambdas.SET_MODIFIER;
+        ActionCallback applyModifier = ChangeTracker.modifierSetter(composer, materialized, setModifier);
         // The icon is emitted only when no placeholder is shown; each path passes its own distinct
-        // key to `HgU`.
+        // key to `startReplaceGroup`.
         if (!state.showPlaceholder)
         {
-          composer.HgU(-243570375);
-          _06Vd icon = PainterResources.load(composer, 2131239623, 0, 2, false);
+          composer.startReplaceGroup(-243570375);
+          UiPainter icon = PainterResources.load(composer, 2131239623, 0, 2, false);
           // Only header types 0 and 1 are supported, each picking a different description string
           // for the icon; any other value throws through `Ints.createError`.
           int headerType = state.headerType.intValue();
@@ -95,66 +95,66 @@ public final class PaidPartnershipContent extends LambdaBase implements ActionCa
           if (headerType != 0)
           {
             if (headerType != 1) {
-              throw Ints.createError(composer, owner, 2070357443, false);
+              throw ComposeErrors.unexpectedState(composer, 2070357443, false);
             }
-            composer.HgU(2070365047);
+            composer.startReplaceGroup(2070365047);
             textRes = 2131987535;
           }
           else
           {
-            composer.HgU(2070360438);
+            composer.startReplaceGroup(2070360438);
             textRes = 2131987529;
           }
-          String description = ComposeBooleans.stringResource(composer, owner, textRes, false);
+          String description = StringResourceLookup.resolveStringRes(composer, textRes);
           long tint = ActionType.TINT_COLOR;
-          _05HX wrapped = ModifierPresets.wrapContent(modifier);
-          DirectionValue direction = GradientDirection.DEFAULT;
-          _05HX sized = ComposeStateHelpers.size(ModifierAlignment.align(wrapped, direction), ActionType.ICON_SIZE);
-          IconComposable.icon(composer, ComposeDefaults.toModifier(TextLayout.place(DensityProvider.from(ComposeDefaults.currentDensity(composer)), sized, direction)), icon, description, 3080, tint);
+          Modifier wrapped = ModifierPresets.wrapContent(modifier);
+          GradientDirection direction = GradientDirection.DEFAULT;
+          UiModifier sized = ModifierPresets.size(wrapped, ActionType.ICON_SIZE);
+          IconViews.icon(composer, sized, icon, tint);
         }
         else
         {
-          composer.HgU(-242643599);
+          composer.startReplaceGroup(-242643599);
         }
-        ComposerOwner.endReplaceableGroup(owner, false);
+        UiComposerImpl.endGroup(owner, false);
         String subtitle;
         // Because `&&` short-circuits, `subtitle` is read only when `hasSubtitle` is true; a blank
         // subtitle falls through to the title-only path.
         if (state.hasSubtitle && !StringUtils.isBlank(subtitle = state.subtitle))
         {
-          composer.HgU(-242559434);
-          LayoutPolicy columnPolicy = ChangeTracker.columnMeasure(composer, 0);
+          composer.startReplaceGroup(-242559434);
+          LayoutPolicy columnPolicy = CompositionLocals.columnPolicyFor(composer, ColumnArrangements.TOP);
           int columnHash = ChangeTracker.compositeKeyHash(composer);
-          _0Da4 columnLocals = composer.Bwt();
+          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
           // The column uses the plain base modifier, so only the outer row carries the click
           // handler.
-          _05HX columnModifier = ModifierHelpers.apply(composer, modifier);
+          Modifier columnModifier = ModifierHelpers.apply(composer, modifier);
           LayoutEmitter.createNode(composer, owner, constructor);
-          ComposeNodeSetter.setValue(composer, columnPolicy, setPolicy);
-          ComposeNodeSetter.setValue(composer, columnLocals, setLocals);
-          ChangeTracker.setCompositeKeyHash(composer, setModifier, setHash, columnHash);
-          ComposeNodeSetter.setValue(composer, columnModifier, applyModifier);
+          ComposeNodeSetter.setNodeValue(composer, columnPolicy, setPolicy);
+          ComposeNodeSetter.setNodeValue(composer, columnLocals, setLocals);
+          ChangeTracker.emitLayoutNode(composer, setModifier, setHash, columnHash);
+          ComposeNodeSetter.setNodeValue(composer, columnModifier, applyModifier);
           String title = state.title;
-          TextComponents.addText(composer, ComposeAnimate.getTitleStyle(composer), title, ComposeStateHelpers.titleColor(composer));
-          TextComponents.addText(composer, ComposeStateHelpers.subtitleStyle(composer), subtitle, ComposeStateHelpers.subtitleColor(composer));
-          ComposerOwner.endReplaceableGroup(owner, true);
+          TextComponents.addText(composer, ComposeAnimate.getTitleStyle(composer), title, ComposeDefaults.textColor(composer));
+          TextComponents.addText(composer, ComposeDefaults.subtitleStyle(composer), subtitle, ComposeDefaults.labelColor(composer));
+          UiComposerImpl.endGroup(owner, true);
         }
         else
         {
           // Without a subtitle the title is emitted directly in the row, with no column node
           // around it.
-          composer.HgU(-242014702);
+          composer.startReplaceGroup(-242014702);
           String title = state.title;
-          TextComponents.addText(composer, ComposeAnimate.getTitleStyle(composer), title, ComposeStateHelpers.titleColor(composer));
+          TextComponents.addText(composer, ComposeAnimate.getTitleStyle(composer), title, ComposeDefaults.textColor(composer));
         }
-        if (ComposerChanges.shouldTrace(owner, false)) {
+        if (ComposerChanges.isTraceActive(owner)) {
           ComposeTracing.traceEventEnd(825527992);
         }
       }
     }
-    else if (!RecomposeGuard.shouldCompose(composer, changed, MainThreadHandler.differs(changed & 0x3, 2)))
+    else if (!RecomposeGuard.shouldExecute(composer, changed, MainThreadHandler.differs(changed & 0x3, 2)))
     {
-      composer.HeH();
+      composer.skipToGroupEnd();
     }
     else
     {
@@ -166,13 +166,13 @@ public final class PaidPartnershipContent extends LambdaBase implements ActionCa
       // that is wrapped into remembered state.
       Function1 onToggle = (Function1) _getPartnerName;
       Object learnMore = didTapLearnMore;
-      ModifierRoot root = _05HX.A00;
-      LayoutPolicy columnPolicy = ChangeTracker.columnMeasure(composer, 0);
+      ModifierRoot root = Modifier.Companion;
+      LayoutPolicy columnPolicy = CompositionLocals.columnPolicyFor(composer, ColumnArrangements.TOP);
       int keyHash = ComposerChanges.compositeKeyHash(composer);
-      _0Da4 locals = composer.Bwt();
-      _05HX modifier = ModifierHelpers.apply(composer, root);
+      CompositionLocalMap locals = composer.currentCompositionLocalMap();
+      Modifier modifier = ModifierHelpers.apply(composer, root);
       Function0 constructor = DefaultLambdas.CONSTRUCTOR;
-      ComposerOwner owner = (ComposerOwner) composer;
+      UiComposerImpl owner = (UiComposerImpl) composer;
       if (owner.applier == null)
       {
         CompositionLocals.invalidApplier();
@@ -180,21 +180,21 @@ public final class PaidPartnershipContent extends LambdaBase implements ActionCa
       }
       LayoutEmitter.createNode(composer, owner, constructor);
       LayoutEmitter.setRoot(composer, columnPolicy, locals, modifier, keyHash);
-      String toggleTitle = StringResourceLookup.get(composer, 2131956224);
-      FillModifier fullWidth = ModifierPresets.FULL_WIDTH;
+      String toggleTitle = StringResourceLookup.resolveStringRes(composer, 2131956224);
+      ModifierChain fullWidth = ModifierPresets.FULL_WIDTH;
       // The toggle lambda captures the callback and the current `discuss` flag, so changing the
       // flag needs a new instance of this class.
       SectionComposer.toggleRow(composer, fullWidth, new ToggleLambda(onToggle, discuss, false), toggleTitle);
-      long linkColor = ComposeAnimate.linkColor(composer);
+      long linkColor = ComposeAnimate.primaryColor(composer);
       // The link's click lambda reads this remembered state, so it sees the current `learnMore`
       // value rather than one captured when the text was built.
       MutableState learnMoreState = StateProvider.rememberState(composer, learnMore);
-      String linkText = StringResourceLookup.get(composer, 2131956177);
+      String linkText = StringResourceLookup.resolveStringRes(composer, 2131956177);
       // `policyText` is built from a resource together with `linkText`, which is why the link can
       // be found inside it below.
       String policyText = ChangeTracker.resolveString(composer, linkText, 2131956199);
       boolean textChanged = ComposeErrors.changed(composer, policyText, linkText, linkColor);
-      Object remembered = composer.Grh();
+      Object remembered = composer.rememberedValue();
       // rebuild the policy text with its link only when the inputs changed
       if (textChanged || remembered == EmptyMarker.EMPTY)
       {
@@ -210,17 +210,17 @@ public final class PaidPartnershipContent extends LambdaBase implements ActionCa
         }
         // Stores the built text in the composer so later recompositions with unchanged inputs
         // reuse it.
-        remembered = ComposeBooleans.remember(composer, text);
+        remembered = ModifierFactory.rememberState(composer, text);
       }
-      SpanProvider annotated = (SpanProvider) remembered;
-      _05HX paddedModifier = ModifierPaddingUtils.padded(fullWidth);
-      long textColor = ComposeStateHelpers.subtitleColor(composer);
-      TextComponents.addAnnotatedText(composer, paddedModifier, annotated, ComposeStateHelpers.bodyStyle(composer), textColor);
-      if (ComposeStateHelpers.shouldEndTrace(owner, true)) {
+      SpannableText annotated = (SpannableText) remembered;
+      Modifier paddedModifier = ModifierPaddingUtils.padded(fullWidth);
+      long textColor = ComposeDefaults.labelColor(composer);
+      TextComponents.addAnnotatedText(composer, paddedModifier, annotated, ComposeAnimate.currentTheme(composer), textColor);
+      if (ComposeStateHelpers.changedOrSkip(owner, true)) {
         ComposeTracing.traceEventEnd(1353023400);
       }
     }
-    // Every path, whether skipped or composed, returns `_00h7.A00`.
-    return _00h7.A00;
+    // Every path, whether skipped or composed, returns `UnitValue.INSTANCE`.
+    return UnitValue.INSTANCE;
   }
 }

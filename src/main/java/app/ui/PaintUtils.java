@@ -106,4 +106,18 @@ public final class PaintUtils {
     public static int getItemSpacing(android.content.res.Resources resources) {
         return resources.getDimensionPixelSize(R.dimen.question_option_spacing);
     }
+
+    /** The inner padding of a reshared question answer card. */
+    public static int paddingFor(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(2131165206);
+    }
+
+    /** Sizes the drawable's text from the dimension. */
+    public static void applyTextPadding(android.content.res.Resources resources, TextDrawable drawable, int dimenRes) {
+        drawable.setTextSize(resources.getDimension(dimenRes));
+    }
+
+    public static void applyTextColor(android.content.Context context, TextDrawable drawable, int color) {
+        drawable.setTextColor(color);
+    }
 }

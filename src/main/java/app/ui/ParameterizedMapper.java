@@ -17,6 +17,8 @@ import com.dalnera.ui.emoji.Emoji;
 
 import dalvik.annotation.optimization.NeverInline;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ParameterizedMapper extends LambdaBase implements Function1 {
@@ -212,10 +214,10 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(stickerState);
                 return stickerState.id;
             }
-            // Case 36 ignores its argument and builds a new BoundedCache(250) on every call, so no
+            // Case 36 ignores its argument and builds a new LruCache(250) on every call, so no
             // two calls share a cache.
             case 36: {
-                return new BoundedCache(250);
+                return new android.util.LruCache(250);
             }
             case 37:
             case 38: {
@@ -434,7 +436,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
             // Case 151 matters for its in-place write of 5 to the playback state's state field;
             // Unit is returned only to fit Function1.
             case 151: {
-                PlaybackState playbackState = (PlaybackState) obj;
+                PlaybackStateHolder playbackState = (PlaybackStateHolder) obj;
                 Preconditions.checkNotNull(playbackState);
                 playbackState.state = 5;
                 return Unit.INSTANCE;
@@ -701,7 +703,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
             case 377: {
                 ToolState toolState = (ToolState) obj;
                 Preconditions.checkNotNull(toolState);
-                return ToolRegistry.create(ToolConfig.getDefault(), toolState);
+                return ToolRegistry.create(EditorToolConfig.getDefault(), toolState);
             }
             // Case 380 follows the registry pattern of cases 25 to 30. It passes a
             // StickerLoadingTask in the listener slot, uses its own key and task, and passes 9

@@ -175,8 +175,8 @@ public class Preconditions {
         throw new NullPointerException();
     }
 
-    public static ArrayList newArrayList() {
-        return new java.util.ArrayList();
+    public static <T> ArrayList<T> newArrayList() {
+        return new java.util.ArrayList<>();
     }
 
     public static void checkNotNullParam(Object a0, int a1) {
@@ -1032,5 +1032,15 @@ public class Preconditions {
 
     public static boolean isParamEnabled(ConfigContext config, long key) {
         return config.Bbv(key);
+    }
+
+    /** A builder holding prefix then value. */
+    public static StringBuilder newBuilderWith(Object value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** Appends separator then value to the builder and returns its text. */
+    public static String appendAndBuild(String separator, String value, StringBuilder builder) {
+        return builder.append(separator).append(value).toString();
     }
 }

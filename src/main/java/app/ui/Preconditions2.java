@@ -390,4 +390,10 @@ public class Preconditions2 {
             throw new NullPointerException("returned value is null");
         }
     }
+
+    public static void checkStateNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkStateNotNull");
+        }
+    }
 }

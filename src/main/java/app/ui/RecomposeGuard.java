@@ -30,6 +30,11 @@ public class RecomposeGuard {
     }
 
     /** Fails for a lateinit property read before it was set. */
+    /** The view of id under root, held so that a stub inflates only on first use. */
+    public static ViewRefHolder findViewOrNull(android.view.View root, int id, boolean unused) {
+        return ResourceHelper.findViewRef(root, id, unused);
+    }
+
     public static void throwUninitialized() {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
     }
@@ -116,5 +121,23 @@ public class RecomposeGuard {
 
     public static String getString(android.content.res.Resources resources, int stringRes) {
         return resources.getString(stringRes);
+    }
+
+    /** The value, which must be there. */
+    public static Object requireValue(Object value) {
+        if (value == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return value;
+    }
+
+    /** Hands value to the target: a Function1 or a ChangeListener. */
+    @SuppressWarnings("unchecked")
+    public static void deliver(Object target, Object value) {
+        if (target instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Object, ?>) target).invoke(value);
+        } else {
+            ((ChangeListener) target).onChanged(value);
+        }
     }
 }

@@ -20,6 +20,11 @@ public class ReelItemsHelper {
         return a0.getResources().getDisplayMetrics().widthPixels;
     }
 
+    /** The animator, also animating alpha to the value. */
+    public static android.view.ViewPropertyAnimator withAlpha(android.view.ViewPropertyAnimator a0, float a1) {
+        return a0.alpha(a1);
+    }
+
     public static void setWindowAnimations(Window a0, int a1) {
         a0.setWindowAnimations(a1);
     }

@@ -30,4 +30,8 @@ public final class ReelMediaResolver {
     public static List getOrPutList(Object key, Map map) {
         return (List) BundleUtils.getOrCreate(key, map);
     }
+
+    public static ProfilePicImageUrl resolveAvatar(ExperimentNode node) {
+        return toProfilePicUrl(node);
+    }
 }

@@ -126,4 +126,8 @@ public class ResourceHelper2 {
             input.hideSoftInputFromWindow(container.getWindowToken(), 0);
         }
     }
+
+    public static int orDefault(Integer value, int fallback) {
+        return value != null ? value : fallback;
+    }
 }

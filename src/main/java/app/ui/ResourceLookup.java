@@ -31,4 +31,9 @@ public final class ResourceLookup {
     public static String tagKey(int index) {
         return lookup(index);
     }
+
+    /** Icon drawable of a row kind; kinds with no icon (and unset ones) give null. */
+    public static Number iconFor(ParserX kind, boolean filled) {
+        return null;
+    }
 }

@@ -46,8 +46,23 @@ public final class ScopeAccess {
         return new AdapterDelegateList(java.util.Collections.singletonList(delegate));
     }
 
+    /** Cancels the animator the lazy value holds. */
+    public static void cancel(LazyValue2 animator) {
+        ((android.animation.Animator) animator.getValue()).cancel();
+    }
+
+    /** The visibility of the view the lazy value looks up (0 when visible). */
+    public static int getState(LazyValue2 view) {
+        return ((android.view.View) view.getValue()).getVisibility();
+    }
+
     /** The player's media session. */
     public static MediaSessionHolder of(PlayerFragment player) {
         return player.mediaSession;
+    }
+
+    /** The delegates of list, as the list every row lifecycle call is forwarded to. */
+    public static AdapterDelegateList of(DelegateList list) {
+        return new AdapterDelegateList(list.delegates);
     }
 }

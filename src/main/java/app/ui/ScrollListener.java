@@ -10,7 +10,8 @@ import android.view.ViewTreeObserver;
 
 import java.util.List;
 
-public final class ScrollListener implements ViewTreeObserver.OnScrollChangedListener {
+public final class ScrollListener implements ViewTreeObserver.OnScrollChangedListener,
+        androidx.core.widget.NestedScrollView.OnScrollChangeListener {
     public final Object holder;
     public final int kind;
     public final List tiles;
@@ -52,5 +53,13 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
             }
         }
         visibleTiles = shown;
+    }
+
+    /** A lead form page scrolled: its header view is raised while the page is scrolled off the top. */
+    @Override
+    public void onScrollChange(androidx.core.widget.NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        if (holder instanceof BaseQuestionViewHolder && ((BaseQuestionViewHolder) holder).headerView != null) {
+            ((BaseQuestionViewHolder) holder).headerView.setElevation(scrollY > 0 ? 4f : 0f);
+        }
     }
 }

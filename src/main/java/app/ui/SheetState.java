@@ -16,4 +16,9 @@ public class SheetState {
         public boolean hasCardSelected;
         public String selectedCardId;
     }
+
+    /** A details sheet: whether its details view shows, whether it may switch mode, and whether closing needs confirming. */
+    public boolean showingDetails;
+    public boolean canSwitchMode;
+    public boolean needsConfirmation;
 }

@@ -87,9 +87,9 @@ public final class ShimmerItemBinder extends ItemDefinition {
                 if (styler instanceof FixedSizeImageStyler) {
                     ((FixedSizeImageStyler) styler).animatable.stop();
                 } else {
-                    // Any styler that is not a FixedSizeImageStyler is cast to ResourcesHolder,
+                    // Any styler that is not a FixedSizeImageStyler is cast to CroppedImageStyler,
                     // and the cast throws for any other type; its drawable may be null.
-                    AnimatableDrawable drawable = ((ResourcesHolder) styler).drawable;
+                    AnimatableDrawable drawable = ((CroppedImageStyler) styler).drawable;
                     if (drawable != null) {
                         drawable.stop();
                     }
@@ -105,7 +105,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
     }
 
     @Override
-    public final void unbind(ViewHolder holder) {
+    public final void unbindViewHolder(ViewHolder holder) {
         // Stops both content branches, then releases the error stub and hides its wrapper. The
         // wrapper stays attached to the item view, and a later error bind reuses it.
         ShimmerViewHolder sv = (ShimmerViewHolder) holder;
@@ -189,7 +189,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
                 if (styler2 instanceof FixedSizeImageStyler) {
                     ((FixedSizeImageStyler) styler2).animatable.start();
                 } else {
-                    AnimatableDrawable drawable = ((ResourcesHolder) styler2).drawable;
+                    AnimatableDrawable drawable = ((CroppedImageStyler) styler2).drawable;
                     if (drawable != null) {
                         // Reset comes before play so that a reused drawable restarts from its
                         // beginning.
@@ -206,7 +206,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
                 // The assistant participant type, paired with the matching owner type, gets a
                 // fixed image resource and assistant styling instead of a loaded URL.
                 if (info == ParticipantType.OFFICIAL_META_ASSISTANT && vm.ownerType.getValue() == OwnerType.INSTAGRAM) {
-                    LayoutInflaterUtils.setImageRes(ctx, (ImageView) stubHolder.avatarSlot.getValue(), 2131239396);
+                    LayoutInflaterUtils.setImageResource(ctx, (ImageView) stubHolder.avatarSlot.getValue(), 2131239396);
                     ((CircularImageView) stubHolder.avatarSlot.getValue()).applyAssistantStyle();
                 } else {
                     ImageUrl avatarUrl = sm.avatarUrl;
@@ -321,7 +321,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
                     }
                     ViewAnimator2.setVisibility(ImageLoader2.getView(content2.shimmerLayout), 0, -1185558643);
                     TextView titleView = ObjectAnimatorFactory.resolveTextView(content2.titleView);
-                    StringFormatter.setFormattedText(ImageLoader2.getView(content2.titleView).getContext(), titleView, errorKind);
+                    StringFormatter.setTextResource(ImageLoader2.getView(content2.titleView).getContext(), titleView, errorKind);
                     ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).A02();
                 } else {
                     ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).A03();
@@ -338,9 +338,9 @@ public final class ShimmerItemBinder extends ItemDefinition {
         // The subtitle is reset to transparent with no translation, then fades to opaque over 200
         // ms after a 100 ms delay. The animator is kept in fadeAnimator so that stopShimmer can
         // cancel it.
-        ViewAnimator2.setAlpha(ImageLoader2.getViewOf(subtitleView), 0.0f, -1480336774);
-        ViewAnimator2.setTranslationY(ImageLoader2.getViewOf(subtitleView), 0.0f, -284941089);
-        ViewPropertyAnimator configured = ReelItemsHelper.withAlpha(ImageLoader2.getViewOf(subtitleView).animate().setStartDelay(100L)
+        ViewAnimator2.setAlpha(ImageLoader2.getView(subtitleView), 0.0f, -1480336774);
+        ViewAnimator2.setTranslationY(ImageLoader2.getView(subtitleView), 0.0f, -284941089);
+        ViewPropertyAnimator configured = ReelItemsHelper.withAlpha(ImageLoader2.getView(subtitleView).animate().setStartDelay(100L)
                 .setDuration(200L), 1.0f);
         content2.fadeAnimator = configured;
         if (configured != null) {

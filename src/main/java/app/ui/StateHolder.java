@@ -5,6 +5,8 @@ package app.ui;
 
 public final class StateHolder {
     private Object value;
+    /** The current value as a view model's state is read. */
+    public final StateCell state = new StateCell(this);
 
     public StateHolder(Object value) {
         this.value = value;

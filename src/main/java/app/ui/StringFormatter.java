@@ -99,4 +99,8 @@ public class StringFormatter {
     public static LazyViewStub findRow(View view, int id, boolean attachToRoot) {
         return new LazyViewStub((android.view.ViewStub) view.findViewById(id));
     }
+
+    public static void bindText(TextView view, androidx.fragment.app.Fragment fragment, Object text) {
+        view.setText(TextResolver.resolve(fragment, text));
+    }
 }

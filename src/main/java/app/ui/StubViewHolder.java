@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 public final class StubViewHolder {
+    public LazyValue2 avatarSlot;
     public LazyValue2 badgeSlot;
     public LazyValue2 bodySlot;
     public LazyValue2 footerSlot;

@@ -302,4 +302,47 @@ public final class StyleFactory {
     public static ComponentNode combine(ComponentNode node, float spacingDp) {
         return StyleEntries.with(node, "marginEnd", spacingDp);
     }
+
+    /** node stretched across the width of its parent. */
+    public static ComponentNode wrap(ComponentNode node) {
+        return StyleEntries.with(node, "fillWidth", true);
+    }
+
+    /** node moved down by offset and padded on top by paddingTop (both packed). */
+    public static ComponentNode createBox(ComponentNode node, long offset, ColorValue paddingTop) {
+        return StyleEntries.with(StyleEntries.with(node, "offsetY", offset), "paddingTop", paddingTop);
+    }
+
+    /** node padded by insets (packed) on both sides. */
+    public static ComponentNode withInsets(ComponentNode node, long insets) {
+        return StyleEntries.with(node, "paddingHorizontal", insets);
+    }
+
+    /** node padded by padding (packed) on top and bottom. */
+    public static ComponentNode positioned(ComponentNode node, long padding) {
+        return StyleEntries.with(node, "paddingVertical", padding);
+    }
+
+    /** node with a start margin of offset (packed). */
+    public static ComponentNode offsetBy(ComponentNode node, long offset) {
+        return StyleEntries.with(node, "marginStart", offset);
+    }
+
+    /** node padded by insets (packed) across and by paddingVertical up and down. */
+    public static ComponentNode createPaddedBox(ComponentNode node, long insets, ColorValue paddingVertical) {
+        return StyleEntries.with(withInsets(node, insets), "paddingVertical", paddingVertical);
+    }
+
+    /** node padded by padding (packed) on every side. */
+    public static ComponentNode createInsetBox(ComponentNode node, long padding) {
+        return padding(node, padding);
+    }
+
+    /** node with the text box entries that are given, in the order of create. */
+    public static ComponentNode createTextStyle(ComponentNode node, ColorValue width, ColorValue height, ColorValue paddingStart,
+            ColorValue paddingTop, ColorValue paddingEnd, ColorValue paddingBottom, ColorValue marginStart,
+            ColorValue paddingHorizontal, ColorValue paddingVertical) {
+        return create(node, width, height, paddingStart, paddingTop, paddingEnd, paddingBottom, marginStart, paddingHorizontal,
+            paddingVertical);
+    }
 }

@@ -8,6 +8,24 @@ public final class TextComponents {
     private TextComponents() {
     }
 
+    /** A text leaf in the composer's current group. */
+    public static void addText(UiComposer composer, Object style, String text, long color) {
+        ((UiComposerImpl) composer).emitLeaf(text, null, null);
+    }
+
+    /** A rich text leaf; a tap runs its first link. */
+    public static void addAnnotatedText(UiComposer composer, UiModifier modifier, SpannableText text, Object style, long color) {
+        kotlin.jvm.functions.Function0 onClick = null;
+        for (Object o : text.annotationsInRange(0, text.length())) {
+            Object item = ((SpanEntry) o).item;
+            if (item instanceof TextLink) {
+                onClick = ((TextLink) item).onClick;
+                break;
+            }
+        }
+        ((UiComposerImpl) composer).emitLeaf(text.toString(), null, onClick).modifier = modifier;
+    }
+
     /** A clickable text in the composer's current group, styled, calling onClick when tapped. */
     public static void addClickable(Object composer, ClickCallback style, ActionCallback onClick, Object key) {
     }

@@ -28,4 +28,39 @@ public final class TextFactory {
             int maxLines, int textStyle, long spacing) {
         return text(node, text, color, maxLines, spacing);
     }
+
+    /** A choice's text under node, with spacing (packed) after it. */
+    public static TextComponent createPromptText(ComponentContext context, ComponentNode node, String text, int color,
+            int maxLines, long spacing) {
+        return text(node, text, color, maxLines, spacing);
+    }
+
+    /**
+     * A choice label aligned by align; weight 1 draws it bold. style names its text style and
+     * padding (packed) goes after it.
+     */
+    public static TextComponent createChoiceText(ComponentContext context, ComponentNode node, TextAlign align, String text,
+            int color, int weight, int maxLines, int style, long padding) {
+        ComponentNode aligned = StyleEntries.with(node != null ? node : ComponentNode.EMPTY, "textAlign", align);
+        ComponentNode modifier = StyleEntries.with(aligned, "marginBottom", padding);
+        return new TextComponent(android.text.TextUtils.TruncateAt.END, null, modifier, null, TextComponent.DEFAULT_STYLE, null,
+                null, null, weight == 1, null, text, null, color, maxLines, null, null, null);
+    }
+
+    /** A one-line button label; with scaled-up fonts it wraps instead. */
+    public static TextComponent createText(ComponentContext context, ComponentNode node, String text, int color,
+            boolean scaledFont) {
+        return text(node, text, color, scaledFont ? Integer.MAX_VALUE : 1, 0L);
+    }
+
+    public static TextComponent createText(ComponentContext context, ComponentNode node, String text, int color, long spacing) {
+        return text(node, text, color, 1, spacing);
+    }
+
+    /** A footer line with its line height; with scaled-up fonts it may take any number of lines. */
+    public static TextComponent createStyledText(ComponentContext context, ComponentNode node, String text,
+            float lineHeight, int color, int style, boolean scaledFont) {
+        return new TextComponent(android.text.TextUtils.TruncateAt.END, null, node, null, TextComponent.DEFAULT_STYLE, null,
+                null, null, null, null, text, lineHeight, color, scaledFont ? Integer.MAX_VALUE : 2, null, null, null);
+    }
 }

@@ -52,7 +52,7 @@ public final class TextLinkifier {
     public View overlayLayout;
     public LifecycleHandle lifecycleHandle;
     public BackCallback backCallback;
-    public BackDispatcher backDispatcher;
+    public androidx.lifecycle.LifecycleRegistry backDispatcher;
     /**
      * Filled by the first getMatcher call and reused afterwards, so a date order or resource
      * change made later is not picked up by this instance.
@@ -203,7 +203,7 @@ public final class TextLinkifier {
     public static final TextLinkifier getInstance(UserSession session) {
         // The session's scoped lazy value makes every caller with the same session share one
         // instance and its matcher.
-        return (TextLinkifier) session.getScopedLazy(TextLinkifier.class, new LazyFactory(session, 21)).getValue();
+        return (TextLinkifier) session.getScopedLazy(TextLinkifier.class, new TextLinkifierFactory(session, 21)).getValue();
     }
 
     /**
@@ -492,13 +492,13 @@ public final class TextLinkifier {
         ActionBinder.bind(new DismissCallback2(self, 3), overlay);
 
         self.overlayLayout = overlay;
-        BackDispatcher dispatcher = ((androidx.core.app.ComponentActivity) activity).A00;
+        androidx.lifecycle.LifecycleRegistry dispatcher = ((androidx.core.app.ComponentActivity) activity).A00;
         BackPressCallback backCallback = new BackPressCallback(overlay, dispatcher, self);
         self.backDispatcher = dispatcher;
         self.backCallback = backCallback;
         // The registered callback and dispatcher are kept so dismissPopup can unregister this
         // exact callback.
-        dispatcher.register(backCallback);
+        dispatcher.addObserver(backCallback);
 
         OverlayLifecycleHandle lifecycleHandle = new OverlayLifecycleHandle(self);
         self.lifecycleHandle = lifecycleHandle;
@@ -560,7 +560,7 @@ public final class TextLinkifier {
      */
     public static final void dismissPopup(TextLinkifier self) {
         if (self.backCallback != null && self.backDispatcher != null) {
-            self.backDispatcher.unregister(self.backCallback);
+            self.backDispatcher.removeObserver(self.backCallback);
         }
         self.backDispatcher = null;
         self.backCallback = null;
@@ -575,8 +575,8 @@ public final class TextLinkifier {
             Iterator iter = self.savedAccessibility.iterator();
             while (iter.hasNext()) {
                 AccessibilityState state = (AccessibilityState) iter.next();
-                View view = (View) state.view;
-                int value = ((Number) state.importance).intValue();
+                View view = (View) state.first;
+                int value = ((Number) state.second).intValue();
                 view.setImportantForAccessibility(value);
             }
         }

@@ -24,4 +24,16 @@ public final class TextStyler {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         view.setCompoundDrawableTintList(ColorStateList.valueOf(color));
     }
+
+    /** Applies the text appearance style resource to the view; 0 leaves it as it is. */
+    public static void applyTextStyle(android.content.Context context, TextView view, int styleRes) {
+        if (styleRes != 0) {
+            view.setTextAppearance(styleRes);
+        }
+    }
+
+    /** Gives the drawable's text the app's medium typeface. */
+    public static void style(android.content.Context context, TextDrawable drawable) {
+        drawable.setTypeface(ImageLoaderProvider.get(context).getTypeface(FontFamily.DEFAULT));
+    }
 }

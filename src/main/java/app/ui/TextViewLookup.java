@@ -65,4 +65,8 @@ public class TextViewLookup {
     public static TextView find(LazyValue3 view) {
         return (TextView) view.getValue();
     }
+
+    public static TextView requireTextView(LazyValue3 stub) {
+        return (TextView) ExperimentFactory.requireView(stub);
+    }
 }

@@ -75,4 +75,12 @@ public final class ThemeColors {
     public android.content.res.ColorStateList getSendTint(Context context, Object palette) {
         return tintFor(context, palette);
     }
+
+    public static int textPrimary(Context context) {
+        return ColorResolver.primaryColor(context);
+    }
+
+    public static int textSecondary(Context context) {
+        return ColorResolver.getPlaceholderColor(context);
+    }
 }

@@ -25,4 +25,15 @@ public class ThreadRepository extends DirectThreadStore {
             return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
         }
     }
+
+    /** The latest item of the thread with the id, or null when none is known. */
+    public synchronized MessageItem getById(String threadId) {
+        for (Map.Entry<DirectThreadKey, List<MessageItem>> entry : items.entrySet()) {
+            if (threadId.equals(entry.getKey().threadId) && !entry.getValue().isEmpty()) {
+                List<MessageItem> list = entry.getValue();
+                return list.get(list.size() - 1);
+            }
+        }
+        return null;
+    }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 /** Binds a timeline's view model to its views. */
 public class TimelineBinder {
-    public final TimelineViewModel viewModel;
+    public final ClipsTimelineViewModel viewModel;
 
-    public TimelineBinder(TimelineViewModel viewModel) {
+    public TimelineBinder(ClipsTimelineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

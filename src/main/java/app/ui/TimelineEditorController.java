@@ -10,11 +10,11 @@ public class TimelineEditorController {
     public final Context context;
     public final UserSession userSession;
     public final View rootView;
-    public final TimelineViewModel viewModel;
-    public final PlaybackController playbackController;
+    public final ClipsTimelineViewModel viewModel;
+    public final EditorPlaybackController playbackController;
 
     public TimelineEditorController(Context context, UserSession userSession, View rootView,
-            TimelineViewModel viewModel, PlaybackController playbackController) {
+            ClipsTimelineViewModel viewModel, EditorPlaybackController playbackController) {
         this.context = context;
         this.userSession = userSession;
         this.rootView = rootView;

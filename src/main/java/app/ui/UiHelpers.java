@@ -45,4 +45,23 @@ public final class UiHelpers {
         builder.cancelable = cancelable;
         return builder.show();
     }
+
+    /** Adds a divider row after the rows already in the list. */
+    public static void addDivider(java.util.Collection rows) {
+        rows.add(new DividerRow());
+    }
+
+    public static android.content.Context resolveContext(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireContext();
+    }
+
+    /** Sets the drawable on the image view, tinted with the context's primary text colour. */
+    public static void setTintedDrawable(android.content.Context context, android.widget.ImageView view, int drawableRes) {
+        android.graphics.drawable.Drawable drawable = context.getDrawable(drawableRes).mutate();
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, value, true) && value.resourceId != 0) {
+            drawable.setTintList(context.getColorStateList(value.resourceId));
+        }
+        view.setImageDrawable(drawable);
+    }
 }

@@ -629,4 +629,9 @@ public class ViewAnimator2 {
         view.setEnabled(true);
         view.setAlpha(1.0f);
     }
+
+    /** Draws the ring of style over the avatar view. */
+    public static void applyRingStyle(ClipRingStyle style, android.widget.ImageView view, int site) {
+        view.setForeground(style.toDrawable());
+    }
 }

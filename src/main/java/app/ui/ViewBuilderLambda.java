@@ -174,10 +174,10 @@ public final class ViewBuilderLambda extends LambdaBase implements Function0 {
                 stubViewHolder.rootView = stubRoot;
                 // These slots use cases 18, 21 (handled by default), 20 and 19 of this class, plus
                 // two slots built by other supplier classes.
-                stubViewHolder.bodySlot = LazyFactory.create(new ViewBuilderLambda(stubViewHolder, 18));
-                stubViewHolder.headerSlot = LazyFactory.create(new ArtworkSlotLambda(stubViewHolder, 12));
-                stubViewHolder.overlaySlot = LazyFactory.create(new ViewBuilderLambda(stubViewHolder, 21));
-                stubViewHolder.badgeSlot = LazyFactory.create(new TaggedSupplier(stubViewHolder, 35));
+                stubViewHolder.avatarSlot = LazyFactory.create(new ViewBuilderLambda(stubViewHolder, 18));
+                stubViewHolder.overlaySlot = LazyFactory.create(new ArtworkSlotLambda(stubViewHolder, 12));
+                stubViewHolder.headerSlot = LazyFactory.create(new ViewBuilderLambda(stubViewHolder, 21));
+                stubViewHolder.bodySlot = LazyFactory.create(new TaggedSupplier(stubViewHolder, 35));
                 stubViewHolder.sideSlot = LazyFactory.create(new ViewBuilderLambda(stubViewHolder, 20));
                 stubViewHolder.footerSlot = LazyFactory.create(new ViewBuilderLambda(stubViewHolder, 19));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -186,9 +186,9 @@ public final class ViewBuilderLambda extends LambdaBase implements Function0 {
             case 18:
                 return ViewFinder.findView(((StubViewHolder) this.source).getInflatedView(), 2131442371);
             case 19:
-                // Reading bodySlot forces the lookup in case 18. The animator scales that view
+                // Reading avatarSlot forces the lookup in case 18. The animator scales that view
                 // from 0 to 1 on both axes and is returned without being started.
-                return ObjectAnimator.ofPropertyValuesHolder(((StubViewHolder) this.source).bodySlot.getValue(), PropertyValuesHolder.ofFloat("scaleX", 0.0f, 1.0f), PropertyValuesHolder.ofFloat("scaleY", 0.0f, 1.0f));
+                return ObjectAnimator.ofPropertyValuesHolder(((StubViewHolder) this.source).avatarSlot.getValue(), PropertyValuesHolder.ofFloat("scaleX", 0.0f, 1.0f), PropertyValuesHolder.ofFloat("scaleY", 0.0f, 1.0f));
             case 20:
                 return ViewFinder.findView(((StubViewHolder) this.source).getInflatedView(), 2131432022);
             default: {

@@ -85,4 +85,13 @@ public final class ViewComponentFactory {
         }
         return node;
     }
+
+    /** node drawn as a view of its own. */
+    public static ComponentNode wrapView(ComponentNode node) {
+        return StyleEntries.with(node, "asView", true);
+    }
+
+    public static ComponentNode wrapInView(ComponentNode node) {
+        return wrapView(node);
+    }
 }

@@ -8,8 +8,23 @@ import android.view.View;
 
 import com.dalnera.igds.components.search.IgdsInlineSearchBox;
 
-public final class ViewEffects {
+public final class ViewEffects implements View.OnClickListener {
+    /** The Function0 a tap runs, when built as a click action. */
+    public final Object action;
+    public final int kind;
+
+    public ViewEffects(Object action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((kotlin.jvm.functions.Function0<?>) action).invoke();
+    }
+
     private ViewEffects() {
+        this(null, 0);
     }
 
     /** Makes taps on the view run the holder's effect of the given kind: 19 clears a list's selection, 44 toggles a lead ad row's checkbox. */

@@ -271,6 +271,11 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
         return false;
     }
 
+    /** The tracking source of a list row: its position. */
+    public static String toTrackingSource(int position) {
+        return String.valueOf(position);
+    }
+
     public static <T extends View> T findViewOrNull(View a0, int a1) {
         return (T) ((View) a0).findViewById(a1);
     }
@@ -464,5 +469,14 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     /** The session's mobile config (unsafe: read before the session is fully set up). */
     public static MobileConfig getUserConfig(com.dalnera.common.session.UserSession session, boolean unsafe) {
         return MobileConfigProvider.getConfig(session, unsafe);
+    }
+
+    public static ExperimentNode getChildNode(ExperimentNode node, int key) {
+        return node.getChild(key);
+    }
+
+    /** The node at index of the node list under key. */
+    public static ExperimentNode getChildNodeAt(ExperimentNode node, int key, int index) {
+        return (ExperimentNode) node.getNodeList(key).get(index);
     }
 }

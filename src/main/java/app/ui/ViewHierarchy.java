@@ -38,4 +38,8 @@ public final class ViewHierarchy {
     public static int getBadgeOffset(android.content.Context context) {
         return context.getResources().getDimensionPixelOffset(R.dimen.part10_note_badge_offset);
     }
+
+    public static View requireView(LazyValue3 stub) {
+        return ExperimentFactory.requireView(stub);
+    }
 }

@@ -113,7 +113,7 @@ public final class ViewLookupLambda extends LambdaBase implements Function0 {
                 }
             // Kind 5 is the click action bound by kind 6.
             case 5:
-                SheetController.handleAction(ViewRef.controllerOf(owner));
+                DetailsSheetController.handleAction(ViewRef.controllerOf(owner));
                 return UnitValue.INSTANCE;
             case 6:
                 {
@@ -163,7 +163,7 @@ public final class ViewLookupLambda extends LambdaBase implements Function0 {
                     // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS), even when state is null
                     // and nothing else happens.
                     ViewDelegates.requireView(ref.headerView).setImportantForAccessibility(4);
-                    SheetController controller = ref.viewModel().controller;
+                    DetailsSheetController controller = ref.viewModel().controller;
                     SheetState state = controller.state;
                     if (state != null) {
                         // showingDetails takes priority: it resets and expands, and a mode switch
@@ -250,7 +250,7 @@ public final class ViewLookupLambda extends LambdaBase implements Function0 {
                 }
             case 19:
                 {
-                    SheetController controller = ViewRef.controllerOf(owner);
+                    DetailsSheetController controller = ViewRef.controllerOf(owner);
                     SheetState state = controller.state;
                     if (state != null) {
                         // When needsConfirmation is set, a dismiss command is dispatched;

@@ -405,6 +405,17 @@ public class ViewUtils {
         a2.add(new android.util.Pair(a0, Integer.valueOf(a1)));
     }
 
+    /** Whether the participant is of the given type. */
+    public static boolean isCreatorType(ParticipantType participant, ParticipantType type) {
+        return participant == type;
+    }
+
+    /** Whether the row, bound into the holder, is the current user's own. */
+    public static boolean isCurrentUser(ShimmerModel model, ShimmerViewHolder holder) {
+        Preconditions.requireNonNull(holder);
+        return model.isOwnerView;
+    }
+
     public static boolean shouldUseFixedHeight(View a0, LayoutInflater a1) {
         Preconditions.requireNonNull(a0);
         Preconditions.requireNonNull(a1);
@@ -875,5 +886,15 @@ public class ViewUtils {
     /** The display density of the context. */
     public static float density(Context context) {
         return context.getResources().getDisplayMetrics().density;
+    }
+
+    /** The text that accessibility services read for the view. */
+    public static void setAccessibilityLabel(View view, CharSequence label) {
+        view.setContentDescription(label);
+    }
+
+    /** Whether the row's view lays out right to left. */
+    public static boolean isRtlLayout(RowViewHolder2 holder, ItemModel2 model) {
+        return holder.getView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -57,4 +57,29 @@ public final class ViewUtils2 {
     public static ColorValue surfaceColor(LayoutContext context) {
         return new ColorValue(ColorResolver2.resolveColor(context.context));
     }
+
+    /** Loads the image at uri (none when null) into view with the options' colour filter and corner radius. */
+    public static void load(android.net.Uri uri, android.widget.ImageView view, ImageOptions options, String callerName) {
+        view.setColorFilter(options.colorFilter);
+        if (options.cornerRadius != null) {
+            float radius = options.cornerRadius[0];
+            view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+                @Override
+                public void getOutline(android.view.View v, android.graphics.Outline outline) {
+                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+                }
+            });
+            view.setClipToOutline(true);
+        }
+        if (uri == null) {
+            view.setImageDrawable(null);
+        } else {
+            loadImage(uri, view, callerName);
+        }
+    }
+
+    /** Drops the image shown in view. */
+    public static void clear(android.widget.ImageView view) {
+        view.setImageDrawable(null);
+    }
 }

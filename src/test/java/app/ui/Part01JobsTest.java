@@ -1123,4 +1123,79 @@ public class Part01JobsTest {
         assertEquals(1, sent[0]);
         assertEquals(Arrays.asList("hi there"), sendLogger.sent);
     }
+
+    /** The thread object an AI music clip row calls back into. */
+    static final class ClipThread implements ThreadMediaItem, ThreadCallbacks, MediaEventSource, MessageRemover {
+        final java.util.List<Object> events = new java.util.ArrayList<>();
+
+        @Override
+        public void onMediaShown(ItemModel2 model, MediaViewModel mediaViewModel) {
+            events.add("shown");
+        }
+
+        @Override
+        public Integer getMessagePosition(com.dalnera.model.direct.messageid.DirectMessageIdentifier messageId) {
+            return null;
+        }
+
+        @Override
+        public void updateMessage(com.dalnera.model.direct.messageid.DirectMessageIdentifier messageId, int flags) {
+            events.add("update " + messageId.messageId + " " + flags);
+        }
+
+        @Override
+        public void onMediaBound(ItemModel2 message) {
+            events.add("bound");
+        }
+
+        @Override
+        public void removeMessage(com.dalnera.model.direct.messageid.DirectMessageIdentifier messageId) {
+            events.add("remove " + messageId.messageId);
+        }
+    }
+
+    @Test
+    public void aiMusicClipRowBindsFullAndCompactAndRemovesMessages() {
+        ClipThread thread = new ClipThread();
+        MessageActions actions = new MessageActions(7);
+        AIMusicClipRowBinder binder = new AIMusicClipRowBinder(
+                new com.dalnera.common.session.UserSession("1", "t", null), thread, null, actions);
+        AIMusicClipViewHolder holder = (AIMusicClipViewHolder) binder.createViewHolder(
+                LayoutInflater.from(context), new FrameLayout(context));
+        com.dalnera.model.direct.messageid.DirectMessageIdentifier id =
+                new com.dalnera.model.direct.messageid.DirectMessageIdentifier("m1", "c1");
+        MessageItem message = new MessageItem(0, "m1", "clip");
+        message.layoutSpec = new MessageLayoutSpec(false);
+        message.identifier = id;
+        actions.setLiked(id, true);
+        LyricsText lyrics = new LyricsText(Arrays.asList("la la", "da"));
+        binder.bindViewHolder(holder, new AIMusicClipModel(message, null, "Song", " ", lyrics));
+
+        assertEquals("Song", holder.titleView.getText().toString());
+        assertEquals(View.VISIBLE, holder.titleView.getVisibility());
+        assertEquals(View.GONE, holder.subtitleView.getVisibility());
+        assertEquals("la la\nda", holder.lyricsView.getText().toString());
+        assertEquals(2, holder.spans.size());
+        assertEquals(7, holder.reactionIcon);
+        assertTrue(holder.liked);
+        assertSame(id, actions.bound.get(holder));
+        assertEquals(Arrays.asList("shown", "bound"), thread.events);
+        int fullWidth = holder.cardView.getLayoutParams().width;
+        float fullTitleSize = holder.titleView.getTextSize();
+
+        // Compact: 75% sizes, no avatar, no actions, no lyrics; rebinding does not shrink again.
+        message.layoutSpec = new MessageLayoutSpec(true);
+        binder.bindViewHolder(holder, new AIMusicClipModel(message, null, "Song", null, lyrics));
+        binder.bindViewHolder(holder, new AIMusicClipModel(message, null, "Song", null, lyrics));
+        assertEquals(Math.round(fullWidth * 0.75f), holder.cardView.getLayoutParams().width);
+        assertEquals(fullTitleSize * 0.75f, holder.titleView.getTextSize(), 0.01f);
+        assertEquals(View.GONE, holder.avatarView.getVisibility());
+        assertNull(actions.bound.get(holder));
+        assertEquals("", holder.lyricsView.getText().toString());
+
+        thread.events.clear();
+        binder.onMessageRemoved(null);
+        binder.onMessageRemoved(id);
+        assertEquals(Arrays.asList("remove m1", "update m1 0"), thread.events);
+    }
 }

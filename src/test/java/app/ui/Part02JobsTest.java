@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
+import com.dalnera.music.common.model.MusicDataSource;
+import com.dalnera.music.common.ui.MusicPreviewButton;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -945,5 +947,44 @@ public class Part02JobsTest {
                 new ReelDisplayParams(), holder, 0, "tray", null, 0, false);
         assertEquals(0.2f, ring.getAlpha(), 0.001f);
         assertEquals(ColorResolver2.resolveDefault(context), title.getCurrentTextColor());
+    }
+
+    @Test
+    public void audioPreviewButtonAndRingFollowThePlayer() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerEngine engine = new PlayerEngine();
+        FeedModuleSource module = () -> "audio_list";
+        AudioListAdapter adapter = new AudioListAdapter(context, new SourceConfig(null), module, new UserSession("1", "t", null),
+                engine, new AudioSettings(), IntegerConstants.PRIMARY, item -> null, false, false);
+        AudioItemHolder holder = new AudioItemHolder(new FrameLayout(context));
+        holder.musicButton = new MusicPreviewButton(context);
+        holder.ringView = new View(context);
+        MusicDataSource source = new MusicDataSource("a1", "https://example.com/a1.m4a");
+        engine.setCode(source, 1);
+        AudioListAdapter.updatePlayState(source, holder, adapter);
+        assertEquals(PlayButtonState.LOADING, holder.musicButton.stateController.state);
+        assertEquals(View.GONE, holder.ringView.getVisibility());
+        engine.setCode(source, 2);
+        AudioListAdapter.updatePlayState(source, holder, adapter);
+        assertEquals(PlayButtonState.PLAYING, holder.musicButton.stateController.state);
+        assertEquals(View.VISIBLE, holder.ringView.getVisibility());
+        engine.pause();
+        AudioListAdapter.updatePlayState(source, holder, adapter);
+        assertEquals(PlayButtonState.PLAY, holder.musicButton.stateController.state);
+        assertEquals(View.GONE, holder.ringView.getVisibility());
+    }
+
+    @Test
+    public void audioListRejectsAnUnknownRowCategory() {
+        Context context = RuntimeEnvironment.getApplication();
+        FeedModuleSource module = () -> "audio_list";
+        AudioListAdapter adapter = new AudioListAdapter(context, new SourceConfig(null), module, new UserSession("1", "t", null),
+                new PlayerEngine(), new AudioSettings(), IntegerConstants.PRIMARY, item -> null, false, false);
+        try {
+            adapter.onCreateViewHolder(new FrameLayout(context), 3);
+            throw new AssertionError("category 3 was accepted");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Unsupported audio list type 3", expected.getMessage());
+        }
     }
 }

@@ -902,4 +902,48 @@ public class Part05JobsTest {
         assertEquals(Boolean.TRUE, new DispatchingSupplier(new SegmentItemState(1, segment, null, new SegmentModeIdle()), 43).invoke());
         assertEquals(2, new DispatchingSupplier(new SegmentItemState(3, segment, null, new SegmentModeDragging()), 45).invoke());
     }
+
+    @Test
+    public void demographicsUnitPagesFiltersAndTabsByTheChosenFilter() {
+        UiComposerImpl composer = new UiComposerImpl(context);
+        List<String> clicks = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function0<kotlin.Unit> onInfo = () -> { clicks.add("info"); return kotlin.Unit.INSTANCE; };
+        DemographicsSelection selection = new DemographicsSelection(DemographicMetric.GENDER_1);
+        DemographicsUnitKt.DemographicsUnit(composer, UiModifier.EMPTY, selection,
+                DemographicsUnitKt.demographicsUnitConfig, 1, onInfo, 0, 0, false);
+        LayoutNode unit = composer.applier.get(0);
+        unit.children.get(0).onClick.invoke();
+        assertEquals(List.of("info"), clicks);
+        LayoutNode pager = unit.children.get(1);
+        assertEquals("Age", pager.children.get(0).text);
+        assertTrue(pager.children.get(0).enabled);
+        assertFalse(pager.children.get(1).enabled);
+        LayoutNode tabs = unit.children.get(2);
+        assertEquals("GENDER", tabs.children.get(4).text);
+        assertTrue(tabs.children.get(4).enabled);
+        pager.children.get(1).onClick.invoke();
+        DemographicsUnitKt.DemographicsUnit(composer, UiModifier.EMPTY, selection,
+                DemographicsUnitKt.demographicsUnitConfig, 1, onInfo, 0, 0, false);
+        LayoutNode again = composer.applier.get(1).children.get(1);
+        assertEquals("Country", again.children.get(1).text);
+        assertTrue(again.children.get(1).enabled);
+        assertFalse(again.children.get(0).enabled);
+    }
+
+    @Test
+    public void demographicsUnitShowsOnlyTheBannerWhenAskedAndRejectsUnknownModes() {
+        UiComposerImpl composer = new UiComposerImpl(context);
+        kotlin.jvm.functions.Function0<kotlin.Unit> onInfo = () -> kotlin.Unit.INSTANCE;
+        DemographicsUnitKt.DemographicsUnit(composer, UiModifier.EMPTY, null,
+                DemographicsUnitKt.demographicsUnitConfig, 0, onInfo, 0, 0, true);
+        assertEquals(1, composer.applier.size());
+        assertEquals(context.getString(0x7f134b4f), composer.applier.get(0).text);
+        assertSame(onInfo, composer.applier.get(0).children.get(0).onClick);
+        try {
+            DemographicsUnitKt.DemographicsUnit(new UiComposerImpl(context), UiModifier.EMPTY, null,
+                    DemographicsUnitKt.demographicsUnitConfig, 3, onInfo, 0, 0, false);
+            fail();
+        } catch (RuntimeException expected) {
+        }
+    }
 }

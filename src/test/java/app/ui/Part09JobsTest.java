@@ -904,4 +904,96 @@ public class Part09JobsTest {
         assertEquals(3, controller.suggestionTracker.selectedIndex);
         assertFalse(controller.isBusy);
     }
+
+    @Test
+    public void liveStateObserverBringsAComposerInLineWithItsStateAndExpandsItOnFocus() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FrameLayout root = new FrameLayout(activity);
+        android.widget.EditText editText = new android.widget.EditText(activity);
+        FrameLayout.LayoutParams anchorParams = new FrameLayout.LayoutParams(200, 60);
+        anchorParams.leftMargin = 40;
+        root.addView(editText, anchorParams);
+        android.view.ViewStub captionStub = new android.view.ViewStub(activity, android.R.layout.simple_list_item_1);
+        android.view.ViewStub labelStub = new android.view.ViewStub(activity, android.R.layout.simple_list_item_1);
+        root.addView(captionStub);
+        root.addView(labelStub);
+        ComposerViewHolder holder = new ComposerViewHolder(root);
+        holder.headerView = new View(activity);
+        holder.captionViewStub = new LazyValue3(() -> new OptionalView(captionStub));
+        holder.labelViewStub = new LazyValue3(() -> new OptionalView(labelStub));
+        holder.editText = editText;
+        holder.actionView = new View(activity);
+        holder.clearButton = new View(activity);
+        holder.iconView = new View(activity);
+        holder.expandAnimator = new ExpandAnimator(editText, root, holder.actionView, false);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1000, 200);
+        editText.setFocusable(false);
+        ViewState state = new ViewState();
+        state.captionVisible = true;
+        state.captionText = "Replying";
+        state.editable = true;
+        state.iconRes = android.R.drawable.ic_delete;
+        state.hintRes = R.string.part07_name_field_hint;
+        state.hintArgument = 7;
+        state.hintColorRes = android.R.color.black;
+        state.text = "hi";
+        state.focused = true;
+
+        new LiveStateObserver(fragment, holder, 2).onChanged(state);
+
+        android.widget.TextView caption = (android.widget.TextView) ExperimentFactory.requireView(holder.captionViewStub);
+        assertEquals("Replying", caption.getText().toString());
+        assertEquals(View.VISIBLE, caption.getVisibility());
+        assertFalse(((OptionalView) holder.labelViewStub.getValue()).isInflated());
+        assertTrue(editText.isFocusable());
+        assertFalse(holder.actionView.isEnabled());
+        assertEquals(0.4f, holder.actionView.getAlpha(), 0.001f);
+        assertEquals("Name 7", editText.getHint().toString());
+        assertEquals("hi", editText.getText().toString());
+        assertTrue(holder.expandAnimator.expanded);
+        holder.currentAnimator.end();
+        assertEquals(1000 - 40 * 2, editText.getLayoutParams().width);
+        assertEquals(null, holder.currentAnimator);
+    }
+
+    @Test
+    public void liveStateObserverListsSandboxesBySectionAndReRendersWhenOneIsPicked() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.dalnera.debug.devoptions.sandboxselector.SandboxSelectorFragment fragment = new com.dalnera.debug.devoptions.sandboxselector.SandboxSelectorFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        SandboxItem dev = new SandboxItem(SandboxCategory.DEVSERVER, "dev1", "devserver one", true);
+        SandboxItem shared = new SandboxItem(SandboxCategory.SHARED, "shared1", "shared one", false);
+        SandboxSelectorViewModel viewModel = new SandboxSelectorViewModel(new SandboxState(new SandboxGroups(shared, java.util.Arrays.asList(dev, shared)),
+                new SandboxSelection(SandboxEnvironment.ON_VPN, new StatusCode(1)), false, null));
+        fragment.viewModel = new LazyValue3(() -> viewModel);
+        List<List> submitted = new ArrayList<>();
+        LiveStateObserver observer = new LiveStateObserver((ResultHolder) submitted::add, fragment, 0);
+        viewModel.observer = observer;
+
+        observer.onChanged(viewModel.state);
+
+        List rows = submitted.get(0);
+        assertEquals(23, rows.size());
+        assertEquals(context().getString(R.string.part09_sandbox_header), ((SandboxRow) rows.get(0)).title);
+        assertEquals(R.string.part09_sandbox_env_vpn, ((DialogParams) rows.get(1)).titleRes);
+        assertEquals("[SHARED] shared1", ((BindCallback) rows.get(4)).text);
+        assertEquals(R.string.part09_sandbox_status_code_1, ((BindCallback) rows.get(5)).textRes);
+        assertEquals(R.string.part09_sandbox_section_devserver, ((DialogParams) rows.get(8)).titleRes);
+        SandboxRow devRow = (SandboxRow) rows.get(9);
+        assertEquals("dev1", devRow.title);
+        SandboxRow onDemandEmpty = (SandboxRow) rows.get(12);
+        assertEquals(context().getString(R.string.part09_sandbox_section_empty), onDemandEmpty.title);
+        SandboxRow sharedRow = (SandboxRow) rows.get(15);
+        assertEquals(context().getString(R.string.part09_sandbox_unavailable), sharedRow.title);
+        assertEquals(null, sharedRow.onClick);
+
+        devRow.onClick.onClick(new View(activity));
+
+        List after = submitted.get(1);
+        assertEquals("[DEVSERVER] dev1", ((BindCallback) after.get(4)).text);
+        assertEquals(R.string.part09_sandbox_status_pending, ((BindCallback) after.get(5)).textRes);
+    }
 }

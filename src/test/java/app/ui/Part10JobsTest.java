@@ -1348,9 +1348,106 @@ public class Part10JobsTest {
         body.setId(2131442371);
         inflated.addView(body);
         StubViewHolder stub = (StubViewHolder) new ViewBuilderLambda(root, 17).invoke();
-        assertSame(body, stub.bodySlot.getValue());
+        assertSame(body, stub.avatarSlot.getValue());
         android.animation.ObjectAnimator grow = (android.animation.ObjectAnimator) stub.footerSlot.getValue();
         assertSame(body, grow.getTarget());
-        assertTrue(stub.overlaySlot.getValue() instanceof FixedSizeImageStyler);
+        assertTrue(stub.headerSlot.getValue() instanceof FixedSizeImageStyler);
+    }
+
+    @Test
+    public void shimmerRowShowsTheSkeletonWhileLoadingThenItsMessageTheErrorWrapperAndTheLoadedRow() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShimmerItemBinder binder = new ShimmerItemBinder();
+        binder.context = context;
+        binder.imageLoader = () -> "direct_thread";
+        binder.userSession = new UserSession("1", "t", null);
+        binder.ownerInfo = new MediaViewModel(null, null, () -> Boolean.FALSE, () -> OwnerType.INSTAGRAM, null, false, null);
+        binder.backgroundStyle = new MediaContent();
+        binder.theme = () -> null;
+        ShimmerViewHolder holder = binder.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+
+        ShimmerModel model = new ShimmerModel();
+        model.isLoading = true;
+        binder.bind(holder, model);
+        ShimmerContent content = (ShimmerContent) holder.contentLazy.getValue();
+        View skeleton = holder.itemView.findViewById(2131427886);
+        assertEquals(View.VISIBLE, skeleton.getVisibility());
+        assertTrue(((PlaybackController) content.animatableLazy.getValue()).isPlaying());
+        assertEquals(View.GONE, ((View) content.shimmerLayout.getValue()).getVisibility());
+
+        model.state = 5;
+        model.isLoading = false;
+        binder.bind(holder, model);
+        assertEquals(View.VISIBLE, ((View) content.shimmerLayout.getValue()).getVisibility());
+        assertEquals(context.getString(2131962826), ((TextView) content.titleView.getValue()).getText().toString());
+
+        model.state = -101;
+        binder.bind(holder, model);
+        assertEquals(View.GONE, skeleton.getVisibility());
+        assertTrue(!((PlaybackController) content.animatableLazy.getValue()).isPlaying());
+        assertEquals(View.VISIBLE, holder.wrapper.getVisibility());
+        assertEquals(context.getString(2131972962), holder.stub.errorView.getText().toString());
+
+        model.state = null;
+        binder.bind(holder, model);
+        assertEquals(View.GONE, holder.stub.errorView.getVisibility());
+        StubViewHolder loaded = (StubViewHolder) holder.stubLazy.getValue();
+        assertEquals(View.VISIBLE, loaded.getInflatedView().getVisibility());
+        assertTrue(loaded.styler instanceof CroppedImageStyler);
+        assertSame(model, ItemTracker.of((View) loaded.avatarSlot.getValue()).model);
+
+        binder.unbindViewHolder(holder);
+        assertEquals(View.GONE, loaded.getInflatedView().getVisibility());
+        assertEquals(View.GONE, holder.wrapper.getVisibility());
+    }
+
+    @Test
+    public void paidPartnershipSettingsToggleTheFlagAndTheirPolicyLinkRunsTheCurrentLearnMore() {
+        Context context = RuntimeEnvironment.getApplication();
+        UiComposerImpl composer = new UiComposerImpl(context);
+        java.util.List<Object> toggled = new java.util.ArrayList<>();
+        int[] learnMoreTaps = {0};
+        kotlin.jvm.functions.Function1<Object, Object> onToggle = value -> {
+            toggled.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0<Object> learnMore = () -> {
+            learnMoreTaps[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        new PaidPartnershipContent(learnMore, onToggle, 0, false).invoke(composer, 0);
+
+        LayoutNode column = composer.applier.get(0);
+        assertEquals(context.getString(2131956224), column.children.get(0).text);
+        column.children.get(0).onClick.invoke();
+        assertEquals(java.util.Arrays.asList(true), toggled);
+        LayoutNode policy = column.children.get(1);
+        assertEquals("Conversations must follow our branded content policies.", policy.text);
+        policy.onClick.invoke();
+        assertEquals(1, learnMoreTaps[0]);
+    }
+
+    @Test
+    public void paidPartnershipHeaderShowsTheIconAndATitleWithSubtitleColumnOnlyForANonBlankSubtitle() {
+        Context context = RuntimeEnvironment.getApplication();
+        PaidPartnershipState state = new PaidPartnershipState();
+        state.title = "Paid partnership with shop";
+        state.subtitle = "Sponsored";
+        state.hasSubtitle = true;
+        UiComposerImpl composer = new UiComposerImpl(context);
+        new PaidPartnershipContent(state, null, 1, false).invoke(composer, 0);
+        LayoutNode row = composer.applier.get(0);
+        assertTrue(row.children.get(0).painter != null);
+        LayoutNode column = row.children.get(1);
+        assertEquals("Paid partnership with shop", column.children.get(0).text);
+        assertEquals("Sponsored", column.children.get(1).text);
+
+        state.subtitle = " ";
+        state.showPlaceholder = true;
+        UiComposerImpl titleOnly = new UiComposerImpl(context);
+        new PaidPartnershipContent(state, null, 1, false).invoke(titleOnly, 0);
+        LayoutNode plainRow = titleOnly.applier.get(0);
+        assertEquals(1, plainRow.children.size());
+        assertEquals("Paid partnership with shop", plainRow.children.get(0).text);
     }
 }

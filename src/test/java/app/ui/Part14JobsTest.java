@@ -933,4 +933,78 @@ public class Part14JobsTest {
         assertEquals(1, photo.gradientRenderer.updater.updates);
         assertEquals(2, photo.updater.updates);
     }
+
+    private static long day(int year, int month, int dayOfMonth) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, dayOfMonth);
+        return calendar.getTimeInMillis();
+    }
+
+    @Test
+    public void linkifierMarksDaysAndDatesAndGivesWayToOtherAnnotations() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        TextLinkifier linkifier = TextLinkifier.getInstance(session);
+        assertSame(linkifier, TextLinkifier.getInstance(session));
+        // Wednesday 4 March 2026, 10:00.
+        long now = day(2026, 3, 4) + 10 * 3600_000L;
+        String text = "see you friday, or next friday, on 12 March 2026, not 31 February";
+        SpannableText marked = (SpannableText) linkifier.linkify(context, text, "t1", now);
+        assertEquals(text, marked.text);
+        List<String> keywords = new ArrayList<>();
+        for (Object o : marked.annotations) {
+            SpanEntry span = (SpanEntry) o;
+            assertEquals("DIRECT_EVENT_KEYWORD", span.tag);
+            keywords.add(text.substring(span.start, span.end) + "=" + span.item);
+        }
+        assertEquals(List.of("friday=" + day(2026, 3, 6) + "|t1", "next friday=" + day(2026, 3, 13) + "|t1",
+                "12 March 2026=" + day(2026, 3, 12) + "|t1"), keywords);
+        assertEquals(3, marked.styleSpans.size());
+
+        // A phone number inside a date gives way to it; any other annotation keeps its range.
+        SpannableBuilder builder = new SpannableBuilder(16);
+        builder.append("friday or 12 March");
+        builder.addAnnotation("URL", "u", 0, 6);
+        builder.addAnnotation("PHONE_NUMBER", "12", 10, 12);
+        SpannableText relinked = (SpannableText) linkifier.linkify(context, builder.build(), null, now);
+        List<String> tags = new ArrayList<>();
+        for (Object o : relinked.annotations) {
+            SpanEntry span = (SpanEntry) o;
+            tags.add(span.tag + "@" + span.start + "-" + span.end);
+        }
+        assertEquals(List.of("URL@0-6", "DIRECT_EVENT_KEYWORD@10-18"), tags);
+        assertEquals("plain text", linkifier.linkify(context, "plain text", "t1", now));
+    }
+
+    @Test
+    public void tappedDateOpensOnePopupThatHidesTheScreenUntilClosed() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        TextView message = new TextView(activity);
+        activity.setContentView(message);
+        int importance = message.getImportantForAccessibility();
+        TextLinkifier linkifier = TextLinkifier.getInstance(new com.dalnera.common.session.UserSession("2", "t", null));
+        android.text.SpannableString spannable = new android.text.SpannableString("lunch tomorrow?");
+        assertTrue(linkifier.applySpans(activity, spannable, "m1", day(2026, 3, 4)));
+        assertFalse(linkifier.applySpans(activity, spannable, "m1", day(2026, 3, 4)));
+        android.text.style.ClickableSpan[] spans = spannable.getSpans(0, spannable.length(), android.text.style.ClickableSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(6, spannable.getSpanStart(spans[0]));
+
+        spans[0].onClick(message);
+        spans[0].onClick(message);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals(2, content.getChildCount());
+        assertSame(linkifier.overlayLayout, content.getChildAt(1));
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, message.getImportantForAccessibility());
+
+        activity.D0E().onBackPressed();
+        assertEquals(1, content.getChildCount());
+        assertNull(linkifier.overlayLayout);
+        assertEquals(importance, message.getImportantForAccessibility());
+
+        spans[0].onClick(message);
+        content.getChildAt(1).performClick();
+        assertEquals(1, content.getChildCount());
+    }
 }

@@ -746,4 +746,53 @@ public class Part16JobsTest {
         VowelCallEffects.endVoiceCall(params, call, () -> { done.add("again"); return kotlin.Unit.INSTANCE; });
         assertEquals(2, done.size());
     }
+
+    @Test
+    public void detailsSheetButtonsSendTheirCommandsAndEvents() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
+        for (int id : new int[]{R.id.part16_lookup_kind6, R.id.part16_lookup_kind8, R.id.part16_lookup_kind14}) {
+            View button = new View(context);
+            button.setId(id);
+            root.addView(button);
+        }
+        View header = new View(context);
+        ViewRef ref = new ViewRef(context, root, null, 0);
+        ref.headerView = header;
+        List<Object> fallbacks = new java.util.ArrayList<>();
+        DetailsSheetController controller = new DetailsSheetController(() -> fallbacks.add("closed"));
+        ref.viewModelFactory = () -> new DetailsViewModel(controller);
+        List<Object> commands = new java.util.ArrayList<>();
+        List<Object> events = new java.util.ArrayList<>();
+        controller.commands.setHandler(commands::add);
+        controller.navigation.addListener(events::add);
+
+        View action = (View) new ViewLookupLambda(ref, 6).invoke();
+        action.performClick();
+        assertEquals(List.of(RefreshCommand.INSTANCE), commands);
+
+        View close = (View) new ViewLookupLambda(ref, 8).invoke();
+        close.performClick();
+        assertEquals(List.of(26, DismissEvent.INSTANCE), events);
+
+        SheetState state = new SheetState();
+        state.showingDetails = true;
+        controller.state = state;
+        new ViewLookupLambda(ref, 10).invoke();
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, header.getImportantForAccessibility());
+        assertTrue(commands.get(1) instanceof ResetCommand);
+        assertSame(ExpandEvent.INSTANCE, events.get(2));
+
+        state.showingDetails = false;
+        state.canSwitchMode = true;
+        new ViewLookupLambda(ref, 10).invoke();
+        assertEquals(Modes.DEFAULT, ((ModeCommand) commands.get(2)).mode);
+
+        new ViewLookupLambda(ref, 19).invoke();
+        assertEquals(List.of("closed"), fallbacks);
+        state.needsConfirmation = true;
+        new ViewLookupLambda(ref, 19).invoke();
+        assertSame(DismissCommand.INSTANCE, commands.get(3));
+        assertThrows(IllegalStateException.class, () -> new ViewLookupLambda(ref, 21).invoke());
+    }
 }

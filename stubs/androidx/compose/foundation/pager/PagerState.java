@@ -37,4 +37,11 @@ public abstract class PagerState {
     public Boolean Efa() {
         return scrollInProgress;
     }
+
+    /** Moves the pager to the page at once, settled, with no offset. */
+    public void requestScrollToPage(int page) {
+        currentPage = page;
+        settledPage = page;
+        currentPageOffsetFraction = 0f;
+    }
 }

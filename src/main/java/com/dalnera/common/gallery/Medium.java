@@ -36,4 +36,17 @@ public class Medium {
     public boolean isVideo() {
         return mediaType == TYPE_VIDEO;
     }
+
+    /** The medium of a file on the device: a video unless its name is that of an image; an unreadable file is rejected. */
+    public static Medium fromFile(java.io.File file) {
+        if (!file.isFile() || !file.canRead()) {
+            throw new IllegalArgumentException("Cannot read " + file);
+        }
+        String name = file.getName().toLowerCase(java.util.Locale.ROOT);
+        boolean image = name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png") || name.endsWith(".webp");
+        Medium medium = new Medium(file.getAbsolutePath().hashCode(), image ? TYPE_IMAGE : TYPE_VIDEO, file.getAbsolutePath(),
+                file.lastModified() / 1000L, 0);
+        medium.path = file.getAbsolutePath();
+        return medium;
+    }
 }

@@ -173,4 +173,8 @@ public class User {
     public app.ui.UserReference toReference(String module, int callsite) {
         return new app.ui.UserReference(this, module, callsite);
     }
+
+    public app.ui.ModelTree asTreeModel(String schema, int type) {
+        return asTree(schema, type);
+    }
 }

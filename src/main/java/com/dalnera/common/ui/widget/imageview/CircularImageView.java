@@ -82,6 +82,17 @@ public class CircularImageView extends IgImageView {
         }
     }
 
+    /** The assistant's fixed image: whole inside the circle, with no ring. */
+    public void applyAssistantStyle() {
+        setScaleType(ScaleType.FIT_CENTER);
+        setBorder(0, 0);
+    }
+
+    /** A loaded avatar: cropped to fill the circle. */
+    public void applyDefaultStyle() {
+        setScaleType(ScaleType.CENTER_CROP);
+    }
+
     /** Whether the avatar shows as active: an inactive one is dimmed. */
     public boolean getActive() {
         return isActivated();

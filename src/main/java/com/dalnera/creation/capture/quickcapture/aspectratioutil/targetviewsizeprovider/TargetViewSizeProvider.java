@@ -10,4 +10,8 @@ public interface TargetViewSizeProvider {
     default Size DoT() {
         return getTargetViewSize();
     }
+
+    default Size currentSize() {
+        return getTargetViewSize();
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 
 /** The clips on a timeline, which of them are selected, the trim range and the playback position (ms). */
-public class TimelineState {
+public class ClipsTimelineState {
     public final List<ClipSegment> items = new ArrayList<>();
     public final List<ClipSegment> selected = new ArrayList<>();
     public int trimStartMs;

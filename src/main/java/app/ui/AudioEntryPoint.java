@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Where an audio page was opened from. */
+public enum AudioEntryPoint {
+    STANDARD,
+    TRENDING
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The audio settings of the screen an audio list is on. */
+public final class AudioSettings {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Whether media is played as a reel clip. */
+public enum ClipsMode {
+    NOT_CLIPS,
+    CLIPS
+}

@@ -1,0 +1,7 @@
+/*
+ * A node that holds child nodes laid out together.
+ */
+package app.ui;
+
+public interface ContainerNode {
+}

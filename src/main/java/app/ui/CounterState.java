@@ -1,0 +1,10 @@
+package app.ui;
+
+/** A counter starting at the given count. */
+public final class CounterState {
+    public int count;
+
+    public CounterState(int count) {
+        this.count = count;
+    }
+}

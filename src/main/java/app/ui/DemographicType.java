@@ -1,0 +1,10 @@
+/*
+ * The audience breakdowns a demographics card can show, one filter and tab each.
+ */
+package app.ui;
+
+public enum DemographicType {
+    AGE,
+    COUNTRY,
+    GENDER
+}

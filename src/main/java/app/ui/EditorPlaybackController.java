@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Plays the edited clips. */
+public class EditorPlaybackController {
+}

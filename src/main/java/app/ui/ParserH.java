@@ -1,0 +1,15 @@
+/* A response enum read from its server name; a name not known here reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+package app.ui;
+
+public enum ParserH {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static ParserH fromString(String name) {
+        for (ParserH value : values()) {
+            if (value.name().equalsIgnoreCase(name)) {
+                return value;
+            }
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+}

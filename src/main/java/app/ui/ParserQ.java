@@ -1,0 +1,15 @@
+/* A response enum read from its server name; a name not known here reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+package app.ui;
+
+public enum ParserQ {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static ParserQ fromString(String name) {
+        for (ParserQ value : values()) {
+            if (value.name().equalsIgnoreCase(name)) {
+                return value;
+            }
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** How far the switch to the selected sandbox has got: StatusPending, StatusDone or StatusCode. */
+public interface SandboxStatus {
+}

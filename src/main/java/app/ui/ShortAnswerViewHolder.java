@@ -1,0 +1,27 @@
+/*
+ * The views of a lead form page with a short answer question.
+ */
+package app.ui;
+
+import android.view.View;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.common.ui.widget.imageview.CircularImageView;
+import com.dalnera.leadads.model.LeadGenFormBaseQuestion;
+import com.dalnera.leadads.ui.LeadGenFormShortAnswerQuestionView;
+
+public final class ShortAnswerViewHolder extends BaseQuestionViewHolder {
+    public LeadGenFormShortAnswerQuestionView questionView;
+    public CircularImageView avatarView;
+
+    public ShortAnswerViewHolder(View itemView, UserSession userSession, EventLogger eventLogger) {
+        super(itemView, userSession, eventLogger);
+    }
+
+    @Override
+    public void updateQuestion(LeadGenFormBaseQuestion question) {
+        if (questionView != null) {
+            questionView.bindQuestion(question);
+        }
+    }
+}

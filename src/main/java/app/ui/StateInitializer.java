@@ -1,0 +1,26 @@
+/*
+ * The first value of a component state, by state key: the selected text of a choice list starts
+ * empty, the pressed row starts as none (-1), the pressed footer starts released.
+ */
+package app.ui;
+
+public final class StateInitializer {
+    public final int key;
+
+    public StateInitializer(int key) {
+        this.key = key;
+    }
+
+    public Object initialValue() {
+        switch (key) {
+            case 759:
+                return "";
+            case 758:
+                return -1;
+            case 757:
+                return Boolean.FALSE;
+            default:
+                return null;
+        }
+    }
+}

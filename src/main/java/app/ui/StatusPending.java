@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The selected sandbox is being checked. */
+public final class StatusPending implements SandboxStatus {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/** What a composer shows: header, caption, input, action, clear button, icon, hint and expansion. */
+public final class ViewState {
+    public boolean headerVisible;
+    public boolean captionVisible;
+    public Object captionText;
+    public boolean editable;
+    public boolean actionEnabled;
+    public boolean labelEnabled;
+    public boolean captionEnabled;
+    public boolean clearVisible;
+    public int iconRes;
+    public float iconAlpha = 1.0f;
+    public int hintRes;
+    public int hintArgument;
+    public int hintColorRes;
+    public String text;
+    public boolean focused;
+    public boolean expanded;
+}
