@@ -1111,4 +1111,108 @@ public class Part06JobsTest {
         assertEquals(1, loads[0]);
         assertSame(session, new FeatureFlagSupplier2(session, 31).invoke());
     }
+
+    /** The values of the style entries named name along a node's chain, outermost first. */
+    private static List<Object> entries(ComponentNode node, String name) {
+        List<Object> found = new ArrayList<>();
+        for (ComponentNode at = node; at != null; at = at.previous) {
+            if (at.element instanceof kotlin.Pair && name.equals(((kotlin.Pair<?, ?>) at.element).getFirst())) {
+                found.add(((kotlin.Pair<?, ?>) at.element).getSecond());
+            } else if (at.element instanceof ComponentNode) {
+                found.addAll(entries((ComponentNode) at.element, name));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void endSceneChoiceSelectsATappedChoiceAndShowsTheAnswerButton() {
+        EndSceneChoiceComponent component = new EndSceneChoiceComponent();
+        component.choices = java.util.Arrays.asList("Yes", "No");
+        component.layoutType = 0;
+        component.showFooter = true;
+        component.primaryText = "Submit";
+        List<Object> chosen = new ArrayList<>();
+        component.onChoiceSelected = (entry, position, isFinal) -> chosen.add(entry + "@" + position);
+        component.onAnswerSelected = answer -> chosen.add("answer:" + answer);
+        LayoutContext context = new LayoutContext(RuntimeEnvironment.getApplication());
+
+        FlexContainer rendered = (FlexContainer) component.render(context);
+        assertEquals(3, rendered.children.size());
+        FlexContainer button = (FlexContainer) rendered.children.get(2);
+        assertEquals(java.util.Arrays.asList(0.0f), entries(button.modifier, "alpha"));
+
+        CtaSection second = (CtaSection) rendered.children.get(1);
+        ((kotlin.jvm.functions.Function0<?>) entries(second.modifier, "onClick").get(0)).invoke();
+        assertEquals(java.util.Arrays.asList("No@1"), chosen);
+
+        rendered = (FlexContainer) component.render(context);
+        button = (FlexContainer) rendered.children.get(2);
+        assertEquals(java.util.Arrays.asList(1.0f), entries(button.modifier, "alpha"));
+        CtaSection inner = (CtaSection) ((CtaSection) button.children.get(0)).children.get(0);
+        ((kotlin.jvm.functions.Function0<?>) entries(inner.modifier, "onClick").get(0)).invoke();
+        assertEquals(java.util.Arrays.asList("No@1", "answer:No"), chosen);
+
+        component.durationMs = 2L;
+        assertEquals(2, ((FlexContainer) component.render(context)).children.size());
+    }
+
+    @Test
+    public void formQuestionAdapterBindsAShortAnswerPageAndLogsItsImpressionOnce() {
+        FormQuestionAdapter adapter = new FormQuestionAdapter(null);
+        adapter.session = new com.dalnera.common.session.UserSession("1", "t9", null);
+        adapter.eventLogger = new EventLogger();
+        adapter.eventLogger.pagerHolder = new PagerHolder(null);
+        adapter.flowInfo = new FlowInfo("s1", 3);
+        adapter.formState = new FormState();
+        adapter.boundHolders = new java.util.HashSet();
+        adapter.stateFlow = () -> new FormStateValue(true, false, true);
+        FormItem loading = new FormItem(QuestionType.LOADING, null);
+        FormItem page = new FormItem(QuestionType.SHORT_ANSWER,
+                new com.dalnera.leadads.model.LeadGenFormBaseQuestion("q1", "Your email?"));
+        adapter.submitList(java.util.Arrays.asList(loading, loading, page));
+
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        BaseQuestionViewHolder holder = (BaseQuestionViewHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(2));
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals("Your email?", ((ShortAnswerViewHolder) holder).questionView.getText().toString());
+        assertTrue(holder.compactMode);
+        assertTrue(holder.navigationEnabled);
+        assertSame(adapter.formState, holder.formState);
+        assertEquals("s1_t9_p:5", holder.logRecord.key);
+        assertEquals("form_question_short_answer", holder.logRecord.extras.values.get("question_type"));
+        assertTrue(adapter.boundHolders.contains(holder));
+
+        parent.addView(holder.itemView);
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(parent);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(holder.logRecord.isImpressionLogged());
+        assertEquals(1, java.util.Collections.frequency(AnalyticsReporter.LOGGED, "s1_t9_p:5"));
+
+        adapter.onViewRecycled(holder);
+        assertTrue(adapter.boundHolders.isEmpty());
+        assertNull(holder.job);
+    }
+
+    @Test
+    public void formQuestionAdapterReportsALoadedPageOnlyWhenTheCurrentPageStopsLoading() {
+        FormQuestionAdapter adapter = new FormQuestionAdapter(null);
+        adapter.eventLogger = new EventLogger();
+        PagerHolder pager = new PagerHolder(null);
+        pager.viewPager = new androidx.viewpager2.widget.ViewPager2(RuntimeEnvironment.getApplication());
+        pager.viewPager.A00 = 1;
+        pager.viewModel = new FormPagerViewModel();
+        adapter.eventLogger.pagerHolder = pager;
+        FormItem loading = new FormItem(QuestionType.LOADING, null);
+        FormItem page = new FormItem(QuestionType.SLIDER, null);
+        pager.viewModel.items.setValue(java.util.Arrays.asList(loading, page));
+
+        adapter.onPagesChanged(java.util.Arrays.asList(loading, loading), java.util.Arrays.asList(loading, page, page));
+        assertEquals(java.util.Arrays.asList(1), pager.viewModel.loadedPages);
+        assertEquals(3, pager.viewModel.pageCount);
+        assertTrue(page.loadCompleted);
+
+        adapter.onPagesChanged(java.util.Arrays.asList(loading, page), java.util.Arrays.asList(loading, page));
+        assertEquals(java.util.Arrays.asList(1), pager.viewModel.loadedPages);
+    }
 }

@@ -1024,4 +1024,69 @@ public class Part08JobsTest {
         nodes.get(2).onClick.invoke();
         assertSame(state, picked[0]);
     }
+
+    @Test
+    public void parameterizedMapperRunsTheBranchItsTypeNames() {
+        // Registry branches add a keyed block of loading rows.
+        SuggestionRegistry registry = new SuggestionRegistry();
+        assertSame(kotlin.Unit.INSTANCE, ParameterizedMapper.create(25).invoke(registry));
+        ParameterizedMapper.create(380).invoke(registry);
+        assertEquals("description_suggestions_loading", registry.entries.get(0).key);
+        assertSame(StickerFactoryTask.INSTANCE, registry.entries.get(1).content);
+        assertEquals(12, registry.getRowCount());
+
+        // Button branches set resources in place; 382 also emphasizes, 396 only selects.
+        ButtonState2 button = new ButtonState2(0);
+        ParameterizedMapper.create(382).invoke(button);
+        assertTrue(button.emphasized);
+        assertEquals(2131624695, button.resources.layoutId);
+        ButtonState2 selected = new ButtonState2(0);
+        ParameterizedMapper.create(396).invoke(selected);
+        assertTrue(selected.selected);
+        assertNull(selected.resources);
+
+        // A placeholder state comes back as is; any other is rebuilt with the placeholder status.
+        ComposerState loaded = new ComposerState("d", "ready", "c1");
+        ComposerState rebuilt = (ComposerState) ParameterizedMapper.create(1).invoke(loaded);
+        assertSame(PlaceholderModel2.INSTANCE, rebuilt.status);
+        assertEquals("c1", rebuilt.id);
+        assertSame(rebuilt, ParameterizedMapper.create(1).invoke(rebuilt));
+
+        assertEquals(Boolean.TRUE, ParameterizedMapper.create(5).invoke(new AudioTrackState("t", AudioTrackType2.VOICEOVER)));
+        assertEquals(Boolean.FALSE, ParameterizedMapper.create(2).invoke(new AudioTrackState("t", AudioTrackType2.VOICEOVER)));
+        assertEquals("audio_effect_none", ParameterizedMapper.create(18).invoke(new EffectState()));
+        assertSame(GhostMarker.GHOST, ParameterizedMapper.create(13).invoke(new SubtitleState("s", "v", GhostMarker.GHOST)));
+        assertEquals("v", ParameterizedMapper.create(13).invoke(new SubtitleState("s", "v", null)));
+        assertSame(MediaType5.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, ParameterizedMapper.create(391).invoke("nope"));
+        assertThrows(NullPointerException.class, () -> ParameterizedMapper.create(90).invoke(null));
+        assertSame(kotlin.Unit.INSTANCE, ParameterizedMapper.create(14).invoke(null));
+    }
+
+
+    @Test
+    public void layoutPresetsBuildTheTemplateCatalogueAndItsHelpers() {
+        assertEquals(11, LayoutPresets.ALL_TEMPLATES.size());
+        assertSame(LayoutPresets.NONE, LayoutPresets.ALL_TEMPLATES.get(0));
+        assertNull(LayoutPresets.NONE.templateId);
+        // IMPACT_HOOK's track keyframes both end at 5000 ms.
+        List<Keyframe> hook = LayoutPresets.IMPACT_HOOK.keyframes.keyframes;
+        assertEquals(4, hook.size());
+        assertEquals(5000, hook.get(0).getEndMs());
+        assertEquals(5000, hook.get(1).getEndMs());
+        assertEquals(2, LayoutPresets.HORIZONTAL_SPLIT.keyframes.keyframes.size());
+
+        // Transform ratio first, then the dimensions, swapped for a quarter turn; unknown sizes are square.
+        assertEquals(2.0f, LayoutPresets.getAspectRatio(new EditMediaItem(
+                new TransformParams(2.0f, 1f, 0f, 0f, 1f, 1f, 0, false), new EditDimensions(1, 1, 0))), 0f);
+        assertEquals(0.5625f, LayoutPresets.getAspectRatio(new EditMediaItem(null, new EditDimensions(1920, 1080, 90))), 0.0001f);
+        assertEquals(1.0f, LayoutPresets.getAspectRatio(new EditMediaItem(
+                new TransformParams(Float.NaN, 1f, 0f, 0f, 1f, 1f, 0, false), new EditDimensions(0, 1080, 0))), 0f);
+
+        EditMediaItem item = new EditMediaItem(null, new EditDimensions(1, 1, 0));
+        LayoutPresets.ensureTransform(item);
+        assertEquals(1.0f, item.transform.height, 0f);
+        List keyframes = LayoutPresets.createKeyframes(1.0f, 2.0f);
+        assertEquals(5000, ((KeyframeEntry) keyframes.get(1)).timeMs);
+        assertEquals(2.0f, ((KeyframeEntry) keyframes.get(1)).params.scaleDistance, 0f);
+    }
 }

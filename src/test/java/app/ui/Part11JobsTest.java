@@ -1071,4 +1071,44 @@ public class Part11JobsTest {
         assertEquals(R.id.prompt_sticker_carousel_container, ((FrameLayoutParams) holder.iconView.getLayoutParams()).anchorStart);
         assertTrue(((LayoutParamsB) holder.rootView.getLayoutParams()).fillWidth);
     }
+
+    @Test
+    public void questionAnswerWithoutAuthorIsDrawnAsACentredTextCard() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.reels.question.model.QuestionResponseReshareClientModel model =
+                new com.dalnera.reels.question.model.QuestionResponseReshareClientModel(
+                        com.dalnera.reels.question.model.QuestionResponseReshareClientModel.Type.TEXT, "alice");
+        model.text = "Sunsets by the lake";
+        QuestionTextOnlyDrawable card = (QuestionTextOnlyDrawable) QuestionResponseStickerDrawableUtil.createDrawable(
+                context, new UserSession("1", "t", null), null, model, "story", 600);
+        android.content.res.Resources resources = context.getResources();
+        int padding = resources.getDimensionPixelSize(R.dimen.row_padding);
+        int margin = resources.getDimensionPixelSize(R.dimen.quick_snap_bottom_padding);
+        assertEquals(model.text, card.text.getText().toString());
+        assertEquals(600 - margin * 2, card.text.getIntrinsicWidth());
+        assertEquals(padding * 2 + card.text.getIntrinsicHeight(), card.height);
+        assertEquals(card.height - card.spacing, (int) card.clipBounds.bottom);
+        assertEquals("alice", card.header.identifier);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(600, card.header.height + card.height,
+                android.graphics.Bitmap.Config.ARGB_8888);
+        card.draw(new android.graphics.Canvas(bitmap));
+    }
+
+    @Test
+    public void photoAnswerOfUnknownSizeKeepsOnlyItsHeaderAndLoadsNothing() {
+        com.dalnera.reels.question.model.QuestionResponseReshareClientModel model =
+                new com.dalnera.reels.question.model.QuestionResponseReshareClientModel(
+                        com.dalnera.reels.question.model.QuestionResponseReshareClientModel.Type.MEDIA, "bob");
+        model.mediaResponse = new com.dalnera.reels.question.model.QuestionResponseReshareClientModel.MediaResponse();
+        model.mediaResponse.mediaType = MediaType.PHOTO.value;
+        model.mediaResponse.width = 1080;
+        model.mediaResponse.height = 0;
+        model.mediaPath = "/no/such/file.mp4";
+        QuestionResponseStickerDrawable card = (QuestionResponseStickerDrawable) QuestionResponseStickerDrawableUtil.createDrawable(
+                RuntimeEnvironment.getApplication(), new UserSession("1", "t", null), null, model, "story", 540);
+        assertNull(card.media);
+        assertNull(card.imageListener);
+        assertEquals(0f, card.ratio, 0f);
+        assertEquals(List.of(card.header), card.layers);
+    }
 }
