@@ -115,4 +115,18 @@ public class ActionHandler2 {
     public static boolean isDisabled(ValueState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+    /** span over text from start to its end. */
+    public static void applySpanFrom(SpannableStringBuilder text, Object span, int start) {
+        text.setSpan(span, start, text.length(), 33);
+    }
+
+    public static void tintDrawable(Drawable drawable, LayoutContext context, int color) {
+        if (drawable != null) {
+            drawable.mutate().setTint(color);
+        }
+    }
+
+    public static ComponentNode2 createPadding(Side side, long value) {
+        return new ComponentNode2(null, new SpacingValue(side, value));
+    }
 }

@@ -124,4 +124,17 @@ public final class ArgumentChecks {
         android.util.DisplayMetrics metrics = getContext(composer).getResources().getDisplayMetrics();
         return new Density(metrics.density, getContext(composer).getResources().getConfiguration().fontScale);
     }
+
+    public static Density currentDensity(UiComposer composer) {
+        Object density = composer.consume(HostLocals.LOCAL_DENSITY);
+        return density != null ? (Density) density : getDensity(composer);
+    }
+
+    public static boolean changedViewAndDensity(UiComposer composer, Object view, Object density) {
+        return composer.changed(view) | composer.changed(density);
+    }
+
+    public static boolean changedWithMasks(UiComposer composer, Object value, boolean first, boolean second) {
+        return composer.changed(value) | first | second;
+    }
 }

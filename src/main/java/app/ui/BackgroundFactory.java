@@ -77,4 +77,15 @@ public final class BackgroundFactory {
     public static ComponentNode backgroundFor(android.content.Context context, ComponentNode node, ComponentContext componentContext) {
         return BorderFactory.withBackgroundColor(node, DrawableLoader.backgroundColor(componentContext));
     }
+    public static CharSequence toCharSequence(String text) {
+        return text;
+    }
+
+    /** Adds a box of node filled with color, corners rounded radiusPx, to children. */
+    public static void addBackground(ComponentNode node, java.util.List children, int color, int radiusPx) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(radiusPx);
+        DrawableFactory2.addImage(drawable, null, node, children, true);
+    }
 }

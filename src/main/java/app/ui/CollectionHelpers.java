@@ -30,6 +30,10 @@ public final class CollectionHelpers {
         return values.iterator();
     }
 
+    public static Iterator<?> iteratorOf(Object values) {
+        return ((Iterable<?>) values).iterator();
+    }
+
     public static ArrayList newArrayList() {
         return new ArrayList();
     }

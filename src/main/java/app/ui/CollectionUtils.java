@@ -670,4 +670,11 @@ public class CollectionUtils {
     public static java.util.ArrayList arrayListSizedFor(java.util.List list) {
         return new java.util.ArrayList(list.size());
     }
+
+    public static IllegalStateException illegalStateWithMessage(String message) {
+        return new IllegalStateException(message);
+    }
+    public static boolean isEnabled(FeatureFlag flag) {
+        return flag.enabled;
+    }
 }

@@ -77,8 +77,8 @@ public class ColorFactory {
         return new LazyValue3((kotlin.jvm.functions.Function0<?>) a0);
     }
 
-    public static Object range(int a0, int a1) {
-        return null;
+    public static ErrorEntry range(int a0, int a1) {
+        return new ErrorEntry(a0, a1);
     }
 
     public static ColorValue createColorValue(long a0) {

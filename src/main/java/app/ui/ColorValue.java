@@ -4,12 +4,11 @@
  */
 package app.ui;
 
-public class ColorValue {
+public class ColorValue extends Dimension {
     public final long mWrapperBits;
-    public final long value;
 
     public ColorValue(long value) {
+        super(value);
         this.mWrapperBits = value;
-        this.value = value;
     }
 }

@@ -127,4 +127,10 @@ public class ComponentContext {
     public void attachKey(Object key) {
         remembered.put(java.util.Arrays.asList(currentGroup(), "key"), key);
     }
+    private final java.util.Map<Class<?>, Object> services = new java.util.HashMap<>();
+
+    /** The service registered for type, or null. */
+    public <T> T getService(Class<T> type) {
+        return type.cast(services.get(type));
+    }
 }

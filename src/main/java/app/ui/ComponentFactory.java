@@ -63,8 +63,8 @@ public class ComponentFactory {
         return new SpannableString(a0);
     }
 
-    public static Object createStyleBuilder() {
-        return null;
+    public static StyleBuilder createStyleBuilder() {
+        return new StyleBuilder();
     }
 
     public static float[] newFloatPair() {
@@ -169,5 +169,9 @@ public class ComponentFactory {
     public static ClipsMedia media(FeedItem item) {
         ClipsMedia media = item.getClipsMedia();
         return media != null ? media : new ClipsMedia(null);
+    }
+    /** The style a builder describes: its padding. */
+    public static Style buildStyle(StyleBuilder builder) {
+        return new Style(builder.padding == null ? Insets.NONE : builder.padding, 0);
     }
 }

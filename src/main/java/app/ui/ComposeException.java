@@ -29,4 +29,9 @@ public final class ComposeException {
             }
         }
     }
+
+    /** The dirty bits for slot 2: changed (0x100) or same (0x80). */
+    public static int toBit(int changed) {
+        return changed != 0 ? 0x100 : 0x80;
+    }
 }

@@ -27,4 +27,9 @@ public final class ComposerBitmask {
     public static android.graphics.drawable.LayerDrawable layerDrawables(android.graphics.drawable.Drawable bottom, android.graphics.drawable.Drawable top) {
         return new android.graphics.drawable.LayerDrawable(new android.graphics.drawable.Drawable[] {bottom, top});
     }
+
+    /** Whether a trace is open that the caller must end after remembering value. */
+    public static boolean changedValue(UiComposer composer, Object value) {
+        return ComposeTrace.isTracing();
+    }
 }

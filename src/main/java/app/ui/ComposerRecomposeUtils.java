@@ -13,4 +13,8 @@ public final class ComposerRecomposeUtils {
         composer.endNode();
         return ComposeTrace.isTraceInProgress();
     }
+
+    public static boolean hasChanged(UiComposer composer, Object value, int changed) {
+        return composer.changed(value);
+    }
 }

@@ -246,4 +246,41 @@ public final class ContextColors {
     public static int getTextColor(android.content.Context context, ComponentContext componentContext) {
         return ColorResolver2.getPrimaryTextColor(context);
     }
+    /** The style of the icon drawableRes. */
+    public static Style resolveStyle(Object handler, int drawableRes) {
+        return new Style(Insets.NONE, drawableRes);
+    }
+
+    public static float getFloat(LayoutContext context, int resId) {
+        return context.getResources().getDimension(resId) / context.getResources().getDisplayMetrics().density;
+    }
+
+    /** The theme's secondary text colour. */
+    public static int resolveSecondaryColor(Context context, LayoutContext layoutContext) {
+        return IconColors.resolveIconColor(context);
+    }
+
+    /** The theme's primary text colour. */
+    public static int resolveTextColor(Context context, LayoutContext layoutContext) {
+        return get(context, layoutContext);
+    }
+
+    public static void applySpan(android.text.Spannable text, int color, int start, int end, int flags) {
+        text.setSpan(new android.text.style.ForegroundColorSpan(color), start, end, flags);
+    }
+
+    /** node sized size on both sides. */
+    public static ComponentNode2 createSpacer(ComponentNode node, long size) {
+        return new ComponentNode2(StyleEntries.with(node, "width", size), new kotlin.Pair<>("height", size));
+    }
+
+    /** node inset by insetDp on every side. */
+    public static ComponentNode withInset(ComponentNode node, int insetDp) {
+        return StyleEntries.with(node, "margin", ClockUtils.dp(insetDp));
+    }
+
+    /** node drawn on the drawable backgroundRes. */
+    public static ComponentNode2 createButton(ComponentNode node, LayoutContext context, int backgroundRes) {
+        return new ComponentNode2(node, new kotlin.Pair<>("background", DrawableLoader.getDrawable(context, backgroundRes)));
+    }
 }

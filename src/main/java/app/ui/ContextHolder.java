@@ -11,4 +11,8 @@ public class ContextHolder {
     public ContextHolder(Context context) {
         this.context = context;
     }
+
+    public Context resolveContext() {
+        return context;
+    }
 }

@@ -133,4 +133,7 @@ public final class CornerRadiusHelper {
         view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         view.setHighlightColor(android.graphics.Color.TRANSPARENT);
     }
+    public static ComponentNode createCornerRadius(ComponentNode node, long radius) {
+        return StyleEntries.with(node, "cornerRadius", radius);
+    }
 }

@@ -21,6 +21,11 @@ public class DismissCallback implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         if (this.target instanceof Function0) {
             ((Function0) this.target).invoke();
+        } else if (this.target instanceof ModalDialog) {
+            ModalDialog modalDialog = (ModalDialog) this.target;
+            if (modalDialog.config.cancelable) {
+                modalDialog.onDismissRequest.invoke();
+            }
         } else if (this.target instanceof OverlayFragmentDelegate) {
             Function0 onClose = ((OverlayFragmentDelegate) this.target).onClose;
             if (onClose != null) {

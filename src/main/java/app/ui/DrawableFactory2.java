@@ -216,4 +216,33 @@ public class DrawableFactory2 {
     public static void addDrawableChild(android.graphics.drawable.Drawable drawable, ComponentNode node, java.util.List children) {
         addImage(drawable, node, children);
     }
+    /** node sized sizePercent percent wide and size high. */
+    public static ComponentNode createSized(ComponentNode node, float sizePercent, long size) {
+        return StyleEntries.with(StyleEntries.with(node, "widthPercent", sizePercent), "height", size);
+    }
+
+    /** The dimension as tagged pixels. */
+    public static long toPixels(long dimension) {
+        return dimension;
+    }
+
+    public static void addDrawable(android.graphics.drawable.Drawable drawable, ComponentNode node, java.util.List children) {
+        addImage(drawable, null, node, children, true);
+    }
+
+    public static int resolveAttrColor(android.content.Context context, LayoutContext layoutContext, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return 0xFF3797EF;
+        }
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    public static ComponentNode withHeight(ComponentNode node, int heightDp) {
+        return StyleEntries.with(node, "height", ClockUtils.dp(heightDp));
+    }
+
+    public static android.graphics.drawable.Drawable loadIcon(LayoutContext context, int drawableRes) {
+        return DrawableLoader.getDrawable(context, drawableRes);
+    }
 }

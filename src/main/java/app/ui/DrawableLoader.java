@@ -249,4 +249,15 @@ public final class DrawableLoader {
     public static boolean getAccessibilityFlag(ComponentContext context) {
         return context.getResources().getConfiguration().fontScale > 1.0f;
     }
+    public static long getSmallSpacing(ComponentContext context) {
+        return ClockUtils.dp(8);
+    }
+
+    public static long getTinySpacing(ComponentContext context) {
+        return ClockUtils.dp(4);
+    }
+
+    public static long getMediumSpacing(ComponentContext context) {
+        return ClockUtils.dp(12);
+    }
 }

@@ -24,6 +24,12 @@ public final class EventDispatcher3 {
     public final boolean enableAutoplay;
     public final boolean autoplayEmptyState;
     public boolean destroyed;
+    public final java.util.List<Object> events = new java.util.ArrayList<>();
+
+    /** Hands an event to the sink unless it was destroyed. */
+    public static void dispatch(EventDispatcher3 sink, Object event) {
+        if (!sink.destroyed) sink.events.add(event);
+    }
 
     public EventDispatcher3(Context context, Object host, FeedItem feedItem, AdSessionContext module, UserSession userSession, ViewerEventTracker eventTracker, MediaLoader mediaLoader, ClipsSection section, SectionFlagsBuilder sectionFlags, Object extra, String source, boolean enableBlending, boolean enableAutoplay, boolean autoplayEmptyState) {
         this.context = context;

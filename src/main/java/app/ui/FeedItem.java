@@ -33,6 +33,7 @@ public class FeedItem {
     public MediaType4 mediaType;
     /** Extra data attached to the item, by key (see ExtensionKeys, LoopKeys). */
     public final Map<Object, Object> extensions = new HashMap<>();
+    public float layoutScale = 1f;
 
     public FeedItem(String id, Media media) {
         this.id = id;
@@ -51,6 +52,11 @@ public class FeedItem {
 
     public Object getExtra(Object key) {
         return extensions.get(key);
+    }
+
+    /** How much the item's media is scaled to fit its view. */
+    public float getLayoutScale() {
+        return layoutScale;
     }
 
     /** The item's clips media (its medium's clips tree), or null. */

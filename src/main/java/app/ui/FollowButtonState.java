@@ -13,6 +13,7 @@ public final class FollowButtonState {
     public String sourceTag;
     public boolean isActive;
     public boolean closeFriendsEnabled;
+    public InboxMode mode;
     public FollowStatus followStatus;
     public UserHolder user;
 

@@ -21,6 +21,12 @@ public class FontFamilyResolver {
         return Typeface.create(a1, a2 == null ? Typeface.NORMAL : a2);
     }
 
+    /** 0 for a regular family, 1 for medium, 2 for bold (or italic). */
+    public static Integer resolve(String family, boolean italic) {
+        String f = family.toLowerCase(java.util.Locale.ROOT);
+        return italic || f.contains("bold") ? 2 : f.contains("medium") ? 1 : 0;
+    }
+
     public static Typeface resolve(Typeface a0, boolean a1) {
         Typeface base = a0 == null ? Typeface.DEFAULT : a0;
         return a1 ? Typeface.create(base, Typeface.BOLD) : base;
@@ -53,10 +59,6 @@ public class FontFamilyResolver {
 
     public static void applyTextStyle(Object a0, View a1, int a2, boolean a3) {
         applyTextAppearance(a0, a1, a2, a3);
-    }
-
-    public static Typeface resolve(String a0, boolean a1) {
-        return Typeface.create(a0, a1 ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     /** The font family text takes in the context. */

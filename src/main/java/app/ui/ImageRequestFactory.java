@@ -10,4 +10,7 @@ public final class ImageRequestFactory {
     public static ImageRequest of(ImageUrl url) {
         return new ImageRequest(null, null, (com.dalnera.common.session.UserSession) null, url, ImageSource.UNIDENTIFIED, null, 0, false, false, false);
     }
+    public static ImageRequestBuilder create(ComponentContext context) {
+        return new ImageRequestBuilder();
+    }
 }

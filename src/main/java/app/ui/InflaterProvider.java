@@ -184,4 +184,8 @@ public class InflaterProvider {
     public static TextComponentFactory create(boolean initial) {
         return new TextComponentFactory(initial);
     }
+
+    public static androidx.compose.runtime.MutableState stateOf(Object value) {
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+    }
 }

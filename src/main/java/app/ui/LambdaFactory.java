@@ -19,4 +19,9 @@ public final class LambdaFactory {
         composer.updateRememberedValue(toggle);
         return toggle;
     }
+
+    /** A maker of fresh random ids. */
+    public static Function0 of(int kind) {
+        return () -> java.util.UUID.randomUUID();
+    }
 }

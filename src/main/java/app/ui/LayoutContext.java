@@ -26,4 +26,9 @@ public class LayoutContext extends ComponentContext {
     }
     /** The colour resources of the theme. */
     public final ComponentTheme theme = ComponentTheme.DEFAULT;
+
+    /** The current icon colour of the theme. */
+    public ColorSource getColorSource() {
+        return () -> DrawableLoader.getIconColor(this);
+    }
 }

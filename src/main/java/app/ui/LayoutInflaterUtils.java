@@ -296,4 +296,8 @@ public final class LayoutInflaterUtils {
     public static boolean shouldCompose(UiComposer composer, int dirty, boolean changed) {
         return RecomposeChecks.shouldCompose(composer, dirty, changed);
     }
+    /** The index a missing span gets: -1. */
+    public static Integer nullInteger() {
+        return -1;
+    }
 }

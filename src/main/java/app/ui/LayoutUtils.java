@@ -207,4 +207,15 @@ public final class LayoutUtils {
     public static ColorValue getEndInset(ComponentContext context) {
         return new ColorValue(ClockUtils.dp(8));
     }
+    public static int getStart(ErrorEntry range) {
+        return (Integer) range.key;
+    }
+
+    public static int getEnd(ErrorEntry range) {
+        return (Integer) range.value;
+    }
+
+    public static long getZero() {
+        return dp(0);
+    }
 }

@@ -194,4 +194,13 @@ public class ListUtils {
         }
         return pairs;
     }
+    /** first's items followed by second's. */
+    public static java.util.ArrayList plus(Iterable first, java.util.Collection second) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object item : first) {
+            out.add(item);
+        }
+        out.addAll(second);
+        return out;
+    }
 }

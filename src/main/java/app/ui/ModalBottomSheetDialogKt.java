@@ -27,7 +27,7 @@ public abstract class ModalBottomSheetDialogKt {
      * i carries the caller's change bits, one slot per parameter; a non-zero slot is kept as
      * given, and only a zero slot is checked against the composer here.
      */
-    public static final void showModalBottomSheet(ComposeScope composeScope, SheetConfig sheetConfig, ComposerHandle composer, Function0 function0, BinaryFunction binaryFunction, int i) {
+    public static final void showModalBottomSheet(ComposeScope composeScope, SheetConfig sheetConfig, UiComposerImpl composer, Function0 function0, BinaryFunction binaryFunction, int i) {
         composer.startRestartGroup(1254951810);
         int dirty;
         // The masks 6, 0x30, 0x180 and 0xc00 select the slots of function0, sheetConfig,
@@ -56,7 +56,7 @@ public abstract class ModalBottomSheetDialogKt {
                 ComposeTrace.startTrace("androidx.compose.material3.ModalBottomSheetDialog (ModalBottomSheet.android.kt:272)", 1900539272);
             }
             View currentView = ModifierFactory.currentView(composer);
-            ScreenDensity currentDensity = ArgumentChecks.currentDensity(composer);
+            Density currentDensity = ArgumentChecks.currentDensity(composer);
             SheetLayoutDirection currentLayoutDirection = ModifierFactory.currentLayoutDirection(composer);
             CompositionParent currentCompositionContext = ComposeDebug.currentCompositionContext(composer);
             MutableState rememberVisibleState = StateProvider.rememberVisibleState(composer, binaryFunction);
@@ -142,17 +142,17 @@ public abstract class ModalBottomSheetDialogKt {
                 // this same dialog.
                 BackNavigation.attachDismissCallback(((BaseComponentDialog) modalDialog).backDispatcher, modalDialog, new DismissCallback(dialog, 3));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                SheetContent sheetContent = new SheetContent(rememberVisibleState, 0);
-                ComposableLambdaHolder composableLambda = new ComposableLambdaHolder(-1560960657, true, sheetContent);
+                SheetBody sheetContent = new SheetBody(rememberVisibleState, 0);
+                ComposableLambda composableLambda = new ComposableLambda(-1560960657, true, sheetContent);
                 ModalSheetLayout sheetLayout = modalDialog.sheetLayout;
                 // The parent composition context must be set before createComposition, so the
                 // sheet content becomes a child of the caller's composition and shares its locals
                 // and invalidations.
                 sheetLayout.setParentCompositionContext(currentCompositionContext);
-                sheetLayout.composeView.setContent(composableLambda);
+                sheetLayout.composeView.setValue(composableLambda);
                 sheetLayout.needsCreation = true;
                 sheetLayout.createComposition();
-                ((RecordingComposer) composer).updateValue(dialog);
+                ((UiComposerImpl) composer).updateValue(dialog);
             }
             boolean dialogChanged = composer.changed(dialog);
             Object disposer = composer.rememberedValue();
@@ -177,7 +177,7 @@ public abstract class ModalBottomSheetDialogKt {
         }
         // The restart block keeps the original flags and every argument, so a later recomposition
         // of this scope calls the function again with them.
-        RecomposeScopeHandle endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SheetRestartBlock(i, 1, function0, binaryFunction, sheetConfig, composeScope);
         }

@@ -451,7 +451,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
         buttonCta.add(new CtaSection(buttonBgLayout, null, null, null, null, null, null, null, buttonCtaItems, false));
         // An extra centered image is added to the button section with a negative top padding of 27
         // dp, and it is added after the button background.
-        DrawableFactory2.addImage(DrawableLoader.getDrawable(context, 2131243926), ImageView.ScaleType.CENTER, ViewComponentFactory.withAlignment(ActionHandler2.createPadding(side, LayoutUtils.dp(-27).value), buttonCenter), buttonCta, true);
+        DrawableFactory2.addImage(DrawableLoader.getDrawable(context, 2131243926), ImageView.ScaleType.CENTER, ViewComponentFactory.withAlignment(ActionHandler2.createPadding(side, LayoutUtils.dp(-27)), buttonCenter), buttonCta, true);
         children.add(new FlexContainer(buttonContainer, null, null, null, buttonCenter, null, buttonCta, false));
         // The root wraps the sections in this order: avatar, content, optional count, optional
         // tags, button.

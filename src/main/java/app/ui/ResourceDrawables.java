@@ -16,6 +16,11 @@ public final class ResourceDrawables {
     }
 
     /** The drawable of the resource, tinted with the colour. */
+    public static Drawable load(Context context, int drawableRes, int color) {
+        return get(context, drawableRes, color);
+    }
+
+    /** The drawable of the resource, tinted with the colour. */
     public static Drawable get(Context context, int drawableRes, int color) {
         Drawable drawable = context.getDrawable(drawableRes).mutate();
         drawable.setTint(color);

@@ -8,6 +8,7 @@ public final class SheetConfig {
     public boolean fullScreen;
     public boolean showHeader = true;
     public Fragment contentFragment;
+    public boolean cancelable = true;
 
     public SheetConfig(UserSessionBase session) {
         this.session = session;

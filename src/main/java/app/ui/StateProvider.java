@@ -19,4 +19,15 @@ public final class StateProvider {
         state.setValue(value);
         return state;
     }
+
+    /** Remembers a state and keeps the latest content in it. */
+    public static MutableState rememberVisibleState(UiComposer composer, Object content) {
+        Object state = composer.rememberedValue();
+        if (!(state instanceof MutableState)) {
+            state = new ParcelableSnapshotMutableState<>(content);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableState) state).setValue(content);
+        return (MutableState) state;
+    }
 }

@@ -14,6 +14,7 @@ public final class StyleBuilder {
     public int strokeWidth;
     public int dashWidth;
     public int dashGap;
+    public Insets padding;
 
     public static StyleBuilder create(Integer fillColor, Float cornerRadius, int strokeColor, int strokeWidth,
             int unusedStart, int unusedEnd, int dashWidth, int dashGap) {

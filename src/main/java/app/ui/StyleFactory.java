@@ -345,4 +345,24 @@ public final class StyleFactory {
         return create(node, width, height, paddingStart, paddingTop, paddingEnd, paddingBottom, marginStart, paddingHorizontal,
             paddingVertical);
     }
+    /** node widthPercent percent wide. */
+    public static ComponentNode2 createFixedNode(ComponentNode node, float widthPercent) {
+        return new ComponentNode2(node, new kotlin.Pair<>("widthPercent", widthPercent));
+    }
+
+    /** node with the entries given; null ones are left out. */
+    public static ComponentNode2 createStyledNode(ComponentNode node, Float margin, ColorValue paddingTop,
+            ColorValue paddingBottom, ColorValue paddingStart, ColorValue paddingHorizontal, ColorValue paddingEnd,
+            ColorValue marginTop, ColorValue marginBottom, ColorValue paddingVertical) {
+        if (margin != null) {
+            node = StyleEntries.with(node, "margin", margin);
+        }
+        return new ComponentNode2(padding(node, null, paddingTop, paddingStart, paddingEnd, paddingHorizontal,
+            paddingVertical, paddingBottom, null, null), marginTop == null && marginBottom == null ? null
+            : new kotlin.Pair<>("marginVertical", new ColorValue[] {marginTop, marginBottom}));
+    }
+
+    public static ComponentNode applyMargin(ComponentNode node, long margin) {
+        return StyleEntries.with(node, "margin", margin);
+    }
 }

@@ -51,4 +51,18 @@ public final class TextComponents {
     public static void textSubtitle(UiComposer composer, UiModifier modifier, TextStyle style, String text, long color) {
         ((UiComposerImpl) composer).emitLeaf(text, null, ClickableModifiers.onClickOf(modifier)).modifier = modifier;
     }
+    public static TextComponent createText(LayoutContext context, CharSequence text, int color, long textSize) {
+        return createBoldText(null, context, text, color, textSize);
+    }
+
+    public static TextComponent createSpanned(LayoutContext context, CharSequence text, int color, long textSize) {
+        return createBoldText(null, context, text, color, textSize);
+    }
+
+    /** text in color at textSize, drawn with typeface when one is given. */
+    public static TextComponent createBoldText(android.graphics.Typeface typeface, LayoutContext context, CharSequence text,
+            int color, long textSize) {
+        return new TextComponent(null, null, StyleEntries.with((ComponentNode) null, "textSize", textSize), null, null, null, typeface,
+            null, typeface != null, null, text, null, color, null, null, null, null);
+    }
 }

@@ -45,4 +45,19 @@ public final class TextFormatter {
     public static String concat(String first, String second, String third) {
         return concat3(first, second, third);
     }
+    /** template with its %1$s-style placeholders replaced by args, keeping the spans of both. */
+    public static CharSequence format(CharSequence template, java.util.Locale locale, Object[] args) {
+        android.text.SpannableStringBuilder out = new android.text.SpannableStringBuilder(template);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("%(\\d+\\$)?[sd]").matcher(template);
+        int shift = 0;
+        int next = 0;
+        while (m.find()) {
+            int index = m.group(1) == null ? next++ : Integer.parseInt(m.group(1).substring(0, m.group(1).length() - 1)) - 1;
+            Object arg = args[index];
+            CharSequence value = arg instanceof CharSequence ? (CharSequence) arg : String.format(locale, "%d", arg);
+            out.replace(m.start() + shift, m.end() + shift, value);
+            shift += value.length() - (m.end() - m.start());
+        }
+        return out;
+    }
 }

@@ -9,4 +9,9 @@ public final class TextUtil {
     public static String substringInclusive(CharSequence text, int end, int start) {
         return text.subSequence(start, end + 1).toString();
     }
+
+    /** The quantity string resId picked for count, with the formatted count put in. */
+    public static String quantityString(android.content.res.Resources resources, String formatted, int resId, int count) {
+        return resources.getQuantityString(resId, count, formatted);
+    }
 }

@@ -223,4 +223,8 @@ public class UiComposerImpl implements Composer, ComposerScope {
     public float toPx(float dp) {
         return dp * context.getResources().getDisplayMetrics().density;
     }
+
+    public boolean skipping() {
+        return getSkipping();
+    }
 }

@@ -26,7 +26,7 @@ import com.dalnera.ui.widget.roundedcornerlayout.RoundedCornerFrameLayout
 
 /**
  * payload and state carry a different type for each kind, such as a Drawable or LayoutContext in
- * payload and an ImageRequest or ActionState in state; kind is fixed at construction and selects
+ * payload and a TileImageRequest or SuggestionActionState in state; kind is fixed at construction and selects
  * the branch in invoke.
  */
 class ViewBindingAction(
@@ -46,12 +46,12 @@ class ViewBindingAction(
                 val bound = parent.getChildAt(0) as IgImageView
                 val source = payload as Drawable?
                 if (source != null) {
-                    DrawableReleaser.INSTANCE.release(bound.drawable)
+                    DrawableRecycler.INSTANCE.recycle(bound.drawable)
                     bound.setImageDrawable(source)
                 } else {
                     // state is cast to ImageRequest only when no drawable is given, so in the
                     // drawable case it can be of any type.
-                    val request = state as ImageRequest
+                    val request = state as TileImageRequest
                     val withDefaults: SimpleImageUrl = LayoutInflaterUtils.toImageUrl(request.source)
                     ImageLoading.load(request.loader, withDefaults, bound, flag, false)
                 }
@@ -59,7 +59,7 @@ class ViewBindingAction(
                 // state is tagged onto the image and captured by the long-click listener in both
                 // cases.
                 ViewTagBinder.bind(bound, target, 7)
-                bound.setOnLongClickListener(LongClickListener(target, flag))
+                bound.setOnLongClickListener(TileLongClickListener(target, flag))
                 BindingUtils.toCleanup(ViewInitializer(bound, 0))
             }
             1 -> {
@@ -73,7 +73,7 @@ class ViewBindingAction(
                 // The same padding, taken from the LayoutContext, is applied to all four sides.
                 host.setPadding(pad, pad, pad, pad)
                 val label: TextView = Checks.findTextView(host, 2131442148)
-                val action = state as ActionState
+                val action = state as SuggestionActionState
                 val source = action.source.spec
                 // A zero count hides the row and skips the text binding
                 run bind@{
@@ -211,7 +211,7 @@ class ViewBindingAction(
             4 -> {
                 // The reel view holder is read from the tag of the view that BindingHelpers.viewOf
                 // resolves from rel and view.
-                val bind = BindingHelpers.viewOf(rel, view).tag as ReelViewHolder
+                val bind = BindingHelpers.viewOf(rel, view).tag as StickerSectionHolder
                 val reelData = state as ReelBindingData
                 val stickers = payload as InteractiveSource
                 val feed = reelData.feedItem
@@ -304,8 +304,8 @@ class ViewBindingAction(
                 icon.setImageDrawable(null)
                 ViewTracing.collapse(icon, -594575982)
                 icon.contentDescription = null
-                icon.isClickable = false
                 icon.setOnClickListener(null)
+                icon.isClickable = false
                 Unit
             }
         }

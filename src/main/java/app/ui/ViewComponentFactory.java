@@ -94,4 +94,7 @@ public final class ViewComponentFactory {
     public static ComponentNode wrapInView(ComponentNode node) {
         return wrapView(node);
     }
+    public static ComponentNode withAlignment(ComponentNode node, CrossAxisAlignment alignment) {
+        return StyleEntries.with(node, "alignSelf", alignment);
+    }
 }

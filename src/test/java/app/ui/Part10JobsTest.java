@@ -1450,4 +1450,31 @@ public class Part10JobsTest {
         assertEquals(1, plainRow.children.size());
         assertEquals("Paid partnership with shop", plainRow.children.get(0).text);
     }
+
+    @Test
+    public void aModalSheetShowsItsContentInItsOwnDialogAndBackCallsTheDismissRequest() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FrameLayout host = new FrameLayout(activity);
+        UiComposerImpl composer = new UiComposerImpl(activity);
+        composer.provide(HostLocals.LOCAL_VIEW, host);
+        Object[] composedIn = new Object[1];
+        int[] dismissed = new int[1];
+        SheetConfig config = new SheetConfig(null);
+        config.cancelable = false;
+        ModalBottomSheetDialogKt.showModalBottomSheet(new ComposeScope(), config, composer,
+                () -> { dismissed[0]++; return kotlin.Unit.INSTANCE; },
+                (sheetComposer, changed) -> { composedIn[0] = sheetComposer; return kotlin.Unit.INSTANCE; }, 0);
+        ModalDialog dialog = (ModalDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertSame(host, dialog.anchorView);
+        assertSame(dialog.sheetLayout.composition, composedIn[0]);
+        assertNotEquals(composer, composedIn[0]);
+        assertTrue(((String) dialog.sheetLayout.getTag(R.id.part10_modal_sheet_tag)).startsWith("Dialog:"));
+        assertTrue(!dialog.sheetLayout.isCancelable);
+        dialog.onBackPressed();
+        assertEquals(0, dismissed[0]);
+        config.cancelable = true;
+        dialog.onBackPressed();
+        assertEquals(1, dismissed[0]);
+    }
 }

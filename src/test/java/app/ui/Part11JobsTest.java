@@ -1111,4 +1111,26 @@ public class Part11JobsTest {
         assertEquals(0f, card.ratio, 0f);
         assertEquals(List.of(card.header), card.layers);
     }
+    @Test
+    public void profilePreviewSheetBoldsTheCountAndFormatsTypedTags() {
+        ProfilePreviewModel model = new ProfilePreviewModel("", "", "", 1234, Arrays.asList("Acme", "Paris", "Bob"),
+            Arrays.asList("WORK", "LOCATION"));
+        FlexContainer root = (FlexContainer) new ProfilePreviewHalfSheetComponent(model)
+            .createLayout(new LayoutContext(RuntimeEnvironment.getApplication()));
+        // avatar, content, count line, tags, button
+        assertEquals(5, root.children.size());
+        TextComponent count = (TextComponent) ((FlexContainer) root.children.get(2)).children.get(0);
+        assertEquals("1,234 followers", count.text.toString());
+        android.text.Spanned counted = (android.text.Spanned) count.text;
+        Object[] bold = counted.getSpans(0, counted.length(), android.text.style.TypefaceSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals(5, counted.getSpanEnd(bold[0]));
+        assertEquals(0, counted.getSpans(0, counted.length(), android.text.Annotation.class).length);
+        List rows = ((FlexContainer) root.children.get(3)).children;
+        List<String> labels = new ArrayList<>();
+        for (Object row : rows) {
+            labels.add(((TextComponent) ((FlexContainer) row).children.get(1)).text.toString());
+        }
+        assertEquals(Arrays.asList("Works at Acme", "Lives in Paris", "Bob"), labels);
+    }
 }

@@ -795,4 +795,65 @@ public class Part16JobsTest {
         assertSame(DismissCommand.INSTANCE, commands.get(3));
         assertThrows(IllegalStateException.class, () -> new ViewLookupLambda(ref, 21).invoke());
     }
+    @Test
+    public void toggleIconShowsTheMatchingBindersStateAndResetsWithoutOne() {
+        android.widget.ImageView icon = new android.widget.ImageView(RuntimeEnvironment.getApplication());
+        ListItem item = new ListItem();
+        item.contentDescription = "Pin";
+        ToggleBinder other = new ToggleBinder(new ListItem());
+        ToggleBinder binder = new ToggleBinder(item);
+        binder.selectedState.setValue(true);
+        List<ToggleBinder> binders = java.util.Arrays.asList(other, binder);
+
+        new ViewBindingAction(binders, null, 5).invoke(icon, item);
+        assertTrue(icon.isSelected());
+        assertTrue(icon.isClickable());
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertEquals("Pin", icon.getContentDescription());
+        icon.performClick();
+        assertEquals(Boolean.FALSE, binder.selectedState.getValue());
+        assertFalse(icon.isSelected());
+
+        new ViewBindingAction(binders, null, 5).invoke(icon, new ListItem());
+        assertEquals(View.GONE, icon.getVisibility());
+        assertFalse(icon.isClickable());
+        assertEquals(null, icon.getDrawable());
+    }
+    @Test
+    public void suggestionCountRowLinksItsWordOrHidesAtZero() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FrameLayout host = new FrameLayout(context);
+        android.widget.TextView label = new android.widget.TextView(context);
+        label.setId(2131442148);
+        host.addView(label);
+        UserSession session = new UserSession("1", "token", null);
+        SuggestionActionState state = new SuggestionActionState(
+                new SuggestionSource(new SuggestionSpec(false, "5", 3)), session, "t1");
+
+        new ViewBindingAction(new LayoutContext(context), state, 1).invoke(new ContextHolder(context), host);
+        assertEquals("3 accounts · See all", label.getText().toString());
+        assertTrue(TextSpans.hasClickableSpans(label.getText()));
+        assertFalse(host.isClickable());
+        assertEquals(View.VISIBLE, host.getVisibility());
+
+        SuggestionActionState none = new SuggestionActionState(
+                new SuggestionSource(new SuggestionSpec(true, "5", 0)), session, "t2");
+        new ViewBindingAction(new LayoutContext(context), none, 1).invoke(new ContextHolder(context), host);
+        assertEquals(View.GONE, host.getVisibility());
+    }
+
+    @Test
+    public void viewTaskBuildsBorderedShapeAndTogglesSelection() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Object shape = new ViewTaskFunction(new LayoutContext(context), 0xFF112233, 11).invoke();
+        assertTrue(shape instanceof android.graphics.drawable.GradientDrawable);
+        assertNotNull(new ViewTaskFunction(new LayoutContext(context), 0xFF112233, 24).invoke());
+        androidx.compose.runtime.MutableState<Integer> selected =
+                new androidx.compose.runtime.ParcelableSnapshotMutableState<>(-1);
+        ViewTaskFunction tap = new ViewTaskFunction(selected, 4, 20);
+        tap.invoke();
+        assertEquals(4, (int) selected.getValue());
+        tap.invoke(); // tapping the selected item again clears the selection
+        assertEquals(-1, (int) selected.getValue());
+    }
 }

@@ -12,6 +12,8 @@ public class Interactive {
     public final InteractiveType type;
     public final String interactionType;
     public final String stickerId;
+    /** The action a tap on the sticker opens, or null when it has none. */
+    public String actionId;
     public float x;
     public float y;
     public float width;

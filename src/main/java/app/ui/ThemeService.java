@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The theme service a component context hands out. */
+public class ThemeService {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A themed value looked up per variant. */
+public enum ThemeToken {
+    CORNER_RADIUS;
+}

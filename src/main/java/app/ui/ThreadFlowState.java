@@ -1,0 +1,15 @@
+/* Ties a user flow logger to the id of one open flow; reported marks a one-time annotation done. */
+package app.ui;
+
+import com.facebook.quicklog.reliability.UserFlowLoggerImpl;
+
+public final class ThreadFlowState {
+    public final UserFlowLoggerImpl logger;
+    public final long flowId;
+    public boolean reported;
+
+    public ThreadFlowState(UserFlowLoggerImpl logger, long flowId) {
+        this.logger = logger;
+        this.flowId = flowId;
+    }
+}
