@@ -67,4 +67,8 @@ public final class AdapterDelegateList {
     public void onUnbound(RowViewHolder2 holder) {
         unbind(holder);
     }
+
+    public void onUnbind(RowViewHolder2 holder) {
+        unbind(holder);
+    }
 }

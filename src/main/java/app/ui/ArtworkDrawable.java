@@ -52,4 +52,10 @@ public final class ArtworkDrawable extends GradientDrawable {
                     bounds.exactCenterY() - iconBitmap.getHeight() / 2f, paint);
         }
     }
+
+    /** Makes url the image source; options are unused. */
+    public void setImage(com.dalnera.common.typedurl.ImageUrl url, Object options) {
+        imageSource = url;
+        invalidateSelf();
+    }
 }

@@ -677,4 +677,8 @@ public class CollectionUtils {
     public static boolean isEnabled(FeatureFlag flag) {
         return flag.enabled;
     }
+
+    public static String joinWithSeparator(String separator, String first, int second) {
+        return joinWith(separator, first, second);
+    }
 }

@@ -223,4 +223,12 @@ public class ColorResolver2 {
     public static int resolveDefault(Context context) {
         return resolveColor(context, android.R.attr.textColorPrimary, android.R.color.black);
     }
+
+    public static int getTextColor(Context context) {
+        return resolveTextColor(context);
+    }
+
+    public static int getBackground(Context context) {
+        return resolveDefaultColor(context);
+    }
 }

@@ -174,4 +174,25 @@ public class ComponentFactory {
     public static Style buildStyle(StyleBuilder builder) {
         return new Style(builder.padding == null ? Insets.NONE : builder.padding, 0);
     }
+
+    public static RenderContext contextOf(LayoutContext context) {
+        return new RenderContext(context.androidContext);
+    }
+
+    public static ComponentNode clipToBounds(ComponentNode node) {
+        return NodeModifiers.with(node, "clipToBounds", Boolean.TRUE);
+    }
+
+    public static GridBuilder newGridBuilder(RenderContext context) {
+        return new GridBuilder();
+    }
+
+    public static int dimensionToPx(RenderContext context, long dimension) {
+        return dimension == SpacingModifiers.UNSPECIFIED ? 0
+                : new ComponentContext(context.androidContext).toPx(dimension);
+    }
+
+    public static ComponentNode withPressFeedback(ComponentNode node) {
+        return NodeModifiers.with(node, "pressFeedback", Boolean.TRUE);
+    }
 }

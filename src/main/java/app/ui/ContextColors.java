@@ -283,4 +283,24 @@ public final class ContextColors {
     public static ComponentNode2 createButton(ComponentNode node, LayoutContext context, int backgroundRes) {
         return new ComponentNode2(node, new kotlin.Pair<>("background", DrawableLoader.getDrawable(context, backgroundRes)));
     }
+
+    public static float getDimension(LayoutContext context, int dimenRes) {
+        return context.getResources().getDimension(dimenRes);
+    }
+
+    public static ComponentNode heightPercent(ComponentNode node, float percent) {
+        return NodeModifiers.with(node, "heightPercent", percent);
+    }
+
+    public static ComponentNode heightDp(ComponentNode node, int dp) {
+        return SizeModifiers.height(node, RecomposeGuard.dp(dp));
+    }
+
+    public static ComponentNode size(ComponentNode node, long size) {
+        return SpacingModifiers.withSize(node, size);
+    }
+
+    public static long defaultConstraint() {
+        return SpacingModifiers.UNSPECIFIED;
+    }
 }

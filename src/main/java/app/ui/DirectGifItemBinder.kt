@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import com.dalnera.common.session.UserSession
 import com.dalnera.common.ui.widget.imageview.IgAnimatedImageView
 import com.dalnera.model.direct.messageid.DirectMessageIdentifier
-import com.dalnera.model.direct.messageid.MessageIdentifier
 import com.dalnera.model.mediasize.GifUrlImpl
 import com.dalnera.ui.widget.framelayout.MediaFrameLayout
 import com.dalnera.ui.widget.roundedcornerlayout.RoundedCornerMediaFrameLayout
@@ -29,7 +28,7 @@ class DirectGifItemBinder(
     val item: Item,
     val dataSource: GifDataSource,
     val visibilityTracker: AdapterDelegateList
-) : ItemPresenter {
+) : ItemBinder {
     /**
      * Both arguments are cast, so only a GifMessageViewHolder and a GifMessageModel are accepted;
      * any other type throws ClassCastException.
@@ -45,11 +44,11 @@ class DirectGifItemBinder(
         if (binder.isPending) {
             // Pending messages get a fixed size factor of 0.3555, whatever dimensions their GIF
             // has.
-            ColorUtils.applySize(rootLayout, ColorUtils.DEFAULT, 0.3555)
+            MediaBubbleSizer.applySize(rootLayout, MediaBubbleSizer.DEFAULT, 0.3555)
         } else {
             val url = binder.gifUrl
             if (url == null) {
-                ColorUtils.DEFAULT.reset(rootLayout)
+                MediaBubbleSizer.DEFAULT.reset(rootLayout)
             } else {
                 val aspectRatio: Float
                 // With isRtl the ratio comes from an inflated layout rather than the GIF. The
@@ -87,7 +86,7 @@ class DirectGifItemBinder(
                 // Ratios above 1 are clamped to 1 before being scaled by 0.711. A 400x200 GIF
                 // gives 2.0, clamped to 1.0, so 0.711. A 200x400 GIF gives 0.5, so 0.3555, the
                 // same factor used for pending messages.
-                ColorUtils.applySize(rootLayout, ColorUtils.DEFAULT, (if (aspectRatio > 1.0f) 1.0f else aspectRatio) * 0.711)
+                MediaBubbleSizer.applySize(rootLayout, MediaBubbleSizer.DEFAULT, (if (aspectRatio > 1.0f) 1.0f else aspectRatio) * 0.711)
             }
         }
 
@@ -122,7 +121,7 @@ class DirectGifItemBinder(
                 // altText argument.
                 val imageDesc = gifUrl.url ?: ""
                 val context = existing.context
-                val msgId = (msgIdentifier as MessageIdentifier).messageId
+                val msgId = msgIdentifier.messageId
                 val drawStyle = GifRenderState.get(userSession)
 
                 // Record GIF dimensions
@@ -259,12 +258,12 @@ class DirectGifItemBinder(
             ricStatsField: MediaViewModel
         ): DirectGifItemBinder {
             val eventListener = EventListenerBinder(0)
-            val layoutBinder = ParamsBinder(item)
-            val onClickListener = ForwardingBinder(item)
-            val binder = ClickBinder(item as ClickSource, ricStatsField.clickEnabled)
-            val highlightBinder = item as HighlightBinder
+            val layoutBinder = ItemCallbacks(item, 0)
+            val onClickListener = ItemSource(item)
+            val binder = ItemFlags(item as ItemOwner, ricStatsField.isFeedPost)
+            val highlightBinder = item as ItemHost
             val delegateArgs = MediaDelegateArgs(item as MediaEventSource)
-            val factory = DelegateFactory(
+            val factory = MessageRowDelegate(
                 delegateArgs,
                 layoutBinder,
                 onClickListener,
@@ -276,7 +275,7 @@ class DirectGifItemBinder(
                 false,
                 false
             )
-            val list = Arrays.asList<PollListener>(factory, eventListener)
+            val list = Arrays.asList<RowDelegate>(factory, eventListener)
             val visibilityTracker = AdapterDelegateList(list)
             return DirectGifItemBinder(userSession, item, dataSource, visibilityTracker)
         }

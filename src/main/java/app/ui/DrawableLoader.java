@@ -260,4 +260,16 @@ public final class DrawableLoader {
     public static long getMediumSpacing(ComponentContext context) {
         return ClockUtils.dp(12);
     }
+
+    public static long getDimensionSize(ComponentContext context, int resId) {
+        return getDimensionPx(context, resId);
+    }
+
+    public static long getSecondaryTextSize(ComponentContext context) {
+        return bodyTextSize(context);
+    }
+
+    public static long getIconButtonSize(ComponentContext context) {
+        return getIconSize(context);
+    }
 }

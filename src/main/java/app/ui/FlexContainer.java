@@ -6,7 +6,7 @@ package app.ui;
 
 import java.util.List;
 
-public class FlexContainer extends Component implements ContainerNode {
+public class FlexContainer extends Component implements ContainerNode, UiElement {
     public final ComponentNode modifier;
     public final ComponentNode wrap;
     public final ComponentNode alignContent;

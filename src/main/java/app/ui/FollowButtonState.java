@@ -28,4 +28,11 @@ public final class FollowButtonState {
         this.isActive = followStatus == FollowStatus.FOLLOWSTATUSFOLLOWING;
         button.setText(isActive ? R.string.models_follow_button_following : R.string.models_follow_button_follow);
     }
+
+    /** Shows the session user's status as the store knows it. */
+    public void update(UserSession session, FollowStatusStore store) {
+        followStatus = store.get(session.userId);
+        isActive = followStatus == FollowStatus.FOLLOWSTATUSFOLLOWING;
+        button.setText(isActive ? R.string.models_follow_button_following : R.string.models_follow_button_follow);
+    }
 }

@@ -6,6 +6,9 @@ import android.graphics.Typeface;
 public final class FontHolder {
     public static final Typeface TYPEFACE = Typeface.DEFAULT;
     public final EventDispatcher3 sink;
+    /** The suggested-users unit this holder describes, and whether its more button is hidden. */
+    public AnalyticsConfig config;
+    public boolean moreButtonHidden;
 
     public FontHolder(EventDispatcher3 sink) {
         this.sink = sink;

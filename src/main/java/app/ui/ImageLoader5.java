@@ -29,4 +29,15 @@ public final class ImageLoader5 {
             drawable.invalidateSelf();
         }
     }
+
+    /** Makes a music asset's cover the drawable's image source. */
+    public static void loadModel(Object module, com.dalnera.music.common.model.MusicAssetModel asset,
+            ArtworkDrawable drawable, int callSite) {
+        drawable.setImage(asset != null ? asset.coverUrl : null, null);
+    }
+
+    /** Makes the first track cover the drawable's image source; no covers leave it empty. */
+    public static void loadTracks(ArtworkDrawable drawable, List<com.dalnera.common.typedurl.ImageUrl> coverUrls) {
+        drawable.setImage(coverUrls.isEmpty() ? null : coverUrls.get(0), null);
+    }
 }

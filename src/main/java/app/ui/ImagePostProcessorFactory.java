@@ -7,6 +7,11 @@ public final class ImagePostProcessorFactory {
     private ImagePostProcessorFactory() {
     }
 
+    /** The corner radius in pixels of a media frame whose style gives it in dp. */
+    public static float getCornerRadius(float radiusDp) {
+        return radiusDp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
     /** Makes the processor apply to the view's image, loading the current image again; null removes it. */
     public static void apply(IgProgressImageView view, ImagePostProcessor processor) {
         view.getIgImageView().setImagePostProcessorAndReset(processor);

@@ -23,4 +23,12 @@ public final class Ints {
     public static void checkArgs(int unused, Object... values) {
         ArgumentChecks.checkAllNotNull(values);
     }
+
+    public static boolean equalsInt(int a, int b) {
+        return a == b;
+    }
+
+    public static int sizeOf(java.util.Collection<?> values) {
+        return values != null ? values.size() : -1;
+    }
 }

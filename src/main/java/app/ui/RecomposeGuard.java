@@ -140,4 +140,21 @@ public class RecomposeGuard {
             ((ChangeListener) target).onChanged(value);
         }
     }
+
+    /** Sizes in dp. */
+    public static long dp(int value) {
+        return ClockUtils.dp(value);
+    }
+
+    public static long mediumSize() {
+        return dp(24);
+    }
+
+    public static long largeSize() {
+        return dp(40);
+    }
+
+    public static long extraLargeSize() {
+        return dp(64);
+    }
 }

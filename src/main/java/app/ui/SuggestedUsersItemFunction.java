@@ -387,7 +387,7 @@ public final class SuggestedUsersItemFunction extends BaseLambda implements Bina
         // header in contentChildren.
         if (pageCount > 1) {
             ComponentNode indicatorNode = SpacingModifiers.marginTop(sizeUnit, RecomposeGuard.mediumSize());
-            contentChildren.add(new PageIndicator(dotColor1, dotColor2, dotColor3, indicatorNode, pageCount));
+            contentChildren.add(new PageDots(dotColor1, dotColor2, dotColor3, indicatorNode, pageCount));
         }
         ComponentNode headerBaseNode = SizeModifiers.widthPercent(sizeUnit, 100.0F);
         Typeface typeface = FontHolder.TYPEFACE;

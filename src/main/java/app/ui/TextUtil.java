@@ -14,4 +14,12 @@ public final class TextUtil {
     public static String quantityString(android.content.res.Resources resources, String formatted, int resId, int count) {
         return resources.getQuantityString(resId, count, formatted);
     }
+
+    public static String username(com.dalnera.user.model.User user) {
+        return user != null ? user.username : null;
+    }
+
+    public static String formatString(android.content.Context context, String value, int resId) {
+        return context.getString(resId, value);
+    }
 }

@@ -541,4 +541,17 @@ public final class ViewBinder
     public static void resetView(android.view.View view, int marker) {
         view.setVisibility(android.view.View.GONE);
     }
+
+    public static float floatHeight(android.view.View view) {
+        return view.getHeight();
+    }
+
+    public static void loadImage(FeedModuleSource module, com.dalnera.common.typedurl.ImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
+        view.setUrl(url);
+    }
+
+    public static void setTextColor(android.content.Context context, android.widget.TextView view, int color) {
+        view.setTextColor(color);
+    }
 }

@@ -82,4 +82,22 @@ public final class ViewUtils2 {
     public static void clear(android.widget.ImageView view) {
         view.setImageDrawable(null);
     }
+
+    public static TextComponent titleText(android.graphics.Typeface typeface, LayoutContext context, String text,
+            int color, long size) {
+        return new TextComponent(null, null, ComponentNode.EMPTY, null, TextComponent.DEFAULT_STYLE, size, typeface,
+                null, null, null, text, null, color, null, null, null, null);
+    }
+
+    public static TextComponent subtitleText(LayoutContext context, ComponentNode node, String text, int color,
+            long size) {
+        return new TextComponent(null, null, node, null, TextComponent.DEFAULT_STYLE, size, null, null, null, null,
+                text, null, color, null, null, null, null);
+    }
+
+    public static TextComponent ctaText(android.graphics.Typeface typeface, LayoutContext context, String text,
+            int color, long size) {
+        return new TextComponent(null, null, ComponentNode.EMPTY, null, TextComponent.DEFAULT_STYLE, size, typeface,
+                null, null, null, text, null, color, null, null, null, null);
+    }
 }

@@ -22,4 +22,17 @@ public final class Views {
     public static <T extends View> T requireLayout(View root, int id) {
         return requireViewById(root, id);
     }
+
+    public static View requireView(View root, int id) {
+        return root.requireViewById(id);
+    }
+
+    public static android.content.Context contextOf(View view) {
+        return view.getContext();
+    }
+
+    /** The cache key of user's profile picture: the user's id. */
+    public static String profilePicKey(com.dalnera.user.model.User user) {
+        return user.id;
+    }
 }

@@ -987,4 +987,46 @@ public class Part02JobsTest {
             assertEquals("Unsupported audio list type 3", expected.getMessage());
         }
     }
+
+    static final class GifThread implements Item, ItemOwner, ItemHost, MediaEventSource, ItemBindListener {
+        final java.util.List<String> seen = new java.util.ArrayList<>();
+
+        @Override public void onNoteClicked(NoteModel note, int kind) {}
+        @Override public void onNoteAvatarClicked(NoteModel note) {}
+        @Override public void onMessageTapped(ItemModel2 message) {}
+        @Override public boolean onMessageLongPressed(ItemModel2 message) { return false; }
+        @Override public void onMediaBound(ItemModel2 message) { seen.add("media"); }
+        @Override public void onItemBound(String itemId, int bindState) { seen.add(itemId + ":" + bindState); }
+    }
+
+    @Test
+    public void gifRowIsSizedFromItsGifAndUnbound() {
+        Context context = RuntimeEnvironment.getApplication();
+        GifThread thread = new GifThread();
+        GifDataSource overlays = new GifDataSource() {
+            @Override public boolean shouldShowOverlay(com.dalnera.model.direct.messageid.DirectMessageIdentifier id, boolean requested) { return false; }
+            @Override public void onOverlayShown(com.dalnera.model.direct.messageid.DirectMessageIdentifier id) {}
+        };
+        DirectGifItemBinder binder = DirectGifItemBinder.create(new UserSession("1", "t", null), thread, overlays,
+                new MediaViewModel(null, null, null, null, null, false, null));
+        GifMessageViewHolder holder = (GifMessageViewHolder) binder.createViewHolder(
+                android.view.LayoutInflater.from(context), new FrameLayout(context));
+        GifMessageModel model = new GifMessageModel(new com.dalnera.model.direct.messageid.DirectMessageIdentifier("m1", "c1"),
+                new com.dalnera.model.mediasize.GifUrlImpl("https://example.invalid/a.gif", 200, 400), false, "cat", false, 4f, false, 2);
+
+        binder.bind(holder, model);
+
+        int screen = context.getResources().getDisplayMetrics().widthPixels;
+        assertEquals(Math.round(screen * 0.5 * 0.711), holder.mediaFrame.getLayoutParams().width);
+        assertEquals(0.5f, holder.mediaFrame.aspectRatio, 0.0001f);
+        assertEquals("m1", holder.imageView.getTag());
+        assertEquals("GIF: cat", holder.imageView.getContentDescription());
+        assertEquals(Arrays.asList("m1:2", "media"), thread.seen);
+        assertTrue(holder.pendingLoadRunnable != null || holder.imageView.getUrl() != null);
+
+        binder.unbind(holder);
+        assertNull(holder.imageView.getTag());
+        assertNull(holder.pendingLoadRunnable);
+        assertNull(holder.loadJob);
+    }
 }

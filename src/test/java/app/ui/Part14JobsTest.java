@@ -1007,4 +1007,31 @@ public class Part14JobsTest {
         content.getChildAt(1).performClick();
         assertEquals(1, content.getChildCount());
     }
+    @Test
+    public void suggestedUsersItemLayersReplacementBackgroundsContentAndPausedOverlay() {
+        FontHolder suggestion = new FontHolder(null);
+        suggestion.config = new AnalyticsConfig("u1", null, new SuggestionLayout(false), "Title", false, false);
+        ValueRef transition = new ValueRef(null);
+        android.graphics.drawable.ColorDrawable icon = new android.graphics.drawable.ColorDrawable();
+        List<BackgroundItem> backgrounds = List.of(new BackgroundItem(0, List.of()), new BackgroundItem(1, List.of()));
+        SuggestedUsersItemFunction item = new SuggestedUsersItemFunction(icon, icon, icon,
+                new android.graphics.drawable.GradientDrawable(), new android.graphics.drawable.GradientDrawable(),
+                transition, new ValueRef(0), new ValueRef(null), new ValueRef(0), new ValueRef(0), new ValueRef(0),
+                new StateHolder(false), new StateHolder(false), new ValueFlow(new BackgroundReplacement(7, 1, List.of())),
+                new ValueFlow(true), new ValueFlow(false), null, null, null, suggestion, new GridController(),
+                new GridState(), List.of("a", "b"), backgrounds, null, null, null, null, null, null, null, null, null,
+                null, null, null, 1, 0, 2, 0, true, false, true, true);
+        FlexContainer root = (FlexContainer) item.invoke(new LayoutContext(context),
+                new PackedSize(PackedSize.pack(1080, -1)));
+        List layers = root.children;
+        assertEquals(4, layers.size());
+        assertEquals("su_background_replacement_u1_7", ComponentKeys.getKey(layers.get(0)));
+        List<?> media = ((FlexContainer) layers.get(1)).children;
+        assertNull(((BackgroundMedia) media.get(0)).transition);
+        assertSame(transition, ((BackgroundMedia) media.get(1)).transition);
+        assertEquals("su_background_u1_1", ComponentKeys.getKey(media.get(1)));
+        List<?> content = ((FlexContainer) layers.get(2)).children;
+        assertTrue(content.get(0) instanceof PageDots);
+        assertEquals(3, ((FlexContainer) layers.get(3)).children.size());
+    }
 }

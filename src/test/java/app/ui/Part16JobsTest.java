@@ -856,4 +856,40 @@ public class Part16JobsTest {
         tap.invoke(); // tapping the selected item again clears the selection
         assertEquals(-1, (int) selected.getValue());
     }
+
+    @Test
+    public void sharePreviewShowsUserAndOnlyTheFirstAttributionRow() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("16p", "token", null);
+        com.dalnera.user.model.User me = new com.dalnera.user.model.User("16p", "maker");
+        com.dalnera.user.model.UserCache.getInstance(session).put(me);
+        instagram.features.creation.sharesheet.preview.ClipsViewerPreviewView view =
+                new instagram.features.creation.sharesheet.preview.ClipsViewerPreviewView(context);
+        ClipsShareMediaItem item = new ClipsShareMediaItem();
+        item.peopleTags = java.util.Arrays.asList(new ClipsShareMediaItem.PeopleTag("a", null),
+                new ClipsShareMediaItem.PeopleTag("b", null), new ClipsShareMediaItem.PeopleTag("c", null));
+        java.util.Map<String, Object> place = new java.util.HashMap<>();
+        place.put("name", "Harbour");
+        item.location = place;
+
+        FeedModuleSource module = () -> "clips_share_sheet";
+        view.bind(module, session, item, null, "", true);
+        assertEquals("maker", ((android.widget.TextView) view.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.audio_container).getVisibility());
+        android.view.ViewGroup people = view.findViewById(
+                R.id.clips_viewer_sharesheet_verified_destination_summary_peopletagview);
+        assertEquals("3 people", ((android.widget.TextView) people.findViewById(R.id.clips_preview_row_value))
+                .getText().toString());
+        android.view.ViewGroup location = view.findViewById(
+                R.id.clips_viewer_sharesheet_verified_destination_summary_locationview);
+        assertEquals("", ((android.widget.TextView) location.findViewById(R.id.clips_preview_row_value))
+                .getText().toString()); // a row above it was shown, so the location stays unfilled
+
+        item.peopleTags = null;
+        view.bind(module, session, item, null, "Song", false);
+        assertEquals(View.GONE, people.getVisibility());
+        assertEquals("Harbour", ((android.widget.TextView) location.findViewById(R.id.clips_preview_row_value))
+                .getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.audio_container).getVisibility());
+    }
 }

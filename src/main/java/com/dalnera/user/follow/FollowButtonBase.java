@@ -26,4 +26,15 @@ public class FollowButtonBase extends Button {
         this.baseStyle = style;
         refreshDrawableState();
     }
+
+    public FollowButtonState getFollowController() {
+        return A0a;
+    }
+
+    /** Clears the status an earlier bind left. */
+    public void reset() {
+        A0a.followStatus = null;
+        A0a.user = null;
+        A0a.isActive = false;
+    }
 }

@@ -11,4 +11,12 @@ public final class IGGradientView {
 
     private IGGradientView() {
     }
+
+    public static final class Companion {
+        /** A black scrim of height pixels at opacity, fading along orientation. */
+        public static android.graphics.drawable.GradientDrawable createBackground(android.content.Context context,
+                android.graphics.drawable.GradientDrawable.Orientation orientation, double opacity, float height) {
+            return FACTORY.createFadeGradient(context, orientation, opacity, height);
+        }
+    }
 }

@@ -12,6 +12,11 @@ public final class DirectMessageIdentifier {
         this.clientContext = clientContext;
     }
 
+    /** The message's item id: its server id, null while the message is unsent. */
+    public String getItemId() {
+        return messageId;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

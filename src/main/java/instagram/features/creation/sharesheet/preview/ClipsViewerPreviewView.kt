@@ -26,8 +26,8 @@ import com.dalnera.music.common.model.MusicAssetModel
 import com.dalnera.user.follow.FollowButtonBase
 import java.text.NumberFormat
 import app.ui.ArtworkDrawable
-import app.ui.AudioType
-import app.ui.ClipsMediaItem
+import com.dalnera.music.common.model.AudioType
+import app.ui.ClipsShareMediaItem
 import app.ui.ColorResolver2
 import app.ui.CurrentUserHolder
 import app.ui.CurrentUserKey
@@ -52,7 +52,7 @@ import app.ui.ServiceRegistry
 import app.ui.TextFormatting
 import app.ui.TextUtil
 import app.ui.UserImages
-import app.ui.UserModel
+import com.dalnera.user.model.User as UserModel
 import app.ui.ViewBinder
 import app.ui.ViewHelper
 import app.ui.ViewUtils
@@ -200,7 +200,7 @@ class ClipsViewerPreviewView @JvmOverloads constructor(
     fun bind(
         feedModuleSource: FeedModuleSource,
         userSession: UserSession,
-        clipsMediaItem: ClipsMediaItem,
+        clipsMediaItem: ClipsShareMediaItem,
         seriesInfo: SeriesInfo?,
         audioLabel: String?,
         showClipsAttribution: Boolean,

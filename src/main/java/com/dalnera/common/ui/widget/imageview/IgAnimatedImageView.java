@@ -12,4 +12,9 @@ public class IgAnimatedImageView extends IgImageView {
     public IgAnimatedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Forgets the animated image so the view shows nothing until the next load. */
+    public void resetImage() {
+        clearImage();
+    }
 }

@@ -1,0 +1,23 @@
+package app.ui;
+
+/** Layout modifiers of component nodes. */
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static ComponentNode fillWidth(ComponentNode node) {
+        return NodeModifiers.with(node, "fillWidth", 100.0F);
+    }
+
+    public static ComponentNode fillParent(ComponentNode node) {
+        return NodeModifiers.fillMaxSize(node);
+    }
+
+    public static ComponentNode withBackground(ComponentNode node, long color) {
+        return NodeModifiers.with(node, "background", color);
+    }
+
+    public static ComponentNode flex(ComponentNode node, Object basis, Float grow, Float shrink, Object alignSelf) {
+        return ComponentFactory.layout(node, basis, grow, shrink, alignSelf);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A node of the built component tree. */
+public interface UiElement {
+}
