@@ -15,6 +15,10 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
         this.kind = kind;
     }
 
+    /** An action bar's lifecycle listener is told its context on attach; a swipe handler needs nothing. */
+    public void onAttach(android.content.Context context) {
+    }
+
     @Override
     public void onViewAttachedToWindow(View view) {
     }

@@ -22,6 +22,11 @@ public class BannerDialogHost {
     }
 
     /** The app-wide host, on the application context. */
+    /** A host for the banners of the screen that holds the stub. */
+    public BannerDialogHost(android.view.ViewStub stub) {
+        this(stub.getContext());
+    }
+
     public static synchronized BannerDialogHost getDefault() {
         if (defaultHost == null) {
             defaultHost = new BannerDialogHost(AppContextHolder.resolveApplication());

@@ -4,6 +4,8 @@ package app.ui;
 public final class ButtonResources {
     public final int layoutId;
     public final int viewId;
+    public android.content.Context context;
+    public android.content.res.Resources resources;
 
     public ButtonResources(int layoutId, int viewId) {
         this.layoutId = layoutId;

@@ -131,4 +131,18 @@ public class CommonHelpers {
     public static boolean isEnabled(ConfigContext config, long key) {
         return CollectionUtils.isEnabled(config, key);
     }
+
+    /** The flag under key, read in the given scope. */
+    public static boolean isEnabledFor(ExperimentKey scope, ConfigContext config, long key) {
+        return CollectionUtils.isEnabled(config, key);
+    }
+
+    public static boolean isTrue(Object value) {
+        return CollectionUtils.isTrue(value);
+    }
+
+    /** A medium's tree is eligible for a schema when it is present. */
+    public static ConfigResult getConfigResult(ExperimentNode node, String schema, int type) {
+        return new ConfigResult(node != null);
+    }
 }

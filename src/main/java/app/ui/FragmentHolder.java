@@ -11,6 +11,7 @@ public class FragmentHolder {
     public com.dalnera.common.session.UserSession session;
     public View emptyStateView;
     public InputCallbacks callbacks;
+    public kotlin.Lazy clickableLazy;
 
     public FragmentHolder(Fragment fragment) {
         this.fragment = fragment;

@@ -17,6 +17,7 @@ import android.view.ViewStub;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import X._010O;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazily resolves a view, drawable or helper for the owner in {@code source}; {@code caseId} selects which one.
  */
-public final class LazyViewSource extends _010P implements Function0 {
+public final class LazyViewSource extends LambdaBase implements Function0 {
     /**
      * Selects the switch branch in invoke(). Values 0 to 111 have explicit cases, and any other
      * value, including a negative one, falls to the default branch.
@@ -117,7 +118,7 @@ public final class LazyViewSource extends _010P implements Function0 {
                 _010O.A0H(findViewById);
                 return new BannerDialogHost((ViewStub) findViewById);
             case 17:
-                View findView4 = RationaleChecker.findView((Activity) this.source, 2131442794);
+                View findView4 = RationaleChecker.requireViewById((Activity) this.source, 2131442794);
                 _010O.A0H(findView4);
                 return new BannerDialogHost((ViewStub) findView4);
             case 18:
@@ -159,21 +160,21 @@ public final class LazyViewSource extends _010P implements Function0 {
             case 29:
                 // Cases 29 to 34 all reach the panel's root through ImageLoader2.getRootView on
                 // panelSource before looking up a child.
-                return ImageLoader2.getRootView(((CallPanelState) this.source).panelSource).findViewById(2131434892);
+                return ImageLoader2.getRoot(((CallPanelState) this.source).root).findViewById(2131434892);
             case 30:
-                return ImageLoader2.getRootView(((CallPanelState) this.source).panelSource).findViewById(2131428405);
+                return ImageLoader2.getRoot(((CallPanelState) this.source).root).findViewById(2131428405);
             case 31:
                 CallPanelState callPanelState = (CallPanelState) this.source;
                 // The slider comes back already wired: its onTouchUpListener is a new
                 // SliderListener bound to the same CallPanelState. If the id is missing, assigning
                 // the field throws NullPointerException.
-                RtcCallArSidebarTouchUpSlider rtcCallArSidebarTouchUpSlider = (RtcCallArSidebarTouchUpSlider) ImageLoader2.getRootView(callPanelState.panelSource).findViewById(2131444667);
+                RtcCallArSidebarTouchUpSlider rtcCallArSidebarTouchUpSlider = (RtcCallArSidebarTouchUpSlider) ImageLoader2.getRoot(callPanelState.root).findViewById(2131444667);
                 rtcCallArSidebarTouchUpSlider.onTouchUpListener = new SliderListener(callPanelState);
                 return rtcCallArSidebarTouchUpSlider;
             case 32:
-                return ImageLoader2.getRootView(((CallPanelState) this.source).panelSource).findViewById(2131444668);
+                return ImageLoader2.getRoot(((CallPanelState) this.source).root).findViewById(2131444668);
             case 33:
-                return ImageLoader2.getRootView(((CallPanelState) this.source).panelSource).findViewById(2131444669);
+                return ImageLoader2.getRoot(((CallPanelState) this.source).root).findViewById(2131444669);
             case 34:
                 CallPanelState rtcCallArSidebarSliderIndicatorImpl = (CallPanelState) this.source;
                 // Clears the state's selection first, then resets the bar held in progressLazy.
@@ -184,7 +185,7 @@ public final class LazyViewSource extends _010P implements Function0 {
             case 35:
                 // Cases 35, 36 and 40 look up the same id under three different holder types, so
                 // each returns the child of its own holder's view.
-                return ((FooterPresenter) this.source).view.findViewById(2131429045);
+                return ((FooterPresenter) this.source).root.findViewById(2131429045);
             case 36:
                 return ((PanelViewHolder) this.source).view.findViewById(2131429045);
             case 37:
@@ -209,11 +210,11 @@ public final class LazyViewSource extends _010P implements Function0 {
                 // own view.
                 return ((View) ((ViewHolderRef) this.source).lazyView.getValue()).findViewById(2131442437);
             case 42:
-                return ((BannerHolder) this.source).view.findViewById(2131442793);
+                return ((BannerHolder) this.source).banner.findViewById(2131442793);
             case 43:
                 // Follows the same stub-to-BannerDialogHost pattern as cases 16 and 17, starting
                 // from BannerHolder.view instead of an activity.
-                View findViewById3 = ((BannerHolder) this.source).view.findViewById(2131442792);
+                View findViewById3 = ((BannerHolder) this.source).banner.findViewById(2131442792);
                 _010O.A0H(findViewById3);
                 return new BannerDialogHost((ViewStub) findViewById3);
             case 44:

@@ -396,4 +396,8 @@ public class Preconditions2 {
             throw new NullPointerException("checkStateNotNull");
         }
     }
+
+    public static void requireNonNullArg(Object a0, int a1) {
+        Preconditions.requireNonNull(a0, a1);
+    }
 }

@@ -10,6 +10,8 @@ public final class TrayBackButtonController {
     public final Context context;
     public final ViewStub trayBackButtonStub;
     public boolean closed;
+    public kotlin.Lazy collectionLazy;
+    public ViewStub newCollectionViewStub;
 
     public TrayBackButtonController(Context context, ViewStub trayBackButtonStub) {
         this.context = context;

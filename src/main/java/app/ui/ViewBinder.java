@@ -70,6 +70,11 @@ public final class ViewBinder
      * Expects the root of the inflated layout, because every branch looks its children up by id
      * from this view.
      */
+    /** Wraps a root view; the view type is none of 0 to 8, so binding does nothing. */
+    public ViewBinder(View root) {
+        this(root, -1);
+    }
+
     @Override
     public final void bindView(View view) {
         switch (viewType) {

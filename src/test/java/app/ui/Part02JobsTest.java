@@ -1029,4 +1029,21 @@ public class Part02JobsTest {
         assertNull(holder.pendingLoadRunnable);
         assertNull(holder.loadJob);
     }
+
+    @Test
+    public void lazyViewSourceReusesAPresentPanelViewAndResetsProgress() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
+        View present = new View(context);
+        present.setId(2131429034);
+        root.addView(present);
+        assertSame(present, new LazyViewSource(new PanelViewHolder(root), 38).invoke());
+
+        android.widget.ProgressBar bar = new android.widget.ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        bar.setId(2131439841);
+        bar.setProgress(40);
+        root.addView(bar);
+        assertSame(_00h7.A00, new LazyViewSource(root, 1).invoke());
+        assertEquals(0, bar.getProgress());
+    }
 }

@@ -946,4 +946,20 @@ public class Part05JobsTest {
         } catch (RuntimeException expected) {
         }
     }
+
+    @Test
+    public void detailSheetWithoutHideAdButtonKeepsPlainDismissibleTitle() {
+        SheetInputs inputs = new SheetInputs();
+        inputs.userSession = new UserSession("7", "token", null);
+        inputs.context = context;
+        inputs.contentMode = ContentMode.DEFAULT;
+        inputs.adButtonType = AdButtonType.NONE;
+        inputs.title = "Why you see this ad";
+        inputs.heightRatio = 0.5f;
+        BottomSheetParams params = (BottomSheetParams) new DetailSheetSupplier(inputs, 3).invoke();
+        assertEquals("Why you see this ad", params.title);
+        assertEquals(0.5f, params.heightRatio, 0f);
+        assertTrue(params.dismissible);
+        assertFalse(params.compactHeader);
+    }
 }

@@ -9,4 +9,9 @@ public final class AdLink {
         this.webUri = webUri;
         this.deeplinkUri = deeplinkUri;
     }
+
+    /** The link to open: the deep link when there is one, else the web address. */
+    public String getLinkValue() {
+        return deeplinkUri != null ? deeplinkUri : webUri;
+    }
 }

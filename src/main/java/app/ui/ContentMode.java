@@ -1,0 +1,7 @@
+package app.ui;
+
+/** What a sheet's content is about. */
+public enum ContentMode {
+    DEFAULT,
+    CREATOR
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.view.View;
+
+/** A horizontal list's host view, whose context builds its layout manager. */
+public final class ScrollHolder {
+    public final View view;
+
+    public ScrollHolder(View view) {
+        this.view = view;
+    }
+}
