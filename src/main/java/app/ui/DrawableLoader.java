@@ -222,7 +222,7 @@ public final class DrawableLoader {
 
     /** The wide spacing between a component's parts: 12dp. */
     public static long getWideSpacing(ComponentContext context) {
-        return ClockUtils.dp(12);
+        return mediumSpacing(context);
     }
 
     /** The corner radius of a rounded row: 12dp. */
@@ -237,7 +237,7 @@ public final class DrawableLoader {
 
     /** The tight spacing between a component's parts: 4dp. */
     public static long getTightSpacing(ComponentContext context) {
-        return ClockUtils.dp(4);
+        return smallSpacing(context);
     }
 
     /** The vertical padding of an active button: 12dp. */
@@ -254,11 +254,11 @@ public final class DrawableLoader {
     }
 
     public static long getTinySpacing(ComponentContext context) {
-        return ClockUtils.dp(4);
+        return smallSpacing(context);
     }
 
     public static long getMediumSpacing(ComponentContext context) {
-        return ClockUtils.dp(12);
+        return mediumSpacing(context);
     }
 
     public static long getDimensionSize(ComponentContext context, int resId) {
