@@ -28,4 +28,7 @@ public class AccountLinksFragment extends Fragment {
     public static List buildSnapshot(AccountLinksFragment fragment) {
         return new ArrayList(fragment.links);
     }
+
+    /** Starts the drag of a row whose reorder icon is touched. */
+    public androidx.recyclerview.widget.ItemTouchHelper callbacks;
 }

@@ -18,8 +18,9 @@ public class ActionHandler2 {
         a1.setTint(a0);
     }
 
-    public static Object offsetFor(int a0) {
-        return null;
+    /** The sideways offset a row button rests at, shown (1) or collapsed (0): its width and alpha do the sliding. */
+    public static Float offsetFor(int a0) {
+        return 0f;
     }
 
     public static Object getDefaultHandler() {

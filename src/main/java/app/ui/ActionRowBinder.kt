@@ -2,9 +2,9 @@
  * Lays out a message row after the base binder has bound it. It sets every container to one
  * gravity and spreads horizontal spacing across the read receipt, reactions, content, reply
  * actions, footer, sender name, timestamp, avatar and margin views. bindLayout reads flags from
- * the RowModel (self, start, avatar, reactions, status state, thread kind) and derives two pixel
+ * the MessageRowModel (self, start, avatar, reactions, status state, thread kind) and derives two pixel
  * sizes, a touch-target inset and a row padding, which most later spacing is computed from. Each
- * optional sub-binder is fetched from the RowHolder and skipped when null, so rows that lack a
+ * optional sub-binder is fetched from the MessageRowViewHolder and skipped when null, so rows that lack a
  * part still lay out. The compact flag only changes the read receipt's leading space.
  */
 package app.ui
@@ -17,8 +17,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 /**
- * Most constructor arguments go straight to RowBinder. provider, colorSource, callbacks and
- * compact are also kept as properties, and provider's rowFlags plus a false flag fill the last two
+ * Most constructor arguments go straight to MessageRowBinder. provider, colorSource, callbacks and
+ * compact are also kept as properties, and provider's rowConfig plus a false flag fill the last two
  * superclass parameters.
  */
 class ActionRowBinder(
@@ -49,7 +49,7 @@ class ActionRowBinder(
     dispatcher: ActionDispatcher,
     contentSource: ContentSource,
     val compact: Boolean,
-) : RowBinder(
+) : MessageRowBinder(
     session,
     avatarFactory,
     activity,
@@ -75,7 +75,7 @@ class ActionRowBinder(
     sender,
     dispatcher,
     contentSource,
-    provider.rowFlags,
+    provider.rowConfig,
     false,
 ) {
 
@@ -83,7 +83,7 @@ class ActionRowBinder(
      * Calls super first and then overwrites gravity, spacing and margins on the resulting views,
      * so the values set here win over any set by the base.
      */
-    override fun bindLayout(holder: RowHolder, info: RowModel) {
+    override fun bindLayout(holder: MessageRowViewHolder, info: MessageRowModel) {
         super.bindLayout(holder, info)
 
         val layoutViews = holder.layout as RowLayoutViews
@@ -102,8 +102,8 @@ class ActionRowBinder(
         }
 
         val frameLayout = layoutViews.layout
-        val contentContainer = frameLayout.findViewById<LinearLayout>(R.id.message_content_container)
-        val messageColumn = frameLayout.findViewById<LinearLayout>(R.id.message_column)
+        val contentContainer = frameLayout.requireViewById<LinearLayout>(R.id.message_content_container)
+        val messageColumn = frameLayout.requireViewById<LinearLayout>(R.id.message_column)
         // The FrameLayout params are assigned back so the new gravity repositions the whole row
         // inside its parent.
         val rootLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
@@ -113,7 +113,7 @@ class ActionRowBinder(
         frameLayout.gravity = gravity
         messageColumn.gravity = gravity
         messageColumn.setOnHoverListener(null)
-        val sender = frameLayout.findViewById<LinearLayout>(R.id.message_bubble)
+        val sender = frameLayout.requireViewById<LinearLayout>(R.id.message_bubble)
         sender.gravity = gravity
 
         val statusState = info.status?.state
@@ -184,7 +184,7 @@ class ActionRowBinder(
             }
         }
 
-        val replyButton = messageColumn.findViewById<View>(R.id.reply_hover_action)
+        val replyButton = messageColumn.requireViewById<View>(R.id.reply_hover_action)
         // This is 8 only when an avatar is visible and there are no reactions; otherwise it is 0.
         val hasContentInset = if (!hasAvatar) 0 else if (hasReactions) 0 else 8
         replyButton.setVisibility(hasContentInset, -908227822)
@@ -239,7 +239,7 @@ class ActionRowBinder(
             leadingSpace = 0
         }
 
-        val inlineLayout = frameLayout.findViewById<LinearLayout>(R.id.message_footer_row)
+        val inlineLayout = frameLayout.requireViewById<LinearLayout>(R.id.message_footer_row)
         inlineLayout.setLeadingSpace(leadingSpace)
         inlineLayout.setGravity(gravity)
         val layoutParams = inlineLayout.layoutParams

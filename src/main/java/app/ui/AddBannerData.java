@@ -7,6 +7,8 @@ public final class AddBannerData {
 
     public final String title;
     public final BannerText text;
+    /** The account the banner offers to add, or null. */
+    public com.dalnera.user.model.User account;
 
     public AddBannerData(String title, BannerText text) {
         this.title = title;

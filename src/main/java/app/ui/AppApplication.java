@@ -31,7 +31,15 @@ public final class AppApplication extends Application {
         ServiceLocator.register(EventNavigator.SERVICE_ID, EventNavigator::new);
         ServiceLocator.register(MentionRendererFactory.SERVICE_ID, MentionRendererFactory::new);
         ServiceLocator.register(ThemeColorResolver.SERVICE_ID, () -> ThemeColorResolver.INSTANCE);
+        ServiceLocator.register(CursorStoreFactory.SERVICE_ID, CursorStoreFactory::new);
+        ServiceLocator.register(ReelAnimator.SERVICE_ID, ReelAnimator::new);
+        ServiceLocator.register(ReelRenderer.SERVICE_ID, ReelRenderer::new);
         ServiceLocator.registerForSession(ReelsSyncManager.SERVICE_ID, session -> new ReelsSyncManager());
+        ServiceLocator.register(ThreadStoreFactory.SERVICE_ID, ThreadStoreFactory::new);
+        ServiceLocator.register(FriendMapLauncher.SERVICE_ID, FriendMapLauncher::new);
+        ServiceLocator.register(FacebookLinkerFactory.SERVICE_ID, FacebookLinkerFactory::new);
+        ServiceLocator.register(ForwardSheetController.SERVICE_ID, ForwardSheetController::new);
+        ServiceLocator.register(ReelReplyFactory.SERVICE_ID, ReelReplyFactory::new);
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {
             new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());

@@ -27,4 +27,9 @@ public final class AtomicBooleanFactory {
     public static java.util.concurrent.atomic.AtomicBoolean create(boolean initial) {
         return new java.util.concurrent.atomic.AtomicBoolean(initial);
     }
+
+    /** The next timeline segment of the iterator. */
+    public static TimelineSegment nextSegment(java.util.Iterator it) {
+        return (TimelineSegment) it.next();
+    }
 }

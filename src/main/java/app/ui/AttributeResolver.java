@@ -169,4 +169,9 @@ public class AttributeResolver {
     public static Resources from(Context context) {
         return context.getResources();
     }
+
+    /** The text without its styling, or null. */
+    public static String toPlainText(CharSequence text) {
+        return text == null ? null : text.toString();
+    }
 }

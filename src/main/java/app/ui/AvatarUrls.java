@@ -28,4 +28,13 @@ public final class AvatarUrls {
         }
         return urls;
     }
+
+    /** The avatar of a user node: its profile picture, keyed by its id. */
+    public static ImageUrl fromNode(ArchiveItem2 node) {
+        String id = node.getString(3355);
+        return new com.dalnera.common.typedurl.ProfilePicImageUrl(node.getString(PROFILE_PIC_URL), id != null ? id : "");
+    }
+
+    /** The field of a user node's profile picture url. */
+    public static final int PROFILE_PIC_URL = "profile_pic_url".hashCode();
 }

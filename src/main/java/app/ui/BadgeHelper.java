@@ -19,4 +19,8 @@ public final class BadgeHelper {
     public static boolean isVerifiedBadge(Integer badgeType) {
         return badgeType != null && badgeType == VERIFIED;
     }
+
+    public static void setVerifiedBadge(android.widget.TextView view, int padding, int size, int color, boolean show) {
+        BadgeUtils.setBadge(view, padding, size, color, show);
+    }
 }

@@ -41,7 +41,7 @@ class BannerRowBottomSheetViewBinder : RowAdapterBase() {
         title.text = TextResolver.resolve(
             context,
             (if (model is AddBannerModel)
-                model.banner.title
+                model.addBanner.title
             else BannerTexts.titleOf(model))
         )
         val description = BannerTexts.subtitleOf(model)
@@ -72,7 +72,7 @@ class BannerRowBottomSheetViewBinder : RowAdapterBase() {
         // string, is in the session's FriendsRepository. For example, id 42 is looked up as "42".
         // Every other type gives false.
         val isInContacts = model is AddBannerModel
-                && model.banner.account.let { account ->
+                && model.addBanner.account.let { account ->
             account != null && FriendsRepository.get(session).contains(account.id.toString())
         }
         ViewAnimator2.setVisibility(
@@ -219,16 +219,16 @@ class BannerRowBottomSheetViewBinder : RowAdapterBase() {
                 }
             }
             is MenuBannerModel -> {
-                // The menu and its spec both go to BannerClickListener3 alongside the model.
+                // The menu and its section both go to MenuBannerClickListener alongside the model.
                 val menu = model.menu
                 ClickBinder.bind(
-                    BannerClickListener3(
+                    MenuBannerClickListener(
                         5,
-                        contentActions,
                         model,
-                        menu,
+                        menu.section,
                         profileActions,
-                        menu.spec
+                        menu,
+                        contentActions
                     ),
                     root
                 )

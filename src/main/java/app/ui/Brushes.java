@@ -140,4 +140,9 @@ public final class Brushes {
     public static android.util.Pair nextEntry(java.util.Iterator it) {
         return (android.util.Pair) it.next();
     }
+
+    /** A new marker object, equal only to itself. */
+    public static Object createMarker() {
+        return new Object();
+    }
 }

@@ -101,4 +101,15 @@ public final class BundleUtils {
     public static String getLabel(ArchiveItem2 item) {
         return item.getString(110371416);
     }
+
+    /** The parcelable of the class under the key, or null. */
+    public static <T> T getParcelable(android.os.Bundle bundle, Class<T> type, String key) {
+        Object value = bundle.get(key);
+        return type.isInstance(value) ? type.cast(value) : null;
+    }
+
+    /** Adds the iterator's next element to the list. */
+    public static void addNext(java.util.List list, java.util.Iterator it) {
+        list.add(it.next());
+    }
 }

@@ -55,6 +55,13 @@ public final class ClickAction implements View.OnClickListener, Runnable {
             return;
         }
         switch (this.kind) {
+            case 33:
+            case 34:
+            case 35:
+            case 36:
+                // A reel page's layout animation started (33 and 35 full-bleed, 34 and 36 regular): it runs once.
+                ((ReelStore) this.target).getState().flags |= this.kind % 2 == 1 ? 1 : 2;
+                return;
             case 20: {
                 EditableFieldModel model = (EditableFieldModel) this.target;
                 ((EditableFieldHolder) this.arg).presenter.onValueChanged(model, !Boolean.TRUE.equals(model.value));

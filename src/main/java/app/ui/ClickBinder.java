@@ -67,6 +67,12 @@ public final class ClickBinder {
                 ((kotlin.jvm.functions.Function0) owner).invoke();
             } else if (kind == 10) {
                 ((android.app.Dialog) owner).dismiss();
+            } else if (kind == 41) {
+                ViewModelHolder viewModel = LayoutInflaterUtils.viewModelOf(((LiveGiftingController) owner).ufiViewModel);
+                GiftingActions.launchAction(viewModel, ScopeFactory.create(viewModel), 31);
+            } else if (kind == 42) {
+                LiveGiftingController controller = (LiveGiftingController) owner;
+                controller.sendGift(controller.pendingGoalId != null ? controller.pendingGoalId : "");
             } else if (kind == 31) {
                 Fragment fragment = (Fragment) owner;
                 if (fragment.isAdded()) {

@@ -1,6 +1,6 @@
 /*
  * A view's click action, by kind: 49 (done) and 50 (save) load the token sheet's tokens into its
- * view model, which closes the sheet.
+ * view model, which closes the sheet; 31 runs the function it holds.
  */
 package app.ui;
 
@@ -20,6 +20,13 @@ public final class ClickBinder5 implements View.OnClickListener {
     public void onClick(View clicked) {
         if (kind == 49 || kind == 50) {
             ((TokenSelectionSheet) owner).loadTokens();
+        } else if (kind == 31) {
+            ((kotlin.jvm.functions.Function0) owner).invoke();
         }
+    }
+
+    /** Makes a tap on the view run the handler (kind 31). */
+    public static void bind(View view, kotlin.jvm.functions.Function0 handler, int kind) {
+        view.setOnClickListener(new ClickBinder5(view, handler, kind));
     }
 }

@@ -20,12 +20,15 @@ public final class ClickListener implements View.OnClickListener, Function0<Obje
     public final int kind;
     public final Object target;
     public final Object owner;
+    /** The viewer callbacks of a reel page's click (kind first form). */
+    public final Object listener;
 
     public ClickListener(Function0<?> callback, int kind) {
         this.callback = callback;
         this.kind = kind;
         this.target = null;
         this.owner = null;
+        this.listener = null;
     }
 
     public ClickListener(Object target, Object owner, int kind) {
@@ -33,10 +36,24 @@ public final class ClickListener implements View.OnClickListener, Function0<Obje
         this.kind = kind;
         this.target = target;
         this.owner = owner;
+        this.listener = null;
+    }
+
+    /** A reel page's click: kind 0 its image, 1 its sticker; the item, its presenter and the viewer callbacks. */
+    public ClickListener(int kind, Object item, Object presenter, Object callbacks) {
+        this.callback = null;
+        this.kind = kind;
+        this.target = item;
+        this.owner = presenter;
+        this.listener = callbacks;
     }
 
     @Override
     public void onClick(View view) {
+        if (listener instanceof ReelViewerCallbacks) {
+            ((ReelViewerCallbacks) listener).onItemClicked((com.dalnera.model.reels.ReelItem) target, (ReelItemPresenter) owner);
+            return;
+        }
         switch (kind) {
             case UNDO_BANNER:
             case UNDO_BANNER_FIRST:

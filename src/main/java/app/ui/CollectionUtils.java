@@ -681,4 +681,59 @@ public class CollectionUtils {
     public static String joinWithSeparator(String separator, String first, int second) {
         return joinWith(separator, first, second);
     }
+
+    /** Whether either value is there. */
+    public static boolean anyPresent(Object first, Object second) {
+        return first != null || second != null;
+    }
+
+    /** Whether the setting is on; an unset one is off. */
+    public static boolean isFlagSet(Boolean flag) {
+        return flag != null && flag;
+    }
+
+    /** An empty list with room for the set's elements, for the caller to fill. */
+    public static java.util.ArrayList toList(java.util.Set set) {
+        return new java.util.ArrayList(set.size());
+    }
+
+    /** Whether the config turns the experiment on, read with the surface's options. */
+    public static boolean isExperimentEnabled(ExperimentKeys options, ConfigContext config, long key) {
+        return config.Bc2(options, key);
+    }
+
+    /** The reference of a node's carousel item of the given type and schema. */
+    public static CarouselItemRef getValue(ExperimentNode node, String schema, int typeId) {
+        return new CarouselItemRef(java.util.Collections.singletonList(node), typeId, schema);
+    }
+
+    /** A key of the two parts, joined with an underscore. */
+    public static String buildKey(String first, String second) {
+        return first + "_" + second;
+    }
+
+    /** A builder of the text followed by the number. */
+    public static StringBuilder concatInt(int number, String text) {
+        return new StringBuilder(text).append(number);
+    }
+
+    /** The built text followed by the suffix. */
+    public static String concat(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
+    /** The text followed by the number. */
+    public static String concatWithInt(String text, int number) {
+        return text + number;
+    }
+
+    /** Whether the lazy value is there and holds a value. */
+    public static boolean isNonNull(LazyValue2 lazy) {
+        return lazy != null && lazy.getValue() != null;
+    }
+
+    /** Whether the function is there and gives a value. */
+    public static boolean isPresent(kotlin.jvm.functions.Function0 check) {
+        return check != null && check.invoke() != null;
+    }
 }

@@ -111,4 +111,9 @@ public final class ComposeBooleans {
     public static int convert(float total, float fraction) {
         return Math.round(total * fraction);
     }
+
+    /** The analytics builder of an event source; a source without one logs to a new timeline builder. */
+    public static EventBuilder eventBuilderFor(EventBuilder source) {
+        return source != null ? source : new EventBuilder("stacked_timeline");
+    }
 }

@@ -115,9 +115,9 @@ public class Constants {
     public static final Integer ID_EXTRA = 169;
     public static final Integer THEME_TYPE_PRIMARY = 170;
     public static final Integer THEME_TYPE_SECONDARY = 171;
-    public static final Integer TYPE_PLACEHOLDER = 172;
-    public static final Integer TYPE_SEGMENT = 173;
-    public static final Integer TYPE_TRACK = 174;
+    public static final Integer TYPE_PLACEHOLDER = 0;
+    public static final Integer TYPE_SEGMENT = 2;
+    public static final Integer TYPE_TRACK = 1;
     public static final Integer TYPE_HEADER = 175;
     public static final Integer TYPE_LOADING = 176;
     public static final Integer TYPE_EMPTY = 177;
@@ -177,4 +177,10 @@ public class Constants {
 
     /** The state of a view that takes taps (see ViewStateHelper.setState). */
     public static final Integer ACTIVE = 196;
+
+    /** The kinds of account a linked-account row names: the main one, and the other one. */
+    public static final Integer defaultId = 197;
+    public static final Integer alternateId = 198;
+    /** The colour style of a dialog's confirming button. */
+    public static final Integer DIALOG_BUTTON_COLOR = 199;
 }

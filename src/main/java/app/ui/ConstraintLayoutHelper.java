@@ -65,4 +65,55 @@ public abstract class ConstraintLayoutHelper {
             builder.connectWithMargin(2131437277, 6, containerRef, 7, margin);
         }
     }
+
+    /**
+     * Stacks a message's parts: the reactions placeholder under the content and the footer under
+     * the placeholder, with the reactions inside the placeholder and the reaction pills on the
+     * content's start side (its end side when isRtl).
+     */
+    public static final void applyContentConstraints(ConstraintSetBuilder builder, int contentId, int reactionsId,
+                                                     int placeholderId, int pillsId, int footerId, boolean isRtl) {
+        int side = isRtl ? 7 : 6;
+        builder.connect(placeholderId, 3, contentId, 4);
+        builder.connect(footerId, 3, placeholderId, 4);
+        builder.connect(reactionsId, 3, placeholderId, 3);
+        builder.connect(pillsId, side, contentId, side);
+    }
+
+    /** Puts the accessory right above the content, spanning the content's width, with the row margin. */
+    public static final void anchorTopAccessory(Context context, ConstraintSetBuilder builder, int accessoryId,
+                                                int footerId, int contentId) {
+        int margin = context.getResources().getDimensionPixelOffset(2131165194);
+        builder.connectWithMargin(accessoryId, 4, contentId, 3, margin);
+        builder.connect(accessoryId, 6, contentId, 6);
+        builder.connect(accessoryId, 7, contentId, 7);
+    }
+
+    /** Puts the secondary content under the content, on the same start side, with the row margin. */
+    public static final void anchorSecondaryContent(Context context, ConstraintSetBuilder builder, int contentId,
+                                                    int secondaryId) {
+        int margin = context.getResources().getDimensionPixelOffset(2131165194);
+        builder.connectWithMargin(secondaryId, 3, contentId, 4, margin);
+        builder.connect(secondaryId, 6, contentId, 6);
+    }
+
+    /** Pins the context view to the top of the row. */
+    public static final void anchorContext(Context context, ConstraintSetBuilder builder, int contextId) {
+        builder.connect(contextId, 3, 0, 3);
+    }
+
+    /**
+     * Hangs the reactions from the content's bottom inside the placeholder, on the pills' side
+     * (end when isRtl), kept clear of a visible summary by summaryWidth.
+     */
+    public static final void applyReactionConstraints(Context context, ConstraintSetBuilder builder, int contentId,
+                                                      int pillsId, int placeholderId, int reactionsId,
+                                                      int summaryWidth, boolean isRtl) {
+        int side = isRtl ? 7 : 6;
+        builder.connect(reactionsId, 3, contentId, 4);
+        builder.connect(placeholderId, 3, contentId, 4);
+        builder.clear(reactionsId, 6);
+        builder.clear(reactionsId, 7);
+        builder.connectWithMargin(reactionsId, side, pillsId, side, summaryWidth);
+    }
 }

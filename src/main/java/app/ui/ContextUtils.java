@@ -182,4 +182,9 @@ public class ContextUtils {
     public static ArchiveItem2 getExperimentString(ExperimentNode node, String schema, int typeKey, int flags) {
         return node.reinterpret(schema, typeKey);
     }
+
+    /** The activity a host (a context or a view) belongs to. */
+    public static Activity asActivity(Object host) {
+        return getActivity(host instanceof View ? ((View) host).getContext() : (Context) host);
+    }
 }

@@ -4,8 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ContextUtils2 {
-    public static Object lazyFor(Object a0, int a1) {
-        return null;
+    /** A value made on first use for the owner; kind 8: a live gifting controller's gifting state. */
+    public static LazyValue3 lazyFor(Object a0, int a1) {
+        if (a1 != 8) {
+            throw new IllegalArgumentException("No lazy value of kind " + a1);
+        }
+        return new LazyValue3(() -> LiveGiftingController.buildGiftingState((LiveGiftingController) a0));
     }
 
     /** The text as a text source. */
@@ -75,5 +79,9 @@ public class ContextUtils2 {
 
     public static <T extends android.widget.TextView> T findTextView(View root, int id) {
         return root.findViewById(id);
+    }
+
+    public static Integer getInteger(ExperimentParameter params, int key) {
+        return params.getInteger(key);
     }
 }

@@ -19,4 +19,9 @@ public final class CornerHelper {
             ((android.graphics.drawable.GradientDrawable) background).setCornerRadius(lineHeight / 2);
         }
     }
+
+    /** The size in dp, in pixels for the context's screen. */
+    public static float toPx(android.content.Context context, float dp) {
+        return DisplayUtils.dpToPx(context, dp);
+    }
 }

@@ -191,7 +191,7 @@ class DeferredTask(
             3 -> {
                 // Case 3: first only has to be non-null, and checkNotNull throws before any work;
                 // second and third supply the session and the host fragment.
-                TextViewFinder.checkNotNull(first)
+                Preconditions2.checkNotNull(first)
                 val userSession = second as UserSession
                 // Records an ACCEPT action for the session before the linker is built.
                 SuppressionHelper.mapAvailability(
@@ -211,7 +211,7 @@ class DeferredTask(
             4 -> {
                 // Case 4 repeats case 3's null check and session cast, but records OTHER and shows
                 // a single linked-row sheet through LinkedRowFactory.
-                TextViewFinder.checkNotNull(first)
+                Preconditions2.checkNotNull(first)
                 val userSession = second as UserSession
                 SuppressionHelper.mapAvailability(SuppressionAction.OTHER, userSession)
                 val callback = third as Fragment
@@ -238,7 +238,7 @@ class DeferredTask(
                     ViewInflater.beginTransaction(fragmentManager, userSessionBase)
                 ExperimentLogger.get(360925)
                 val extras = second as RegFlowExtras?
-                if (extras == null) throw CollectionUtils.nullError()
+                if (extras == null) throw CollectionUtils.unexpectedNull()
                 // The extras reach the registration fragment as a parcelable under a fixed key.
                 // Arguments are set before the fragment is added and the transaction committed.
                 val args = ViewInflater.newBundle()
@@ -396,11 +396,11 @@ class DeferredTask(
                 // A missing thread key throws, while a missing share target just leaves
                 // shareTarget null.
                 root.threadKey =
-                    ThreadKeyReader.read(
+                    ThreadKeyBundles.get(
                         liveVideo,
                         "DirectThreadSharedMediaFragment.DIRECT_THREAD_KEY",
                     )
-                        ?: throw CollectionUtils.nullError()
+                        ?: throw CollectionUtils.unexpectedNull()
                 root.shareTarget =
                     BundleUtils.getParcelable(
                         liveVideo,

@@ -123,4 +123,9 @@ public final class DensityUtils {
     public static android.view.View findView(android.view.View root, int id) {
         return root.findViewById(id);
     }
+
+    /** Visible when shown, else gone. */
+    public static int getVisibility(boolean shown) {
+        return shown ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
 }

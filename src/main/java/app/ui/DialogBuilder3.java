@@ -105,4 +105,9 @@ public class DialogBuilder3 extends DialogBuilder {
         }
         return built;
     }
+
+    /** The dialog, as build makes it. */
+    public Dialog create() {
+        return build();
+    }
 }

@@ -55,14 +55,14 @@ object DirectShareRowBinder {
         val holder = AvatarRowHolder().apply {
             avatarContainer = view.findViewById(R.id.avatar)
             avatarFrame = view.findViewById(R.id.row_direct_avatar_content)
-            title = view.findViewById(R.id.row_actions_title) as TextView
-            subtitle = view.findViewById(R.id.row_actions_subtitle) as TextView
-            secondaryText = view.findViewById(R.id.row_actions_secondary_text) as TextView
-            avatarSpinner = view.findViewById(R.id.page_avatar_view) as GradientSpinnerAvatarView
+            title = view.findViewById<View>(R.id.row_actions_title) as TextView
+            subtitle = view.findViewById<View>(R.id.row_actions_subtitle) as TextView
+            secondaryText = view.findViewById<View>(R.id.row_actions_secondary_text) as TextView
+            avatarSpinner = view.findViewById<View>(R.id.page_avatar_view) as GradientSpinnerAvatarView
             presenceHolder = StringFormatter.holderFor(view, R.id.presence_count, false)
             // The stub is inflated eagerly, so bind can hide the resulting view without checking
             // that it exists.
-            stubView = view.findViewById<ViewStub>(R.id.stub_bottom_sheet_button).inflate()
+            stubView = view.findViewById<ViewStub>(R.id.stub_bottom_sheet_button)!!.inflate()
             avatarState = AvatarSlotController(avatarContainer, itemIndex)
             checkbox = StubVisibilityHelper.wrap(avatarContainer.findViewById(R.id.media_header_verified_badge), false, false)
             avatarBadge = StubVisibilityHelper.wrap(avatarContainer.findViewById(R.id.reel_badge), false, false)

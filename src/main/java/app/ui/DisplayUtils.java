@@ -433,4 +433,14 @@ public class DisplayUtils {
     public static void attachScrollListener(View view, android.view.ViewTreeObserver.OnScrollChangedListener listener) {
         view.getViewTreeObserver().addOnScrollChangedListener(listener);
     }
+
+    /** The standard icon size, in pixels, as a dimension. */
+    public static float getDimension(Context context) {
+        return getIconSize(context);
+    }
+
+    /** Runs the listener before each draw of the view's tree. */
+    public static void addOnPreDrawListener(View view, android.view.ViewTreeObserver.OnPreDrawListener listener) {
+        view.getViewTreeObserver().addOnPreDrawListener(listener);
+    }
 }

@@ -10,8 +10,8 @@
  */
 package app.ui
 
-import X._000b
-import X._00aq
+import androidx.lifecycle.LifecycleOwner as _000b
+import androidx.lifecycle.DefaultLifecycleObserver as _00aq
 import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -20,6 +20,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
+import android.widget.ImageView
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
 import com.dalnera.common.session.UserSession
 import com.dalnera.common.ui.base.IgFrameLayout
@@ -167,7 +168,7 @@ class DoodleComposerController : _00aq {
             if (!prefs.getBoolean("doodles_first_time_nux_seen", false)) {
                 val nuxFragment = DoodleNuxFragment(0)
                 val args = Bundle()
-                FragmentSessionHelper.putSession(args, session)
+                FragmentSessionHelper.setUserSession(args, session)
                 nuxFragment.setArguments(args)
                 val sheetParams = BottomSheetParams(session)
                 sheetParams.showDragBar = false
@@ -251,7 +252,7 @@ class DoodleComposerController : _00aq {
                 val paletteInit = DoodleLambda(doodleState, 14)
                 doodleState.paletteProvider = LazyResult(paletteInit)
 
-                val surfaceView = drawingContainer.findViewById<View>(2131436191)
+                val surfaceView = drawingContainer.findViewById<View>(2131436191)!!
                 val stubHolderLazy = LazyFactory.create(StubHolderFactory(surfaceView, 8))
                 // The same lazy stub holder is read again below as viewStubHolder and handed to
                 // the controller.
@@ -353,7 +354,7 @@ class DoodleComposerController : _00aq {
                     val layoutParams = surfaceView.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.bottomMargin = inputHeight
                     surfaceView.layoutParams = layoutParams
-                    val container = dcController.anchorView.findViewById<View>(2131432426)
+                    val container = dcController.anchorView.findViewById<View>(2131432426)!!
                     val containerLayoutParams = container.layoutParams
                     containerLayoutParams.height = inputHeight
                     container.layoutParams = containerLayoutParams

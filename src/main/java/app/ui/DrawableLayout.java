@@ -71,4 +71,10 @@ public final class DrawableLayout {
             return bitmap;
         };
     }
+
+    /** The duration in milliseconds the lazy value holds, or 0 when it holds none. */
+    public static long getDurationMs(LazyValue2 source) {
+        Object value = source == null ? null : source.getValue();
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
 }

@@ -272,4 +272,14 @@ public final class DrawableLoader {
     public static long getIconButtonSize(ComponentContext context) {
         return getIconSize(context);
     }
+
+    /** The drawable resId tinted with tint; null when it does not load. */
+    public static Drawable load(Context context, int resId, int tint) {
+        Drawable drawable = load(context, resId);
+        if (drawable != null) {
+            drawable = drawable.mutate();
+            drawable.setTint(tint);
+        }
+        return drawable;
+    }
 }

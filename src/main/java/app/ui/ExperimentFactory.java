@@ -116,4 +116,14 @@ public class ExperimentFactory {
         view.setLinkTextColor(color);
         view.setHighlightColor(android.graphics.Color.TRANSPARENT);
     }
+
+    /** The view a lazily found reference holds, found now. */
+    public static View getView(Object ref) {
+        return ReelViewUtils.getView(ref);
+    }
+
+    public static void loadAvatar(FeedModuleSource loader, com.dalnera.common.typedurl.ProfilePicImageUrl url,
+            com.dalnera.common.ui.widget.imageview.IgImageView view, int size, boolean animate) {
+        ReelViewUtils.loadProfilePic(loader, url, view, size, animate);
+    }
 }

@@ -49,4 +49,9 @@ public final class ExperimentGate {
     public boolean isEnabled(Experiment experiment, UserSession session) {
         return isEnabled(session);
     }
+
+    /** The parameter is read in the session's gate. */
+    public static boolean isEnabled(ExperimentParam param, UserSession session) {
+        return isEnabled(session);
+    }
 }

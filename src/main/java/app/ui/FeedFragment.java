@@ -11,4 +11,8 @@ public class FeedFragment extends Fragment {
     public FeedState getFeedState() {
         return feedState;
     }
+
+    /** Reset before the presenter (a Presenter) is attached to a new context. */
+    public final FeedHelper helper = new FeedHelper();
+    public LazyValue2 presenterLazy;
 }

@@ -96,4 +96,9 @@ public class FeedItem {
     public MediaModel getPrimaryMedia() {
         return media != null ? new MediaModel(media) : null;
     }
+
+    /** The typed extension kept under key (see MediaExtension.KEY), or null. */
+    public Object getTypedExtension(Object key) {
+        return extensions.get(key);
+    }
 }

@@ -73,4 +73,11 @@ public final class FragmentTransactionBuilder {
     public int commitAllowingStateLoss() {
         return transaction.commitAllowingStateLoss();
     }
+
+    /** Opens the fragment over the activity's content, as a step the back button returns from. */
+    public FragmentTransactionBuilder addFragment(Fragment fragment) {
+        transaction.replace(android.R.id.content, fragment);
+        transaction.addToBackStack(null);
+        return this;
+    }
 }

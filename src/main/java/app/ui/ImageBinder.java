@@ -15,6 +15,10 @@ public final class ImageBinder {
     }
 
     public final View view;
+    /** Whether a press held for the long-press time goes to an ActionHandler4 listener as a long press. */
+    public boolean clickable;
+    private Runnable pendingLongPress;
+    private boolean longPressed;
     public boolean animatePress;
     public boolean consumeTouches;
     public float pressedScale = 0.95f;
@@ -55,10 +59,20 @@ public final class ImageBinder {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (animatePress) setScale(pressedScale);
+                longPressed = false;
+                if (clickable && listener instanceof ActionHandler4) {
+                    ActionHandler4 handler = (ActionHandler4) listener;
+                    pendingLongPress = () -> {
+                        longPressed = true;
+                        handler.onViewLongPress(touched);
+                    };
+                    touched.postDelayed(pendingLongPress, android.view.ViewConfiguration.getLongPressTimeout());
+                }
                 return true;
             case MotionEvent.ACTION_UP:
                 reset();
-                if (event.getX() >= 0 && event.getY() >= 0 && event.getX() <= touched.getWidth()
+                touched.removeCallbacks(pendingLongPress);
+                if (!longPressed && event.getX() >= 0 && event.getY() >= 0 && event.getX() <= touched.getWidth()
                         && event.getY() <= touched.getHeight() && listener != null
                         && (!circular || insideCircle(touched, event.getX(), event.getY()))) {
                     listener.onClick(touched);
@@ -66,6 +80,7 @@ public final class ImageBinder {
                 return consumeTouches;
             case MotionEvent.ACTION_CANCEL:
                 reset();
+                touched.removeCallbacks(pendingLongPress);
                 return consumeTouches;
             default:
                 return consumeTouches;

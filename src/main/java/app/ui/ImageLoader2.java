@@ -209,4 +209,21 @@ public final class ImageLoader2 {
     public static void cancelLoad(android.view.View view) {
         ExperimentFactory.cancelLoad(view);
     }
+
+    /** Releases a handle that is done with: a dialog is dismissed. */
+    public static void release(Object handle) {
+        if (handle instanceof android.content.DialogInterface) {
+            ((android.content.DialogInterface) handle).dismiss();
+        }
+    }
+
+    /** The scope of the fragment's lifecycle. */
+    public static LifecycleOwnerScope scopeOf(androidx.fragment.app.Fragment fragment) {
+        return InflaterProvider.getLifecycleScope(fragment);
+    }
+
+    /** The view the lazy value resolves to, or null. */
+    public static android.view.View viewOf(LazyValue view) {
+        return (android.view.View) view.getValue();
+    }
 }

@@ -27,4 +27,9 @@ public final class ImageSizeProvider {
     public static android.view.ViewGroup.LayoutParams size(android.view.View view) {
         return layoutParams(view);
     }
+
+    /** A reel page's touch zone part found on first read: 76-82 by tag. */
+    public static LazyValue lazyViewRef(ReelHolderViews views, int kind) {
+        return Lazies.lazyOf(() -> views.touchZoneView.findViewWithTag(String.valueOf(kind)));
+    }
 }

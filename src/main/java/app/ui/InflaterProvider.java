@@ -188,4 +188,70 @@ public class InflaterProvider {
     public static androidx.compose.runtime.MutableState stateOf(Object value) {
         return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
     }
+
+    /** The app's pool of rows, under the name Kotlin callers use. */
+    public static final java.util.function.Supplier<InflaterProvider> shared = INSTANCE;
+
+    /** A cell of the layout from the pool, or inflated now for the parent, given the params. */
+    public View inflateInto(LayoutInflater inflater, android.view.ViewGroup.LayoutParams params, android.view.ViewGroup parent, int layoutId) {
+        View view = take(layoutId);
+        if (view == null) {
+            view = inflater.inflate(layoutId, parent, false);
+        }
+        view.setLayoutParams(params);
+        return view;
+    }
+
+    /** Whether the session may forward through the controller. */
+    public static boolean canForward(ForwardSheetController controller, com.dalnera.common.session.UserSession session) {
+        return controller.canForward(session);
+    }
+
+    private static final InflaterProvider SHARED = new InflaterProvider();
+    /** The app's shared inflater pool. */
+    public static final java.util.function.Supplier<InflaterProvider> instance = () -> SHARED;
+
+    /**
+     * The layout inflated in the theme for the parent with the params: a pooled cell of it when
+     * fromPool, else a new one (attached to the parent when attachToRoot). The state and async
+     * arguments are for callers that inflate ahead; here the layout is inflated at once.
+     */
+    public View createInflationState(LayoutInflater inflater, android.view.ViewGroup.LayoutParams params,
+            android.view.ViewGroup parent, Object state, int layoutId, int themeRes, boolean attachToRoot,
+            boolean fromPool, boolean async) {
+        View view = fromPool ? take(layoutId) : null;
+        if (view == null) {
+            LayoutInflater themed = inflater.cloneInContext(
+                    new android.view.ContextThemeWrapper(inflater.getContext(), themeRes));
+            view = themed.inflate(layoutId, parent, false);
+        }
+        view.setLayoutParams(params);
+        if (attachToRoot) {
+            parent.addView(view);
+        }
+        return view;
+    }
+
+    /** The user as an account node of the type. */
+    public static ArchiveItem2 archiveItemOf(com.dalnera.user.model.User user, int type) {
+        return ImageLoader2.getNode(user, null, type, 0);
+    }
+
+    /** The context a page inflates in: its parent's. */
+    public static android.content.Context getParentContext(android.view.ViewGroup parent) {
+        return parent.getContext();
+    }
+
+    public static boolean isReelsLayoutEnabled(com.dalnera.common.session.UserSession session, ReelViewerCallbacks callbacks) {
+        return callbacks != null && callbacks.usesReelsLayout();
+    }
+
+    /** Tells the loader the source its pages are bound for, when the loader keeps one. */
+    public static void bindCallbacks(ReelViewerCallbacks callbacks, FeedModuleSource loader, ReelViewerSource source) {
+    }
+
+    /** Another name for setWidth. */
+    public static void setLayoutWidth(View view, int width) {
+        setWidth(view, width);
+    }
 }

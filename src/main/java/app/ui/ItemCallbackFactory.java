@@ -9,4 +9,9 @@ public final class ItemCallbackFactory {
     public static FloatRange createRange() {
         return new FloatRange(0.0f, 1.0f);
     }
+
+    /** A reel page's part found on first read: 111 its pulse view, by tag. */
+    public static LazyValue lazyHolderRef(ReelViewerPageHolder holder, int kind) {
+        return Lazies.lazyOf(() -> holder.root.findViewWithTag(String.valueOf(kind)));
+    }
 }

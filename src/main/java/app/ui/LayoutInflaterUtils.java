@@ -300,4 +300,44 @@ public final class LayoutInflaterUtils {
     public static Integer nullInteger() {
         return -1;
     }
+
+    /** Adds the parameter and builds the request. */
+    public static ApiRequest addParamAndBuild(ApiRequestBuilder builder, String key, String value) {
+        builder.addParam(key, value);
+        return builder.build();
+    }
+
+    /** The Kotlin class of the Java class. */
+    public static KClassRef kClassOf(Class<?> jClass) {
+        return RecomposeGuard.kotlinClass(jClass);
+    }
+
+    /** The id in text form as a number, or null when it is none. */
+    public static Long parseId(String id) {
+        try {
+            return id == null ? null : Long.valueOf(id);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Gives the store that the owner the lazy value resolves to keeps view models in. */
+    public static kotlin.jvm.functions.Function0<Object> extrasProducerOf(LazyValue ownerLazy, int kind) {
+        return ownerLazy::getValue;
+    }
+
+    /** The view model the lazy value makes. */
+    public static ViewModelHolder viewModelOf(LazyValue viewModel) {
+        return (ViewModelHolder) viewModel.getValue();
+    }
+
+    /** A user node's profile picture url (field profile_pic_url). */
+    public static String getProfileUrl(ArchiveItem2 node) {
+        return node.getString(1782139044);
+    }
+
+    /** A copy of the segments, to bind a row with. */
+    public static java.util.List asSegmentList(java.util.List segments) {
+        return new java.util.ArrayList(segments);
+    }
 }

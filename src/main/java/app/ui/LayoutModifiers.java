@@ -20,4 +20,9 @@ public final class LayoutModifiers {
     public static ComponentNode flex(ComponentNode node, Object basis, Float grow, Float shrink, Object alignSelf) {
         return ComponentFactory.layout(node, basis, grow, shrink, alignSelf);
     }
+
+    /** The modifier that reports the size it is laid out at to callback. */
+    public static Modifier onLayout(Modifier modifier, LayoutCallback callback) {
+        return modifier.then(new ModifierChain(java.util.Collections.singletonList(new ModifierChain.Element("onLayout", callback))));
+    }
 }

@@ -113,4 +113,9 @@ public class LayoutParamsHelper {
     public static int resolve(LazyValue value) {
         return ((Number) value.getValue()).intValue();
     }
+
+    /** The width of one layout column of the screen grid (4dp). */
+    public static int getColumnWidth(Context context) {
+        return Math.round(DisplayUtils.dpToPx(context, 4.0f));
+    }
 }

@@ -218,4 +218,9 @@ public final class LayoutUtils {
     public static long getZero() {
         return dp(0);
     }
+
+    /** The view of the container tagged with the number, found on first read. */
+    public static LazyValue findTaggedView(android.view.ViewGroup container, int tag) {
+        return Lazies.lazyOf(() -> container.findViewWithTag(String.valueOf(tag)));
+    }
 }

@@ -36,6 +36,10 @@ public final class Lazies {
         }
     }
 
+    public static LazyValue create(Function0 producer) {
+        return lazyOf(producer);
+    }
+
     /** A value read through getValue, made by the producer on the first read. */
     public static LazyRef lazy(Function0 producer) {
         LazyValue value = lazyOf(producer);

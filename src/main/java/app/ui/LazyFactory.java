@@ -23,4 +23,35 @@ public final class LazyFactory {
     public static LazyValue3 lazy(Function0<?> initializer) {
         return create(initializer);
     }
+
+    /**
+     * A live gifting controller's action-row button, found in its row on first use (null when the
+     * row has none); the kind tells which.
+     */
+    public static LazyValue3 viewLazy(LiveGiftingController controller, int kind) {
+        int id;
+        switch (kind) {
+            case 42: id = R.id.part09_live_close_button; break;
+            case 43: id = R.id.part09_live_reaction_button; break;
+            case 44: id = R.id.part09_live_overflow_button; break;
+            case 45: id = R.id.part09_live_gift_button; break;
+            case 46: id = R.id.part09_live_gift_count; break;
+            case 47: id = R.id.part09_live_join_request_button; break;
+            case 48: id = R.id.part09_live_questions_button; break;
+            case 49: id = R.id.part09_live_comments_button; break;
+            case 50: id = R.id.part09_live_share_button; break;
+            case 51: id = R.id.part09_live_pause_button; break;
+            case 52: id = R.id.part09_live_effects_button; break;
+            case 53: id = R.id.part09_live_mute_button; break;
+            case 54: id = R.id.part09_live_subscribe_button; break;
+            case 55: id = R.id.part09_live_flip_camera_button; break;
+            default: throw new IllegalArgumentException("No live button of kind " + kind);
+        }
+        return new LazyValue3(() -> controller.rootView.findViewById(id));
+    }
+
+    /** A lazy of the producer, or of the value itself when it is no producer. */
+    public static LazyValue3 of(Object value) {
+        return value instanceof Function0 ? new LazyValue3((Function0<?>) value) : new LazyValue3(() -> value);
+    }
 }

@@ -6,7 +6,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyResult implements LazyValue2 {
+public final class LazyResult<T> implements LazyValue2 {
     private static final Object UNSET = new Object();
     /** The supplier the value is made by; kept so callers can run it again. */
     public final Function0<?> supplier;
@@ -18,18 +18,20 @@ public final class LazyResult implements LazyValue2 {
         this.initializer = initializer;
     }
 
+    /** The value, as the type its holder declares (the function's result is not checked). */
     @Override
-    public Object getValue() {
+    @SuppressWarnings("unchecked")
+    public T getValue() {
         Object current = value;
         if (current != UNSET) {
-            return current;
+            return (T) current;
         }
         synchronized (this) {
             if (value == UNSET) {
                 value = initializer.invoke();
                 initializer = null;
             }
-            return value;
+            return (T) value;
         }
     }
 }

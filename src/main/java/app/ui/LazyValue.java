@@ -60,4 +60,8 @@ public class LazyValue extends DeferredValue implements ValueProvider {
         }
         return this.value;
     }
+
+    public static LazyValue of(kotlin.jvm.functions.Function0<?> factory) {
+        return new LazyValue(factory);
+    }
 }

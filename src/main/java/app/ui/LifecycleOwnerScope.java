@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorKt;
  * A coroutine scope on the main thread that a lifecycle owns: its work is cancelled when the owner is
  * destroyed; with no lifecycle nothing cancels it.
  */
-public class LifecycleOwnerScope implements CoroutineScope {
+public class LifecycleOwnerScope implements LifecycleScope {
     public final Job job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = job.plus(AppGraphHolder.INSTANCE.mainContext);
 

@@ -189,7 +189,7 @@ public final class LinkedMediaPlaylistCtaComponent extends BaseComponent {
 				layoutContext.startGroup(-2027633464, 0);
 				Function1 callback;
 				try {
-					callback = CallbackHelper.rememberCallback(layoutContext, new StateCallback(stateHandle, 87));
+					callback = CallbackHelper.rememberCallback(layoutContext, new PlaylistStateCallback(stateHandle, 87));
 				} catch (Throwable t) {
 					failure = t;
 					layoutContext.endGroup();
@@ -342,7 +342,7 @@ public final class LinkedMediaPlaylistCtaComponent extends BaseComponent {
 					// For non-linked sources the CTA stays hidden while loadState is null or its
 					// ordinal is below 3.
 					if (linkedSource == 0) {
-						LoadState loadState = viewState.loadState;
+						PlaylistLoadState loadState = viewState.loadState;
 						if (loadState == null || loadState.ordinal() < 3) {
 							return null;
 						}

@@ -79,8 +79,8 @@ public class ListUtils {
         return new java.util.ArrayList(a0.subList(0, Math.min(Math.max(a1, 0), a0.size())));
     }
 
-    public static java.util.ArrayList copyOf(List a0) {
-        return new java.util.ArrayList(a0);
+    public static <T> java.util.ArrayList<T> copyOf(List<T> a0) {
+        return new java.util.ArrayList<T>(a0);
     }
 
     public static boolean contains(Set a0, Object a1) {
@@ -202,5 +202,11 @@ public class ListUtils {
         }
         out.addAll(second);
         return out;
+    }
+
+    public static void checkAllNotNull(Object first, Object second, Object third) {
+        if (first == null || second == null || third == null) {
+            throw new NullPointerException("checkAllNotNull");
+        }
     }
 }

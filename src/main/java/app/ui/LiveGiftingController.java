@@ -74,8 +74,8 @@ public class LiveGiftingController implements MentionInputListener, ActionHandle
     public final LazyValue effectsButton;
     public final AnimationRunner2 animationRunner;
     /**
-     * onPageSelected compares the selected index against this value; an index above it closes the
-     * sheet.
+     * onKeyboardHeightChanged compares the keyboard height against this value; a height above it
+     * closes the sheet.
      */
     public final Supplier heightThreshold;
     /**
@@ -460,11 +460,11 @@ public class LiveGiftingController implements MentionInputListener, ActionHandle
     }
 
     /**
-     * The comparison is strict: with a threshold of 2, index 3 closes the sheet and hides the
-     * panel view, while index 2 leaves them alone.
+     * The comparison is strict: with a threshold of 2, height 3 closes the sheet and hides the
+     * panel view, while height 2 leaves them alone.
      */
     @Override
-    public final void onPageSelected(int i, boolean z) {
+    public final void onKeyboardHeightChanged(int i, boolean z) {
         GiftingViewModel giftingViewModel = getViewModel(this);
         if (i > CollectionUtils.toInt(this.heightThreshold.get())) {
             SheetUtils.close(giftingViewModel.sheetState);

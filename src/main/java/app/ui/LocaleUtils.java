@@ -9,6 +9,11 @@ public final class LocaleUtils {
     private LocaleUtils() {
     }
 
+    /** Whether text in the locale runs right to left. */
+    public static boolean isRtl(Locale locale) {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(locale) == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
     public static Locale getLocale() {
         return Locale.getDefault();
     }

@@ -136,4 +136,13 @@ public final class MainThreadHandler {
     public static String username(ExperimentNode user) {
         return formatUsername(user);
     }
+
+    /** The description of stringRes with the name filled in. */
+    public static String formatDescription(android.content.Context context, String name, int stringRes) {
+        return context.getString(stringRes, name);
+    }
+
+    public static boolean ofInt(int value) {
+        return value != 0;
+    }
 }

@@ -19,4 +19,10 @@ public final class MapHelper {
     public static boolean sameKeys(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Puts the flag under key. */
+    @SuppressWarnings("unchecked")
+    public static void putFlag(Object key, java.util.Map map, boolean flag) {
+        map.put(key, flag);
+    }
 }

@@ -43,4 +43,9 @@ public final class MapUtils {
         copy.putAll(map);
         return copy;
     }
+
+    /** The cache's entry under the key, or null. */
+    public static Object lookup(android.util.LruCache cache, String key, int site) {
+        return key == null ? null : cache.get(key);
+    }
 }

@@ -94,4 +94,9 @@ public class MapUtils3 {
     public static String getMemberString(ExperimentNode node, ExperimentWrapper wrapper, int key) {
         return node.getStringField(key);
     }
+
+    /** The presence text of stringRes with the amount of time left filled in. */
+    public static String formatPresence(android.content.Context context, int value, int stringRes) {
+        return context.getString(stringRes, value);
+    }
 }

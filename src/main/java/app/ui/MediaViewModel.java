@@ -22,4 +22,13 @@ public class MediaViewModel {
         this.isFeedPost = isFeedPost;
         this.contents = contents;
     }
+
+    /** How the rows showing this media are bound. */
+    public MessageRowConfig rowConfig = new MessageRowConfig();
+
+    /** The locale of a language code such as "ar" or "en_US"; the default locale for null. */
+    public java.util.Locale localeFor(String languageCode) {
+        return languageCode == null ? java.util.Locale.getDefault()
+                : java.util.Locale.forLanguageTag(languageCode.replace('_', '-'));
+    }
 }

@@ -68,4 +68,9 @@ public final class MiscUtils {
     public static com.dalnera.igds.components.faceswarm.IgdsFaceSwarm getFaceSwarm(ViewStubHolder stub) {
         return (com.dalnera.igds.components.faceswarm.IgdsFaceSwarm) stub.getView();
     }
+
+    /** The reference of a node's carousel item of the given type and schema. */
+    public static ExperimentValue readValue(ExperimentNode node, String schema, int typeId) {
+        return new ExperimentValue(java.util.Collections.singletonList(node), typeId, schema);
+    }
 }

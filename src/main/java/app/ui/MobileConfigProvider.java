@@ -169,4 +169,8 @@ public class MobileConfigProvider {
     public static MobileConfig getConfigFor(ConfigOwner owner) {
         return getConfigFor(owner.session);
     }
+
+    public static MobileConfig sessionConfig(UserSession session) {
+        return sessionConfig(session, false);
+    }
 }

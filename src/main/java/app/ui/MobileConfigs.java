@@ -16,4 +16,8 @@ public final class MobileConfigs {
     public static MobileConfig get(UserSession session, boolean unsafe) {
         return MobileConfigProvider.get(session, unsafe);
     }
+
+    public static boolean getBoolean(MobileConfig config, long key) {
+        return config.getBoolean(key);
+    }
 }

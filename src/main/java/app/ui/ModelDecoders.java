@@ -18,6 +18,11 @@ public final class ModelDecoders {
         return ImmutableMap.copyOf(node.fields);
     }
 
+    /** The node as experiment params: kept when it is params already, else its fields copied. */
+    public static ExperimentParams decodeParamsModel(ExperimentNode node) {
+        return node instanceof ExperimentParams ? (ExperimentParams) node : new ExperimentParams(node.fields);
+    }
+
     /** True when the node holds a true value. */
     public static boolean decodeFlagModel(ExperimentNode node) {
         for (Map.Entry<Integer, Object> field : node.fields.entrySet()) {

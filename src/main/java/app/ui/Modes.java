@@ -10,4 +10,7 @@ public final class Modes {
 
     private Modes() {
     }
+
+    /** The other look of a component that has two, such as an avatar stack's. */
+    public static final Integer ALTERNATE = MODAL;
 }

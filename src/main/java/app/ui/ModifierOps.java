@@ -33,4 +33,14 @@ public final class ModifierOps {
     public static UiModifier contentPadding(UiModifier modifier) {
         return padding(modifier, 16f, 16f);
     }
+
+    /** The modifier with a packed colour. */
+    public static UiModifier withColor(UiModifier modifier, long color) {
+        return modifier.then(new ModifierChain(java.util.Collections.singletonList(new ModifierChain.Element("color", color))));
+    }
+
+    /** The modifier with a packed value (a size in dp as double bits). */
+    public static UiModifier withValue(UiModifier modifier, long value) {
+        return modifier.then(new ModifierChain(java.util.Collections.singletonList(new ModifierChain.Element("value", value))));
+    }
 }

@@ -18,4 +18,9 @@ public final class NoticeUtils {
     public static String getIconText(Integer textId) {
         return ActivityTracker.context != null ? ActivityTracker.context.getString(textId) : null;
     }
+
+    /** The surface a track came from: the owner's when it is a TrackOwner and there is a track, else null. */
+    public AudioSurface getIconId(Object owner, com.dalnera.unifieddatamodel.audio.AudioOverlayTrack track) {
+        return owner instanceof TrackOwner && track != null ? ((TrackOwner) owner).surface : null;
+    }
 }

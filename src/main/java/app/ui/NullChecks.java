@@ -90,6 +90,14 @@ public class NullChecks {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
     }
 
+    public static void checkReturned(Object a0) {
+        checkReturnNotNull(a0);
+    }
+
+    public static void checkResult(Object a0) {
+        checkNotNullResult(a0);
+    }
+
     public static void checkReturnNotNull(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("checkReturnNotNull");

@@ -15,4 +15,8 @@ public final class NumberUtils {
     public static int intOrZero(Integer value) {
         return value != null ? value : 0;
     }
+
+    public static int intOrZero(Number value) {
+        return value == null ? 0 : value.intValue();
+    }
 }

@@ -57,4 +57,18 @@ public final class ObjectAnimatorFactory {
     public static void setContent(androidx.compose.ui.platform.ComposeView view, kotlin.jvm.functions.Function2<?, ?, ?> content, int key) {
         view.setContent(ComposableLambda.create(content, key));
     }
+
+    /** The reel being watched, or null. */
+    public static ReelState getCurrentReel(ReelStoreState reels) {
+        return ReelStoreState.getCurrentReel(reels);
+    }
+
+    public static String userIdOf(com.dalnera.user.model.User user) {
+        return user.getId();
+    }
+
+    /** The analytics module name of the sheet. */
+    public static String moduleNameOf(BaseBottomSheetFragment fragment) {
+        return fragment.getModuleName();
+    }
 }

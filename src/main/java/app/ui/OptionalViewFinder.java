@@ -76,4 +76,23 @@ public class OptionalViewFinder {
     public static ExperimentValue createContext(String schema, java.util.List path, int typeKey) {
         return new ExperimentValue(path, typeKey, schema);
     }
+
+    /** The id a share target is looked up under in the inbox: its thread's, else its own. */
+    public static String getUserId(com.dalnera.model.direct.DirectShareTarget target) {
+        return target.getId();
+    }
+
+    /** The face swarm that the holder keeps, inflated on first use. */
+    public static com.dalnera.igds.components.faceswarm.IgdsFaceSwarm findView(ViewRefHolder faceSwarm) {
+        return (com.dalnera.igds.components.faceswarm.IgdsFaceSwarm) faceSwarm.getView();
+    }
+
+    /** The text view of the id under the root, found on first read. */
+    public static LazyValue findLazy(View root, int id) {
+        return Lazies.lazyOf(() -> root.findViewById(id));
+    }
+
+    public static FeedModuleSource moduleFor(String name) {
+        return moduleNamed(name);
+    }
 }

@@ -120,4 +120,16 @@ public final class PaintUtils {
     public static void applyTextColor(android.content.Context context, TextDrawable drawable, int color) {
         drawable.setTextColor(color);
     }
+
+    /** Makes the paint fill in the colour. */
+    public static void setFillColor(int color, android.graphics.Paint paint) {
+        paint.setStyle(android.graphics.Paint.Style.FILL);
+        paint.setColor(color);
+    }
+
+    /** Makes the paint stroke in the colour. */
+    public static void setStrokeColor(int color, android.graphics.Paint paint) {
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setColor(color);
+    }
 }

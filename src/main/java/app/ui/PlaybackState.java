@@ -4,5 +4,8 @@ package app.ui;
 public enum PlaybackState {
     IDLE,
     PLAYING,
-    PAUSED
+    PAUSED;
+
+    /** Whether the media is playing now. */
+    public final boolean isActive = ordinal() == 1;
 }

@@ -431,10 +431,20 @@ public class Preconditions {
         return (Boolean) a0;
     }
 
-    public static void requireValue(Object a0) {
+    /** The value, resolved now when it is a lazy one; fails when it is missing. */
+    public static Object requireValue(Object a0) {
         if (a0 == null) {
             throw new NullPointerException("requireValue");
         }
+        Object value = a0 instanceof LazyValue ? ((LazyValue) a0).get() : a0;
+        if (value == null) {
+            throw new NullPointerException("requireValue");
+        }
+        return value;
+    }
+
+    public static void ensureNotNull(Object a0) {
+        requireValue(a0);
     }
 
     public static void checkParameterNotNull(Object a0, int a1) {
@@ -1042,5 +1052,11 @@ public class Preconditions {
     /** Appends separator then value to the builder and returns its text. */
     public static String appendAndBuild(String separator, String value, StringBuilder builder) {
         return builder.append(separator).append(value).toString();
+    }
+
+    public static void checkListenerNotNull(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("checkListenerNotNull");
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +29,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import X._010O;
+
 import redex.$StoreFenceHelper;
 
-public final class RecyclerConfigurer extends _010P implements Function1 {
+public final class RecyclerConfigurer extends LambdaBase implements Function1 {
     /**
      * Selects the branch in invoke and is never range-checked, so any value without its own case,
      * including 13 and 14, runs the default branch.
@@ -78,7 +81,7 @@ public final class RecyclerConfigurer extends _010P implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        _06Zd viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         Fragment fragment;
         int i;
         switch (this.kind) {
@@ -87,7 +90,7 @@ public final class RecyclerConfigurer extends _010P implements Function1 {
                 _010O.A0V(list);
                 // The adapter is read from the RecyclerView's A0G field and must implement
                 // ListSubmitter, or the cast below throws.
-                _06Ym adapter = ((RecyclerView) this.receiver).A0G;
+                RecyclerView.Adapter adapter = ((RecyclerView) this.receiver).A0G;
                 _010O.A0c(adapter, _0000.A00(3241));
                 ((ListSubmitter) adapter).submitList(list);
                 break;
@@ -202,9 +205,9 @@ public final class RecyclerConfigurer extends _010P implements Function1 {
                 ActivityHelper.clearCache(searchFragment2.getActivity());
                 break;
             case 10:
-                _06Zd boundHolder = (_06Zd) obj;
+                RecyclerView.ViewHolder boundHolder = (RecyclerView.ViewHolder) obj;
                 _010O.A0V(boundHolder);
-                ((_08LH) ((SearchFragment) this.receiver).callbacksLazy.getValue()).A0D(boundHolder);
+                ((ItemTouchHelper) ((SearchFragment) this.receiver).callbacksLazy.getValue()).startDrag(boundHolder);
                 break;
             case 11:
                 ButtonState2 state11 = (ButtonState2) obj;
@@ -255,9 +258,9 @@ public final class RecyclerConfigurer extends _010P implements Function1 {
                 // position, or no item view. For example, a first visible item at position 4 whose
                 // top is -120 gives ScrollPosition(4, -120).
                 if (recyclerView != null) {
-                    _06Zd viewHolder2 = recyclerView.A0e(findFirstVisibleItemPosition);
+                    RecyclerView.ViewHolder viewHolder2 = recyclerView.A0e(findFirstVisibleItemPosition);
                     if (viewHolder2 != null) {
-                        View view = viewHolder2.A0I;
+                        View view = viewHolder2.itemView;
                         if (view != null) {
                             i3 = view.getTop();
                         }
@@ -329,7 +332,7 @@ public final class RecyclerConfigurer extends _010P implements Function1 {
                 // Cases 19, 20 and 21 set the same linear layout and differ only in the click
                 // handler they attach.
                 setLinearLayout(fragment19, state19);
-                state19.onClick = new ActionHandler(fragment19, 59);
+                state19.onClick = new RowClickAction(fragment19, 59);
                 break;
             case 20:
                 ButtonState2 state20 = (ButtonState2) obj;
@@ -362,9 +365,9 @@ public final class RecyclerConfigurer extends _010P implements Function1 {
                 state22.decoration = new SwitchableItemDecoration(fragment, i);
                 break;
             case 23:
-                _06Zd draggedHolder = (_06Zd) obj;
+                RecyclerView.ViewHolder draggedHolder = (RecyclerView.ViewHolder) obj;
                 _010O.A0V(draggedHolder);
-                ((ItemCallbacksHolder) this.receiver).callbacks.A0D(draggedHolder);
+                ((ItemCallbacksHolder) this.receiver).callbacks.startDrag(draggedHolder);
                 break;
             case 24:
                 ButtonState2 state24 = (ButtonState2) obj;
@@ -406,9 +409,9 @@ public final class RecyclerConfigurer extends _010P implements Function1 {
                         // either step is skipped on its own when its object is null.
                         AnalyticsLogger.logEvent(analyticsLogger, "tap", "reorder_icon", null, null);
                     }
-                    _08LH itemTouchHelper = accountLinksFragment.callbacks;
+                    ItemTouchHelper itemTouchHelper = accountLinksFragment.callbacks;
                     if (itemTouchHelper != null) {
-                        itemTouchHelper.A0D(viewHolder);
+                        itemTouchHelper.startDrag(viewHolder);
                     }
                 }
                 break;

@@ -68,4 +68,8 @@ public final class ReelCounter {
     public static void setMediaId(LoggedEvent event, long mediaId) {
         event.addLong("media_id", mediaId);
     }
+
+    public static Integer getInteger(ExperimentParams params, int key) {
+        return params.getInteger(key);
+    }
 }

@@ -7,4 +7,8 @@ public final class ReelFlagChecker extends DataFlow {
     public ReelFlagChecker(ViewAlpha state) {
         super(state.state::collect);
     }
+
+    public static boolean isFlagged(int flags) {
+        return flags != 0;
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Inflates and binds the full-screen viewer page for one reel item. createViewHolder inflates the
  * layout once, finds every child view and lazily inflated stub, stores them in a
- * ReelItemViewHolder and attaches that holder to the container as its tag. bind derives a key from
+ * ReelPageHolder and attaches that holder to the container as its tag. bind derives a key from
  * the item and viewer source, hands the bucket's media to bindReelItem, and then notifies the
  * holder's callbacks. bindReelItem swaps the presenter, resets per-item state when the item
  * changes, and picks one of three presentations: an owner header, an expanded full-bleed layout,
@@ -76,7 +76,7 @@ public final class ReelItemViewBinder {
         // whatever the layout declares.
         ResourceHelper2.setLayoutHeight(container, -1);
 
-        ReelItemViewHolder holder = new ReelItemViewHolder();
+        ReelPageHolder holder = new ReelPageHolder();
         holder.container = container;
         holder.callbacks = callbacks;
         holder.session = session;
@@ -121,7 +121,7 @@ public final class ReelItemViewBinder {
         holder.likeView = (LikeActionView) ViewUtils.findView(container, 2131443693);
 
         View avatarCandidate = container.findViewById(2131435265);
-        AvatarHolder avatarHolder = new AvatarHolder();
+        ReelAvatarStub avatarHolder = new ReelAvatarStub();
         avatarHolder.visibility = LazyViewFactory.create(
                 avatarCandidate instanceof ViewStub ? avatarCandidate : null,
                 useReels != 0,
@@ -274,7 +274,7 @@ public final class ReelItemViewBinder {
             ReelViewerSource viewerSource,
             ReelItemPresenter presenter,
             ReelViewerCallbacks callbacks,
-            ReelItemViewHolder holder) {
+            ReelPageHolder holder) {
 
         // Detach the previous presenter if it changed
         if (!Preconditions.areEqual(holder.presenter, presenter)) {
@@ -635,7 +635,7 @@ public final class ReelItemViewBinder {
                             IgImageView avatarImage = stub.avatarImage;
                             String chainableStr = "";
                             if (avatarImage != null) {
-                                ExperimentNode arch = accountModel.archiveItem;
+                                ArchiveItem2 arch = accountModel.archiveItem;
                                 String rawUrl = LayoutInflaterUtils.getProfileUrl(arch);
                                 // A missing profile URL becomes an empty string, so the image URL
                                 // is always built from a non-null string.
@@ -870,7 +870,7 @@ public final class ReelItemViewBinder {
      * handling already in place. spinnerHolder must have been set by createViewHolder.
      */
     public static final void setupTouchListener(
-            ReelItemViewHolder holder,
+            ReelPageHolder holder,
             int mode,
             boolean flag) {
 
@@ -879,7 +879,7 @@ public final class ReelItemViewBinder {
         VisibilityUtils.setClickable(spinnerView, 1568998026);
         VisibilityUtils.setMode(spinnerView, mode, -876517044);
 
-        spinnerView.setOnTouchListener(new TouchListener(spinnerView, holder, flag));
+        spinnerView.setOnTouchListener(new ReelSpinnerTouchListener(spinnerView, holder, flag));
 
         holder.onBindComplete();
     }
@@ -896,7 +896,7 @@ public final class ReelItemViewBinder {
             ReelViewerSource viewerSource,
             ReelItemPresenter presenter,
             ReelViewerCallbacks callbacks,
-            ReelItemViewHolder holder) {
+            ReelPageHolder holder) {
 
         boolean shouldClear = ViewUtils.shouldBind(session, holder);
         InflaterProvider.bindCallbacks(callbacks, loader, viewerSource);

@@ -52,4 +52,9 @@ public class ReelItemsHelper {
         }
         return shown;
     }
+
+    /** A spinner holder's part found on first read: 68-73 the rings and the spinner, by tag. */
+    public static LazyValue create(SpinnerHolder holder, int kind) {
+        return Lazies.lazyOf(() -> holder.view.findViewWithTag(String.valueOf(kind)));
+    }
 }

@@ -74,4 +74,12 @@ public final class ReelMediaLookup {
     /** Readies a note cell's dependencies before its holder is made; the tray caches none, so nothing is kept. */
     public static void prepare(int gate, com.dalnera.common.session.UserSession session, String surface, UrlFactory urlFactory) {
     }
+
+    /**
+     * Whether share rows show how long a friend's presence lasts: a server-side config, off while
+     * no config server is reachable.
+     */
+    public static boolean isFeatureEnabled(com.dalnera.common.session.UserSession session) {
+        return false;
+    }
 }

@@ -1,10 +1,10 @@
 /*
  * Builds and fills the holder behind one full-screen reel page. createViewHolder inflates the
- * page, collects its child views, stubs and lazy references into a ReelViewHolder, and stores that
+ * page, collects its child views, stubs and lazy references into a ReelViewerPageHolder, and stores that
  * holder as the root's tag. bind and bindDefault both lead into bindReelItem, which swaps
  * presenters and clears stale state. It then takes one of several paths: a prompt header,
  * full-bleed resizing, a media overlay, a profile prompt, or the plain thumbnail. Page state lives
- * only on the ReelViewHolder passed in, so createViewHolder must have filled it before any bind
+ * only on the ReelViewerPageHolder passed in, so createViewHolder must have filled it before any bind
  * call runs.
  */
 package app.ui;
@@ -48,7 +48,7 @@ public final class ReelViewHolderBinder {
 
     /**
      * Inflates the page under viewGroup and returns the inflated root with a fully wired
-     * ReelViewHolder stored as its tag. viewGroup and reelActionListener are checked non-null
+     * ReelViewerPageHolder stored as its tag. viewGroup and reelActionListener are checked non-null
      * first; progressiveImageConfig and reelViewerSource may be null. Required children are
      * fetched with requireViewById, while stubs and optional parts use findViewById and tolerate a
      * missing or already replaced view.
@@ -78,7 +78,7 @@ public final class ReelViewHolderBinder {
 
         // The holder wraps the inflated root, and every later lookup in this method searches
         // inside that root or one of its children.
-        ReelViewHolder reelViewHolder = new ReelViewHolder(inflatedViewGroup);
+        ReelViewerPageHolder reelViewHolder = new ReelViewerPageHolder(inflatedViewGroup);
         reelViewHolder.actionListener = reelActionListener;
 
         reelViewHolder.userSession = userSession;
@@ -182,7 +182,7 @@ public final class ReelViewHolderBinder {
         reelHolderViews.badgeRef = ImageSizeProvider.lazyViewRef(reelHolderViews, 78);
         reelHolderViews.captionRef = ImageSizeProvider.lazyViewRef(reelHolderViews, 81);
 
-        ((GradientSpinner) Preconditions.requireNonNull(reelHolderViews.spinnerRef)).setGradientColors(2132018337);
+        ((GradientSpinner) Preconditions.requireValue(reelHolderViews.spinnerRef)).setGradientColors(2132018337);
 
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         reelViewHolder.holderViews = reelHolderViews;
@@ -226,7 +226,7 @@ public final class ReelViewHolderBinder {
         reelViewHolder.bodyView = reelViewHolder.mediaBody;
 
         ReelHeaderState reelHeaderState = reelViewHolder.headerState;
-        // headerState is not assigned anywhere above, so this reads the value ReelViewHolder
+        // headerState is not assigned anywhere above, so this reads the value ReelViewerPageHolder
         // starts with; a null state gives a null anchor.
         reelViewHolder.headerAnchorView = reelHeaderState != null ? reelHeaderState.anchorView : null;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -258,7 +258,7 @@ public final class ReelViewHolderBinder {
             ReelPosition reelPosition,
             ReelViewerSource reelViewerSource,
             ReelItemPresenter reelItemPresenter,
-            ReelViewHolder reelViewHolder,
+            ReelViewerPageHolder reelViewHolder,
             ReelCallbacks reelCallbacks) {
 
         // Unbinds only when the presenter actually changes, so rebinding with the same presenter
@@ -336,7 +336,7 @@ public final class ReelViewHolderBinder {
 
             Preconditions.checkNotNullAt(reelPromptViews, 0);
 
-            IgImageView avatarImageView = (IgImageView) Preconditions.requireNonNull(reelPromptViews.avatarRef);
+            IgImageView avatarImageView = (IgImageView) Preconditions.requireValue(reelPromptViews.avatarRef);
             ExperimentFactory.loadAvatar(feedModuleSource, ReelMediaResolver.getAvatarUrl(promptData), avatarImageView, 1, false);
 
             ClickBinder.setOnClick(reelClickCallbackOne, ExperimentFactory.getView(reelPromptViews.avatarRef));
@@ -810,7 +810,7 @@ public final class ReelViewHolderBinder {
      * interceptTouches is passed through to the listener.
      */
     public static final void setupTouchListener(
-            ReelViewHolder reelViewHolder,
+            ReelViewerPageHolder reelViewHolder,
             int topMargin,
             boolean interceptTouches) {
 
@@ -820,7 +820,7 @@ public final class ReelViewHolderBinder {
 
         ViewVisibilityUtils.setTopMargin(view, topMargin, -1538345052);
 
-        view.setOnTouchListener(new TouchListener(view, reelViewHolder, interceptTouches));
+        view.setOnTouchListener(new ReelSpinnerTouchListener(view, reelViewHolder, interceptTouches));
 
         // Called last so the holder is notified only once the listener is installed.
         reelViewHolder.onTouchZoneReady();
@@ -836,7 +836,7 @@ public final class ReelViewHolderBinder {
             ReelPosition reelPosition,
             ReelViewerSource reelViewerSource,
             ReelItemPresenter reelItemPresenter,
-            ReelViewHolder reelViewHolder,
+            ReelViewerPageHolder reelViewHolder,
             ReelCallbacks reelCallbacks) {
         // The holder, callbacks, feed module source and viewer source are all checked non-null
         // before any binding.
@@ -884,7 +884,7 @@ public final class ReelViewHolderBinder {
             ReelItem reelItem,
             ReelPosition reelPosition,
             ReelViewerSource reelViewerSource,
-            ReelViewHolder reelViewHolder) {
+            ReelViewerPageHolder reelViewHolder) {
 
         // The position is refreshed before its reel media is read. A fresh presenter, the default
         // callbacks and a looked-up module source are used, and unlike bind, this sets no

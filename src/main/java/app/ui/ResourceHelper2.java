@@ -130,4 +130,13 @@ public class ResourceHelper2 {
     public static int orDefault(Integer value, int fallback) {
         return value != null ? value : fallback;
     }
+
+    public static void setLayoutHeight(android.view.ViewGroup view, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height);
+        }
+        params.height = height;
+        view.setLayoutParams(params);
+    }
 }

@@ -40,6 +40,8 @@ public final class ResourceManager implements SessionListener {
      */
     public final AtomicBoolean released = new AtomicBoolean(false);
     public Function0 cleanupCallback = new ManagerTask(this, 1);
+    /** The background executor, made on first use. */
+    public final LazyRef backgroundExecutor = Lazies.lazy(java.util.concurrent.Executors::newSingleThreadExecutor);
     public String sessionKey;
     /**
      * Starts at 0. finishRelease sets it to 2 and closes the journal handles only if the previous

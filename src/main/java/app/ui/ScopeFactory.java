@@ -7,10 +7,8 @@ package app.ui;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class ScopeFactory {
     private static final Map<Object, CoroutineScope> SCOPES = new WeakHashMap<>();
@@ -22,9 +20,7 @@ public final class ScopeFactory {
         synchronized (SCOPES) {
             CoroutineScope scope = SCOPES.get(owner);
             if (scope == null) {
-                CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(AppGraphHolder.INSTANCE.mainContext);
-                TaskScope taskScope = () -> context;
-                scope = taskScope;
+                scope = new DispatchScope(null);
                 SCOPES.put(owner, scope);
             }
             return scope;

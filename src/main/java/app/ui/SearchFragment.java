@@ -258,4 +258,23 @@ public final class SearchFragment extends BaseFragment2 {
             callback.invoke();
         }
     }
+
+    /** The screen's state (ViewState), its sections (SectionAdapter), item list (ItemAdapter) and drag helper (ItemTouchHelper). */
+    public LazyValue2 stateLazy;
+    public LazyValue2 sectionsLazy;
+    public LazyValue2 itemAdapterLazy;
+    public LazyValue2 callbacksLazy;
+
+    public ImageLoader4 getAnalyticsModule() {
+        return () -> "search";
+    }
+
+    /** Shows sections as the current ones; notify redraws the section list. */
+    public static void updateSections(SearchFragment fragment, java.util.List sections, boolean notify) {
+        SectionAdapter adapter = (SectionAdapter) fragment.sectionsLazy.getValue();
+        adapter.currentSections = sections;
+        if (notify) {
+            adapter.notifyDataSetChanged();
+        }
+    }
 }

@@ -47,4 +47,9 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
     }
+
+    /** All sections, the ones shown now, and the ones shown when no search narrows them. */
+    public List sections = new ArrayList();
+    public List currentSections = new ArrayList();
+    public List defaultSections = new ArrayList();
 }

@@ -4,7 +4,7 @@
  * createViewHolder inflates the row layout, places the primary and secondary views into it,
  * expands its stubs and asks each factory in the spec to create its sub-binder. bindItem fills
  * those sub-binders from a SenderAvatarModel, counts how many indicators ended up visible, and
- * rebuilds the row's constraints around that result. bindViewHolder undoes the binding so the
+ * rebuilds the row's constraints around that result. unbindViewHolder undoes the binding so the
  * holder can be reused. The spec is the single source of which parts exist, and each holder slot
  * is only touched when its spec factory is also present.
  */
@@ -34,11 +34,11 @@ abstract class SenderAvatarViewBinder(
 ) : ItemDefinition() {
 
     /**
-     * Despite its name, this clears a holder rather than filling it: it unbinds the primary and
+     * Clears a holder: it unbinds the primary and
      * secondary content and hides or unbinds each optional sub-binder, so the holder carries
      * nothing over when it is reused for another item.
      */
-    final override fun bindViewHolder(viewHolder: ViewHolder) {
+    final override fun unbindViewHolder(viewHolder: ViewHolder) {
         // The holder has to be a BaseAvatarViewHolder so the primary and secondary item holders
         // can be reached; any other holder type throws ClassCastException here.
         viewHolder as BaseAvatarViewHolder
@@ -122,7 +122,7 @@ abstract class SenderAvatarViewBinder(
      * before the stubs are looked up and inflated, and every factory creates its sub-binder inside
      * either the root or the inflated message container.
      */
-    fun createViewHolder(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
     ): SenderAvatarViewHolder {
@@ -196,7 +196,7 @@ abstract class SenderAvatarViewBinder(
         val messageContentBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.messageContentFactory) as MessageContentBinder
         val senderNameBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.senderNameFactory) as SenderNameBinder?
         val actionBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.actionDispatcher) as ActionBinder2?
-        val timeBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.timeBinderFactory) as PollViewBinder?
+        val timeBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.timeBinderFactory) as TimestampBinder?
         val readReceiptBinderAnimator = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.readReceiptDispatcher) as ReadReceiptBinder?
         val avatarStub = ViewUtils.find(rowLayout, 2131437289) as ViewStub
         val headerView = ViewUtils.find(rowLayout, 2131437320)
@@ -206,7 +206,7 @@ abstract class SenderAvatarViewBinder(
         // The message text view is required, so a layout without it fails here, and the TextBinder
         // is built from the text spec's own context and style.
         val messageTextRef = ViewUtils.requireView(rowLayout, 2131431923) as IgTextView
-        val textBinder = TextBinder(context, messageTextRef, style)
+        val textBinder = MessageTextBinder(context, messageTextRef, style)
         val avatarInfoFactory = spec.avatarInfoFactory
         // Every binder from here to the unsend binder is created only when the spec has its
         // factory; a missing factory leaves a null slot, which both bind and unbind then skip.
@@ -378,7 +378,7 @@ abstract class SenderAvatarViewBinder(
 
         val textContent = model.textContent
         val text = textContent.text
-        val textBinder: TextBinder
+        val textBinder: MessageTextBinder
         // Empty text counts the same as null text: both unbind the text binder instead of binding
         // an empty string.
         if (text != null && text.length != 0) {
@@ -391,7 +391,7 @@ abstract class SenderAvatarViewBinder(
             textSpec.unbind(textBinder)
         }
 
-        // A missing avatar info hides the avatar view with GONE, the same state bindViewHolder
+        // A missing avatar info hides the avatar view with GONE, the same state unbindViewHolder
         // leaves it in.
         if (spec.avatarInfoFactory != null) {
             val avatarInfoBinder = viewHolder.avatarInfoBinder
@@ -703,7 +703,7 @@ abstract class SenderAvatarViewBinder(
         SpacingUtils.applySpacing(viewHolder.spacingView, spacing)
         val currentActionBinder = viewHolder.actionBinder
         if (currentActionBinder != null) {
-            // The action view is remembered in the holder's stub reference, which bindViewHolder
+            // The action view is remembered in the holder's stub reference, which unbindViewHolder
             // sets back to null.
             viewHolder.stubRef.view = currentActionBinder.view
         }

@@ -12,4 +12,9 @@ public final class ShareEligibility {
     public static boolean isInAppShareEnabled(Context context, UserSession session) {
         return context != null && session != null && session.userId != null;
     }
+
+    /** Whether the target's title carries its badge: it has one and can be sent to. */
+    public static boolean isEligible(com.dalnera.model.direct.DirectShareTarget target) {
+        return target.badgeType != null && !target.disabled;
+    }
 }

@@ -33,4 +33,9 @@ public final class SpannableUtils {
     public static com.dalnera.common.session.UserSession sessionOf(Object provider) {
         return ViewInflater.sessionOf(provider);
     }
+
+    /** The callback argument as text. */
+    public static String asString(Object value) {
+        return String.valueOf(value);
+    }
 }

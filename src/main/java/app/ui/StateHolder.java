@@ -19,4 +19,9 @@ public final class StateHolder {
     public void setValue(Object value) {
         this.value = value;
     }
+
+    /** A state handle kept for the open group, made again when keys change; updater sets it. */
+    public static StateHandle remember(ComponentContext context, StateUpdater updater, Object[] keys) {
+        return (StateHandle) Memo.remember(context, new StateHandle(null), keys);
+    }
 }

@@ -103,4 +103,9 @@ public class StringFormatter {
     public static void bindText(TextView view, androidx.fragment.app.Fragment fragment, Object text) {
         view.setText(TextResolver.resolve(fragment, text));
     }
+
+    /** The view (or view stub) with the id under root, held until first shown. */
+    public static ViewRefHolder holderFor(View root, int id, boolean unused) {
+        return ResourceHelper.findViewRef(root, id, unused);
+    }
 }

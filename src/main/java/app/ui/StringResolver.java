@@ -208,4 +208,8 @@ public final class StringResolver {
     public static String getUsername(ArchiveItem2 node) {
         return node.getString(-265713450);
     }
+
+    public static boolean toFlag(int value) {
+        return value != 0;
+    }
 }

@@ -70,4 +70,13 @@ public class StubHolder {
         inflate();
         setVisibility(visibility);
     }
+
+    /** Shows the stub's view (inflating it) or hides it when it was inflated. */
+    public void update(boolean visible) {
+        if (visible) {
+            getView().setVisibility(View.VISIBLE);
+        } else if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
 }

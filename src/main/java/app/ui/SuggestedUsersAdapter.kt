@@ -30,7 +30,7 @@ import com.dalnera.user.model.getAvatarUrl
 import com.dalnera.user.model.getPrivacyStatus
 import com.dalnera.user.model.isPrivate
 
-class SuggestedUsersAdapter : BaseRecyclerAdapter() {
+class SuggestedUsersAdapter : RecyclerAdapter() {
     /**
      * Overwritten by every onCreateViewHolder call and read during binding to size the request
      * texts, so all holders assume the most recently computed width; it stays 0 until the first
@@ -62,7 +62,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
         val userSession = this.userSession
         val width: Int
         // Mobile config switch for the large card layout
-        if (MobileConfigs.getBoolean(MobileConfigProviders.forSession(userSession), 36332958012960519L)) {
+        if (MobileConfigs.getBoolean(MobileConfigProvider.forSession(userSession), 36332958012960519L)) {
             width = ResponsiveCardWidth.compute(
                 activity,
                 userSession,
@@ -73,7 +73,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
             )
         } else {
             width = CardWidth.compute(
-                ContextUtil.getResources(activity),
+                ColorResolver.getResources(activity),
                 Modes.DEFAULT,
                 ScreenSize.getWidth(activity)
             )
@@ -106,7 +106,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
 
         // The same flag is read again. z picks the padding dimension and which request text layout
         // applies below.
-        val z = MobileConfigs.getBoolean(MobileConfigProviders.forSession(userSession), 36332958012960519L)
+        val z = MobileConfigs.getBoolean(MobileConfigProvider.forSession(userSession), 36332958012960519L)
         val context = view.getContext()
         // One pixel value is used as uniform padding for both the card container and the chevron.
         val componentText = context.getResources().getDimensionPixelSize(if (z) 2131165217 else 2131165206)
@@ -127,7 +127,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
         chevron.setPadding(componentText, componentText, componentText, componentText)
         // The chevron starts out visible, but it is hidden again at the end of this method when z
         // is true.
-        TaggedViews.setVisibility(chevron, 0, 1590770691)
+        ViewVisibilityUtils.setVisibility(chevron, 0, 1590770691)
         val primaryText = suggestedUserViewHolder.primaryText
         val resources = UiHelpers.getResources(primaryText)
         val hiddenView: View
@@ -140,7 +140,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
             primaryText.getLayoutParams().width = measureWidth
             val secondaryText = suggestedUserViewHolder.secondaryText
             secondaryText.getLayoutParams().width = measureWidth
-            TaggedViews.setVisibility(secondaryText, 0, -1517055340)
+            ViewVisibilityUtils.setVisibility(secondaryText, 0, -1517055340)
             hiddenView = chevron
             hideTag = -1946951124
         } else {
@@ -151,7 +151,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
             hideTag = 1199708774
         }
         // Exactly one view is hidden here: the chevron when z is on, the secondary text otherwise.
-        TaggedViews.hide(hiddenView, hideTag)
+        ViewVisibilityUtils.hide(hiddenView, hideTag)
         return suggestedUserViewHolder
     }
 
@@ -183,21 +183,21 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 itemContext.getColor(ThemeColors.resolveColorRes(itemContext, ThemeColors.defaultColorToken()))
             )
         }
-        TaggedViews.setBackground(gradientDrawable, textView, 306770912)
+        ViewVisibilityUtils.setBackground(gradientDrawable, textView, 306770912)
         val itemView = suggestedUserViewHolder.itemView
         val context = itemView.getContext()
         // The card background is reapplied on every bind, so it is set no matter which item kind
         // follows.
-        TaggedViews.setBackground(context.getDrawable(2131231843), suggestedUserViewHolder.cardContainer, 797308765)
+        ViewVisibilityUtils.setBackground(context.getDrawable(2131231843), suggestedUserViewHolder.cardContainer, 797308765)
         // When a UserItem has a null user, nothing past the two backgrounds is bound.
-        if (suggestionItem is UserItem) {
+        if (suggestionItem is SuggestedUserItem) {
             val user = suggestionItem.user
             if (user != null) {
                 val mediaView = suggestedUserViewHolder.mediaView
                 if (mediaView != null) {
                     // mediaView exists only after a follow-request binding inflated it. It is
                     // hidden here so that a recycled holder shows the single avatar instead.
-                    TaggedViews.hide(mediaView, 1360819102)
+                    ViewVisibilityUtils.hide(mediaView, 1360819102)
                 }
                 val followButton = suggestedUserViewHolder.followButton
                 // pendingState is set before the controller is bound with the user's follow
@@ -219,12 +219,12 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 // hidden. Otherwise the chevron and request view are hidden and the follow button
                 // is shown. The first path never changes the chevron's visibility.
                 if (user.isFollowRequested()) {
-                    TaggedViews.setVisibility(suggestedUserViewHolder.requestView, 0, -1545279172)
-                    TaggedViews.hide(followButton, 645640569)
+                    ViewVisibilityUtils.setVisibility(suggestedUserViewHolder.requestView, 0, -1545279172)
+                    ViewVisibilityUtils.hide(followButton, 645640569)
                 } else {
-                    TaggedViews.hide(suggestedUserViewHolder.chevron, -775552155)
-                    TaggedViews.hide(suggestedUserViewHolder.requestView, -218300135)
-                    TaggedViews.setVisibility(followButton, 0, 236007480)
+                    ViewVisibilityUtils.hide(suggestedUserViewHolder.chevron, -775552155)
+                    ViewVisibilityUtils.hide(suggestedUserViewHolder.requestView, -218300135)
+                    ViewVisibilityUtils.setVisibility(followButton, 0, 236007480)
                 }
                 val textView4 = suggestedUserViewHolder.username
                 BadgeViews.setVerifiedBadge(
@@ -237,7 +237,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 // empty.
                 textView5.setText(suggestionItem.fullName)
                 val textContainer = suggestedUserViewHolder.textContainer
-                TaggedViews.setVisibility(textContainer, 0, -982198714)
+                ViewVisibilityUtils.setVisibility(textContainer, 0, -982198714)
                 val displayName = user.displayName
                 // A non-empty display name takes the username slot, and the username moves into
                 // fullName only if fullName is still empty. For example, displayName "Ann", an
@@ -263,7 +263,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 // and null, along with a different size dimension.
                 if (!list.isEmpty()) {
                     val avatarIcon = suggestedUserViewHolder.socialIcon
-                    val factory = CardHelpers.getAvatarDrawableFactory()
+                    val factory = DensityUtils.createAvatarFactory()
                     val moduleName = analyticsModule.getModuleName()
                     val avatarUrls = list.map { it.getAvatarUrl() }
                     val dimensionPixelSize = context.getResources()
@@ -307,7 +307,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                     visibility = 8
                     visibilityTag = -351488821
                 }
-                TaggedViews.setVisibility(socialIcon, visibility, visibilityTag)
+                ViewVisibilityUtils.setVisibility(socialIcon, visibility, visibilityTag)
                 val userAccountLinking = suggestionItem.accountLinkingModel
                 val authorImageUrl: ImageUrl
                 // With an account-linking model, the avatar URL is built from a string and two
@@ -335,8 +335,8 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 // is pushed down by the margin plus half the larger of a dimension and the
                 // fullName line height. That value is applied as both top padding and top margin.
                 // For example, margin 8, dimension 24 and line height 20 give 8 + 12 = 20 px.
-                if (MobileConfigs.getBoolean(MobileConfigProviders.forSession(this.userSession), 36332958012960519L) && !hasSubtext) {
-                    TaggedViews.hide(textContainer, 1768505731)
+                if (MobileConfigs.getBoolean(MobileConfigProvider.forSession(this.userSession), 36332958012960519L) && !hasSubtext) {
+                    ViewVisibilityUtils.hide(textContainer, 1768505731)
                     val dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165212)
                     val dimensionPixelSize2 =
                         Spacing.getMargin(context) + Math.max(dimensionPixelSize, textView5.getLineHeight()) / 2
@@ -356,7 +356,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 igImageView.clearImage()
                 // The avatar is made visible again, because the follow-request path with shared
                 // users hides it.
-                TaggedViews.setVisibility(igImageView, 0, -540621824)
+                ViewVisibilityUtils.setVisibility(igImageView, 0, -540621824)
                 igImageView.setUrl(
                     ImageRequest(
                         null,
@@ -420,8 +420,8 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
             val archiveItem3 = ViewHelpers.getSchemaNode(endpointParam, "ig4a-instagram-schema", -1887309632, 0)
             // The chevron and secondary text are hidden, so only the primary text and card remain
             // clickable, through listener codes 53 and 54.
-            TaggedViews.hide(suggestedUserViewHolder.chevron, 335451553)
-            TaggedViews.hide(suggestedUserViewHolder.secondaryText, -1695149645)
+            ViewVisibilityUtils.hide(suggestedUserViewHolder.chevron, 335451553)
+            ViewVisibilityUtils.hide(suggestedUserViewHolder.secondaryText, -1695149645)
             val textView7 = suggestedUserViewHolder.primaryText
             // The primary text spans the card minus the horizontal padding dimension on both
             // sides.
@@ -438,7 +438,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 form = null
             }
             textView8.setText(form ?: "")
-            TaggedViews.hide(suggestedUserViewHolder.socialIcon, -997528544)
+            ViewVisibilityUtils.hide(suggestedUserViewHolder.socialIcon, -997528544)
             AdapterClickListeners.attach(suggestedUserViewHolder.cardContainer, this, 53)
             textView7.getLayoutParams().width = cardWidth - UiHelpers.getDimension(context, 2131165206) * 2
             ViewHelpers.setText(
@@ -474,14 +474,14 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 }
                 val mediaView = suggestedUserViewHolder.mediaView
                 if (mediaView != null) {
-                    TaggedViews.setVisibility(mediaView, 0, 1143279527)
+                    ViewVisibilityUtils.setVisibility(mediaView, 0, 1143279527)
                 }
                 // In this path the media view's avatar stack replaces the single avatar, which the
                 // user path later makes visible again.
-                TaggedViews.hide(suggestedUserViewHolder.avatar, 1052157115)
+                ViewVisibilityUtils.hide(suggestedUserViewHolder.avatar, 1052157115)
                 val mediaView2 = suggestedUserViewHolder.mediaView
                 if (mediaView2 != null) {
-                    val factory2 = CardHelpers.getAvatarDrawableFactory()
+                    val factory2 = DensityUtils.createAvatarFactory()
                     val moduleName2 = this.analyticsModule.getModuleName()
                     // The avatar URLs come from each shared user's node, in list order, and are
                     // drawn at a fixed 0.55f scale with ALTERNATE mode.
@@ -504,7 +504,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                         )
                     )
                 }
-                TaggedViews.setVisibility(suggestedUserViewHolder.textContainer, 0, -618864901)
+                ViewVisibilityUtils.setVisibility(suggestedUserViewHolder.textContainer, 0, -618864901)
                 if (isNewCardLayout2) {
                     applyWideTextLayout(suggestedUserViewHolder)
                     // AdjustTextRunnable is posted so that it runs after the pending layout pass,
@@ -548,13 +548,13 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 }
                 // The avatar becomes a padded, tinted placeholder icon on a themed background, and
                 // the text container is hidden.
-                TaggedViews.hide(suggestedUserViewHolder.textContainer, 1929978993)
+                ViewVisibilityUtils.hide(suggestedUserViewHolder.textContainer, 1929978993)
                 val placeholder = context.getDrawable(2131241636)
                 val iconPadding = context.getResources().getDimensionPixelSize(2131165213)
                 val iconSize = context.getResources().getDimensionPixelSize(2131165243)
                 val avatar = suggestedUserViewHolder.avatar
                 avatar.resetState()
-                TaggedViews.setBackgroundColor(avatar, ContextUtil.resolveColor(context, 2130970321), 575429239)
+                ViewVisibilityUtils.setBackgroundColor(avatar, ColorResolver.resolveColor(context, 2130970321), 575429239)
                 val layoutParams = avatar.getLayoutParams() as FrameLayout.LayoutParams
                 layoutParams.width = iconSize
                 layoutParams.height = iconSize
@@ -565,7 +565,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
                 // mutate() gives this avatar its own drawable state, so the tint does not spread
                 // to other users of the same resource drawable.
                 val drawable = avatar.getDrawable().mutate()
-                drawable.setTint(ContextUtil.resolveColor(context, 2130972119))
+                drawable.setTint(ColorResolver.resolveColor(context, 2130972119))
             }
             // This path builds an impression event with module, position and source on every bind,
             // without the seen-id check used for users.
@@ -573,7 +573,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
             val adapterPosition2 = suggestedUserViewHolder.getAdapterPosition()
             val userSession2 = impressionTracker2.userSession
             val analyticsModule2 = impressionTracker2.analyticsModule
-            val igEvent = ViewHelpers.createEvent(
+            val igEvent = ContextUtils.createEvent(
                 CardHelpers.getEventBuilder(analyticsModule2, userSession2),
                 "follow_request_end_card_impression"
             )
@@ -603,7 +603,7 @@ class SuggestedUsersAdapter : BaseRecyclerAdapter() {
             DismissTracker.track(
                 user,
                 impressionTracker,
-                ScopeUtil.getScope(impressionTracker.scopeProvider),
+                ScopeProvider.getScope(impressionTracker.scopeProvider),
                 12
             )
             adapter.users.removeAt(i)

@@ -20,4 +20,11 @@ public final class TabHolder {
     public interface Adapter {
         void refresh();
     }
+
+    /** Which tab this is. */
+    public Object key;
+
+    public Object getKey() {
+        return key;
+    }
 }

@@ -270,4 +270,24 @@ public final class TextViewFinder {
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         }
     }
+
+    /** The callback of kind on a list screen's items, run for owner. */
+    public static SelectionCallback createCallback(Object owner, int kind) {
+        return new SelectionCallback(owner, kind);
+    }
+
+    /** Whether the session is the user of the id. */
+    public static boolean matchesUser(UserSessionBase session, String userId) {
+        return session instanceof com.dalnera.common.session.UserSession
+                && ((com.dalnera.common.session.UserSession) session).userId.equals(userId);
+    }
+
+    public static CharSequence asText(String text) {
+        return text;
+    }
+
+    /** The flag under the key; false when it is missing. */
+    public static boolean readBoolean(android.os.Bundle bundle, String key) {
+        return bundle.getBoolean(key, false);
+    }
 }

@@ -69,4 +69,8 @@ public class TextViewLookup {
     public static TextView requireTextView(LazyValue3 stub) {
         return (TextView) ExperimentFactory.requireView(stub);
     }
+
+    public static android.widget.TextView getTextView(Object ref) {
+        return TextViewResolver.getTextView(ref);
+    }
 }

@@ -96,4 +96,8 @@ public final class TextViewUtils {
     public static int resolveColor(ThemeColor color) {
         return color.argb;
     }
+
+    public static ExperimentNode toUserNode(com.dalnera.user.model.User user, int type, int flags) {
+        return userNode(user, type, flags);
+    }
 }

@@ -83,4 +83,14 @@ public final class ThemeColors {
     public static int textSecondary(Context context) {
         return ColorResolver.getPlaceholderColor(context);
     }
+
+    /** The colour resource the theme gives the attribute. */
+    public static int resolveColorRes(Context context, int attr) {
+        return ColorResolver.resolveColorRes(context, attr);
+    }
+
+    /** The attribute of the theme's default fill colour. */
+    public static int defaultColorToken() {
+        return android.R.attr.colorPrimary;
+    }
 }

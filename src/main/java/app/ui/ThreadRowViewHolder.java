@@ -391,4 +391,9 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
         }
         return DimensionUtils.getStub(parent, anchorId);
     }
+
+    /** Another name for dp. */
+    public static int dimen(ThreadRowViewHolder holder, int px) {
+        return dp(holder, px);
+    }
 }

@@ -41,7 +41,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TimelineAdapter extends BaseRecyclerAdapter {
+public final class TimelineAdapter extends RecyclerAdapter {
     /**
      * Payload marker that bindWithPayloads finds with list.contains. For the focused Coordinator
      * row it triggers only a relayout instead of a full rebind.
@@ -152,7 +152,7 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
                     int rowIndex;
                     TimelineSnapshot snapshot;
                     String format;
-                    IconSpec icon;
+                    AudioSurface icon;
                     // Mutes every segment of the row unless all of them are already muted.
                     boolean muteAll;
                     // Voiceover mode reads rows from the full snapshot and always uses the voice
@@ -191,7 +191,7 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
                         // The voiceover path notifies through TrackNotifier, while the audio path
                         // calls the host's notifyTrackChanged directly with the same arguments.
                         TrackNotifier.notifyChange(snapshot.host, muteAll, flags, false);
-                        icon = IconSpec.STACKED_TIMELINE_VOICE;
+                        icon = AudioSurface.STACKED_TIMELINE_VOICE;
                     } else {
                         TimelineRow row = ui.findRowFor(binderProvider.selectedRowId);
                         ClipData clip1;
@@ -212,7 +212,7 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
                                 trackHost2.getOwner() instanceof TrackOwner ? trackHost2.getOwner() : trackHost2.getDefaultOwner(),
                                 track);
                         if (icon == null) {
-                            icon = IconSpec.STACKED_TIMELINE_MUSIC;
+                            icon = AudioSurface.STACKED_TIMELINE_MUSIC;
                         }
                         rowIndex = binderProvider.rowIndex;
                         snapshot = TimelineState2.getAudioSnapshot(ui);
@@ -344,17 +344,17 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
     public final void bindWithPayloads(BaseViewHolder zd, List list, int position) {
         Preconditions.checkNotNull(zd);
         Preconditions.checkNotNullArgument(list);
-        if (list.contains(PAYLOAD_SELECTION) && zd instanceof Coordinator && position == this.focusedIndex) {
+        if (list.contains(PAYLOAD_SELECTION) && zd instanceof GestureRowHolder && position == this.focusedIndex) {
             View itemView = zd.itemView;
             Preconditions.checkNotNullField(itemView);
             itemView.requestLayout();
         } else {
-            bindViewHolder(zd, position);
+            onBindViewHolder(zd, position);
         }
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions.checkIndex(parent, 0);
         Number viewTypeNum;
         switch (viewType) {
@@ -477,7 +477,7 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
                 LayoutInflater inflater = LayoutInflater.from(ctx);
                 // The label is inflated against the container for layout params but not attached;
                 // it is added explicitly further down, after styling.
-                GestureContainer container = ((Coordinator) row).gestureContainer;
+                GestureContainer container = ((GestureRowHolder) row).gestureContainer;
                 View view = inflater.inflate(2131626375, container, false);
                 // The inflated layout root must be a TextView, because the next line casts it.
                 Preconditions.checkCastNotNull(view, CastMessages.get(1));
@@ -497,9 +497,9 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
                 float radius7 = ctx.getResources().getDimension(2131165230);
                 // The seven dimensions are passed in constructor order, so swapping two changes
                 // the row's drawing.
-                row.strokeSpec = new StrokeSpec(radius1, radius2, radius3, radius4, radius5, radius6, radius7);
+                row.strokeSpec = new TrackOutlineSpec(radius1, radius2, radius3, radius4, radius5, radius6, radius7);
 
-                Paint dividerPaint = PaintFactory.newPaint();
+                Paint dividerPaint = ContextColors.newPaint();
                 PaintUtils.setFillColor(ctx.getResources().getColor(2131099736, null), dividerPaint);
                 dividerPaint.setStrokeWidth(ctx.getResources().getDimension(2131165198));
                 row.dividerPaint = dividerPaint;
@@ -530,11 +530,11 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
                 float waveform7 = ctx.getResources().getDimension(2131165223);
                 // WaveformStyle keeps its stroke spec and paint in static fields, so every new
                 // track row overwrites the values shared by all rows.
-                WaveformStyle.strokeSpec = new StrokeSpec(waveform1, waveform2, waveform3, waveform4, waveform5, waveform6,
+                WaveformStyle.strokeSpec = new TrackOutlineSpec(waveform1, waveform2, waveform3, waveform4, waveform5, waveform6,
                         waveform7);
-                Paint waveformPaint = PaintFactory.newPaint();
+                Paint waveformPaint = ContextColors.newPaint();
                 PaintUtils.setStrokeColor(Color.parseColor(StringTable.get(3845)), waveformPaint);
-                StrokeSpec spec = WaveformStyle.strokeSpec;
+                TrackOutlineSpec spec = WaveformStyle.strokeSpec;
                 // Stroke width comes from the spec, or 1.0 when the spec is absent.
                 waveformPaint.setStrokeWidth(spec != null ? spec.strokeWidth : 1.0F);
                 WaveformStyle.paint = waveformPaint;
@@ -545,7 +545,7 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
                 // Keeps the base colour's RGB with alpha 150 of 255, about 59% opaque, so
                 // 0xFF3366CC becomes 0x963366CC.
                 int overlayColor = Color.argb(150, Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor));
-                OverlayStyle overlayStyle = new OverlayStyle();
+                TrackOverlayStyle overlayStyle = new TrackOverlayStyle();
                 overlayStyle.height = barHeight;
                 overlayStyle.iconSize = iconSize;
                 overlayStyle.cornerRadius = cornerRadius;
@@ -562,7 +562,7 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder zd, int position) {
+    public final void onBindViewHolder(BaseViewHolder zd, int position) {
         Preconditions.checkIndex(zd, 0);
         if (zd instanceof PlaceholderViewHolder4) {
             Object object = items.get(position);
@@ -580,10 +580,10 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
             int height = 0;
             // Dividers and spacers set the row height and then call finishBinding; segment groups
             // rebuild their segment views instead.
-            if (item1 instanceof DividerItem) {
+            if (item1 instanceof TimelineDividerItem) {
                 View itemView = zd.itemView;
                 Preconditions.checkNotNullField(itemView);
-                height = ((DividerItem) item1).height;
+                height = ((TimelineDividerItem) item1).height;
                 DisplayUtils.setLayoutHeight(itemView, height);
                 SegmentViewHolder resId = (SegmentViewHolder) zd;
                 resId.finishBinding();
@@ -641,11 +641,11 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
                 holder.row = row;
 
                 ClipData track = row.clip;
-                GestureContainer container = ((Coordinator) holder).gestureContainer;
+                GestureContainer container = ((GestureRowHolder) holder).gestureContainer;
                 Integer rowTypeNum = Constants.TYPE_TRACK;
 
                 AccessibilityHelper.setRowKind(container, rowTypeNum);
-                Context ctx = ((Coordinator) holder).context;
+                Context ctx = ((GestureRowHolder) holder).context;
                 boolean hasDescription = row.hasDescription;
                 // The accessibility label depends only on whether the row has a description.
                 ViewFinder.setLabel(container, ctx.getString(hasDescription ? 2131958589 : 2131958588));
@@ -902,7 +902,7 @@ public final class TimelineAdapter extends BaseRecyclerAdapter {
                 View itemView = zd.itemView;
                 Preconditions.checkNotNullField(itemView);
 
-                ClickAction3 clickAction = (!hasHeaderRow) ? new ClickAction3(zd, this, 43) : null;
+                TrackRowClickAction clickAction = (!hasHeaderRow) ? new TrackRowClickAction(zd, this, 43) : null;
                 ClickBinder.bind(clickAction, itemView);
                 itemView.setFocusable(interactive);
                 itemView.setClickable(interactive);

@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import android.content.Context;
+import android.view.View;
+
 public final class UiHelpers {
 
     private UiHelpers() {}
@@ -63,5 +66,41 @@ public final class UiHelpers {
             drawable.setTintList(context.getColorStateList(value.resourceId));
         }
         view.setImageDrawable(drawable);
+    }
+
+    public static com.dalnera.common.ui.widget.imageview.CircularImageView requireCircularImageView(View view, int id) {
+        return (com.dalnera.common.ui.widget.imageview.CircularImageView) ViewUtils.requireView(view, id);
+    }
+
+    public static android.view.ViewStub requireViewStub(View view, int id) {
+        return (android.view.ViewStub) ViewUtils.requireView(view, id);
+    }
+
+    public static com.dalnera.common.ui.base.IgSimpleImageView requireSimpleImageView(View view, int id) {
+        return (com.dalnera.common.ui.base.IgSimpleImageView) ViewUtils.requireView(view, id);
+    }
+
+    public static android.content.res.Resources getResources(View view) {
+        return view.getResources();
+    }
+
+    public static boolean isVerified(com.dalnera.user.model.User user) {
+        return user.isVerified();
+    }
+
+    public static int getDimension(Context context, int dimenRes) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    public static void setModule(AnalyticsLogger event, ModuleProvider module) {
+        event.putString("module", module.getModuleName());
+    }
+
+    public static void setPosition(AnalyticsLogger event, int position) {
+        event.putLong("position", position);
+    }
+
+    public static void setSource(AnalyticsLogger event, String source) {
+        event.putString("source", source);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Carries a user: a reel's to the feed when reel actions are off, or a follow button's. */
-public final class UserHolder implements FeedAction {
+public class UserHolder implements FeedAction {
     public Object user;
 
     public UserHolder() {

@@ -347,6 +347,14 @@ public class ViewAnimator2 {
         a0.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Fades the view in: onStart runs as it starts and onEnd when it ends; reverse fades it out
+     * instead.
+     */
+    public void animate(View view, Runnable onStart, kotlin.jvm.functions.Function0 onEnd, boolean reverse) {
+        view.animate().alpha(reverse ? 0f : 1f).withStartAction(onStart).withEndAction(onEnd::invoke).start();
+    }
+
     /** Makes view the one this animator moves, by the given offsets (0 when none). */
     public void prepare(View a0, Integer a1, Integer a2) {
         this.targetView = a0;
@@ -633,5 +641,32 @@ public class ViewAnimator2 {
     /** Draws the ring of style over the avatar view. */
     public static void applyRingStyle(ClipRingStyle style, android.widget.ImageView view, int site) {
         view.setForeground(style.toDrawable());
+    }
+
+    /** Moves the view sideways to the offset (a number) at once. */
+    public static void animateTranslation(View view, Object offset, int tag) {
+        view.setTranslationX(((Number) offset).floatValue());
+    }
+
+    /** Gives the view the background drawable. */
+    public static void setBackgroundWithTint(Drawable background, View view, int site) {
+        view.setBackground(background);
+    }
+
+    /** Clips the view's content to the outline of its background, or stops clipping. */
+    public static void setOutlineColor(View view, int site, boolean clipToOutline) {
+        view.setOutlineProvider(android.view.ViewOutlineProvider.BACKGROUND);
+        view.setClipToOutline(clipToOutline);
+    }
+
+    /** The same for a view handed on untyped, as a lazy view provider gives it. */
+    public static void fadeOut(Object a0, int a1) {
+        fadeOut((View) a0, a1);
+    }
+
+    /** Draws the gesture container's border in the colour. */
+    public static void setBorderColor(GestureContainer view, int color, int site) {
+        view.borderColor = color;
+        view.invalidate();
     }
 }

@@ -91,7 +91,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 cardCallback.onCardDetailsReceived(cards);
                 return UnitHolder.INSTANCE;
             case 2:
-                ItemState itemState = (ItemState) value;
+                ListItemsState itemState = (ListItemsState) value;
                 Preconditions.checkNotNull(itemState);
                 List items = itemState.items;
                 // Null items become the shared empty list so the new state never holds null;
@@ -101,14 +101,14 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 boolean enabled = ((ListModel) this.target).enabled;
                 return new ItemListState(itemList, enabled);
             case 3:
-                ItemState state = (ItemState) value;
+                ListItemsState state = (ListItemsState) value;
                 Preconditions.checkNotNull(state);
                 ListModel listModel = (ListModel) this.target;
                 ItemRenderer createRenderer = state.renderer;
                 ItemConfig itemSpec = state.config;
                 // The holder is added to the target model before it is returned, so the caller
                 // gets an object the model already tracks.
-                ItemHolder itemHolder = new ItemHolder(createRenderer, itemSpec);
+                ListItemHolder itemHolder = new ListItemHolder(createRenderer, itemSpec);
                 ListModel.addHolder(listModel, itemHolder);
                 return itemHolder;
             case 4:
@@ -311,7 +311,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 // selector 16.
                 return new BoundLambda(this.target, 16);
             case 24:
-                ScrollState scrollState = (ScrollState) value;
+                ScrollRequest scrollState = (ScrollRequest) value;
                 Preconditions.checkNotNull(scrollState);
                 int position;
                 // The target position is 0 when the state equals NONE, and otherwise the last
@@ -386,7 +386,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 // previous aspect ratio object, while a 300 by 200 bitmap gives 1.5.
                 if (bitmap.getHeight() > 0) {
                     float aspectRatio = (float) bitmap.getWidth() / bitmap.getHeight();
-                    shaderDrawable.aspectRatio = new AspectRatioHelper(shaderDrawable.params, aspectRatio);
+                    shaderDrawable.aspectRatio = new AspectRatioSpec(shaderDrawable.params, aspectRatio);
                 }
                 // Requests a redraw so the new shader and ratio take effect.
                 shaderDrawable.invalidateSelf();
@@ -474,7 +474,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
             case 36:
                 // Builds a player layout for the session behind the target's session reference;
                 // 300L and true are passed as they are.
-                return new VideoPlayerLayout(ContextHelper.getContext(value), ((SessionHolder) this.target).sessionRef.session, 300L, true);
+                return new VideoPlayerLayout(ContextHelper.getContext(value), ((SessionRefHolder) this.target).sessionRef.session, 300L, true);
             case 37:
                 ((BitmapHolder) this.target).bitmap = (Bitmap) value;
                 return UnitHolder.INSTANCE;

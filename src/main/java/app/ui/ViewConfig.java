@@ -6,4 +6,9 @@ public class ViewConfig {
 
     /** The data this config was built from. */
     public ViewConfigData data;
+
+    /** Run when the user asks to load again after a failure; null for none. */
+    public kotlin.jvm.functions.Function0 onRetry;
+    /** Run with the ActionParams of a tapped item; null for none. */
+    public kotlin.jvm.functions.Function1 onAction;
 }

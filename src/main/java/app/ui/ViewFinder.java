@@ -479,4 +479,30 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     public static ExperimentNode getChildNodeAt(ExperimentNode node, int key, int index) {
         return (ExperimentNode) node.getNodeList(key).get(index);
     }
+
+    /** The session's inbox, made once by the factory and kept for the session. */
+    public static Object getInboxService(UserSession session, InboxService.Factory factory) {
+        return session.getScopedInstance(InboxService.class, () -> factory.create(session));
+    }
+
+    public static String getUserIdString(ExperimentNode node) {
+        return ViewUtils.getUsername(node);
+    }
+
+    public static boolean isSame(ReelViewerSource source, ReelViewerSource other) {
+        return source == other;
+    }
+
+    public static boolean isSameSource(ReelViewerSource source, ReelViewerSource other) {
+        return source == other;
+    }
+
+    public static boolean isTrue(Boolean value, boolean expected) {
+        return value != null && value == expected;
+    }
+
+    /** Sets the label accessibility services read for the view. */
+    public static void setLabel(View view, String label) {
+        view.setContentDescription(label);
+    }
 }

@@ -249,4 +249,18 @@ public class ViewFinder2 {
     public static com.dalnera.common.typedurl.ProfilePicImageUrl resolveImageUrl(ArchiveItem2 node, String url) {
         return url != null ? new com.dalnera.common.typedurl.ProfilePicImageUrl(url, url) : null;
     }
+
+    /** A standard dialog builder for the context. */
+    public static DialogBuilder3 createDialog(Context context) {
+        return ContextUtils.newDialogBuilder(context);
+    }
+
+    /** The node of the user with the id in the current session's cache; empty when it is unknown. */
+    public static ExperimentNode lookup(String userId, int typeId, int flags) {
+        Object session = ReactConfigFactory.INSTANCE.getSession();
+        com.dalnera.user.model.User user = session instanceof com.dalnera.common.session.UserSession && userId != null
+                ? com.dalnera.user.model.UserCache.getInstance((com.dalnera.common.session.UserSession) session).A08(userId) : null;
+        ExperimentNode node = user != null ? user.getExperimentNode("ig4a-instagram-schema", typeId) : null;
+        return node != null ? node : new ExperimentNode();
+    }
 }

@@ -101,4 +101,13 @@ public final class ViewHelpers {
     public static boolean isTrue(Object value) {
         return Boolean.TRUE.equals(value);
     }
+
+    /** The payload as a node of the schema's response tree: the payload is that node. */
+    public static ArchiveItem2 getSchemaNode(ArchiveItem2 payload, String schema, int type, int flags) {
+        return payload;
+    }
+
+    public static Context getContext(BaseViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

@@ -234,4 +234,19 @@ public final class ViewInflater {
     public static void applyObjective(AnalyticsEventBuilder event, String objective) {
         event.addString("objective", objective);
     }
+
+    /** A small pill drawable with the text, for an avatar's badge. */
+    public static android.graphics.drawable.Drawable createBadge(Context context, String text) {
+        return new TextBadgeDrawable(context, text);
+    }
+
+    /** A transaction of the activity's fragment manager, for a screen of the session. */
+    public static FragmentTransactionBuilder beginTransaction(android.app.Activity activity, UserSessionBase session) {
+        return new FragmentTransactionBuilder(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager());
+    }
+
+    /** A request of the session, posted by default. */
+    public static ApiRequestBuilder apiRequest(UserSession session) {
+        return new ApiRequestBuilder(RequestMethod.DEFAULT, session);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Hands on an object a view model needs, by kind: 136 and 137 the view model store owner that
- * the owner lazy holds (the smart glasses banners).
+ * the owner lazy holds (the smart glasses banners); 10 the session's ad segment store.
  */
 public final class ViewModelFactory implements Function0<Object> {
     public final Object owner;
@@ -21,6 +21,8 @@ public final class ViewModelFactory implements Function0<Object> {
             case 136:
             case 137:
                 return ((LazyValue2) owner).getValue();
+            case 10:
+                return new AdSegmentStore((com.dalnera.common.session.UserSession) owner);
             default:
                 throw new IllegalArgumentException("No object of kind " + kind);
         }

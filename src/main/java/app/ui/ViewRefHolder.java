@@ -92,4 +92,9 @@ public class ViewRefHolder {
     public static String format(android.content.Context context, String first, String second, int stringRes) {
         return ResourceHelper.formatString(context, first, second, stringRes);
     }
+
+    /** Hides the view; a view never inflated stays a stub. */
+    public void hide() {
+        setVisibility(View.GONE);
+    }
 }

@@ -18,4 +18,12 @@ public final class ViewState {
     public String text;
     public boolean focused;
     public boolean expanded;
+
+    /** The callbacks of the screen showing this state, and where its content comes from. */
+    public ViewConfig config = new ViewConfig();
+    public ContentDataSource dataSource = new ContentDataSource();
+
+    /** The viewer's playlist, and how far its content has loaded. */
+    public PlaylistState playlistState;
+    public PlaylistLoadState loadState;
 }

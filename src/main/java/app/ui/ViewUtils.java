@@ -372,8 +372,9 @@ public class ViewUtils {
         return false;
     }
 
+    /** The child view tagged with the number, found on first read. */
     public static Object lazyChildView(View a0, int a1) {
-        return null;
+        return Lazies.lazyOf(() -> a0.findViewWithTag(String.valueOf(a1)));
     }
 
     public static int generateViewId() {
@@ -896,5 +897,28 @@ public class ViewUtils {
     /** Whether the row's view lays out right to left. */
     public static boolean isRtlLayout(RowViewHolder2 holder, ItemModel2 model) {
         return holder.getView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Whether a badge shows: the flag when set, else the default. */
+    public static boolean isBadgeEnabled(Boolean flag, boolean defaultValue) {
+        return flag != null ? flag : defaultValue;
+    }
+
+    /** An account node's username. */
+    public static String getUsername(ArchiveItem2 node) {
+        return StringResolver.getUsername(node);
+    }
+
+    public static boolean isSameSource(ReelViewerSource source, ReelViewerSource other) {
+        return source == other;
+    }
+
+    public static boolean matchesSource(ReelViewerSource source, ReelViewerSource other) {
+        return isSameSource(source, other);
+    }
+
+    /** A bad-argument error with the message. */
+    public static IllegalArgumentException newIllegalArgument(String message) {
+        return new IllegalArgumentException(message);
     }
 }

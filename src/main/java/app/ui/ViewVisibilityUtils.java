@@ -275,4 +275,9 @@ public final class ViewVisibilityUtils {
     public static void undim(View view, int site) {
         view.setAlpha(1f);
     }
+
+    /** Gives the view the background drawable, or none for null. */
+    public static void reset(Drawable background, View view, int site) {
+        setBackground(background, view, site);
+    }
 }

@@ -1198,4 +1198,108 @@ public class Part01JobsTest {
         binder.onMessageRemoved(id);
         assertEquals(Arrays.asList("remove m1", "update m1 0"), thread.events);
     }
+
+    @Test
+    public void bannerSheetRowBindsAnAddBannerAndReportsItsTap() {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        BannerListener listener = new BannerListener() {
+            @Override public void onBannerClicked(BannerEventType type, BannerHost h, Long id, String text, String tap, String item) {
+                calls.add(text + " " + tap + " " + h.hostId);
+            }
+            @Override public void onErrorBannerClicked(String code, String text, String url, boolean retry, boolean dark) { }
+            @Override public void onExternalLinkClicked(String url, String text) { }
+            @Override public void onLinkClicked(String text, String destination, String source) { }
+            @Override public void onProductClicked(Context c, String id, boolean hasImage) { }
+            @Override public void onProductDetailClicked(ProductDetailData data) { }
+            @Override public void onReminderClicked(Context c, String id, long time) { }
+            @Override public void onShareClicked(String text, String hostId) { }
+            @Override public void notifyDismissed() { }
+        };
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        BannerRowBottomSheetViewBinder binder = new BannerRowBottomSheetViewBinder();
+        binder.session = session;
+        binder.contentActions = listener;
+        binder.profileActions = new BannerHost("sheet");
+        binder.fragment = new com.dalnera.profile.fragment.UserDetailFragment();
+        View row = binder.createView(0, new FrameLayout(context));
+        BannerRowHolder holder = (BannerRowHolder) row.getTag();
+
+        AddBannerData data = new AddBannerData("Add Ann", BannerText.of("Ann is in your contacts"));
+        data.account = new com.dalnera.user.model.User("42", "ann");
+        FriendsRepository.get(session).add("42");
+        binder.bindView(0, row, new AddBannerModel(data), null);
+        assertEquals("Add Ann", holder.title.getText().toString());
+        assertEquals(View.VISIBLE, holder.subtitle.getVisibility());
+        assertEquals(View.VISIBLE, holder.badge.getVisibility());
+        assertEquals(View.VISIBLE, holder.image.getVisibility());
+        row.performClick();
+        assertEquals(Arrays.asList("Ann is in your contacts tap_add_banner sheet"), calls);
+
+        // Not in contacts: badge and image hide. A disabled survey row loses the previous listener.
+        data.account = new com.dalnera.user.model.User("7", "bob");
+        binder.bindView(0, row, new AddBannerModel(data), null);
+        assertEquals(View.GONE, holder.badge.getVisibility());
+        assertEquals(View.GONE, holder.image.getVisibility());
+        binder.bindView(0, row, new SurveyBannerModel(new SurveyBannerData(BannerText.of("Survey"), false),
+                new BannerLogInfo(null, "tap_survey", "impression_survey"), null), null);
+        assertEquals("Survey", holder.title.getText().toString());
+        assertEquals(View.GONE, holder.subtitle.getVisibility());
+        assertFalse(row.hasOnClickListeners());
+    }
+
+    @Test
+    public void actionRowLaysOutOthersAndSelfRowsOnOppositeSides() {
+        ActionRowBinder binder = new ActionRowBinder(new SessionRowAdapter(null, null, null, null),
+                new AvatarBinderFactory(), new ActivityRowAdapter(null, null, null), new ReadReceiptDispatcher(),
+                new SenderNameBinderFactory(), new ActionRowFactory(), new ReactionRowFactory(),
+                new MediaViewModel(null, null, null, null, null, false, null), new MessageContentBinderFactory(),
+                new ReadReceiptFactory(), new StatusRowFactory(), new StatusBinderFactory(), new ContentDispatcher(),
+                new BadgeBinderFactory(), new SeenBinderFactory(), new ReactionBinderFactory(),
+                new TimestampBinderFactory(), new AvatarRowFactory(), new ActionsBinderFactory(), new SenderBinder(),
+                new ReactionBadgeFactory(), new InflatedRowAdapter(null), new StubRowAdapter(null),
+                new SenderRowFactory(), new ActionDispatcher(), new ContentSource(null), false);
+        FrameLayout root = new FrameLayout(context);
+        android.widget.LinearLayout frame = new android.widget.LinearLayout(context);
+        root.addView(frame, new FrameLayout.LayoutParams(-1, -2));
+        android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+        android.widget.LinearLayout reply = new android.widget.LinearLayout(context);
+        reply.setId(R.id.reply_hover_action);
+        reply.addView(new View(context));
+        column.setId(R.id.message_column);
+        column.addView(new View(context));
+        column.addView(reply, 0);
+        int[] ids = {R.id.message_content_container, R.id.message_bubble, R.id.message_footer_row};
+        for (int id : ids) {
+            android.widget.LinearLayout part = new android.widget.LinearLayout(context);
+            part.setId(id);
+            frame.addView(part, new android.widget.LinearLayout.LayoutParams(-1, -1));
+        }
+        frame.addView(column);
+        MessageRowViewHolder holder = new MessageRowViewHolder();
+        holder.layout = new RowLayoutViews(root, frame);
+        MessageRowModel model = new MessageRowModel();
+        model.info = new MessageRowInfo(ThreadKind.DEFAULT);
+        int padding = context.getResources().getDimensionPixelSize(R.dimen.message_row_padding);
+
+        binder.bindLayout(holder, model);
+        assertSame(model, holder.boundModel);
+        assertEquals(android.view.Gravity.START, ((FrameLayout.LayoutParams) frame.getLayoutParams()).gravity);
+        assertEquals(padding, column.getPaddingStart());
+        assertSame(reply, column.getChildAt(1));
+        android.widget.LinearLayout footer = frame.findViewById(R.id.message_footer_row);
+        assertEquals(padding, footer.getPaddingStart());
+        assertEquals(-2, footer.getLayoutParams().width);
+
+        // A self row sits at the end: no column inset, the reply actions first, and the large
+        // padding before the footer while an action shows; none once every action is hidden.
+        model.alignEnd = true;
+        binder.bindLayout(holder, model);
+        assertEquals(android.view.Gravity.END, ((FrameLayout.LayoutParams) frame.getLayoutParams()).gravity);
+        assertEquals(0, column.getPaddingStart());
+        assertSame(reply, column.getChildAt(0));
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.message_row_large_padding), footer.getPaddingStart());
+        reply.getChildAt(0).setVisibility(View.GONE);
+        binder.bindLayout(holder, model);
+        assertEquals(0, footer.getPaddingStart());
+    }
 }

@@ -1046,4 +1046,118 @@ public class Part02JobsTest {
         assertSame(_00h7.A00, new LazyViewSource(root, 1).invoke());
         assertEquals(0, bar.getProgress());
     }
+    private static final class ShareRecord implements ShareVisibility, ShareActions {
+        final boolean enabled;
+        final java.util.List<String> events = new java.util.ArrayList<>();
+
+        ShareRecord(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        @Override
+        public boolean isEnabledFor(com.dalnera.model.direct.DirectShareTarget target) {
+            return enabled;
+        }
+
+        @Override
+        public void notifyShown(View row, com.dalnera.model.direct.DirectShareTarget target, int groupIndex, int rowIndex, Integer itemIndex) {
+            events.add("shown " + target.getId() + " " + rowIndex);
+        }
+
+        @Override
+        public void onCheckedChanged(com.dalnera.model.direct.DirectShareTarget target, boolean checked) {
+            events.add("checked " + checked);
+        }
+
+        @Override
+        public void onSlotClick(Integer itemIndex, SlotState state) {
+            events.add("slot " + itemIndex + " " + state);
+        }
+    }
+
+    private static ShareRowModel shareRow() {
+        com.dalnera.model.direct.DirectShareTarget target = new com.dalnera.model.direct.DirectShareTarget("2", "t1", "Ann", "ann");
+        target.recipients.add(recipient("2"));
+        ShareRowModel model = new ShareRowModel(target, "Ann");
+        model.recipients.add(new ShareRowModel.Recipient("2", true));
+        model.subtitleSpan = "ann";
+        model.secondaryLine = "You both follow bo";
+        model.rowIndex = 4;
+        return model;
+    }
+
+    @Test
+    public void directShareRowShowsAPendingTargetFaded() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        View row = DirectShareRowBinder.inflateRow(new FrameLayout(context), session, 3, false);
+        ShareRecord record = new ShareRecord(true);
+        SlotStore store = new SlotStore();
+        DirectShareRowBinder.bind(row, () -> "direct_share", session, record, record, shareRow(), () -> store, false);
+
+        AvatarRowHolder holder = (AvatarRowHolder) row.getTag();
+        assertEquals("Ann", holder.title.getText().toString());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.row_double_line_avatar_size),
+                holder.avatarContainer.getLayoutParams().height);
+        assertEquals(0.3f, holder.avatarContainer.getAlpha(), 0.001f);
+        assertEquals("Ann, not available", holder.avatarContainer.getContentDescription().toString());
+        assertEquals(Arrays.asList("shown t1 4"), record.events);
+    }
+
+    @Test
+    public void directShareRowHeldBySlotIsActiveAndTapsReportIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        View row = DirectShareRowBinder.inflateRow(new FrameLayout(context), session, 3, false);
+        ShareRecord record = new ShareRecord(false);
+        SlotStore store = new SlotStore();
+        store.slots.put(SlotKeys.PRIMARY, target -> "t1".equals(target.getId()));
+        DirectShareRowBinder.bind(row, () -> "direct_share", session, record, record, shareRow(), () -> store, false);
+
+        AvatarRowHolder holder = (AvatarRowHolder) row.getTag();
+        assertEquals(1.0f, holder.avatarContainer.getAlpha(), 0.001f);
+        assertSame(SlotState.ACTIVE, holder.lastState);
+        holder.avatarContainer.performClick();
+        assertEquals(Arrays.asList("shown t1 4", "slot 3 active"), record.events);
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void directShareRowNotInflatedByTheBinderIsRefused() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("1", "t", null);
+        DirectShareRowBinder.bind(new FrameLayout(context), () -> "direct_share", session, new ShareRecord(true),
+                new ShareRecord(true), shareRow(), SlotStore::new, false);
+    }
+
+    @Test
+    public void stickerCameraCallbacksOpenAndCloseTheSessionCamera() {
+        Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.loot.stickercreation.data.api.LootStickerCameraSession session =
+                new com.dalnera.loot.stickercreation.data.api.LootStickerCameraSession("s1");
+        View cameraView = (View) new ViewBinderLambda(session, 22).invoke(context);
+        StickerCameraConnection connection = session.connection;
+        assertSame(connection.cameraView, cameraView);
+        assertEquals("s1", connection.sessionId);
+        assertEquals(1, connection.state);
+
+        ((kotlin.jvm.functions.Function0) new ViewBinderLambda(session, 23).invoke(null)).invoke();
+        assertNull(session.connection);
+        assertEquals(0, connection.state);
+    }
+
+    @Test
+    public void bottomInsetRepadsOnlyTheBottomOfTheList() {
+        RecyclerBinding binding = new RecyclerBinding();
+        binding.recyclerView = new View(RuntimeEnvironment.getApplication());
+        binding.recyclerView.setPadding(8, 4, 8, 0);
+        assertSame(kotlin.Unit.INSTANCE, new ViewBinderLambda(binding, 33).invoke(48));
+        View list = binding.recyclerView;
+        assertEquals(Arrays.asList(8, 4, 8, 48),
+                Arrays.asList(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), list.getPaddingBottom()));
+    }
+
+    @Test(expected = kotlin.UninitializedPropertyAccessException.class)
+    public void pausingAutoplayBeforeItsManagerIsSetThrows() {
+        new ViewBinderLambda(new RecyclerController(), 25).invoke(null);
+    }
 }

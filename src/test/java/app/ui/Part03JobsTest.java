@@ -736,4 +736,36 @@ public class Part03JobsTest {
                 .anyMatch(e -> e instanceof ModifierChain.Element && "alpha".equals(((ModifierChain.Element) e).name)
                         && Float.valueOf(0f).equals(((ModifierChain.Element) e).value)));
     }
+
+    @Test
+    public void recyclerConfigurerSetsUpAThreeColumnGridWithAFullWidthHeader() {
+        FragmentActivity activity = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment host = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        ButtonState2 state = RecyclerConfigurer.build(host, 3);
+        assertEquals(R.layout.direct_visual_thread_context_item_view, state.resources.layoutId);
+        assertEquals(R.id.text_indicator_container, state.resources.viewId);
+        androidx.recyclerview.widget.GridLayoutManager grid = (androidx.recyclerview.widget.GridLayoutManager) state.layoutManager;
+        assertEquals(3, grid.getSpanCount());
+        assertEquals(List.of(3, 1), List.of(grid.getSpanSizeLookup().getSpanSize(0), grid.getSpanSizeLookup().getSpanSize(1)));
+        assertTrue(state.showDividers);
+        assertEquals(0, ((SwitchableItemDecoration) state.decoration).kind);
+    }
+
+    @Test
+    public void musicTabPickKeepsTheScrollPositionAndNeedsALayoutManager() {
+        com.dalnera.music.search.MusicBrowserHomeFragment home = new com.dalnera.music.search.MusicBrowserHomeFragment();
+        TabHolder tab = new TabHolder(null, null, null);
+        tab.key = com.dalnera.music.search.tabloader.MusicBrowserTab.SAVED;
+        try {
+            new RecyclerConfigurer(home, 12).invoke(tab);
+            throw new AssertionError("no layout manager");
+        } catch (RuntimeException expected) {
+        }
+        home.layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication());
+        home.tabController.selected = com.dalnera.music.search.tabloader.MusicBrowserTab.FOR_YOU;
+        new RecyclerConfigurer(home, 12).invoke(tab);
+        assertEquals(com.dalnera.music.search.tabloader.MusicBrowserTab.SAVED, home.tabController.selected);
+        assertNotNull(home.tabController.positions.get(com.dalnera.music.search.tabloader.MusicBrowserTab.FOR_YOU));
+    }
 }

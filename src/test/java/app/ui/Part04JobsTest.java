@@ -807,4 +807,67 @@ public class Part04JobsTest {
         last.onClick.invoke();
         assertEquals(List.of(state), tapped);
     }
+
+    /** Every part of a message row, recording the rows it binds. */
+    static final class RecordingParts implements TextViewHolderBinder, LinkTextViewHolderBinder, QuotedDisplayViewHolderBinder,
+            VoiceTranscriptionViewHolderBinder, ViewerPillViewHolderBinder, MediaViewHolderBinder, InlineReplyViewHolderBinder,
+            StatusViewHolderBinder, InlineReplyMessageBinder, SenderLabelViewHolderBinder, InlineReplyPillBinder,
+            ShareDataViewHolderBinder, ReplyContextViewHolderBinder, StoryShareMetadataViewHolderBinder, StoryShareHeaderViewBinder,
+            QuotedMessageStyleBinder, AppAttachmentViewHolderBinder, LinkPreviewViewHolderBinder, LinkAttachmentViewHolderBinder,
+            AwayStatusViewHolderBinder, ReactionPillsViewHolderBinder, ReactionViewViewHolderBinder {
+        final List<MessageRowModel> bound = new ArrayList<>();
+
+        @Override
+        public void bind(MessageRowViewHolder holder, MessageRowModel rowModel) {
+            bound.add(rowModel);
+        }
+    }
+
+    private android.view.View rowPart(androidx.constraintlayout.widget.ConstraintLayout root, int id) {
+        android.view.View view = new android.view.View(context);
+        view.setId(id);
+        root.addView(view, new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(10, 10));
+        return view;
+    }
+
+    @Test
+    public void reactionsRowBindsItsPartsThenPutsTheHeaderAboveTheContentAndTheShadowBesideIt() {
+        com.facebook.common.messagingui.observableverticaloffsetlayout.observableverticaloffsetconstraintlayout.ObservableVerticalOffsetConstraintLayout root =
+                new com.facebook.common.messagingui.observableverticaloffsetlayout.observableverticaloffsetconstraintlayout.ObservableVerticalOffsetConstraintLayout(context);
+        android.view.View content = rowPart(root, 101);
+        android.view.View header = rowPart(root, 102);
+        android.view.View shadow = rowPart(root, 2131437277);
+        MessageRowViewHolder row = new MessageRowViewHolder();
+        row.contentViewHolder = new MessagePartViewHolder(content);
+        MessageLayoutViewHolder layout = new MessageLayoutViewHolder(root);
+        layout.avatarView = new android.view.View(context);
+        row.layoutViewHolder = layout;
+        row.contextLineView = rowPart(root, 103);
+        row.messageReactionsPlaceholderView = rowPart(root, 104);
+        row.headerLabelSlot.viewHolder = new HeaderLabelViewHolder(header);
+        row.footerLabelSlot.viewHolder = new FooterLabelViewHolder(rowPart(root, 105));
+        MultipleReactionPillsViewHolder pills = new MultipleReactionPillsViewHolder(new android.view.View(context));
+        pills.pillsView = rowPart(root, 106);
+        row.multipleReactionPillsSlot.viewHolder = pills;
+        row.reactionsSlot.viewHolder = new ReactionsViewHolder(rowPart(root, 107));
+        RecordingParts p = new RecordingParts();
+        ReactionsLayoutBinder binder = new ReactionsLayoutBinder((inflater, parent) -> null, new ContentDispatcher(), p, p, p, p, p,
+                new MediaViewModel(null, null, null, null, null, false, List.of()), p, p, p, p, p, p, p, p, p, p, p, p, p, p, p, p, p);
+        MessageRowModel model = new MessageRowModel();
+        binder.bindLayout(row, model);
+        assertEquals(22, p.bound.size());
+        assertSame(model, row.boundModel);
+        assertEquals(Boolean.TRUE, content.getTag(2131437283));
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams headerParams =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams contentParams =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) content.getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams shadowParams =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) shadow.getLayoutParams();
+        assertEquals(0, headerParams.topToTop);
+        assertEquals(102, contentParams.topToBottom);
+        // Left-to-right rows keep the shadow after the content's end.
+        assertEquals(101, shadowParams.startToEnd);
+        assertEquals(DisplayUtils.dpToPx(context, 10), layout.avatarView.getLayoutParams().width, 1f);
+    }
 }

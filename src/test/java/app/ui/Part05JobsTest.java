@@ -962,4 +962,157 @@ public class Part05JobsTest {
         assertTrue(params.dismissible);
         assertFalse(params.compactHeader);
     }
+
+    @Test
+    public void deferredThreadActionIsStoredAndHandedBackOnlyWhileTheViewerIsAdded() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserSession session = new UserSession("31", "token", null);
+        com.dalnera.direct.fragment.permanentmedia.DirectAggregatedMediaViewerController controller =
+                new com.dalnera.direct.fragment.permanentmedia.DirectAggregatedMediaViewerController();
+        controller.fragment = new androidx.fragment.app.Fragment();
+        controller.activity = activity;
+        controller.userSession = session;
+        Object[] heard = new Object[2];
+        controller.onThreadAction = (a, b) -> {
+            heard[0] = a;
+            heard[1] = b;
+            return kotlin.Unit.INSTANCE;
+        };
+        ThreadAction action = new ThreadAction() {
+            @Override
+            public String getActionName() {
+                return "send";
+            }
+
+            @Override
+            public Object buildContent() {
+                return null;
+            }
+
+            @Override
+            public DirectContentType getContentType() {
+                return null;
+            }
+        };
+        ThreadStore store = ((ThreadStoreFactory) ExperimentLogger.get(ThreadStoreFactory.SERVICE_ID)).create(session);
+        new DeferredTask(0, action, controller, "extra").invoke();
+        assertTrue(store.actions.isEmpty());
+        assertNull(heard[0]);
+
+        activity.getSupportFragmentManager().beginTransaction().add(controller.fragment, "viewer").commitNow();
+        new DeferredTask(0, action, controller, "extra").invoke();
+        assertEquals(List.of(action), store.actions);
+        assertEquals("extra", heard[0]);
+        assertSame(action, heard[1]);
+    }
+
+    @Test
+    public void deferredSharedMediaArgsFillTheStateAndRequireAThreadKey() {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean(StringLookup.get(41), true);
+        ThreadKeyBundles.put(args, new com.dalnera.model.direct.DirectThreadKey("t1", List.of("9")),
+                "DirectThreadSharedMediaFragment.DIRECT_THREAD_KEY");
+        BooleanFlag flag = new BooleanFlag();
+        SharedMediaState state = new SharedMediaState();
+        new DeferredTask(11, args, state, flag).invoke();
+        assertTrue(flag.value);
+        assertEquals("t1", state.threadKey.threadId);
+        assertNull(state.shareTarget);
+
+        try {
+            new DeferredTask(11, new android.os.Bundle(), new SharedMediaState(), flag).invoke();
+            fail("a missing thread key throws");
+        } catch (NullPointerException expected) {
+        }
+        assertFalse(flag.value);
+    }
+
+    @Test
+    public void deferredReplyMarksTheTrayOpenForTheSheet() {
+        UserSession session = new UserSession("32", "token", null);
+        View tray = new View(context);
+        ReelSheetHost host = new ReelSheetHost(session, () -> "reel_viewer", tray);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("tray_session_id", "tray-1");
+        new DeferredTask(12, args, host, new ArchiveItem("r1", null, null)).invoke();
+        assertTrue(host.isOpen);
+        assertTrue(tray.isActivated());
+    }
+
+    public static final class DoodleSheet extends BaseBottomSheetFragment {
+    }
+
+    @Test
+    public void doodleLaunchBuildsTheSurfaceOverTheComposerAndItsSendButtonClosesIt() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        DoodleSheet sheet = new DoodleSheet();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
+        UserSession session = new UserSession("41", "token", null);
+        FeedCache.get(session).prefs.edit().putBoolean("doodles_first_time_nux_seen", true).commit();
+
+        FrameLayout anchor = new FrameLayout(activity);
+        com.dalnera.common.ui.base.IgFrameLayout drawing = new com.dalnera.common.ui.base.IgFrameLayout(activity);
+        drawing.setId(2131432247);
+        FrameLayout surface = new FrameLayout(activity);
+        surface.setId(2131436191);
+        com.dalnera.ui.widget.interactive.InteractiveDrawableContainer frame =
+                new com.dalnera.ui.widget.interactive.InteractiveDrawableContainer(activity);
+        frame.setId(2131432431);
+        com.dalnera.ui.widget.drawing.gl.GLDrawingView glView = new com.dalnera.ui.widget.drawing.gl.GLDrawingView(activity);
+        surface.addView(frame);
+        surface.addView(glView, new FrameLayout.LayoutParams(-1, -1));
+        drawing.addView(surface);
+        anchor.addView(drawing, new FrameLayout.LayoutParams(-1, -1));
+        for (int id : new int[] {2131436215, 2131434920, 2131445296, 2131432426}) {
+            View part = new View(activity);
+            part.setId(id);
+            anchor.addView(part);
+        }
+        anchor.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        anchor.layout(0, 0, 100, 200);
+        View inputRow = new View(activity);
+        inputRow.layout(0, 0, 100, 48);
+        View send = new View(activity);
+        DoodleBrushSettings brush = new DoodleBrushSettings();
+        int[] closed = new int[1];
+
+        DoodleComposerController controller = new DoodleComposerController();
+        controller.fragment = sheet;
+        controller.userSession = session;
+        controller.analyticsLogger = new AnalyticsLoggerFactory(session, sheet);
+        controller.setAnchorView(anchor);
+        controller.setComposerHelper(new ComposerHelper("t-9"));
+        controller.setEligibilityProvider(() -> null);
+        controller.setComposerViewProvider(() -> new ComposerView(inputRow));
+        controller.setInputProvider(() -> new ComposerInput(new android.widget.EditText(activity)));
+        controller.setToolbarProvider(() -> new DoodleToolbar(new View(activity), null));
+        controller.setPaletteProvider(() -> null);
+        controller.setUndoProvider(() -> new android.widget.ImageView(activity));
+        controller.setClearProvider(() -> new View(activity));
+        controller.setSendProvider(() -> send);
+        controller.setSettingsProvider(() -> new DoodleSettings(brush));
+        controller.setCloseProvider(() -> {
+            closed[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+
+        controller.launchDoodle("thread_header", "t-9");
+
+        DoodleController doodle = controller.getDoodleController();
+        assertSame(drawing, controller.getDrawingContainer());
+        assertSame(glView, doodle.drawingViewStubHolder.view);
+        assertEquals("thread_header", doodle.entryPoint);
+        assertEquals(48, ((android.view.ViewGroup.MarginLayoutParams) glView.getLayoutParams()).bottomMargin);
+        assertEquals(48, anchor.findViewById(2131432426).getLayoutParams().height);
+        assertEquals(-14277082, brush.color);
+        assertEquals(List.of(DoodleTool.PEN, DoodleTool.ARROW, DoodleTool.MARKER, DoodleTool.NEON, DoodleTool.ERASER), brush.tools);
+        assertTrue(DirectThreadState.get("t-9").doodleState.canvasState.flag);
+        assertEquals("t-9", controller.getThreadId());
+        assertEquals(0, closed[0]);
+        send.performClick();
+        assertEquals(1, closed[0]);
+    }
 }

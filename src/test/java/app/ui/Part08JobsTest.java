@@ -1089,4 +1089,45 @@ public class Part08JobsTest {
         assertEquals(5000, ((KeyframeEntry) keyframes.get(1)).timeMs);
         assertEquals(2.0f, ((KeyframeEntry) keyframes.get(1)).params.scaleDistance, 0f);
     }
+
+    private static FeedItem playlistClip(Integer position, Integer total) {
+        java.util.Map<Integer, Object> playlist = new java.util.HashMap<>();
+        playlist.put(3355, "77");
+        playlist.put(106006350, position);
+        playlist.put(94851343, total);
+        java.util.Map<Integer, Object> data = new java.util.HashMap<>();
+        data.put(1926580662, new GraphNode(playlist));
+        FeedItem media = new FeedItem("m1", null);
+        media.extensions.put(MediaExtension.KEY, new MediaExtension(new GraphNode(data)));
+        return media;
+    }
+
+    @Test
+    public void linkedPlaylistCtaShowsThePositionOfTheCachedCountAndKeepsTheTappedItem() {
+        PlaylistCountCache.INSTANCE.put("77", 12);
+        List<PlaylistProgress> next = new ArrayList<>();
+        LinkedMediaPlaylistCtaComponent component = new LinkedMediaPlaylistCtaComponent(null, null,
+                com.dalnera.clips.intf.ClipsViewerSource.LINKED_MEDIA_PLAYLIST, playlistClip(3, 5), new ViewState(), null,
+                () -> "clips", next::add, null, true);
+        CtaNode cta = (CtaNode) component.render(new LayoutContext(RuntimeEnvironment.getApplication()));
+        assertEquals("3 of 12", cta.title);
+        assertEquals(CtaType.LINKED_MEDIA_PLAYLIST, cta.type);
+        assertNull(cta.subtitle);
+        assertTrue(cta.compact);
+        cta.tap();
+        PlaylistCtaClickAction tapped = (PlaylistCtaClickAction) ((ProgressClickAction) cta.onTap).click.state.value;
+        assertEquals(Long.valueOf(77), tapped.playlistId);
+        assertEquals(1, tapped.openPlaylist);
+    }
+
+    @Test
+    public void playlistCtaOfAnUnlockedClipWithoutATotalOrOfANotLoadedViewerIsHidden() {
+        LayoutContext context = new LayoutContext(RuntimeEnvironment.getApplication());
+        assertNull(new LinkedMediaPlaylistCtaComponent(null, null, com.dalnera.clips.intf.ClipsViewerSource.LINKED_MEDIA_PLAYLIST,
+                playlistClip(3, null), new ViewState(), null, () -> "clips", progress -> { }, null, false).render(context));
+        ViewState loading = new ViewState();
+        loading.loadState = PlaylistLoadState.LOADING;
+        assertNull(new LinkedMediaPlaylistCtaComponent(null, null, com.dalnera.clips.intf.ClipsViewerSource.CLIPS_TAB,
+                playlistClip(3, 5), loading, null, () -> "clips", progress -> { }, null, false).render(context));
+    }
 }

@@ -996,4 +996,119 @@ public class Part09JobsTest {
         assertEquals("[DEVSERVER] dev1", ((BindCallback) after.get(4)).text);
         assertEquals(R.string.part09_sandbox_status_pending, ((BindCallback) after.get(5)).textRes);
     }
+
+    @Test
+    public void liveGiftingRowShowsTheHostsButtonsRunsTapsAndOpensTheGiftSheetUnpaid() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        int[] ids = {R.id.part09_live_close_button, R.id.part09_live_reaction_button, R.id.part09_live_overflow_button,
+                R.id.part09_live_gift_button, R.id.part09_live_gift_count, R.id.part09_live_join_request_button,
+                R.id.part09_live_questions_button, R.id.part09_live_comments_button, R.id.part09_live_share_button,
+                R.id.part09_live_pause_button, R.id.part09_live_effects_button, R.id.part09_live_mute_button,
+                R.id.part09_live_subscribe_button, R.id.part09_live_flip_camera_button};
+        BaseBottomSheetFragment sheet = new BaseBottomSheetFragment() {
+            @Override
+            public String getModuleName() {
+                return "live_gifting";
+            }
+
+            @Override
+            public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+                FrameLayout root = new FrameLayout(inflater.getContext());
+                android.widget.LinearLayout row = new android.widget.LinearLayout(inflater.getContext());
+                row.setId(R.id.part09_live_action_row);
+                for (int id : ids) {
+                    View button = new View(inflater.getContext());
+                    button.setId(id);
+                    row.addView(button, new android.widget.LinearLayout.LayoutParams(40, 40));
+                }
+                root.addView(row);
+                return root;
+            }
+        };
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
+        UserSession session = new UserSession("9", "t", null);
+        ReelStoreState reels = ReelStore.get(session);
+        ReelState reel = new ReelState();
+        reel.user = new com.dalnera.user.model.User("42", "maker");
+        reel.sourceId = "777";
+        reel.reelReplyKey = "reply-1";
+        reel.userTags.add("u1");
+        reel.userTags.add("u2");
+        reels.currentReel = reel;
+        reels.liveState = reel.user;
+        reels.userState.setValue("viewer-state");
+
+        LiveGiftingController controller = new LiveGiftingController(sheet.requireView(), sheet, session, ViewerRole.HOST, 0);
+        View mute = sheet.requireView().findViewById(R.id.part09_live_mute_button);
+        View join = sheet.requireView().findViewById(R.id.part09_live_join_request_button);
+        assertEquals(-2, mute.getLayoutParams().width);
+        assertEquals(1f, mute.getAlpha(), 0f);
+        assertEquals(0, join.getLayoutParams().width);
+        assertEquals(0f, join.getAlpha(), 0f);
+
+        HostStateViewModel model = (HostStateViewModel) LiveGiftingController.getViewModel(controller);
+        assertTrue(controller.onViewTapped(mute));
+        assertTrue(model.muted);
+        controller.onViewTapped(sheet.requireView().findViewById(R.id.part09_live_reaction_button));
+        controller.onViewTapped(sheet.requireView().findViewById(R.id.part09_live_questions_button));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, model.reactionCount);
+        assertEquals("questions", model.sheetState.getValue());
+        controller.onKeyboardHeightChanged(300, true);
+        assertEquals(null, model.sheetState.getValue());
+        assertEquals(false, model.panel.panelView.getValue());
+
+        GiftingState state = LiveGiftingController.buildGiftingState(controller);
+        assertEquals("42", state.ownerPk);
+        assertEquals(Long.valueOf(777L), state.sourceId);
+        com.dalnera.appreciation.intf.IgLiveGiftingContext gift = controller.buildGiftingContext(Constants.ALTERNATE);
+        assertEquals("host", gift.role);
+        assertEquals(List.of("u1", "u2"), gift.userTags);
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        controller.sendGift("goal-7");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("goal-7", controller.pendingGoalId);
+        controller.sendGift("goal-8");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("goal-7", controller.pendingGoalId);
+    }
+
+    @Test
+    public void liveGiftingSubscribeTapWaitsForAPendingSubscribeOnlyOnSubscriberReels() {
+        FrameLayout root = new FrameLayout(context());
+        FrameLayout row = new FrameLayout(context());
+        row.setId(R.id.part09_live_action_row);
+        View subscribe = new View(context());
+        subscribe.setId(R.id.part09_live_subscribe_button);
+        row.addView(subscribe, new FrameLayout.LayoutParams(40, 40));
+        root.addView(row);
+        BaseBottomSheetFragment sheet = new BaseBottomSheetFragment() {
+            @Override
+            public String getModuleName() {
+                return "live_viewer";
+            }
+        };
+        UserSession session = new UserSession("10", "t", null);
+        ReelState reel = new ReelState();
+        reel.inboxMode = InboxMode.SUBSCRIBERS;
+        ReelStore.get(session).currentReel = reel;
+        LiveGiftingController controller = new LiveGiftingController(root, sheet, session, ViewerRole.VIEWER, 0);
+        assertEquals(0, subscribe.getLayoutParams().width);
+        GiftingViewModel model = LiveGiftingController.getViewModel(controller);
+
+        controller.onViewTapped(subscribe);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(model.subscribePending);
+        assertEquals("subscribe", model.sheetState.getValue());
+        SheetUtils.close(model.sheetState);
+        controller.onViewTapped(subscribe);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, model.sheetState.getValue());
+
+        reel.inboxMode = null;
+        controller.onViewTapped(subscribe);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("subscriptions", model.sheetState.getValue());
+    }
 }

@@ -1133,4 +1133,41 @@ public class Part11JobsTest {
         }
         assertEquals(Arrays.asList("Works at Acme", "Lives in Paris", "Bob"), labels);
     }
+
+    @Test
+    public void reelItemViewBinderBuildsAPageAndBindsAnItemOfAnUnknownOwner() {
+        UserSession session = new UserSession("1", "t", null);
+        List<Object> bound = new ArrayList<>();
+        ReelViewerCallbacks callbacks = new ReelViewerCallbacks() {
+            public void onItemShown(com.dalnera.model.reels.ReelItem item) {}
+            public void onItemHidden(com.dalnera.model.reels.ReelItem item, ReelItemPresenter presenter, boolean failed) {}
+            public void onItemClicked(com.dalnera.model.reels.ReelItem item, ReelItemPresenter presenter) {}
+            public void onBind(com.dalnera.model.reels.ReelItem item, ReelBucket bucket, ReelPageHolder holder, boolean cleared) {
+                bound.add(item);
+            }
+            public boolean usesReelsLayout() {
+                return false;
+            }
+        };
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
+        android.view.ViewGroup page = ReelItemViewBinder.createViewHolder(parent, null, session, RenderType.DEFAULT, callbacks);
+        ReelPageHolder holder = (ReelPageHolder) page.getTag();
+        assertSame(page.findViewById(R.id.part11_reel_page_spinner_root), holder.spinnerHolder.view);
+        assertTrue(holder.spinnerHolder.view.isClickable() == false);
+
+        ReelMedia media = new ReelMedia("m1");
+        com.dalnera.model.reels.ReelItem item = new com.dalnera.model.reels.ReelItem("r1", media, null);
+        ReelBucket bucket = new ReelBucket("b1", new ArchiveItem("b1", null, media));
+        ReelItemPresenter presenter = new ReelItemPresenter();
+        ReelItemViewBinder.INSTANCE.bind(null, session, item, bucket, ReelViewerSource.MAIN_FEED_TRAY, presenter, callbacks, holder);
+        assertEquals("r1_main_feed_tray", holder.itemKey);
+        assertSame(holder, presenter.holder);
+        assertEquals(Arrays.asList((Object) item), bound);
+        assertEquals(View.GONE, holder.primaryView.getVisibility());
+        assertEquals(View.GONE, holder.secondaryView.getVisibility());
+
+        ReelItemViewBinder.setupTouchListener(holder, 0, true);
+        assertTrue(holder.spinnerHolder.view.isClickable());
+        assertTrue(holder.bound);
+    }
 }

@@ -769,4 +769,63 @@ public class Part13JobsTest {
         holder.primaryButton.performClick();
         assertEquals(List.of(11, model.user, 4), actions);
     }
+
+    @Test
+    public void senderAvatarRowBindsItsPartsLaysThemOutAndClearsThemForReuse() {
+        Context context = RuntimeEnvironment.getApplication();
+        SenderAvatarSpec spec = new SenderAvatarSpec(new MessageTextSpec(context, 0));
+        SenderAvatarViewBinder binder = new SenderAvatarViewBinder(new ProgressImageViewBinder(), null, spec) { };
+        SenderAvatarViewHolder holder = binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        UserSession session = new UserSession("13", "t", null);
+        SenderAvatarModel model = new SenderAvatarModel();
+        model.userSession = session;
+        model.threadKey = "thread";
+        model.textContent = new TextContent("hello");
+        model.messageState = new MessageState(DefaultBubbleStyle.INSTANCE, "photo");
+        model.senderName = new RowHeaderInfo("Ann", true);
+        model.timestamp = "12:00";
+        model.status = "sent";
+        model.reactions = "+1";
+        model.readStatus = "read";
+        model.readReceipt = new ReadReceipt(2);
+        model.loggingInfo = new MessageLoggingInfo("m1", "token");
+        ItemModel item = new ItemModel();
+        MediaItem medium = new MediaItem();
+        medium.url = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/a.jpg");
+        item.primary = new ProgressImageModel(medium, 100f, 50f);
+        item.container = model;
+
+        binder.bindItem(holder, item);
+
+        assertEquals("hello", holder.textBinder.textView.getText().toString());
+        assertEquals("Ann", holder.senderNameBinder.nameView.getText().toString());
+        assertEquals(View.VISIBLE, holder.headerView.getVisibility());
+        assertEquals(context.getResources().getDimensionPixelSize(2131165213), holder.headerView.getLayoutParams().height);
+        assertEquals("12:00", holder.timeBinder.view.getText().toString());
+        assertEquals("Seen", holder.readReceiptBinder.view.getText().toString());
+        assertEquals(View.VISIBLE, holder.statusBinder.label.getVisibility());
+        assertEquals(View.VISIBLE, holder.reactionBinder.label.getVisibility());
+        assertEquals(View.GONE, holder.seenBinder.label.getVisibility());
+        // Without showReply the read status stays hidden even though it is there.
+        assertEquals(View.GONE, holder.readStatusBinder.view.getVisibility());
+        assertEquals(View.GONE, holder.avatarInfoBinder.avatarView.getVisibility());
+        assertEquals(Boolean.TRUE, holder.primaryHolder.getView().getTag(2131437283));
+        assertSame(holder.actionBinder.view, holder.stubRef.view);
+        // Two indicators show, so the indicator strip hangs under the primary view.
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams strip =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) holder.layout
+                        .findViewById(R.id.part13_sender_indicators).getLayoutParams();
+        assertEquals(holder.primaryHolder.getView().getId(), strip.topToBottom);
+        AnalyticsEvent logged = AnalyticsLogger.getInstance(session).logged.get(0);
+        assertEquals("direct_message_impression", logged.name);
+        assertEquals("m1", logged.data.values.get("message_id"));
+
+        binder.unbindViewHolder(holder);
+
+        assertEquals(View.GONE, holder.senderNameBinder.container.getVisibility());
+        assertEquals(View.GONE, holder.statusBinder.label.getVisibility());
+        assertEquals(View.GONE, holder.readReceiptBinder.view.getVisibility());
+        assertEquals(View.GONE, holder.messageContentBinder.view.getVisibility());
+        assertNull(holder.stubRef.view);
+    }
 }

@@ -1034,4 +1034,77 @@ public class Part14JobsTest {
         assertTrue(content.get(0) instanceof PageDots);
         assertEquals(3, ((FlexContainer) layers.get(3)).children.size());
     }
+
+    @Test
+    public void suggestedUserCardsShowFollowOrRequestAndTheSecondaryTextDismisses() {
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
+        ImageLoader4 module = () -> "feed_suggested_users";
+        SuggestedUsersAdapter adapter = new SuggestedUsersAdapter();
+        adapter.activity = activity;
+        adapter.analyticsModule = module;
+        adapter.userSession = session;
+        adapter.helper = new SuggestionHelper();
+        adapter.impressionTracker = new ImpressionTracker(module, session, null);
+        com.dalnera.user.model.User ann = new com.dalnera.user.model.User("1", "ann");
+        ann.displayName = "Ann";
+        com.dalnera.user.model.User bob = new com.dalnera.user.model.User("2", "bob");
+        bob.followStatus = FollowStatus.FOLLOWSTATUSREQUESTED;
+        adapter.users = new ArrayList<>(List.of(new SuggestedUserItem(ann, "", null), new SuggestedUserItem(bob, "Bob B", null)));
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setAdapter(adapter);
+
+        SuggestedUserViewHolder first = (SuggestedUserViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Ann", first.username.getText().toString());
+        assertEquals("ann", first.fullName.getText().toString());
+        assertEquals(View.VISIBLE, first.followButton.getVisibility());
+        assertEquals(View.GONE, first.requestView.getVisibility());
+        SuggestedUserViewHolder second = (SuggestedUserViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("bob", second.username.getText().toString());
+        assertEquals(View.VISIBLE, second.requestView.getVisibility());
+        assertEquals(View.GONE, second.followButton.getVisibility());
+        assertEquals(java.util.Set.of("1", "2"), adapter.impressionTracker.seenIds);
+
+        first.secondaryText.performClick();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(java.util.Set.of("1"), adapter.impressionTracker.dismissedIds);
+        assertEquals("bob", ((SuggestedUserViewHolder) list.findViewHolderForAdapterPosition(0)).username.getText().toString());
+    }
+
+    @Test
+    public void followRequestCardShowsTheRequestersOrAPlaceholderWithoutThem() {
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
+        ImageLoader4 module = () -> "feed_follow_requests";
+        SuggestedUsersAdapter adapter = new SuggestedUsersAdapter();
+        adapter.activity = activity;
+        adapter.analyticsModule = module;
+        adapter.userSession = session;
+        adapter.impressionTracker = new ImpressionTracker(module, session, null);
+        java.util.Map<Integer, Object> requester = new java.util.HashMap<>();
+        requester.put(AvatarUrls.PROFILE_PIC_URL, "https://example.com/a.jpg");
+        requester.put(3355, "5");
+        java.util.Map<Integer, Object> requests = new java.util.HashMap<>();
+        requests.put(ModelTree.USERNAME, "zoe");
+        requests.put(-2060497896, "and 2 others");
+        requests.put(549161688, List.of(new ArchiveItem2(requester)));
+        java.util.Map<Integer, Object> payload = new java.util.HashMap<>();
+        payload.put(1725037556, new ArchiveItem2(requests));
+        adapter.users = new ArrayList<>(List.of(new FollowRequestItem(new ArchiveItem2(payload)),
+                new FollowRequestItem(new ArchiveItem2(new java.util.HashMap<>()))));
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setAdapter(adapter);
+
+        SuggestedUserViewHolder withRequests = (SuggestedUserViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("zoe", withRequests.username.getText().toString());
+        assertEquals("and 2 others", withRequests.fullName.getText().toString());
+        assertEquals(View.VISIBLE, withRequests.mediaView.getVisibility());
+        assertNotNull(withRequests.mediaView.getDrawable());
+        assertEquals(View.GONE, withRequests.avatar.getVisibility());
+        SuggestedUserViewHolder empty = (SuggestedUserViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("", empty.username.getText().toString());
+        assertNull(empty.mediaView);
+        assertEquals(View.GONE, empty.textContainer.getVisibility());
+        assertNotNull(empty.avatar.getDrawable());
+    }
 }

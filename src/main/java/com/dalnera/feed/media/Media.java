@@ -157,4 +157,24 @@ public class Media {
     public ArchiveItem2 getTreeNode(String schema, int type) {
         return getExperimentNode(schema, type);
     }
+
+    /** The users who pinned the medium to their profile. */
+    public List<String> pinnedUserIds = new ArrayList<>();
+    /** Told each time the medium changes. */
+    public final List<java.util.function.Consumer<Media>> updateListeners = new ArrayList<>();
+
+    public String getId() {
+        return info.id;
+    }
+
+    public void setPinnedUserIds(List<String> userIds) {
+        this.pinnedUserIds = userIds;
+    }
+
+    /** Tells the medium's listeners that it changed for the session. */
+    public void notifyUpdated(com.dalnera.common.session.UserSession session) {
+        for (java.util.function.Consumer<Media> listener : new ArrayList<>(updateListeners)) {
+            listener.accept(this);
+        }
+    }
 }

@@ -101,4 +101,9 @@ public class DirectShareTarget {
     public boolean hasMessageSublabel() {
         return messageSublabel;
     }
+
+    /** A thread with one other person. */
+    public boolean isPrivateThread() {
+        return !group && threadId != null && recipients.size() <= 1;
+    }
 }

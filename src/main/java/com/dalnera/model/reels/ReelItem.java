@@ -228,6 +228,10 @@ public class ReelItem {
         return models.get(key);
     }
 
+    public Object getMetadata(Object key) {
+        return getModel(key);
+    }
+
     /** How the item's thumbnail is cropped into a card (null: centred). */
     public Object thumbnailSpec;
 

@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 public class FollowButton extends FollowButtonBase {
     /** What the button shows and does: its module, tap and the follow state bound to it. */
     public final app.ui.ActionButtonState actionState = new app.ui.ActionButtonState();
+    /** Set while the button is about to be bound to a user whose follow state may still change. */
+    public boolean pendingState;
 
     public FollowButton(Context context) {
         super(context);

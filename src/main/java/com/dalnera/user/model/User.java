@@ -32,6 +32,10 @@ public class User {
     public Boolean mentionRestricted;
     public Boolean optionalFlag;
     public UserSession session;
+    /** The name the user chose to show instead of the username; null when none. */
+    public String displayName;
+    /** Followers of the user whom the viewer follows, as the server sent them; null when unknown. */
+    public java.util.List<User> mutualFollowers;
     private ExperimentNode tree;
 
     public User(String id, String username) {
@@ -176,5 +180,19 @@ public class User {
 
     public app.ui.ModelTree asTreeModel(String schema, int type) {
         return asTree(schema, type);
+    }
+
+    public FollowStatus followStatus() {
+        return followStatus;
+    }
+
+    /** Whether the viewer asked to follow this private user and waits for the answer. */
+    public boolean isFollowRequested() {
+        return followStatus == FollowStatus.FOLLOWSTATUSREQUESTED;
+    }
+
+    /** Whether the user's name shows the verified badge. */
+    public Boolean isVerifiedBadge() {
+        return verified;
     }
 }

@@ -30,6 +30,7 @@ public class IgdsFaceSwarm extends LinearLayout {
     private boolean contained = true;
     private boolean scaleUpWhenNotContained = true;
     private Drawable bottomBadge;
+    private Drawable presenceBadge;
     /** The items shown, in order, after the maximum is applied. */
     public final List<FaceSwarmItem> shownItems = new ArrayList<>();
 
@@ -52,6 +53,12 @@ public class IgdsFaceSwarm extends LinearLayout {
 
     public void setScaleUpWhenNotContained(boolean scaleUp) {
         this.scaleUpWhenNotContained = scaleUp;
+    }
+
+    /** Shows the presence badge (for example the time left) after the faces; null removes it. */
+    public void setPresenceBadgeDrawable(Drawable badge) {
+        this.presenceBadge = badge;
+        render();
     }
 
     public void setBottomBadgeDrawable(Drawable badge) {
@@ -98,6 +105,11 @@ public class IgdsFaceSwarm extends LinearLayout {
             // Each face after the first overlaps the one before it by a third.
             params.leftMargin = i == 0 ? 0 : -size / 3;
             addView(face, params);
+        }
+        if (presenceBadge != null) {
+            ImageView presence = new ImageView(getContext());
+            presence.setImageDrawable(presenceBadge);
+            addView(presence, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         if (bottomBadge != null) {
             ImageView badge = new ImageView(getContext());

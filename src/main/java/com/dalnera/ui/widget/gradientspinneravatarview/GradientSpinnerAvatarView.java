@@ -189,4 +189,17 @@ public class GradientSpinnerAvatarView extends FrameLayout {
         badge.setBounds(right - size, badgeBottom - size, right, badgeBottom);
         badge.draw(canvas);
     }
+
+    /** Shows the front picture, with the back one behind it when there is one. */
+    public void setImages(ImageLoader4 source, ImageUrl front, ImageUrl back, String tag) {
+        if (back == null) {
+            setAvatarUrl(source, front, tag);
+        } else {
+            setAvatarUrls(source, front, back, tag);
+        }
+    }
+
+    public void setImage(ImageLoader4 source, ImageUrl url, String tag) {
+        setAvatarUrl(source, url, tag);
+    }
 }

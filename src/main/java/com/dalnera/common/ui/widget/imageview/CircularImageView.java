@@ -101,4 +101,11 @@ public class CircularImageView extends IgImageView {
     public void setActive(boolean active) {
         setActivated(active);
     }
+
+    /** Drops the image, background and padding an earlier use left. */
+    public void resetState() {
+        clearImage();
+        setBackground(null);
+        setPadding(0, 0, 0, 0);
+    }
 }

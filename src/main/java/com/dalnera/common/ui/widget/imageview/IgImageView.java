@@ -183,4 +183,10 @@ public class IgImageView extends ImageView {
     public void clearText() {
         setContentDescription(null);
     }
+
+    /** When the image expires, in seconds since the epoch; 0 for never. */
+    public long expiration;
+
+    /** When the image expires, in seconds since the epoch (the field some callers read as expiration). */
+    public long expirationTime;
 }

@@ -104,4 +104,32 @@ public class IgProgressImageView extends FrameLayout {
             view.progressBar.setVisibility(View.GONE);
         }
     }
+
+    public app.ui.RenderType renderType = app.ui.RenderType.DEFAULT;
+
+    public void setRenderType(app.ui.RenderType renderType) {
+        this.renderType = renderType;
+        innerImageView.setLayerType(renderType == app.ui.RenderType.HARDWARE ? View.LAYER_TYPE_HARDWARE
+                : renderType == app.ui.RenderType.SOFTWARE ? View.LAYER_TYPE_SOFTWARE : View.LAYER_TYPE_NONE, null);
+    }
+
+    public void setProgressiveImageConfig(app.ui.ProgressiveImageConfig config) {
+        innerImageView.imageConfig = config;
+    }
+
+    /** Shows or hides the loading progress; when not loading, the image is cleared unless kept. */
+    public static void setLoading(IgProgressImageView view, boolean loading, boolean keepImage) {
+        view.progressBar.setVisibility(loading && view.progressBarEnabled ? View.VISIBLE : View.GONE);
+        if (!loading && !keepImage) {
+            view.innerImageView.clearImage();
+        }
+    }
+
+    public static void resetLoading(IgProgressImageView view, boolean loading, boolean keepImage) {
+        setLoading(view, loading, keepImage);
+    }
+
+    public void addOnLoadListener(View.OnClickListener listener, int logId) {
+        setClickListener(listener, logId);
+    }
 }

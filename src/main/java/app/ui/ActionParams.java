@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.content.Context;
+
+/** What a search screen hands its action callback: the current model, the tapped one, and where it runs. */
+public final class ActionParams {
+    public ContentModel model;
+    public ContentModel sourceModel;
+    public Object extra;
+    public ImageLoader4 analytics;
+    public Context context;
+}

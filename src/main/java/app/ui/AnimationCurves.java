@@ -1,0 +1,7 @@
+package app.ui;
+
+/** The easing curves transitions use. */
+public enum AnimationCurves {
+    DEFAULT,
+    LINEAR
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class AnimationRunners {
+    private AnimationRunners() {
+    }
+
+    /** A follower of the soft keyboard for the owner's screen. */
+    public static AnimationRunner2 create(Object owner, boolean attachNow, boolean track) {
+        return AnimationFactory.create(owner instanceof ImageLoader4 ? (ImageLoader4) owner : null, attachNow, track);
+    }
+}

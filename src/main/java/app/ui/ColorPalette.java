@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.util.List;
+
+/** The colours a doodle brush can take. */
+public class ColorPalette {
+    public final List<Integer> colors;
+
+    public ColorPalette(List<Integer> colors) {
+        this.colors = colors;
+    }
+}

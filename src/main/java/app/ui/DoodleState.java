@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.ui.widget.interactive.InteractiveDrawableContainer;
+
+/** What one doodle surface is built from: its screen, session, anchor, dismiss callback and lazy parts. */
+public class DoodleState {
+    public BaseBottomSheetFragment fragment;
+    public UserSession session;
+    public View container;
+    public DoodleLambda callback;
+    public LazyValue3 toolbarProviderFactory;
+    public LazyValue3 tintsProviderFactory;
+    public LazyResult<DoodleToolbar> toolbarProvider;
+    public LazyResult<ColorPaletteController> paletteProvider;
+    public StubHolder stubHolder;
+    public InteractiveDrawableContainer frameContainer;
+}

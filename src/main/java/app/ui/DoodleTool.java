@@ -1,0 +1,10 @@
+package app.ui;
+
+/** The tools of the doodle surface. */
+public enum DoodleTool {
+    PEN,
+    ARROW,
+    MARKER,
+    NEON,
+    ERASER
+}

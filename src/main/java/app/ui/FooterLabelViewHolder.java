@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.view.View;
+
+/** The label below a message (its status). */
+public class FooterLabelViewHolder extends MessagePartViewHolder {
+    public FooterLabelViewHolder(View itemView) {
+        super(itemView);
+    }
+}

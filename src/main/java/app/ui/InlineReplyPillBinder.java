@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Binds the inline reply pill part of a message row. */
+public interface InlineReplyPillBinder extends MessagePartBinder {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Binds the inline reply part of a message row. */
+public interface InlineReplyViewHolderBinder extends MessagePartBinder {
+}

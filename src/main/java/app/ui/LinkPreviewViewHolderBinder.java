@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Binds the link preview part of a message row. */
+public interface LinkPreviewViewHolderBinder extends MessagePartBinder {
+}

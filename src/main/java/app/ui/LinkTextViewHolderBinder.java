@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Binds the link text part of a message row. */
+public interface LinkTextViewHolderBinder extends MessagePartBinder {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Binds the media part of a message row. */
+public interface MediaViewHolderBinder extends MessagePartBinder {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Draws a playlist's progress over a CTA. */
+public final class ProgressOverlay {
+    public PlaylistProgress progress;
+}

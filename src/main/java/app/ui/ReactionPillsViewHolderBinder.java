@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Binds the reaction pills part of a message row. */
+public interface ReactionPillsViewHolderBinder extends MessagePartBinder {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Where a reel page is inflated for. */
+public enum ReelEntryPoint {
+    BROADCAST
+}
