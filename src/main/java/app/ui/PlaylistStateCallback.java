@@ -15,7 +15,7 @@ public final class PlaylistStateCallback implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object result) {
-        handle.value = result;
+        handle.set(result);
         return Unit.INSTANCE;
     }
 }

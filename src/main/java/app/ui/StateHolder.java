@@ -22,6 +22,8 @@ public final class StateHolder {
 
     /** A state handle kept for the open group, made again when keys change; updater sets it. */
     public static StateHandle remember(ComponentContext context, StateUpdater updater, Object[] keys) {
-        return (StateHandle) Memo.remember(context, new StateHandle(null), keys);
+        StateHandle handle = new StateHandle(null);
+        handle.updater = updater;
+        return (StateHandle) Memo.remember(context, handle, keys);
     }
 }

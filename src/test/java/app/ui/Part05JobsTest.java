@@ -1115,4 +1115,33 @@ public class Part05JobsTest {
         send.performClick();
         assertEquals(1, closed[0]);
     }
+
+    public static final class PinHost extends androidx.fragment.app.Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+            return new View(inflater.getContext());
+        }
+    }
+
+    @Test
+    public void deferredPinMarksTheClipPinnedAndQueuesItsPinRequest() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        PinHost host = new PinHost();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        UserSession session = new UserSession("51", "token", null);
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("m-7");
+        int[] updates = new int[1];
+        media.updateListeners.add(updated -> updates[0]++);
+
+        new DeferredTask(9, host, session, media).invoke();
+
+        assertEquals(List.of("51"), media.pinnedUserIds);
+        assertEquals(1, updates[0]);
+        ApiRequest request = RequestScheduler.QUEUE.get(RequestScheduler.QUEUE.size() - 1);
+        assertEquals("users/pin_timeline_media/", request.path);
+        assertEquals("m-7", request.params.get("post_id"));
+        assertEquals("clips", request.params.get("profile_tab"));
+        assertTrue(request.callback instanceof PinRequestListener);
+    }
 }

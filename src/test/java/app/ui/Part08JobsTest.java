@@ -1130,4 +1130,29 @@ public class Part08JobsTest {
         assertNull(new LinkedMediaPlaylistCtaComponent(null, null, com.dalnera.clips.intf.ClipsViewerSource.CLIPS_TAB,
                 playlistClip(3, 5), loading, null, () -> "clips", progress -> { }, null, false).render(context));
     }
+
+    @Test
+    public void prefetchedNextItemTurnsThePlaylistCtaIntoAProgressColumnEndingInTheProgressRow() {
+        FeedItem media = playlistClip(3, 5);
+        GraphNode data = ((MediaExtension) media.getTypedExtension(MediaExtension.KEY)).data;
+        data.fields.put(-261484209, true);
+        data.getChild(1926580662).fields.put(110371416, "Road trip");
+        ViewState viewState = new ViewState();
+        viewState.playlistState = new PlaylistState();
+        viewState.playlistState.loadedCount = 4;
+        ClipsGate.INSTANCE.prefetchEnabled = true;
+        try {
+            LinkedMediaPlaylistCtaComponent component = new LinkedMediaPlaylistCtaComponent(null, null,
+                    com.dalnera.clips.intf.ClipsViewerSource.LINKED_MEDIA_PLAYLIST, media, viewState,
+                    new com.dalnera.common.session.UserSession("1", "t", null), () -> "clips", progress -> { }, null, false);
+            LayoutContext context = new LayoutContext(RuntimeEnvironment.getApplication());
+            ColumnComponent column = (ColumnComponent) component.render(context);
+            PlaylistProgressComponent row = (PlaylistProgressComponent) column.children.get(column.children.size() - 1);
+            assertEquals("Road trip", row.progress.title);
+            assertEquals(3, row.progress.position);
+            assertEquals(4, row.progress.prefetch.position);
+        } finally {
+            ClipsGate.INSTANCE.prefetchEnabled = false;
+        }
+    }
 }

@@ -781,6 +781,65 @@ public class Part12JobsTest {
     }
 
     @Test
+    public void reelViewHolderBinderBuildsAPageAndBindsAnItemWithoutOverlay() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        List<Object> bound = new ArrayList<>();
+        ReelActionListener listener = (item, position, holder, cleared) -> bound.add(item);
+        android.view.ViewGroup page = ReelViewHolderBinder.createViewHolder(new FrameLayout(context), null, session,
+                RenderType.DEFAULT, ReelViewerSource.MAIN_FEED_TRAY, listener);
+        ReelViewerPageHolder holder = (ReelViewerPageHolder) page.getTag();
+        assertSame(page.findViewById(R.id.part11_reel_page_spinner_root), holder.holderViews.touchZoneView);
+
+        ReelMedia media = new ReelMedia("m1");
+        com.dalnera.model.reels.ReelItem item = new com.dalnera.model.reels.ReelItem("r1", media, null);
+        ReelPosition position = new ReelPosition(Arrays.asList(new ReelPosition.Reel(media)), 0);
+        ReelItemPresenter presenter = new ReelItemPresenter();
+        new ReelViewHolderBinder().bind(OptionalViewFinder.moduleNamed("reel_viewer"), session, item, position,
+                ReelViewerSource.MAIN_FEED_TRAY, presenter, holder, ReelCallbacks.DEFAULT);
+        assertEquals("r1main_feed_tray", holder.moduleKey);
+        assertSame(holder, presenter.holder);
+        assertEquals(Arrays.asList((Object) item), bound);
+        assertEquals(View.VISIBLE, holder.contentView.getVisibility());
+        assertEquals(View.GONE, holder.progressImageView.getVisibility());
+        assertEquals(View.GONE, holder.headerView.getVisibility());
+
+        ReelViewHolderBinder.setupTouchListener(holder, 12, true);
+        assertTrue(holder.touchZoneReady);
+    }
+
+    @Test
+    public void viewModelFactory2BuildsAdSegmentObjectsForTheRequestsSession() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        AdRequestContext request = new AdRequestContext(session, null, new AdTracker(), new AdSession("s1"), "feed", "seg1");
+        AdSegmentContext segment = new AdSegmentContext(request, new AdSession("s1"), context);
+        AdSegmentViewer viewer = (AdSegmentViewer) new ViewModelFactory2(segment, 47).invoke();
+        assertEquals("instagram_ad_segment_vpvd_imp", viewer.loggerHolder.logger.eventName);
+        assertSame(SharedHelpers.getOrCreate(session, AdSegmentStore.class, null), viewer.loggerHolder.logger.store);
+        assertSame(AdSettingsProvider.get(session), viewer.viewabilityConfig.settings);
+        CursorHelper helper = (CursorHelper) new ViewModelFactory2(segment, 45).invoke();
+        assertSame(helper.store, ((CursorHelper) new ViewModelFactory2(segment, 45).invoke()).store);
+        assertSame(context, helper.context);
+    }
+
+    @Test
+    public void viewModelFactory2DecodesTheDefaultNodeAndRejectsMissingRequiredMetadata() {
+        java.util.Map<Integer, Object> childFields = new java.util.HashMap<>();
+        childFields.put(1, Boolean.TRUE);
+        java.util.Map<Integer, Object> rootFields = new java.util.HashMap<>();
+        rootFields.put(1806784918, new ExperimentNode(childFields));
+        AccountLinkingEnhancementsModel model = new AccountLinkingEnhancementsModel(new ExperimentNode(rootFields));
+        ExperimentParams params = (ExperimentParams) new ViewModelFactory2(model, 71).invoke();
+        assertEquals(Boolean.TRUE, params.fields.get(1));
+        com.dalnera.model.reels.ReelItem item = new com.dalnera.model.reels.ReelItem("r1", null, null);
+        assertNull(new ViewModelFactory2(item, 18).invoke());
+        try {
+            new ViewModelFactory2(item, 67).invoke();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
     public void reelsMidcardRendersPagerDotsAndAButtonThatRunsItsClickAction() {
         ReelsMidcardComponent midcard = new ReelsMidcardComponent();
         midcard.items = Arrays.asList(new com.dalnera.feed.media.Media("a"), new com.dalnera.feed.media.Media("b"),

@@ -991,4 +991,154 @@ public class Part15JobsTest {
         save.onClick.invoke();
         assertEquals(List.of("toggle", "dismiss"), calls);
     }
+
+    private static TimelineSegment timelineSegment(String key, boolean muted) {
+        TimelineSegment segment = new TimelineSegment();
+        segment.visible = key;
+        segment.clip = new ClipData();
+        segment.clip.isMuted = muted;
+        return segment;
+    }
+
+    @Test
+    public void timelineAdapterBuildsSpacerAndSegmentRowsAndReportsTaps() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout parent = new FrameLayout(context);
+        TimelineAdapter adapter = new TimelineAdapter();
+        adapter.context = context;
+        adapter.rowHeight = 30;
+        adapter.rowWidth = 300;
+        List<String> taps = new ArrayList<>();
+        adapter.onRowClick = () -> {
+            taps.add("row");
+            return kotlin.Unit.INSTANCE;
+        };
+        List<Object> selected = new ArrayList<>();
+        adapter.onSelection = value -> {
+            selected.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        SpacerItem spacer = new SpacerItem();
+        spacer.kind = 0;
+        spacer.height = 24;
+        SegmentGroupItem group = new SegmentGroupItem();
+        group.kind = 3;
+        group.height = 40;
+        SegmentData first = new SegmentData();
+        first.id = 7;
+        first.label = "Clip 1";
+        SegmentData second = new SegmentData();
+        second.id = 8;
+        second.label = "Clip 2";
+        second.disabled = true;
+        group.segments = List.of(first, second);
+        adapter.items = List.of(spacer, group);
+
+        assertEquals(2, adapter.getItemCount());
+        BaseViewHolder spacerRow = adapter.createViewHolder(parent, adapter.getItemViewType(0));
+        assertTrue(spacerRow instanceof PlaceholderViewHolder4);
+        assertEquals(30, spacerRow.itemView.getLayoutParams().height);
+        adapter.bindViewHolder(spacerRow, 0);
+        assertEquals(24, spacerRow.itemView.getLayoutParams().height);
+        spacerRow.itemView.performClick();
+        assertEquals(List.of("row"), taps);
+
+        SegmentViewHolder segmentRow = (SegmentViewHolder) adapter.createViewHolder(parent, adapter.getItemViewType(1));
+        adapter.bindViewHolder(segmentRow, 1);
+        assertEquals(40, segmentRow.itemView.getLayoutParams().height);
+        assertEquals(150, segmentRow.container.getPaddingStart());
+        assertEquals(2, segmentRow.container.getChildCount());
+        TextView clip = (TextView) segmentRow.container.getChildAt(0);
+        assertEquals("Clip 1", clip.getText().toString());
+        assertFalse(segmentRow.container.getChildAt(1).isEnabled());
+        clip.performClick();
+        assertEquals(List.of(first), selected);
+
+        // a rebind of a recycled row does not keep the earlier segments
+        adapter.bindViewHolder(segmentRow, 1);
+        assertEquals(2, segmentRow.container.getChildCount());
+        try {
+            adapter.createViewHolder(parent, 4);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Not valid index: 4", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void timelineSoundToggleMutesAWholeVoiceoverRowUnlessAllAreMuted() {
+        TimelineAdapter adapter = new TimelineAdapter();
+        TimelineViewModel model = new TimelineViewModel();
+        adapter.viewModel = model;
+        model.voiceover = true;
+        model.rowIndex = 0;
+        TimelineState2 ui = new TimelineState2();
+        model.showWaveform_timeline = ui;
+        TimelineSnapshot snapshot = new TimelineSnapshot();
+        ui.snapshot = snapshot;
+        snapshot.host = new TrackHost();
+        snapshot.host.eventSource = new EventBuilder("timeline");
+        snapshot.rows.add(List.of(timelineSegment("a", true), timelineSegment("b", false)));
+        List<Object> updated = new ArrayList<>();
+        snapshot.onRowUpdated = index -> {
+            updated.add(index);
+            return kotlin.Unit.INSTANCE;
+        };
+
+        TimelineAdapter.handleEvent(EventKeys.DEFAULT_EVENT, adapter);
+        assertEquals(Boolean.TRUE, snapshot.host.muted.get("a"));
+        assertEquals(Boolean.TRUE, snapshot.host.muted.get("b"));
+        assertEquals(List.of("selected:AUDIO:STACKED_TIMELINE_VOICE"), snapshot.host.eventSource.logged);
+        assertEquals(List.of(0), updated);
+
+        // all segments muted: the toggle unmutes them all
+        snapshot.rows.set(0, List.of(timelineSegment("a", true), timelineSegment("b", true)));
+        TimelineAdapter.handleEvent(EventKeys.DEFAULT_EVENT, adapter);
+        assertEquals(Boolean.FALSE, snapshot.host.muted.get("a"));
+        assertEquals("deselected:AUDIO:STACKED_TIMELINE_VOICE", snapshot.host.eventSource.logged.get(1));
+
+        // while playing, or for a row out of range, nothing changes
+        model.state.store.current = PlaybackState.PLAYING;
+        TimelineAdapter.handleEvent(EventKeys.DEFAULT_EVENT, adapter);
+        model.state.store.current = PlaybackState.PAUSED;
+        model.rowIndex = 3;
+        TimelineAdapter.handleEvent(EventKeys.DEFAULT_EVENT, adapter);
+        assertEquals(2, snapshot.host.changeCount);
+        assertEquals(List.of(0, 0), updated);
+
+        // a postcapture event goes to the postcapture model
+        model.postcaptureModel = new com.dalnera.basel.postcapture.viewmodel.BaselPostcaptureViewModel();
+        PostcaptureResult result = new PostcaptureResult("save", "/tmp/clip.mp4");
+        TimelineAdapter.handleEvent(new PostcaptureEvent(result), adapter);
+        assertEquals(List.of(result), model.postcaptureModel.results);
+    }
+
+    @Test
+    public void timelineUpdatesPutOffDuringLayoutRunOnlyTheLatest() {
+        TimelineAdapter adapter = new TimelineAdapter();
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        adapter.handler = () -> handler;
+        adapter.layoutCheck = () -> Boolean.TRUE;
+        adapter.items = new ArrayList<>();
+        int[] changes = {0};
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        SpacerItem spacer = new SpacerItem();
+        adapter.setItems(List.of(spacer), false);
+        adapter.setItems(List.of(spacer, new SpacerItem()), false);
+        assertEquals(0, changes[0]);
+        assertNotNull(adapter.pendingLayout);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, changes[0]);
+        assertNull(adapter.pendingLayout);
+        assertEquals(2, adapter.getItemCount());
+
+        adapter.layoutCheck = null;
+        adapter.setItems(List.of(spacer), false);
+        assertEquals(2, changes[0]);
+    }
 }

@@ -1,7 +1,6 @@
 /*
  * Spacing helpers of message rows: the leading and trailing space of a view is its start and end
- * padding (mirrored in RTL), set without touching the other sides. Written for the app's own
- * message rows (app.ui); kept here because the build compiles Kotlin helpers from stubs/.
+ * padding (mirrored in RTL), set without touching the other sides.
  */
 package app.ui
 
