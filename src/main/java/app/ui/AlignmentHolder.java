@@ -11,4 +11,9 @@ public final class AlignmentHolder {
     public ModifierChain alignment(UiModifier modifier) {
         return ModifierChain.with(modifier, new ModifierChain.Element("align", ModifierPresets.centerAlignment));
     }
+
+    /** The modifier centred in its box. */
+    public ModifierChain align(UiModifier modifier) {
+        return alignment(modifier);
+    }
 }

@@ -62,4 +62,47 @@ public final class AnimationHelper {
     public static void configure(ValueAnimator animator) {
         animator.setInterpolator(new android.view.animation.LinearInterpolator());
     }
+
+    /** The modifier painted with the colour (a UiColor long) in a box rounded by the radius (dp). */
+    public static ModifierChain backgroundModifier(UiModifier modifier, float radius, long color) {
+        return ModifierChain.with(ModifierChain.with(modifier, new ModifierChain.Element("clip", new ShapeSpec(radius))),
+                new ModifierChain.Element("background", color));
+    }
+
+    /** The config the composition reads its gates in. */
+    public static MobileConfig currentMobileConfig(UiComposer composer) {
+        return MobileConfigProvider.get();
+    }
+
+    /**
+     * The provider's tap handler, kept in the slot just read: 28 the action text, 31 the voice
+     * button, 34 the back icon, and 29 and 33 the assistant icons.
+     */
+    public static kotlin.jvm.functions.Function0 rememberClickHandler(UiComposer composer, InputModeProvider provider, int kind) {
+        kotlin.jvm.functions.Function0 handler = kind == 28 ? provider.onActionTextClick
+                : kind == 31 ? provider.onVoiceClick
+                : kind == 34 ? provider.onBackClick
+                : provider.onAssistantClick;
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
+
+    /**
+     * The effect reporting a part of the bar shown, kept in the slot just read: 39 the action
+     * text (a side effect), 40 the search bar (a launched effect).
+     */
+    public static Object rememberActionHandler(UiComposer composer, InputModeProvider provider, Object scope, int kind) {
+        Object handler = kind == 40
+                ? (kotlin.jvm.functions.Function1<Object, Object>) launchScope -> provider.onShown.invoke("search_bar")
+                : (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> provider.onShown.invoke("action_text");
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
+
+    /** Opens and closes a group under the key; returns the empty modifier. */
+    public static Modifier rememberedNode(UiComposer composer, UiComposerImpl composerImpl, int key, boolean endNode) {
+        composer.startReplaceGroup(key);
+        UiComposerImpl.endGroup(composerImpl, endNode);
+        return Modifier.Companion;
+    }
 }

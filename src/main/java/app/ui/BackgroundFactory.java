@@ -88,4 +88,13 @@ public final class BackgroundFactory {
         drawable.setCornerRadius(radiusPx);
         DrawableFactory2.addImage(drawable, null, node, children, true);
     }
+
+    public static String getMediaId(FeedItem item) {
+        return ActionHandler2.getMediaId(item);
+    }
+
+    /** node sized as a card's status icon. */
+    public static ComponentNode iconSize(ComponentNode node, LayoutContext context) {
+        return StyleFactory.size(node, 16.0F);
+    }
 }

@@ -123,4 +123,18 @@ public final class BorderFactory {
     public static ComponentNode enabledIf(ComponentNode node, boolean selected) {
         return StyleEntries.with(node, "selected", selected);
     }
+
+    /** node with a key tests find it by. */
+    public static ComponentNode testKey(ComponentNode node, String key) {
+        return testTag(node, key);
+    }
+
+    /** node clipped to the rounded shape. */
+    public static ComponentNode clip(ClipShape shape, ComponentNode node) {
+        return StyleEntries.with(node, "clipRadius", shape.radius);
+    }
+
+    public static ComponentNode foreground(Drawable foreground, ComponentNode node) {
+        return layered(foreground, node);
+    }
 }

@@ -64,4 +64,62 @@ public final class ChangeTracker {
     public static android.content.Context getContext(UiComposer composer) {
         return ((UiComposerImpl) composer).context;
     }
+
+    /** The composition's context. */
+    public static android.content.Context consumeContext(UiComposer composer) {
+        return getContext(composer);
+    }
+
+    /** The composition's density and font scale. */
+    public static Density consumeDensity(UiComposer composer) {
+        android.util.DisplayMetrics metrics = getContext(composer).getResources().getDisplayMetrics();
+        return new Density(metrics.density, getContext(composer).getResources().getConfiguration().fontScale);
+    }
+
+    /** Change bits of a composable's first parameter: 4 changed, 2 the same. */
+    public static int firstParamBits(int changed) {
+        return changed != 0 ? 4 : 2;
+    }
+
+    /** Change bits of a composable's second parameter: 32 changed, 16 the same. */
+    public static int secondParamBits(int changed) {
+        return changed != 0 ? 32 : 16;
+    }
+
+    /** The caller's flags with the groups handed on to a child. */
+    public static int combineFlags(int dirty, int forwarded) {
+        return dirty | forwarded;
+    }
+
+    public static int currentCompositeKeyHash(UiComposer composer) {
+        return ComposerChanges.compositeKeyHash(composer);
+    }
+
+    /** The policy of a box: children at the start. */
+    public static MeasurePolicy currentMeasurePolicy(UiComposer composer) {
+        return boxMeasurePolicy(composer);
+    }
+
+    /** Closes the group opened last (and with endNode its node); true while tracing is on. */
+    public static boolean endRestartGroupChanged(UiComposer composer, boolean endNode) {
+        return endGroupAndCheckTrace(composer, endNode);
+    }
+
+    /** Remembers a rounded shape in the slot just read: 255 is fully rounded, else the radius in dp. */
+    public static ShapeSpec rememberShape(UiComposer composer, int radius) {
+        ShapeSpec shape = new ShapeSpec(radius == 255 ? Float.MAX_VALUE : radius);
+        composer.updateRememberedValue(shape);
+        return shape;
+    }
+
+    public static UiComposerImpl startReplaceGroupImpl(UiComposer composer, int key, boolean unused) {
+        return startReplaceGroup(composer, key, unused);
+    }
+
+
+    /** Closes the replace group opened last, and with endNode the node open; true while tracing is on. */
+    public static boolean endRestartGroupFlags(UiComposerImpl composer, boolean unused, boolean endNode) {
+        UiComposerImpl.endGroup(composer, endNode);
+        return ComposeTrace.isTracing();
+    }
 }

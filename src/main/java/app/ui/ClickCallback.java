@@ -36,4 +36,16 @@ public class ClickCallback implements DialogInterface.OnClickListener {
             this.function.invoke();
         }
     }
+
+    /** The text and cursor colours (UiColor longs) of a text field's style. */
+    public long textColor;
+    public long cursorColor;
+
+    /** A text field's style: its text and cursor colours. */
+    public static ClickCallback create(long textColor, long cursorColor) {
+        ClickCallback style = new ClickCallback(null, null, 0);
+        style.textColor = textColor;
+        style.cursorColor = cursorColor;
+        return style;
+    }
 }

@@ -24,4 +24,18 @@ public final class ClickableModifiers {
         }
         return onClick;
     }
+
+    /** The modifier calling onClick when tapped, when enabled. */
+    public static Modifier clickableFull(UiModifier modifier, Object interactionSource, Object indication, Function0 onClick, boolean enabled) {
+        return enabled ? clickableLambda(modifier, onClick) : (Modifier) modifier;
+    }
+
+    public static ModifierChain clickableLambda(UiModifier modifier, Function0 onClick) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("clickable", onClick));
+    }
+
+    /** The modifier clipped to the shape, calling onClick when tapped. */
+    public static ModifierChain clickableShape(UiModifier modifier, ShapeDef shape, Function0 onClick) {
+        return clickableLambda(ModifierChain.with(modifier, new ModifierChain.Element("clip", shape)), onClick);
+    }
 }

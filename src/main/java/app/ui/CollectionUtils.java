@@ -736,4 +736,26 @@ public class CollectionUtils {
     public static boolean isPresent(kotlin.jvm.functions.Function0 check) {
         return check != null && check.invoke() != null;
     }
+
+    /** The text followed by the number. */
+    public static String concatInt(String text, int number) {
+        return text + number;
+    }
+
+    public static java.util.ArrayList createArrayList() {
+        return new java.util.ArrayList();
+    }
+
+    /** An empty list sized for the items. */
+    public static java.util.ArrayList createList(java.util.Collection items) {
+        return new java.util.ArrayList(items.size());
+    }
+
+    public static boolean isNotNull(kotlin.jvm.functions.Function0 value) {
+        return value != null;
+    }
+
+    public static SchemaRef schemaRef(ExperimentParameter tree, String schema, int typeId) {
+        return SchemaRefs.create(tree, schema, 0, typeId);
+    }
 }

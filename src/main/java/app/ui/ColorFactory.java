@@ -109,8 +109,9 @@ public class ColorFactory {
         return new java.util.LinkedHashSet();
     }
 
-    public static Object createEntry(int a0, int a1) {
-        return null;
+    /** The pair of a drawable and its colour. */
+    public static ErrorEntry createEntry(int drawableRes, int color) {
+        return new ErrorEntry(drawableRes, color);
     }
 
     public static DisplayMetrics displayMetrics(Context a0) {
@@ -201,5 +202,15 @@ public class ColorFactory {
     /** A value that factory makes on first read. */
     public static LazyValue create(kotlin.jvm.functions.Function0<?> factory) {
         return new LazyValue(factory);
+    }
+
+    /** The model the feed item carries under key, or null without item or model. */
+    public static AccountLinkingModel findOrNull(FeedItem item, Object key) {
+        return item != null ? (AccountLinkingModel) item.getExtension(key) : null;
+    }
+
+    /** The archive node the account-linking model is read from. */
+    public static ArchiveItem2 getArchive(AccountLinkingModel model) {
+        return model.dataSource;
     }
 }

@@ -195,4 +195,19 @@ public class ComponentFactory {
     public static ComponentNode withPressFeedback(ComponentNode node) {
         return NodeModifiers.with(node, "pressFeedback", Boolean.TRUE);
     }
+
+    /** Fills the drawable with the colour resource. */
+    public static void applyColorRes(GradientDrawable drawable, LayoutContext context, int colorRes) {
+        drawable.setColor(context.getColor(colorRes));
+    }
+
+    /** The ad id of the feed item: its ad metadata's value, or null for an item that is no ad. */
+    public static String getAdId(FeedItem item) {
+        AdMetadata metadata = item.getAdMetadata();
+        return metadata != null ? metadata.value : null;
+    }
+
+    public static android.content.Context getContext(LayoutContext context) {
+        return context.context;
+    }
 }

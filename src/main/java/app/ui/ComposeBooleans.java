@@ -116,4 +116,35 @@ public final class ComposeBooleans {
     public static EventBuilder eventBuilderFor(EventBuilder source) {
         return source != null ? source : new EventBuilder("stacked_timeline");
     }
+
+    /** A rectangle: the shape of a plain clickable box. */
+    public static ShapeDef defaultShape(int unused) {
+        return new ShapeSpec(0f);
+    }
+
+    /** An object remembered in the next slot, the same one on every pass. */
+    public static Object rememberDefaultValue(UiComposer composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.INSTANCE) {
+            value = new Object();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** Remembers the drawable resource in the slot just read. */
+    public static Object rememberDrawableAttr(UiComposer composer, int drawableRes) {
+        composer.updateRememberedValue(drawableRes);
+        return drawableRes;
+    }
+
+    public static ModifierChain sizedBox(UiModifier modifier, float size) {
+        return ModifierPresets.size(modifier, size);
+    }
+
+    /** Opens a group under the key and reads its first slot. */
+    public static Object startGroupAndGetSlot(UiComposer composer, int key) {
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -45,4 +45,9 @@ public final class ComposeChanged {
     public static void setupView(android.view.View view) {
         view.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
     }
+
+    /** Whether the second parameter changed; with bit 0x40 of changed it is compared by identity. */
+    public static boolean changedLambda(UiComposer composer, Object value, int changed) {
+        return (changed & 0x40) == 0 ? composer.changed(value) : composer.changedInstance(value);
+    }
 }

@@ -71,4 +71,94 @@ public final class ComposeStateHelpers {
     public static ModifierChain fillMaxWidth(UiModifier modifier) {
         return ModifierChain.with(modifier, new ModifierChain.Element("fillMaxWidth", 1.0f));
     }
+
+    /** Closes the replace group opened last; returns the composer. */
+    public static UiComposerImpl startCompose(UiComposer composer, boolean endNode) {
+        return UiShortcuts.endGroupState(composer, endNode);
+    }
+
+    public static long textColor(UiComposer composer) {
+        return UiShortcuts.primaryTextColor(composer);
+    }
+
+    public static long secondaryContentColor(UiComposer composer) {
+        return UiShortcuts.secondaryColor(composer);
+    }
+
+    /** Opens a group under the key and reads the theme's surface colours in it. */
+    public static SurfaceColors currentColors(UiComposer composer, int key) {
+        composer.startReplaceGroup(key);
+        return SurfaceColors.of(composer);
+    }
+
+    /** Opens a group under the key; returns the empty modifier the group's content starts from. */
+    public static ModifierCompanion rememberImagePlaceholder(UiComposer composer, int key) {
+        composer.startReplaceGroup(key);
+        return Modifier.Companion;
+    }
+
+    /** The policy of a row: children side by side, centred vertically. */
+    public static MeasurePolicy rowMeasurePolicy(boolean unused) {
+        return RowPolicies.rowPolicy(Arrangements.HORIZONTAL, null, Alignments.ROW_ALIGNMENT);
+    }
+
+    /** The modifier calling the handler (a Function0) when tapped. */
+    public static ModifierChain clickableOf(UiModifier modifier, Object onClick) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("clickable", onClick));
+    }
+
+    public static ModifierChain clipToShape(UiModifier modifier, Object shape, boolean unused) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("clip", shape));
+    }
+
+    public static ModifierChain backgroundColored(UiModifier modifier, long color) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("background", color));
+    }
+
+    /** Runs the effect (a suspend block) when key differs from the last pass's. */
+    public static void sideEffect(UiComposer composer, Object effect, Object key) {
+        Brushes.sideEffect(composer, effect, key);
+    }
+
+    public static void sideEffectWithArg(UiComposer composer, Object effect, Object key) {
+        Brushes.sideEffect(composer, effect, key);
+    }
+
+    /** Whether the value differs from the last pass's, or changed is already true. */
+    public static boolean changedTwo(UiComposer composer, Object value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    /** Closes the node the composer has open (endNode); true while tracing is on. */
+    public static boolean changedThree(UiComposerImpl composer, boolean endNode) {
+        return changedOrSkip(composer, endNode);
+    }
+
+    /** The restart block of SearchBarV2Kt.AssistantVoiceButton. */
+    public static void updateScopeBlock(RestartScope scope, InputModeProvider provider, int changed, int id) {
+        scope.updateBlock = (composer, changedArg) -> {
+            SearchBarV2Kt.AssistantVoiceButton((Composer) composer, provider, changed | 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The restart block of a SearchBarV2Kt composable taking a provider and a config: 172-174
+     * ActionButton, 175 ActionText, 176-177 AssistantCustomActionButton, 178 SearchBar.
+     */
+    public static void updateConfigScopeBlock(RestartScope scope, InputModeProvider provider, SearchBarConfig config, int changed, int id) {
+        scope.updateBlock = (composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            if (id == 175) {
+                SearchBarV2Kt.ActionText(composer, provider, config, changed | 1);
+            } else if (id == 176 || id == 177) {
+                SearchBarV2Kt.AssistantCustomActionButton(composer, provider, config, changed | 1);
+            } else if (id == 178) {
+                SearchBarV2Kt.SearchBar(composer, provider, config, changed | 1);
+            } else {
+                SearchBarV2Kt.ActionButton(composer, provider, config, changed | 1);
+            }
+            return Unit.INSTANCE;
+        };
+    }
 }

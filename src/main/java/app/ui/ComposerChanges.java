@@ -70,4 +70,60 @@ public final class ComposerChanges {
                                                         ActionCallback setLocals, int keyHash) {
         return ChangeTracking.updateLocals(composer, locals, setLocals, keyHash);
     }
+
+    /** Change bits of a boolean in the third parameter's group. */
+    public static int changedFlag(UiComposer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    /** Change bits of a float in the fourth parameter's group. */
+    public static int changedSize(UiComposer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedModifier(UiComposer composer, Object modifier) {
+        return changedSecond(composer, modifier);
+    }
+
+    public static int changedThirdArg(UiComposer composer, Object value) {
+        return changedThird(composer, value);
+    }
+
+    public static int changedFourthArg(UiComposer composer, Object value) {
+        return changedFourth(composer, value);
+    }
+
+    /** Whether two parameters' changes leave the body to run (see isChangedMask). */
+    public static Boolean computeSkipMask(int dirty) {
+        return isChangedMask(dirty);
+    }
+
+    /** Whether four parameters' changes leave the body to run: anything but "all unchanged, no forced run". */
+    public static Boolean skipMaskFor(int dirty) {
+        return (dirty & 0x493) != 0x492;
+    }
+
+    public static int currentCompositeKeyHash(UiComposer composer) {
+        return compositeKeyHash(composer);
+    }
+
+    public static int changedConfig(UiComposer composer, Object config) {
+        return changed(composer, config);
+    }
+
+    /** Whether the first parameter changed; with bit 8 of changed it is compared by identity. */
+    public static boolean changedInputState(UiComposer composer, Object value, int changed) {
+        return (changed & 8) == 0 ? composer.changed(value) : composer.changedInstance(value);
+    }
+
+    /** Closes the node the composer has open; true while tracing is on. */
+    public static boolean endGroupChanged(UiComposerImpl composer) {
+        return isTraceActive(composer);
+    }
+
+    /** Closes the replace group opened last and the node the composer has open; true while tracing is on. */
+    public static boolean endReplaceGroupChanged(UiComposerImpl composer, boolean unused) {
+        UiComposerImpl.endGroup(composer, true);
+        return ComposeTrace.isTracing();
+    }
 }

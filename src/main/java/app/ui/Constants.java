@@ -183,4 +183,7 @@ public class Constants {
     public static final Integer alternateId = 198;
     /** The colour style of a dialog's confirming button. */
     public static final Integer DIALOG_BUTTON_COLOR = 199;
+    public static final Integer PROFILE_PIC_MODE = 200;
+    public static final Integer SECONDARY_MODE = 201;
+    public static final Integer TERTIARY_MODE = 202;
 }

@@ -303,4 +303,25 @@ public final class ContextColors {
     public static long defaultConstraint() {
         return SpacingModifiers.UNSPECIFIED;
     }
+
+    public static float inputCornerRadius(LayoutContext context) {
+        return 8.0F * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static int inputStrokeWidth(LayoutContext context) {
+        return Math.round(context.getResources().getDisplayMetrics().density);
+    }
+
+    public static float pillCornerRadius(LayoutContext context) {
+        return 18.0F * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static int pillTextColor(Context context, LayoutContext layoutContext) {
+        return ThemeColors.textPrimary(context);
+    }
+
+    /** node marked with the element id tests and accessibility find it by. */
+    public static ComponentNode withElementId(String elementId, ComponentNode node) {
+        return StyleEntries.with(node, "elementId", elementId);
+    }
 }

@@ -187,4 +187,14 @@ public class ContextUtils {
     public static Activity asActivity(Object host) {
         return getActivity(host instanceof View ? ((View) host).getContext() : (Context) host);
     }
+
+    /** The surface a suggestions unit is shown on: its own, or SUGGESTED_USERS when it names none. */
+    public static SurfaceType surfaceType(FeedUnit unit) {
+        return unit.rawSurfaceType != null ? unit.rawSurfaceType : SurfaceType.SUGGESTED_USERS;
+    }
+
+    /** Shows the text of the field key. */
+    public static void setTextFromField(android.widget.TextView view, UpsellFields fields, int key) {
+        view.setText(fields.getText(key));
+    }
 }

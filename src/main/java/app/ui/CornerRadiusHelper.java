@@ -136,4 +136,20 @@ public final class CornerRadiusHelper {
     public static ComponentNode createCornerRadius(ComponentNode node, long radius) {
         return StyleEntries.with(node, "cornerRadius", radius);
     }
+
+    /** Adds the edit text to the row's children and answers whether the input's validity holds. */
+    public static boolean addAndReadState(DerivedState validity, EditTextConfig editText, java.util.List children) {
+        children.add(editText);
+        return ViewHelpers.isTrue(validity);
+    }
+
+    /** The text colour of a card's input. */
+    public static int inputTextColor(LayoutContext context) {
+        return ThemeColors.textPrimary(context.context);
+    }
+
+    /** A state reference kept for the open group, empty at first. */
+    public static StateRef rememberStateRef(LayoutContext context, int key) {
+        return (StateRef) context.remember(() -> new StateRef(null));
+    }
 }

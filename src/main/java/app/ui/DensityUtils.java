@@ -128,4 +128,21 @@ public final class DensityUtils {
     public static int getVisibility(boolean shown) {
         return shown ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    public static int smallSpacing(android.content.Context context) {
+        return Math.round(DisplayUtils.dpToPx(context, 4));
+    }
+
+    public static int mediumSpacing(android.content.Context context) {
+        return Math.round(DisplayUtils.dpToPx(context, 8));
+    }
+
+    public static float cornerRadius(android.content.Context context) {
+        return DisplayUtils.dpToPx(context, 12);
+    }
+
+    /** Makes the stacked thumbnail drawables of suggestion cards. */
+    public static ThumbnailStackFactory thumbnailFactory() {
+        return new ThumbnailStackFactory();
+    }
 }

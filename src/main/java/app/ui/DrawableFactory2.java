@@ -245,4 +245,28 @@ public class DrawableFactory2 {
     public static android.graphics.drawable.Drawable loadIcon(LayoutContext context, int drawableRes) {
         return DrawableLoader.getDrawable(context, drawableRes);
     }
+
+    /** The colour of the theme attribute; black when the theme doesn't set it. */
+    public static int attrColor(Context context, LayoutContext layoutContext, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true)) {
+            return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        }
+        return android.graphics.Color.BLACK;
+    }
+
+    /** The text colour of a card's call-to-action row. */
+    public static int ctaTextColor(Context context, LayoutContext layoutContext) {
+        return ThemeColors.textPrimary(context);
+    }
+
+    /** The background of a card's input field: none, the row draws the frame. */
+    public static android.graphics.drawable.Drawable midsceneBackground() {
+        return new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT);
+    }
+
+    /** node padded on all sides by the dimension resource. */
+    public static ComponentNode paddingRes(ComponentNode node, LayoutContext context, int dimenRes) {
+        return StyleEntries.with(node, "padding", context.resolveDimension(dimenRes));
+    }
 }

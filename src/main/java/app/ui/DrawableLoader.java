@@ -282,4 +282,26 @@ public final class DrawableLoader {
         }
         return drawable;
     }
+
+    public static ColorValue ctaRowVerticalPadding(ComponentContext context) {
+        return LayoutUtils.getColorStyle(8);
+    }
+
+    /** The text size of a card's call-to-action, in sp bits. */
+    public static long ctaTextSize(ComponentContext context) {
+        return Double.doubleToRawLongBits(14.0);
+    }
+
+    public static ColorValue iconMarginStart(ComponentContext context) {
+        return LayoutUtils.getColorStyle(4);
+    }
+
+    public static ColorValue iconMarginEnd(ComponentContext context) {
+        return LayoutUtils.getColorStyle(0);
+    }
+
+    /** The text size of the dimension resource. */
+    public static long textSizeRes(ComponentContext context, int dimenRes) {
+        return getDimension(context, dimenRes);
+    }
 }

@@ -14,5 +14,6 @@ public enum ExperimentKeys {
     FEATURE_FLAG,
     AUTOFILL_SHEET_PADDING,
     AUTOFILL_ENABLED,
-    REEL_LINKING
+    REEL_LINKING,
+    UPSELL_PREVIEW
 }

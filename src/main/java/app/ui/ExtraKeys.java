@@ -9,4 +9,9 @@ public final class ExtraKeys {
 
     private ExtraKeys() {
     }
+
+    /** The key of the app's string table at index. */
+    public static String get(int index) {
+        return StringTable.get(index);
+    }
 }

@@ -101,4 +101,11 @@ public class FeedItem {
     public Object getTypedExtension(Object key) {
         return extensions.get(key);
     }
+
+    /** The item's experiments (its business-agent pills); null for none. */
+    public ExperimentProviderData experiments;
+
+    public ExperimentProviderData getExperiments() {
+        return experiments;
+    }
 }

@@ -10,6 +10,11 @@ public final class ImageCallerContext {
         this.name = name;
     }
 
+    /** The context of a caller class's image loads, named callerName. */
+    public ImageCallerContext(Object feature, Class<?> caller, String callerName) {
+        this(callerName);
+    }
+
     @Override
     public String toString() {
         return name;

@@ -226,4 +226,19 @@ public final class ImageLoader2 {
     public static android.view.View viewOf(LazyValue view) {
         return (android.view.View) view.getValue();
     }
+
+    /** The user as a node of the schema's response tree, or null while it has no fields. */
+    public static ExperimentNode get(com.dalnera.user.model.User user, String schema, int key, int type) {
+        return user == null ? null : user.getExperimentNode(schema, type);
+    }
+
+    /** Whether the node's field key holds the value. */
+    public static boolean matchesBoolean(ExperimentNode node, boolean value, int key) {
+        return Boolean.valueOf(value).equals(node.getField(key));
+    }
+
+    /** The horizontal padding of a card's text, in pixels. */
+    public static int getHorizontalPadding(android.content.Context context) {
+        return Math.round(DisplayUtils.dpToPx(context, 12));
+    }
 }

@@ -31,4 +31,22 @@ public final class Ints {
     public static int sizeOf(java.util.Collection<?> values) {
         return values != null ? values.size() : -1;
     }
+
+    /** The length in dp, kept in the slot just read. */
+    public static Object rememberValue(UiComposer composer, float value) {
+        Dp dp = new Dp(value);
+        composer.updateRememberedValue(dp);
+        return dp;
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(UiComposer composer) {
+        return RowPolicies.rowPolicy(composer);
+    }
+
+    /** A state holding the value, kept in the slot just read. */
+    public static androidx.compose.runtime.MutableState createMutableState(UiComposer composer, Object value) {
+        androidx.compose.runtime.MutableState state = new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

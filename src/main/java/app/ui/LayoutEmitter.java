@@ -41,4 +41,11 @@ public final class LayoutEmitter {
     public static boolean shouldExecute(UiComposer composer, int dirty, boolean changed) {
         return ExecutionChecks.shouldExecute(composer, dirty, changed);
     }
+
+    /** A state holding the value, kept in the slot just read. */
+    public static androidx.compose.runtime.MutableState createState(UiComposer composer, boolean value) {
+        androidx.compose.runtime.MutableState state = new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

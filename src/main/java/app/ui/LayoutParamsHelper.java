@@ -118,4 +118,9 @@ public class LayoutParamsHelper {
     public static int getColumnWidth(Context context) {
         return Math.round(DisplayUtils.dpToPx(context, 4.0f));
     }
+
+    /** The user as a node of its response tree. */
+    public static ExperimentNode getTree(com.dalnera.user.model.User user, int key, int type) {
+        return user == null ? null : user.getExperimentNode(String.valueOf(key), type);
+    }
 }

@@ -223,4 +223,31 @@ public final class LayoutUtils {
     public static LazyValue findTaggedView(android.view.ViewGroup container, int tag) {
         return Lazies.lazyOf(() -> container.findViewWithTag(String.valueOf(tag)));
     }
+
+    /** The colour of a (drawable, colour) entry. */
+    public static int colorRes(ErrorEntry entry) {
+        return (Integer) entry.value;
+    }
+
+    /** The drawable of a (drawable, colour) entry. */
+    public static int drawableRes(ErrorEntry entry) {
+        return (Integer) entry.key;
+    }
+
+    public static ColorValue ctaRowHorizontalPadding(LayoutContext context) {
+        return getColorStyle(12);
+    }
+
+    /** The gap between a card's input and its icon. */
+    public static ColorValue iconSpacing(LayoutContext context) {
+        return getColorStyle(8);
+    }
+
+    public static ComponentNode marginEnd(ComponentNode node, ColorValue margin) {
+        return StyleEntries.with(node, "marginEnd", margin);
+    }
+
+    public static ColorValue pillWidth(LayoutContext context) {
+        return getColorStyle(88);
+    }
 }

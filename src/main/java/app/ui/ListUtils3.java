@@ -22,7 +22,7 @@ public final class ListUtils3 {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
-    public static Object firstOrNull(List list) {
+    public static <T> T firstOrNull(List<T> list) {
         return list.isEmpty() ? null : list.get(0);
     }
 
@@ -42,9 +42,9 @@ public final class ListUtils3 {
         return toList(items);
     }
 
-    public static List take(Iterable items, int count) {
-        List out = new ArrayList();
-        Iterator iterator = items.iterator();
+    public static <T> List<T> take(Iterable<T> items, int count) {
+        List<T> out = new ArrayList<>();
+        Iterator<T> iterator = items.iterator();
         while (out.size() < count && iterator.hasNext()) {
             out.add(iterator.next());
         }

@@ -17,4 +17,8 @@ public final class LocaleUtils {
     public static Locale getLocale() {
         return Locale.getDefault();
     }
+
+    public static boolean isRtl(android.content.Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
 }

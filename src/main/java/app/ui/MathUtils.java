@@ -34,4 +34,8 @@ public final class MathUtils {
     public static float clampUnit(float value) {
         return shared.MathUtils.clampScale(value);
     }
+
+    public static int round(float value) {
+        return Math.round(value);
+    }
 }

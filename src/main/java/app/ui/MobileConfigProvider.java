@@ -173,4 +173,9 @@ public class MobileConfigProvider {
     public static MobileConfig sessionConfig(UserSession session) {
         return sessionConfig(session, false);
     }
+
+    /** The config itself: every session shares its answers. */
+    public static MobileConfig of(MobileConfig config) {
+        return config;
+    }
 }

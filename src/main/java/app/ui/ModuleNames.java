@@ -6,4 +6,9 @@ public final class ModuleNames {
 
     private ModuleNames() {
     }
+
+    /** The module name of the app's string table at index. */
+    public static String get(int index) {
+        return StringTable.get(index);
+    }
 }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NoOpCallback implements Function1<Object, Object> {
+    public static final NoOpCallback INSTANCE = new NoOpCallback(null, 0);
+
     public final Object target;
     public final int kind;
 

@@ -157,4 +157,9 @@ public class RecomposeGuard {
     public static long extraLargeSize() {
         return dp(64);
     }
+
+    /** Whether a composable's body runs (see shouldExecute); changed is a Boolean. */
+    public static boolean shouldSkip(UiComposer composer, int dirty, Object changed) {
+        return ExecutionChecks.shouldExecute(composer, dirty, (Boolean) changed);
+    }
 }

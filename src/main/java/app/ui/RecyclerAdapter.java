@@ -16,4 +16,12 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolde
     public void bindWithPayloads(BaseViewHolder holder, List payloads, int position) {
         onBindViewHolder(holder, position);
     }
+
+    public void notifyRemoved(int position) {
+        notifyItemRemoved(position);
+    }
+
+    public void notifyChanged(int position) {
+        notifyItemChanged(position);
+    }
 }

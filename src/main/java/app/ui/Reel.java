@@ -15,4 +15,11 @@ public final class Reel {
         this.title = title;
         this.imageUrl = imageUrl;
     }
+
+    /** Whether the viewer has seen the reel. */
+    public boolean seen;
+
+    public boolean isSeen(com.dalnera.common.session.UserSession session) {
+        return seen;
+    }
 }

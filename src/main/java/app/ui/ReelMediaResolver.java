@@ -34,4 +34,8 @@ public final class ReelMediaResolver {
     public static ProfilePicImageUrl resolveAvatar(ExperimentNode node) {
         return toProfilePicUrl(node);
     }
+
+    /** Readies reel media loading for the context's cards; count 0 loads none ahead. */
+    public static void prepare(int count, android.content.Context context, ImageLoader4 module, MediaCallbacks callbacks) {
+    }
 }

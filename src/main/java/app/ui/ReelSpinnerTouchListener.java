@@ -3,7 +3,7 @@ package app.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-/** A touch on a reel page's spinner: pressed while down, and a tap clicks the view when the page is bound. */
+/** A touch on a reel page's spinner or touch zone: pressed while down, and a tap clicks the view once the page is ready. */
 public final class ReelSpinnerTouchListener implements View.OnTouchListener {
     public final View view;
     public final Object holder;

@@ -43,4 +43,11 @@ public final class ReelStore {
     public ReelStoreState getUiState() {
         return state;
     }
+
+    /** The reels loaded for the session, by key. */
+    public final java.util.Map<String, Reel> reels = new java.util.HashMap<>();
+
+    public static Reel getReel(com.dalnera.common.session.UserSession session, String key) {
+        return forSession(session).reels.get(key);
+    }
 }

@@ -139,4 +139,24 @@ public class ResourceHelper2 {
         params.height = height;
         view.setLayoutParams(params);
     }
+
+    public static com.dalnera.common.ui.widget.imageview.CircularImageView findCircularImage(android.view.View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** The user's optional flag; false when unset. */
+    public static boolean userFlag(com.dalnera.user.model.User user) {
+        return Boolean.TRUE.equals(user.getOptionalFlag());
+    }
+
+    /** Shows the text on exactly lines lines. */
+    public static void applyLines(android.widget.TextView view, int lines) {
+        view.setLines(lines);
+    }
+
+    /** Marks the section and starts its list of children. */
+    public static java.util.ArrayList markAndCreateList(String section) {
+        PerfMarker.mark(section);
+        return new java.util.ArrayList();
+    }
 }

@@ -15,6 +15,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -160,9 +161,9 @@ public abstract class SearchBarV2Kt {
         }
         // endRestartGroup gives null when there is no scope to keep; otherwise the block reruns
         // this function with the caller's original changed and defaults.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchUpdateLambda(inputModeState, changed, modifier2, defaults, 256);
+            scope.updateBlock = new SearchUpdateLambda(inputModeState, changed, modifier2, defaults, 256);
         }
     }
 
@@ -246,11 +247,11 @@ public abstract class SearchBarV2Kt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 43 selects this function's replay; the block carries the modifier and holder
             // actually used.
-            scope.block = new ScopeUpdateBlock(modifier2, inputModeState, config, stateHolder, changed, defaults, 43);
+            scope.updateBlock = new ScopeUpdateBlock(modifier2, inputModeState, config, stateHolder, changed, defaults, 43);
         }
     }
 
@@ -285,7 +286,7 @@ public abstract class SearchBarV2Kt {
             dirty |= ComposerChanges.changedFourthArg(composer, stateHolder);
         }
         int unchangedBit = 0;
-        RecomposeScope scope;
+        RestartScope scope;
         ScopeUpdateBlock updateBlock;
         // 0x493 keeps bit 0 plus the lowest bit of each of the four groups (bits 1, 4, 7 and 10);
         // 1170 is the same pattern without bit 0.
@@ -321,7 +322,7 @@ public abstract class SearchBarV2Kt {
                 if (scope != null) {
                     // Tag 44 replays the delegate path with the resolved holder.
                     updateBlock = new ScopeUpdateBlock(modifier2, inputModeState, config, holder, changed, defaults, 44);
-                    scope.block = updateBlock;
+                    scope.updateBlock = updateBlock;
                     return;
                 }
                 return;
@@ -329,7 +330,7 @@ public abstract class SearchBarV2Kt {
             // Copying the resolved holder lets the shared tail's restart block receive null when
             // the holder was defaulted.
             stateHolder2 = holder;
-            ComposerImpl composerImpl = ChangeTracker.startReplaceGroupImpl(composer, -272087392, false);
+            UiComposerImpl composerImpl = ChangeTracker.startReplaceGroupImpl(composer, -272087392, false);
             Object value = composer.nextSlot();
             Object empty = EmptyMarker.INSTANCE;
             // The local text state is created once and kept in the slot table; text typed on this
@@ -359,6 +360,7 @@ public abstract class SearchBarV2Kt {
             // The decoration lambda receives the local state and the config instead of a holder.
             BasicTextFieldImpl.render(new TextFieldOptions(null, -1, 1, 3), composer, semanticsModifier, textStyle, text, onValueChange,
                     ComposableLambdaFactory.rememberLambda(composer, new SearchRowLambda(mutableState, config, 8), 196230693));
+            UiComposerImpl.endGroup(composerImpl, false);
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(-1952471365);
             }
@@ -371,7 +373,7 @@ public abstract class SearchBarV2Kt {
         }
         // Tag 45 replays the local-text path.
         updateBlock = new ScopeUpdateBlock(modifier2, inputModeState, config, stateHolder2, changed, defaults, 45);
-        scope.block = updateBlock;
+        scope.updateBlock = updateBlock;
     }
 
     /**
@@ -440,10 +442,10 @@ public abstract class SearchBarV2Kt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 46 replays this function.
-            scope.block = new ScopeUpdateBlock(modifier2, inputModeState, config, stateHolder2, changed, defaults, 46);
+            scope.updateBlock = new ScopeUpdateBlock(modifier2, inputModeState, config, stateHolder2, changed, defaults, 46);
         }
     }
 
@@ -504,7 +506,7 @@ public abstract class SearchBarV2Kt {
                 heightAttr = 2130970780;
             }
             float height = rememberThemeDimensionDp(composer, heightAttr);
-            ComposerImpl composerImpl = ComposeStateHelpers.startCompose(composer, false);
+            UiComposerImpl composerImpl = ComposeStateHelpers.startCompose(composer, false);
             // The icon size is used by SearchBarIcon only when no leading icon is shown.
             float iconSize = rememberThemeDimensionDp(composer, 2130970782);
             int showLeadingIcon;
@@ -543,13 +545,13 @@ public abstract class SearchBarV2Kt {
                 composer.startReplaceGroup(955354632);
                 hintStartPadding = rememberThemeDimensionDp(composer, 2130970781);
             }
-            ComposerImpl.endCompose(composerImpl, false);
+            UiComposerImpl.endCompose(composerImpl, false);
             // Expanded boxes take the primary color; collapsed ones take the secondary color for
             // DrawableStyle.DEFAULT and the tertiary color for any other style.
             long backgroundColor = expanded ? ComposeStateHelpers.currentColors(composer, 955365337).primaryColor
                     : config.drawableStyle == DrawableStyle.DEFAULT ? ComposeStateHelpers.currentColors(composer, 955369217).secondaryColor
                     : ComposeStateHelpers.currentColors(composer, 955371097).tertiaryColor;
-            ComposerImpl.endCompose(composerImpl, false);
+            UiComposerImpl.endCompose(composerImpl, false);
             int cornerRes;
             // The corner radius resource also switches on expanded, again under distinct group
             // keys.
@@ -561,7 +563,7 @@ public abstract class SearchBarV2Kt {
                 cornerRes = 2131165205;
             }
             float cornerRadius = DimensionResources.dimensionResource(composer, cornerRes);
-            ComposerImpl.endCompose(composerImpl, false);
+            UiComposerImpl.endCompose(composerImpl, false);
             Modifier hintAnchor;
             Modifier clickModifier;
             // In STATIC mode the whole box becomes clickable through variant 32, which is rebuilt
@@ -578,7 +580,7 @@ public abstract class SearchBarV2Kt {
                     composer.updateValue(value);
                 }
                 clickModifier = ClickableModifiers.clickableShape(companion, shape, (Function0) value);
-                ComposerImpl.endCompose(composerImpl, false);
+                UiComposerImpl.endCompose(composerImpl, false);
             } else {
                 clickModifier = AnimationHelper.rememberedNode(composer, composerImpl, -447683550, false);
                 hintAnchor = clickModifier;
@@ -586,7 +588,7 @@ public abstract class SearchBarV2Kt {
             composer.startReplaceGroup(-447545104);
             // This bottom dimension is read in its own replace group, which is closed right after.
             float endPadding = DimensionResources.largeDimension(composer);
-            ComposerImpl.endCompose(composerImpl, false);
+            UiComposerImpl.endCompose(composerImpl, false);
             // Padding and height are applied first, then the rounded background, and the click
             // modifier last, so the click area covers the padded, sized and painted box.
             Modifier rowModifier = AnimationHelper.backgroundModifier(ModifierPresets.sized(ModifierPaddingUtils.padding(modifier2,
@@ -637,10 +639,10 @@ public abstract class SearchBarV2Kt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 47 replays this function.
-            scope.block = new ScopeUpdateBlock(modifier2, inputModeState, config, stateHolder2, changed, defaults, 47);
+            scope.updateBlock = new ScopeUpdateBlock(modifier2, inputModeState, config, stateHolder2, changed, defaults, 47);
         }
     }
 
@@ -689,7 +691,7 @@ public abstract class SearchBarV2Kt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.composedModifier(composer, clickModifier);
             Function0 constructor = DefaultLambdas.EMPTY;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelper.createAndThrow();
@@ -705,7 +707,7 @@ public abstract class SearchBarV2Kt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 281 replays this function with the caller's original flags.
             ComposeStateHelpers.updateScopeBlock(scope, inputModeState, changed, 281);
@@ -773,7 +775,7 @@ public abstract class SearchBarV2Kt {
                     sizeRes = 2131165217;
                 }
                 float leadingSize = DimensionResources.dimensionResource(composer, sizeRes);
-                ComposerImpl composerImpl = ComposeStateHelpers.startCompose(composer, false);
+                UiComposerImpl composerImpl = ComposeStateHelpers.startCompose(composer, false);
                 composer.startReplaceGroup(-593578163);
                 // With the flag on, a plain icon is drawn. Otherwise a compact or trailing config
                 // gets the animated icon, and any other config gets a scaled, clickable static
@@ -803,7 +805,7 @@ public abstract class SearchBarV2Kt {
                             ? AnimationHelper.rememberClickHandler(composer, inputModeState, 33) : value), painter, description,
                             3080, ActionType.Tinted);
                 }
-                ComposerImpl.endCompose(composerImpl, false);
+                UiComposerImpl.endCompose(composerImpl, false);
             } else {
                 // With no leading icon, the drawable comes from the cached theme attribute and is
                 // tinted with the secondary content color.
@@ -819,11 +821,11 @@ public abstract class SearchBarV2Kt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries config, provider, iconSize, changed and featureEnabled so
             // a restart reproduces the same choice.
-            scope.block = new SearchIconLambda(config, inputModeState, iconSize, changed, 2, featureEnabled);
+            scope.updateBlock = new SearchIconLambda(config, inputModeState, iconSize, changed, 2, featureEnabled);
         }
     }
 
@@ -843,7 +845,7 @@ public abstract class SearchBarV2Kt {
             dirty |= ChangeTracker.secondParamBits(ComposeChanged.changedLambda(composer, inputModeState, changed) ? 1 : 0);
         }
         int changedBit = 1;
-        RecomposeScope scope;
+        RestartScope scope;
         int blockKind;
         if (RecomposeGuard.shouldSkip(composer, dirty, ViewFinder.maskCompare(dirty & 0x13, 18))) {
             if (ComposeTracing.isTraceInProgress()) {
@@ -903,7 +905,7 @@ public abstract class SearchBarV2Kt {
                 labelRes = 2131956621;
             }
             String label = StringResourceLookup.getString(composer, labelRes);
-            ComposerImpl composerImpl = ComposeStateHelpers.startCompose(composer, false);
+            UiComposerImpl composerImpl = ComposeStateHelpers.startCompose(composer, false);
             // Only FILTER registers a side effect, rebuilt when changedTwo reports that the
             // remembered value or the provider changed.
             if (filterType == FilterType.FILTER) {
@@ -920,7 +922,7 @@ public abstract class SearchBarV2Kt {
             } else {
                 composer.startReplaceGroup(654504894);
             }
-            ComposerImpl.endCompose(composerImpl, false);
+            UiComposerImpl.endCompose(composerImpl, false);
             Modifier paddedModifier = ModifierPresets.paddedBy(Modifier.Companion, padding);
             // The click lambda is rebuilt when the provider changed (second group 32, or bit 0x40
             // plus the composer check) or when the config changed (first group equals 4), because
@@ -1012,7 +1014,7 @@ public abstract class SearchBarV2Kt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeStateHelpers.updateConfigScopeBlock(scope, inputModeState, config, changed, 175);
         }
@@ -1033,7 +1035,7 @@ public abstract class SearchBarV2Kt {
         if ((changed & 0x30) == 0) {
             dirty |= ChangeTracker.secondParamBits(ComposeChanged.changedLambda(composer, inputModeState, changed) ? 1 : 0);
         }
-        RecomposeScope scope;
+        RestartScope scope;
         int blockKind;
         if (RecomposeGuard.shouldSkip(composer, dirty, ViewFinder.maskCompare(dirty & 0x13, 18))) {
             if (ComposeTracing.isTraceInProgress()) {
@@ -1069,7 +1071,7 @@ public abstract class SearchBarV2Kt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.composedModifier(composer, clickModifier);
             Function0 constructor = DefaultLambdas.EMPTY;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelper.createAndThrow();
@@ -1129,10 +1131,10 @@ public abstract class SearchBarV2Kt {
             // the background color.
             long backgroundColor = config.drawableStyle == DrawableStyle.DEFAULT ? ComposeStateHelpers.currentColors(composer, -669708721).surfaceColor
                     : ComposeStateHelpers.currentColors(composer, -669707474).backgroundColor;
-            ComposerImpl composerImpl = ComposeStateHelpers.startCompose(composer, false);
+            UiComposerImpl composerImpl = ComposeStateHelpers.startCompose(composer, false);
             composer.startReplaceGroup(-669704233);
             float topPadding = DimensionResources.defaultSpacing(composer);
-            ComposerImpl.endCompose(composerImpl, false);
+            UiComposerImpl.endCompose(composerImpl, false);
             boolean showAction = config.showAction;
             SearchFieldState searchFieldState = config.searchFieldState;
             TextFieldStateHolder stateHolder = null;
@@ -1149,7 +1151,7 @@ public abstract class SearchBarV2Kt {
             } else {
                 composer.startReplaceGroup(714335904);
             }
-            ComposerImpl.endCompose(composerImpl, false);
+            UiComposerImpl.endCompose(composerImpl, false);
             ModifierCompanion companion = Modifier.Companion;
             // The row is tagged "search_row" before clipping, background and padding are added.
             Modifier taggedModifier = TagModifiers.withTag(ModifierPresets.DEFAULT, "search_row");
@@ -1190,7 +1192,7 @@ public abstract class SearchBarV2Kt {
             } else {
                 composer.startReplaceGroup(-327641111);
             }
-            ComposerImpl.endCompose(composerImpl, false);
+            UiComposerImpl.endCompose(composerImpl, false);
             Modifier contentModifier = boxScope.align(companion);
             // The content box receives only the config and input bits; its modifier and holder
             // groups stay zero, so the composer compares them.
@@ -1206,7 +1208,7 @@ public abstract class SearchBarV2Kt {
             } else {
                 composer.startReplaceGroup(-327331607);
             }
-            ComposerImpl.endCompose(composerImpl, false);
+            UiComposerImpl.endCompose(composerImpl, false);
             // ActionText fills the slot that ActionButton leaves empty for FILTER_REDESIGN.
             if (config.filterType == FilterType.FILTER_REDESIGN) {
                 composer.startReplaceGroup(-327258137);
@@ -1220,7 +1222,7 @@ public abstract class SearchBarV2Kt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 178 replays this function with the caller's original flags.
             ComposeStateHelpers.updateConfigScopeBlock(scope, inputModeState, config, changed, 178);

@@ -19,4 +19,9 @@ public final class SemanticsModifiers {
     public static ComponentNode clear(ComponentNode node) {
         return StyleEntries.with(node, "clearSemantics", true);
     }
+
+    /** The modifier with a semantics block, which fills a map of the node's properties. */
+    public static ModifierChain semantics(UiModifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("semantics", properties));
+    }
 }

@@ -212,4 +212,9 @@ public final class StringResolver {
     public static boolean toFlag(int value) {
         return value != 0;
     }
+
+    /** The node's name: its username, or null without a node. */
+    public static String resolve(ExperimentNode node) {
+        return node == null ? null : node.getUsername(0);
+    }
 }

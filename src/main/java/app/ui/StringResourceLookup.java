@@ -9,4 +9,8 @@ public final class StringResourceLookup {
     public static String resolveStringRes(UiComposer composer, int resId) {
         return StringResolver.getString(composer, resId);
     }
+
+    public static String getString(UiComposer composer, int resId) {
+        return resolveStringRes(composer, resId);
+    }
 }

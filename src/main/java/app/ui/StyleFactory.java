@@ -365,4 +365,16 @@ public final class StyleFactory {
     public static ComponentNode applyMargin(ComponentNode node, long margin) {
         return StyleEntries.with(node, "margin", margin);
     }
+
+    public static ComponentNode widthPercent(ComponentNode node, float percent) {
+        return StyleEntries.with(node, "widthPercent", percent);
+    }
+
+    public static ComponentNode maxWidthPercent(ComponentNode node, float percent) {
+        return StyleEntries.with(node, "maxWidthPercent", percent);
+    }
+
+    public static ComponentNode minWidthPercent(ComponentNode node, float percent) {
+        return StyleEntries.with(node, "minWidthPercent", percent);
+    }
 }

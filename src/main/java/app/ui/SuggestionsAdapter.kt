@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1
  * Most collaborators are lateinit and must be assigned before bindFeedUnit or any bind call.
  * Reading one earlier throws UninitializedPropertyAccessException.
  */
-class SuggestionsAdapter : BaseRecyclerAdapter() {
+class SuggestionsAdapter : RecyclerAdapter() {
     lateinit var analyticsHelper: AnalyticsHelper
     lateinit var eventBus: ActionDispatcher
     /**
@@ -65,7 +65,7 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
      * detaching does nothing.
      */
     var eventListener: ShareEventSubscriber? = null
-    lateinit var itemListener: ItemListener
+    lateinit var itemListener: SuggestionImpressionTracker
     lateinit var activity: Activity
     lateinit var cachedView: View
     lateinit var userSession: UserSession
@@ -219,8 +219,8 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
      * dropped. Callers run it only when hasCompactLayout is true, because findViewById would
      * otherwise return null here.
      */
-    private fun sizeItemLayout(context: Context, holder: SuggestionViewHolder, hasPhotos: Boolean) {
-        val container = if (holder is UserViewHolder) holder.container else (holder as UpsellViewHolder).container
+    private fun sizeItemLayout(context: Context, holder: SuggestionCardHolder, hasPhotos: Boolean) {
+        val container = if (holder is SuggestionUserViewHolder) holder.container else (holder as UpsellViewHolder).container
         val containerLayoutParams = container.layoutParams
         val session = this.userSession
         // Rings surfaces use itemWidth directly. Other surfaces compute a width bounded by
@@ -238,14 +238,14 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
             )
         }
 
-        val bodyView = if (holder is UserViewHolder) holder.root else (holder as UpsellViewHolder).root
+        val bodyView = if (holder is SuggestionUserViewHolder) holder.root else (holder as UpsellViewHolder).root
         ViewAnimator2.setBackground(context.getDrawable(2131231842), bodyView, 2107055692)
         val targetView = bodyView.findViewById<RelativeLayout>(2131435695)
         // Fixed height taken from a dimension resource; it can only grow in the no-photos branch.
         var heightPixels = context.resources.getDimensionPixelSize(2131165247)
         // User cards measure name plus reason; upsell cards measure title plus subtitle. Both add
         // one small spacing.
-        val titleTextSizePixels = if (holder is UserViewHolder) {
+        val titleTextSizePixels = if (holder is SuggestionUserViewHolder) {
             ViewSizer.measure(holder.nameView) + ViewSizer.measure(holder.reasonView) + DensityUtils.smallSpacing(context)
         } else {
             val upsellHolder = holder as UpsellViewHolder
@@ -259,10 +259,10 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
             heightPixels = maxOf(heightPixels, titleHeight)
         }
 
-        targetView.layoutParams.height = heightPixels
+        targetView!!.layoutParams.height = heightPixels
         // 17 is Gravity.CENTER. The dismiss button is restyled last, after the body background is
         // replaced.
-        targetView.setGravity(17)
+        targetView!!.setGravity(17)
         styleDismissButton(context, holder)
     }
 
@@ -271,21 +271,21 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
      * gives the buttons a themed minimum height. This removes fixed heights so each card sizes to
      * its content. Callers run it only when the matching config flag is on.
      */
-    private fun resetSuggestionHeights(holder: SuggestionViewHolder) {
+    private fun resetSuggestionHeights(holder: SuggestionCardHolder) {
         val minimumHeight = ColorResolver.dimensionForAttr(this.context, 2130970310)
-        val actionButton: View = if (holder is UserViewHolder) holder.followButton else (holder as UpsellViewHolder).actionButton
+        val actionButton: View = if (holder is SuggestionUserViewHolder) holder.followButton else (holder as UpsellViewHolder).actionButton
         val linearWeightLayoutParams = actionButton.layoutParams as LinearLayout.LayoutParams
         linearWeightLayoutParams.height = -2
         actionButton.minimumHeight = minimumHeight
 
-        if (holder is UserViewHolder) {
+        if (holder is SuggestionUserViewHolder) {
             val rootView = holder.root
-            (rootView.findViewById<View>(2131433615).layoutParams as LinearLayout.LayoutParams).height = -2
+            (rootView.findViewById<View>(2131433615)!!.layoutParams as LinearLayout.LayoutParams).height = -2
             val followButton = holder.followButton
             followButton.minimumHeight = minimumHeight
-            (rootView.findViewById<View>(2131443536).layoutParams as LinearLayout.LayoutParams).height = -2
+            (rootView.findViewById<View>(2131443536)!!.layoutParams as LinearLayout.LayoutParams).height = -2
             followButton.minimumHeight = minimumHeight
-            (rootView.findViewById<View>(2131443531).layoutParams as LinearLayout.LayoutParams).height = -2
+            (rootView.findViewById<View>(2131443531)!!.layoutParams as LinearLayout.LayoutParams).height = -2
             followButton.minimumHeight = minimumHeight
         }
     }
@@ -295,10 +295,10 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
      * compact section. A pooled or standard layout on a special surface lacks that section, and
      * the second check keeps sizeItemLayout off such views.
      */
-    private fun hasCompactLayout(holder: SuggestionViewHolder): Boolean {
+    private fun hasCompactLayout(holder: SuggestionCardHolder): Boolean {
         val feed = feedData
         return SurfaceHelper.hasSpecialLayout(feed?.let { ContextUtils.surfaceType(it) }) &&
-            (if (holder is UserViewHolder) holder.root else (holder as UpsellViewHolder).root).findViewById<View>(2131435695) != null
+            (if (holder is SuggestionUserViewHolder) holder.root else (holder as UpsellViewHolder).root).findViewById<View>(2131435695) != null
     }
 
     /**
@@ -385,7 +385,7 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
             // checks above.
             val itemView = inflatedView!!
             ReelMediaResolver.prepare(0, context, analytics, mediaCallbacks)
-            val holder = UserViewHolder(itemView)
+            val holder = SuggestionUserViewHolder(itemView)
             holder.container = ViewUtils.findRequired(itemView, 2131443545) as FrameLayout
             holder.root = ViewUtils.findRequired(itemView, 2131443537)
             holder.dismissButton = ResourceHelper2.findImageView(itemView, 2131432353)
@@ -396,7 +396,7 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
             holder.extraRow = ViewFinder2.findGroup(itemView, 2131443533)
             holder.extraText = Preconditions.findTextView(itemView, 2131443534)
             holder.extraImage = ResourceHelper2.findCircularImage(itemView, 2131443535)
-            val reason = ViewFinder2.findGroup(itemView, 2131443544)
+            val reason = ViewFinder2.findGroup<ViewGroup>(itemView, 2131443544)
             holder.reasonContainer = reason
             val myReason = ViewUtils.findRequired(reason, 2131443538) as TightTextView
             holder.reasonView = myReason
@@ -560,7 +560,7 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
                     val type = upsell.upsellType()
                     // The dismiss listener is rebound on every bind so it carries this position
                     // and type.
-                    ClickBinder.bind(UpsellClickListener(position, 2, upsellHolder, this, feed, type), upsellHolder.dismissButton)
+                    ClickBinder.bind(SuggestionUpsellClickListener(position, 2, upsellHolder, this, feed, type), upsellHolder.dismissButton)
                     val titleView = upsellHolder.titleView
                     // CI upsells take their title and button text from resources; every other type
                     // reads them from the model's fields.
@@ -592,7 +592,7 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
                     }
                     // Some upsells are tappable on the whole card, the rest only on the button.
                     ClickBinder.bind(
-                        UpsellClickListener(position, 3, upsellHolder, this, feed, upsell),
+                        SuggestionUpsellClickListener(position, 3, upsellHolder, this, feed, upsell),
                         if (type == SuggestionType.SEARCH_UPSELL || (if (type == SuggestionType.ADD_SCHOOL_UPSELL) isUpsellEnabled else type == SuggestionType.CI_UPSELL)) upsellHolder.root else actionButton
                     )
                     // Large icons come from a config flag. They change the icon drawables here and
@@ -720,7 +720,7 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
         } else {
             // User card. Positions that are not user items bind nothing. A user item without a
             // user throws at the !! below.
-            val userHolder = holder as UserViewHolder
+            val userHolder = holder as SuggestionUserViewHolder
             val feedUser = feedData?.getItem(position)?.user() ?: return
             val user = feedUser.user!!
             // One listener handles taps on the root, and also on the spinner when there is no reel
@@ -737,10 +737,10 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
             // or there is no URL. Both the plain avatar and the spinner get the same URL, so
             // whichever one is visible shows it.
             if (avatarMode != Constants.PROFILE_PIC_MODE && extendedUrl != null) {
-                avatarView.setUrl(ImageRequestSpec(null, ImageCallerContext(null, javaClass, callerName), null, extendedUrl, ImageSource.UNIDENTIFIED, null, 1, false, false, false))
+                avatarView.setUrl(ImageRequest(null, ImageCallerContext(null, javaClass, callerName), null, extendedUrl, ImageSource.UNIDENTIFIED, null, 1, false, false, false))
                 spinnerView.loadAvatar(AnalyticsHelper2.get(analyticsModule), extendedUrl, null)
             } else {
-                avatarView.setUrl(ImageRequestSpec(null, ImageCallerContext(null, javaClass, callerName), null, user.profilePicUrl(), ImageSource.UNIDENTIFIED, null, 1, false, false, false))
+                avatarView.setUrl(ImageRequest(null, ImageCallerContext(null, javaClass, callerName), null, user.profilePicUrl(), ImageSource.UNIDENTIFIED, null, 1, false, false, false))
                 spinnerView.loadAvatar(AnalyticsHelper2.get(analyticsModule), user.profilePicUrl(), null)
             }
             // Undo the rings icon left on a recycled view.
@@ -781,7 +781,7 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
                 val unitType = feedForSpinner?.avatarSize
                 // The viewer's own card never shows the spinner. For other users the spinner
                 // replaces the avatar when SurfaceHelper allows it. An existing reel shows the
-                // ring, activated while unseen, and tapping opens it through HolderClickListener.
+                // ring, activated while unseen, and tapping opens it through SuggestionHolderClickListener.
                 // Without a reel the ring stays hidden and taps act as card taps.
                 if (!AnalyticsHelper2.isCurrentUser(session, ViewUtils.userIdOf(userTree))) {
                     val excluded = unitType != null && (unitType == 243 || unitType == 237)
@@ -793,7 +793,7 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
                         if (reel != null) {
                             spinnerView.setGradientSpinnerVisible(true)
                             spinnerView.setGradientSpinnerActivated(!reel.isSeen(session))
-                            ClickBinder.bind(HolderClickListener(29, userHolder, feedUser, reel, this), spinnerView)
+                            ClickBinder.bind(SuggestionHolderClickListener(29, userHolder, feedUser, reel, this), spinnerView)
                             hasReel = true
                         } else {
                             spinnerView.setGradientSpinnerVisible(false)
@@ -812,7 +812,7 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
             // rawSurfaceType rather than ContextUtils.surfaceType.
             val dismissVisibility = if (feedData?.rawSurfaceType == ringsSurface) 8 else 0
             ViewAnimator2.setVisibility(dismissButton, dismissVisibility, 1952809226)
-            ClickBinder.bind(HolderClickListener(30, userHolder, feedUser, user, this), dismissButton)
+            ClickBinder.bind(SuggestionHolderClickListener(30, userHolder, feedUser, user, this), dismissButton)
             val bindSurface = feedData?.let { ContextUtils.surfaceType(it) }
             val closeFriendsButton = userHolder.closeFriendsButton
             // The close-friends surface swaps the follow button for the close-friends button. It
@@ -1329,8 +1329,8 @@ class SuggestionsAdapter : BaseRecyclerAdapter() {
         }
 
         @JvmStatic
-        fun styleDismissButton(context: Context, holder: SuggestionViewHolder) {
-            val dismissButton = if (holder is UserViewHolder) holder.dismissButton else (holder as UpsellViewHolder).dismissButton
+        fun styleDismissButton(context: Context, holder: SuggestionCardHolder) {
+            val dismissButton = if (holder is SuggestionUserViewHolder) holder.dismissButton else (holder as UpsellViewHolder).dismissButton
             dismissButton.setImageResource(2131241776)
             dismissButton.setColorFilter(ColorResolver.colorFilterForAttr(context, 2130972119))
             TextHelpers.setLayoutSize(dismissButton, -2)

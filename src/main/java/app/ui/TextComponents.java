@@ -65,4 +65,16 @@ public final class TextComponents {
         return new TextComponent(null, null, StyleEntries.with((ComponentNode) null, "textSize", textSize), null, null, null, typeface,
             null, typeface != null, null, text, null, color, null, null, null, null);
     }
+
+    /** A text leaf in the colour and style; tapped, it runs the click its modifier carries. */
+    public static void renderText(UiComposer composer, UiModifier modifier, long color, String text, Object style) {
+        ((UiComposerImpl) composer).emitLeaf(text, null, ClickableModifiers.onClickOf(modifier)).modifier =
+                ModifierChain.with(modifier, new ModifierChain.Element("color", color));
+    }
+
+    /** A text block in the colour; style is the colour of the text's content. */
+    public static void renderTextBlock(UiComposer composer, UiModifier modifier, long color, String text, int changed, long style) {
+        ((UiComposerImpl) composer).emitLeaf(text, null, null).modifier =
+                ModifierChain.with(modifier, new ModifierChain.Element("color", color));
+    }
 }

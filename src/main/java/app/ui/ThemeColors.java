@@ -93,4 +93,9 @@ public final class ThemeColors {
     public static int defaultColorToken() {
         return android.R.attr.colorPrimary;
     }
+
+    /** The tint of a card's call-to-action icon. */
+    public static int ctaIconColor(Context context) {
+        return textPrimary(context);
+    }
 }

@@ -75,4 +75,14 @@ public final class ThemeStyles {
         this.accentContrastColor = accentContrastColor;
         this.secondaryColor = secondaryColor;
     }
+
+    /** The theme's body text in its primary colour. */
+    public static ThemeTextStyle primaryTextStyle(UiComposer composer) {
+        return new ThemeTextStyle(UiShortcuts.primaryTextColor(composer), UiShortcuts.bodyTextStyle(composer));
+    }
+
+    /** The theme's body text in its secondary colour. */
+    public static ThemeTextStyle secondaryTextStyle(UiComposer composer) {
+        return new ThemeTextStyle(UiShortcuts.secondaryColor(composer), UiShortcuts.bodyTextStyle(composer));
+    }
 }

@@ -227,4 +227,9 @@ public class UiComposerImpl implements Composer, ComposerScope {
     public boolean skipping() {
         return getSkipping();
     }
+
+    /** Closes the replace group opened last (and with endNode its node). */
+    public static void endCompose(UiComposerImpl composer, boolean endNode) {
+        endGroup(composer, endNode);
+    }
 }

@@ -97,4 +97,13 @@ public final class ViewComponentFactory {
     public static ComponentNode withAlignment(ComponentNode node, CrossAxisAlignment alignment) {
         return StyleEntries.with(node, "alignSelf", alignment);
     }
+
+    public static ComponentNode alignSelf(ComponentNode node, CrossAxisAlignment alignment) {
+        return withAlignment(node, alignment);
+    }
+
+    /** node that takes the free space of its row. */
+    public static ComponentNode flexGrow(ComponentNode node) {
+        return StyleEntries.with(node, "flexGrow", 1.0F);
+    }
 }

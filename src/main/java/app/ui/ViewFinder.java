@@ -241,8 +241,9 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
         a1.setBackground(a0);
     }
 
+    /** Whether the masked change bits differ from the pattern of "unchanged, no forced run". */
     public static Object maskCompare(int a0, int a1) {
-        return null;
+        return a0 != a1;
     }
 
     public static View findChild(View a0, int a1) {

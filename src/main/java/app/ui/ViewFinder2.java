@@ -263,4 +263,14 @@ public class ViewFinder2 {
         ExperimentNode node = user != null ? user.getExperimentNode("ig4a-instagram-schema", typeId) : null;
         return node != null ? node : new ExperimentNode();
     }
+
+    /** The user as a node of its response tree. */
+    public static ExperimentNode getTree(com.dalnera.user.model.User user, int key, int type) {
+        return LayoutParamsHelper.getTree(user, key, type);
+    }
+
+    /** The image at the url, or null without one. */
+    public static com.dalnera.common.typedurl.ImageUrl toImageUrl(ExperimentNode node, String url) {
+        return url == null ? null : new com.dalnera.common.typedurl.SimpleImageUrl(url);
+    }
 }

@@ -110,4 +110,18 @@ public final class ViewHelpers {
     public static Context getContext(BaseViewHolder holder) {
         return holder.itemView.getContext();
     }
+
+    /** The node itself: a user's tree needs no unwrapping. */
+    public static ExperimentNode unwrap(ExperimentNode node) {
+        return node;
+    }
+
+    public static ColorValue pillHeight(LayoutContext context) {
+        return LayoutUtils.getColorStyle(36);
+    }
+
+    /** Whether the derived state's value is true. */
+    public static boolean isTrue(DerivedState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

@@ -921,4 +921,9 @@ public class ViewUtils {
     public static IllegalArgumentException newIllegalArgument(String message) {
         return new IllegalArgumentException(message);
     }
+
+    /** The id of the user the node is, or null. */
+    public static String userIdOf(ExperimentNode node) {
+        return node == null ? null : node.getStringField(0);
+    }
 }

@@ -60,7 +60,7 @@ public final class WellContentInfoComponent extends BaseComponent {
     public TextStyle inputTextStyle;
     public ComponentData data;
     public ActionSet actions;
-    public ViewState viewState;
+    public MidSceneState viewState;
     /**
      * An explicit subtitle that overrides both the banner text and the data-derived subtitle.
      */
@@ -187,7 +187,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             sequence = (CharSequence) value;
         }
         CharSequence explicitSubtitle = subtitleText;
-        ViewState pr = viewState;
+        MidSceneState pr = viewState;
         BannerText bannerTitle = pr.config.title;
         CharSequence resolve;
         // The subtitle starts as the resolved banner title from viewState.config, or "" when there
@@ -235,7 +235,7 @@ public final class WellContentInfoComponent extends BaseComponent {
         String trackerAdId = ComponentFactory.getAdId(gm);
         // A non-zero LOGGER_PRODUCT labels the tracker SECONDARY, and zero labels it PRIMARY.
         String trackerLabel = (loggerProduct.intValue() != 0 ? PillLabels.SECONDARY : PillLabels.PRIMARY).label;
-        ImpressionTracker streamingImpressionTracker = new ImpressionTracker(QuickPerformanceLogger2.getInstance(),
+        StreamingImpressionTracker streamingImpressionTracker = new StreamingImpressionTracker(QuickPerformanceLogger2.getInstance(),
                 session, NoopTracker.INSTANCE, trackerMediaId, trackerAdId, trackerLabel);
         boolean hasTextInput;
         String inputValue;
@@ -332,7 +332,7 @@ public final class WellContentInfoComponent extends BaseComponent {
         if (pr.isLocked) {
             if (accountLinking == null) {
                 PerfMarker.mark("android_purge_26_q3_WellContentInfoComponent_renderCTATextRow");
-                ViewState ctaState = viewState;
+                MidSceneState ctaState = viewState;
                 // The CTA row shows the config title as one line that grows, followed by a tinted,
                 // mutated icon. mutate keeps the tint from changing the shared drawable.
                 String ctaTitle = String.valueOf(ctaState.config.title);
@@ -445,7 +445,7 @@ public final class WellContentInfoComponent extends BaseComponent {
                     || gxz.kind == Constants.TITLE_SINGLE_LINE_ALT;
             ArrayList rowChildren = ResourceHelper2.markAndCreateList(
                     "android_purge_26_q3_WellContentInfoComponent_renderTitleRow");
-            ViewState titleState = viewState;
+            MidSceneState titleState = viewState;
             PerfMarker.mark("android_purge_26_q3_AdsCtaResourceUtils_getMidSceneWellTitleColor");
             boolean darkTheme = titleState.darkTheme;
             // Dark theme chooses a different colour attribute. The same pair is used for the
@@ -475,7 +475,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             CrossAxisAlignment rowAlign = CrossAxisAlignment.CENTER;
             ComponentNode rowModifier = BorderFactory.testKey(unset, "midscene_subtitle");
             ArrayList rowChildren = CollectionUtils.createArrayList();
-            ViewState subtitleState = viewState;
+            MidSceneState subtitleState = viewState;
             // Truncation with an ellipsis at the end happens only in compact views. Otherwise
             // ellipsize is null.
             TextUtils.TruncateAt ellipsize = subtitleState.isCompact ? TextUtils.TruncateAt.END : null;
@@ -499,7 +499,7 @@ public final class WellContentInfoComponent extends BaseComponent {
         // pills, then the text input.
         if (isMidSceneValidForBizAgents(this)) {
             PerfMarker.mark("android_purge_26_q3_WellContentInfoComponent_renderBizAgentsPills");
-            ViewState pillsState = viewState;
+            MidSceneState pillsState = viewState;
             // Non-business accounts lose AD_CTA items. Business accounts keep every item. The
             // filtered list feeds both the pill items and the callbacks.
             boolean isBusiness = ExperimentFactoryHelper.isBusiness(pillsState.session);
@@ -574,7 +574,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             boolean hasExplicitTitle = ViewUtils.isPresent(explicitTitle);
             if (pr.hasResponse && !hasExplicitTitle) {
                 PerfMarker.mark("android_purge_26_q3_WellContentInfoComponent_renderResponsePills");
-                ViewState pillsState = viewState;
+                MidSceneState pillsState = viewState;
                 ComponentData responseData = pillsState.responseData;
                 ArrayList responseItems = null;
                 List options;

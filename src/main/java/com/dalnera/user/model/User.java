@@ -195,4 +195,15 @@ public class User {
     public Boolean isVerifiedBadge() {
         return verified;
     }
+
+    /** The user's full name, or null. */
+    public String fullName;
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public void setFollowStatus(app.ui.FollowStatus status) {
+        A8u(status);
+    }
 }

@@ -57,4 +57,8 @@ public class TightTextView extends IgTextView {
             setMeasuredDimension(width, getMeasuredHeight());
         }
     }
+
+    /** Whether the text wraps tightly around its lines, and is aligned to the start. */
+    public boolean tightWrapEnabled;
+    public boolean startAligned;
 }

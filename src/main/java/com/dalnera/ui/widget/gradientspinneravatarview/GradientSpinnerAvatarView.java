@@ -202,4 +202,17 @@ public class GradientSpinnerAvatarView extends FrameLayout {
     public void setImage(ImageLoader4 source, ImageUrl url, String tag) {
         setAvatarUrl(source, url, tag);
     }
+
+    /** A view drawn over the avatar, or null. */
+    public android.view.View overlayView;
+
+    /** Clears the avatar and removes the overlay view. */
+    public void resetAvatar() {
+        setAvatarViewDrawable(null);
+        if (overlayView != null) {
+            removeView(overlayView);
+            overlayView = null;
+        }
+    }
+
 }

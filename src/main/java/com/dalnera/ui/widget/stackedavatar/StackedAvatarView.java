@@ -43,4 +43,13 @@ public class StackedAvatarView extends FrameLayout {
             backAvatar.setVisibility(View.GONE);
         }
     }
+
+    /** The ring drawn around the avatars: its colour and width in pixels. */
+    public int ringColor;
+    public int ringStrokeWidth;
+
+    public void setRingColor(int color) {
+        ringColor = color;
+        invalidate();
+    }
 }

@@ -1,0 +1,14 @@
+/*
+ * One child of an archive with the owner it was read for (null for none).
+ */
+package app.ui;
+
+public final class ArchiveWrapper {
+    public final Object owner;
+    public final ArchiveItem2 item;
+
+    public ArchiveWrapper(Object owner, ArchiveItem2 item) {
+        this.owner = owner;
+        this.item = item;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * The assistant's icon in the search bar.
+ */
+package app.ui;
+
+public final class AssistantIcons {
+
+    private AssistantIcons() {}
+
+    public static int iconRes() {
+        return R.drawable.part12_search_assistant_icon;
+    }
+}

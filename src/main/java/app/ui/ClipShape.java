@@ -1,0 +1,8 @@
+/*
+ * A rounded clip of a node: the corner radius in pixels.
+ */
+package app.ui;
+
+public final class ClipShape {
+    public float radius;
+}

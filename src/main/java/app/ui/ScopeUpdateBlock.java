@@ -1,0 +1,51 @@
+/*
+ * Runs a search field composable of SearchBarV2Kt again with the same arguments when its scope
+ * restarts: 43 EditableMaisaSearchField, 44 and 45 EditableSearchField, 46 HintTextArea,
+ * 47 SearchBarContent.
+ */
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeUpdateBlock implements Function2<Object, Object, Object> {
+
+    private final Modifier modifier;
+    private final InputModeProvider provider;
+    private final SearchBarConfig config;
+    private final TextFieldStateHolder holder;
+    private final int changed;
+    private final int defaults;
+    private final int kind;
+
+    public ScopeUpdateBlock(Modifier modifier, InputModeProvider provider, SearchBarConfig config, TextFieldStateHolder holder,
+                            int changed, int defaults, int kind) {
+        this.modifier = modifier;
+        this.provider = provider;
+        this.config = config;
+        this.holder = holder;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 43:
+                SearchBarV2Kt.EditableMaisaSearchField(composer, modifier, provider, config, holder, changed | 1, defaults);
+                break;
+            case 46:
+                SearchBarV2Kt.HintTextArea(composer, modifier, provider, config, holder, changed | 1, defaults);
+                break;
+            case 47:
+                SearchBarV2Kt.SearchBarContent(composer, modifier, provider, config, holder, changed | 1, defaults);
+                break;
+            default:
+                SearchBarV2Kt.EditableSearchField(composer, modifier, provider, config, holder, changed | 1, defaults);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

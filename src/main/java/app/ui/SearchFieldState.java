@@ -1,0 +1,27 @@
+/*
+ * The suggestions of a search field: the texts offered, filtered by what was typed.
+ */
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SearchFieldState {
+
+    public final List<String> suggestions;
+
+    public SearchFieldState(List<String> suggestions) {
+        this.suggestions = suggestions;
+    }
+
+    /** The suggestions holding the query, ignoring case; all of them for an empty query. */
+    public List<String> matching(String query) {
+        List<String> result = new ArrayList<>();
+        for (String suggestion : suggestions) {
+            if (query.isEmpty() || suggestion.toLowerCase().contains(query.toLowerCase())) {
+                result.add(suggestion);
+            }
+        }
+        return result;
+    }
+}
