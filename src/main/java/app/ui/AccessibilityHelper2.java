@@ -20,6 +20,14 @@ public class AccessibilityHelper2 {
         view.setFocusable(true);
     }
 
+    public static void setImportantForAccessibility(android.view.View view, int mode) {
+        view.setImportantForAccessibility(mode);
+    }
+
+    public static void clearFocusable(android.view.View view) {
+        view.setFocusable(false);
+    }
+
     /** The non-null parts joined by commas. */
     public static StringBuilder buildDescription(String first, String second, String third) {
         StringBuilder description = new StringBuilder();

@@ -10,7 +10,7 @@ public class ActionHandler2 {
         a1.setTint(a0);
     }
 
-    public static Object getNavChain() {
+    public static String getNavChain() {
         return null;
     }
 
@@ -129,5 +129,15 @@ public class ActionHandler2 {
 
     public static ComponentNode2 createPadding(Side side, long value) {
         return new ComponentNode2(null, new SpacingValue(side, value));
+    }
+
+    /** Tints drawable in the colour resource colorRes. */
+    public static void tint(Drawable drawable, ComponentContext context, int colorRes) {
+        tintDrawable(drawable, context, colorRes);
+    }
+
+    /** Whether the remembered flag holds true. */
+    public static boolean readBoolean(ValueState state) {
+        return Boolean.TRUE.equals(state.getValue());
     }
 }

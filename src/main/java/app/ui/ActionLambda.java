@@ -1,5 +1,6 @@
 /*
- * Taps the provider handles: 32 the static search box, 30 the trailing assistant button.
+ * Taps the provider handles: 32 (25 in SearchBarUiKt) the static search box, 30 (23) the trailing
+ * assistant button.
  */
 package app.ui;
 
@@ -18,7 +19,7 @@ public final class ActionLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind == 32) {
+        if (kind == 32 || kind == 25) {
             provider.onSearchBarClick.invoke();
         } else {
             provider.onAssistantClick.invoke();

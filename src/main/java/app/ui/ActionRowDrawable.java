@@ -1,5 +1,5 @@
 /*
- * Draws an action row in one of two modes, chosen once in the constructor. When the GradientColors
+ * Draws an action row in one of two modes, chosen once in the constructor. When the RowColors
  * has a background style, the constructor builds a LayoutState2 with paints, text drawables, a
  * path and rects, and the row renders as a bubble. Otherwise it renders as an avatar with two
  * lines of text and leading, trailing and overlay icons. Every later method branches on whether
@@ -76,7 +76,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
      * then builds the bubble state only when a background style exists, and last applies text and
      * colours for whichever mode is active. Nothing is laid out here; setBounds does that.
      */
-    public ActionRowDrawable(Context context, UserSession userSession, GradientColors colors) {
+    public ActionRowDrawable(Context context, UserSession userSession, RowColors colors) {
         super();
         // Read once here and stored at the end; both the title choice and the paint creation below
         // depend on it.
@@ -194,7 +194,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
         // The badge gets the full display width set earlier, not the margin-reduced content width.
         int badgeWidth = super.width;
 
-        BadgeBuilder badgeBuilder = new BadgeBuilder(context, this, badgeWidth);
+        RowBadgeBuilder badgeBuilder = new RowBadgeBuilder(context, this, badgeWidth);
         badgeBuilder.label = titleToUse;
         badgeBuilder.setIconSize(2131165735);
         this.badge = badgeBuilder.build();
@@ -450,7 +450,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
                 // The avatar fill and border both take the colour of the resolved content token;
                 // refresh() is called after both are set.
                 ColorToken token = ColorTokenResolver.resolve(this.colors.content);
-                int colorVal = GradientColors.getColorValue(token);
+                int colorVal = RowColors.getColorValue(token);
 
                 AvatarDrawable2 avatar = this.avatar;
                 avatar.setAvatarColor(colorVal);
@@ -476,7 +476,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
                 }
                 widgetsHelper.setText(subtitleStr);
                 ThemeAccent secondaryAccent = TextColorResolver.resolve(this.colors.content);
-                int secondaryColor = GradientColors.getTextColorValue(secondaryAccent);
+                int secondaryColor = RowColors.getTextColorValue(secondaryAccent);
                 widgetsHelper.setTextColor(secondaryColor);
             }
 
@@ -484,7 +484,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
                 ColorToken primaryContent = ColorTokenResolver.resolve(this.colors.content);
 
                 Context primaryCtx = super.context;
-                int primaryColor = GradientColors.getColorValue(primaryContent);
+                int primaryColor = RowColors.getColorValue(primaryContent);
                 // The content colour is mapped through a service-located ThemeColorMapper, then
                 // one SRC-mode PorterDuffColorFilter of that mapped colour is applied to both
                 // leading and trailing drawables.
@@ -521,7 +521,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
             if (this.colors != null) {
                 ThemeAccent secondaryAccent = TextColorResolver.resolve(this.colors.content);
                 if (this.colors != null) {
-                    int accent = GradientColors.getTextColorValue(secondaryAccent);
+                    int accent = RowColors.getTextColorValue(secondaryAccent);
                     Drawable overlay = this.overlayIcon;
                     if (overlay != null) {
                         // Mutated so the filter stays on this instance. SRC_IN keeps the icon's
@@ -581,7 +581,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
      */
     @Override
     public final boolean isTransparent() {
-        GradientColors colors = this.colors;
+        RowColors colors = this.colors;
         if (colors != null) {
             BackgroundStyle style = colors.backgroundStyle;
             if (style != null) {

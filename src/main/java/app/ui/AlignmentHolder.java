@@ -16,4 +16,9 @@ public final class AlignmentHolder {
     public ModifierChain align(UiModifier modifier) {
         return alignment(modifier);
     }
+
+    /** The modifier taking the width the row's other children leave. */
+    public ModifierChain fillRemaining(UiModifier modifier) {
+        return ModifierChain.with(modifier, new ModifierChain.Element("weight", 1f));
+    }
 }

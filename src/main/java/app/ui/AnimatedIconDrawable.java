@@ -8,4 +8,9 @@ public class AnimatedIconDrawable extends AnimatableDrawable {
     public AnimatedIconDrawable(Drawable image) {
         super(image);
     }
+
+    /** Loop mode 1 repeats the animation without end; any other plays it once. */
+    public void setLoopMode(int loopMode) {
+        setRepeatCount(loopMode == 1 ? android.animation.ValueAnimator.INFINITE : 0);
+    }
 }

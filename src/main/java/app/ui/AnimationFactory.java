@@ -35,4 +35,14 @@ public final class AnimationFactory {
     public static AnimationRunner2 create(ImageLoader4 module, boolean attachNow, boolean track) {
         return new KeyboardTracker(module);
     }
+
+    /** An animation registered under key in scope. */
+    public static AnimationSpec create(AnimationScope scope, String key) {
+        return new AnimationSpec(scope, key);
+    }
+
+    /** A duration of ms milliseconds. */
+    public static long duration(int ms) {
+        return ms;
+    }
 }

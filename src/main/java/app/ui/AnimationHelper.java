@@ -105,4 +105,32 @@ public final class AnimationHelper {
         UiComposerImpl.endGroup(composerImpl, endNode);
         return Modifier.Companion;
     }
+
+
+    public static android.content.res.Resources localResources(UiComposer composer) {
+        return ArgumentChecks.getContext(composer).getResources();
+    }
+
+    /** The session the composition runs for. */
+    public static com.dalnera.common.session.UserSession currentSession(UiComposer composer) {
+        return ComposeContext.userSession(composer);
+    }
+
+    public static ModifierChain withRoundedBackground(UiModifier modifier, float radius, long color) {
+        return backgroundModifier(modifier, radius, color);
+    }
+
+    /** The provider's tap handler under SearchBarUiKt's kinds: 21 action text, 24 voice, 27 back, 22 and 26 assistant. */
+    public static kotlin.jvm.functions.Function0 rememberCallback(UiComposer composer, InputModeProvider provider, int kind) {
+        return rememberClickHandler(composer, provider, kind == 21 ? 28 : kind == 24 ? 31 : kind == 27 ? 34 : 29);
+    }
+
+    /** The shown-effect under SearchBarUiKt's kinds: 36 the action text, 37 the search bar. */
+    public static Object rememberEffect(UiComposer composer, InputModeProvider provider, Object scope, int kind) {
+        return rememberActionHandler(composer, provider, scope, kind == 37 ? 40 : 39);
+    }
+
+    public static Modifier startGroupModifier(UiComposer composer, UiComposerImpl composerImpl, int key, boolean endNode) {
+        return rememberedNode(composer, composerImpl, key, endNode);
+    }
 }

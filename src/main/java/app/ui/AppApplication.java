@@ -18,6 +18,7 @@ public final class AppApplication extends Application {
         ServiceRegistry.defaultInstance.register(WarmDeviceHandler.class, () -> new WarmDeviceHandler(experiments));
         BaseInitializer.runStartup();
         ServiceLocator.register(AvatarDrawableFactory.SERVICE_ID, AvatarDrawableFactory::new);
+        ServiceLocator.register(ThemeColorMapper.SERVICE_ID, ThemeColorMapper::new);
         ServiceLocator.register(TextViewStyler.SERVICE_ID, () -> TextViewStyler.INSTANCE);
         ServiceLocator.register(PaginationListenerFactory.SERVICE_ID, PaginationListenerFactory::new);
         ServiceLocator.register(PollResultsProvider.SERVICE_ID, PollResultsProvider::new);

@@ -32,4 +32,15 @@ public final class AtomicBooleanFactory {
     public static TimelineSegment nextSegment(java.util.Iterator it) {
         return (TimelineSegment) it.next();
     }
+
+    public static java.util.concurrent.atomic.AtomicInteger create(int initial) {
+        return new java.util.concurrent.atomic.AtomicInteger(initial);
+    }
+
+    /** Lets go of a held flag: an AtomicBoolean goes back to false. */
+    public static void release(Object flag) {
+        if (flag instanceof java.util.concurrent.atomic.AtomicBoolean) {
+            ((java.util.concurrent.atomic.AtomicBoolean) flag).set(false);
+        }
+    }
 }

@@ -50,4 +50,10 @@ public final class AudienceNameResolver {
             java.util.List sections, int footerRes) {
         return new DemographicsUnitConfig(title, headerEntries, sections, footerRes);
     }
+
+
+    /** The search bar's assistant icon (AssistantIcons). */
+    public static int iconRes() {
+        return AssistantIcons.iconRes();
+    }
 }

@@ -97,4 +97,9 @@ public final class BackgroundFactory {
     public static ComponentNode iconSize(ComponentNode node, LayoutContext context) {
         return StyleFactory.size(node, 16.0F);
     }
+
+    /** node as wide and high as the dimension resource. */
+    public static ComponentNode size(ComponentNode node, ComponentContext context, int dimenRes) {
+        return ContextColors.square(node, DrawableLoader.getDimensionPx(context, dimenRes));
+    }
 }

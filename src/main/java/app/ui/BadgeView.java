@@ -12,6 +12,8 @@ import com.dalnera.ui.widget.proxy.ProxyFrameLayout;
 
 public class BadgeView extends ProxyFrameLayout {
     public Integer ledStrokeColor;
+    public com.dalnera.common.session.UserSession userSession;
+    public Object badgeListener;
 
     public BadgeView(Context context) {
         this(context, null);

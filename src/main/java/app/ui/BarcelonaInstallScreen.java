@@ -72,7 +72,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
      * action 2 where an install started or the app was relaunched, and with 3 where nothing
      * started.
      */
-    public PerfLogger perfLogger;
+    public QuickPerformanceLogger perfLogger;
     /**
      * Passed as the module to every avatar image and to the facepile click listener.
      */
@@ -267,7 +267,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         // Fields are filled and the event logged only when the event was sampled. The install flow
         // below runs in either case.
         if (event.isSampled()) {
-            ComponentFactory.setModule(event, module2.moduleName);
+            ComponentFactory.setModule(event, module2.getModuleName());
             event.addString("nav_chain", ActionHandler2.getNavChain());
             event.addString("campaign_token", campaignToken);
             ContextHelper.addAppState(event, Constants.getAppState(context, false));
@@ -525,33 +525,33 @@ public final class BarcelonaInstallScreen extends BaseComponent {
     }
 
     @Override
-    public final RenderResult render(LayoutContext layoutContext) {
+    public final ComponentNode render(LayoutContext layoutContext) {
         layoutContext.startGroup(-1267106047, 0);
         Object[] args;
-        ComposeResult expandedState;
+        ValueState expandedState;
         try {
             StateInitializer initializer = ComponentFactory.createInitializer(84);
             // This empty key array is shared by the next two remember calls as well.
             args = EmptyArgs.EMPTY;
-            expandedState = ComposeFunctions.remember(layoutContext, initializer, args);
+            expandedState = ContextColors.rememberState(layoutContext, initializer, args);
         } catch (Throwable t) {
             layoutContext.endGroup();
             throw t;
         }
         layoutContext.endGroup();
         layoutContext.startGroup(-1267106046, 0);
-        ComposeResult installingState;
+        ValueState installingState;
         try {
-            installingState = ComposeFunctions.remember(layoutContext, ComponentFactory.createInitializer(87), args);
+            installingState = ContextColors.rememberState(layoutContext, ComponentFactory.createInitializer(87), args);
         } catch (Throwable t) {
             layoutContext.endGroup();
             throw t;
         }
         layoutContext.endGroup();
         layoutContext.startGroup(-1267106045, 0);
-        ComposeResult loadingState;
+        ValueState loadingState;
         try {
-            loadingState = ComposeFunctions.remember(layoutContext, ComponentFactory.createInitializer(86), args);
+            loadingState = ContextColors.rememberState(layoutContext, ComponentFactory.createInitializer(86), args);
         } catch (Throwable t) {
             layoutContext.endGroup();
             throw t;
@@ -621,8 +621,8 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         SizeUnit sizeUnit = ComponentNode.FILL;
         // The whole screen is clickable through a ClickListener with action 2, which shares
         // renderState with the close icon's listener.
-        ComponentNode rootModifier = ClickListenerFactory.clickable(BorderFactory.backgroundColor(sizeUnit, DrawableLoader.getColor(layoutContext, 2131100349)),
-                new ClickListener(layoutContext, renderState, this, 2, hasInstallInfo));
+        ComponentNode rootModifier = BorderFactory.clickable(BorderFactory.backgroundColor(sizeUnit, DrawableLoader.getColor(layoutContext, 2131100349)),
+                new ClickHandlerPair(layoutContext, renderState, this, 2, hasInstallInfo));
         ArrayList children = CollectionUtils.newList();
         // mutate() gives this drawable its own state, so the tint below does not recolour other
         // users of the same resource.
@@ -636,8 +636,8 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         // tap goes to a ClickListener with action 3.
         DrawableFactory2.addImage(closeIcon,
                 BorderFactory.onClick(StyleFactory.paddingSymmetric(closeModifier, ColorFactory.toDimension(getScaledDimension(layoutContext, 2131165212)), ColorFactory.toDimension(closePadding)),
-                new ClickListener(layoutContext, renderState, this, 3, hasInstallInfo)), children);
-        AlignmentCenter center = AlignmentCenter.CENTER;
+                new ClickHandlerPair(layoutContext, renderState, this, 3, hasInstallInfo)), children);
+        CrossAxisAlignment center = CrossAxisAlignment.CENTER;
         ArrayList headerItems = CollectionUtils.newList();
         ArrayList iconItems = CollectionUtils.newList();
         if (showMutuals) {
@@ -667,7 +667,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             // at 0.48. With a 60px badge that gives (int)(60 × 0.65) = 39px or (int)(60 × 0.48) =
             // 28px.
             float textScale = Brushes.codePointLength(countText) <= 2 ? 0.65F : 0.48F;
-            AlignmentFlexEnd badgeJustify = AlignmentFlexEnd.CENTER;
+            MainAxisAlignment badgeJustify = MainAxisAlignment.CENTER;
             // The badge circle is badgeSizePx square and shifted −8dp on both axes, so it overlaps
             // the edge of the icon it is layered over.
             ComponentNode badgeModifier = BorderFactory.background(badgeBackground,
@@ -675,7 +675,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                     DrawableFactory2.pxDimension(CornerHelper.dpToPx(context, -8.0F))));
             ArrayList badgeItems = CollectionUtils.newList();
             int badgeTextColor = DrawableLoader.getColor(layoutContext, 2131099851);
-            badgeItems.add(TextComponentFactory.centeredText(null, null, layoutContext, null, AlignH.CENTER, AlignV.CENTER, null, countText, badgeTextColor, 1, 1, -3150878,
+            badgeItems.add(TextComponentFactory.centeredText(null, null, layoutContext, null, TextAlign.CENTER, VerticalAlign.CENTER, null, countText, badgeTextColor, 1, 1, -3150878,
                     (int) (badgeSizePx * textScale) | 0x7ff9000000000000L));
             iconLayers.add(new FlexContainer(badgeModifier, null, null, null, center, badgeJustify, badgeItems, false));
             iconItems.add(new FlexContainer(iconModifier, null, null, null, null, null, iconLayers, false));
@@ -709,7 +709,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             }
             // The header text is limited to 65% of the width and centred.
             ComponentNode headerTextModifier = StyleFactory.widthPercent(sizeUnit, 65.0F);
-            AlignH headerAlign = AlignH.CENTER;
+            TextAlign headerAlign = TextAlign.CENTER;
             long headerTextSize = DrawableLoader.getDimension(layoutContext, 2131165258);
             headerItems.add(TextComponentFactory.text(null, null, null, null, layoutContext, headerTextModifier, headerAlign, null, null, null, headerText, null, null, null,
                     0.0F, 0.0F, DrawableLoader.getColor(layoutContext, ColorResolver.getSecondaryTextColor(context)), 1, 0, 0, 2, 0, 0, -525344, 127, headerTextSize, 0L, 0L,
@@ -825,7 +825,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         // The facepile is built only for a non-empty friends list. The names line after it is
         // added either way.
         if (friendUrls != null && !friendUrls.isEmpty()) {
-            ComponentNode facepileContainerModifier = ClickListenerFactory.clickable(AnimatedModifiers.animateVisibility(env, sizeUnit, "facepile_fade_in"),
+            ComponentNode facepileContainerModifier = BorderFactory.clickable(AnimatedModifiers.animateVisibility(env, sizeUnit, "facepile_fade_in"),
                     new FacepileClickListener(friendTotal, 5, this, friendUrls, module, layoutContext));
             ArrayList facepileRow = CollectionUtils.newList();
             ArrayList imageUrls = CollectionUtils.newSizedList(friendUrls);
@@ -895,7 +895,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             } else {
                 showOverflow = false;
             }
-            AlignmentFlexEnd avatarJustify = AlignmentFlexEnd.CENTER;
+            MainAxisAlignment avatarJustify = MainAxisAlignment.CENTER;
             ArrayList avatars = CollectionUtils.newList();
             int avatarCount = friendUrls.size();
             // Avatars are drawn up to the smaller of the URL count and the five slots. Each is
@@ -933,7 +933,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                             ViewComponentFactory.position(CornerRadiusHelper.size(sizeUnit, overflowSize | 0x7ff9000000000000L), DrawableFactory2.pxDimension((int) position.x),
                             DrawableFactory2.pxDimension((int) position.y)));
                     ArrayList overflowItems = CollectionUtils.newList();
-                    overflowItems.add(TextComponentFactory.badgeText(layoutContext, null, AlignH.CENTER, overflowText, DrawableLoader.getColor(layoutContext, 2131099851), 1, 1,
+                    overflowItems.add(TextComponentFactory.badgeText(layoutContext, null, TextAlign.CENTER, overflowText, DrawableLoader.getColor(layoutContext, 2131099851), 1, 1,
                             -1049630, (int) (overflowSize * overflowScale) | 0x7ff9000000000000L));
                     avatars.add(new FlexContainer(overflowModifier, null, null, null, center, avatarJustify, overflowItems, false));
                 }
@@ -947,14 +947,14 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         }
         // The names line is added unless this flag is on, even when namesText is null.
         if (!CollectionUtils.isEnabled(MobileConfigProvider.get(userSession), 36323526267716618L)) {
-            facepileSection.add(TextComponentFactory.spannedText(layoutContext, AlignH.CENTER, namesText, DrawableLoader.getColor(layoutContext, ColorResolver.getPrimaryTextColor(context)), -1030, 0L));
+            facepileSection.add(TextComponentFactory.spannedText(layoutContext, TextAlign.CENTER, namesText, DrawableLoader.getColor(layoutContext, ColorResolver.getPrimaryTextColor(context)), -1030, 0L));
         }
         children.add(new FlexContainer(facepileModifier, null, null, null, null, null, facepileSection, false));
         // Each click handler is built around the remembered holder it goes with: the action row
         // around expandedState, install around installingState, and the request handler around
         // loadingState.
         boolean expanded = ActionHandler2.readBoolean(expandedState);
-        ClickAction actionRowClick = new ClickAction(expandedState, 8);
+        InstallClickHandler actionRowClick = new InstallClickHandler(expandedState, 8);
         boolean installing = ActionHandler2.readBoolean(installingState);
         InstallClickHandler installClickHandler = new InstallClickHandler(installingState, this, 2);
         boolean closeOnly = showCloseOnly;
@@ -971,7 +971,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             footer = new FlexContainer(footerModifier, null, null, null, null, null, footerItems, false);
         } else if (installing) {
             ComponentNode footerModifier = StyleFactory.fillWidth(ViewComponentFactory.weight(sizeUnit, null, weight, null, null));
-            AlignmentFlexEnd footerJustify = AlignmentFlexEnd.FLEX_END;
+            MainAxisAlignment footerJustify = MainAxisAlignment.FLEX_END;
             ArrayList footerItems = CollectionUtils.newList();
             InstallState currentState = installState;
             // InstallStateComponent receives the current install state and a change handler bound
@@ -995,7 +995,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 divider.setSize(0, 2);
                 divider.setColor(DrawableLoader.getColor(layoutContext, ColorResolver.resolveAttr(context, 2130970660)));
                 ComponentNode footerModifier = StyleFactory.fillWidth(ViewComponentFactory.weight(sizeUnit, null, weight, null, null));
-                AlignmentFlexEnd footerJustify = AlignmentFlexEnd.FLEX_END;
+                MainAxisAlignment footerJustify = MainAxisAlignment.FLEX_END;
                 ArrayList footerItems = CollectionUtils.newList();
                 GradientDrawable buttonBackground = DrawableFactory2.newShape(0);
                 buttonBackground.setCornerRadius(env.getResources().getDimension(2131165212));
@@ -1024,7 +1024,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                     GradientDrawable spinner = DrawableFactory2.newShape(1);
                     spinner.setStroke(3, spinnerColor);
                     spinner.setColor(0);
-                    AlignmentFlexEnd spinnerJustify = AlignmentFlexEnd.CENTER;
+                    MainAxisAlignment spinnerJustify = MainAxisAlignment.CENTER;
                     ComponentNode buttonModifier = StyleFactory.paddingBottom(StyleFactory.minHeight(BorderFactory.background(buttonBackground, sizeUnit), LayoutUtils.getSpacing(layoutContext)),
                             ColorFactory.toDimension(DrawableLoader.getSpacingMedium(layoutContext)));
                     ArrayList buttonItems = CollectionUtils.newList();
@@ -1096,8 +1096,8 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                         long endPadding = DrawableLoader.getSpacingLarge(layoutContext);
                         ComponentNode termsModifier = StyleFactory.marginStartTopEnd(sizeUnit, ColorFactory.toDimension(startPadding), ColorFactory.toDimension(topPadding), ColorFactory.toDimension(endPadding));
                         Integer termsColorValue = termsColor;
-                        DimensionValue termsSize = ColorFactory.toDimension(termsTextSize);
-                        footerItems.add(new RichTextComponent(null, movementMethod, termsModifier, termsSize, textStyle, null, null, null, null, null,
+                        ColorValue termsSize = ColorFactory.toDimension(termsTextSize);
+                        footerItems.add(new TextComponent(null, movementMethod, termsModifier, termsSize, textStyle, null, null, null, null, null,
                                 termsText, null, termsColorValue, null, null, null, null));
                     }
                 }
@@ -1112,7 +1112,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 footer = new FlexContainer(footerModifier, null, null, null, null, footerJustify, footerItems, false);
             } else {
                 ComponentNode footerModifier = StyleFactory.fillWidth(ViewComponentFactory.weight(sizeUnit, null, weight, null, null));
-                AlignmentFlexEnd footerJustify = AlignmentFlexEnd.FLEX_END;
+                MainAxisAlignment footerJustify = MainAxisAlignment.FLEX_END;
                 ArrayList footerItems = CollectionUtils.newList();
                 footerItems.add(buildActionRow(layoutContext, actionInfo, actionRowClick, actionIcon));
                 GradientDrawable buttonBackground = DrawableFactory2.newShape(0);
@@ -1123,8 +1123,8 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 // The plain button's ClickListener uses action 1 and receives only the installing
                 // handler, not the request handler.
                 ComponentNode buttonModifier = BorderFactory.onClick(StyleFactory.fixedHeight(BorderFactory.background(buttonBackground, sizeUnit), LayoutUtils.getSpacing(layoutContext)),
-                        new ClickListener(1, installClickHandler, layoutContext, this, expanded));
-                AlignmentFlexEnd buttonJustify = AlignmentFlexEnd.CENTER;
+                        new ClickHandlerPair(1, installClickHandler, layoutContext, this, expanded));
+                MainAxisAlignment buttonJustify = MainAxisAlignment.CENTER;
                 ArrayList buttonItems = CollectionUtils.newList();
                 String buttonText = DrawableLoader.getString(layoutContext, 2131960943);
                 int buttonTextColor = DrawableLoader.getColor(layoutContext, 2131099851);

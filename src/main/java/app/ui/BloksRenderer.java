@@ -70,4 +70,14 @@ public class BloksRenderer {
     public void addCallback(Object callback) {
         this.callbacks.add(callback);
     }
+
+    /** A screen host for the parse result: the props in its extras, the callback as its bloks host. */
+    public static ScreenHost create(Context context, SparseArray props, BloksCallback callback, BloksListener listener, String loggingId) {
+        ScreenHost host = new ScreenHost(context);
+        for (int i = 0; i < props.size(); i++) {
+            host.put(props.keyAt(i), props.valueAt(i));
+        }
+        host.bloksHost = callback;
+        return host;
+    }
 }

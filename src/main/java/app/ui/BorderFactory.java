@@ -137,4 +137,31 @@ public final class BorderFactory {
     public static ComponentNode foreground(Drawable foreground, ComponentNode node) {
         return layered(foreground, node);
     }
+
+    /** node that hands its touches to listener. */
+    public static ComponentNode onTouch(ComponentNode node, Object listener) {
+        return StyleEntries.with(node, "onTouch", listener);
+    }
+
+    public static ComponentNode onClick(ComponentNode node, Object handler) {
+        return clickable(node, handler);
+    }
+
+    /** node that accessibility services see or skip. */
+    public static ComponentNode accessible(ComponentNode node, boolean accessible) {
+        return StyleEntries.with(node, "accessible", accessible);
+    }
+
+    public static ComponentNode clickable(ComponentNode node, boolean clickable) {
+        return StyleEntries.with(node, "clickable", clickable);
+    }
+
+    public static ComponentNode viewId(ComponentNode node, int id) {
+        return withId(node, id);
+    }
+
+    /** node over the colour. */
+    public static ComponentNode backgroundColor(ComponentNode node, int color) {
+        return StyleEntries.with(node, "backgroundColor", color);
+    }
 }

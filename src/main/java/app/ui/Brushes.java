@@ -145,4 +145,9 @@ public final class Brushes {
     public static Object createMarker() {
         return new Object();
     }
+
+    /** The number of Unicode code points of text. */
+    public static int codePointLength(String text) {
+        return text.codePointCount(0, text.length());
+    }
 }

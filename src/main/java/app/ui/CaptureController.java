@@ -3,6 +3,7 @@ package app.ui;
 /** A capture: its mode, and its photo, video and preview controllers. */
 public final class CaptureController {
     public final CaptureModeState modeState = new CaptureModeState();
+    public final CaptureSession session = new CaptureSession();
     public PhotoController photoController;
     public VideoController videoController;
     public PreviewController previewController;

@@ -25,6 +25,10 @@ public final class ChangeTracker {
         return RowPolicies.rowPolicy(composer);
     }
 
+    public static MeasurePolicy rowMeasurePolicy(UiComposer composer) {
+        return rowMeasurePolicy(composer, 0);
+    }
+
     public static int compositeKeyHash(UiComposer composer) {
         return ComposerChanges.compositeKeyHash(composer);
     }
@@ -121,5 +125,41 @@ public final class ChangeTracker {
     public static boolean endRestartGroupFlags(UiComposerImpl composer, boolean unused, boolean endNode) {
         UiComposerImpl.endGroup(composer, endNode);
         return ComposeTrace.isTracing();
+    }
+
+
+    /** The composition's context. */
+    public static android.content.Context localContext(UiComposer composer) {
+        return getContext(composer);
+    }
+
+    public static Density localDensity(UiComposer composer) {
+        return consumeDensity(composer);
+    }
+
+    public static int slotZeroFlag(int changed) {
+        return firstParamBits(changed);
+    }
+
+    public static int slotOneFlag(int changed) {
+        return secondParamBits(changed);
+    }
+
+    public static int mergeFlags(int dirty, int forwarded) {
+        return combineFlags(dirty, forwarded);
+    }
+
+    /** The value of an int state. */
+    public static int intValueOf(androidx.compose.runtime.MutableState state) {
+        return (Integer) state.getValue();
+    }
+
+    public static ShapeSpec createCachedValue(UiComposer composer, int radius) {
+        return rememberShape(composer, radius);
+    }
+
+    /** Closes the replace group opened last, and with endNode the node open; true while tracing is on. */
+    public static boolean endLayoutAndTrace(UiComposerImpl composer, boolean unused, boolean endNode) {
+        return endRestartGroupFlags(composer, unused, endNode);
     }
 }

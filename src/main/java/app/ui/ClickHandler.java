@@ -6,7 +6,7 @@ import android.view.View;
  * A tap on an upcoming event control, chosen by kind: 12 hands the tap to the row's callback; 14
  * sets the reminder, 15 removes it and 17 does whichever fits.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener, AnimationListener {
     public final Object target;
     public final int kind;
 
@@ -53,6 +53,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 17:
                 ((UpcomingEventReminderActions) target).toggle();
+                return;
+            case 68:
+                WellContentInfoComponent footerCard = (WellContentInfoComponent) target;
+                if (footerCard.onTap != null) {
+                    footerCard.onTap.invoke();
+                }
                 return;
             default:
                 throw new IllegalArgumentException("No click of kind " + kind);

@@ -23,6 +23,15 @@ public final class ClickHandler2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 3) {
+            // A mid-scene card's tap, logged under the card's logger spec.
+            ((LoggerSpec) spec).log("card_click");
+            WellContentInfoComponent card = (WellContentInfoComponent) owner;
+            if (card.onTap != null) {
+                card.onTap.invoke();
+            }
+            return;
+        }
         if (kind != 0) {
             throw new IllegalStateException("Unknown click " + kind);
         }

@@ -38,4 +38,17 @@ public final class ClickableModifiers {
     public static ModifierChain clickableShape(UiModifier modifier, ShapeDef shape, Function0 onClick) {
         return clickableLambda(ModifierChain.with(modifier, new ModifierChain.Element("clip", shape)), onClick);
     }
+
+
+    public static Modifier clickableWithOptions(UiModifier modifier, Object interactionSource, Object indication, Function0 onClick, boolean enabled) {
+        return clickableFull(modifier, interactionSource, indication, onClick, enabled);
+    }
+
+    public static ModifierChain clickableWithIndication(UiModifier modifier, ShapeDef shape, Function0 onClick) {
+        return clickableShape(modifier, shape, onClick);
+    }
+
+    public static ModifierChain clickable(UiModifier modifier, Function0 onClick) {
+        return clickableLambda(modifier, onClick);
+    }
 }

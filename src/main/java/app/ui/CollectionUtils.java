@@ -758,4 +758,30 @@ public class CollectionUtils {
     public static SchemaRef schemaRef(ExperimentParameter tree, String schema, int typeId) {
         return SchemaRefs.create(tree, schema, 0, typeId);
     }
+
+    /** The error for a value that was required and null. */
+    public static IllegalStateException fail(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** text split at each delimiter; limit 0 keeps every part. */
+    public static java.util.List<String> split(String text, String delimiter, int limit) {
+        java.util.List<String> parts = new ArrayList<>();
+        int start = 0;
+        int at;
+        while ((limit == 0 || parts.size() < limit - 1) && (at = text.indexOf(delimiter, start)) >= 0) {
+            parts.add(text.substring(start, at));
+            start = at + delimiter.length();
+        }
+        parts.add(text.substring(start));
+        return parts;
+    }
+
+    /** Adds the iterator's next string to list unless it is empty. */
+    public static void addNextIfNotEmpty(ArrayList list, java.util.Iterator iterator) {
+        Object next = iterator.next();
+        if (((CharSequence) next).length() > 0) {
+            list.add(next);
+        }
+    }
 }

@@ -30,6 +30,9 @@ public class ColorFactory {
     }
 
     public static void setLoading(boolean a0, Function1 a1) {
+        if (a1 != null) {
+            a1.invoke(a0);
+        }
     }
 
     public static float toFloat(Object a0) {

@@ -9,4 +9,7 @@ public class ColorPalette {
     public ColorPalette(List<Integer> colors) {
         this.colors = colors;
     }
+
+    /** The palette a brush starts with: white and black. */
+    public static final ImmutableList2 DEFAULT = new ImmutableList2(0xFFFFFFFF, 0xFF000000);
 }

@@ -28,4 +28,9 @@ public final class ColorProvider {
     public static TextComponentFactory create(Object initial) {
         return new TextComponentFactory(initial);
     }
+
+    /** The first colour offered, or a new empty colour when none is. */
+    public static Object pick(java.util.List colors) {
+        return colors.isEmpty() ? new TextComponentFactory(null) : colors.get(0);
+    }
 }

@@ -29,6 +29,15 @@ public final class ComponentCallback implements Function0 {
                 choices.onDismiss.invoke(choices);
             }
         }
+        if ((kind == 4 || kind == 5) && owner instanceof WellContentInfoComponent) {
+            // 4: the card's input was submitted; 5: one of its response pills was tapped.
+            WellContentInfoComponent card = (WellContentInfoComponent) owner;
+            kotlin.jvm.functions.Function1 handler = card.actions == null ? null
+                    : kind == 4 ? card.actions.onSubmit : card.actions.onResponse;
+            if (handler != null) {
+                handler.invoke(kind == 4 ? card : card.data);
+            }
+        }
         return null;
     }
 }

@@ -7,4 +7,12 @@ public final class ComponentEnv extends ComponentContext {
     public ComponentEnv(Context context) {
         super(context);
     }
+
+    public String getString(int res) {
+        return context.getString(res);
+    }
+
+    public String getFormattedString(int res, Object... args) {
+        return context.getString(res, args);
+    }
 }

@@ -12,8 +12,8 @@ public class ComponentFactory {
         return new GradientDrawable();
     }
 
-    public static Object createInitializer(int a0) {
-        return null;
+    public static StateInitializer createInitializer(int a0) {
+        return new StateInitializer(a0);
     }
 
     public static FlexChildrenBuilder newChildrenBuilder() {
@@ -209,5 +209,10 @@ public class ComponentFactory {
 
     public static android.content.Context getContext(LayoutContext context) {
         return context.context;
+    }
+
+    /** Sets the module event was logged from. */
+    public static void setModule(AnalyticsEvent event, String module) {
+        event.module = module;
     }
 }

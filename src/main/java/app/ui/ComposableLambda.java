@@ -30,6 +30,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
         return new ComposableLambda(key, true, block);
     }
 
+    /** A text field's decoration block (inner field, composer, flags) as the composer keeps it. */
+    public static Object remember(Object composer, kotlin.jvm.functions.Function3<?, ?, ?, ?> block, int key) {
+        return ComposableLambdaFactory.rememberLambda((UiComposer) composer, block, key);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return block.invoke(composer, changed);

@@ -147,4 +147,39 @@ public final class ComposeBooleans {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    public static float half(int size) {
+        return size / 2.0f;
+    }
+
+    /** The value a composed state holds, or the value itself when it is no state. */
+    public static Object unwrap(Object value) {
+        return value instanceof androidx.compose.runtime.MutableState ? ((androidx.compose.runtime.MutableState) value).getValue() : value;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void assign(androidx.compose.runtime.MutableState state, int value) {
+        state.setValue(Integer.valueOf(value));
+    }
+
+
+    public static ShapeDef createIndication(int unused) {
+        return defaultShape(unused);
+    }
+
+    public static Object startGroupAndRemembered(UiComposer composer, int key) {
+        return startGroupAndGetSlot(composer, key);
+    }
+
+    public static Object storeRememberedInt(UiComposer composer, int value) {
+        return rememberDrawableAttr(composer, value);
+    }
+
+    public static Object currentOwner(UiComposer composer) {
+        return rememberDefaultValue(composer);
+    }
+
+    public static ModifierChain withSize(UiModifier modifier, float size) {
+        return sizedBox(modifier, size);
+    }
 }

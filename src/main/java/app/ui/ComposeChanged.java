@@ -50,4 +50,8 @@ public final class ComposeChanged {
     public static boolean changedLambda(UiComposer composer, Object value, int changed) {
         return (changed & 0x40) == 0 ? composer.changed(value) : composer.changedInstance(value);
     }
+
+    public static boolean changedInstanceAt(UiComposer composer, Object value, int changed) {
+        return changedLambda(composer, value, changed);
+    }
 }

@@ -24,4 +24,15 @@ public final class ComposeContextUtils {
     public static void markUsed(UiComposer composer) {
         Preconditions2.checkNotNullParameter(composer);
     }
+
+
+    /** The theme's text style of an action (ThemeStyles.primaryTextStyle). */
+    public static ThemeTextStyle typography(UiComposer composer) {
+        return ThemeStyles.primaryTextStyle(composer);
+    }
+
+    /** The theme's colour of an action's text (ThemeStyles.primaryTextStyle). */
+    public static ThemeTextStyle colors(UiComposer composer) {
+        return ThemeStyles.primaryTextStyle(composer);
+    }
 }

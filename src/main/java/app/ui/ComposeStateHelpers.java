@@ -161,4 +161,92 @@ public final class ComposeStateHelpers {
             return Unit.INSTANCE;
         };
     }
+
+
+    public static UiComposerImpl endReplaceGroupImpl(UiComposer composer, boolean endNode) {
+        return startCompose(composer, endNode);
+    }
+
+    public static void endReplaceGroup(UiComposer composer, boolean endNode) {
+        UiComposerImpl.endGroup((UiComposerImpl) composer, endNode);
+    }
+
+    /** The theme's text colour. */
+    public static long textStyle(UiComposer composer) {
+        return textColor(composer);
+    }
+
+    public static long primaryColor(UiComposer composer) {
+        return textColor(composer);
+    }
+
+    public static long secondaryColor(UiComposer composer) {
+        return secondaryContentColor(composer);
+    }
+
+    public static SurfaceColors themeColors(UiComposer composer, int key) {
+        return currentColors(composer, key);
+    }
+
+    public static ModifierCompanion startGroupBaseModifier(UiComposer composer, int key) {
+        return rememberImagePlaceholder(composer, key);
+    }
+
+    public static LayoutPolicy boxPolicy(boolean propagateMin) {
+        return Brushes.boxPolicy(propagateMin);
+    }
+
+    public static boolean changedOr(UiComposer composer, Object value, boolean changed) {
+        return changedTwo(composer, value, changed);
+    }
+
+    public static ModifierChain clickableWith(UiModifier modifier, Object onClick) {
+        return clickableOf(modifier, onClick);
+    }
+
+    /** The modifier clipped to the shape. */
+    public static ModifierChain withSemantics(UiModifier modifier, Object shape, boolean unused) {
+        return clipToShape(modifier, shape, unused);
+    }
+
+    public static ModifierChain withBackground(UiModifier modifier, long color) {
+        return backgroundColored(modifier, color);
+    }
+
+    /** Runs the effect (a suspend block) when key differs from the last pass's. */
+    public static void launchedEffect(UiComposer composer, Object effect, Object key) {
+        Brushes.sideEffect(composer, effect, key);
+    }
+
+    public static boolean endNodeAndTrace(UiComposerImpl composer, boolean endNode) {
+        return changedOrSkip(composer, endNode);
+    }
+
+    /** The restart block of SearchBarUiKt.AssistantVoiceButton. */
+    public static void setRestartBlockSingle(RestartScope scope, InputModeProvider provider, int changed, int id) {
+        scope.updateBlock = (composer, changedArg) -> {
+            SearchBarUiKt.AssistantVoiceButton((Composer) composer, provider, changed | 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The restart block of a SearchBarUiKt composable taking a state and a provider: 165-167
+     * ActionButton, 168 ActionText, 169-170 AssistantCustomActionButton, 171 SearchBar.
+     */
+    public static void setRestartBlock(RestartScope scope, InputModeProvider provider, SearchBarState state, int changed, int id) {
+        scope.updateBlock = (composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            if (id == 168) {
+                SearchBarUiKt.ActionText(composer, state, provider, changed | 1);
+            } else if (id == 169 || id == 170) {
+                SearchBarUiKt.AssistantCustomActionButton(composer, state, provider, changed | 1);
+            } else if (id == 171) {
+                SearchBarUiKt.SearchBar(composer, state, provider, changed | 1);
+            } else {
+                SearchBarUiKt.ActionButton(composer, state, provider, changed | 1);
+            }
+            return Unit.INSTANCE;
+        };
+    }
 }

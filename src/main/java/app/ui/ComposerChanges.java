@@ -126,4 +126,65 @@ public final class ComposerChanges {
         UiComposerImpl.endGroup(composer, true);
         return ComposeTrace.isTracing();
     }
+
+    /** Whether the animated value has moved off zero, where reset puts it. */
+    public static boolean isChanged(AnimatableValue animator) {
+        return !(animator.value instanceof Number) || ((Number) animator.value).floatValue() != 0.0f;
+    }
+
+
+    public static int changedFlagSlot0(UiComposer composer, Object value) {
+        return changed(composer, value);
+    }
+
+    public static int changedFlagSlot1(UiComposer composer, Object value) {
+        return changedSecond(composer, value);
+    }
+
+    public static int changedFlagSlot2(UiComposer composer, Object value) {
+        return changedThird(composer, value);
+    }
+
+    public static int changedFlagSlot3(UiComposer composer, Object value) {
+        return changedFourth(composer, value);
+    }
+
+    public static int changedBooleanSlot2(UiComposer composer, boolean value) {
+        return changedFlag(composer, value);
+    }
+
+    public static int changedFloatSlot3(UiComposer composer, float value) {
+        return changedSize(composer, value);
+    }
+
+    public static boolean changedInstanceFor(UiComposer composer, Object value, int changed) {
+        return changedInputState(composer, value, changed);
+    }
+
+    /** Whether either value differs from the last pass's; both are compared. */
+    public static boolean changedEither(UiComposer composer, Object first, Object second) {
+        return composer.changed(first) | composer.changed(second);
+    }
+
+    public static Boolean hasChangesTwoParams(int dirty) {
+        return computeSkipMask(dirty);
+    }
+
+    public static Boolean hasChangesFourParams(int dirty) {
+        return skipMaskFor(dirty);
+    }
+
+    public static int currentKeyHash(UiComposer composer) {
+        return compositeKeyHash(composer);
+    }
+
+    /** Closes the replace group opened last and the row node open; true while tracing is on. */
+    public static boolean endRowAndTrace(UiComposerImpl composer, boolean unused) {
+        return endReplaceGroupChanged(composer, unused);
+    }
+
+    /** Closes the box node open; true while tracing is on. */
+    public static boolean endBoxAndTrace(UiComposerImpl composer) {
+        return endGroupChanged(composer);
+    }
 }

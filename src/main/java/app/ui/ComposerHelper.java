@@ -12,4 +12,9 @@ public class ComposerHelper {
     public void release() {
         released = true;
     }
+
+    /** A composer helper for the session's own thread. */
+    public static ComposerHelper create(com.dalnera.common.session.UserSession session) {
+        return new ComposerHelper(session.userId);
+    }
 }

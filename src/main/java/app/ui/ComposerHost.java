@@ -40,4 +40,13 @@ public class ComposerHost {
     public void removeObserver(MediaChangeListener listener) {
         removeListener(listener);
     }
+
+    /** What the host composes, its composer state, and the root view it makes. */
+    public ComposeMode mode;
+    public final ComposerStateHolder stateHolder = new ComposerStateHolder();
+    public android.view.View root;
+
+    public android.view.View createRoot() {
+        return root;
+    }
 }

@@ -10,7 +10,18 @@ public final class ComposerState {
     public UserSession session;
     public boolean isActive;
     public Object moduleSource;
-    public Object stateHolder;
+    /** The post-capture composer, once made. */
+    public final StateHolder stateHolder = new StateHolder(null);
+    public ShareType shareType;
+    public android.content.Context context;
+    public Object source;
+    public ComposerLazyFactory lazyFactory;
+    public Object coordinator;
+    public boolean isPinned;
+    public boolean isSilent;
+    /** The composer's root view and host, once made. */
+    public final StateHolder rootView = new StateHolder(null);
+    public final StateHolder hostState = new StateHolder(null);
 
     public ComposerState(Object data, Object status, String id) {
         this.data = data;

@@ -324,4 +324,41 @@ public final class ContextColors {
     public static ComponentNode withElementId(String elementId, ComponentNode node) {
         return StyleEntries.with(node, "elementId", elementId);
     }
+
+    /** A list holding the node alone. */
+    public static java.util.ArrayList listOf(ComponentNode2 node) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        list.add(node);
+        return list;
+    }
+
+    /** node clipped to a pill's rounded corners. */
+    public static ComponentNode withRoundedClip(ComponentNode node, LayoutContext context) {
+        return StyleEntries.with(node, "clipRadius", pillCornerRadius(context));
+    }
+
+    /** A state whose value calculation works out on each read; policy says when it counts as changed. */
+    public static DerivedState rememberDerivedState(LayoutContext context, kotlin.jvm.functions.Function0 calculation,
+            Object policy) {
+        return new DerivedState(calculation, policy);
+    }
+
+    public static int getPrimary(android.content.Context context) {
+        return ColorResolver2.getPrimaryTextColor(context);
+    }
+
+    /** The dimension resource in whole pixels. */
+    public static int getDimensionPx(ComponentContext context, int dimenRes) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    /** node size wide and high. */
+    public static ComponentNode square(ComponentNode node, long size) {
+        return StyleEntries.with(StyleEntries.with(node, "width", size), "height", size);
+    }
+
+    /** A size of px pixels, packed. */
+    public static long fromPx(int px) {
+        return px | 0x7ff9000000000000L;
+    }
 }

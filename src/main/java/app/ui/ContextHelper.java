@@ -41,4 +41,23 @@ public final class ContextHelper {
     public static void bindTo(Object binder, android.view.View view) {
         ((kotlin.jvm.functions.Function1) binder).invoke(view);
     }
+
+    /** Adds the app's state (foreground or background) to event. */
+    public static void addAppState(AnalyticsEvent event, String appState) {
+        event.addString("app_state", appState);
+    }
+
+    /** The launcher that starts the app's outside intents. */
+    public static IntentLauncher getIntentLauncher() {
+        return IntentLauncher.INSTANCE;
+    }
+
+    public static void setClassName(android.content.Intent intent, String packageName, String className) {
+        intent.setClassName(packageName, className);
+    }
+
+    /** An intent for the activity class, from context. */
+    public static android.content.Intent createIntent(Context context, Class<?> activityClass) {
+        return new android.content.Intent(context, activityClass);
+    }
 }

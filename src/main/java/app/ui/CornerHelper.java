@@ -24,4 +24,9 @@ public final class CornerHelper {
     public static float toPx(android.content.Context context, float dp) {
         return DisplayUtils.dpToPx(context, dp);
     }
+
+    /** dp in whole pixels of the context's screen. */
+    public static int dpToPx(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

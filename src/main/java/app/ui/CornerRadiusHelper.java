@@ -152,4 +152,11 @@ public final class CornerRadiusHelper {
     public static StateRef rememberStateRef(LayoutContext context, int key) {
         return (StateRef) context.remember(() -> new StateRef(null));
     }
+
+    /** A rounded rectangle drawable with the corner radius in pixels. */
+    public static android.graphics.drawable.GradientDrawable createRoundedDrawable(float radius) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setCornerRadius(radius);
+        return drawable;
+    }
 }

@@ -6,6 +6,14 @@ public final class CounterField {
         return store.prefs.getInt(key.name, 0);
     }
 
+    public Object read(UserPreferences store, PropertyKey key) {
+        return store.prefs.getInt(key.name, 0);
+    }
+
+    public void write(UserPreferences store, int value, PropertyKey key) {
+        store.prefs.edit().putInt(key.name, value).apply();
+    }
+
     public void write(ColorUtils store, int value, CounterKey key) {
         store.prefs.edit().putInt(key.name, value).apply();
     }

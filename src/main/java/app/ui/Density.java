@@ -20,4 +20,8 @@ public final class Density {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    public float toDp(float px) {
+        return px / density;
+    }
 }

@@ -443,4 +443,14 @@ public class DisplayUtils {
     public static void addOnPreDrawListener(View view, android.view.ViewTreeObserver.OnPreDrawListener listener) {
         view.getViewTreeObserver().addOnPreDrawListener(listener);
     }
+
+    /** Gives the view the anchor's width and left edge. */
+    public static void alignTo(View view, View anchor) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = anchor.getWidth();
+            view.setLayoutParams(params);
+        }
+        view.setX(anchor.getX());
+    }
 }

@@ -50,4 +50,13 @@ public final class DrawableFactory {
     public static Drawable createColored(int color) {
         return new android.graphics.drawable.ColorDrawable(color);
     }
+
+    /** The animated drawable of the keyframes raw resource. */
+    public static Drawable createDrawable(Context context, int rawRes) {
+        return new com.facebook.keyframes.renderer.KeyframesDrawable();
+    }
+
+    public static Drawable create(Context context, int drawableRes) {
+        return context.getDrawable(drawableRes);
+    }
 }

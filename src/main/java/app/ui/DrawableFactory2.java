@@ -269,4 +269,26 @@ public class DrawableFactory2 {
     public static ComponentNode paddingRes(ComponentNode node, LayoutContext context, int dimenRes) {
         return StyleEntries.with(node, "padding", context.resolveDimension(dimenRes));
     }
+
+    /** The weight a child takes of its parent's free space by default. */
+    public static Float defaultWeight() {
+        return 1.0F;
+    }
+
+    /** A size of px pixels. */
+    public static ColorValue pxDimension(int px) {
+        return new ColorValue(px | 0x7ff9000000000000L);
+    }
+
+    /** A new shape drawable: 0 a rectangle, 1 an oval. */
+    public static android.graphics.drawable.GradientDrawable newShape(int shape) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setShape(shape);
+        return drawable;
+    }
+
+    /** The scale style of a ratio: DEFAULT when its source is valid (1), ALTERNATE otherwise. */
+    public static Integer create(int valid) {
+        return valid != 0 ? DrawableStyle.DEFAULT : DrawableStyle.ALTERNATE;
+    }
 }

@@ -16,4 +16,8 @@ public final class DrawableHelper {
     public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }
+
+    public static Drawable getDrawable(ComponentContext context, int resId) {
+        return getDrawable(context.context, resId);
+    }
 }

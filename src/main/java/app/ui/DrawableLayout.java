@@ -77,4 +77,9 @@ public final class DrawableLayout {
         Object value = source == null ? null : source.getValue();
         return value instanceof Number ? ((Number) value).longValue() : 0L;
     }
+
+    /** Places the drawable from left to right, top at top, at its intrinsic height. */
+    public static void layoutDrawable(android.graphics.drawable.Drawable drawable, int top, int left, int right) {
+        drawable.setBounds(left, top, right, top + drawable.getIntrinsicHeight());
+    }
 }

@@ -304,4 +304,42 @@ public final class DrawableLoader {
     public static long textSizeRes(ComponentContext context, int dimenRes) {
         return getDimension(context, dimenRes);
     }
+
+    /** The extra-small spacing of a component: 4dp, packed. */
+    public static long getSpacingXSmall(ComponentContext context) {
+        return ClockUtils.dp(4);
+    }
+
+    /** The small spacing of a component: 8dp, packed. */
+    public static long getSpacingSmall(ComponentContext context) {
+        return ClockUtils.dp(8);
+    }
+
+    /** The medium spacing of a component: 12dp, packed. */
+    public static long getSpacingMedium(ComponentContext context) {
+        return mediumSpacing(context);
+    }
+
+    /** The large spacing of a component: 16dp, packed. */
+    public static long getSpacingLarge(ComponentContext context) {
+        return ClockUtils.dp(16);
+    }
+
+    /** The extra-large spacing of a component: 24dp, packed. */
+    public static long getSpacingXLarge(ComponentContext context) {
+        return ClockUtils.dp(24);
+    }
+
+    public static long getBodyTextSize(ComponentContext context) {
+        return bodyTextSize(context);
+    }
+
+    public static long getTitleTextSize(ComponentContext context) {
+        return titleTextSize(context);
+    }
+
+    /** The string res formatted with count. */
+    public static String getCountString(ComponentContext context, int count, int res) {
+        return context.context.getString(res, count);
+    }
 }

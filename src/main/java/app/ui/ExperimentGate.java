@@ -54,4 +54,16 @@ public final class ExperimentGate {
     public static boolean isEnabled(ExperimentParam param, UserSession session) {
         return isEnabled(session);
     }
+
+    public static boolean isNewsButtonResized(UserSession session) {
+        return isEnabled(session);
+    }
+
+    public static boolean isShareButtonResized(UserSession session) {
+        return isEnabled(session);
+    }
+
+    public static boolean isAnimatedShareIconEnabled(UserSession session) {
+        return isEnabled(session);
+    }
 }

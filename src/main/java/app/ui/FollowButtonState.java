@@ -16,6 +16,12 @@ public final class FollowButtonState {
     public InboxMode mode;
     public FollowStatus followStatus;
     public UserHolder user;
+    /** Where the button's taps are logged from, the extras and token sent with its actions. */
+    public String clickPoint;
+    public LogExtras extras;
+    public String token;
+    /** Told when update changes the status. */
+    public final java.util.List<FollowStateListener> listeners = new java.util.ArrayList<>();
 
     public FollowButtonState(TextView button) {
         this.button = button;
@@ -30,8 +36,18 @@ public final class FollowButtonState {
     }
 
     /** Shows the session user's status as the store knows it. */
+    public void addListener(FollowStateListener listener) {
+        listeners.add(listener);
+    }
+
     public void update(UserSession session, FollowStatusStore store) {
+        FollowStatus before = followStatus;
         followStatus = store.get(session.userId);
+        if (followStatus != before) {
+            for (FollowStateListener listener : new java.util.ArrayList<>(listeners)) {
+                listener.onFollowStateChanged(followStatus);
+            }
+        }
         isActive = followStatus == FollowStatus.FOLLOWSTATUSFOLLOWING;
         button.setText(isActive ? R.string.models_follow_button_following : R.string.models_follow_button_follow);
     }

@@ -75,4 +75,9 @@ public final class GraphQLHelper {
     public static android.os.Bundle newSessionBundle(com.dalnera.common.session.UserSession session) {
         return ViewInflater.createBundle(session);
     }
+
+    /** Whether a thread row's menu entries act: its view is enabled and a session is logged in. */
+    public static boolean hasFlag(View view, com.dalnera.common.session.UserSession session) {
+        return session != null && view.isEnabled();
+    }
 }

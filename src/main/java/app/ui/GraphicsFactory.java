@@ -78,6 +78,16 @@ public final class GraphicsFactory {
 
     /** A text drawable laid out to the width. */
     public static TextDrawable createTextDrawable(android.content.Context context, int width) {
-        return new TextDrawable(width);
+        return new TextDrawable(context, width);
+    }
+
+    /** The drawable's intrinsic height plus the extra space around it. */
+    public static int measureHeight(android.graphics.drawable.Drawable drawable, int extra) {
+        return drawable.getIntrinsicHeight() + extra;
+    }
+
+    /** Sets the drawable's typeface to the spec's style of the loader's default family. */
+    public static void applyTypeface(DefaultTypefaceSpec spec, ImageLoaderProvider loader, TextDrawable drawable) {
+        drawable.setTypeface(android.graphics.Typeface.create(loader.getTypeface(FontFamily.DEFAULT), spec.getStyle()));
     }
 }

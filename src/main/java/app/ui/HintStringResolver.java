@@ -13,4 +13,9 @@ public final class HintStringResolver {
         }
         return text == null ? null : text.toString();
     }
+
+    /** The hint's text: its string resource, or its text. */
+    public static String resolve(android.content.res.Resources resources, HintItem hint) {
+        return hint.text instanceof Integer ? resources.getString((Integer) hint.text) : String.valueOf(hint.text);
+    }
 }

@@ -20,6 +20,20 @@ public final class IconComposable {
         return icon(composer, modifier, painter, description, changed, tint);
     }
 
+    public static LayoutNode icon(UiComposer composer, UiModifier modifier, Painter painter, String description, long tint) {
+        return icon(composer, modifier, painter, description, 0, tint);
+    }
+
+    public static LayoutNode tintedIcon(UiComposer composer, UiModifier modifier, Painter painter, String description, int changed,
+                                        long tint) {
+        return icon(composer, modifier, painter, description, changed, tint);
+    }
+
+    public static LayoutNode iconWithFlags(UiComposer composer, UiModifier modifier, Painter painter, String description, int changed,
+                                           int defaults, long tint) {
+        return icon(composer, modifier, painter, description, changed, tint);
+    }
+
     public static LayoutNode iconWithColor(UiComposer composer, UiModifier modifier, Painter painter, String description, long tint) {
         return icon(composer, modifier, painter, description, 0, tint);
     }

@@ -4,6 +4,9 @@ import com.dalnera.common.typedurl.ImageUrl;
 
 /** What an avatar row shows: an image URL or a placeholder drawable, with a title and subtitle. */
 public interface ImageSource2 {
+    /** The typeface a row title falls back to. */
+    TypefaceStyle KEY = TypefaceStyle.DEFAULT;
+
     boolean hasUrl();
 
     /** May be null even when hasUrl is true; the row then shows a drawable. */

@@ -13,4 +13,8 @@ public final class ImageUrls {
     public static SimpleImageUrl toImageUrl(String url) {
         return LayoutInflaterUtils.toImageUrl(url);
     }
+
+    public static SimpleImageUrl fromUri(android.net.Uri uri) {
+        return toImageUrl(uri.toString());
+    }
 }

@@ -11,6 +11,8 @@ public final class InputModeProvider {
 
     /** Gives the current InputMode. */
     public final Function0 modeProvider;
+    /** The same as modeProvider. */
+    public final Function0 currentMode;
     /** Receives the text typed into the field. */
     public final Function1 onQueryChange;
     /** Receives the FilterType of the tapped action button. */
@@ -29,6 +31,7 @@ public final class InputModeProvider {
                              Function0 onAssistantClick, Function0 onVoiceClick, Function0 onBackClick, Function0 onActionTextClick,
                              Function1 onShown) {
         this.modeProvider = modeProvider;
+        this.currentMode = modeProvider;
         this.onQueryChange = onQueryChange;
         this.onFilterClick = onFilterClick;
         this.onSearchBarClick = onSearchBarClick;

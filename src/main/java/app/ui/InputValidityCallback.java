@@ -13,7 +13,8 @@ public final class InputValidityCallback implements Function0<Boolean> {
     public final int kind;
     public final boolean hasTextInput;
 
-    public InputValidityCallback(WellContentInfoComponent component, CharSequence text, int kind, boolean hasTextInput) {
+    public InputValidityCallback(WellContentInfoComponent component, CharSequence text, int kind,
+            boolean hasTextInput) {
         this.component = component;
         this.text = text;
         this.kind = kind;

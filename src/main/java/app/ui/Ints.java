@@ -43,6 +43,18 @@ public final class Ints {
         return RowPolicies.rowPolicy(composer);
     }
 
+    public static MeasurePolicy measurePolicyOf(UiComposer composer) {
+        return rowMeasurePolicy(composer);
+    }
+
+    public static Object storeRemembered(UiComposer composer, float value) {
+        return rememberValue(composer, value);
+    }
+
+    public static androidx.compose.runtime.MutableState storeMutableState(UiComposer composer, Object value) {
+        return createMutableState(composer, value);
+    }
+
     /** A state holding the value, kept in the slot just read. */
     public static androidx.compose.runtime.MutableState createMutableState(UiComposer composer, Object value) {
         androidx.compose.runtime.MutableState state = new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);

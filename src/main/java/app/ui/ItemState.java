@@ -29,4 +29,8 @@ public class ItemState {
         this.enabled = enabled;
         this.highlighted = highlighted;
     }
+
+    /** The items of the list this row belongs to, and the refresh that runs after one is removed. */
+    public final ItemRepository repository = new ItemRepository();
+    public Runnable handle;
 }

@@ -31,4 +31,7 @@ public class LayoutContext extends ComponentContext {
     public ColorSource getColorSource() {
         return () -> DrawableLoader.getIconColor(this);
     }
+
+    /** The host context and content scale layouts render with. */
+    public final LayoutProps layoutProps = new LayoutProps(this.androidContext, 1.0f);
 }

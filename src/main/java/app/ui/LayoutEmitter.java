@@ -42,6 +42,16 @@ public final class LayoutEmitter {
         return ExecutionChecks.shouldExecute(composer, dirty, changed);
     }
 
+    public static androidx.compose.runtime.MutableState storeBooleanState(UiComposer composer, boolean value) {
+        return createState(composer, value);
+    }
+
+    public static androidx.compose.runtime.MutableState storeState(Integer value, UiComposer composer) {
+        androidx.compose.runtime.MutableState state = new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     /** A state holding the value, kept in the slot just read. */
     public static androidx.compose.runtime.MutableState createState(UiComposer composer, boolean value) {
         androidx.compose.runtime.MutableState state = new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);

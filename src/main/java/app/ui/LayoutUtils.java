@@ -250,4 +250,16 @@ public final class LayoutUtils {
     public static ColorValue pillWidth(LayoutContext context) {
         return getColorStyle(88);
     }
+
+    /** The standard spacing between a component's parts, packed. */
+    public static long getSpacing(ComponentContext context) {
+        return DrawableLoader.getSpacing(context);
+    }
+
+    /** Sets the time since the app started on event; a negative time is not known and is left out. */
+    public static void setElapsedTime(AnalyticsEvent event, long elapsedMs) {
+        if (elapsedMs >= 0) {
+            event.addLong("elapsed_time", elapsedMs);
+        }
+    }
 }

@@ -37,7 +37,7 @@ import com.dalnera.zero.cms.ZeroCmsTextView
  */
 class MainFeedActionBarDelegate(
     val mainFeedFragmentHost: MainFeedFragmentHost,
-    val listenerRegistry: ListenerRegistry,
+    val listenerRegistry: FragmentListenerRegistry,
     val actionBarProvider: ActionBarProvider,
     val headerState: ActionBarHeaderState,
     val scrollContainerLazy: LazyValue3,
@@ -79,7 +79,7 @@ class MainFeedActionBarDelegate(
             // isExpanded is read once and reused at the end, which is what makes the later
             // checkNotNull on topOffset hold: topOffset is non-null exactly when isExpanded is
             // false.
-            val isExpanded: Boolean = (configStateLazy.getValue() as ActionBarConfigState).isExpanded
+            val isExpanded: Boolean = (configStateLazy.value as ActionBarConfigState).isExpanded
             // When expanded, the offset is recomputed after the zero header has been set up.
             val topOffset: Int? = if (isExpanded) null else ActionBarConfigState.computeTopOffset(
                 mainFeedFragmentHost.fragment.requireActivity(),
@@ -92,20 +92,20 @@ class MainFeedActionBarDelegate(
             // cast instead of throwing.
             actionBarHostView.setDelegate(fragment as? ActionBarDelegate)
             // setUp runs only when the holder yields a non-null helper; a null value skips it.
-            val setupHelper = setupHelperLazy.getValue() as ActionBarSetupHelper?
+            val setupHelper = setupHelperLazy.value as ActionBarSetupHelper?
             if (setupHelper != null) {
                 ActionBarSetupHelper.setUp(setupHelper)
             }
-            val actionBarMenuState = menuStateLazy.getValue() as ActionBarMenuState
-            val actionBarHostState = hostStateLazy.getValue() as ActionBarHostState
+            val actionBarMenuState = menuStateLazy.value as ActionBarMenuState
+            val actionBarHostState = hostStateLazy.value as ActionBarHostState
             // All listeners are built before any button is added, so they exist even for buttons a
             // gate later leaves out; listeners of the same class here differ only by the integer
             // passed with them.
             val onClickListener = ActionBarClickHandler(17, titleActionLazy, actionBarHostState, titleSecondaryActionLazy)
-            val onLongClickListener = longClickListenerLazy.getValue() as View.OnLongClickListener?
-            val shareClickListener = HostStateClickListener(hostStateLazy.getValue() as ActionBarHostState, 21)
-            val shareLongClickListener = HostStateLongClickListener(hostStateLazy.getValue() as ActionBarHostState, 1)
-            val directHostState = hostStateLazy.getValue() as ActionBarHostState
+            val onLongClickListener = longClickListenerLazy.value as View.OnLongClickListener?
+            val shareClickListener = HostStateClickListener(hostStateLazy.value as ActionBarHostState, 21)
+            val shareLongClickListener = HostStateLongClickListener(hostStateLazy.value as ActionBarHostState, 1)
+            val directHostState = hostStateLazy.value as ActionBarHostState
             val hostFragment = ActionBarHostState.findFragment(directHostState)
             val hostActivity: FragmentActivity? = hostFragment?.activity
             // The direct button controller needs an activity; when the host state finds no
@@ -117,12 +117,12 @@ class MainFeedActionBarDelegate(
                 } else {
                     null
                 }
-            val directClickListener = HostStateClickListener(hostStateLazy.getValue() as ActionBarHostState, 22)
-            val menuClickListener = menuClickListenerLazy.getValue() as View.OnClickListener
-            val compactPrimaryListener = HostStateClickListener(hostStateLazy.getValue() as ActionBarHostState, 24)
-            val compactSecondaryListener = HostStateClickListener(hostStateLazy.getValue() as ActionBarHostState, 23)
-            val quickSnapClickListener = HostStateActionListener(hostStateLazy.getValue() as ActionBarHostState, 31)
-            val overflowClickListener = ActionClickListener(hostStateLazy.getValue() as ActionBarHostState, 30)
+            val directClickListener = HostStateClickListener(hostStateLazy.value as ActionBarHostState, 22)
+            val menuClickListener = menuClickListenerLazy.value as View.OnClickListener
+            val compactPrimaryListener = HostStateClickListener(hostStateLazy.value as ActionBarHostState, 24)
+            val compactSecondaryListener = HostStateClickListener(hostStateLazy.value as ActionBarHostState, 23)
+            val quickSnapClickListener = HostStateActionListener(hostStateLazy.value as ActionBarHostState, 31)
+            val overflowClickListener = ActionClickListener(hostStateLazy.value as ActionBarHostState, 30)
             if (Systrace.A0E()) {
                 SystraceHelper.beginSection("configureMainFeedActionBar", 1167760362)
             }
@@ -144,8 +144,8 @@ class MainFeedActionBarDelegate(
                 // other case builds buttons from the gated names.
                 if (LayoutModeHelper.isCompactLayout(configuration, session)) {
                     val inflate: View = actionBarHostView.inflateCustomView(2131623987, 0, 0)
-                    ClickUtils.setOnClickListener(compactPrimaryListener, ViewUtils.requireView(inflate, 2131427555))
-                    ClickUtils.setOnClickListener(compactSecondaryListener, ViewUtils.requireView(inflate, 2131427554))
+                    ClickUtil.setOnClickListener(compactPrimaryListener, ViewUtils.requireView(inflate, 2131427555))
+                    ClickUtil.setOnClickListener(compactSecondaryListener, ViewUtils.requireView(inflate, 2131427554))
                 } else if (LayoutModeHelper.isLargeScreen(activity)) {
                     ActionBarMenuState.configureTitle(
                         onClickListener,
@@ -209,7 +209,7 @@ class MainFeedActionBarDelegate(
                                     // intent is present and carries a specific extra.
                                     val intent: Intent? = activity.intent
                                     if (intent != null && intent.hasExtra(StringResources.get(206))) {
-                                        (BadgingPluginProvider.get(session) as BadgingPluginImpl).A05.getValue()
+                                        (BadgingPluginProvider.get(session) as BadgingPluginImpl).A05.value
                                     }
                                 }
                                 continue
@@ -252,7 +252,7 @@ class MainFeedActionBarDelegate(
                                 }
                                 // The news button takes its session and activity from the news
                                 // badge state, not from the menu state.
-                                val newsBadgeState = actionBarMenuState.newsBadgeStateLazy.getValue() as NewsBadgeState
+                                val newsBadgeState = actionBarMenuState.newsBadgeStateLazy.value as NewsBadgeState
                                 val newsSession: UserSession = newsBadgeState.userSession
                                 val newsActivity: FragmentActivity = newsBadgeState.activity
                                 val newsClickListener = NewsClickListener(newsBadgeState, 18)
@@ -327,7 +327,7 @@ class MainFeedActionBarDelegate(
                                         val drawable = requireNotNull(activity.getDrawable(2131239533))
                                         val shareIcon = ShareIconDrawable(activity, drawable)
                                         val iconObserver = ActionItemObserver()
-                                        val scope = LifecycleScopes.from(actionBarMenuState.lifecycleOwner)
+                                        val scope = LifecycleScopes.of(actionBarMenuState.lifecycleOwner)
                                         val shareRunnable = ShareRunnable(actionBarMenuState, shareIcon, iconObserver, null, 48)
                                         CoroutineLauncher.launch(DefaultState.DEFAULT, shareRunnable, scope)
                                         builder.iconDrawable = shareIcon
@@ -356,7 +356,7 @@ class MainFeedActionBarDelegate(
                                 val animatedIconHolder = ValueHolder(0)
                                 if (animatedIconEnabled) {
                                     val dimensionPixelSize = activity.resources.getDimensionPixelSize(2131165201)
-                                    val animatedIcon = DrawableLoader.loadAnimated(activity, 2131242178)
+                                    val animatedIcon = AnimatableDrawableFactory.create(activity, 2131242178)
                                     animatedIcon.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize)
                                     animatedIcon.setLoopMode(1)
                                     animatedIcon.addListener(DonutIconListener())
@@ -379,7 +379,7 @@ class MainFeedActionBarDelegate(
                                 } else if (!DonutFlag.isReady) {
                                     donutIcon.postDelayed(DonutRetryRunnable(animatedIconHolder), 3000L)
                                 } else {
-                                    (animatedIcon as DonutAnimatable).setProgress(1.0f)
+                                    (animatedIcon as AnimatedDrawable).setProgress(1.0f)
                                 }
                                 // An analytics event and a counted impression are logged every
                                 // time this item is built, so each rebuild of the action bar logs
@@ -480,9 +480,9 @@ class MainFeedActionBarDelegate(
             }
             // From here on the buttons of this build exist, so views read from the menu state
             // reflect it.
-            val configState = configStateLazy.getValue() as ActionBarConfigState
+            val configState = configStateLazy.value as ActionBarConfigState
             val activity: FragmentActivity = fragment.requireActivity()
-            val menuState = menuStateLazy.getValue() as ActionBarMenuState
+            val menuState = menuStateLazy.value as ActionBarMenuState
             // The animated views are the children of the action bar view found through the
             // activity; when that lookup yields nothing, setAnimatedViews is not called and the
             // controller keeps what it had.
@@ -496,32 +496,32 @@ class MainFeedActionBarDelegate(
                 }
             }
             if (animatedViews.isNotEmpty()) {
-                (configState.scrollControllerLazy.getValue() as ActionBarScrollController).setAnimatedViews(animatedViews)
+                (configState.scrollControllerLazy.value as ActionBarScrollController).setAnimatedViews(animatedViews)
             }
             // The activity button, when present, replaces the controller's extra animated views
             // with a one-element list.
             val activityButton: View? = menuState.getActivityButton()
             if (activityButton != null) {
-                (configState.scrollControllerLazy.getValue() as ActionBarScrollController).extraAnimatedViews = listOf(activityButton)
+                (configState.scrollControllerLazy.value as ActionBarScrollController).extraAnimatedViews = listOf(activityButton)
             }
             // Each button that exists gets a tooltip anchor of its own type; buttons a gate left
             // out are null and are skipped.
-            val directButton: View? = (menuStateLazy.getValue() as ActionBarMenuState).actionBarDMsButton
+            val directButton: View? = (menuStateLazy.value as ActionBarMenuState).actionBarDMsButton
             if (directButton != null) {
-                val actionBarSupport = tooltipSupportLazy.getValue() as ActionBarSupport
+                val actionBarSupport = tooltipSupportLazy.value as ActionBarSupport
                 actionBarSupport.anchorRegistry.registerAnchor(directButton, QPTooltipAnchor.DIRECT_ICON, actionBarSupport.tooltipController)
             }
-            val searchButton: View? = (menuStateLazy.getValue() as ActionBarMenuState).searchButtonState.buttonView
+            val searchButton: View? = (menuStateLazy.value as ActionBarMenuState).searchButtonState.buttonView
             if (searchButton != null) {
-                val actionBarSupport2 = tooltipSupportLazy.getValue() as ActionBarSupport
+                val actionBarSupport2 = tooltipSupportLazy.value as ActionBarSupport
                 actionBarSupport2.anchorRegistry.registerAnchor(searchButton, QPTooltipAnchor.SEARCH_ICON, actionBarSupport2.tooltipController)
             }
-            val homeActivityButton: View? = (menuStateLazy.getValue() as ActionBarMenuState).getActivityButton()
+            val homeActivityButton: View? = (menuStateLazy.value as ActionBarMenuState).getActivityButton()
             if (homeActivityButton != null) {
-                val actionBarSupport3 = tooltipSupportLazy.getValue() as ActionBarSupport
+                val actionBarSupport3 = tooltipSupportLazy.value as ActionBarSupport
                 actionBarSupport3.anchorRegistry.registerAnchor(homeActivityButton, QPTooltipAnchor.HOME_HEADER_ACTIVITY_BUTTON, actionBarSupport3.tooltipController)
             }
-            menuStateLazy.getValue()
+            menuStateLazy.value
             // The scrolling view is fetched before the header swap but is only required, through
             // checkNotNull, when the scroll controller is rebound.
             val scrollingView = actionBarProvider.getScrollingView()
@@ -570,7 +570,7 @@ class MainFeedActionBarDelegate(
                 val subtitleView = header.subtitleView
                 subtitleView?.setText(if (isZeroRatingOff) 2131989715 else 2131989714)
                 val container = header.container
-                ClickUtils.setOnClickListener(ActionClickListener(session, 10), container)
+                ClickUtil.setOnClickListener(ActionClickListener(session, 10), container)
                 val titleView = header.titleView
                 if (titleView != null) {
                     // The title gets the session's CMS provider first, and its text is set again
@@ -605,7 +605,7 @@ class MainFeedActionBarDelegate(
             // updated on the header state, and is stored on the config state; otherwise the value
             // computed at the start is used.
             if (isExpanded) {
-                val expandedConfigState = configStateLazy.getValue() as ActionBarConfigState
+                val expandedConfigState = configStateLazy.value as ActionBarConfigState
                 offset = ActionBarConfigState.computeTopOffset(
                     fragment.requireActivity(),
                     expandedConfigState.userSession,
@@ -621,18 +621,18 @@ class MainFeedActionBarDelegate(
                 // Both offset arguments get the same value; for example, a header hidden before
                 // and shown on this call rebinds with the freshly computed offset, while two calls
                 // that both show the header leave the binding untouched.
-                val scrollController = scrollControllerLazy.getValue() as ActionBarScrollController
+                val scrollController = scrollControllerLazy.value as ActionBarScrollController
                 scrollController.bind(checkNotNull(scrollingView), scrollContainerLazy, offset, offset)
             }
-            val scrollController = scrollControllerLazy.getValue() as ActionBarScrollController
+            val scrollController = scrollControllerLazy.value as ActionBarScrollController
             // Clamps a current offset at or beyond the maximum back to the maximum; for example,
             // currentOffset 150 with maxOffset 120 becomes 120, and equal values are set again
             // unchanged.
             if (scrollController.currentOffset >= scrollController.maxOffset) {
-                val currentScrollController = scrollControllerLazy.getValue() as ActionBarScrollController
+                val currentScrollController = scrollControllerLazy.value as ActionBarScrollController
                 ActionBarScrollController.setOffset(currentScrollController, currentScrollController.maxOffset)
             }
-            val titleViewSwitcher: ActionBarTitleViewSwitcher? = (menuStateLazy.getValue() as ActionBarMenuState).titleViewSwitcher
+            val titleViewSwitcher: ActionBarTitleViewSwitcher? = (menuStateLazy.value as ActionBarMenuState).titleViewSwitcher
             // The switcher is handed over only when both it and the callback exist.
             if (titleViewSwitcher != null && actionBarCallback != null) {
                 actionBarCallback.titleViewSwitcher = titleViewSwitcher

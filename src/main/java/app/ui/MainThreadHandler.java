@@ -145,4 +145,17 @@ public final class MainThreadHandler {
     public static boolean ofInt(int value) {
         return value != 0;
     }
+
+    /** Runs the task on the main thread, ahead of the queue when atFront; nothing without a task. */
+    public static void post(Runnable task, boolean atFront) {
+        if (task == null) {
+            return;
+        }
+        Handler handler = new Handler(Looper.getMainLooper());
+        if (atFront) {
+            handler.postAtFrontOfQueue(task);
+        } else {
+            handler.post(task);
+        }
+    }
 }

@@ -25,7 +25,7 @@ import com.dalnera.ui.widget.roundedcornerlayout.RoundedCornerMediaFrameLayout;
  * Implements three holder interfaces, all backed by the fields below; only holderRef is reassigned
  * after construction.
  */
-public final class MediaViewHolder extends BaseViewHolder implements RowViewHolder2, MediaViewCallbacks, HolderRefOwner {
+public final class MediaViewHolder extends BaseViewHolder implements RowViewHolder2, MediaLayoutCallbacks, HolderRefOwner {
     /**
      * Stays null until setHolderRef is called; getHolderRef returns that value as it is.
      */
@@ -93,7 +93,7 @@ public final class MediaViewHolder extends BaseViewHolder implements RowViewHold
         // Views fetched through ViewFinder are cast directly, so a view of the wrong type fails
         // here with a ClassCastException.
         this.rootFrame = (FrameLayout) ViewFinder.find(view, 2131437276);
-        this.primarySection = ActionSections.create(ViewFinder.find(view, 2131431337), false, false);
+        this.primarySection = LazyViewFactory.create(ViewFinder.find(view, 2131431337), false, false);
         this.mediaState = new MediaState(0);
         View findViewById = view.findViewById(2131440787);
         // When the id is missing, or the stub has already been replaced by its inflated view, the
@@ -104,14 +104,14 @@ public final class MediaViewHolder extends BaseViewHolder implements RowViewHold
         this.topOverlayHost = new LayoutHost((ViewStub) findViewById);
         // Each LazyResult takes a binder built with this holder and an integer, and defers that
         // binder's work until getValue is first called.
-        this.lazyFeedView = new LazyResult(new ViewBinder(this, 59));
+        this.lazyFeedView = new LazyResult(new MediaHolderBinder(this, 59));
         View findViewById2 = view.findViewById(2131436427);
         if (!(findViewById2 instanceof ViewStub)) {
             findViewById2 = null;
         }
         this.secondaryOverlayHost = new LayoutHost((ViewStub) findViewById2);
-        this.mediaSection = ActionSections.create(ViewFinder.find(view, 2131437013), false, false);
-        this.footerSection = ActionSections.create(ViewFinder.find(view, 2131436425), false, false);
+        this.mediaSection = LazyViewFactory.create(ViewFinder.find(view, 2131437013), false, false);
+        this.footerSection = LazyViewFactory.create(ViewFinder.find(view, 2131436425), false, false);
         View findViewById3 = view.findViewById(2131439036);
         if (!(findViewById3 instanceof ViewStub)) {
             findViewById3 = null;
@@ -131,13 +131,13 @@ public final class MediaViewHolder extends BaseViewHolder implements RowViewHold
         View findViewById6 = view.findViewById(2131440767);
         // The section falls back to a second id when the first is missing, so the holder works
         // with layouts that use either id.
-        this.topActionSection = ActionSections.create(findViewById6 == null ? view.findViewById(2131440768) : findViewById6, false, false);
-        this.lazyTopBinding = new LazyResult(new ViewBinder(this, 63));
-        this.lazyBottomBinding = new LazyResult(new ViewBinder(this, 64));
+        this.topActionSection = LazyViewFactory.create(findViewById6 == null ? view.findViewById(2131440768) : findViewById6, false, false);
+        this.lazyTopBinding = new LazyResult(new MediaHolderBinder(this, 63));
+        this.lazyBottomBinding = new LazyResult(new MediaHolderBinder(this, 64));
         this.mediaFrame = (RoundedCornerMediaFrameLayout) ViewFinder.find(view, 2131436993);
         this.progressImageView = (IgProgressImageView) ViewFinder.find(view, 2131435491);
-        this.progressSection = ActionSections.create(ViewFinder.find(view, 2131439522), false, false);
-        this.indicatorSection = ActionSections.create(ViewFinder.find(view, 2131433894), false, false);
+        this.progressSection = LazyViewFactory.create(ViewFinder.find(view, 2131439522), false, false);
+        this.indicatorSection = LazyViewFactory.create(ViewFinder.find(view, 2131433894), false, false);
         this.statusIcon = (ImageView) ViewFinder.find(view, 2131444594);
         this.audioIcon = (ImageView) ViewFinder.find(view, 2131428988);
         this.collectionIcon = (ImageView) ViewFinder.find(view, 2131429907);
@@ -149,25 +149,25 @@ public final class MediaViewHolder extends BaseViewHolder implements RowViewHold
         // Unlike the hosts above, this stub is cast directly: a missing view passes through as
         // null, and a non-stub view throws.
         this.tagsStub = (ViewStub) view.findViewById(2131442831);
-        this.tagsSection = ActionSections.create(this.tagsStub, false, false);
+        this.tagsSection = LazyViewFactory.create(this.tagsStub, false, false);
         this.footerStub = (ViewStub) view.findViewById(2131436453);
-        this.footerStubSection = ActionSections.create(this.footerStub, false, false);
+        this.footerStubSection = LazyViewFactory.create(this.footerStub, false, false);
         View findViewById8 = view.findViewById(2131433715);
         if (!(findViewById8 instanceof ViewStub)) {
             findViewById8 = null;
         }
         this.infoHost = new LayoutHost((ViewStub) findViewById8);
-        this.lazyImageBinding = new LazyResult(new ImageLoadCallback(this, 64));
+        this.lazyImageBinding = new LazyResult(new MediaInfoBinder(this, 64));
         View findViewById9 = view.findViewById(2131429722);
         if (!(findViewById9 instanceof ViewStub)) {
             findViewById9 = null;
         }
         this.creditHost = new LayoutHost((ViewStub) findViewById9);
-        this.lazyCreditBinding = new LazyResult(new ImageLoadCallback(this, 63));
-        this.attributionSection = ActionSections.create(view.findViewById(2131428814), false, false);
-        this.lazyClickBinding = new LazyResult(new ClickBinder(this, 56));
-        this.subtitleSection = ActionSections.create(view.findViewById(2131441125), false, false);
-        this.lazySessionBinding = new LazyResult(new ItemCallback(userSession, this, 39));
+        this.lazyCreditBinding = new LazyResult(new MediaInfoBinder(this, 63));
+        this.attributionSection = LazyViewFactory.create(view.findViewById(2131428814), false, false);
+        this.lazyClickBinding = new LazyResult(new MediaClickBinder(this, 56));
+        this.subtitleSection = LazyViewFactory.create(view.findViewById(2131441125), false, false);
+        this.lazySessionBinding = new LazyResult(new MediaSessionBinder(userSession, this, 39));
         View findViewById10 = view.findViewById(2131439030);
         if (!(findViewById10 instanceof ViewStub)) {
             findViewById10 = null;
@@ -178,7 +178,7 @@ public final class MediaViewHolder extends BaseViewHolder implements RowViewHold
             findViewById11 = null;
         }
         this.bannerFooterHost = new LayoutHost((ViewStub) findViewById11);
-        this.bannerSection = ActionSections.create(ViewFinder.find(view, 2131439031), false, false);
+        this.bannerSection = LazyViewFactory.create(ViewFinder.find(view, 2131439031), false, false);
         View findViewById12 = view.findViewById(2131434370);
         if (!(findViewById12 instanceof ViewStub)) {
             findViewById12 = null;
@@ -195,38 +195,38 @@ public final class MediaViewHolder extends BaseViewHolder implements RowViewHold
             findViewById14 = null;
         }
         this.extraHost = new LayoutHost((ViewStub) findViewById14);
-        this.lazyExtraBinding = new LazyResult(new ClickBinder(this, 57));
+        this.lazyExtraBinding = new LazyResult(new MediaClickBinder(this, 57));
         View findViewById15 = view.findViewById(2131434869);
-        this.bottomActionSection = ActionSections.create(findViewById15 == null ? view.findViewById(2131434873) : findViewById15, false, false);
-        this.lazyStartBinding = new LazyResult(new ViewBinder(this, 61));
-        this.lazyMiddleBinding = new LazyResult(new ViewBinder(this, 60));
-        this.lazyEndBinding = new LazyResult(new ViewBinder(this, 62));
+        this.bottomActionSection = LazyViewFactory.create(findViewById15 == null ? view.findViewById(2131434873) : findViewById15, false, false);
+        this.lazyStartBinding = new LazyResult(new MediaHolderBinder(this, 61));
+        this.lazyMiddleBinding = new LazyResult(new MediaHolderBinder(this, 60));
+        this.lazyEndBinding = new LazyResult(new MediaHolderBinder(this, 62));
         this.lazyHolder = new LazyResult(new HolderFactory(33));
         this.lazyViewBinding = new LazyResult(new ViewBindingFactory(view, this, 50));
         // The inner image view is taken from the cached field when it is set, and otherwise
         // fetched through getIgImageView; the same lookup is repeated below.
-        IgImageView imageView = this.progressImageView.cachedImageView;
+        IgImageView imageView = this.progressImageView.innerImageView;
         if (imageView == null) {
             imageView = this.progressImageView.getIgImageView();
         }
         // Center-crop fills the frame and trims the overflow, keeping the image's aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        IgImageView imageView2 = this.progressImageView.cachedImageView;
+        IgImageView imageView2 = this.progressImageView.innerImageView;
         if (imageView2 == null) {
             imageView2 = this.progressImageView.getIgImageView();
         }
         // The image view's experimentEnabled flag is copied from a session config value once, at
         // construction time.
-        imageView2.experimentEnabled = ((MobileConfigUnsafeContext) ConfigProvider.get(userSession, false)).Bbv(36325441820183910L);
+        imageView2.experimentEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(userSession, false)).Bbv(36325441820183910L);
         // Both hide checks below require MainHandler.isActive() to be false as well as their
         // config flag to be set.
-        if (!MainHandler.isActive() && ((MobileConfigUnsafeContext) ConfigProvider.get(userSession, false)).Bbv(36314128876834350L)) {
+        if (!MainHandler.isActive() && ((MobileConfigUnsafeContext) MobileConfigProvider.get(userSession, false)).Bbv(36314128876834350L)) {
             // Reading the lazy value here forces the feed view binding to be created, and the
             // secondary overlay is inflated through its host so that it can be hidden.
             ViewAnimations.hide(((FeedViewRef) this.lazyFeedView.getValue()).feedView, 1451391013);
             ViewAnimations.hide(this.secondaryOverlayHost.getInflatedView(), -424322446);
         }
-        if (!MainHandler.isActive() && ((MobileConfigUnsafeContext) ConfigProvider.get(userSession, false)).Bbv(36331725372811678L)) {
+        if (!MainHandler.isActive() && ((MobileConfigUnsafeContext) MobileConfigProvider.get(userSession, false)).Bbv(36331725372811678L)) {
             // Visibility 8 is View.GONE, so both action sections are removed from the layout
             // rather than just made invisible.
             ViewAnimations.setVisibility(this.topActionSection.getView(), 8, -1660510752);

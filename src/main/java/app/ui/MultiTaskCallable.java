@@ -139,7 +139,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 // Removes the item from the repository, then rebuilds the selection snapshot from
                 // selectionState.items and finds where the removed id sits in it.
                 ItemState itemState = (ItemState) this.receiver;
-                String str = ((Item) this.first).getId();
+                String str = ((SelectableItem) this.first).getId();
                 Preconditions2.checkIdValid(str, 0);
                 itemState.repository.remove(str);
                 MainThreadHandler.post(itemState.handle, false);
@@ -212,7 +212,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 ((LoadingListener) this.first).onLoading(1);
                 // The holder is given the resolved controller even when it is null, so it never
                 // keeps a stale one.
-                PlaybackController snap = (PlaybackController) Refs.get(this.third);
+                ContentPlaybackController snap = (ContentPlaybackController) Refs.get(this.third);
                 ((DonutIconHolder) this.second).value = snap;
                 if (snap != null) {
                     snap.prepare();
@@ -225,7 +225,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                             // Any task already stored is cancelled first, so only the new one
                             // stays active.
                             if (task != null) {
-                                PlaybackController.cancel(task, snap);
+                                ContentPlaybackController.cancel(task, snap);
                             }
                             PlaybackTask task2 = new PlaybackTask();
                             snap.pendingTask = task2;
@@ -234,12 +234,12 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                             // marked DEFAULT, stored as the task and resumed from the current one
                             // using the monotonic elapsedRealtime clock.
                             if (task3 == null) {
-                                PlaybackController.start(task2, snap);
+                                ContentPlaybackController.start(task2, snap);
                             } else {
                                 task2.state = DrawableStyle.DEFAULT;
                                 snap.task = task2;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                PlaybackController.resume(task2, task3, snap, elapsedRealtime);
+                                ContentPlaybackController.resume(task2, task3, snap, elapsedRealtime);
                             }
                         }
                     }
@@ -256,7 +256,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                     quickSnapCameraViewModel.finishCapture(true);
                     return UnitValue.INSTANCE;
                 }
-                PlaybackController sNVContentContainerController = (PlaybackController) Refs.get(this.first);
+                ContentPlaybackController sNVContentContainerController = (ContentPlaybackController) Refs.get(this.first);
                 if (sNVContentContainerController == null) {
                     // Returns null, not UnitValue, when the controller reference has been cleared,
                     // so callers can tell that playback did not start.
@@ -275,7 +275,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 ConfigBuilder configBuilder = new ConfigBuilder("memu_onboarding");
                 configBuilder.put(RenderTarget.KEY, view);
                 Config config2 = new Config(configBuilder);
-                Player create = PlayerModule.INSTANCE.create(context2, config2, null);
+                VideoPlayer create = PlayerModule.INSTANCE.create(context2, config2, null);
                 ((ViewHolderTarget) this.third).bind(create);
                 Object obj2 = this.receiver;
                 SubscriptionAction subscriptionAction = new SubscriptionAction(obj2, 1);
@@ -383,8 +383,8 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 // Wraps first, second and third in deferred objects and stores them in a new
                 // TaskBuilder with the receiver's ratio and flag -1.
                 Object obj4 = this.first;
-                LazyValue from = new LazyValue(obj4, 30);
-                DeferredTask lazies = new DeferredTask(this.second, 71);
+                LazyArgument from = new LazyArgument(obj4, 30);
+                DeferredArgument lazies = new DeferredArgument(this.second, 71);
                 float ratio = ((RatioHolder) this.receiver).ratio;
                 ValueFactory functor = new ValueFactory(this.third, 22);
                 TaskBuilder parameter = new TaskBuilder(0);
@@ -407,7 +407,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 }
                 return ValueChecks.orDefault(((SizeHolder) this.receiver).items, null);
             case 17:
-                ButtonState state = (ButtonState) this.third;
+                ThreadRowState state = (ThreadRowState) this.third;
                 View view3 = (View) this.receiver;
                 UserSession session = (UserSession) this.second;
                 Object callback = this.first;

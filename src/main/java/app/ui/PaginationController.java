@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PaginationController {
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> stateHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final List<Object> pages = new ArrayList<>();
     public final List<String> trackedLoads = new ArrayList<>();
     public int requestedPage;

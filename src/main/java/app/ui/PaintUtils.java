@@ -117,8 +117,9 @@ public final class PaintUtils {
         drawable.setTextSize(resources.getDimension(dimenRes));
     }
 
+    /** Sets the drawable's text colour: a colour resource of the app (0x7f......) or a colour value. */
     public static void applyTextColor(android.content.Context context, TextDrawable drawable, int color) {
-        drawable.setTextColor(color);
+        drawable.setTextColor((color >>> 24) == 0x7f ? context.getColor(color) : color);
     }
 
     /** Makes the paint fill in the colour. */
@@ -131,5 +132,24 @@ public final class PaintUtils {
     public static void setStrokeColor(int color, android.graphics.Paint paint) {
         paint.setStyle(android.graphics.Paint.Style.STROKE);
         paint.setColor(color);
+    }
+
+    public static void applyTextSize(android.content.res.Resources resources, TextDrawable drawable, int dimenRes) {
+        applyTextPadding(resources, drawable, dimenRes);
+    }
+
+    /** The space between an icon and the text beside it. */
+    public static int getGap(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.part01_action_row_gap);
+    }
+
+    /** How far text sits below the top of its line box. */
+    public static int getTextOffset(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.part01_action_row_text_offset);
+    }
+
+    /** The left edge that centres the drawable's intrinsic width on centerX. */
+    public static int getCenteredLeft(android.graphics.drawable.Drawable drawable, int centerX) {
+        return centerX - drawable.getIntrinsicWidth() / 2;
     }
 }

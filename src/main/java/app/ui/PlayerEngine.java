@@ -10,7 +10,7 @@ import com.dalnera.music.common.model.MusicDataSource;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PlayerEngine {
+public class PlayerEngine implements Player {
     private final Map<MusicDataSource, Integer> codes = new HashMap<>();
     private final Map<MusicDataSource, PlaybackListener> listeners = new HashMap<>();
 
@@ -46,6 +46,11 @@ public class PlayerEngine {
     }
 
     /** Sets the code of source and tells its listener. */
+    @Override
+    public void stop() {
+        pause();
+    }
+
     public void setCode(MusicDataSource source, Integer code) {
         if (code.equals(IntegerConstants.IDLE)) {
             codes.remove(source);

@@ -2,7 +2,8 @@ package app.ui;
 
 /** Holds the player in use, if any. */
 public class PlayerHolder {
-    public Player player;
+    public PlayerEngine player;
+    public PlayerState playerState;
 
     public Player getPlayer() {
         return player;

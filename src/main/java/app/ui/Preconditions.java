@@ -57,7 +57,7 @@ public class Preconditions {
         return new NullPointerException("Required value was null.");
     }
 
-    public static AbstractCollection newList() {
+    public static java.util.ArrayList newList() {
         return new java.util.ArrayList();
     }
 
@@ -1058,5 +1058,10 @@ public class Preconditions {
         if (a0 == null) {
             throw new NullPointerException("checkListenerNotNull");
         }
+    }
+
+
+    public static boolean getBooleanFlag(MobileConfig config, long key) {
+        return isEnabled(config, key);
     }
 }

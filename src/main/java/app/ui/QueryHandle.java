@@ -20,6 +20,8 @@ public final class QueryHandle {
     /** The transport every handle uses; a setting may point it elsewhere. */
     public static volatile Transport transport = UNREACHABLE;
 
+    public static final int SERVICE_ID = 180229;
+
     public final Object session;
 
     public QueryHandle(Object session) {
@@ -28,5 +30,10 @@ public final class QueryHandle {
 
     public void execute(PandoGraphQLRequest request, Function1 onSuccess, Function1 onError) {
         transport.execute(request, onSuccess, onError);
+    }
+
+    /** The error callback first, then the success one; the policy is the default's. */
+    public void execute(Function1 onError, Function1 onSuccess, PandoGraphQLRequest request, RequestPolicies policy) {
+        execute(request, onSuccess, onError);
     }
 }

@@ -162,4 +162,17 @@ public class RecomposeGuard {
     public static boolean shouldSkip(UiComposer composer, int dirty, Object changed) {
         return ExecutionChecks.shouldExecute(composer, dirty, (Boolean) changed);
     }
+
+    public static SimpleImageUrl toUrl(String url) {
+        return parseUrl(url);
+    }
+
+    /** A new GraphQL document to build a request against. */
+    public static QueryDocument newDocument() {
+        return new QueryDocument();
+    }
+
+    public static Integer getZero() {
+        return 0;
+    }
 }

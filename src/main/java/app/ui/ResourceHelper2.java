@@ -159,4 +159,8 @@ public class ResourceHelper2 {
         PerfMarker.mark(section);
         return new java.util.ArrayList();
     }
+
+    public static android.graphics.drawable.Drawable getDrawable(ComponentContext context, int drawableRes) {
+        return context.context.getDrawable(drawableRes);
+    }
 }

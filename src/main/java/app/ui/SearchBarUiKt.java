@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +43,7 @@ public abstract class SearchBarUiKt {
             ComposeTracing.traceEventStart("instagram.features.direct.inbox.feature.searchbar.ui.rememberThemeDimensionDpV1 (SearchBarV1.kt:664)", 1420912729);
         }
         Context context = ChangeTracker.localContext(composer);
-        DensityScope density = ChangeTracker.localDensity(composer);
+        Density density = ChangeTracker.localDensity(composer);
         // changedInt compares i with the integer stored at this slot position and records the new
         // value, so it must run before rememberedValue reads the following slot.
         boolean changed = Ints.asBoolean(composer.changedInt(i) ? 1 : 0);
@@ -181,7 +182,7 @@ public abstract class SearchBarUiKt {
         // endRestartGroup returns null when nothing was read that could invalidate this scope.
         // Otherwise the block keeps the original i and i2 so that a restart passes the same
         // default and change bits again.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SearchUpdateLambda(modifier2, i, searchBarState, i2, 254);
         }
@@ -269,7 +270,7 @@ public abstract class SearchBarUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original arguments, so if this scope is invalidated
             // the function runs again with the same provider, holder and flags.
@@ -310,7 +311,7 @@ public abstract class SearchBarUiKt {
         } else if ((i & 3072) == 0) {
             flags |= ComposerChanges.changedFlagSlot3(composer, textFieldStateHolder);
         }
-        RecomposeScope scope;
+        RestartScope scope;
         ScopeUpdateBlock updateBlock;
         // 1171 keeps bit 0 plus the low bit of all four slots. The body is skipped only when the
         // masked flags equal 1170, meaning all four slots read as unchanged and bit 0 is clear.
@@ -348,7 +349,7 @@ public abstract class SearchBarUiKt {
                 return;
             }
             holder = activeHolder;
-            ComposerOwner owner = ChangeTracker.startReplaceGroupImpl(composer, -306345613, false);
+            UiComposerImpl owner = ChangeTracker.startReplaceGroupImpl(composer, -306345613, false);
             Object stateValue = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             // The local text lives only in this remembered slot and starts as an empty string. It
@@ -379,6 +380,7 @@ public abstract class SearchBarUiKt {
             // the field displays.
             BasicTextFieldImpl.render(new TextFieldOptions(null, -1, 1, 3), composer, fieldModifier, fieldStyle, str, function1,
                     ComposableLambda.remember(composer, new SearchRowLambda(mutableState, searchBarState, 7), 1100031026));
+            UiComposerImpl.endGroup(owner, false);
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventEnd(-1113248627);
             }
@@ -470,7 +472,7 @@ public abstract class SearchBarUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScopeUpdateBlock(modifier2, searchBarState, inputModeProvider, holder, i, i2, 41);
         }
@@ -535,7 +537,7 @@ public abstract class SearchBarUiKt {
                 heightAttr = 2130970780;
             }
             float height = rememberThemeDimensionDp(composer, heightAttr);
-            ComposerOwner owner = ComposeStateHelpers.endReplaceGroupImpl(composer, false);
+            UiComposerImpl owner = ComposeStateHelpers.endReplaceGroupImpl(composer, false);
             float iconSize = rememberThemeDimensionDp(composer, 2130970782);
             // The assistant treatment needs both assistantEnabled and emphasized. With
             // assistantEnabled true but emphasized false, showAssistant is false.
@@ -557,7 +559,7 @@ public abstract class SearchBarUiKt {
                 composer.startReplaceGroup(1924081365);
                 fieldStartPadding = rememberThemeDimensionDp(composer, 2130970781);
             }
-            ComposerOwner.endGroup(owner, false);
+            UiComposerImpl.endGroup(owner, false);
             // Precedence: emphasized gives activeFieldColor whatever the style. Otherwise
             // ALTERNATE gives altFieldColor and any other style gives fieldColor. For example,
             // emphasized false with ALTERNATE gives altFieldColor. Each themeColors call has its
@@ -565,7 +567,7 @@ public abstract class SearchBarUiKt {
             long backgroundColor = emphasized ? ComposeStateHelpers.themeColors(composer, 1924092134).activeFieldColor
                     : searchBarState.style == DrawableStyle.ALTERNATE ? ComposeStateHelpers.themeColors(composer, 1924096014).altFieldColor
                     : ComposeStateHelpers.themeColors(composer, 1924097894).fieldColor;
-            ComposerOwner.endGroup(owner, false);
+            UiComposerImpl.endGroup(owner, false);
             int radiusRes;
             if (emphasized) {
                 composer.startReplaceGroup(1924104077);
@@ -577,7 +579,7 @@ public abstract class SearchBarUiKt {
             // Emphasized bars use a different corner radius resource. The value feeds the rounded
             // background below, so the field's shape and its fill always agree.
             float cornerRadius = DimensionResources.dimension(composer, radiusRes);
-            ComposerOwner.endGroup(owner, false);
+            UiComposerImpl.endGroup(owner, false);
             Modifier clickTarget;
             Modifier clickModifier;
             // In STATIC mode the row gets a click handler that captures the provider. In other
@@ -585,7 +587,7 @@ public abstract class SearchBarUiKt {
             if (inputModeProvider.currentMode.invoke() == InputMode.STATIC) {
                 clickTarget = ComposeStateHelpers.startGroupBaseModifier(composer, -482011273);
                 ModifierCompanion baseModifier = (ModifierCompanion) clickTarget;
-                ClickIndication indication = ComposeBooleans.createIndication(0);
+                ShapeDef indication = ComposeBooleans.createIndication(0);
                 // The click callback is rebuilt only when the provider changes (slot 1 reading 32,
                 // or bit 64 set and the instance differing), so the clickable modifier stays the
                 // same across ordinary recompositions.
@@ -596,7 +598,7 @@ public abstract class SearchBarUiKt {
                     composer.updateRememberedValue(onClick);
                 }
                 clickModifier = ClickableModifiers.clickableWithIndication(baseModifier, indication, (Function0) onClick);
-                ComposerOwner.endGroup(owner, false);
+                UiComposerImpl.endGroup(owner, false);
             } else {
                 // The non-static path still opens and closes a group with its own key, so the slot
                 // layout differs cleanly from the static branch. The same plain modifier serves as
@@ -606,7 +608,7 @@ public abstract class SearchBarUiKt {
             }
             composer.startReplaceGroup(-481781501);
             float bottomPadding = DimensionResources.compactSpacing(composer);
-            ComposerOwner.endGroup(owner, false);
+            UiComposerImpl.endGroup(owner, false);
             // Order matters. Padding is applied first, then the fixed height, then the rounded
             // background, and the click modifier last. The background and click area therefore
             // cover only the padded field, not the outer gutters.
@@ -660,7 +662,7 @@ public abstract class SearchBarUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScopeUpdateBlock(modifier2, searchBarState, inputModeProvider, holder, i, i2, 42);
         }
@@ -732,7 +734,7 @@ public abstract class SearchBarUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SearchUpdateLambda(inputModeProvider, i, modifier2, i2, 255);
         }
@@ -783,7 +785,7 @@ public abstract class SearchBarUiKt {
                 // In the assistant branch the size comes from one of two dimension resources
                 // chosen by animatedIcon, and the caller's f is ignored.
                 float iconSize = DimensionResources.dimension(composer, sizeRes);
-                ComposerOwner owner = ComposeStateHelpers.endReplaceGroupImpl(composer, false);
+                UiComposerImpl owner = ComposeStateHelpers.endReplaceGroupImpl(composer, false);
                 composer.startReplaceGroup(-916762952);
                 // When the config value is on, the fixed icon wins over animation, even if
                 // animatedIcon is true.
@@ -812,7 +814,7 @@ public abstract class SearchBarUiKt {
                             ComposeStateHelpers.clickableWith(iconModifier, changed || onClick == EmptyMarker.EMPTY ? AnimationHelper.rememberCallback(composer, inputModeProvider, 26) : onClick),
                             painter, description, 3080, ActionType.DEFAULT);
                 }
-                ComposerOwner.endGroup(owner, false);
+                UiComposerImpl.endGroup(owner, false);
             } else {
                 composer.startReplaceGroup(-915265218);
                 Painter painter = IconPainters.loadPainter(composer, rememberThemeDrawableRes(composer));
@@ -827,7 +829,7 @@ public abstract class SearchBarUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SearchIconLambda(searchBarState, inputModeProvider, f, i, 1, z);
         }
@@ -851,7 +853,7 @@ public abstract class SearchBarUiKt {
         if ((i & 48) == 0) {
             flags |= ChangeTracker.slotOneFlag(ComposeChanged.changedInstanceAt(composer, inputModeProvider, i) ? 1 : 0);
         }
-        RecomposeScope scope;
+        RestartScope scope;
         int blockId;
         if (RecomposeGuard.shouldExecute(composer, flags, MainThreadHandler.differs(flags & 19, 18))) {
             if (ComposeTracing.isTraceInProgress()) {
@@ -913,7 +915,7 @@ public abstract class SearchBarUiKt {
             // The label is read inside the branch's replace group, which endReplaceGroupImpl then
             // closes, so each type keeps its own slots.
             String label = StringResourceLookup.getString(composer, labelRes);
-            ComposerOwner owner = ComposeStateHelpers.endReplaceGroupImpl(composer, false);
+            UiComposerImpl owner = ComposeStateHelpers.endReplaceGroupImpl(composer, false);
             // Only FILTER registers this side effect. It is rebuilt when either the owner key or
             // the provider changes, and it runs after every successful composition of this group.
             if (filterType == FilterType.FILTER) {
@@ -929,7 +931,7 @@ public abstract class SearchBarUiKt {
             } else {
                 composer.startReplaceGroup(-1837127791);
             }
-            ComposerOwner.endGroup(owner, false);
+            UiComposerImpl.endGroup(owner, false);
             Modifier boxModifier = ModifierPresets.size(Modifier.EMPTY, size);
             // The click callback captures both the provider and the bar state, so it is rebuilt
             // when the state compares as changed as well as when the provider does.
@@ -1016,7 +1018,7 @@ public abstract class SearchBarUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeStateHelpers.setRestartBlock(scope, inputModeProvider, searchBarState, i, 168);
         }
@@ -1038,7 +1040,7 @@ public abstract class SearchBarUiKt {
         if ((i & 48) == 0) {
             flags |= ChangeTracker.slotOneFlag(ComposeChanged.changedInstanceAt(composer, inputModeProvider, i) ? 1 : 0);
         }
-        RecomposeScope scope;
+        RestartScope scope;
         int blockId;
         if (RecomposeGuard.shouldExecute(composer, flags, MainThreadHandler.differs(flags & 19, 18))) {
             if (ComposeTracing.isTraceInProgress()) {
@@ -1079,7 +1081,7 @@ public abstract class SearchBarUiKt {
             // The composer is cast directly here, whereas other functions get the owner from a
             // group helper. Either way the same applier check must pass before the node is
             // emitted.
-            ComposerOwner owner = (ComposerOwner) composer;
+            UiComposerImpl owner = (UiComposerImpl) composer;
             if (owner.applier == null) {
                 CompositionLocals.reportInvalidApplier();
                 throw Errors.createAndThrow();
@@ -1136,10 +1138,10 @@ public abstract class SearchBarUiKt {
             // The row background follows the style alone. ALTERNATE uses altRowColor and anything
             // else uses rowColor, independent of the emphasized state that colors the field.
             long backgroundColor = searchBarState.style == DrawableStyle.ALTERNATE ? ComposeStateHelpers.themeColors(composer, 219747356).altRowColor : ComposeStateHelpers.themeColors(composer, 219748603).rowColor;
-            ComposerOwner owner = ComposeStateHelpers.endReplaceGroupImpl(composer, false);
+            UiComposerImpl owner = ComposeStateHelpers.endReplaceGroupImpl(composer, false);
             composer.startReplaceGroup(219751908);
             float topPadding = DimensionResources.rowTopPadding(composer);
-            ComposerOwner.endGroup(owner, false);
+            UiComposerImpl.endGroup(owner, false);
             boolean showBackButton = searchBarState.showBackButton;
             SearchFieldState searchFieldState = searchBarState.fieldState;
             TextFieldStateHolder textFieldStateHolder = null;
@@ -1156,7 +1158,7 @@ public abstract class SearchBarUiKt {
             } else {
                 composer.startReplaceGroup(-1777292813);
             }
-            ComposerOwner.endGroup(owner, false);
+            UiComposerImpl.endGroup(owner, false);
             ModifierCompanion baseModifier = Modifier.EMPTY;
             // The test tag is attached before the semantics and background, so tests find the
             // whole full-width row under that tag.
@@ -1196,7 +1198,7 @@ public abstract class SearchBarUiKt {
             } else {
                 composer.startReplaceGroup(1475693500);
             }
-            ComposerOwner.endGroup(owner, false);
+            UiComposerImpl.endGroup(owner, false);
             Modifier contentModifier = rowScope.fillRemaining(baseModifier);
             // Only the state and provider bits are forwarded. SearchBarContent gets a fresh
             // fillRemaining modifier and the holder created here, so their slots are left for it
@@ -1211,7 +1213,7 @@ public abstract class SearchBarUiKt {
             } else {
                 composer.startReplaceGroup(1476003004);
             }
-            ComposerOwner.endGroup(owner, false);
+            UiComposerImpl.endGroup(owner, false);
             // FILTER_REDESIGN is the one type that ActionButton skips, so the text action and the
             // icon action never appear together.
             if (searchBarState.actionType == FilterType.FILTER_REDESIGN) {
@@ -1226,7 +1228,7 @@ public abstract class SearchBarUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeStateHelpers.setRestartBlock(scope, inputModeProvider, searchBarState, i, 171);
         }
@@ -1275,7 +1277,7 @@ public abstract class SearchBarUiKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, clickModifier);
             Function0 function0 = DefaultLambdas.NODE_FACTORY;
-            ComposerOwner owner = (ComposerOwner) composer;
+            UiComposerImpl owner = (UiComposerImpl) composer;
             if (owner.applier == null) {
                 CompositionLocals.reportInvalidApplier();
                 throw Errors.createAndThrow();
@@ -1289,7 +1291,7 @@ public abstract class SearchBarUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This restart block takes only the provider, since the function has no state
             // parameter.

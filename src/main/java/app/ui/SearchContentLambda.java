@@ -1,5 +1,5 @@
 /*
- * The decoration of the holder-backed search field: the config's hint while the shared query is
+ * The decoration of the holder-backed search field: the bar's hint while the shared query is
  * empty, then the field itself.
  */
 package app.ui;
@@ -10,18 +10,24 @@ import kotlin.jvm.functions.Function3;
 
 public final class SearchContentLambda implements Function3<Object, Object, Object, Object> {
 
-    private final SearchBarConfig config;
+    private final int hintRes;
     private final TextFieldStateHolder holder;
 
     public SearchContentLambda(int kind, SearchBarConfig config, InputModeProvider provider, TextFieldStateHolder holder,
                                SearchFieldState searchFieldState) {
-        this.config = config;
+        this.hintRes = config.hintRes;
+        this.holder = holder;
+    }
+
+    public SearchContentLambda(int kind, SearchBarState state, InputModeProvider provider, TextFieldStateHolder holder,
+                               SearchFieldState searchFieldState) {
+        this.hintRes = state.hintTextRes;
         this.holder = holder;
     }
 
     @Override
     public Object invoke(Object innerTextField, Object composer, Object changed) {
-        SearchRowLambda.decorate((UiComposer) composer, config, (String) holder.query.getValue(), (Function2) innerTextField);
+        SearchRowLambda.decorate((UiComposer) composer, hintRes, (String) holder.query.getValue(), (Function2) innerTextField);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * The search field's text handlers: 9 writes typed text to the shared holder (showing the
- * suggestions while there is text), 10 describes the holder-backed field to semantics, 11 writes
- * typed text to the field's local state. Typed text also goes to the provider.
+ * The search field's text handlers: 9 (6 in SearchBarUiKt) writes typed text to the shared holder
+ * (showing the suggestions while there is text), 10 (7) describes the holder-backed field to
+ * semantics, 11 (8) writes typed text to the field's local state. Typed text also goes to the provider.
  */
 package app.ui;
 
@@ -28,6 +28,7 @@ public final class SearchLambda implements Function1<Object, Object> {
     @SuppressWarnings("unchecked")
     public Object invoke(Object arg) {
         switch (kind) {
+            case 6:
             case 9: {
                 TextFieldStateHolder holder = (TextFieldStateHolder) target;
                 String text = (String) arg;
@@ -36,6 +37,7 @@ public final class SearchLambda implements Function1<Object, Object> {
                 provider.onQueryChange.invoke(text);
                 break;
             }
+            case 7:
             case 10:
                 ((Map<String, Object>) arg).put("text", ((TextFieldStateHolder) target).query.getValue());
                 break;

@@ -2,8 +2,11 @@ package app.ui;
 
 import android.view.View;
 
-/** A tap on a timeline segment, by kind: 58 hands the segment to the adapter's onSelection. */
-public final class SegmentClickListener implements View.OnClickListener {
+/**
+ * A tap on a timeline segment, by kind: 58 hands the segment to the adapter's onSelection; run with
+ * kind 3 takes the subscriber target off the renderer owner.
+ */
+public final class SegmentClickListener implements View.OnClickListener, Runnable {
     private final Object target;
     private final Object owner;
     private final int kind;
@@ -21,6 +24,13 @@ public final class SegmentClickListener implements View.OnClickListener {
             if (adapter.onSelection != null) {
                 adapter.onSelection.invoke(target);
             }
+        }
+    }
+
+    @Override
+    public void run() {
+        if (kind == 3) {
+            ((RendererBase) owner).subscribers.remove(target);
         }
     }
 }

@@ -12,4 +12,13 @@ public class SelectionState {
         state.level = level;
         state.position = position;
     }
+
+    /** A multi-selection: the items to pick from, their snapshot and slots, the picked index and value, and the set picked with its count. */
+    public java.util.Collection<SelectableItem> items = new java.util.ArrayList<>();
+    public SelectableItem[] selectedItems = new SelectableItem[0];
+    public ItemSlot[] slots = new ItemSlot[0];
+    public int selectedIndex = -1;
+    public SelectionValue selectedValue;
+    public final java.util.Set<Object> set = new java.util.HashSet<>();
+    public int count;
 }

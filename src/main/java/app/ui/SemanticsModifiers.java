@@ -24,4 +24,8 @@ public final class SemanticsModifiers {
     public static ModifierChain semantics(UiModifier modifier, kotlin.jvm.functions.Function1 properties) {
         return ModifierChain.with(modifier, new ModifierChain.Element("semantics", properties));
     }
+
+    public static ModifierChain withHandler(UiModifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return semantics(modifier, properties);
+    }
 }

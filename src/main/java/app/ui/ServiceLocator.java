@@ -70,4 +70,8 @@ public final class ServiceLocator {
     public static void ensureModule(int id) {
         get(id);
     }
+
+    static {
+        registerForSession(QueryHandle.SERVICE_ID, QueryHandle::new);
+    }
 }

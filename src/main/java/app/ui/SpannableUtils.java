@@ -38,4 +38,20 @@ public final class SpannableUtils {
     public static String asString(Object value) {
         return String.valueOf(value);
     }
+
+    /** The context of a context, a view or a composer. */
+    public static android.content.Context getContext(Object owner) {
+        if (owner instanceof android.content.Context) {
+            return (android.content.Context) owner;
+        }
+        if (owner instanceof android.view.View) {
+            return ((android.view.View) owner).getContext();
+        }
+        return ArgumentChecks.getContext((UiComposer) owner);
+    }
+
+    /** A handle whose dispose runs the clean-up. */
+    public static kotlinx.coroutines.DisposableHandle wrap(Runnable onDispose) {
+        return onDispose::run;
+    }
 }

@@ -18,7 +18,12 @@ public final class StateInitializer {
             case 758:
                 return -1;
             case 757:
+            case 84:
+            case 86:
+            case 87:
                 return Boolean.FALSE;
+            case 85:
+                return new RenderState();
             default:
                 return null;
         }

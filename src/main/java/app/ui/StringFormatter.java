@@ -108,4 +108,9 @@ public class StringFormatter {
     public static ViewRefHolder holderFor(View root, int id, boolean unused) {
         return ResourceHelper.findViewRef(root, id, unused);
     }
+
+    /** The margin between a row's edge and its content. */
+    public static int getDefaultMargin(Resources resources) {
+        return resources.getDimensionPixelSize(R.dimen.part01_action_row_margin);
+    }
 }

@@ -377,4 +377,57 @@ public final class StyleFactory {
     public static ComponentNode minWidthPercent(ComponentNode node, float percent) {
         return StyleEntries.with(node, "minWidthPercent", percent);
     }
+
+    public static ComponentNode paddingHorizontal(ComponentNode node, ColorValue padding) {
+        return StyleEntries.with(node, "paddingHorizontal", padding);
+    }
+
+    public static ComponentNode paddingVertical(ComponentNode node, ColorValue padding) {
+        return StyleEntries.with(node, "paddingVertical", padding);
+    }
+
+    /** node filling its parent's width. */
+    public static ComponentNode fillWidth(ComponentNode node) {
+        return StyleEntries.with(node, "fillWidth", true);
+    }
+
+    public static ComponentNode padding(ComponentNode node, ColorValue horizontal, ColorValue vertical) {
+        return paddingXY(node, horizontal, vertical);
+    }
+
+    public static ComponentNode paddingSymmetric(ComponentNode node, ColorValue horizontal, ColorValue vertical) {
+        return paddingXY(node, horizontal, vertical);
+    }
+
+    public static ComponentNode paddingStart(ComponentNode node, ColorValue start) {
+        return StyleEntries.with(node, "paddingStart", start);
+    }
+
+    public static ComponentNode paddingBottom(ComponentNode node, ColorValue bottom) {
+        return StyleEntries.with(node, "paddingBottom", bottom);
+    }
+
+    public static ComponentNode paddingStartTop(ComponentNode node, long start, ColorValue top) {
+        return StyleEntries.with(StyleEntries.with(node, "paddingStart", start), "paddingTop", top);
+    }
+
+    public static ComponentNode paddingStartTopEnd(ComponentNode node, ColorValue start, ColorValue top, ColorValue end) {
+        return StyleEntries.with(StyleEntries.with(paddingStart(node, start), "paddingTop", top), "paddingEnd", end);
+    }
+
+    public static ComponentNode paddingHorizontalVertical(ComponentNode node, long horizontal, long vertical) {
+        return paddingXY(node, new ColorValue(horizontal), new ColorValue(vertical));
+    }
+
+    public static ComponentNode marginStartTopEnd(ComponentNode node, ColorValue start, ColorValue top, ColorValue end) {
+        return StyleEntries.with(StyleEntries.with(StyleEntries.with(node, "marginStart", start), "marginTop", top), "marginEnd", end);
+    }
+
+    public static ComponentNode minHeight(ComponentNode node, long minHeight) {
+        return StyleEntries.with(node, "minHeight", minHeight);
+    }
+
+    public static ComponentNode fixedHeight(ComponentNode node, long height) {
+        return height(node, height);
+    }
 }

@@ -11,6 +11,12 @@ public final class SurfaceColors {
     public final long tertiaryColor;
     public final long surfaceColor;
     public final long backgroundColor;
+    /** The same colours under SearchBarUiKt's names: an emphasized field, a field, an alternate field, a row, an alternate row. */
+    public final long activeFieldColor;
+    public final long fieldColor;
+    public final long altFieldColor;
+    public final long rowColor;
+    public final long altRowColor;
 
     public SurfaceColors(long primaryColor, long secondaryColor, long tertiaryColor, long surfaceColor, long backgroundColor) {
         this.primaryColor = primaryColor;
@@ -18,6 +24,11 @@ public final class SurfaceColors {
         this.tertiaryColor = tertiaryColor;
         this.surfaceColor = surfaceColor;
         this.backgroundColor = backgroundColor;
+        this.activeFieldColor = primaryColor;
+        this.fieldColor = secondaryColor;
+        this.altFieldColor = tertiaryColor;
+        this.rowColor = surfaceColor;
+        this.altRowColor = backgroundColor;
     }
 
     /** The colours of the composition's theme. */

@@ -41,4 +41,14 @@ public class TextBinder {
         view.setText(text);
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, verified ? R.drawable.instagram_verified_filled_24 : 0, 0);
     }
+
+    /** Shows the string resource stringRes in the text drawable. */
+    public static void bind(android.content.Context context, TextDrawable drawable, int stringRes) {
+        drawable.setText(context.getString(stringRes));
+    }
+
+    /** Places the drawable from left to right at its intrinsic height; top and centeredTop name the same edge. */
+    public static void setDrawableBounds(android.graphics.drawable.Drawable drawable, int top, int left, int centeredTop, int right) {
+        drawable.setBounds(left, top, right, top + drawable.getIntrinsicHeight());
+    }
 }

@@ -72,6 +72,16 @@ public final class TextComponents {
                 ModifierChain.with(modifier, new ModifierChain.Element("color", color));
     }
 
+    /** A hint text leaf in the colour. */
+    public static void hintText(UiComposer composer, UiModifier modifier, long style, String text, int changed, long color) {
+        renderTextBlock(composer, modifier, color, text, changed, style);
+    }
+
+    /** A text leaf in the style and colour; tapped, it runs the click its modifier carries. */
+    public static void actionText(UiComposer composer, UiModifier modifier, Object style, String text, long color) {
+        renderText(composer, modifier, color, text, style);
+    }
+
     /** A text block in the colour; style is the colour of the text's content. */
     public static void renderTextBlock(UiComposer composer, UiModifier modifier, long color, String text, int changed, long style) {
         ((UiComposerImpl) composer).emitLeaf(text, null, null).modifier =

@@ -22,9 +22,43 @@ public final class TextDrawable extends Drawable {
     private int maxLines = Integer.MAX_VALUE;
     private CharSequence ellipsis;
     private StaticLayout layout;
+    /** The context the drawable was made for (null when made without one). */
+    public final android.content.Context context;
+    private float offsetX;
+    private float offsetY;
+    private float lineSpacingAdd;
+    private float lineSpacingMult = 1.0f;
 
     public TextDrawable(int maxWidth) {
+        this(null, maxWidth);
+    }
+
+    public TextDrawable(android.content.Context context, int maxWidth) {
+        this.context = context;
         this.maxWidth = Math.max(maxWidth, 0);
+        build();
+    }
+
+    /** Moves the drawn text by dx, dy inside its bounds. */
+    public void setOffset(float dx, float dy) {
+        offsetX = dx;
+        offsetY = dy;
+        invalidateSelf();
+    }
+
+    public void setLineSpacing(float add, float multiplier) {
+        lineSpacingAdd = add;
+        lineSpacingMult = multiplier;
+        build();
+    }
+
+    public void setSingleLine() {
+        maxLines = 1;
+        build();
+    }
+
+    /** Lays the text out with the paint as it is now (after direct paint changes). */
+    public void prepare() {
         build();
     }
 
@@ -67,7 +101,8 @@ public final class TextDrawable extends Drawable {
     public void build() {
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, maxWidth)
                 .setAlignment(alignment)
-                .setMaxLines(maxLines);
+                .setMaxLines(maxLines)
+                .setLineSpacing(lineSpacingAdd, lineSpacingMult);
         if (ellipsis != null) {
             builder.setEllipsize(TextUtils.TruncateAt.END);
         }
@@ -93,7 +128,7 @@ public final class TextDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         canvas.save();
-        canvas.translate(getBounds().left, getBounds().top);
+        canvas.translate(getBounds().left + offsetX, getBounds().top + offsetY);
         layout.draw(canvas);
         canvas.restore();
     }

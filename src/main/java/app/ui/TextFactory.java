@@ -63,4 +63,35 @@ public final class TextFactory {
         return new TextComponent(android.text.TextUtils.TruncateAt.END, null, node, null, TextComponent.DEFAULT_STYLE, null,
                 null, null, null, null, text, lineHeight, color, scaledFont ? Integer.MAX_VALUE : 2, null, null, null);
     }
+
+    /** A text under node: maxLines lines in color at textSize; flags name its text style. */
+    public static TextComponent text(LayoutContext context, ComponentNode node, CharSequence value, int color,
+            int maxLines, int flags, long textSize) {
+        return new TextComponent(android.text.TextUtils.TruncateAt.END, null, textSized(node, textSize), null,
+                TextComponent.DEFAULT_STYLE, null, null, null, null, null, value, null, color, maxLines, null, null,
+                null);
+    }
+
+    /** A text with line height multiplier lineHeight; bold when boldFlag is 1. */
+    public static TextComponent styledText(android.text.TextUtils.TruncateAt ellipsize,
+            android.text.method.MovementMethod movementMethod, LayoutContext context, ComponentNode node,
+            Object typeScale, Object fontSpec, Boolean selectable, CharSequence value, float lineHeight, int color,
+            int boldFlag, int maxLines, int flags, long textSize) {
+        return new TextComponent(ellipsize, movementMethod, textSized(node, textSize), null,
+                TextComponent.DEFAULT_STYLE, typeScale, fontSpec, selectable, boldFlag == 1, null, value, lineHeight,
+                color, maxLines, null, null, null);
+    }
+
+    /** A text cut with ellipsize (null: not cut); bold when boldFlag is 1. */
+    public static TextComponent ellipsizedText(android.text.TextUtils.TruncateAt ellipsize, LayoutContext context,
+            ComponentNode node, android.text.method.MovementMethod movementMethod, CharSequence value, int color,
+            int boldFlag, int maxLines, int flags, long textSize) {
+        return new TextComponent(ellipsize, movementMethod, textSized(node, textSize), null,
+                TextComponent.DEFAULT_STYLE, null, null, null, boldFlag == 1, null, value, null, color, maxLines, null,
+                null, null);
+    }
+
+    private static ComponentNode textSized(ComponentNode node, long textSize) {
+        return StyleEntries.with(node != null ? node : ComponentNode.EMPTY, "textSize", textSize);
+    }
 }

@@ -11,4 +11,7 @@ public final class TextFieldStateHolder {
 
     public final MutableState query = new ParcelableSnapshotMutableState<>("");
     public final MutableState suggestionsVisible = new ParcelableSnapshotMutableState<>(false);
+    /** The same states as query and suggestionsVisible. */
+    public final MutableState textState = query;
+    public final MutableState visibleState = suggestionsVisible;
 }

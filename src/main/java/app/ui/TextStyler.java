@@ -36,4 +36,8 @@ public final class TextStyler {
     public static void style(android.content.Context context, TextDrawable drawable) {
         drawable.setTypeface(ImageLoaderProvider.get(context).getTypeface(FontFamily.DEFAULT));
     }
+
+    public static void apply(android.content.Context context, TextDrawable drawable) {
+        style(context, drawable);
+    }
 }

@@ -290,4 +290,26 @@ public final class TextViewFinder {
     public static boolean readBoolean(android.os.Bundle bundle, String key) {
         return bundle.getBoolean(key, false);
     }
+
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
+
+    /** The analytics module of the given name. */
+    public static AvatarBadgeHelper newModule(String moduleName) {
+        return getBadgeHelper(moduleName);
+    }
+
+    /** The list's size less count. */
+    public static int sizeMinus(java.util.List list, int count) {
+        return list.size() - count;
+    }
+
+    public static android.text.SpannableStringBuilder newSpannable(CharSequence text) {
+        return new android.text.SpannableStringBuilder(text);
+    }
+
+    public static String getString(java.util.List list, int index) {
+        return (String) list.get(index);
+    }
 }

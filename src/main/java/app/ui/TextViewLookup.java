@@ -73,4 +73,9 @@ public class TextViewLookup {
     public static android.widget.TextView getTextView(Object ref) {
         return TextViewResolver.getTextView(ref);
     }
+
+    /** A list copy of the items, in their order. */
+    public static <T> java.util.List<T> collect(java.util.Collection<T> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

@@ -182,7 +182,7 @@ class ThunkSupplier(
             // then sets that holder's view visibility with a fixed value and resets the composer.
             // Tag 40 does the same with pendingB.
             if (captured.isActive) {
-                val composer = captured.stateHolder.value as Composer
+                val composer = captured.stateHolder.value as PostCaptureComposer
                 val holder = composer.pendingA
                 if (holder != null) {
                     ViewVisibilityUtils.setVisibility((holder as FooterViewHolder).view, 1905323097)
@@ -194,7 +194,7 @@ class ThunkSupplier(
         40 -> {
             val captured = this.captured as ComposerState
             if (captured.isActive) {
-                val composer = captured.stateHolder.value as Composer
+                val composer = captured.stateHolder.value as PostCaptureComposer
                 val holder = composer.pendingB
                 if (holder != null) {
                     ViewVisibilityUtils.setVisibility((holder as FooterViewHolder).view, -754711108)
@@ -255,16 +255,16 @@ class ThunkSupplier(
         51 -> {
             // Logs a tap on the custom lists footer with a fixed source string; tag 55 does the
             // same for the highlights footer.
-            Composer.logFooterTap(
-                this.captured as Composer,
+            PostCaptureComposer.logFooterTap(
+                this.captured as PostCaptureComposer,
                 FooterType.STORIES_CUSTOM_LISTS_FOOTER,
                 "postcap_create_list"
             )
             Unit
         }
-        52 -> ComposerHelper.create((this.captured as Composer).session)
+        52 -> ComposerHelper.create((this.captured as PostCaptureComposer).session)
         53 -> {
-            val composer = this.captured as Composer
+            val composer = this.captured as PostCaptureComposer
             val actionBar: CreationActionBar = composer.actionBar
             val context = actionBar.context
             // Creates the toggle in the action bar's context with no attributes. It gets a
@@ -300,7 +300,7 @@ class ThunkSupplier(
             toggle
         }
         54 -> {
-            val composer = this.captured as Composer
+            val composer = this.captured as PostCaptureComposer
             // shouldShow is invoked on every call. The draft service is resolved only when it
             // returns true; otherwise the result is null.
             if (composer.shouldShow.invoke() as Boolean) {
@@ -314,14 +314,14 @@ class ThunkSupplier(
             }
         }
         55 -> {
-            Composer.logFooterTap(
-                this.captured as Composer,
+            PostCaptureComposer.logFooterTap(
+                this.captured as PostCaptureComposer,
                 FooterType.SILENT_POST_TO_HIGHLIGHTS_FOOTER,
                 "postcap_share_to_highlights"
             )
             Unit
         }
-        56 -> HighlightsStore((this.captured as Composer).session)
+        56 -> HighlightsStore((this.captured as PostCaptureComposer).session)
         57 -> SaveBrowsingApi((this.captured as SaveState).session)
         58 -> {
             // Writes each interactive's position, size, rotation and scale onto its own sticker
@@ -335,8 +335,8 @@ class ThunkSupplier(
                     val interactive: Interactive = iter!!.next()
                     val sticker = interactive.stickerMeta
                     if (sticker != null) {
-                        sticker.posX = interactive.posX
-                        sticker.posY = interactive.posY
+                        sticker.posX = interactive.x
+                        sticker.posY = interactive.y
                         sticker.width = interactive.width
                         sticker.height = interactive.height
                         sticker.rotation = interactive.rotation

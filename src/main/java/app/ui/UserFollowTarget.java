@@ -3,10 +3,8 @@ package app.ui;
 import com.dalnera.user.model.User;
 
 /** The user a follow action is for. */
-public final class UserFollowTarget {
-    public final User user;
-
+public final class UserFollowTarget extends UserHolder {
     public UserFollowTarget(User user) {
-        this.user = user;
+        super(user);
     }
 }

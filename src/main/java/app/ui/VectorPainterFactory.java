@@ -11,4 +11,8 @@ public final class VectorPainterFactory {
     public static UiPainter vectorPainter(UiComposer composer, int resId, int changed, boolean playing) {
         return PainterResources.painterResource(composer, resId);
     }
+
+    public static UiPainter animated(UiComposer composer, int resId, int changed, boolean playing) {
+        return vectorPainter(composer, resId, changed, playing);
+    }
 }

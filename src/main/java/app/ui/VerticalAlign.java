@@ -2,5 +2,6 @@ package app.ui;
 
 /** Where a text sits vertically in its box. */
 public enum VerticalAlign {
-    TOP
+    TOP,
+    CENTER
 }

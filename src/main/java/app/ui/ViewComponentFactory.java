@@ -106,4 +106,30 @@ public final class ViewComponentFactory {
     public static ComponentNode flexGrow(ComponentNode node) {
         return StyleEntries.with(node, "flexGrow", 1.0F);
     }
+
+    /** node with the background drawable (and shape, foreground, border where given). */
+    public static ComponentNode background(ComponentNode node, Object shape, android.graphics.drawable.Drawable background,
+            Object foreground, Object border) {
+        return BorderFactory.background(background, node);
+    }
+
+    /** node at the end of its parent's cross axis. */
+    public static ComponentNode alignEnd(ComponentNode node) {
+        return alignSelf(node, CrossAxisAlignment.FLEX_END);
+    }
+
+    /** node taking weight of the free space of its parent. */
+    public static ComponentNode weight(ComponentNode node, Object basis, Float weight, Float shrink, Object alignSelf) {
+        return withFlex(node, basis, weight, shrink, alignSelf);
+    }
+
+    /** node moved by x and y from where its parent puts it. */
+    public static ComponentNode offset(ComponentNode node, ColorValue x, ColorValue y) {
+        return StyleEntries.with(StyleEntries.with(node, "offsetX", x), "offsetY", y);
+    }
+
+    /** node placed at x and y of its parent. */
+    public static ComponentNode position(ComponentNode node, ColorValue x, ColorValue y) {
+        return StyleEntries.with(StyleEntries.with(StyleEntries.with(node, "position", "absolute"), "left", x), "top", y);
+    }
 }

@@ -124,4 +124,8 @@ public final class ViewHelpers {
     public static boolean isTrue(DerivedState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    public static void tint(Drawable drawable, ComponentContext context, int color) {
+        tint(drawable, context.context, color);
+    }
 }

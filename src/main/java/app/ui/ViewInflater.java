@@ -249,4 +249,15 @@ public final class ViewInflater {
     public static ApiRequestBuilder apiRequest(UserSession session) {
         return new ApiRequestBuilder(RequestMethod.DEFAULT, session);
     }
+
+    /** New parameters of a GraphQL request. */
+    public static GraphQLParams newParams() {
+        return new GraphQLParams();
+    }
+
+    /** Opens the callback's URL from context for the session's user; whether something took it. */
+    public static boolean openUrl(Context context, UserSession session, UrlCallback callback) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(callback.url));
+        return IntentLauncher.start(context, intent);
+    }
 }

@@ -118,7 +118,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 ItemSource adapter = (ItemSource) this.source;
                 // A new ItemAdapter wraps the ItemSource on every call, so callers never share an
                 // adapter through this kind.
-                return new ItemAdapter(adapter);
+                return new SourceItemAdapter(adapter);
             }
             case 12: {
                 // Kinds 12 to 18 search the RowHolder's rowView instead of a screen root; this one
@@ -371,7 +371,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
             }
             case 49: {
                 PlayerHost host = (PlayerHost) this.source;
-                PlaybackController controller = host.paginationController;
+                PaginationController controller = host.paginationController;
                 // Returns null when the host has no pagination controller, otherwise the current
                 // value of that controller's stateHolder, so callers must handle null.
                 if (controller != null) {
@@ -432,9 +432,9 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 // Gets the SearchSourceFactory registered for this session through
                 // SessionServices; the search source it creates feeds the MentionSearchController
                 // below.
-                SearchSourceFactory factory = (SearchSourceFactory) SessionServices.get(userSession, 180253);
+                SearchSourceFactory factory = (SearchSourceFactory) ServiceRegistry.get(userSession, 180253);
                 Context context = fragment.requireContext();
-                LoaderHost loaderHost = LoaderManager.A00(fragment);
+                LoaderManager loaderHost = LoaderManager.A00(fragment);
                 CaptureSession captureSession = state.captureController.session;
                 MediaOwner mediaOwner = captureSession.draft.mediaOwner;
                 // instanceof is false for null, so a draft with no media owner takes the
@@ -449,11 +449,11 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 boolean audienceLimited = captureSession.isAudienceLimited();
                 // isPrivate is true only when the privacy status obtained for
                 // CurrentUser.get(userSession) equals PrivacyStatusPrivate.
-                boolean isPrivate = UserExtKt.A04(CurrentUser.get(userSession)) == UserPrivacyStatus.PrivacyStatusPrivate;
+                boolean isPrivate = UserExtKt.A04(ServiceRegistry.getCurrentUser(userSession)) == PrivacyStatus.PrivacyStatusPrivate;
                 TagEditorCallback callback = new TagEditorCallback(state, 32);
                 TargetViewSizeProvider sizeProvider = state.targetViewSizeProvider;
                 // The controller is created empty and filled field by field before it is returned.
-                MentionInputController controller = new MentionInputController();
+                TagMentionController controller = new TagMentionController();
                 controller.activity = activity;
                 controller.delegate = delegate;
                 controller.listener = listener;

@@ -100,4 +100,8 @@ public final class ViewUtils2 {
         return new TextComponent(null, null, ComponentNode.EMPTY, null, TextComponent.DEFAULT_STYLE, size, typeface,
                 null, null, null, text, null, color, null, null, null, null);
     }
+
+    public static float getDimension(ViewLayout layout) {
+        return layout.size;
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Handlers bound to the provider alone: 65 describes the local-text field to semantics with the
- * current input mode, 66 reports the voice button shown (a side effect run once).
+ * Handlers bound to the provider alone: 65 (63 in SearchBarUiKt) describes the local-text field to
+ * semantics with the current input mode, 66 (64) reports the voice button shown (a side effect).
  */
 package app.ui;
 

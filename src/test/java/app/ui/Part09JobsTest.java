@@ -1111,4 +1111,101 @@ public class Part09JobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("subscriptions", model.sheetState.getValue());
     }
+
+    @Test
+    public void viewProviderFindsRowViewsPicksTransitionsAndPausesOnlyAPausablePlayer() {
+        FrameLayout row = new FrameLayout(context());
+        android.widget.ImageView favorite = new android.widget.ImageView(context());
+        favorite.setId(R.id.favorite_icon);
+        row.addView(favorite);
+        ThumbViewHolder thumb = (ThumbViewHolder) new ViewProvider(new RowHolder(row), 18).invoke();
+        assertSame(favorite, thumb.view);
+        assertTrue(favorite.getDrawable() != null);
+
+        TimelineState timeline = new TimelineState();
+        timeline.config.isAnimated = true;
+        assertEquals(TransitionType.FADE_IN, new ViewProvider(timeline, 20).invoke());
+        timeline.config.isPinned = true;
+        assertEquals(TransitionType.NONE, new ViewProvider(timeline, 20).invoke());
+
+        PlaybackControl control = new PlaybackControl();
+        control.playing = true;
+        PlayerHolder holder = new PlayerHolder();
+        holder.playerState = new PlayerState(control);
+        holder.playerState.playRequested = true;
+        new ViewProvider(holder, 64).invoke();
+        assertTrue(control.playing);
+        holder.playerState.pausable = true;
+        new ViewProvider(holder, 64).invoke();
+        assertFalse(control.playing);
+        assertFalse(holder.playerState.playRequested);
+    }
+
+    @Test
+    public void mediaViewHolderCropsItsImageAndInflatesTheTopOverlayOnlyWhenItsFeedViewIsRead() {
+        FrameLayout root = new FrameLayout(context());
+        FrameLayout frame = new FrameLayout(context());
+        frame.setId(2131437276);
+        root.addView(frame);
+        androidx.constraintlayout.widget.ConstraintLayout mediaLayout = new androidx.constraintlayout.widget.ConstraintLayout(context());
+        mediaLayout.setId(2131436992);
+        root.addView(mediaLayout);
+        View mediaFrame = new com.dalnera.ui.widget.roundedcornerlayout.RoundedCornerMediaFrameLayout(context());
+        mediaFrame.setId(2131436993);
+        root.addView(mediaFrame);
+        com.dalnera.common.ui.widget.imageview.IgProgressImageView image = new com.dalnera.common.ui.widget.imageview.IgProgressImageView(context());
+        image.setId(2131435491);
+        root.addView(image);
+        android.view.ViewStub overlay = new android.view.ViewStub(context(), R.layout.part09_clips_empty_state);
+        overlay.setId(2131440787);
+        root.addView(overlay);
+
+        MediaViewHolder holder = new MediaViewHolder(root, new UserSession("12", "t", null));
+        assertEquals(android.widget.ImageView.ScaleType.CENTER_CROP, image.getIgImageView().getScaleType());
+        assertSame(frame, holder.getContainerView());
+        assertSame(overlay, holder.topOverlayHost.stub);
+        assertFalse(holder.topOverlayHost.isInflated());
+        View feedView = ((FeedViewRef) holder.lazyFeedView.getValue()).feedView;
+        assertSame(root, feedView.getParent());
+        assertTrue(holder.topOverlayHost.isInflated());
+    }
+
+    @Test
+    public void mainFeedActionBarAddsTheSessionsButtonsAndHandsOverTheTitleSwitcher() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        UserSession session = new UserSession("13", "t", null);
+        UserPreferences.get(session).prefs.edit().putString("action_bar_item_0", "menu").putString("action_bar_item_1", "quick_snap").commit();
+        ActionBarHeaderStateImpl headerState = new ActionBarHeaderStateImpl();
+        ActionBarScrollController scrollController = new ActionBarScrollController();
+        LazyValue3 scrollControllerLazy = new LazyValue3(() -> scrollController);
+        ActionBarMenuState menuState = new ActionBarMenuState(activity, session, AnalyticsModule.create("feed_timeline", session));
+        View.OnClickListener menuListener = v -> { };
+        MainFeedActionBarDelegate delegate = new MainFeedActionBarDelegate(new MainFeedFragmentHost(fragment, session),
+                new FragmentListenerRegistry(), new ActionBarProvider(), headerState, new LazyValue3(() -> null),
+                new LazyValue3(() -> null), new LazyValue3(() -> new ActionBarHostState(session, fragment)),
+                new LazyValue3(() -> menuListener), new LazyValue3(() -> null), new LazyValue3(() -> menuState),
+                new LazyValue3(() -> new ActionBarConfigState(session, headerState, scrollControllerLazy)),
+                new LazyValue3(() -> null), scrollControllerLazy, new LazyValue3(ActionBarSupport::new), new LazyValue3(() -> null));
+        ActionBarHostView bar = ActionBarHostView.forActivity(activity);
+        ActionBarCallback callback = new ActionBarCallback();
+
+        delegate.configureActionBar(bar, callback);
+        assertSame(bar, menuState.actionBar);
+        assertEquals(1, menuState.endActionCount);
+        assertEquals(0, menuState.startActionCount);
+        ActionItemConfig menu = null;
+        for (int i = 0; i < bar.actionBarView.getChildCount(); i++) {
+            View child = bar.actionBarView.getChildAt(i);
+            if (child instanceof android.widget.LinearLayout && ((android.widget.LinearLayout) child).getChildCount() == 1) {
+                menu = (ActionItemConfig) ((android.widget.LinearLayout) child).getChildAt(0).getTag();
+            }
+        }
+        assertSame(menuListener, menu.builder.clickListener);
+        assertTrue(scrollController.animatedViews.contains(bar.titleView));
+        assertSame(menuState.titleViewSwitcher, callback.titleViewSwitcher);
+        assertFalse(headerState.isZeroHeaderShown);
+        assertEquals(null, delegate.getZeroHeader());
+    }
 }

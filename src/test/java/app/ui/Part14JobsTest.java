@@ -1107,4 +1107,90 @@ public class Part14JobsTest {
         assertEquals(View.GONE, empty.textContainer.getVisibility());
         assertNotNull(empty.avatar.getDrawable());
     }
+
+    private static FeedSuggestion suggestedUser(String id) {
+        return new FeedSuggestion(SuggestionType.USER,
+                new FeedUser(id, new com.dalnera.user.model.User(id, "user" + id)), null);
+    }
+
+    @Test
+    public void suggestionsAdapterDropsCappedUpsellsAndPostsWhenAllAreDismissed() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("42", "t", null);
+        SuggestionsAdapter adapter = new SuggestionsAdapter();
+        adapter.context = RuntimeEnvironment.getApplication();
+        adapter.userSession = session;
+        adapter.expandedItems = new java.util.HashSet<>();
+        adapter.eventBus = new ActionDispatcher();
+        List<Object> posted = new ArrayList<>();
+        adapter.eventBus.addListener(event -> {
+            posted.add(event);
+            return kotlin.Unit.INSTANCE;
+        }, SuggestionEvent.class);
+
+        // the contact-import upsell is kept under its caps; the email upsell always goes, and
+        // the add-school upsell goes while its flag is off
+        FeedUnit unit = new FeedUnit();
+        unit.items.add(suggestedUser("1"));
+        unit.items.add(new FeedSuggestion(SuggestionType.EMAIL_UPSELL, null, new FeedUpsell(SuggestionType.EMAIL_UPSELL)));
+        unit.items.add(suggestedUser("2"));
+        unit.items.add(new FeedSuggestion(SuggestionType.ADD_SCHOOL_UPSELL, null, new FeedUpsell(SuggestionType.ADD_SCHOOL_UPSELL)));
+        unit.items.add(new FeedSuggestion(SuggestionType.CI_UPSELL, null, new FeedUpsell(SuggestionType.CI_UPSELL)));
+        adapter.bindFeedUnit(unit);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(0, adapter.getItemViewType(1));
+        assertEquals(1, adapter.getItemViewType(2));
+        assertEquals(-1, adapter.getItemViewType(3));
+
+        // once it was shown three times, the contact-import upsell is dropped too
+        UserPreferences.getInstance(session).store.edit().putInt(UpsellCounters.KEYS[1], 3).commit();
+        FeedUnit capped = new FeedUnit();
+        capped.items.add(suggestedUser("3"));
+        capped.items.add(new FeedSuggestion(SuggestionType.CI_UPSELL, null, new FeedUpsell(SuggestionType.CI_UPSELL)));
+        adapter.bindFeedUnit(capped);
+        assertEquals(1, adapter.getItemCount());
+
+        SuggestionsAdapter.removeItem(adapter, 0);
+        assertEquals(0, adapter.getItemCount());
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0) instanceof AllDismissedEvent);
+    }
+
+    @Test
+    public void suggestionsAdapterShowsTheContactUpsellCardAndItsDismissRemovesIt() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("43", "t", null);
+        Context context = RuntimeEnvironment.getApplication();
+        SuggestionsAdapter adapter = new SuggestionsAdapter();
+        adapter.context = context;
+        adapter.userSession = session;
+        adapter.expandedItems = new java.util.HashSet<>();
+        adapter.eventBus = new ActionDispatcher();
+        adapter.analyticsModule = () -> (ImageLoader4) () -> "feed_timeline";
+        adapter.lazyViewModel = () -> new UpsellLogger(session);
+        List<Object> posted = new ArrayList<>();
+        adapter.eventBus.addListener(event -> {
+            posted.add(event);
+            return kotlin.Unit.INSTANCE;
+        }, SuggestionEvent.class);
+        FeedUnit unit = new FeedUnit();
+        unit.items.add(suggestedUser("5"));
+        FeedUpsell upsell = new FeedUpsell(SuggestionType.CI_UPSELL);
+        unit.items.add(new FeedSuggestion(SuggestionType.CI_UPSELL, null, upsell));
+        adapter.bindFeedUnit(unit);
+
+        UpsellViewHolder card = (UpsellViewHolder) adapter.createViewHolder(new FrameLayout(context), adapter.getItemViewType(1));
+        adapter.bindViewHolder(card, 1);
+        assertEquals("Find people you know", card.titleView.getText().toString());
+        assertEquals("Connect contacts", card.actionButton.getText().toString());
+        assertNotNull(card.iconView.getDrawable());
+
+        // the contact upsell is tapped on its whole card
+        card.root.performClick();
+        assertEquals("upsell", ((SuggestionEvent) posted.get(0)).action);
+        assertSame(upsell, ((SuggestionEvent) posted.get(0)).target);
+        card.dismissButton.performClick();
+        assertEquals("dismiss_upsell", ((SuggestionEvent) posted.get(1)).action);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(0, adapter.getItemViewType(0));
+    }
 }

@@ -1141,4 +1141,40 @@ public class Part15JobsTest {
         adapter.setItems(List.of(spacer), false);
         assertEquals(2, changes[0]);
     }
+
+    @Test
+    public void thunkSupplierListsTheStickerKindsOfAStoryBeingShared() {
+        StoryItem story = new StoryItem();
+        com.dalnera.model.reelassets.ReelAsset polaroid = new com.dalnera.model.reelassets.ReelAsset();
+        polaroid.assetType = "polaroid_sticker_bundle_id";
+        com.dalnera.model.reelassets.ReelAsset ai = new com.dalnera.model.reelassets.ReelAsset();
+        ai.assetType = "emoji";
+        ai.stickerTypeId = StickerType.AI_STICKER.key;
+        story.assets = java.util.Arrays.asList(polaroid, ai);
+        com.dalnera.reels.interactive.Interactive collab =
+                new com.dalnera.reels.interactive.Interactive(InteractiveType.MENTION, "collab", "s1");
+        collab.kind = InteractiveKind.COLLAB;
+        com.dalnera.reels.interactive.Interactive chat =
+                new com.dalnera.reels.interactive.Interactive(InteractiveType.MENTION, "chat", "s2");
+        chat.kind = InteractiveKind.CHAT;
+        chat.chat = new ChatStickerInfo();
+        chat.chat.broadcast = true;
+        com.dalnera.reels.interactive.Interactive poll =
+                new com.dalnera.reels.interactive.Interactive(InteractiveType.MENTION, "poll", "s3");
+        poll.kind = InteractiveKind.POLL_V2;
+        poll.pollInfo = new PollStickerInfo();
+        story.interactives = java.util.Arrays.asList(collab, chat, poll);
+        story.hasBrush = true;
+        Object kinds = new ThunkSupplier(story, 59).invoke();
+        assertEquals(java.util.EnumSet.of(StickerKind.POLAROID_STICKER, StickerKind.AI_STICKER,
+                StickerKind.COLLAB_STICKER, StickerKind.BROADCAST_CHAT_STICKER, StickerKind.INTERNAL_BRUSH), kinds);
+        // A story's sticker placements are copied from its interactives; ones without a sticker are skipped.
+        collab.stickerMeta = new StickerMeta();
+        collab.x = 0.25f;
+        collab.rotation = 30.0f;
+        java.util.Set<?> placed = (java.util.Set<?>) new ThunkSupplier(story, 58).invoke();
+        assertEquals(java.util.Collections.singleton(collab.stickerMeta), placed);
+        assertEquals(0.25f, collab.stickerMeta.posX, 0.0f);
+        assertEquals(30.0f, collab.stickerMeta.rotation, 0.0f);
+    }
 }

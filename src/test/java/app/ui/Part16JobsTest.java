@@ -892,4 +892,81 @@ public class Part16JobsTest {
                 .getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.audio_container).getVisibility());
     }
+
+    private static WellContentInfoComponent midSceneCard(String field, String prefilled) {
+        WellContentInfoComponent card = new WellContentInfoComponent();
+        card.data = new ComponentData();
+        card.data.fieldName = field;
+        card.data.mode = Constants.TEXT_INPUT_MODE;
+        card.data.defaultTitle = "Get a quote";
+        card.data.secondaryValue = "We reply within a day";
+        card.actions = new ActionSet();
+        card.viewState = new MidSceneState();
+        card.viewState.feedItem = new FeedItem("m1", null);
+        card.viewState.session = new UserSession("1", "token", null);
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        answers.put(field, prefilled);
+        card.viewState.userInfo = answers;
+        return card;
+    }
+
+    @Test
+    public void midSceneCardShowsTitleSubtitleAndAnInputCheckedAgainstItsField() {
+        WellContentInfoComponent card = midSceneCard("EMAIL", "not-an-email");
+        List<Object> submitted = new ArrayList<>();
+        card.actions.onSubmit = value -> submitted.add(value);
+        LayoutContext context = new LayoutContext(RuntimeEnvironment.getApplication());
+        FlexContainer root = (FlexContainer) card.render(context);
+        assertEquals(MainAxisAlignment.SPACE_BETWEEN, root.mainAxisAlignment);
+        assertEquals(3, root.children.size());
+        TextComponent title = (TextComponent) ((CtaSection) root.children.get(0)).children.get(0);
+        assertEquals("Get a quote", title.text);
+        TextComponent subtitle = (TextComponent) ((CtaSection) root.children.get(1)).children.get(0);
+        assertEquals("We reply within a day", subtitle.text);
+        // The prefilled answer is put in the input; it is no email, so the row shows the invalid icon.
+        CtaSection inputRow = (CtaSection) root.children.get(2);
+        EditTextConfig input = (EditTextConfig) inputRow.children.get(0);
+        assertEquals("not-an-email", input.text);
+        assertEquals(0x80001, input.inputType);
+        assertTrue(inputRow.children.get(1) instanceof ImageComponent);
+        DerivedState validity = ((TextInputCtaFooterContent) input.onTextChanged).validity;
+        assertFalse(ViewHelpers.isTrue(validity));
+        // Typing an address makes the input valid; submitting hands the card to the actions.
+        input.onTextChanged.invoke("Ann@Example.com ");
+        assertTrue(ViewHelpers.isTrue(validity));
+        input.onSubmit.invoke();
+        assertEquals(1, submitted.size());
+        assertSame(card, submitted.get(0));
+    }
+
+    @Test
+    public void midSceneBusinessAgentPillsDropAdCtaItemsForNonBusinessAccounts() {
+        WellContentInfoComponent card = midSceneCard(null, null);
+        card.data.mode = 0;
+        card.data.isCompact = true;
+        java.util.Map<Integer, Object> agents = new java.util.HashMap<>();
+        agents.put(-309210225, java.util.Arrays.asList(new ArchiveItem2(new java.util.HashMap<>())));
+        java.util.Map<Integer, Object> linking = new java.util.HashMap<>();
+        linking.put(-258681358, new ArchiveItem2(agents));
+        card.viewState.feedItem.extensions.put(SearchKeys.ACCOUNT_LINKING,
+                new AccountLinkingModel(null, new ArchiveItem2(linking)));
+        ItemModel3 cta = new ItemModel3();
+        cta.type = AdType.AD_CTA;
+        ItemModel3 direct = new ItemModel3();
+        direct.type = AdType.DIRECT_AD;
+        direct.trees.put(1754587151, new ResponseTree(new java.util.HashMap<>()));
+        card.viewState.feedItem.experiments = new ExperimentProviderData();
+        card.viewState.feedItem.experiments.data = new ExperimentData();
+        card.viewState.feedItem.experiments.data.items = java.util.Arrays.asList(cta, direct);
+        assertTrue(WellContentInfoComponent.isMidSceneValidForBizAgents(card));
+        LayoutContext context = new LayoutContext(RuntimeEnvironment.getApplication());
+        FlexContainer root = (FlexContainer) card.render(context);
+        PillsModel pills = (PillsModel) root.children.get(root.children.size() - 1);
+        assertEquals(1, pills.config.items.size());
+        assertSame(direct.trees.get(1754587151), ((PillItem) pills.config.items.get(0)).tree);
+        card.viewState.session = new UserSession("2", "token", null);
+        card.viewState.session.registerScoped(ExperimentFactoryHelper.class, () -> Boolean.TRUE);
+        root = (FlexContainer) card.render(new LayoutContext(RuntimeEnvironment.getApplication()));
+        assertEquals(2, ((PillsModel) root.children.get(root.children.size() - 1)).config.items.size());
+    }
 }

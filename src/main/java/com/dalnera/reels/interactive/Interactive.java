@@ -49,4 +49,19 @@ public class Interactive {
     public Integer getViewerAnswer() {
         return viewerAnswer;
     }
+
+    /** The sticker's kind, its placement and, by kind, its music, poll or chat data (null for none). */
+    public app.ui.InteractiveKind kind;
+    public app.ui.StickerMeta stickerMeta;
+    public com.dalnera.api.schemas.FlattenedMusicInfoIntf musicInfo;
+    public app.ui.PollStickerInfo pollInfo;
+    public app.ui.ChatStickerInfo chat;
+
+    public app.ui.PollStickerInfo itemInfo() {
+        return pollInfo;
+    }
+
+    public app.ui.ChatStickerInfo chatInfo() {
+        return chat;
+    }
 }

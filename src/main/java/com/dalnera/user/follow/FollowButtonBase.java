@@ -31,10 +31,18 @@ public class FollowButtonBase extends Button {
         return A0a;
     }
 
+    /** Another name for getFollowController. */
+    public FollowButtonState getController() {
+        return A0a;
+    }
+
     /** Clears the status an earlier bind left. */
     public void reset() {
         A0a.followStatus = null;
         A0a.user = null;
         A0a.isActive = false;
     }
+
+    /** The followed user's optional flag, sent with follow actions. */
+    public Boolean userFlag;
 }

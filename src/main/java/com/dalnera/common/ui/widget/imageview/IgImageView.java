@@ -22,6 +22,8 @@ public class IgImageView extends ImageView {
     public ImageUrl url;
     public ImageRequest request;
     public int placeholderColor;
+    /** Set from a session config value by the row that holds this view. */
+    public boolean experimentEnabled;
     /** Whether a loaded image fades in; off unless a screen asks for it. */
     public boolean animateOnLoad;
     /** The name this view's image loads are logged under. */

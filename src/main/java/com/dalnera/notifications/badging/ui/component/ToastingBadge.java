@@ -30,6 +30,10 @@ public class ToastingBadge extends BadgeView {
     public boolean showsCount;
     public boolean centered;
     public int count;
+    /** The badge's look, and whether it may show (A0A). */
+    public app.ui.BadgeStyle A00;
+    public boolean A0A;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public ToastingBadge(Context context) {
         this(context, null);
@@ -73,5 +77,19 @@ public class ToastingBadge extends BadgeView {
     /** Shows the last count again. */
     public void refresh() {
         showCount(count);
+    }
+
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        lifecycleOwner = owner;
+    }
+
+    /** Whether the badge shows: it may and it has a count. */
+    public boolean A0A() {
+        return A0A && count > 0;
+    }
+
+    /** Shows or hides the badge as A0A() says; hidden when forced. */
+    public void A09(boolean animate, boolean forceHide) {
+        setVisibility(!forceHide && A0A() ? VISIBLE : GONE);
     }
 }

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.dalnera.common.session.UserSession;
+
+/** How the feed's action bar is laid out: expanded or not, and its content's top offset. */
+public final class ActionBarConfigState {
+    public final UserSession userSession;
+    public final ActionBarHeaderState headerState;
+    public final LazyValue3 scrollControllerLazy;
+    public boolean isExpanded;
+    public int topOffset;
+
+    public ActionBarConfigState(UserSession userSession, ActionBarHeaderState headerState, LazyValue3 scrollControllerLazy) {
+        this.userSession = userSession;
+        this.headerState = headerState;
+        this.scrollControllerLazy = scrollControllerLazy;
+    }
+
+    /** The action bar's height, plus the zero header's when it is shown. */
+    public static int computeTopOffset(Context context, UserSession session, ActionBarHeaderState headerState, boolean ignoreHeader) {
+        android.content.res.TypedArray values = context.obtainStyledAttributes(new int[] {android.R.attr.actionBarSize});
+        int offset = values.getDimensionPixelSize(0, 0);
+        values.recycle();
+        if (!ignoreHeader && headerState instanceof ActionBarHeaderStateImpl && ((ActionBarHeaderStateImpl) headerState).isZeroHeaderShown) {
+            offset *= 2;
+        }
+        return offset;
+    }
+}

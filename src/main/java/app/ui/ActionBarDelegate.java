@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A screen that takes part in configuring its action bar. */
+public interface ActionBarDelegate {
+}

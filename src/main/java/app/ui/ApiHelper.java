@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** The api helper of an owner (a session, a user): one for each owner, made on first fetch. */
+public final class ApiHelper {
+    private static final Map<Object, ApiHelper> HELPERS = new WeakHashMap<>();
+
+    public final Object owner;
+
+    private ApiHelper(Object owner) {
+        this.owner = owner;
+    }
+
+    public static synchronized ApiHelper fetch(Object owner) {
+        ApiHelper helper = HELPERS.get(owner);
+        if (helper == null) {
+            helper = new ApiHelper(owner);
+            HELPERS.put(owner, helper);
+        }
+        return helper;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Told of the actions of a rendered screen. */
+public interface BloksListener {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Receives the outcome of a track download. */
+public final class DownloadCallback {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A composer's saved draft. */
+public class DraftHolder {
+}

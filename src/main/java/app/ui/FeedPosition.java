@@ -1,0 +1,5 @@
+package app.ui;
+
+public enum FeedPosition {
+    TOP_OF_FEED
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Told about the loading of a GIF drawable. */
+public interface GifCallback {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** What a GIF drawable shows. */
+public enum GifType {
+    GIF,
+    GIF_STICKER
+}

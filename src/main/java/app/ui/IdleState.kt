@@ -1,0 +1,4 @@
+package app.ui
+
+/** The capture mode when nothing is being captured. */
+object IdleState

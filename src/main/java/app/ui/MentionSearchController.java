@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/** Runs mention searches for a controller while enabled. */
+public final class MentionSearchController {
+    public final AnalyticsModule analyticsModule;
+    public final UserSession userSession;
+    public final SearchSource searchSource;
+    public final Object listener;
+    public boolean enabled;
+
+    public MentionSearchController(AnalyticsModule analyticsModule, UserSession userSession, SearchSource searchSource, Object listener) {
+        this.analyticsModule = analyticsModule;
+        this.userSession = userSession;
+        this.searchSource = searchSource;
+        this.listener = listener;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+/** An update action that does nothing. */
+object NoOpAction

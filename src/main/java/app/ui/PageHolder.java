@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A page of a tabbed screen. */
+public interface PageHolder {
+}

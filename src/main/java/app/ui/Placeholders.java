@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The shared placeholder value. */
+public final class Placeholders {
+    public static final Placeholder PLACEHOLDER = new Placeholder();
+
+    private Placeholders() {
+    }
+}

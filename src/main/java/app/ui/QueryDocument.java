@@ -1,0 +1,7 @@
+/*
+ * The document (schema) a GraphQL request is built against.
+ */
+package app.ui;
+
+public final class QueryDocument {
+}

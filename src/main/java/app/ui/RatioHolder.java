@@ -1,0 +1,10 @@
+package app.ui;
+
+/** Holds an aspect ratio. */
+public class RatioHolder {
+    public final float ratio;
+
+    public RatioHolder(float ratio) {
+        this.ratio = ratio;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A renderer of a player's output. */
+public interface Renderer {
+}

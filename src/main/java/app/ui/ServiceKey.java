@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The draft service a composer's registry resolves. */
+public class ServiceKey extends DraftHolder {
+}

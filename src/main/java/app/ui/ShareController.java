@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.view.View;
+
+/** Shows and hides a share panel view. */
+public final class ShareController {
+    public final View panel;
+
+    public ShareController(View panel) {
+        this.panel = panel;
+    }
+
+    public static void hide(ShareController controller) {
+        controller.panel.setVisibility(View.GONE);
+    }
+}

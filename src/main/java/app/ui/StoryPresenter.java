@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/** Presents one story for a session and media owner. */
+public final class StoryPresenter {
+    public final UserSession userSession;
+    public final MediaOwner mediaOwner;
+    public final StoryConfig config;
+
+    public StoryPresenter(UserSession userSession, MediaOwner mediaOwner, StoryConfig config) {
+        this.userSession = userSession;
+        this.mediaOwner = mediaOwner;
+        this.config = config;
+    }
+}
