@@ -18,14 +18,11 @@ public final class ActionBarConfigState {
         this.scrollControllerLazy = scrollControllerLazy;
     }
 
-    /** The action bar's height, plus the zero header's when it is shown. */
-    public static int computeTopOffset(Context context, UserSession session, ActionBarHeaderState headerState, boolean ignoreHeader) {
+    /** The feed content's top offset: the theme's action bar height. */
+    public static int computeTopOffset(Context context, UserSession session, ActionBarHeaderState headerState, boolean unused) {
         android.content.res.TypedArray values = context.obtainStyledAttributes(new int[] {android.R.attr.actionBarSize});
         int offset = values.getDimensionPixelSize(0, 0);
         values.recycle();
-        if (!ignoreHeader && headerState instanceof ActionBarHeaderStateImpl && ((ActionBarHeaderStateImpl) headerState).isZeroHeaderShown) {
-            offset *= 2;
-        }
         return offset;
     }
 }

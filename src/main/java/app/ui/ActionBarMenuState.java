@@ -49,9 +49,10 @@ public final class ActionBarMenuState {
         state.titleViewSwitcher = new ActionBarTitleViewSwitcher(bar.titleView);
     }
 
+    /** Makes the button the state's direct button and shows it. */
     public static void bindDirectButton(View button, ActionBarMenuState state) {
-        button.setAlpha(state.actionBarDMsButton == button ? button.getAlpha() : 1f);
         state.actionBarDMsButton = button;
+        button.setVisibility(View.VISIBLE);
     }
 
     public static void onOverflowButtonAdded(ActionBarMenuState state) {

@@ -57,9 +57,9 @@ public final class StringResolver {
         store.prefs.edit().putInt(type + "." + key + ".count", count).putBoolean(type + "." + key, flag).apply();
     }
 
-    /** The plural resource pluralRes for quantity, with quantity in its placeholder. */
+    /** The count template pluralRes (a string resource) with quantity in its placeholder. */
     public static String getQuantityString(Resources resources, int quantity, int pluralRes) {
-        return resources.getQuantityString(pluralRes, quantity, quantity);
+        return resources.getString(pluralRes, quantity);
     }
 
     public static String formatQuantity(Resources resources, int quantity, int pluralRes) {

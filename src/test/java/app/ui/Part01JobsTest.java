@@ -1128,6 +1128,10 @@ public class Part01JobsTest {
     static final class ClipThread implements ThreadMediaItem, ThreadCallbacks, MediaEventSource, MessageRemover {
         final java.util.List<Object> events = new java.util.ArrayList<>();
 
+        public String getId() {
+            return "clip-thread";
+        }
+
         @Override
         public void onMediaShown(ItemModel2 model, MediaViewModel mediaViewModel) {
             events.add("shown");
@@ -1301,5 +1305,40 @@ public class Part01JobsTest {
         reply.getChildAt(0).setVisibility(View.GONE);
         binder.bindLayout(holder, model);
         assertEquals(0, footer.getPaddingStart());
+    }
+
+    @Test
+    public void actionRowLaysOutAsAPlainCardOrAsABubble() {
+        RowContent content = new RowContent(TextMode.ICON, null, 0xFF000000);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(800, 800, android.graphics.Bitmap.Config.ARGB_8888));
+        ActionRowDrawable plain = new ActionRowDrawable(context, null,
+                new RowColors("Tap here", null, content, Arrays.asList(MediaType5.MEDIA)));
+        assertNull(plain.layout);
+        assertEquals("Tap here", plain.secondaryText.getText().toString());
+        // Light text on the dark content fill.
+        assertEquals(0xFFFFFFFF, plain.secondaryText.paint.getColor());
+        plain.setBounds(0, 0, 400, 600);
+        // With an icon beside it the primary text moves right by half of icon plus gap.
+        int shift = (plain.iconSize + plain.gap) / 2;
+        assertEquals(200 - plain.primaryText.getIntrinsicWidth() / 2 + shift, plain.primaryText.getBounds().left);
+        assertEquals(400, plain.avatar.getBounds().width());
+        plain.draw(canvas);
+        assertFalse(plain.isTransparent());
+        assertEquals(plain.getBounds(), plain.getOuterBounds());
+
+        ActionRowDrawable bubble = new ActionRowDrawable(context, null,
+                new RowColors(null, BackgroundStyle.TRANSPARENT, content, Arrays.asList(MediaType5.MEDIA)));
+        assertTrue(bubble.isTransparent());
+        assertEquals(context.getString(2131979960), bubble.badge.text.getText().toString());
+        assertEquals(context.getString(2131979962), bubble.layout.titleDrawable.getText().toString());
+        bubble.setBounds(0, 0, 800, 800);
+        android.graphics.Rect outer = bubble.getOuterBounds();
+        assertEquals(bubble.layout.bubbleWidth, outer.width());
+        assertEquals(bubble.getIntrinsicHeight(), outer.height());
+        assertEquals(400, outer.centerX());
+        bubble.setAlpha(128);
+        assertEquals(bubble.layout.borderAlpha * 128 / 255, bubble.layout.borderPaint.getAlpha());
+        bubble.draw(canvas);
     }
 }

@@ -1160,4 +1160,49 @@ public class Part02JobsTest {
     public void pausingAutoplayBeforeItsManagerIsSetThrows() {
         new ViewBinderLambda(new RecyclerController(), 25).invoke(null);
     }
+
+    @Test
+    public void installScreenNamesTheFriendsAndOpensTheStoreOnInstall() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        BarcelonaInstallScreen screen = new BarcelonaInstallScreen();
+        screen.userSession = new UserSession("1", "t", null);
+        screen.perfLogger = new com.facebook.quicklog.QuickPerformanceLogger();
+        screen.installParams = new InstallParams();
+        screen.installParams.campaignToken = "campaign";
+        screen.installParams.source = "feed";
+        screen.friendNames = "Ann, Bo";
+        screen.friendCount = 2;
+
+        FlexContainer root = (FlexContainer) screen.render(new LayoutContext(activity));
+        assertEquals(4, root.children.size());
+        TextComponent names = (TextComponent) ((FlexContainer) root.children.get(2)).children.get(0);
+        assertEquals("Ann and Bo are there", names.text.toString());
+
+        CtaSection button = (CtaSection) ((FlexContainer) root.children.get(3)).children.get(1);
+        ((ClickHandlerPair) styleValue(button.modifier, "onClick")).invoke();
+        android.content.Intent store = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=com.dalnera.barcelona&referrer=feed", store.getDataString());
+        assertEquals("campaign", store.getStringExtra("campaign_token"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void installScreenFallsBackToTheRawNamesWhenFewerNamesThanFriends() {
+        BarcelonaInstallScreen screen = new BarcelonaInstallScreen();
+        screen.userSession = new UserSession("1", "t", null);
+        screen.friendNames = "Ann, ,Bo";
+        screen.friendCount = 3;
+        FlexContainer root = (FlexContainer) screen.render(new LayoutContext(RuntimeEnvironment.getApplication()));
+        TextComponent names = (TextComponent) ((FlexContainer) root.children.get(2)).children.get(0);
+        assertEquals("Ann, ,Bo is there", names.text.toString());
+    }
+
+    private static Object styleValue(ComponentNode node, String name) {
+        for (ComponentNode entry = node; entry != null; entry = entry.previous) {
+            if (entry.element instanceof kotlin.Pair && name.equals(((kotlin.Pair) entry.element).getFirst())) {
+                return ((kotlin.Pair) entry.element).getSecond();
+            }
+        }
+        return null;
+    }
 }

@@ -1144,4 +1144,45 @@ public class Part05JobsTest {
         assertEquals("clips", request.params.get("profile_tab"));
         assertTrue(request.callback instanceof PinRequestListener);
     }
+
+    @Test
+    public void removingAnItemRebuildsTheSelectionAroundItsId() {
+        ItemState itemState = new ItemState();
+        itemState.repository.items.put("b", "row b");
+        SelectionState selection = new SelectionState();
+        selection.items = java.util.Arrays.asList(new SelectableItem("a"), new SelectableItem("b"), new SelectableItem("c"));
+        selection.set.add("a");
+        selection.count = 1;
+        SelectionValue value = new SelectionValue("v");
+        SelectableItem removed = new SelectableItem("b");
+        Object result = new MultiTaskCallable(5, removed, selection,
+                new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value), itemState).invoke();
+        assertSame(UnitValue.INSTANCE, result);
+        assertFalse(itemState.repository.items.containsKey("b"));
+        assertEquals(1, selection.selectedIndex);
+        assertEquals(3, selection.slots.length);
+        assertSame(value, selection.selectedValue);
+        assertTrue(selection.set.isEmpty());
+        assertEquals(0, selection.count);
+        SelectableItem missing = new SelectableItem("z");
+        new MultiTaskCallable(5, missing, selection,
+                new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value), itemState).invoke();
+        assertEquals(-1, selection.selectedIndex);
+    }
+
+    @Test
+    public void quickSnapPlaysTheMediaUnlessACaptureIsActive() {
+        com.dalnera.quicksnap.camera.domain.QuickSnapCameraViewModel model = new com.dalnera.quicksnap.camera.domain.QuickSnapCameraViewModel();
+        ContentPlaybackController controller = new ContentPlaybackController();
+        java.util.concurrent.atomic.AtomicBoolean held = new java.util.concurrent.atomic.AtomicBoolean(true);
+        model.uiState.setValue(new ModelState(true, true, "old", "m-0"));
+        new MultiTaskCallable(9, new java.lang.ref.WeakReference<>(controller), held, model, null).invoke();
+        assertFalse(held.get());
+        assertFalse(model.uiState.getValue().isActive);
+        assertNull(controller.currentTask);
+        model.uiState.setValue(new ModelState(true, false, "clip", "m-1"));
+        assertSame(UnitValue.INSTANCE, new MultiTaskCallable(9, new java.lang.ref.WeakReference<>(controller), held, model, null).invoke());
+        assertEquals("m-1", controller.currentTask.mediaId);
+        assertNull(new MultiTaskCallable(9, new java.lang.ref.WeakReference<>(null), held, model, null).invoke());
+    }
 }

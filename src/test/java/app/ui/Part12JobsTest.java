@@ -861,4 +861,79 @@ public class Part12JobsTest {
         button.onClick.invoke();
         assertEquals(Arrays.asList((Object) "m1"), clicked);
     }
+
+    private static void collectNodes(List<LayoutNode> nodes, List<LayoutNode> into) {
+        for (LayoutNode node : nodes) {
+            into.add(node);
+            collectNodes(node.children, into);
+        }
+    }
+
+    @Test
+    public void searchBarV2SendsTypedTextToTheHostAndShowsMatchingSuggestions() {
+        List<Object> events = new ArrayList<>();
+        InputModeProvider provider = new InputModeProvider(() -> InputMode.EDITABLE, text -> events.add("query:" + text),
+                filter -> events.add("filter:" + filter), () -> events.add("box"), () -> events.add("assistant"),
+                () -> events.add("voice"), () -> events.add("back"), () -> events.add("action"), part -> events.add("shown:" + part));
+        SearchBarConfig config = new SearchBarConfig(true, false, false, false, false, true, DrawableStyle.DEFAULT, FilterType.FILTER,
+                R.string.part12_search_sort, R.string.part12_search_filter, new SearchFieldState(Arrays.asList("anna", "bob")));
+        UiComposerImpl composer = new UiComposerImpl(context);
+        SearchBarV2Kt.SearchBar(composer, provider, config, 0);
+        List<LayoutNode> first = new ArrayList<>();
+        collectNodes(composer.applier, first);
+        LayoutNode field = null;
+        kotlin.jvm.functions.Function0 filterClick = null;
+        for (LayoutNode node : first) {
+            if (node.text != null && node.text.isEmpty() && node.painter == null) {
+                field = node;
+            }
+            if ("Filter".equals(node.text) && node.painter != null) {
+                assertTrue(first.get(first.indexOf(node) - 1).children.contains(node));
+                filterClick = ClickableModifiers.onClickOf(first.get(first.indexOf(node) - 1).modifier);
+            }
+        }
+        assertTrue(events.containsAll(Arrays.asList("shown:search_bar", "shown:filter")));
+        assertTrue(first.stream().anyMatch(node -> "Sort".equals(node.text)));
+        BasicTextFieldImpl.type(field, "an");
+        filterClick.invoke();
+        assertTrue(events.containsAll(Arrays.asList("query:an", "filter:FILTER")));
+
+        SearchBarV2Kt.SearchBar(composer, provider, config, 0);
+        List<LayoutNode> second = new ArrayList<>();
+        collectNodes(composer.applier.subList(1, composer.applier.size()), second);
+        List<String> texts = new ArrayList<>();
+        for (LayoutNode node : second) {
+            texts.add(node.text);
+        }
+        assertTrue(texts.contains("anna"));
+        assertTrue(!texts.contains("bob") && !texts.contains("Sort"));
+        second.get(texts.indexOf("anna")).onClick.invoke();
+        assertEquals("query:anna", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void searchBarUiRotatesItsHintsAndHandsTapsOfTheStaticBarToTheHost() {
+        List<Object> events = new ArrayList<>();
+        InputModeProvider provider = new InputModeProvider(() -> InputMode.STATIC, text -> events.add("query:" + text),
+                filter -> events.add("filter:" + filter), () -> events.add("box"), () -> events.add("assistant"),
+                () -> events.add("voice"), () -> events.add("back"), () -> events.add("action"), part -> events.add("shown:" + part));
+        SearchBarState state = new SearchBarState(false, false, false, false, false, true, DrawableStyle.DEFAULT, FilterType.NONE, 0,
+                0, Arrays.asList(new HintItem("Find friends"), new HintItem(R.string.part12_search_sort)), null);
+        UiComposerImpl composer = new UiComposerImpl(context);
+        SearchBarUiKt.SearchBar(composer, state, provider, 0);
+        List<LayoutNode> first = new ArrayList<>();
+        collectNodes(composer.applier, first);
+        LayoutNode hint = first.stream().filter(node -> "Find friends".equals(node.text)).findFirst().get();
+        LayoutNode box = first.stream().filter(node -> node.children.contains(hint)).findFirst().get();
+        ClickableModifiers.onClickOf(box.modifier).invoke();
+        first.stream().filter(node -> "Create".equals(node.text)).findFirst().get().onClick.invoke();
+        assertEquals(Arrays.asList("shown:search_bar", "box", "back"), events);
+
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        SearchBarUiKt.SearchBar(composer, state, provider, 0);
+        List<LayoutNode> second = new ArrayList<>();
+        collectNodes(composer.applier.subList(1, composer.applier.size()), second);
+        assertTrue(second.stream().anyMatch(node -> "Sort".equals(node.text)));
+        assertTrue(second.stream().noneMatch(node -> "Find friends".equals(node.text)));
+    }
 }
