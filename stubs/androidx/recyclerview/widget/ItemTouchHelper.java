@@ -6,8 +6,6 @@ package androidx.recyclerview.widget;
 
 /** Starts a drag of a list item and tells its callback which holder is being dragged. */
 public class ItemTouchHelper {
-    public static final int ACTION_STATE_IDLE = 0;
-    public static final int ACTION_STATE_SWIPE = 1;
     public static final int ACTION_STATE_DRAG = 2;
 
     /** Hears when a holder is picked up or put down. */

@@ -40,7 +40,7 @@ public final class ActionBarMenuState {
         return newsBadgeStateLazy.isInitialized() ? ((NewsBadgeState) newsBadgeStateLazy.getValue()).buttonView : null;
     }
 
-    /** Puts the title on the bar with its listeners; its switcher covers the title and the added items. */
+    /** Puts the title on the bar with its listeners; its switcher holds the title. */
     public static void configureTitle(View.OnClickListener clickListener, View.OnLongClickListener longClickListener,
             ActionBarHostView bar, ActionBarMenuState state, List<String> items, boolean largeScreen) {
         bar.titleView.setOnClickListener(clickListener);

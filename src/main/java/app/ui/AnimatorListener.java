@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Runs when a reel page's layout animation ends: kind 33 sizes the container to the end height. */
+/** Runs when a reel page's layout animation ends: kinds 33 and 35 size the container to the end height. */
 public final class AnimatorListener implements Function0<Object> {
     public final int kind;
     public final Integer endValue;

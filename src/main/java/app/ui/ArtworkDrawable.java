@@ -1,6 +1,6 @@
 /*
- * The placeholder of an artwork (album cover, playlist, reaction): a plain grey rounded box of
- * width x height with its corner radius and border. The real artwork draws over it.
+ * The placeholder of an artwork (album cover, playlist, reaction): a plain grey box of its size
+ * with its border. The real artwork draws over it.
  */
 package app.ui;
 
@@ -18,29 +18,28 @@ public final class ArtworkDrawable extends GradientDrawable {
     public android.graphics.Bitmap iconBitmap;
     public final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
 
-    public ArtworkDrawable(Context context, int width, int height, int padding, int cornerRadius, int borderWidth,
-            int style, boolean firstFlag, boolean secondFlag) {
-        this.padding = padding;
-        this.style = style;
+    /**
+     * A box of size with the inner art size and the highlight size, its highlight colour, and the
+     * border width (borderColor 1 draws the border, -1 leaves it out). Every caller passes this
+     * order; the float form takes the border width as the density it scales with.
+     */
+    public ArtworkDrawable(Context context, int size, int innerSize, int highlightSize, int meshColor, int borderWidth,
+            int borderColor, boolean firstFlag, boolean secondFlag) {
+        this.padding = innerSize;
+        this.style = borderColor;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         setShape(RECTANGLE);
         setColor(0xFFEFEFEF);
-        setCornerRadius(cornerRadius);
-        if (borderWidth > 0) {
+        if (borderColor > 0 && borderWidth > 0) {
             setStroke(borderWidth, 0xFFDBDBDB);
         }
-        setSize(width, height);
+        setSize(size, size);
     }
 
-    /**
-     * A music row's artwork: a box of size with the inner art size, the highlight stroke in
-     * meshColor, and the density the border scales with (borderColor 1 draws it, -1 leaves it out).
-     */
     public ArtworkDrawable(Context context, int size, int innerSize, int highlightSize, int meshColor, float density,
             int borderColor, boolean firstFlag, boolean secondFlag) {
-        this(context, size, size, innerSize, highlightSize, borderColor > 0 ? Math.round(density) : 0, meshColor,
-                firstFlag, secondFlag);
+        this(context, size, innerSize, highlightSize, meshColor, Math.round(density), borderColor, firstFlag, secondFlag);
     }
 
     @Override

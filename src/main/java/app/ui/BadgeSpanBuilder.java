@@ -60,6 +60,16 @@ public final class BadgeSpanBuilder {
     public int sizeRes;
     /** How many paddings inset such a header on its left, top, right and bottom. */
     public int[] insetSpec;
+    /** Colour family of the pill behind the text; null falls back to baseTone. */
+    public BadgeTone tone;
+    public BadgeTone baseTone = BadgeTone.PLAIN;
+    public boolean boldText;
+    /** Keeps the iconSize the caller set instead of the one createLayout picks. */
+    public boolean customIconSize;
+    /** Puts a space between the icon and the text. */
+    public boolean padIcon = true;
+    /** The icon animates, so the layout redraws while its animation runs. */
+    public boolean animatedIcon;
 
     public BadgeSpanBuilder(Context context, UserSession userSession, boolean z) {
         this.session = userSession;
@@ -92,7 +102,7 @@ public final class BadgeSpanBuilder {
         Drawable drawable = badgeSpanBuilder.drawable;
         if (drawable != null) {
             // Adds a space that keeps the icon apart from the text; setting leadingSpace skips it.
-            if (!badgeSpanBuilder.leadingSpace) {
+            if (!badgeSpanBuilder.leadingSpace && badgeSpanBuilder.padIcon) {
                 spannableStringBuilder.insert(0, " ");
             }
             if (badgeSpanBuilder.tinted) {
@@ -153,7 +163,9 @@ public final class BadgeSpanBuilder {
             int dimensionPixelSize3 = resources.getDimensionPixelSize(2131165194);
             float f = (float) dimensionPixelSize2;
             float f2 = (float) dimensionPixelSize3;
-            this.iconSize = (float) resources.getDimensionPixelSize(2131165212);
+            if (!this.customIconSize) {
+                this.iconSize = (float) resources.getDimensionPixelSize(2131165212);
+            }
             // Must be set before buildSpannable below, which then draws the icon through
             // SpanDrawer at this iconSize.
             this.sized = true;
@@ -167,7 +179,7 @@ public final class BadgeSpanBuilder {
                 customTextLayout2.drawShadow = z;
                 customTextLayout = customTextLayout2;
             } else {
-                customTextLayout = new DialogBuilderCompat(context, displayWidth);
+                customTextLayout = this.animatedIcon ? new AnimatedBadgeDrawable(context, displayWidth) : new DialogBuilderCompat(context, displayWidth);
             }
             customTextLayout.setText(buildSpannable(this));
             float dimension = (float) resources.getDimensionPixelSize(2131165219);
@@ -200,7 +212,7 @@ public final class BadgeSpanBuilder {
             float f7 = (float) dimensionPixelSize6;
             // With customLayout the icon uses its own dimension and ignores this.scale; otherwise
             // this.scale is multiplied in as well.
-            this.iconSize = (float) (this.customLayout
+            if (!this.customIconSize) this.iconSize = (float) (this.customLayout
                     ? ((double) resources2.getDimensionPixelSize(2131165203)) * textScale
                     : ((double) resources2.getDimensionPixelSize(2131165201)) * textScale * this.scale);
             this.sized = true;
@@ -214,21 +226,22 @@ public final class BadgeSpanBuilder {
                 customTextLayout3.drawShadow = z3;
                 customTextLayout = customTextLayout3;
             } else {
-                customTextLayout = new DialogBuilderCompat(context2, displayWidth2);
+                customTextLayout = this.animatedIcon ? new AnimatedBadgeDrawable(context2, displayWidth2) : new DialogBuilderCompat(context2, displayWidth2);
             }
             customTextLayout.setText(buildSpannable(this));
             int i3 = this.dimenRes;
             Resources resources3 = this.resources;
             float dimensionPixelSize7 = (float) ((int) (((double) resources3.getDimensionPixelSize(i3)) * textScale));
             boolean z4 = FeatureFlags.useAlternateFont(this.session);
-            customTextLayout.setTypeface(FontProvider.getInstance(context2).getTypeface(z4 ? ImagePresetPrimary.INSTANCE : DefaultTypefaceSpec.INSTANCE));
+            customTextLayout.setTypeface(FontProvider.getInstance(context2).getTypeface(this.boldText ? BoldTypefaceSpec.INSTANCE : z4 ? ImagePresetPrimary.INSTANCE : DefaultTypefaceSpec.INSTANCE));
             LayoutAdjuster.setTextMetrics(customTextLayout, dimensionPixelSize7, f6, f7);
             // Computed after setTextMetrics because the text height depends on the metrics just
             // applied; the difference is passed to the outline span.
             int dimensionPixelSize = dimensionPixelSize6 - customTextLayout.getTextHeight();
             Spannable spannable2 = customTextLayout.spannable;
             Checks.notNullParam(spannable2, 0);
-            spannable2.setSpan(new OutlineSpan(-1, dimensionPixelSize4, dimensionPixelSize5, false, dimensionPixelSize6, dimensionPixelSize), 0, spannable2.length(), 18);
+            BadgeTone pillTone = this.tone != null ? this.tone : this.baseTone;
+            spannable2.setSpan(new OutlineSpan(pillTone.fillColor, dimensionPixelSize4, dimensionPixelSize5, false, dimensionPixelSize6, dimensionPixelSize), 0, spannable2.length(), 18);
             // -16777216 is opaque black (0xFF000000), applied over the whole text.
             spannable2.setSpan(new ForegroundColorSpan(-16777216), 0, spannable2.length(), 18);
         }

@@ -298,7 +298,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             // error callback first and the success callback second.
             QueryHandle queryHandle = (QueryHandle) ServiceLocator.get(userSession, 180229);
             RequestSuccessCallback successCallback = new RequestSuccessCallback(componentContext, barcelonaInstallScreen, function0, function1, z);
-            queryHandle.execute(new RequestErrorCallback(componentContext, barcelonaInstallScreen, function0, function1, z), successCallback, request, RequestPolicies.defaultPolicy());
+            queryHandle.execute(new RequestSuccessCallback(componentContext, barcelonaInstallScreen, function0, function1, z), successCallback, request, RequestPolicies.defaultPolicy());
             // Returning here leaves the actual install to whichever callback runs.
             return;
         }

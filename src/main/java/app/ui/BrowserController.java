@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Runs one in-app browser: what it was opened with, its helpers, listeners and load counter. */
+/** One in-app browser: what it was opened with, its helpers, listeners and load counter. */
 public class BrowserController {
     public BrowserLogger logger;
     public BrowserConfig config;

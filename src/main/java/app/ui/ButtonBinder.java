@@ -18,4 +18,9 @@ public final class ButtonBinder {
     public static ComponentNode wrap(ComponentNode node, ThemeConfig theme) {
         return StyleEntries.with(node, "buttonTheme", theme);
     }
+
+    /** A click on the option button picks that timer option. */
+    public static void bind(View view, TimerPresenter presenter, int option) {
+        view.setOnClickListener(v -> presenter.select(option));
+    }
 }

@@ -102,7 +102,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 // The observer gets a back reference to its controller before the controller is
                 // stored, so the pair is complete by the time the linking pass adds the observer
                 // to the event channel.
-                CaptureController captureController = new CaptureController();
+                CaptureEventController captureController = new CaptureEventController();
                 captureController.listener = new CaptureEventObserver(captureController);
                 captureController.sessionScope = sessionScope;
                 captureController.eventChannel = eventChannel;
@@ -170,7 +170,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 View view2 = findView(fragment, 2131431265);
                 // The focus border size in pixels comes from a dimension resource through the
                 // fragment's resources and is passed to the preview presenter.
-                Resources resources = ResourcesHelper.get(fragment);
+                Resources resources = ResourceHelper2.get(fragment);
                 int focusBorder = resources.getDimensionPixelSize(2131165221);
 
                 PreviewSession preview = state.previewSession();
@@ -328,11 +328,11 @@ final public class CameraCaptureBinder implements InitializedListener {
                 state.setupModeBar(modeBar);
 
                 ViewGroup timerGroup = (ViewGroup) findView(fragment, 2131429588);
-                TimerState timerState = state.timerState;
+                TimerSettingsState timerState = state.timerState;
                 // Timer state is created once and shares the DisplaySettings object given to the
                 // focus presenter.
                 if (timerState == null) {
-                    timerState = new TimerState();
+                    timerState = new TimerSettingsState();
                     timerState.displaySettings = displaySettings;
                     state.timerState = timerState;
                 }
@@ -436,7 +436,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 shutterPresenter.animationListener = new ShutterStateTransition(shutterPresenter, 4);
                 ShutterWindowListener windowListener = new ShutterWindowListener(shutterPresenter, 1);
                 shutterPresenter.windowListener = windowListener;
-                TouchListener touchListener = new TouchListener(shutterPresenter, 2);
+                PresenterTouchListener touchListener = new PresenterTouchListener(shutterPresenter, 2);
                 shutterPresenter.touchListener = touchListener;
                 ShutterCallback shutterCallback = shutterPresenter.callback = new ShutterCallback(shutterPresenter);
 
@@ -457,8 +457,8 @@ final public class CameraCaptureBinder implements InitializedListener {
 
                 // Scale spring: the shared shutter config, an end value of the view's rest scale,
                 // then marked at rest and started, so it begins settled at that scale.
-                Spring spring1 = SpringFactory.getInstance().createSpring();
-                SpringSettings config1 = ShutterPresenter.SHUTTER_SPRING;
+                Spring spring1 = SpringSystem.getInstance().createSpring();
+                SpringConfig config1 = ShutterPresenter.SHUTTER_SPRING;
                 spring1.setSpringConfig(config1);
                 double restScale = shutterView.restScale;
                 spring1.setEndValue(restScale);
@@ -469,7 +469,7 @@ final public class CameraCaptureBinder implements InitializedListener {
 
                 // Press spring: configured the same way as the scale spring, with the same config
                 // and rest scale.
-                Spring spring2 = SpringFactory.getInstance().createSpring();
+                Spring spring2 = SpringSystem.getInstance().createSpring();
                 spring2.setSpringConfig(config1);
                 spring2.setEndValue(restScale);
                 spring2.enabled = true;
@@ -478,7 +478,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 shutterPresenter.pressSpring = spring2;
 
                 // Release spring: same config but no end value is set before it is put at rest.
-                Spring spring3 = SpringFactory.getInstance().createSpring();
+                Spring spring3 = SpringSystem.getInstance().createSpring();
                 spring3.setSpringConfig(config1);
                 spring3.enabled = true;
                 spring3.setAtRest();
@@ -486,7 +486,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 shutterPresenter.releaseSpring = spring3;
 
                 // Flash spring: uses the other spring config and also has no end value set.
-                Spring spring4 = SpringFactory.getInstance().createSpring();
+                Spring spring4 = SpringSystem.getInstance().createSpring();
                 spring4.setSpringConfig(ShutterPresenter.OTHER_SPRING);
                 spring4.enabled = true;
                 spring4.setAtRest();
@@ -525,13 +525,13 @@ final public class CameraCaptureBinder implements InitializedListener {
                 RecyclerView thumbnailView = (RecyclerView) findView(fragment, 2131437758);
                 String openDesc = fragment.getString(2131952108);
                 String closeDesc = fragment.getString(2131952109);
-                ThumbnailState thumbnailState = state.thumbnailState;
+                ThumbnailStripState thumbnailState = state.thumbnailState;
                 // Thumbnail state is built once; its capture mode is copied from the media
                 // repository at that point, and its observer is linked to the repository in the
                 // second pass.
                 if (thumbnailState == null) {
                     MediaRepository mediaRepository = state.mediaRepository;
-                    thumbnailState = new ThumbnailState();
+                    thumbnailState = new ThumbnailStripState();
                     thumbnailState.listeners = ListenerLists.create();
                     thumbnailState.items = CollectionUtils.newCollection();
                     thumbnailState.observer = new ListenerFactory(thumbnailState, 1);
@@ -567,7 +567,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                     state.carouselConfig = carouselConfig;
                 }
                 CarouselViewState carouselView = new CarouselViewState();
-                carouselView.items = CollectionUtils.newCollection();
+                carouselView.items = (List) CollectionUtils.newCollection();
                 // Four bitmap slots match the four title views inflated in the loop below.
                 carouselView.bitmaps = new Bitmap[4];
                 carouselView.pending = new ArrayDeque<>();
@@ -629,7 +629,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                         if (hasPermission2) {
                             items = ctx4.items;
                             items.clear();
-                            MediaSource source = ctx4.source;
+                            LocalMediaSource source = ctx4.source;
                             added = ImmutableList.copyOf(source.list);
                         } else {
                             MediaQueryResult result = ctx4.result;
@@ -718,7 +718,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 FilterSource filterSource = state.filterSource();
                 // The filter strip starts disabled, visible and not animating; its adapter
                 // listener is added to the source's listeners just below.
-                FilterState filterState = new FilterState();
+                FilterStripState filterState = new FilterStripState();
                 filterState.enabled = false;
                 filterState.visible = true;
                 filterState.animating = false;
@@ -747,7 +747,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 // Gets the filter source again for the zoom-out button; the zoom state registers
                 // its own adapter listener on that source.
                 FilterSource filterSource2 = state.filterSource();
-                ZoomState zoomState = new ZoomState();
+                ZoomOutState zoomState = new ZoomOutState();
                 ZoomAdapterListener adapterListener2 = new ZoomAdapterListener(zoomState);
                 zoomState.adapterListener = adapterListener2;
                 zoomState.clickListener = new ZoomClickListener(zoomState);
@@ -846,19 +846,19 @@ final public class CameraCaptureBinder implements InitializedListener {
                 GestureDetector gestureDetector2 = new GestureDetector(ctx7, gestureAdapter);
                 pinchZoomPresenter.detector = gestureDetector2;
 
-                TouchListener.bind(selectorView, pinchZoomPresenter, 3);
+                PresenterTouchListener.bind(selectorView, pinchZoomPresenter, 3);
 
                 post(captureEventBus, pinchZoomPresenter);
 
                 ViewGroup containerGroup = (ViewGroup) findView(fragment, 2131431194);
-                OverlayState overlayState2 = state.overlayState;
+                GridOverlayState overlayState2 = state.overlayState;
                 // Overlay state is built once; its enabled flag is copied from state.showGrid, the
                 // same flag used when the grid state was first built.
                 if (overlayState2 == null) {
                     SessionScope sessionScope = state.sessionScope;
                     OverlaySource overlaySource = state.overlaySource;
                     boolean showGrid = state.showGrid;
-                    overlayState2 = new OverlayState();
+                    overlayState2 = new GridOverlayState();
                     overlayState2.sessionCallback = new SessionCallback(overlayState2, 13);
                     overlayState2.sessionScope = sessionScope;
                     overlayState2.source = overlaySource;
@@ -1002,7 +1002,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 modeObserverHolder.modeSource.remove(modeObserverHolder.modeListener);
             }
 
-            CaptureController captureController = state2.captureController;
+            CaptureEventController captureController = state2.captureController;
             if (captureController != null) {
                 EventChannel eventChannel = captureController.eventChannel;
                 CameraObserver cameraObserver = captureController.listener;
@@ -1083,7 +1083,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 zoomSource.observers.add(zoomObserver);
             }
 
-            OverlayState overlayState3 = state2.overlayState;
+            GridOverlayState overlayState3 = state2.overlayState;
             if (overlayState3 != null) {
                 overlayState3.sessionScope.remove(overlayState3.sessionCallback);
             }
@@ -1097,7 +1097,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 mediaItems2.observers.add(videoObserver);
             }
 
-            ThumbnailState thumbnailState2 = state2.thumbnailState;
+            ThumbnailStripState thumbnailState2 = state2.thumbnailState;
             if (thumbnailState2 != null) {
                 MediaRepository mediaItems3 = thumbnailState2.mediaRepository;
                 VideoObserver videoObserver = thumbnailState2.observer;

@@ -20,4 +20,5 @@ public final class CarouselViewState {
     public ViewGroup container;
     public ViewGroup titleContainer;
     public CarouselConfig config;
+    public GalleryClickListener clickListener;
 }

@@ -51,6 +51,22 @@ public final class ClickBinder6 implements View.OnClickListener {
                 // A survey menu entry (19 its cancel entry): runs the entry's action.
                 ((SurveyOption) target).action.invoke();
                 break;
+            case 11:
+                // The camera's zoom-out button.
+                ((ZoomOutState) target).onClick();
+                break;
+            case 15:
+                // The camera's countdown label: cancels the countdown.
+                ((CountdownPresenter) target).onClick();
+                break;
+            case 16:
+                // The camera's grid control: opens the timer panel.
+                ((GridPresenter) target).onClick();
+                break;
+            case 17:
+                // The camera timer panel's label: closes the panel.
+                ((TimerPresenter) target).close();
+                break;
             default:
                 throw new IllegalArgumentException("No click action " + action);
         }

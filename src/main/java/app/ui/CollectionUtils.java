@@ -707,9 +707,9 @@ public class CollectionUtils {
         return new CarouselItemRef(java.util.Collections.singletonList(node), typeId, schema);
     }
 
-    /** A key of the two parts, joined with an underscore. */
+    /** A key of the two parts, one after the other. */
     public static String buildKey(String first, String second) {
-        return first + "_" + second;
+        return first + second;
     }
 
     /** A builder of the text followed by the number. */

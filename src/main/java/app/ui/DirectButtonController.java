@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
 
-/** Drives the action bar's direct messages button for an activity and session. */
+/** The activity and session of the action bar's direct messages button. */
 public final class DirectButtonController {
     public final FragmentActivity activity;
     public final UserSession userSession;

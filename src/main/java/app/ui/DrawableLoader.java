@@ -307,12 +307,12 @@ public final class DrawableLoader {
 
     /** The extra-small spacing of a component: 4dp, packed. */
     public static long getSpacingXSmall(ComponentContext context) {
-        return ClockUtils.dp(4);
+        return smallSpacing(context);
     }
 
     /** The small spacing of a component: 8dp, packed. */
     public static long getSpacingSmall(ComponentContext context) {
-        return ClockUtils.dp(8);
+        return getSmallSpacing(context);
     }
 
     /** The medium spacing of a component: 12dp, packed. */

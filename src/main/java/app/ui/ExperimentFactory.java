@@ -126,4 +126,9 @@ public class ExperimentFactory {
             com.dalnera.common.ui.widget.imageview.IgImageView view, int size, boolean animate) {
         ReelViewUtils.loadProfilePic(loader, url, view, size, animate);
     }
+
+    /** Colours the text with a colour resource. */
+    public static void setStyle(Context context, android.widget.TextView view, int colorRes) {
+        view.setTextColor(context.getColor(colorRes));
+    }
 }

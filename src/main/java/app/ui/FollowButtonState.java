@@ -35,11 +35,11 @@ public final class FollowButtonState {
         button.setText(isActive ? R.string.models_follow_button_following : R.string.models_follow_button_follow);
     }
 
-    /** Shows the session user's status as the store knows it. */
     public void addListener(FollowStateListener listener) {
         listeners.add(listener);
     }
 
+    /** Shows the session user's status as the store knows it. */
     public void update(UserSession session, FollowStatusStore store) {
         FollowStatus before = followStatus;
         followStatus = store.get(session.userId);

@@ -37,7 +37,6 @@ public class GestureContainer extends FrameLayout {
     public Integer minDragTimeMs;
     public Integer maxDragTimeMs;
     private boolean trimEnabled;
-    private boolean multiSelected;
 
     public GestureContainer(Context context) {
         super(context);
@@ -78,12 +77,7 @@ public class GestureContainer extends FrameLayout {
     }
 
     public void setIsMultiSelected(boolean selected) {
-        multiSelected = selected;
         setActivated(selected);
-    }
-
-    public boolean isMultiSelected() {
-        return multiSelected;
     }
 
     public void setInnerStroke(int color) {

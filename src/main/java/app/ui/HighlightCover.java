@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
+import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
 
 public class HighlightCover extends Drawable {
@@ -29,6 +30,27 @@ public class HighlightCover extends Drawable {
         circlePaint.setColor(0xFFDBDBDB);
         titleText = new DialogBuilderCompat(context, maxTitleWidth);
         titleText.setTitle(title);
+    }
+
+    /** The tray cover of a sticker: its first option's image and name, or its type's key. */
+    public static HighlightCover create(Context context, UserSession session, StickerBundle sticker) {
+        return createThemed(context, context.getTheme(), session, null, sticker, UserStickerState.fromSession(session));
+    }
+
+    /**
+     * As create, with the image given (null takes the first option's) and the title upper-cased
+     * unless the sticker state keeps mixed case.
+     */
+    public static HighlightCover createThemed(Context context, android.content.res.Resources.Theme theme,
+            UserSession session, ImageUrl imageUrl, StickerBundle sticker, UserStickerState state) {
+        StickerOption option = sticker.options.isEmpty() ? null : sticker.options.get(0);
+        ImageUrl image = imageUrl != null ? imageUrl : option != null ? option.imageUrl : null;
+        String title = option != null && option.displayName != null ? option.displayName : sticker.getType().key;
+        if (!state.mixedCase) {
+            title = title.toUpperCase(java.util.Locale.ROOT);
+        }
+        int size = context.getResources().getDimensionPixelSize(2131165282);
+        return new HighlightCover(context, image, title, size, ScreenMetrics.getMaxTextWidth(context));
     }
 
     public void setIndex(int index) {

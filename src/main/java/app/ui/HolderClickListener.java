@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-/** A click on a reel page's owner header: 50 the avatar, 51 the name; both open the owner. */
+/** A click on a reel page's owner header: 50 the avatar, 51 the name; both tell the viewer the item was clicked. */
 public final class HolderClickListener implements View.OnClickListener {
     public final ReelPageHolder holder;
     public final int kind;

@@ -207,9 +207,8 @@ public class InflaterProvider {
         return controller.canForward(session);
     }
 
-    private static final InflaterProvider SHARED = new InflaterProvider();
-    /** The app's shared inflater pool. */
-    public static final java.util.function.Supplier<InflaterProvider> instance = () -> SHARED;
+    /** The app's shared inflater pool, under the name Kotlin callers use. */
+    public static final java.util.function.Supplier<InflaterProvider> instance = INSTANCE;
 
     /**
      * The layout inflated in the theme for the parent with the params: a pooled cell of it when
@@ -246,7 +245,7 @@ public class InflaterProvider {
         return callbacks != null && callbacks.usesReelsLayout();
     }
 
-    /** Tells the loader the source its pages are bound for, when the loader keeps one. */
+    /** Binds the viewer's callbacks to the loader for the source; the loaders here keep none, so it does nothing. */
     public static void bindCallbacks(ReelViewerCallbacks callbacks, FeedModuleSource loader, ReelViewerSource source) {
     }
 

@@ -5,19 +5,12 @@ import com.dalnera.igds.components.slider.IgdsSlider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * A one-argument block, by kind: 28 and 29 slider examples that move in 20 and in 2 steps. A
- * loading state handed to onLoading goes to the block the same way.
- */
+/** A one-argument block, by kind: 28 and 29 slider examples that move in 20 and in 2 steps. */
 public final class LoadingListener implements Function1<Object, Object> {
     public final int kind;
 
     public LoadingListener(int kind) {
         this.kind = kind;
-    }
-
-    public void onLoading(int state) {
-        invoke(state);
     }
 
     @Override

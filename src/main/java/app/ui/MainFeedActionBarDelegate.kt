@@ -121,7 +121,7 @@ class MainFeedActionBarDelegate(
             val menuClickListener = menuClickListenerLazy.value as View.OnClickListener
             val compactPrimaryListener = HostStateClickListener(hostStateLazy.value as ActionBarHostState, 24)
             val compactSecondaryListener = HostStateClickListener(hostStateLazy.value as ActionBarHostState, 23)
-            val quickSnapClickListener = HostStateActionListener(hostStateLazy.value as ActionBarHostState, 31)
+            val quickSnapClickListener = HostStateClickListener(hostStateLazy.value as ActionBarHostState, 31)
             val overflowClickListener = ActionClickListener(hostStateLazy.value as ActionBarHostState, 30)
             if (Systrace.A0E()) {
                 SystraceHelper.beginSection("configureMainFeedActionBar", 1167760362)

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.dalnera.common.session.UserSession;
 
-/** Logs mention events under the screen's analytics module. */
+/** Where mention events are logged: the screen's analytics module and session. */
 public final class MentionLogger {
     public final AnalyticsModule analyticsModule;
     public final UserSession userSession;

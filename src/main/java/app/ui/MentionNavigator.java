@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
 
-/** Opens screens from a mention, from the given activity. */
+/** The activity and session screens are opened from for a mention. */
 public final class MentionNavigator {
     public final FragmentActivity activity;
     public final UserSession userSession;

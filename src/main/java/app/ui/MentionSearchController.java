@@ -2,7 +2,7 @@ package app.ui;
 
 import com.dalnera.common.session.UserSession;
 
-/** Runs mention searches for a controller while enabled. */
+/** A controller's mention search: its source, its listener and whether it is enabled. */
 public final class MentionSearchController {
     public final AnalyticsModule analyticsModule;
     public final UserSession userSession;

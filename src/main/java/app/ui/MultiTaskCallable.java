@@ -209,7 +209,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
             case 8:
                 // Puts the loading listener into state 1 before the controller is looked up.
                 ViewFinder.touch(this.receiver);
-                ((LoadingListener) this.first).onLoading(1);
+                ((PlaybackLoadingListener) this.first).onLoading(1);
                 // The holder is given the resolved controller even when it is null, so it never
                 // keeps a stale one.
                 ContentPlaybackController snap = (ContentPlaybackController) Refs.get(this.third);

@@ -1,5 +1,5 @@
 /*
- * A business-agent pill came into view: logs its position and counts it.
+ * A business-agent pill came into view: logs its position.
  */
 package app.ui;
 

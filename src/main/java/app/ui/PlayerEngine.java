@@ -45,12 +45,12 @@ public class PlayerEngine implements Player {
         }
     }
 
-    /** Sets the code of source and tells its listener. */
     @Override
     public void stop() {
         pause();
     }
 
+    /** Sets the code of source and tells its listener. */
     public void setCode(MusicDataSource source, Integer code) {
         if (code.equals(IntegerConstants.IDLE)) {
             codes.remove(source);

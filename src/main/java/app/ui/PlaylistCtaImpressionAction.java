@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-/** The CTA was seen: counts the impression in the shared state, once per CTA. */
+/** The CTA was seen: counts the impression. */
 public final class PlaylistCtaImpressionAction implements Function0<Unit> {
     public final StateHandle state;
     public final LinkedMediaPlaylistCtaComponent component;

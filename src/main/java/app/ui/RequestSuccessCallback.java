@@ -1,5 +1,6 @@
 /*
- * The install screen's acknowledge mutation answered: loading ends and the install goes on.
+ * The install screen's acknowledge mutation answered or failed: loading ends and the install goes
+ * on either way, since the acknowledgement only records that the terms were shown.
  */
 package app.ui;
 
@@ -24,7 +25,7 @@ public final class RequestSuccessCallback implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object response) {
+    public Unit invoke(Object result) {
         ColorFactory.setLoading(false, setLoading);
         BarcelonaInstallScreen.handleInstallAction(context, screen, onInstalled, expanded);
         return Unit.INSTANCE;

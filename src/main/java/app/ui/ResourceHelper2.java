@@ -163,4 +163,9 @@ public class ResourceHelper2 {
     public static android.graphics.drawable.Drawable getDrawable(ComponentContext context, int drawableRes) {
         return context.context.getDrawable(drawableRes);
     }
+
+    /** The resources of the fragment's context. */
+    public static Resources get(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
 }

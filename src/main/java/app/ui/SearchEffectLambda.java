@@ -1,6 +1,6 @@
 /*
  * The effect of the rotating hints: every few seconds it moves the index state to the next hint,
- * back to the first after the last, while its hint list is the one the bar last showed.
+ * back to the first after the last.
  */
 package app.ui;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-/** Shows and hides a share panel view. */
+/** Hides a share panel view. */
 public final class ShareController {
     public final View panel;
 

@@ -104,7 +104,7 @@ public final class StickerTrayIconFactory {
       case 65: {
         // The subscription dict is built from the session's user, with every other constructor
         // argument null.
-        User user = ServiceRegistry.getUser(session);
+        User user = ServiceRegistry.getCurrentUser(session);
         SubscriptionStickerDict subscriptionStickerDict =
             new SubscriptionStickerDict(user, null, null, null);
         SubscriptionStickerHolder subscriptionStickerHolder = new SubscriptionStickerHolder();
@@ -142,11 +142,11 @@ public final class StickerTrayIconFactory {
     // isFlagged depends on the session and on whether the tray item is selected. Many branches use
     // it to pick a fixed color resource in place of a theme-resolved one, and some use it to skip
     // their experimental variant.
-    boolean isFlagged = FeatureFlags3.isFlagged(session, state.isSelected());
+    boolean isFlagged = FeatureFlags.isRefreshEnabled(session, state.isSelected());
     // sentenceCase is true when the experiment is on or when isFlagged is true. For example, with
     // the flag set and the experiment off, branches still pick their sentence-case strings and
     // skip upper-casing.
-    boolean sentenceCase = FeatureFlags3.isExperimentEnabled(session) || isFlagged;
+    boolean sentenceCase = StickerExperiments.isMixedCaseEnabled(session) || isFlagged;
     int ordinal = sticker.getType().ordinal();
     // Every branch that leaves with break assigns drawable, colorRes and labelRes. Branches that
     // return early leave them unset, which definite assignment allows.
@@ -208,7 +208,7 @@ public final class StickerTrayIconFactory {
           UserSession builderSession = builder.session;
           // Every dimension below is multiplied by this session scale and truncated to int. For
           // example, a 10 px dimension at scale 1.25 becomes 12 px.
-          double scale = FeatureFlags3.getScale(builderSession);
+          double scale = FeatureFlags.getScale(builderSession);
           Resources resources = builder.resources;
           int cornerRadius = (int) (resources.getDimensionPixelSize(2131165217) * scale);
           int horizontalPadding = (int) (resources.getDimensionPixelSize(2131165231) * scale);
@@ -224,7 +224,7 @@ public final class StickerTrayIconFactory {
           // buildText reads the text resource and bold setting given to the builder above, so it
           // must be called after setTextRes and boldText.
           SpannableStringBuilder text = BadgeSpanBuilder.buildText(builder);
-          int textSizeRes = builder.textSizeRes;
+          int textSizeRes = builder.dimenRes;
           DualIconPillDrawable pill = new DualIconPillDrawable(builderContext, maxWidth);
           // The two icons are enlarged by a fixed 1.5 and not by the session scale. For example, a
           // 20 px dimension becomes 30 px.
@@ -234,26 +234,26 @@ public final class StickerTrayIconFactory {
           pill.frontIcon = frontIcon;
           Drawable backIcon = DrawableResolver.load(builderContext.getResources(), 2131243283);
           pill.backIcon = backIcon;
-          TextLayoutDrawable label = new TextLayoutDrawable(builderContext, maxWidth);
+          DialogBuilderCompat label = new DialogBuilderCompat(builderContext, maxWidth);
           pill.label = label;
           pill.iconSpacing = builderContext.getResources().getDimensionPixelSize(2131165216);
-          label.setStyledText(text);
+          label.setText(text);
           int textSize = (int) (builderContext.getResources().getDimensionPixelSize(textSizeRes) * scale);
           // The font depends only on the experiment flag. This branch requires !isFlagged, so the
           // choice here matches sentenceCase.
           label.setTypeface(
               FontCache.get(builderContext)
                   .getTypeface(
-                      FeatureFlags3.isExperimentEnabled(builderSession)
-                          ? SentenceCaseFont.INSTANCE
-                          : AllCapsFont.INSTANCE));
+                      StickerExperiments.isMixedCaseEnabled(builderSession)
+                          ? MixedCaseFont.INSTANCE
+                          : DefaultFont.INSTANCE));
           // scaleToFit gets the scaled text size and both paddings. alignText then positions the
           // label's text bounds inside the pill using the corner radius, the paddings and the
           // leftover vertical space.
-          PillTextLayout.scaleToFit(label, (float) textSize, horizontal, vertical);
+          LayoutAdjuster.setTextMetrics(label, (float) textSize, horizontal, vertical);
           float remaining = vertical - label.getTextHeight();
           PillTextLayout.INSTANCE.alignText(
-              builderContext, label.textBounds, cornerRadius, (int) horizontal, (int) vertical, (int) remaining);
+              builderContext, label.spannable, cornerRadius, (int) horizontal, (int) vertical, (int) remaining);
           // Each icon is hooked to the pill only if it is an AnimatedIconDrawable. The codes 1 and
           // 2 tell the callback which of the pill's two icons it belongs to.
           if (frontIcon instanceof AnimatedIconDrawable) {
@@ -375,7 +375,7 @@ public final class StickerTrayIconFactory {
           UserSession builderSession = builder.session;
           // The session scale is multiplied by 2.8. For example, at scale 1.0 a 10 px dimension
           // becomes 28 px, so every dimension of this pill comes out nearly three times larger.
-          double scale = FeatureFlags3.getScale(builderSession) * 2.8;
+          double scale = FeatureFlags.getScale(builderSession) * 2.8;
           Resources resources = builder.resources;
           int cornerRadius = (int) (resources.getDimensionPixelSize(2131165217) * scale);
           int horizontalPadding = (int) (resources.getDimensionPixelSize(2131165231) * scale);
@@ -387,28 +387,28 @@ public final class StickerTrayIconFactory {
           Context builderContext = builder.context;
           int maxWidth = ScreenMetrics.getMaxTextWidth(builderContext);
           SpannableStringBuilder text = BadgeSpanBuilder.buildText(builder);
-          int textSizeRes = builder.textSizeRes;
+          int textSizeRes = builder.dimenRes;
           IconPillDrawable pill = new IconPillDrawable(builderContext, maxWidth);
           // The icon's width, height and spacing here all use the 2.8-boosted scale.
           pill.iconWidth = (int) (builderContext.getResources().getDimensionPixelSize(2131165360) * scale);
           pill.iconHeight = (int) (builderContext.getResources().getDimensionPixelSize(2131165260) * scale);
           Drawable icon = DrawableResolver.load(builderContext.getResources(), 2131243271);
           pill.icon = icon;
-          TextLayoutDrawable label = new TextLayoutDrawable(builderContext, maxWidth);
+          DialogBuilderCompat label = new DialogBuilderCompat(builderContext, maxWidth);
           pill.label = label;
           pill.iconSpacing = (int) (builderContext.getResources().getDimensionPixelSize(2131165188) * scale);
-          label.setStyledText(text);
+          label.setText(text);
           int textSize = (int) (builderContext.getResources().getDimensionPixelSize(textSizeRes) * scale);
           label.setTypeface(
               FontCache.get(builderContext)
                   .getTypeface(
-                      FeatureFlags3.isExperimentEnabled(builderSession)
-                          ? SentenceCaseFont.INSTANCE
-                          : AllCapsFont.INSTANCE));
-          PillTextLayout.scaleToFit(label, (float) textSize, horizontal, vertical);
+                      StickerExperiments.isMixedCaseEnabled(builderSession)
+                          ? MixedCaseFont.INSTANCE
+                          : DefaultFont.INSTANCE));
+          LayoutAdjuster.setTextMetrics(label, (float) textSize, horizontal, vertical);
           float remaining = vertical - label.getTextHeight();
           PillTextLayout.INSTANCE.alignText(
-              builderContext, label.textBounds, cornerRadius, (int) horizontal, (int) vertical, (int) remaining);
+              builderContext, label.spannable, cornerRadius, (int) horizontal, (int) vertical, (int) remaining);
           // Callback code 0 marks the pill's only icon. This pill is not dimmed and is returned
           // with no tint color.
           if (icon instanceof AnimatedIconDrawable) {
@@ -499,7 +499,7 @@ public final class StickerTrayIconFactory {
         sliderIcon.layers = layers;
         sliderIcon.interpolator = new DecelerateInterpolator(1.5F);
         Resources resources = context.getResources();
-        double scale = FeatureFlags3.getScale(session);
+        double scale = FeatureFlags.getScale(session);
         // The width is multiplied by the session scale twice while the height uses it once. For
         // example, at scale 1.1 the width grows by 1.21 and the height by 1.1.
         sliderIcon.width = (int) (resources.getDimensionPixelSize(2131165360) * scale * scale);
@@ -552,7 +552,7 @@ public final class StickerTrayIconFactory {
       case 29: {
         // Only the first option is read; ListUtils.getFirstOrNull gives null when there is none.
         // The icon is built only when withIcon is true.
-        StickerOption option = (StickerOption) ListUtils.getFirstOrNull(sticker.options);
+        StickerOption option = (StickerOption) ListUtils.firstOrNull(sticker.options);
         String name = option != null ? option.displayName : null;
         Drawable icon = withIcon ? HighlightCover.create(context, session, sticker) : null;
         // A null or empty display name falls back to the default string. For example, an option
@@ -603,7 +603,7 @@ public final class StickerTrayIconFactory {
         builder.setDrawableRes(iconRes);
         builder.customIconSize = true;
         builder.setTextRes(textRes);
-        TextLayoutDrawable layout = builder.createLayout();
+        DialogBuilderCompat layout = builder.createLayout();
         // Both variants return early with no tint color.
         return new TrayIconResult(layout, null, context.getString(2131971259));
       }
@@ -673,7 +673,7 @@ public final class StickerTrayIconFactory {
       case 57: {
         // An event marker is recorded before the shimmer drawable is built; the result carries no
         // tint color.
-        EventMarkers.mark(229493);
+        PerfMarkers.mark(229493);
         Drawable shimmer = new ShimmerStickerDrawable(context);
         return new TrayIconResult(shimmer, null, context.getString(2131985253));
       }
@@ -750,7 +750,7 @@ public final class StickerTrayIconFactory {
           if (fixedSize != null) {
             scale = (double) fixedSize.intValue() / context.getResources().getDimensionPixelSize(2131165282);
           } else {
-            scale = FeatureFlags3.getScale(session);
+            scale = FeatureFlags.getScale(session);
           }
           stack.scale = scale;
           int imageSize = (int) (context.getResources().getDimensionPixelSize(2131165282) * scale);
@@ -766,7 +766,7 @@ public final class StickerTrayIconFactory {
           int placeholderColorRes = ThemeAttrs.getAttrResId(context, 2130970462);
           // The placeholder is the single-image icon, tinted with the color of the theme
           // attribute.
-          stack.placeholder = DrawableTint.getTinted(context, 2131239719, context.getColor(placeholderColorRes));
+          stack.placeholder = ResourceDrawables.get(context, 2131239719, context.getColor(placeholderColorRes));
           stack.loadedImages = new ArrayList<>();
           stack.enterInterpolator = new AccelerateInterpolator(1.0F);
           stack.exitInterpolator = new DecelerateInterpolator(1.0F);
@@ -775,10 +775,10 @@ public final class StickerTrayIconFactory {
           stack.loadedImages.clear();
           stack.currentIndex = 0;
           EventBusHolder.instance().post(new ImageStackLoadTask(stack, imageUrls));
-          builder.iconDrawable = stack;
+          builder.drawable = stack;
           builder.animatedIcon = true;
           // Padding and tinting of the icon are both turned off when flagged and on otherwise.
-          builder.padIcon = builder.tintIcon = !isFlagged;
+          builder.padIcon = builder.tinted = !isFlagged;
         } else {
           builder = new BadgeSpanBuilder(context, session, state.isSelected());
           builder.setTintRes(tintRes);
@@ -815,11 +815,11 @@ public final class StickerTrayIconFactory {
         break;
       }
       case 66: {
-        EventMarkers.mark(361328);
-        StickerVariant defaultVariant = StickerVariant.DEFAULT;
-        // The DEFAULT variant is used only when the item is selected and the MobileConfig key is
-        // true. Otherwise the variant is null.
-        StickerVariant variant =
+        PerfMarkers.mark(361328);
+        BadgeStyle defaultVariant = BadgeStyle.FILLED;
+        // The FILLED style is used only when the item is selected and the MobileConfig key is
+        // true. Otherwise the style is null.
+        BadgeStyle variant =
             !state.isSelected()
                     || !((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false))
                         .Bbv(36333503474397608L)
@@ -967,9 +967,9 @@ public final class StickerTrayIconFactory {
         if (StickerImageDrawable.CACHE == null) {
           EventBusHolder.instance().post(new ImageLoadTaskAlt(stickerImageDrawable, url));
         }
-        builder.iconDrawable = stickerImageDrawable;
+        builder.drawable = stickerImageDrawable;
         // The sticker image keeps its own colors because tinting is off.
-        builder.tintIcon = false;
+        builder.tinted = false;
         String title = "";
         String optionTitle = option.title;
         // A flagged item keeps the option title as it is. Otherwise the title is upper-cased with
@@ -979,7 +979,7 @@ public final class StickerTrayIconFactory {
             title = optionTitle;
           }
         } else if (optionTitle != null) {
-          title = optionTitle.toUpperCase(LocaleUtil.getAppLocale());
+          title = optionTitle.toUpperCase(LocaleUtils.getLocale());
         }
         builder.text = title;
         Drawable layout = builder.createLayout();
@@ -1015,14 +1015,14 @@ public final class StickerTrayIconFactory {
         // rotationEnabled comes from the flag config and alternateCopy from a MobileConfig key.
         // Both decide how the widest drawable is chosen further down.
         prompt.rotationEnabled =
-            MobileConfigFlags.isFlagEnabled(MobileConfigProvider.getFlagConfig(session), 36316877655514291L);
+            MobileConfigFlags.getBoolean((MobileConfigUnsafeContext) MobileConfigProvider.getFlagConfig(session), 36316877655514291L);
         boolean alternateCopy =
             prompt.alternateCopy =
                 ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false))
                     .Bbv(36316877659249854L);
         // refreshed uses the same isFlagged call made at the top of the method, so it equals
         // isFlagged. Many values below switch between refreshed and older sizing.
-        boolean refreshed = prompt.refreshed = FeatureFlags3.isFlagged(session, selected);
+        boolean refreshed = prompt.refreshed = FeatureFlags.isRefreshEnabled(session, selected);
         // The start time uses elapsedRealtime, a monotonic clock, so it is not affected when the
         // wall-clock time changes.
         prompt.startTimeMs = SystemClock.elapsedRealtime();
@@ -1032,8 +1032,8 @@ public final class StickerTrayIconFactory {
             FontCache.get(context)
                 .getTypeface(
                     refreshed
-                        ? CompactFont.INSTANCE
-                        : sentenceCase ? SentenceCaseFont.INSTANCE : AllCapsFont.INSTANCE);
+                        ? RedesignFont.INSTANCE
+                        : sentenceCase ? MixedCaseFont.INSTANCE : DefaultFont.INSTANCE);
         int prefixRes;
         // The prefix string is chosen by two settings: alternateCopy picks the pair and
         // sentenceCase picks within it.
@@ -1055,7 +1055,7 @@ public final class StickerTrayIconFactory {
         // prompt.labels keeps the original casing. displayLabels gets Locale.ROOT upper-cased
         // copies outside sentence case. For example, "Gamer" is shown as "GAMER".
         if (!sentenceCase) {
-          ArrayList<String> upperLabels = new ArrayList<>(IterableUtils.sizeHint(labels));
+          ArrayList<String> upperLabels = new ArrayList<>(CollectionUtils.sizeOrDefault(labels));
           for (String label : labels) {
             upperLabels.add(label.toUpperCase(Locale.ROOT));
           }
@@ -1067,7 +1067,7 @@ public final class StickerTrayIconFactory {
         if (prompt.refreshed) {
           scale = 1.0;
         } else {
-          scale = FeatureFlags3.getScale(session);
+          scale = FeatureFlags.getScale(session);
         }
         int cornerRadius = prompt.resources.getDimensionPixelSize(2131165217);
         prompt.cornerRadius = !prompt.refreshed ? (int) (cornerRadius * scale) : cornerRadius;
@@ -1115,30 +1115,30 @@ public final class StickerTrayIconFactory {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the color span covers the whole prefix.
         prefixText.setSpan(new ForegroundColorSpan(prefixColor), 0, prompt.prefix.length(), 33);
         prompt.prefixText = prefixText;
-        TextLayoutDrawable prefixDrawable =
-            new TextLayoutDrawable(context, ScreenMetrics.getMaxTextWidth(context));
-        prefixDrawable.setSpannedText(prefixText);
+        DialogBuilderCompat prefixDrawable =
+            new DialogBuilderCompat(context, ScreenMetrics.getMaxTextWidth(context));
+        prefixDrawable.setText(prefixText);
         float textSizePx = textSize;
         prefixDrawable.setTextSize(textSizePx);
         prefixDrawable.setTypeface(prompt.typeface);
         prompt.prefixDrawable = prefixDrawable;
-        TextLayoutDrawable labelDrawable =
-            new TextLayoutDrawable(context, ScreenMetrics.getMaxTextWidth(context));
+        DialogBuilderCompat labelDrawable =
+            new DialogBuilderCompat(context, ScreenMetrics.getMaxTextWidth(context));
         // The first label shown is the display label at prompt.labelIndex, so upper-casing has
         // already been applied.
-        labelDrawable.setStyledText(RotatingPromptDrawable.buildLabel(prompt, labels.get(prompt.labelIndex)));
+        labelDrawable.setText(RotatingPromptDrawable.buildLabel(prompt, labels.get(prompt.labelIndex)));
         labelDrawable.setTextSize(textSizePx);
         labelDrawable.setTypeface(prompt.typeface);
         prompt.labelDrawable = labelDrawable;
-        TextLayoutDrawable widestDrawable;
+        DialogBuilderCompat widestDrawable;
         // Without rotation, or with the alternate copy, the prefix drawable serves as the widest
         // drawable.
         if (prompt.rotationEnabled && !prompt.alternateCopy) {
           // Measure every label with its suffix and keep the widest one.
-          ArrayList<TextLayoutDrawable> candidates = new ArrayList<>(IterableUtils.sizeHint(labels));
+          ArrayList<DialogBuilderCompat> candidates = new ArrayList<>(CollectionUtils.sizeOrDefault(labels));
           for (String label : labels) {
-            TextLayoutDrawable candidate =
-                new TextLayoutDrawable(context, ScreenMetrics.getMaxTextWidth(context));
+            DialogBuilderCompat candidate =
+                new DialogBuilderCompat(context, ScreenMetrics.getMaxTextWidth(context));
             // Each candidate is measured with the same suffix, casing, text size, font and color
             // the prompt uses.
             candidate.setText(label + (sentenceCase ? " me" : " ME"));
@@ -1147,17 +1147,17 @@ public final class StickerTrayIconFactory {
             candidate.setTextColor(prompt.prefixColor);
             candidates.add(candidate);
           }
-          Iterator<TextLayoutDrawable> iterator = candidates.iterator();
+          Iterator<DialogBuilderCompat> iterator = candidates.iterator();
           // An empty label list throws NoSuchElementException here, because there is nothing to
           // measure.
           if (!iterator.hasNext()) {
             throw new NoSuchElementException();
           }
-          TextLayoutDrawable widest = iterator.next();
+          DialogBuilderCompat widest = iterator.next();
           if (iterator.hasNext()) {
             int widestWidth = widest.getIntrinsicWidth();
             do {
-              TextLayoutDrawable next = iterator.next();
+              DialogBuilderCompat next = iterator.next();
               int width = next.getIntrinsicWidth();
               // Only a strictly wider candidate replaces the current one, so ties keep the earlier
               // label. For example, widths 120, 150, 150 keep the first 150.
@@ -1172,7 +1172,7 @@ public final class StickerTrayIconFactory {
           widestDrawable = prompt.prefixDrawable;
         }
         prompt.widestDrawable = widestDrawable;
-        prompt.icon = DrawableTint.getTinted(context, 2131240452, prompt.iconColor);
+        prompt.icon = ResourceDrawables.get(context, 2131240452, prompt.iconColor);
         GradientDrawable background = new GradientDrawable();
         background.setShape(GradientDrawable.RECTANGLE);
         background.setColor(prompt.backgroundColor);
@@ -1209,13 +1209,13 @@ public final class StickerTrayIconFactory {
         Drawable icon = context.getDrawable(2131242474);
         String label = context.getString(2131978105);
         BadgeSpanBuilder builder = new BadgeSpanBuilder(context, session, state.isSelected());
-        builder.iconDrawable = icon;
+        builder.drawable = icon;
         // The icon keeps its own colors and is drawn at 1.1 times its size.
-        builder.scaleIcon = true;
-        builder.iconScale = 1.1;
-        builder.tintIcon = false;
-        builder.text = sentenceCase ? label : label.toUpperCase(LocaleUtil.getAppLocale());
-        TextLayoutDrawable layout = builder.createLayout();
+        builder.scaled = true;
+        builder.scale = 1.1;
+        builder.tinted = false;
+        builder.text = sentenceCase ? label : label.toUpperCase(LocaleUtils.getLocale());
+        DialogBuilderCompat layout = builder.createLayout();
         // The returned label is the unmodified string, even when the pill text was upper-cased
         // with the app locale.
         return new TrayIconResult(layout, null, label);
@@ -1229,7 +1229,7 @@ public final class StickerTrayIconFactory {
         if (isFlagged) {
           scale = 1.0;
         } else {
-          scale = FeatureFlags3.getScale(session);
+          scale = FeatureFlags.getScale(session);
         }
         // The frame size is 45 dp times scale, and the offset is -6 dp times scale. For example,
         // density 2.0 and scale 1.0 give 90 px and -12 px. The size is clamped to at least 1 px.
@@ -1270,8 +1270,8 @@ public final class StickerTrayIconFactory {
         BadgeSpanBuilder builder = new BadgeSpanBuilder(context, session, state.isSelected());
         builder.setTintRes(colorRes);
         builder.tone = BadgeTone.NEUTRAL;
-        builder.iconDrawable = frames;
-        builder.tintIcon = false;
+        builder.drawable = frames;
+        builder.tinted = false;
         builder.animatedIcon = true;
         // The frame icon is not tinted, not padded, and marked as animated.
         builder.padIcon = false;

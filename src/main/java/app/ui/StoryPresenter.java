@@ -2,7 +2,7 @@ package app.ui;
 
 import com.dalnera.common.session.UserSession;
 
-/** Presents one story for a session and media owner. */
+/** One story to present: its session, media owner and config. */
 public final class StoryPresenter {
     public final UserSession userSession;
     public final MediaOwner mediaOwner;

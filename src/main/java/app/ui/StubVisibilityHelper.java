@@ -3,11 +3,11 @@ package app.ui;
 import android.view.View;
 import android.view.ViewStub;
 
-/** Wraps a view or a not yet inflated ViewStub in a ViewRefHolder; the names all do the same. */
+/** Wraps a view or a not yet inflated ViewStub in an ActionSection; the names all do the same. */
 public class StubVisibilityHelper {
 
     public static ViewRefHolder wrap(View view) {
-        return new ViewRefHolder(view);
+        return new ActionSection(view);
     }
 
     public static ViewRefHolder wrap(View view, boolean unused1, boolean unused2) {

@@ -1128,10 +1128,6 @@ public class Part01JobsTest {
     static final class ClipThread implements ThreadMediaItem, ThreadCallbacks, MediaEventSource, MessageRemover {
         final java.util.List<Object> events = new java.util.ArrayList<>();
 
-        public String getId() {
-            return "clip-thread";
-        }
-
         @Override
         public void onMediaShown(ItemModel2 model, MediaViewModel mediaViewModel) {
             events.add("shown");

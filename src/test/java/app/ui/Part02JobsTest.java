@@ -918,6 +918,36 @@ public class Part02JobsTest {
     }
 
     @Test
+    public void backPressInAnAppActivityClosesTheInlineReplySheet() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)
+                Screens.open(com.dalnera.debug.devoptions.fbpay.IgECPOnsitePlaygroundActivity.class.getName());
+        com.dalnera.common.ui.widget.touchinterceptorlayout.TouchInterceptorFrameLayout container =
+                new com.dalnera.common.ui.widget.touchinterceptorlayout.TouchInterceptorFrameLayout(activity);
+        android.widget.LinearLayout parent = new android.widget.LinearLayout(activity);
+        FrameLayout row = new FrameLayout(activity);
+        View anchor = new View(activity);
+        row.addView(anchor);
+        parent.addView(row);
+        parent.addView(new View(activity));
+        container.addView(parent);
+        activity.setContentView(container);
+        InlineSheetHolder holder = new InlineSheetHolder();
+        holder.container = container;
+        holder.anchorView = anchor;
+        holder.parentGroup = parent;
+        ThreadBinding binding = new ThreadBinding();
+        new BannerClickListener(0, activity, FollowStatus.FOLLOWSTATUSFOLLOWING, (ImageLoader4) () -> "direct_thread",
+                new UserSession("1", "t", null), holder, binding, new AccountLinkingModel(null, new ArchiveItem2(new HashMap<>())), null)
+                .onClick(anchor);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, container.getChildCount());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertNull(binding.sheetState.animationSet);
+        assertEquals(1, container.getChildCount());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void reelAvatarBindsSeenReelGreyOnFeedTrayAndDimmedElsewhere() {
         Context context = RuntimeEnvironment.getApplication();
         UserSession session = new UserSession("1", "t", null);
@@ -1204,5 +1234,29 @@ public class Part02JobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void stickerTrayBuildsPillsAndFallsBackToCovers() {
+        Context context = RuntimeEnvironment.getApplication();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        TrayItemState state = new TrayItemState(0L, false);
+        StickerBundle link = new StickerBundle(StickerType.LINK_STICKER);
+        assertNull(StickerTrayIconFactory.createIcon(context, session, state, link));
+        TrayIconResult pill = StickerTrayIconFactory.INSTANCE.buildTrayItem(context, session, state, link, true);
+        assertTrue(pill.drawable instanceof DialogBuilderCompat);
+        assertEquals(Integer.valueOf(ThemeAttrs.resolveColorRes(context, 2130970464, 2131100299)), pill.colorRes);
+        assertEquals(context.getString(2131988286), pill.label);
+
+        state.enabled = false;
+        StickerBundle profile = new StickerBundle(StickerType.SHARE_PROFESSIONAL_PROFILE_STICKER);
+        TrayIconResult cover = StickerTrayIconFactory.INSTANCE.buildTrayItem(context, session, state, profile, true);
+        assertTrue(cover.drawable instanceof HighlightCover);
+        assertNull(cover.colorRes);
+        assertEquals(context.getString(2131977068), cover.label);
+        TrayIconResult mention = StickerTrayIconFactory.INSTANCE.buildTrayItem(
+                context, session, state, new StickerBundle(StickerType.MENTION), true);
+        assertEquals(127, ((DialogBuilderCompat) mention.drawable).paint.getAlpha());
+        assertEquals(context.getString(2131973346), mention.label);
     }
 }

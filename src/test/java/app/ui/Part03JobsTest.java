@@ -768,4 +768,48 @@ public class Part03JobsTest {
         assertEquals(com.dalnera.music.search.tabloader.MusicBrowserTab.SAVED, home.tabController.selected);
         assertNotNull(home.tabController.positions.get(com.dalnera.music.search.tabloader.MusicBrowserTab.FOR_YOU));
     }
+
+    @Test
+    public void cameraInitializedWiresTheCaptureScreenAndKeepsItsControllers() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        activity.setContentView(R.layout.part03_camera_capture);
+        com.dalnera.honolulu.views.CameraFragment fragment = new com.dalnera.honolulu.views.CameraFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "camera").commitNow();
+        CameraState state = new CameraState(activity);
+        state.showGrid = true;
+        state.hasFlash = true;
+        fragment.state = state;
+        fragment.cameraRequestEnabled = true;
+        CameraCaptureBinder binder = new CameraCaptureBinder(new android.view.SurfaceView(activity), fragment);
+
+        binder.onInitialized();
+        assertNotNull(fragment.preview);
+        assertNotNull(state.cameraRequest);
+        // Focus, flash, modes, shutter, thumbnail, carousel, zoom-out, pinch zoom, countdown and hint.
+        assertEquals(10, state.captureEventBus.queue.items.size());
+        assertTrue(state.captureController.eventChannel.listeners.contains(state.captureController.listener));
+        assertTrue(state.sessionScope.observers.contains(state.flashController.flashListener));
+        assertTrue(state.modeSelector.pending.listeners.contains(state.modeSelector));
+
+        // The grid shows (no screen reader) and opens the timer panel; an option lands in the timer state.
+        View grid = activity.findViewById(R.id.part03_camera_grid_toggle);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        grid.performClick();
+        activity.findViewById(R.id.part03_camera_timer_10).performClick();
+        assertEquals(6, state.timerState.option);
+        ((TextView) activity.findViewById(R.id.part03_camera_timer_label)).performClick();
+        View panel = ((android.view.ViewGroup) activity.findViewById(R.id.part03_camera_timer_group)).getChildAt(0);
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(4, ((android.view.ViewGroup) activity.findViewById(R.id.part03_camera_carousel_titles)).getChildCount());
+
+        // A repeat call builds new presenters on the same controllers.
+        FocusController focus = state.focusController;
+        binder.onInitialized();
+        assertTrue(focus == state.focusController);
+        assertEquals(2, focus.isFocusable.size());
+        assertEquals(20, state.captureEventBus.queue.items.size());
+        // The shutter springs start at rest: a frame of the shared spring system lets them settle.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
 }

@@ -1185,4 +1185,19 @@ public class Part05JobsTest {
         assertEquals("m-1", controller.currentTask.mediaId);
         assertNull(new MultiTaskCallable(9, new java.lang.ref.WeakReference<>(null), held, model, null).invoke());
     }
+
+    @Test
+    public void snapPlaybackLoadsAndTakesOverFromThePlayingTask() {
+        ContentPlaybackController controller = new ContentPlaybackController();
+        controller.play("clip", "m-1");
+        PlaybackTask playing = controller.currentTask;
+        PlaybackLoadingListener loading = new PlaybackLoadingListener();
+        DonutIconHolder holder = new DonutIconHolder(0);
+        assertSame(UnitValue.INSTANCE, new MultiTaskCallable(8, loading, holder, new java.lang.ref.WeakReference<>(controller), null).invoke());
+        assertEquals(1, loading.state);
+        assertSame(controller, holder.value);
+        assertSame(controller.pendingTask, controller.currentTask);
+        assertEquals("m-1", controller.currentTask.mediaId);
+        assertTrue(playing.cancelled);
+    }
 }

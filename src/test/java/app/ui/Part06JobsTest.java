@@ -1195,6 +1195,23 @@ public class Part06JobsTest {
     }
 
     @Test
+    public void formQuestionAdapterMakesThePageOfEveryQuestionType() {
+        FormQuestionAdapter adapter = new FormQuestionAdapter(null);
+        adapter.session = new com.dalnera.common.session.UserSession("1", "t9", null);
+        adapter.eventLogger = new EventLogger();
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        for (QuestionType type : QuestionType.values()) {
+            if (type.ordinal() <= QuestionType.HEADER.ordinal()) {
+                assertNotNull(type.name(), adapter.onCreateViewHolder(parent, type.ordinal()).itemView);
+            }
+        }
+        CustomerInfoViewHolder info = (CustomerInfoViewHolder) adapter.onCreateViewHolder(parent, QuestionType.CUSTOMER_INFO.ordinal());
+        assertNotNull(info.fieldsContainer);
+        assertNotNull(info.headerImage);
+        assertNotNull(((MultipleChoiceViewHolder) adapter.onCreateViewHolder(parent, QuestionType.DROPDOWN_CHOICE.ordinal())).questionView);
+    }
+
+    @Test
     public void formQuestionAdapterReportsALoadedPageOnlyWhenTheCurrentPageStopsLoading() {
         FormQuestionAdapter adapter = new FormQuestionAdapter(null);
         adapter.eventLogger = new EventLogger();

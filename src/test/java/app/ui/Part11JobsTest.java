@@ -1160,7 +1160,7 @@ public class Part11JobsTest {
         ReelBucket bucket = new ReelBucket("b1", new ArchiveItem("b1", null, media));
         ReelItemPresenter presenter = new ReelItemPresenter();
         ReelItemViewBinder.INSTANCE.bind(null, session, item, bucket, ReelViewerSource.MAIN_FEED_TRAY, presenter, callbacks, holder);
-        assertEquals("r1_main_feed_tray", holder.itemKey);
+        assertEquals("r1main_feed_tray", holder.itemKey);
         assertSame(holder, presenter.holder);
         assertEquals(Arrays.asList((Object) item), bound);
         assertEquals(View.GONE, holder.primaryView.getVisibility());

@@ -2,7 +2,7 @@ package com.dalnera.actionbar;
 
 import android.view.View;
 
-/** Switches the action bar's title between its views, showing one at a time. */
+/** The views the action bar's title switches between. */
 public final class ActionBarTitleViewSwitcher {
     public final View[] titleViews;
 

@@ -14,7 +14,7 @@ import app.ui.R;
  * with a layout type (non-zero) gets the fragment container layout and puts its first fragment in
  * with initFragment.
  */
-public abstract class BaseFragmentActivity extends FragmentActivity {
+public abstract class BaseFragmentActivity extends FragmentActivity implements app.ui.ActivityOwner {
 
     /** The action bar service once an activity has bound it; until then actionBarServiceProvider gives it. */
     public ActionBarService actionBarService;
@@ -33,6 +33,12 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     public void updateActionBar() {
         ActionBarService bar = findActionBarService(false);
         if (bar != null) bar.forceUpdate();
+    }
+
+    /** The activity's back-press handlers, as its screens register on them. */
+    @Override
+    public app.ui.BackStack getBackStack() {
+        return new app.ui.BackStack(D0E());
     }
 
     /** The kind of layout the activity shows; 0 (the default) for none of its own. */

@@ -6,7 +6,7 @@ import com.dalnera.common.session.UserSession;
 
 import app.ui.DownloadCallback;
 
-/** Downloads music tracks for a session and reports to its callback. */
+/** The music track downloads of a session: its context, callback and retry count. */
 public final class TrackDownloader {
     public final Context context;
     public final UserSession session;

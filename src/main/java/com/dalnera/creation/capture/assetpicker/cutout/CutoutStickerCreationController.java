@@ -2,7 +2,7 @@ package com.dalnera.creation.capture.assetpicker.cutout;
 
 import android.content.Context;
 
-/** Runs the making of a cutout sticker in the asset picker; sizes come from its context. */
+/** The making of a cutout sticker in the asset picker; sizes come from its context. */
 public class CutoutStickerCreationController {
     public final Context context;
 

@@ -1,0 +1,7 @@
+/*
+ * Hears the camera session's flash reports.
+ */
+package app.ui;
+
+public interface FlashListener {
+}

@@ -1,0 +1,7 @@
+/*
+ * Hears a MediaRepository's changes.
+ */
+package app.ui;
+
+public interface VideoObserver {
+}
