@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
  * build, or a fragment class, shown in this activity's content with the launch's extras as its
  * arguments), or the default screen.
  */
-public final class LauncherActivity extends FragmentActivity {
+public final class LauncherActivity extends FragmentActivity implements ActivityOwner {
 
     public static final String EXTRA_SCREEN = "screen";
     static final String DEFAULT_SCREEN = "app.landadex.extension.instagram.settings.InstagramSettingsActivity";
@@ -38,6 +38,12 @@ public final class LauncherActivity extends FragmentActivity {
             getFragmentManager().beginTransaction()
                     .add(android.R.id.content, (android.app.Fragment) instantiate(screen)).commitNow();
         }
+    }
+
+    /** The activity's back-press handlers, as the screens it hosts register on them. */
+    @Override
+    public BackStack getBackStack() {
+        return new BackStack(D0E());
     }
 
     private static Object instantiate(Class<?> screen) {
