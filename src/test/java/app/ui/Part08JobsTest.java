@@ -1032,6 +1032,7 @@ public class Part08JobsTest {
         assertSame(kotlin.Unit.INSTANCE, ParameterizedMapper.create(25).invoke(registry));
         ParameterizedMapper.create(380).invoke(registry);
         assertEquals("description_suggestions_loading", registry.entries.get(0).key);
+        assertEquals("loading_11_2", registry.entries.get(0).rowKey.invoke(2));
         assertSame(StickerFactoryTask.INSTANCE, registry.entries.get(1).content);
         assertEquals(12, registry.getRowCount());
 
