@@ -63,4 +63,14 @@ public final class AdMetadata extends BaseModel implements ModelInterface {
     public final Map toMap() {
         return ModelHelper.toMap(this);
     }
+
+
+    /** The ad's type code (see AdType). */
+    public Integer adTypeCode;
+    /** The ad's intent-aware ads info. */
+    public final InfoField infoField = new InfoField();
+
+    public static final class InfoField {
+        public com.dalnera.api.schemas.IntentAwareAdsInfoIntf value;
+    }
 }

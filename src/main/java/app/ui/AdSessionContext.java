@@ -1,5 +1,5 @@
 package app.ui;
 
 /** The analytics context of an ad session: the module it logs under. */
-public interface AdSessionContext extends ModuleProvider {
+public interface AdSessionContext extends FeedModuleSource {
 }

@@ -5,7 +5,7 @@
  * plus optional dimming, focus border and audio icon overlays, inside a clickable, alpha-animated
  * card. onCardClick is a static entry point taking the view, the component and a click type: it
  * logs the tap through logCardAdEvent, then picks one launcher from the component's
- * ActionCallbacks by the multi-ads item type.
+ * ClipsMultiAdsActionHandler by the multi-ads item type.
  */
 package app.ui;
 
@@ -63,7 +63,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
      */
     public int position;
     public long timestamp;
-    public Style style;
+    public ComponentNode style;
     /**
      * Ad item rendered and reported; logCardAdEvent requires it to be an ad item and throws
      * otherwise.
@@ -73,7 +73,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
      * Supplies the current position logged with card clicks and is bound into the content's
      * viewpoint data; render fails its not-null check when this is null.
      */
-    public ViewpointTracker viewpointBinder;
+    public CardPositionTracker viewpointBinder;
     public UserSession userSession;
     public AdSessionContext analyticsModule;
     public IntentAwareAdsLogger adsLogger;
@@ -86,7 +86,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
      * Holds the optional launchers that onCardClick chooses between; a null launcher turns the
      * matching tap into a no-op.
      */
-    public ActionCallbacks actionCallbacks;
+    public ClipsMultiAdsActionHandler actionCallbacks;
     /**
      * Carries the lifecycle host, session, ads viewer context, modules and logger used to assemble
      * the seen-state viewpoint action factory; its viewer session id must be non-null.
@@ -191,7 +191,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
             // Logging happens before the media check, so the click is recorded even when no
             // launcher runs afterwards.
             logCardAdEvent(component, clickType);
-            ActionCallbacks mediaLaunchHandler = component.actionCallbacks;
+            ClipsMultiAdsActionHandler mediaLaunchHandler = component.actionCallbacks;
             UserSession session = component.userSession;
             FeedModuleSource moduleSource = component.analyticsModule;
             int position = component.position;
@@ -342,7 +342,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
      * sneakyThrow.
      */
     @Override
-    public final RenderResult render(ComponentContext componentContext) {
+    public final ComponentNode render(ComponentContext componentContext) {
         try {
             Preconditions2.checkNotNullParameter(componentContext, 0);
             ClipsLogger.log("android_purge_26_q2_ClipsMultiAdsCardComponent_render");
@@ -421,28 +421,28 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     // mutate() gives the drawable its own state, so the tint does not spread to
                     // other users of the same resource.
                     ContextColors.tint(hideIcon.mutate(), componentContext, 2131099790);
-                    StyleRoot root = Style.ROOT;
-                    Style rootStyle = Styles.fillWidth(root).plus(style);
-                    AlignItems alignCenter = AlignItems.CENTER;
-                    JustifyContent justifyCenter = JustifyContent.CENTER;
+                    StyleBase root = ComponentNode.BASE;
+                    ComponentNode rootStyle = Styles.fillWidth(root).then(style);
+                    CrossAxisAlignment alignCenter = CrossAxisAlignment.CENTER;
+                    MainAxisAlignment justifyCenter = MainAxisAlignment.CENTER;
                     ArrayList rootChildren = Preconditions.newArrayList();
-                    Style columnStyle = ComponentStyles.matchParent(Styles.fillWidth(root));
+                    ComponentNode columnStyle = ComponentStyles.matchParent(Styles.fillWidth(root));
                     ArrayList columnChildren = Preconditions.newArrayList();
-                    Style backgroundStyle = ComponentStyles.matchParent(Styles.fillWidth(root));
+                    ComponentNode backgroundStyle = ComponentStyles.matchParent(Styles.fillWidth(root));
                     // A 16 dp corner radius converted to pixels; the same radius is used for the
                     // pivot, scrim, dimming and border, so the layers' corners line up.
                     float cornerRadius = DisplayUtils.dpToPx(SessionContexts.getContext(userSession), 16);
-                    Style roundedBackground = StyleModifiers.background(
+                    ComponentNode roundedBackground = StyleModifiers.background(
                             createRoundedDrawable(ComponentStyles.resolveColor(componentContext, 2131099769), cornerRadius), backgroundStyle);
                     ArrayList contentChildren = Preconditions.newArrayList();
                     ArrayList iconChildren = Preconditions.newArrayList();
-                    Style iconStyle = ComponentStyles.tintColor(Sizing.height(Sizing.width(Styles.fillWidth(root),
+                    ComponentNode iconStyle = ComponentStyles.tintColor(Sizing.height(Sizing.width(Styles.fillWidth(root),
                             ResourceUtils.getIconSize(componentContext)), ResourceUtils.getIconSize(componentContext)), componentContext,
                             2131099769);
                     iconChildren.add(new ImageComponent(null, hideIcon, null, iconStyle, false, false, false));
                     ArrayList labelChildren = ComponentStyles.listWith(
-                            new ColumnComponent(root, null, null, null, null, null, null, null, iconChildren, false), contentChildren);
-                    Style labelStyle = ViewUtils2.margin(
+                            new CtaSection(root, null, null, null, null, null, null, null, iconChildren, false), contentChildren);
+                    ComponentNode labelStyle = ViewUtils2.margin(
                             Sizing.widthPercent(LayoutHelpers.heightRes(Styles.fillWidth(root), componentContext, 2131165202), 100.0F),
                             ResourceUtils.getCardMargin(componentContext));
                     TextAlignment textAlignment = TextAlignment.CENTER;
@@ -453,10 +453,10 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                             null, null, label, null, null, null, 0.0F, 0.0F, textColor, 0,
                             LayoutHelpers.resolveAttrColor(componentContext.environment.androidContext, componentContext, 2130970659), 0, 0,
                             0, 0, -1104, 127, textSize, 0L, 0L, false, false, false));
-                    contentChildren.add(new ColumnComponent(root, null, null, null, null, null, null, null, labelChildren, false));
+                    contentChildren.add(new CtaSection(root, null, null, null, null, null, null, null, labelChildren, false));
                     columnChildren.add(new StackComponent(roundedBackground, null, null, alignCenter, alignCenter, justifyCenter,
                             contentChildren, false));
-                    rootChildren.add(new ColumnComponent(columnStyle, null, null, null, alignCenter, alignCenter, justifyCenter, null,
+                    rootChildren.add(new CtaSection(columnStyle, null, null, null, alignCenter, alignCenter, justifyCenter, null,
                             columnChildren, false));
                     // Placeholder tree: a root stack, then a full column, then a rounded
                     // background stack holding the icon column with the centered label.
@@ -585,8 +585,8 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 int hasAdsInfo = 0;
                 // Aspect ratio from the media dimensions, shared by both pivot variants.
                 float aspectRatio = AspectRatioCalculator.getAspectRatio(session, dimensions, false);
-                StyleRoot root = Style.ROOT;
-                Style cardStyle = StyleModifiers.clipToOutline(Styles.fillWidth(root).plus(style), true);
+                StyleBase root = ComponentNode.BASE;
+                ComponentNode cardStyle = StyleModifiers.clipToOutline(Styles.fillWidth(root).then(style), true);
                 // Whole-card tap action, bound with the session through the click binder key.
                 CardActionLambda cardAction = new CardActionLambda(this, 7);
                 ClickBinderKey clickBinderKey = ClickBinderKey.INSTANCE;
@@ -598,7 +598,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 // memory model, those plain writes happen-before any later read of the same
                 // volatile field.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                Style boundCardStyle = StyleBinders.bind(cardStyle, clickBinderKey, clickData);
+                ComponentNode boundCardStyle = StyleBinders.bind(cardStyle, clickBinderKey, clickData);
                 Boolean focused;
                 Boolean focusedCopy = focused = focusedState;
                 float audioIconAlpha = 1.0F;
@@ -608,14 +608,14 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 // isAnimating for the layers below. With focusedState FALSE, isAnimating true and
                 // unfocusedAlpha 0.4, the alpha is 0.4; with focusedState TRUE it is 1.0.
                 if (focusedCopy != null || unfocusedAlpha != 1.0F || !(animating = isAnimating)) {
-                    Style alphaStyle = StyleModifiers.animatedAlpha(boundCardStyle,
+                    ComponentNode alphaStyle = StyleModifiers.animatedAlpha(boundCardStyle,
                             (animating = isAnimating) && !trueValue.equals(focused) ? unfocusedAlpha : 1.0F);
                     // The transition key is built from a fixed prefix and the position, so sibling
                     // cards animate under separate keys.
                     boundCardStyle = Transitions.animate(componentContext.environment, alphaStyle, Preconditions.concat("multi_ads_card_", position));
                 }
                 ArrayList layers = Preconditions.newArrayList();
-                Style contentStyle = StyleModifiers.clipToOutline(ComponentStyles.matchParent(Styles.fillWidth(root)), true);
+                ComponentNode contentStyle = StyleModifiers.clipToOutline(ComponentStyles.matchParent(Styles.fillWidth(root)), true);
                 // Separate tap action for the content area, bound the same way as the whole-card
                 // action.
                 CardActionLambda contentAction = new CardActionLambda(this, 8);
@@ -623,13 +623,13 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 contentClickData.session = session;
                 contentClickData.callback = contentAction;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                Style boundContentStyle = StyleBinders.bind(contentStyle, clickBinderKey, contentClickData);
+                ComponentNode boundContentStyle = StyleBinders.bind(contentStyle, clickBinderKey, contentClickData);
                 ImpressionConfig impressionConfig = AdImpressionBinder.getImpressionConfig(item);
                 TrackingConfig trackingConfig = AdImpressionBinder.getTrackingConfig(item);
                 AdSessionContext module = analyticsModule;
                 // Impression tracking is bound onto the content style, using the item's impression
                 // and tracking configs.
-                Style impressionStyle = AdImpressionBinder.bindImpression(null, boundContentStyle, session, module, impressionConfig,
+                ComponentNode impressionStyle = AdImpressionBinder.bindImpression(null, boundContentStyle, session, module, impressionConfig,
                         trackingConfig);
                 ClipsViewerContext viewerContext = viewpointConfig;
                 LifecycleHost lifecycleHost = viewerContext.lifecycleHost;
@@ -674,7 +674,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 actionFactory.seenStateAction = new SeenStateViewpointAction(seenStateTracker, contentType, 124, false);
                 actionFactory.lazySeenStateAction = ColorFactory.lazyOf(new FactoryLambda(actionFactory, 11));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                ViewpointTracker tracker = viewpointBinder;
+                CardPositionTracker tracker = viewpointBinder;
                 // Not-null check on the tracker before it is stored in the viewpoint binder data.
                 Preconditions2.checkNotNull(tracker);
                 ClipsLogger.log("android_purge_26_q2_ClipsMultiAdsViewpointBinder_clipsMultiAdsViewpointBinder");
@@ -686,7 +686,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // Viewpoint binding is layered on the impression-bound style, so the content
                 // column carries click, impression and viewpoint binders together.
-                Style viewpointStyle = StyleBinders.bind(impressionStyle, viewpointBinderKey, viewpointData);
+                ComponentNode viewpointStyle = StyleBinders.bind(impressionStyle, viewpointBinderKey, viewpointData);
                 ArrayList contentChildren = Preconditions.newArrayList();
                 PivotComponent pivotComponent;
                 // The single-media pivot is used for plain media with no session params; multi-ads
@@ -698,9 +698,9 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     FeedItem pivotItem = mediaItem;
                     String id = pivotItem.getId();
                     AdSessionContext pivotModule = analyticsModule;
-                    int cornerRadius = DisplayUtils.dpToPx(SessionContexts.getContext(userSession), 16);
+                    int cornerRadius = DisplayUtils.dpToPxF(SessionContexts.getContext(userSession), 16);
                     UserSession pivotSession = userSession;
-                    Style pivotStyle = ComponentStyles.matchParent(Styles.fillSize(root));
+                    ComponentNode pivotStyle = ComponentStyles.matchParent(Styles.fillSize(root));
                     IntentAwareAdsInfoIntf adsInfo = pivotItem.getIntentAwareAdsInfo();
                     boolean typeGateEnabled = MultiAdsTypeGate.isEnabledForType(pivotSession,
                             adsInfo != null ? adsInfo.getMultiAdsTypeNumber() : null);
@@ -751,8 +751,8 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     HashMap pivotSessionParams = sessionParams;
                     int cardPosition = position;
                     String id = item.getId();
-                    int cornerRadius = DisplayUtils.dpToPx(SessionContexts.getContext(userSession), 16);
-                    Style pivotStyle = ComponentStyles.fillPercent(root, 100.0F);
+                    int cornerRadius = DisplayUtils.dpToPxF(SessionContexts.getContext(userSession), 16);
+                    ComponentNode pivotStyle = ComponentStyles.fillPercent(root, 100.0F);
                     boolean typeGateEnabled = MultiAdsTypeGate.isEnabledForType(session,
                             hasAdsInfo != 0 ? adsInfoNode.getInt(-346560081) : null);
                     ConfigReader config = ProfileModels.getSettings(session, false);
@@ -827,20 +827,20 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     multiPivot.effectEnabled = effectEnabled;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 }
-                Style pivotContainerStyle = ComponentStyles.matchParent(LayoutHelpers.addComponent(root, pivotComponent, contentChildren));
-                AlignItems alignStretch = AlignItems.STRETCH;
-                JustifyContent justifyStart = JustifyContent.FLEX_START;
+                ComponentNode pivotContainerStyle = ComponentStyles.matchParent(LayoutHelpers.addComponent(root, pivotComponent, contentChildren));
+                CrossAxisAlignment alignStretch = CrossAxisAlignment.STRETCH;
+                MainAxisAlignment justifyStart = MainAxisAlignment.FLEX_START;
                 ArrayList overlayChildren = Preconditions.newArrayList();
                 // Scrim height comes from a dimension resource; its container spans full width and
                 // justifies the gradient to the end edge.
                 long scrimHeight = ResourceUtils.getDimension(componentContext, 2131165224);
                 List scrimColors = ScrimColors.COLORS;
-                JustifyContent justifyEnd = JustifyContent.FLEX_END;
-                Style scrimContainerStyle = LayoutHelpers.sizeWithPercent(Styles.fillSize(root), 100.0F, scrimHeight);
+                MainAxisAlignment justifyEnd = MainAxisAlignment.FLEX_END;
+                ComponentNode scrimContainerStyle = LayoutHelpers.sizeWithPercent(Styles.fillSize(root), 100.0F, scrimHeight);
                 ArrayList scrimChildren = Preconditions.newArrayList();
-                int scrimRadius = DisplayUtils.dpToPx(SessionContexts.getContext(userSession), 16);
+                int scrimRadius = DisplayUtils.dpToPxF(SessionContexts.getContext(userSession), 16);
                 Float flexOne = 1.0F;
-                Style scrimStyle = ComponentStyles.matchParent(Styles.flex(root, null, flexOne, null, null));
+                ComponentNode scrimStyle = ComponentStyles.matchParent(Styles.flex(root, null, flexOne, null, null));
                 Preconditions2.checkNotNullParameter(scrimColors, 2);
                 GradientScrim scrim = new GradientScrim();
                 scrim.cornerRadius = scrimRadius;
@@ -850,22 +850,22 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 scrimChildren.add(scrim);
                 overlayChildren.add(new StackComponent(scrimContainerStyle, null, null, null, null, justifyEnd, scrimChildren, false));
-                Style headerStyle = Sizing.widthPercent(ViewUtils2.padding(Sizing.width(Styles.fillWidth(root),
+                ComponentNode headerStyle = Sizing.widthPercent(ViewUtils2.padding(Sizing.width(Styles.fillWidth(root),
                         ResourceUtils.getSpacing(componentContext)), ViewUtils2.defaultSpacing(componentContext),
                         9221401712017801216L), 100.0F);
-                AlignItems alignCenter = AlignItems.CENTER;
+                CrossAxisAlignment alignCenter = CrossAxisAlignment.CENTER;
                 ArrayList headerChildren = Preconditions.newArrayList();
-                Style profileImageStyle = ComponentStyles.widthRes(LayoutHelpers.heightRes(root, componentContext, 2131165282), componentContext,
+                ComponentNode profileImageStyle = ComponentStyles.widthRes(LayoutHelpers.heightRes(root, componentContext, 2131165282), componentContext,
                         2131165282);
                 ClipsLogger.log("android_purge_26_q2_ClipsMultiAdsCardComponent_getProfileImageStyle");
                 // Avatar size plus default margins on both axes; also the base for the avatar
                 // image style.
-                Style avatarStyle = ComponentStyles.widthRes(LayoutHelpers.heightRes(root, componentContext, 2131165228), componentContext,
-                        2131165228).plus(Sizing.margins(root, ViewUtils2.defaultSpacing(componentContext), ViewUtils2.defaultSpacing(componentContext)));
+                ComponentNode avatarStyle = ComponentStyles.widthRes(LayoutHelpers.heightRes(root, componentContext, 2131165228), componentContext,
+                        2131165228).then(Sizing.margins(root, ViewUtils2.defaultSpacing(componentContext), ViewUtils2.defaultSpacing(componentContext)));
                 Float defaultFlex = FloatDefaults.defaultFlex();
                 // The profile container gets a click modifier bound to this component and a fixed
                 // test key.
-                Style profileContainerStyle = StyleModifiers.testKey(
+                ComponentNode profileContainerStyle = StyleModifiers.testKey(
                         ProfileClickModifier.apply(Styles.flex(profileImageStyle, null, null, defaultFlex, null), this, 3),
                         "reels_multi_ads_card_profile_image");
                 ArrayList profileChildren = Preconditions.newArrayList();
@@ -875,12 +875,12 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 // no avatar is drawn.
                 ExperimentWrapper ownerExtension = (ExperimentWrapper) ExtensionStore.get(ownerSession, owner, OwnerParams.KEY);
                 if (ownerExtension != null) {
-                    Style avatarImageStyle = Styles.flex(avatarStyle, null, null, defaultFlex, null);
+                    ComponentNode avatarImageStyle = Styles.flex(avatarStyle, null, null, defaultFlex, null);
                     IntentAwareAdsInfoIntf ownerAdsInfo = mediaItem.getIntentAwareAdsInfo();
                     // For type-gated ads, the avatar gets a view id and the profile image
                     // accessibility role.
                     if (MultiAdsTypeGate.isEnabledForType(ownerSession, ownerAdsInfo != null ? ownerAdsInfo.getMultiAdsTypeNumber() : null)) {
-                        Style withViewId = StyleModifiers.viewId(avatarImageStyle, 2131430199);
+                        ComponentNode withViewId = StyleModifiers.viewId(avatarImageStyle, 2131430199);
                         avatarImageStyle = ComponentStyles.withRole(AccessibilityRole.PROFILE_IMAGE, withViewId);
                     }
                     ProfilePicImageUrl url = ProfilePics.getUrl(ownerExtension.node);
@@ -888,7 +888,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     Context context = componentContext.environment.androidContext;
                     int imageWidth = ComponentStyles.getAvatarSize(context, componentContext);
                     int imageHeight = ComponentStyles.getAvatarSize(context, componentContext);
-                    Style animatedStyle = LayoutHelpers.addComponent(avatarStyle,
+                    ComponentNode animatedStyle = LayoutHelpers.addComponent(avatarStyle,
                             new AvatarComponent(null, null, avatarImageStyle, avatarModule, url, null, null, null, imageWidth, 0, imageHeight,
                             -16777216, false, false, false, false, false), profileChildren);
                     // The avatar is wrapped in a pulse animation that starts inactive and pivots
@@ -899,39 +899,39 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     Float pivotX = pivotY = 0.5F;
                     profileChildren.add(new AnimatedComponent(null, null, null, animatedStyle, null, inactive, pulse, pivotX, pivotY, null));
                 }
-                headerChildren.add(new ColumnComponent(profileContainerStyle, null, null, null, null, alignCenter, null, null, profileChildren, true));
+                headerChildren.add(new CtaSection(profileContainerStyle, null, null, null, null, alignCenter, null, null, profileChildren, true));
                 long unsetPadding = ViewUtils2.unset();
-                Style usernameStyle = StyleModifiers.testKey(ViewUtils2.paddingStart(Styles.flex(LayoutHelpers.heightRes(Styles.fillWidth(root),
+                ComponentNode usernameStyle = StyleModifiers.testKey(ViewUtils2.paddingStart(Styles.flex(LayoutHelpers.heightRes(Styles.fillWidth(root),
                         componentContext, 2131165213), null, flexOne, flexOne, null), ViewUtils2.smallSpacing(componentContext), unsetPadding),
                         "reels_multi_ads_card_username");
                 ArrayList usernameChildren = Preconditions.newArrayList();
-                Style usernameInnerStyle = Styles.fillWidth(root);
+                ComponentNode usernameInnerStyle = Styles.fillWidth(root);
                 ArrayList usernameInnerChildren = Preconditions.newArrayList();
                 // The inner username column is built with no children.
-                usernameChildren.add(new ColumnComponent(usernameInnerStyle, null, null, null, null, alignCenter, null, null, usernameInnerChildren, false));
-                headerChildren.add(new ColumnComponent(usernameStyle, null, null, null, null, alignCenter, null, null, usernameChildren, false));
+                usernameChildren.add(new CtaSection(usernameInnerStyle, null, null, null, null, alignCenter, null, null, usernameInnerChildren, false));
+                headerChildren.add(new CtaSection(usernameStyle, null, null, null, null, alignCenter, null, null, usernameChildren, false));
                 // The menu icon's click modifier receives menuState and this component.
-                Style menuStyle = StateClickModifier.apply(Styles.flex(Styles.fillWidth(root).plus(UiHelpers.marginRes(root, componentContext,
+                ComponentNode menuStyle = StateClickModifier.apply(Styles.flex(Styles.fillWidth(root).then(UiHelpers.marginRes(root, componentContext,
                         2131165218)), null, defaultFlex, defaultFlex, null), menuState, this, 11);
                 Drawable menuIcon = ResourceUtils.getDrawable(componentContext, 2131240944);
                 headerChildren.add(new ImageComponent(null, menuIcon, null, menuStyle, false, false, false));
-                overlayChildren.add(new ColumnComponent(headerStyle, null, null, null, null, alignCenter, null, null, headerChildren, false));
+                overlayChildren.add(new CtaSection(headerStyle, null, null, null, null, alignCenter, null, null, headerChildren, false));
                 contentChildren.add(new StackComponent(pivotContainerStyle, null, null, null, alignStretch, justifyStart, overlayChildren, false));
                 // Layer order in the final stack: the content column, then the dimming, focus
                 // border and audio icon layers when enabled, each added after the last.
-                layers.add(new ColumnComponent(viewpointStyle, null, null, null, null, null, null, null, contentChildren, false));
+                layers.add(new CtaSection(viewpointStyle, null, null, null, null, null, null, null, contentChildren, false));
                 float dimming = dimmingAlpha;
                 if (dimming > 0.0F) {
                     // Dim alpha is the configured strength only while animating with focus equal
                     // to false. Otherwise it is 0, so the layer stays in the tree but invisible
                     // and its transition can animate between the two values.
                     float dimAlpha = !animating || !ViewFinder.isEqual(focused, false) ? 0.0F : dimming;
-                    Style dimStyle = ComponentHooks.fillParent(root);
+                    ComponentNode dimStyle = ComponentHooks.fillParent(root);
                     ClipsLogger.log("android_purge_26_q2_ClipsMultiAdsCardComponent_getDimmingDrawable");
                     GradientDrawable dimDrawable = ComponentHooks.roundedDrawable(DisplayUtils.dpToPx(SessionContexts.getContext(userSession), 16));
                     dimDrawable.setColor(-16777216);
-                    Style dimAlphaStyle = StyleModifiers.alpha(StyleModifiers.background(dimDrawable, dimStyle), dimAlpha);
-                    Style animatedDim = Transitions.animate(componentContext.environment, dimAlphaStyle, Preconditions.concat("multi_ads_dimming_", position));
+                    ComponentNode dimAlphaStyle = StyleModifiers.alpha(StyleModifiers.background(dimDrawable, dimStyle), dimAlpha);
+                    ComponentNode animatedDim = Transitions.animate(componentContext.environment, dimAlphaStyle, Preconditions.concat("multi_ads_dimming_", position));
                     ArrayList dimChildren = Preconditions.newArrayList();
                     layers.add(new StackComponent(animatedDim, null, null, null, null, null, dimChildren, false));
                 }
@@ -948,11 +948,11 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     } else {
                         borderVisibility = 0.0F;
                     }
-                    Style borderStyle = ComponentHooks.fillParent(root);
+                    ComponentNode borderStyle = ComponentHooks.fillParent(root);
                     ClipsLogger.log("android_purge_26_q2_ClipsMultiAdsCardComponent_getFocusBorderDrawable");
                     Context context = SessionContexts.getContext(userSession);
                     float borderRadius = DisplayUtils.dpToPx(SessionContexts.getContext(userSession), 16);
-                    int strokeWidth = DisplayUtils.dpToPx(context, 2);
+                    int strokeWidth = DisplayUtils.dpToPxF(context, 2);
                     // Stroke color is white, with alpha borderAlpha times 255, cast to int and
                     // passed through clampAlpha; a borderAlpha of 0.8 gives 204.
                     int strokeColor = Color.argb(ComponentHooks.clampAlpha((int) (borderAlpha * 255.0F)), 255, 255, 255);
@@ -960,8 +960,8 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     borderDrawable.setStroke(strokeWidth, strokeColor);
                     // Transparent fill, so only the stroke draws over the content.
                     borderDrawable.setColor(0);
-                    Style borderAlphaStyle = StyleModifiers.alpha(StyleModifiers.foreground(borderDrawable, borderStyle), borderVisibility);
-                    Style animatedBorder = Transitions.animate(componentContext.environment, borderAlphaStyle,
+                    ComponentNode borderAlphaStyle = StyleModifiers.alpha(StyleModifiers.foreground(borderDrawable, borderStyle), borderVisibility);
+                    ComponentNode animatedBorder = Transitions.animate(componentContext.environment, borderAlphaStyle,
                             Preconditions.concat("multi_ads_border_", position));
                     ArrayList borderChildren = Preconditions.newArrayList();
                     layers.add(new StackComponent(animatedBorder, null, null, null, null, null, borderChildren, false));
@@ -998,41 +998,41 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                             // This placement takes its background radius from the avatar size,
                             // while top-start uses a 12 dp corner radius.
                             float circleRadius = Dimensions.toRadius(avatarPixels);
-                            Style overlayStyle = ComponentHooks.fillParent(root);
+                            ComponentNode overlayStyle = ComponentHooks.fillParent(root);
                             ArrayList overlayItems = Preconditions.newArrayList();
-                            Style iconPosition = Sizing.positionTopEnd(ComponentStyles.size(root, iconSize), ColorFactory.toDimension(edgeOffset),
+                            ComponentNode iconPosition = Sizing.positionTopEnd(ComponentStyles.size(root, iconSize), ColorFactory.toDimension(edgeOffset),
                                     ComponentHooks.pixels(topOffset));
-                            Style iconButtonStyle = StyleModifiers.onClick(StyleModifiers.alpha(StyleModifiers.background(
+                            ComponentNode iconButtonStyle = StyleModifiers.onClick(StyleModifiers.alpha(StyleModifiers.background(
                                     createRoundedDrawable(ComponentStyles.resolveColor(componentContext, 2131099790), circleRadius), iconPosition),
                                     audioIconAlpha), new AudioIconClickLambda(this, 24));
-                            Style animatedIcon = Transitions.animate(componentContext.environment, iconButtonStyle,
+                            ComponentNode animatedIcon = Transitions.animate(componentContext.environment, iconButtonStyle,
                                     Preconditions.concat("multi_ads_audio_icon_", position));
-                            JustifyContent justifyIcon = JustifyContent.CENTER;
+                            MainAxisAlignment justifyIcon = MainAxisAlignment.CENTER;
                             ArrayList iconItems = Preconditions.newArrayList();
-                            Style iconStyle = ComponentHooks.squareDp(root, 12);
+                            ComponentNode iconStyle = ComponentHooks.squareDp(root, 12);
                             iconItems.add(new ImageComponent(null, audioIcon, null, iconStyle, false, false, false));
-                            overlayItems.add(new ColumnComponent(animatedIcon, null, null, null, null, alignCenter, justifyIcon, null, iconItems, false));
+                            overlayItems.add(new CtaSection(animatedIcon, null, null, null, null, alignCenter, justifyIcon, null, iconItems, false));
                             audioOverlay = new StackComponent(overlayStyle, null, null, null, null, null, overlayItems, false);
                         } else {
-                            Style overlayStyle = ComponentHooks.fillParent(root);
-                            AlignItems alignStart = AlignItems.FLEX_START;
+                            ComponentNode overlayStyle = ComponentHooks.fillParent(root);
+                            CrossAxisAlignment alignStart = CrossAxisAlignment.FLEX_START;
                             ArrayList overlayItems = Preconditions.newArrayList();
-                            Style iconPosition = Sizing.positionTopStart(ComponentHooks.absolute(root), ViewUtils2.defaultSpacing(componentContext),
+                            ComponentNode iconPosition = Sizing.positionTopStart(ComponentHooks.absolute(root), ViewUtils2.defaultSpacing(componentContext),
                                     ViewUtils2.dp(8));
-                            Style iconButtonStyle = StyleModifiers.onClick(StyleModifiers.alpha(StyleModifiers.background(
+                            ComponentNode iconButtonStyle = StyleModifiers.onClick(StyleModifiers.alpha(StyleModifiers.background(
                                     createRoundedDrawable(ComponentStyles.resolveColor(componentContext, 2131099790), iconCornerRadius), iconPosition),
                                     audioIconAlpha), new AudioIconClickLambda(this, 23));
-                            Style animatedIcon = Transitions.animate(componentContext.environment, iconButtonStyle,
+                            ComponentNode animatedIcon = Transitions.animate(componentContext.environment, iconButtonStyle,
                                     Preconditions.concat("multi_ads_audio_icon_", position));
-                            JustifyContent justifyIcon = JustifyContent.CENTER;
+                            MainAxisAlignment justifyIcon = MainAxisAlignment.CENTER;
                             ArrayList iconItems = Preconditions.newArrayList();
-                            Style iconStyle = ComponentHooks.squareDp(root, 12);
+                            ComponentNode iconStyle = ComponentHooks.squareDp(root, 12);
                             iconItems.add(new ImageComponent(null, audioIcon, null, iconStyle, false, false, false));
-                            overlayItems.add(new ColumnComponent(animatedIcon, null, null, null, null, alignCenter, justifyIcon, null, iconItems, false));
+                            overlayItems.add(new CtaSection(animatedIcon, null, null, null, null, alignCenter, justifyIcon, null, iconItems, false));
                             audioOverlay = new StackComponent(overlayStyle, null, null, null, alignStart, justifyEnd, overlayItems, false);
                         }
                     } else {
-                        Style overlayStyle = ComponentHooks.fillParent(root);
+                        ComponentNode overlayStyle = ComponentHooks.fillParent(root);
                         ArrayList overlayItems = Preconditions.newArrayList();
                         audioOverlay = new StackComponent(overlayStyle, null, null, null, null, null, overlayItems, false);
                     }

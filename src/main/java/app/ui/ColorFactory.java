@@ -216,4 +216,15 @@ public class ColorFactory {
     public static ArchiveItem2 getArchive(AccountLinkingModel model) {
         return model.dataSource;
     }
+
+
+    /** The item's experiment extension under key, or null. */
+    public static ExperimentWrapper findExtension(FeedItem item, String key) {
+        Object extension = item.getTypedExtension(key);
+        return extension instanceof ExperimentWrapper ? (ExperimentWrapper) extension : null;
+    }
+
+    public static ExperimentNode toExperimentNode(ExperimentWrapper wrapper) {
+        return wrapper.node;
+    }
 }

@@ -361,4 +361,20 @@ public final class ContextColors {
     public static long fromPx(int px) {
         return px | 0x7ff9000000000000L;
     }
+
+
+    /** Whether a boolean state is on. */
+    public static boolean isOn(ComponentState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static void setViewerSessionId(AnalyticsEvent event, String viewerSessionId) {
+        event.setString("viewer_session_id", viewerSessionId);
+    }
+
+
+    /** Tints drawable in the colour resource colorRes. */
+    public static void tint(android.graphics.drawable.Drawable drawable, ComponentContext context, int colorRes) {
+        drawable.setTint(context.getContext().getColor(colorRes));
+    }
 }

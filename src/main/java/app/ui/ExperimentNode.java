@@ -164,4 +164,14 @@ public class ExperimentNode extends ArchiveItem2 {
     public ExperimentNode reinterpret(int typeKey, String schema) {
         return reinterpret(schema, typeKey);
     }
+
+
+    /** Logs node's string fields on event, keyed by their field ids. */
+    public static void logFields(AnalyticsEvent event, ExperimentNode node) {
+        for (Map.Entry<Integer, Object> field : node.fields.entrySet()) {
+            if (field.getValue() instanceof String) {
+                event.setString(String.valueOf(field.getKey()), (String) field.getValue());
+            }
+        }
+    }
 }

@@ -108,4 +108,20 @@ public class FeedItem {
     public ExperimentProviderData getExperiments() {
         return experiments;
     }
+
+
+    public MediaHolder getMediaHolder() {
+        return new MediaHolder(media);
+    }
+
+    public com.dalnera.api.schemas.IntentAwareAdsInfoIntf getIntentAwareAdsInfo() {
+        return adMetadata != null ? adMetadata.infoField.value : null;
+    }
+
+
+    /** The tracking token the item's media logs under, or null. */
+    public String getLoggingToken(String adId) {
+        Object token = media != null ? media.fields.get(ExperimentWrapper.TRACKING_TOKEN) : null;
+        return token instanceof String ? (String) token : null;
+    }
 }

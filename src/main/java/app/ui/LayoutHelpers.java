@@ -39,4 +39,38 @@ public class LayoutHelpers {
         NodeHelpers.endGroup(composer, endGroup);
         return ComposeTracing.isTraceInProgress();
     }
+
+
+    public static ComponentNode heightRes(ComponentNode node, ComponentContext context, int resId) {
+        return StyleEntries.with(node, "height", context.getResources().getDimensionPixelSize(resId));
+    }
+
+    /** Whether media carries a multi-ads unit. */
+    public static boolean isMultiAdsMedia(com.dalnera.feed.media.Media media) {
+        return media.fields.get("multi_ads_unit".hashCode()) != null;
+    }
+
+    public static android.graphics.drawable.Drawable loadDrawable(ComponentContext context, int resId) {
+        return context.getContext().getDrawable(resId).mutate();
+    }
+
+    /** The colour a theme attribute resolves to, 0 when it resolves to none. */
+    public static int resolveAttrColor(android.content.Context context, ComponentContext componentContext, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
+    }
+
+    public static long getGateLong(ConfigSource source, ConfigReader config, long key) {
+        return MobileConfig.INSTANCE.getLong(key);
+    }
+
+    /** Adds component to children; node stays the style chain it is laid out with. */
+    public static ComponentNode addComponent(ComponentNode node, Object component, java.util.List children) {
+        children.add(component);
+        return node;
+    }
+
+    public static ComponentNode sizeWithPercent(ComponentNode node, float widthPercent, long height) {
+        return StyleEntries.with(StyleEntries.with(node, "widthPercent", widthPercent), "height", height);
+    }
 }

@@ -126,4 +126,9 @@ public final class ListUtils2 {
     public static String formatQuantity(android.content.res.Resources resources, Object arg, int pluralsRes, int count) {
         return resources.getQuantityString(pluralsRes, count, arg);
     }
+
+
+    public static void setSessionId(AnalyticsEvent event, String sessionId) {
+        event.setString("session_id", sessionId);
+    }
 }

@@ -1064,4 +1064,13 @@ public class Preconditions {
     public static boolean getBooleanFlag(MobileConfig config, long key) {
         return isEnabled(config, key);
     }
+
+
+    public static boolean getGateBoolean(ConfigSource source, ConfigReader config, long key) {
+        return ConfigReader.getBoolean(config, key);
+    }
+
+    public static boolean isGateEnabled(ConfigReader config, long key) {
+        return ConfigReader.getBoolean(config, key);
+    }
 }

@@ -298,4 +298,9 @@ public final class ResourceHelper {
     public static String textOf(ArchiveItem2 node) {
         return node.getString(3556653);
     }
+
+
+    public static IllegalStateException unexpectedState() {
+        return new IllegalStateException("Check failed.");
+    }
 }

@@ -54,4 +54,21 @@ public final class SpannableUtils {
     public static kotlinx.coroutines.DisposableHandle wrap(Runnable onDispose) {
         return onDispose::run;
     }
+
+
+    public static com.dalnera.feed.media.Media getMedia(FeedItem item) {
+        return item.mediaField;
+    }
+
+    public static void setSourceId(AnalyticsEvent event, String sourceId) {
+        event.setString("source_id", sourceId);
+    }
+
+    public static void setLoggingToken(AnalyticsEvent event, String token) {
+        event.setString("tracking_token", token);
+    }
+
+    public static double getGateDouble(ConfigSource source, ConfigReader config, long key) {
+        return MobileConfig.INSTANCE.getDouble(key);
+    }
 }

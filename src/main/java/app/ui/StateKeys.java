@@ -8,4 +8,9 @@ public final class StateKeys {
     public static String keyOf(Object id) {
         return "state:" + id;
     }
+
+
+    public static StateKey create(int id) {
+        return new StateKey(id);
+    }
 }

@@ -87,4 +87,14 @@ public final class TextComponents {
         ((UiComposerImpl) composer).emitLeaf(text, null, null).modifier =
                 ModifierChain.with(modifier, new ModifierChain.Element("color", color));
     }
+
+
+    /** label in textColor at textSize, laid out with style and alignment. */
+    public static TextComponent create(Object a0, Object a1, Object a2, Object a3, ComponentContext context, ComponentNode style,
+            TextAlignment alignment, Object a7, Object a8, Object a9, CharSequence text, Object a11, Object a12, Object a13,
+            float a14, float a15, int textColor, int a17, int linkColor, int a19, int a20, int a21, int a22, int flags, int mask,
+            long textSize, long a26, long a27, boolean a28, boolean a29, boolean a30) {
+        return new TextComponent(null, null, StyleEntries.with(style, "textSize", textSize), null, null, null, null, null, false, null,
+            text, null, textColor, null, null, null, null);
+    }
 }

@@ -23,4 +23,10 @@ public final class Transitions {
     public static TransitionSet combine(Transition[] transitions) {
         return new TransitionSet(transitions);
     }
+
+
+    /** node animated between renders under key. */
+    public static ComponentNode animate(ComponentContext context, ComponentNode node, String key) {
+        return StyleEntries.with(node, "transitionKey", key);
+    }
 }

@@ -103,4 +103,13 @@ public final class UiHelpers {
     public static void setSource(AnalyticsLogger event, String source) {
         event.putString("source", source);
     }
+
+
+    public static com.dalnera.feed.media.Media getPrimaryMedia(FeedItem item) {
+        return item.media;
+    }
+
+    public static ComponentNode marginRes(ComponentNode node, ComponentContext context, int resId) {
+        return StyleEntries.with(node, "margin", context.getResources().getDimensionPixelSize(resId));
+    }
 }

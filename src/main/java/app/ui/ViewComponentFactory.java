@@ -132,4 +132,11 @@ public final class ViewComponentFactory {
     public static ComponentNode position(ComponentNode node, ColorValue x, ColorValue y) {
         return StyleEntries.with(StyleEntries.with(StyleEntries.with(node, "position", "absolute"), "left", x), "top", y);
     }
+
+
+    /** The model node under key of ads info. */
+    public static ExperimentNode readNode(com.dalnera.api.schemas.IntentAwareAdsInfoIntf info, String schema, int key, int flags) {
+        Object node = info.getNode();
+        return node instanceof ExperimentNode ? ((ExperimentNode) node).getRequiredNode(key) : new ExperimentNode();
+    }
 }

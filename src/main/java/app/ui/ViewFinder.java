@@ -92,8 +92,8 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
         return Long.valueOf(a0.longValue());
     }
 
-    public static Object getSchemaType(String a0, int a1) {
-        return null;
+    public static SchemaType getSchemaType(String a0, int a1) {
+        return new SchemaType(a0, a1);
     }
 
     public static <T> T nextNode(Iterator a0) {
@@ -505,5 +505,43 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     /** Sets the label accessibility services read for the view. */
     public static void setLabel(View view, String label) {
         view.setContentDescription(label);
+    }
+
+
+    /** The first child node of node, or null. */
+    public static ExperimentNode firstChild(ExperimentNode node) {
+        java.util.AbstractCollection children = getChildren(node);
+        return children != null && !children.isEmpty() ? (ExperimentNode) children.iterator().next() : null;
+    }
+
+    public static String getAdId(ExperimentNode node) {
+        return node.getString("ad_id".hashCode());
+    }
+
+    /** The child nodes of node, or null when it has none. */
+    public static java.util.AbstractCollection getChildren(ExperimentNode node) {
+        if (node == null) {
+            return null;
+        }
+        Object children = node.fields.get("children".hashCode());
+        return children instanceof java.util.List ? new java.util.ArrayList((java.util.List) children) : null;
+    }
+
+    /** media's model node under key; an empty node when media has none. */
+    public static ExperimentNode getMediaNode(com.dalnera.feed.media.Media media, String schema, int key, int flags) {
+        Object node = media.fields.get(key);
+        return node instanceof ExperimentNode ? (ExperimentNode) node : new ExperimentNode();
+    }
+
+    public static ExperimentNode getRequiredNode(ExperimentNode node, int key, int flags) {
+        return node.getRequiredNode(key);
+    }
+
+    public static Long parseLong(String value) {
+        return value != null ? Long.valueOf(value) : null;
+    }
+
+    public static void setMediaId(AnalyticsEvent event, Long mediaId) {
+        event.setLong("m_pk", mediaId);
     }
 }

@@ -104,4 +104,39 @@ public final class ViewUtils2 {
     public static float getDimension(ViewLayout layout) {
         return layout.size;
     }
+
+
+    /** dp as a packed dimension. */
+    public static long dp(int dp) {
+        return dp;
+    }
+
+    public static void setPosition(AnalyticsEvent event, int position) {
+        event.setLong("position", (long) position);
+    }
+
+    public static long smallSpacing(ComponentContext context) {
+        return ResourceUtils.getSpacing(context) / 2;
+    }
+
+    public static long defaultSpacing(ComponentContext context) {
+        return ResourceUtils.getSpacing(context);
+    }
+
+    /** The dimension that leaves a side as it is. */
+    public static long unset() {
+        return Long.MIN_VALUE;
+    }
+
+    public static ComponentNode margin(ComponentNode node, long all) {
+        return StyleEntries.with(node, "margin", all);
+    }
+
+    public static ComponentNode padding(ComponentNode node, long horizontal, long vertical) {
+        return StyleEntries.with(node, "padding", new long[]{horizontal, vertical});
+    }
+
+    public static ComponentNode paddingStart(ComponentNode node, long start, long end) {
+        return StyleEntries.with(StyleEntries.with(node, "paddingStart", start), "paddingEnd", end);
+    }
 }

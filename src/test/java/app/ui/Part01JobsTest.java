@@ -1337,4 +1337,91 @@ public class Part01JobsTest {
         assertEquals(bubble.layout.borderAlpha * 128 / 255, bubble.layout.borderPaint.getAlpha());
         bubble.draw(canvas);
     }
+
+    @Test
+    public void multiAdsCardTapLogsTheClickAndOpensTheFeedOfAds() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("123_456");
+        FeedItem item = new FeedItem("123_456", media);
+        item.adItem = true;
+        item.pivotPosition = 3;
+        item.adMetadata = new AdMetadata(null, null);
+        ExperimentNode unit = new ExperimentNode();
+        unit.fields.put(1296666401, "unit-1");
+        unit.fields.put(-1989826711, "77");
+        ExperimentNode infoNode = new ExperimentNode();
+        infoNode.fields.put(-438541945, unit);
+        item.adMetadata.infoField.value = new com.dalnera.api.schemas.IntentAwareAdsInfoIntf() {
+            public Integer getMultiAdsTypeNumber() {
+                return null;
+            }
+
+            public Object getNode() {
+                return infoNode;
+            }
+        };
+        ClipsMultiAdsCardComponent card = new ClipsMultiAdsCardComponent();
+        card.mediaItem = item;
+        card.userSession = session;
+        card.position = 2;
+        card.analyticsModule = () -> "clips_viewer";
+        card.viewpointBinder = new CardPositionTracker();
+        card.viewpointBinder.setCurrentPosition(5);
+        card.adsLogger = new IntentAwareAdsLogger(new AnalyticsSession(session, "clips_viewer"), new ViewerTracking(null), "s1", null);
+        card.actionCallbacks = new ClipsMultiAdsActionHandler();
+        AdsLauncher feedOfAds = new AdsLauncher();
+        card.actionCallbacks.feedOfAdsLauncher = feedOfAds;
+        java.util.List<AnalyticsEvent> events = new java.util.ArrayList<>();
+        AnalyticsEvent.Sink sink = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = events::add;
+        try {
+            ClipsMultiAdsCardComponent.onCardClick(null, card, 0);
+        } finally {
+            AnalyticsEvent.sink = sink;
+        }
+        // No item type extension: the tap opens the feed of ads at the card's position.
+        assertEquals(1, feedOfAds.launches.size());
+        Object[] launch = feedOfAds.launches.get(0);
+        assertSame(item, launch[2]);
+        assertEquals(2, launch[3]);
+        assertSame(AdType.MULTI_ADS_TYPE_UNDEFINED, launch[4]);
+        AnalyticsEvent click = events.get(events.size() - 1);
+        assertEquals("instagram_ad_pivots_card_click", click.name);
+        assertEquals("card", click.data.values.get("click_type"));
+        assertEquals("unit-1", click.data.values.get("multi_ads_unit_id"));
+        assertEquals(77L, click.data.values.get("hscroll_seed_ad_id"));
+        assertEquals(Arrays.asList(0L, 3L), click.data.values.get("position"));
+        assertEquals(123L, click.data.values.get("m_pk"));
+    }
+
+    @Test
+    public void focusedMultiAdsCardRendersItsContentDimBorderAndAudioLayers() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
+        com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("9_1");
+        ExperimentNode adNode = new ExperimentNode();
+        adNode.fields.put(-1871608234, new ExperimentNode());
+        media.fields.put(0, adNode);
+        ClipsMultiAdsCardComponent card = new ClipsMultiAdsCardComponent();
+        card.mediaItem = new FeedItem("9_1", media);
+        card.userSession = session;
+        card.analyticsModule = () -> "clips_viewer";
+        card.viewpointBinder = new CardPositionTracker();
+        card.viewpointConfig = new ClipsViewerContext();
+        card.viewpointConfig.userSession = session;
+        card.viewpointConfig.analyticsModule = card.analyticsModule;
+        card.viewpointConfig.adsViewerContext = new AdsViewerContext();
+        card.viewpointConfig.adsViewerContext.info.viewerSessionId = "v1";
+        card.sessionParams = new java.util.HashMap();
+        card.eventParams = new java.util.HashMap();
+        card.audioIconState = AudioIconPlacement.TOP_END;
+        card.focusedState = Boolean.TRUE;
+        card.isAnimating = true;
+        card.showFocusBorder = true;
+        card.dimmingAlpha = 0.5F;
+        StackComponent root = (StackComponent) card.render(new ComponentContext(context));
+        // Content column, then the dimming, focus border and audio icon layers.
+        assertEquals(4, root.children.size());
+        assertTrue(root.children.get(0) instanceof CtaSection);
+        assertTrue(root.children.get(3) instanceof StackComponent);
+    }
 }

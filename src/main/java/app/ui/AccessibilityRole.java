@@ -1,0 +1,7 @@
+package app.ui;
+
+public enum AccessibilityRole {
+    NONE,
+    BUTTON,
+    PROFILE_IMAGE
+}

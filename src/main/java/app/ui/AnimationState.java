@@ -1,0 +1,6 @@
+package app.ui;
+
+public enum AnimationState {
+    STATE_INACTIVE,
+    STATE_ACTIVE
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public enum TextAlignment {
+    START,
+    CENTER,
+    END
+}
