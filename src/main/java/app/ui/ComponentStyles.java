@@ -41,7 +41,7 @@ public final class ComponentStyles {
         return StateHooks.useState(context, () -> Boolean.FALSE, StatePolicy.INSTANCE);
     }
 
-    /** A new list holding item, after adding it to parent. */
+    /** Adds item to parent and returns a new, empty list for the next children. */
     public static ArrayList listWith(Object item, ArrayList parent) {
         parent.add(item);
         return Preconditions.newArrayList();
