@@ -162,6 +162,6 @@ public final class BorderFactory {
 
     /** node over the colour. */
     public static ComponentNode backgroundColor(ComponentNode node, int color) {
-        return StyleEntries.with(node, "backgroundColor", color);
+        return BackgroundFactory.background(node, color);
     }
 }

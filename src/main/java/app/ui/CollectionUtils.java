@@ -635,7 +635,7 @@ public class CollectionUtils {
 
     /** An empty list with room for as many elements as the collection holds, to map it into. */
     public static ArrayList toArrayList(Collection source) {
-        return new ArrayList(source.size());
+        return newSizedArrayList(source);
     }
 
     /** The typed value of a data tree under schema and typeKey. */
@@ -645,7 +645,7 @@ public class CollectionUtils {
 
     /** An empty list with room for the elements of sizeOf. */
     public static ArrayList newList(Collection<?> sizeOf) {
-        return new ArrayList(sizeOf.size());
+        return newSizedArrayList(sizeOf);
     }
 
     /** The config's boolean under key, read with the options. */
@@ -664,15 +664,15 @@ public class CollectionUtils {
 
     /** The error of a value no branch handles. */
     public static RuntimeException unexpectedValue() {
-        return new kotlin.NoWhenBranchMatchedException();
+        return noWhenBranchMatched();
     }
 
     public static java.util.ArrayList arrayListSizedFor(java.util.List list) {
-        return new java.util.ArrayList(list.size());
+        return newSizedArrayList(list);
     }
 
     public static IllegalStateException illegalStateWithMessage(String message) {
-        return new IllegalStateException(message);
+        return illegalState(message);
     }
     public static boolean isEnabled(FeatureFlag flag) {
         return flag.enabled;
@@ -694,7 +694,7 @@ public class CollectionUtils {
 
     /** An empty list with room for the set's elements, for the caller to fill. */
     public static java.util.ArrayList toList(java.util.Set set) {
-        return new java.util.ArrayList(set.size());
+        return newSizedArrayList(set);
     }
 
     /** Whether the config turns the experiment on, read with the surface's options. */
@@ -724,7 +724,7 @@ public class CollectionUtils {
 
     /** The text followed by the number. */
     public static String concatWithInt(String text, int number) {
-        return text + number;
+        return concatNumber(text, number);
     }
 
     /** Whether the lazy value is there and holds a value. */
@@ -739,16 +739,16 @@ public class CollectionUtils {
 
     /** The text followed by the number. */
     public static String concatInt(String text, int number) {
-        return text + number;
+        return concatNumber(text, number);
     }
 
     public static java.util.ArrayList createArrayList() {
-        return new java.util.ArrayList();
+        return newArrayList();
     }
 
     /** An empty list sized for the items. */
     public static java.util.ArrayList createList(java.util.Collection items) {
-        return new java.util.ArrayList(items.size());
+        return newSizedArrayList(items);
     }
 
     public static boolean isNotNull(kotlin.jvm.functions.Function0 value) {
@@ -761,7 +761,7 @@ public class CollectionUtils {
 
     /** The error for a value that was required and null. */
     public static IllegalStateException fail(String message) {
-        return new IllegalStateException(message);
+        return illegalState(message);
     }
 
     /** text split at each delimiter; limit 0 keeps every part. */

@@ -126,7 +126,7 @@ public final class ComposeStateHelpers {
 
     /** Whether the value differs from the last pass's, or changed is already true. */
     public static boolean changedTwo(UiComposer composer, Object value, boolean changed) {
-        return composer.changed(value) | changed;
+        return ComposeBooleans.changedOr(composer, value, changed);
     }
 
     /** Closes the node the composer has open (endNode); true while tracing is on. */

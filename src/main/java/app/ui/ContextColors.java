@@ -327,9 +327,7 @@ public final class ContextColors {
 
     /** A list holding the node alone. */
     public static java.util.ArrayList listOf(ComponentNode2 node) {
-        java.util.ArrayList list = new java.util.ArrayList();
-        list.add(node);
-        return list;
+        return newListOf(node);
     }
 
     /** node clipped to a pill's rounded corners. */

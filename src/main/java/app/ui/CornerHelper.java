@@ -27,6 +27,6 @@ public final class CornerHelper {
 
     /** dp in whole pixels of the context's screen. */
     public static int dpToPx(android.content.Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return DensityHelper.dpToPx(context, dp);
     }
 }

@@ -24,7 +24,7 @@ public final class DemographicSelectorKt {
     }
 
     public static boolean changedWith(UiComposer composer, Object value, boolean changed) {
-        return composer.changed(value) | changed;
+        return ComposeBooleans.changedOr(composer, value, changed);
     }
 
     /** The colour of the selected tab's indicator. */

@@ -116,7 +116,7 @@ public final class DensityUtils {
 
     /** The display density of the context. */
     public static float getDensity(android.content.Context context) {
-        return context.getResources().getDisplayMetrics().density;
+        return ViewUtils.getDensity(context);
     }
 
     /** The view of id under root. */

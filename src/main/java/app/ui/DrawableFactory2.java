@@ -231,11 +231,7 @@ public class DrawableFactory2 {
     }
 
     public static int resolveAttrColor(android.content.Context context, LayoutContext layoutContext, int attr) {
-        android.util.TypedValue value = new android.util.TypedValue();
-        if (!context.getTheme().resolveAttribute(attr, value, true)) {
-            return 0xFF3797EF;
-        }
-        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        return attrColorOr(context, attr, 0xFF3797EF);
     }
 
     public static ComponentNode withHeight(ComponentNode node, int heightDp) {
@@ -248,11 +244,16 @@ public class DrawableFactory2 {
 
     /** The colour of the theme attribute; black when the theme doesn't set it. */
     public static int attrColor(Context context, LayoutContext layoutContext, int attr) {
+        return attrColorOr(context, attr, android.graphics.Color.BLACK);
+    }
+
+    /** The colour of the theme attribute; fallback when the theme doesn't set it. */
+    private static int attrColorOr(Context context, int attr, int fallback) {
         android.util.TypedValue value = new android.util.TypedValue();
         if (context.getTheme().resolveAttribute(attr, value, true)) {
             return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
         }
-        return android.graphics.Color.BLACK;
+        return fallback;
     }
 
     /** The text colour of a card's call-to-action row. */
@@ -277,7 +278,7 @@ public class DrawableFactory2 {
 
     /** A size of px pixels. */
     public static ColorValue pxDimension(int px) {
-        return new ColorValue(px | 0x7ff9000000000000L);
+        return new ColorValue(ContextColors.fromPx(px));
     }
 
     /** A new shape drawable: 0 a rectangle, 1 an oval. */

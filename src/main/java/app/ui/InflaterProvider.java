@@ -186,7 +186,7 @@ public class InflaterProvider {
     }
 
     public static androidx.compose.runtime.MutableState stateOf(Object value) {
-        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
+        return asDerivedState(value);
     }
 
     /** The app's pool of rows, under the name Kotlin callers use. */

@@ -47,15 +47,11 @@ public final class LayoutEmitter {
     }
 
     public static androidx.compose.runtime.MutableState storeState(Integer value, UiComposer composer) {
-        androidx.compose.runtime.MutableState state = new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
-        composer.updateRememberedValue(state);
-        return state;
+        return Ints.createMutableState(composer, value);
     }
 
     /** A state holding the value, kept in the slot just read. */
     public static androidx.compose.runtime.MutableState createState(UiComposer composer, boolean value) {
-        androidx.compose.runtime.MutableState state = new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value);
-        composer.updateRememberedValue(state);
-        return state;
+        return Ints.createMutableState(composer, value);
     }
 }

@@ -56,8 +56,7 @@ public class LayoutHelpers {
 
     /** The colour a theme attribute resolves to, 0 when it resolves to none. */
     public static int resolveAttrColor(android.content.Context context, ComponentContext componentContext, int attr) {
-        android.util.TypedValue value = new android.util.TypedValue();
-        return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
+        return ColorResolver2.resolveInt(context, attr);
     }
 
     public static long getGateLong(ConfigSource source, ConfigReader config, long key) {

@@ -314,11 +314,7 @@ public final class LayoutInflaterUtils {
 
     /** The id in text form as a number, or null when it is none. */
     public static Long parseId(String id) {
-        try {
-            return id == null ? null : Long.valueOf(id);
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return StringParsing.toLongOrNull(id);
     }
 
     /** Gives the store that the owner the lazy value resolves to keeps view models in. */

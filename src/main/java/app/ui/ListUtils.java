@@ -205,8 +205,6 @@ public class ListUtils {
     }
 
     public static void checkAllNotNull(Object first, Object second, Object third) {
-        if (first == null || second == null || third == null) {
-            throw new NullPointerException("checkAllNotNull");
-        }
+        ArgumentChecks.checkAllNotNull(first, second, third);
     }
 }

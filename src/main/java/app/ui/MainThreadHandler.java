@@ -151,7 +151,7 @@ public final class MainThreadHandler {
         if (task == null) {
             return;
         }
-        Handler handler = new Handler(Looper.getMainLooper());
+        Handler handler = get();
         if (atFront) {
             handler.postAtFrontOfQueue(task);
         } else {

@@ -17,11 +17,11 @@ public final class Sizing {
     }
 
     public static ComponentNode height(ComponentNode node, long height) {
-        return StyleEntries.with(node, "height", height);
+        return StyleFactory.height(node, height);
     }
 
     public static ComponentNode widthPercent(ComponentNode node, float percent) {
-        return StyleEntries.with(node, "widthPercent", percent);
+        return StyleFactory.createSize(node, percent);
     }
 
     public static ComponentNode margins(ComponentNode node, long horizontal, long vertical) {

@@ -73,10 +73,6 @@ public class StubHolder {
 
     /** Shows the stub's view (inflating it) or hides it when it was inflated. */
     public void update(boolean visible) {
-        if (visible) {
-            getView().setVisibility(View.VISIBLE);
-        } else if (view != null) {
-            view.setVisibility(View.GONE);
-        }
+        setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

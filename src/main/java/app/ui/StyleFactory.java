@@ -305,7 +305,7 @@ public final class StyleFactory {
 
     /** node stretched across the width of its parent. */
     public static ComponentNode wrap(ComponentNode node) {
-        return StyleEntries.with(node, "fillWidth", true);
+        return fillWidth(node);
     }
 
     /** node moved down by offset and padded on top by paddingTop (both packed). */
@@ -367,7 +367,7 @@ public final class StyleFactory {
     }
 
     public static ComponentNode widthPercent(ComponentNode node, float percent) {
-        return StyleEntries.with(node, "widthPercent", percent);
+        return createSize(node, percent);
     }
 
     public static ComponentNode maxWidthPercent(ComponentNode node, float percent) {

@@ -12,7 +12,7 @@ public final class TextUtil {
 
     /** The quantity string resId picked for count, with the formatted count put in. */
     public static String quantityString(android.content.res.Resources resources, String formatted, int resId, int count) {
-        return resources.getQuantityString(resId, count, formatted);
+        return PluralStrings.getQuantityString(resources, count, resId, formatted);
     }
 
     public static String username(com.dalnera.user.model.User user) {

@@ -89,7 +89,7 @@ public final class UiHelpers {
     }
 
     public static int getDimension(Context context, int dimenRes) {
-        return context.getResources().getDimensionPixelSize(dimenRes);
+        return ResourceUtils.getDimensionPixelSize(context, dimenRes);
     }
 
     public static void setModule(AnalyticsLogger event, ModuleProvider module) {

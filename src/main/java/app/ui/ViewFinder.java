@@ -504,7 +504,7 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
 
     /** Sets the label accessibility services read for the view. */
     public static void setLabel(View view, String label) {
-        view.setContentDescription(label);
+        AccessibilityHelper.setAccessibilityLabel(view, label);
     }
 
 

@@ -891,7 +891,7 @@ public class ViewUtils {
 
     /** The text that accessibility services read for the view. */
     public static void setAccessibilityLabel(View view, CharSequence label) {
-        view.setContentDescription(label);
+        AccessibilityHelper.setAccessibilityLabel(view, label);
     }
 
     /** Whether the row's view lays out right to left. */
@@ -924,6 +924,6 @@ public class ViewUtils {
 
     /** The id of the user the node is, or null. */
     public static String userIdOf(ExperimentNode node) {
-        return node == null ? null : node.getStringField(0);
+        return node == null ? null : ViewFinder.getUserId(node);
     }
 }

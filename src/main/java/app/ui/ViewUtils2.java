@@ -62,14 +62,7 @@ public final class ViewUtils2 {
     public static void load(android.net.Uri uri, android.widget.ImageView view, ImageOptions options, String callerName) {
         view.setColorFilter(options.colorFilter);
         if (options.cornerRadius != null) {
-            float radius = options.cornerRadius[0];
-            view.setOutlineProvider(new android.view.ViewOutlineProvider() {
-                @Override
-                public void getOutline(android.view.View v, android.graphics.Outline outline) {
-                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
-                }
-            });
-            view.setClipToOutline(true);
+            OutlineHelper.apply(view, null, options.cornerRadius[0]);
         }
         if (uri == null) {
             view.setImageDrawable(null);
@@ -97,8 +90,7 @@ public final class ViewUtils2 {
 
     public static TextComponent ctaText(android.graphics.Typeface typeface, LayoutContext context, String text,
             int color, long size) {
-        return new TextComponent(null, null, ComponentNode.EMPTY, null, TextComponent.DEFAULT_STYLE, size, typeface,
-                null, null, null, text, null, color, null, null, null, null);
+        return titleText(typeface, context, text, color, size);
     }
 
     public static float getDimension(ViewLayout layout) {
