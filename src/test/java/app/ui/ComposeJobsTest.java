@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeJobsTest {
@@ -55,42 +54,12 @@ public class ComposeJobsTest {
     }
 
     @Test
-    public void emptyStateExamplesEmitOneColumnWithTheirSamples() {
-        EmptyStateExamples.renderEmptyStates(composer, 0);
-        assertEquals(1, composer.applier.size());
-        LayoutNode column = composer.applier.get(0);
-        assertEquals("Column", column.measurePolicy.kind);
-        List<String> texts = texts(column);
-        assertEquals("Headline only", texts.get(0));
-        assertTrue(texts.contains("Small illustration"));
-        LayoutNode disabled = column.children.get(11).children.get(3);
-        assertEquals("Click me", disabled.text);
-        assertFalse(disabled.enabled);
-        LayoutNode primary = column.children.get(9).children.get(3);
-        assertTrue(primary.enabled);
-        primary.onClick.invoke();
-        assertEquals("Clicked", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void aRecompositionKeepsTheRememberedClickHandlers() {
         EmptyStateExamples.renderEmptyStates(composer, 0);
         LayoutNode first = composer.applier.get(0);
         EmptyStateExamples.renderEmptyStates(composer, 1);
         LayoutNode second = composer.applier.get(1);
         assertSame(first.children.get(9).children.get(3).onClick, second.children.get(9).children.get(3).onClick);
-    }
-
-    @Test
-    public void dismissingABannerExampleHidesItOnTheNextPass() {
-        BannerExamples.renderBanners(composer, "Body", "Act", 0);
-        LayoutNode column = composer.applier.get(0);
-        assertTrue(texts(column).contains("Banner with body text and x-button"));
-        LayoutNode dismissible = column.children.get(9);
-        dismissible.children.get(1).onClick.invoke();
-        BannerExamples.renderBanners(composer, "Body", "Act", 1);
-        assertFalse(texts(composer.applier.get(1)).contains("Banner with body text and x-button"));
-        assertTrue(texts(composer.applier.get(1)).contains("Banner with action text and x-button"));
     }
 
     @Test

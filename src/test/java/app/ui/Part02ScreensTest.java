@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.base.IgLinearLayout;
+import com.dalnera.profile.fragment.UserDetailFragment;
 import com.dalnera.profile.fragment.UserDetailViewModel;
 
 import app.landadex.extension.instagram.settings.InstagramSettingsActivity;
@@ -66,22 +67,48 @@ public class Part02ScreensTest {
     }
 
     @Test
-    public void profileActionBarGetsTheModSettingsButton() {
+    public void profileScreenShowsTheModSettingsButtonThatOpensTheModSettings() throws Exception {
+        Activity activity = Screens.open("com.dalnera.profile.fragment.UserDetailFragment");
+        UserDetailFragment profile = (UserDetailFragment)
+                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(0, profile.leftButtons.getChildCount());
+        assertEquals(1, profile.rightButtons.getChildCount());
+        View button = profile.rightButtons.getChildAt(0);
+        assertTrue(button.isShown());
+        button.performClick();
+        assertEquals(InstagramSettingsActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bindingTheActionBarAgainRebuildsItWithoutDuplicates() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         IgLinearLayout left = new IgLinearLayout(activity);
         IgLinearLayout right = new IgLinearLayout(activity);
         ProfileActionBarState state = new ProfileActionBarState(
                 new ProfileUserInfo(new UserDetailViewModel(null)), kotlin.LazyKt.lazyOf(null), null);
-        UserSession session = new UserSession("1", "token", null);
         for (int i = 0; i < 2; i++) {
-            ProfileActionBarViewBinder.populateActionBar(activity, activity, session, left, right, state,
+            ProfileActionBarViewBinder.populateActionBar(activity, activity, null, left, right, state,
                     Collections.emptyList(), null);
         }
-        assertEquals(0, left.getChildCount());
         assertEquals(1, right.getChildCount());
-        right.getChildAt(0).performClick();
-        assertEquals(InstagramSettingsActivity.class.getName(),
-                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ProfileActionBarViewBinder.populateActionBar(activity, activity, null, left, right, null,
+                Collections.emptyList(), null);
+        assertEquals(0, right.getChildCount());
+    }
+
+    @Test
+    public void bannerExamplesShowTheirTextsAndADismissedBannerGoes() throws Exception {
+        Activity activity = Screens.open("app.ui.IgdsBannerComposeFragment");
+        View root = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        String shown = Screens.tree(root);
+        assertTrue(shown.contains("text=\"Banner with body text and x-button\" visible"));
+        assertTrue(shown.contains("text=\"" + activity.getString(R.string.part02_banner_examples_action) + "\" visible"));
+        android.view.ViewGroup column = (android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) root).getChildAt(0)).getChildAt(0);
+        ((android.view.ViewGroup) column.getChildAt(9)).getChildAt(1).performClick();
+        shown = Screens.tree(root);
+        assertFalse(shown.contains("Banner with body text and x-button"));
+        assertTrue(shown.contains("text=\"Banner with action text and x-button\" visible"));
     }
 
     @Test

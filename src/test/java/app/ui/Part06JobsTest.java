@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -50,6 +51,21 @@ public class Part06JobsTest {
         for (int i = 0; i < 100 && plugin.runtime == null; i++) Thread.sleep(10);
         assertSame(FixieRuntime.instance, plugin.runtime);
         assertSame(FixieContext.instance.context, FixieRuntime.instance.context);
+    }
+
+    @Test
+    public void emptyStateExamplesShowTheirSamplesAndTheButtonAnswersATap() throws Exception {
+        android.app.Activity activity = Screens.open("app.ui.IgdsEmptyStateComposeFragment");
+        android.view.ViewGroup root = (android.view.ViewGroup) ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        assertTrue(Screens.tree(root).contains("text=\"Headline only\" visible"));
+        android.view.ViewGroup column = (android.view.ViewGroup) ((android.view.ViewGroup) root.getChildAt(0)).getChildAt(0);
+        TextView primary = (TextView) ((android.view.ViewGroup) column.getChildAt(9)).getChildAt(3);
+        assertEquals("Click me", primary.getText().toString());
+        assertFalse(((android.view.ViewGroup) column.getChildAt(11)).getChildAt(3).isEnabled());
+        primary.performClick();
+        assertEquals("Clicked", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.tree(root).contains("text=\"Small illustration\" visible"));
     }
 
     @Test
