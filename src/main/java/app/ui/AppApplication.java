@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.dalnera.common.session.UserSession;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
+import com.facebook.tigon.connectivity.AndroidMNSConnectivityCallbacks;
 
 public final class AppApplication extends Application {
     @Override
@@ -17,6 +18,8 @@ public final class AppApplication extends Application {
         QEManagerFactory experiments = new QEManagerFactory(new LightweightQuickPerformanceLogger());
         ServiceRegistry.defaultInstance.register(WarmDeviceHandler.class, () -> new WarmDeviceHandler(experiments));
         BaseInitializer.runStartup();
+        // The network stack follows the device's connectivity changes from the app's start.
+        AndroidMNSConnectivityCallbacks.Companion.registerNetworkCallbacks(true);
         ServiceLocator.register(AvatarDrawableFactory.SERVICE_ID, AvatarDrawableFactory::new);
         ServiceLocator.register(ThemeColorMapper.SERVICE_ID, ThemeColorMapper::new);
         ServiceLocator.register(TextViewStyler.SERVICE_ID, () -> TextViewStyler.INSTANCE);

@@ -4,19 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewStub;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
+import com.dalnera.feed.media.Media;
+import com.facebook.litho.LithoView;
 import com.dalnera.share.facebook.upsell.manager.CLNoticeManager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class Part04ScreensTest {
@@ -102,5 +108,63 @@ public class Part04ScreensTest {
         activity.findViewById(R.id.part04_fb_account_link_pill).performClick();
         assertEquals(1, shadowOf(activity).getResultCode());
         assertNotNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    private static ClipsFragment openClips(String mediaId) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("media_id", mediaId);
+        FragmentActivity activity = (FragmentActivity) Screens.open(ClipsFragment.class.getName(), extras);
+        return (ClipsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void clipsViewerShowsTheShopEntryPointOnlyOnPagesWithShopMedia() throws Exception {
+        ClipsFragment clips = openClips("m1");
+        View view = clips.getView();
+        // Shop lab is off by default: the Litho layer stays a stub.
+        assertTrue(view.findViewById(R.id.part04_clips_litho_stub) instanceof ViewStub);
+        // The first page has no shop media, so the entry point is hidden.
+        View entry = view.findViewById(R.id.part04_shop_lab_button);
+        assertEquals(View.GONE, entry.getVisibility());
+
+        Map<Integer, Object> overlay = new HashMap<>();
+        overlay.put(125, "k2");
+        FeedItem shopPage = new FeedItem("m2", new Media("m2"));
+        shopPage.extensions.put(ExperimentKeys.INSTANCE, new AccountLinkingModel(null, new ArchiveItem2(overlay)));
+        clips.pages.items.add(shopPage);
+        clips.viewPager.setCurrentPosition(1);
+        ShadowLooper.idleMainLooper();
+        // While its products load (and none come), the entry point shows empty, with no thumbnails.
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        assertEquals("", ((TextView) view.findViewById(R.id.part04_shop_lab_text)).getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.part04_shop_lab_first_thumbnail).getVisibility());
+        // A tap with no products opens nothing.
+        entry.performClick();
+    }
+
+    @Test
+    public void clipsViewerWithShopLabOnShowsTheLithoLayerOverThePageAndReleasesItsRenderer() throws Exception {
+        FeatureFlags.setEnabled(ShopLabFlags.KEY, true);
+        try {
+            ClipsFragment clips = openClips("m1");
+            assertTrue(clips.getView().findViewById(R.id.part04_clips_litho_stub) == null);
+            assertEquals(1, count(clips.getView(), LithoView.class));
+            ClipsRenderer renderer = RendererDefaults.INSTANCE.rendererFor(session, "m1");
+            assertTrue(ClipsViewerLithoController.attachedRenderers.containsKey(renderer));
+
+            clips.getParentFragmentManager().beginTransaction().remove(clips).commitNow();
+            assertFalse(ClipsViewerLithoController.attachedRenderers.containsKey(renderer));
+        } finally {
+            FeatureFlags.setEnabled(ShopLabFlags.KEY, false);
+        }
+    }
+
+    private static int count(View view, Class<?> type) {
+        int n = type.isInstance(view) ? 1 : 0;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) n += count(group.getChildAt(i), type);
+        }
+        return n;
     }
 }

@@ -29,9 +29,10 @@ public class AndroidMNSConnectivityCallbacksTest {
             RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 
     @Test
-    public void followsTheNetworksItIsRegisteredFor() throws Exception {
+    public void appStartRegistersTheCallbacksThatFollowTheNetworks() throws Exception {
+        // The app starts again, as in a fresh process, with no callbacks made yet.
         AndroidMNSConnectivityCallbacks.instance = null;
-        new ConnectivityCallbackInitializer().registerNetworkCallbacks(true);
+        RuntimeEnvironment.getApplication().onCreate();
         AndroidMNSConnectivityCallbacks callbacks = AndroidMNSConnectivityCallbacks.instance;
         for (int i = 0; i < 200 && Shadows.shadowOf(manager).getNetworkCallbacks().isEmpty(); i++) Thread.sleep(10);
         ConnectivityManager.NetworkCallback callback = Shadows.shadowOf(manager).getNetworkCallbacks().iterator().next();
