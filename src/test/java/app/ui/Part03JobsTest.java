@@ -96,6 +96,27 @@ public class Part03JobsTest {
     }
 
     @Test
+    public void searchShownAsADialogClosesOnItsCloseButton() {
+        FragmentActivity activity = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SearchFragment search = new SearchFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("key_should_show_in_dialog", true);
+        search.setArguments(args);
+        int[] dismissed = {0};
+        search.onDismissCallback = () -> dismissed[0]++;
+        search.show(activity.getSupportFragmentManager(), "search");
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = search.dialog;
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.search_header).getVisibility());
+        search.closeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertFalse(search.isAdded());
+        assertEquals(1, dismissed[0]);
+    }
+
+    @Test
     public void campfireSheetShowsItsLayoutAndClosesOnItsButton() throws Exception {
         Activity activity = Screens.open("app.ui.CampfireEducationNuxFragment");
         Fragment sheet = shown(activity);
@@ -111,6 +132,7 @@ public class Part03JobsTest {
         return widgets.getViewFor(id);
     }
 
+    /** Without a session the widget's fallback, BrandedBadgeWidget, draws the badge. */
     @Test
     public void widgetWithoutSessionDrawsTheBrandedBadge() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
@@ -454,6 +476,9 @@ public class Part03JobsTest {
         CaptureModeSelector selector = new CaptureModeSelector(context, root, null, null, new CaptureModeCallbacks(viewModel));
         selector.setValues(java.util.Arrays.asList(CaptureMode.PHOTO, CaptureMode.VIDEO, CaptureMode.COLLAGE));
         assertEquals(3, list.getChildCount());
+        // CaptureModeItemSpec gives each mode its icon.
+        assertEquals(List.of(2131241475, 2131241066, 2131240746), List.of(0, 1, 2).stream()
+                .map(i -> shadowOf(((ImageView) list.getChildAt(i)).getDrawable()).getCreatedFromResId()).collect(java.util.stream.Collectors.toList()));
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CaptureMode.VIDEO, viewModel.store.flag.getValue());
