@@ -136,6 +136,10 @@ public class Part03JobsTest {
     @Test
     public void widgetWithoutSessionDrawsTheBrandedBadge() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        android.content.Intent update = new android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().queryBroadcastReceivers(update, 0).stream()
+                .anyMatch(r -> r.activityInfo.name.equals(QuickSnapMediaWidgetProvider.class.getName())));
         int id = widgets.createWidget(QuickSnapMediaWidgetProvider.class, R.layout.quick_snap_widget);
         View view = widget(id);
         assertEquals(View.VISIBLE, view.findViewById(R.id.quick_snap_badge).getVisibility());
@@ -452,7 +456,7 @@ public class Part03JobsTest {
         definition.imageLoader = () -> "media_action";
         List<Object> tapped = new ArrayList<>();
         definition.actionHandler = new UserRowState() {
-            public boolean canPerform(RowAction action) { return true; }
+            public boolean canPerform(RowAction action) { return false; }
             public void onRowClicked(UserViewModel model, CheckableViewHolder holder) { tapped.add(model.user); }
             public void onIconClicked(UserViewModel model) { }
         };
@@ -461,6 +465,10 @@ public class Part03JobsTest {
                 android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
         definition.bindViewHolder(holder, new MediaActionModel(new UserRowData(user)));
         assertEquals("bo", holder.checkable.views.name.getText().toString());
+        // UserRowBinder dims a row whose action is not allowed (once the row is on screen).
+        org.robolectric.Robolectric.buildActivity(Activity.class).setup().get().setContentView(holder.itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0.3f, holder.checkable.views.container.getAlpha(), 0.01f);
         holder.checkable.views.container.performClick();
         assertEquals(List.of(user), tapped);
     }
@@ -487,6 +495,21 @@ public class Part03JobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CaptureMode.COLLAGE, viewModel.store.flag.getValue());
         assertTrue(viewModel.collagePickerRequested.getValue());
+    }
+
+    @Test
+    public void bouncyButtonSpringsBackToFullSizeOnReleaseWithOneSpringPerAxis() {
+        View button = new com.dalnera.ui.widget.bouncyufibutton.IgBouncyUfiButtonImageView(RuntimeEnvironment.getApplication());
+        button.setScaleX(0.7f);
+        button.setScaleY(0.7f);
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        Object spring = button.getTag(2131429120);
+        assertTrue(spring instanceof SpringAnimator && button.getTag(2131429121) != spring);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1f, button.getScaleX(), 0.01f);
+        assertEquals(1f, button.getScaleY(), 0.01f);
+        BouncyPressAnimator.animateRelease(button);
+        org.junit.Assert.assertSame(spring, button.getTag(2131429120));
     }
 
     @Test
