@@ -868,6 +868,12 @@ public class Part04JobsTest {
         assertEquals(102, contentParams.topToBottom);
         // Left-to-right rows keep the shadow after the content's end.
         assertEquals(101, shadowParams.startToEnd);
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 200, 200);
+        // The row lays them out by those ties: the shadow a shadow's width after the content.
+        assertEquals(header.getBottom(), content.getTop());
+        assertEquals(content.getRight() + context.getResources().getDimensionPixelOffset(2131165194), shadow.getLeft());
         assertEquals(DisplayUtils.dpToPx(context, 10), layout.avatarView.getLayoutParams().width, 1f);
     }
 }

@@ -752,8 +752,15 @@ public class Part06JobsTest {
         assertTrue(FragmentChromeController.handleBackPress(null, activity, manager, session));
         assertTrue(NavigationLogger.getInstance(session).events.isEmpty());
         fragment.consumeBack = false;
+        ChromeFragment next = new ChromeFragment();
+        manager.beginTransaction().replace(R.id.layout_container_main, next).addToBackStack(null).commit();
+        manager.executePendingTransactions();
         FragmentChromeController.handleBackPress(null, activity, manager, session);
         assertEquals(List.of("back:ChromeActivity"), NavigationLogger.getInstance(session).events);
+        // Back popped the pushed screen: the first one's view is in the container again.
+        assertEquals(0, manager.getBackStackEntryCount());
+        assertNull(next.getView());
+        assertSame(activity.findViewById(R.id.layout_container_main), fragment.getView().getParent());
 
         NavigationState state = NavigationStateStore.getInstance(session);
         state.currentEntry = "feed";
