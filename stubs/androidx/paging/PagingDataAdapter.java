@@ -22,7 +22,7 @@ public abstract class PagingDataAdapter<T, VH extends RecyclerView.ViewHolder> e
     }
 
     public final ItemSnapshotList<T> snapshot() {
-        return new ItemSnapshotList<>(items);
+        return new ItemSnapshotList<>(0, 0, new ArrayList<>(items));
     }
 
     @Override
