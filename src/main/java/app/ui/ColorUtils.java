@@ -33,8 +33,8 @@ public final class ColorUtils {
     }
 
     /**
-     * The widest a message bubble may be: three quarters of the screen width, or the full width
-     * less the avatar gutter when the row shows no avatar and no sender column.
+     * The widest a message bubble may be: three quarters of the screen width when the row shows no
+     * avatar and no sender column, two thirds when it shows either (they take the rest).
      */
     public static int resolveMaxWidth(Context context, boolean hasAvatar, boolean hasSender) {
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;

@@ -191,9 +191,7 @@ public class DisplayUtils {
     }
 
     public static void setHeight(View view, int height) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = height;
-        view.setLayoutParams(params);
+        SizeUtil.setHeight(view, height);
     }
 
     /** Other names for setHeight. */

@@ -250,7 +250,7 @@ public final class DrawableLoader {
         return context.getResources().getConfiguration().fontScale > 1.0f;
     }
     public static long getSmallSpacing(ComponentContext context) {
-        return ClockUtils.dp(8);
+        return smallSpacing(context);
     }
 
     public static long getTinySpacing(ComponentContext context) {

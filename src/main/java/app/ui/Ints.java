@@ -17,7 +17,7 @@ public final class Ints {
     }
 
     public static boolean asBoolean(int value) {
-        return value != 0;
+        return intToBoolean(value);
     }
 
     public static void checkArgs(int unused, Object... values) {

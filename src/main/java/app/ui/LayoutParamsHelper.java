@@ -31,9 +31,7 @@ public class LayoutParamsHelper {
     }
 
     public static void setHeight(View a0, int a1) {
-        android.view.ViewGroup.LayoutParams params = a0.getLayoutParams();
-        params.height = a1;
-        a0.setLayoutParams(params);
+        SizeUtil.setHeight(a0, a1);
     }
 
     public static android.view.ViewGroup.MarginLayoutParams getMarginParams(View a0) {

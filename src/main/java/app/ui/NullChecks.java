@@ -6,16 +6,12 @@ import android.widget.TextView;
 public class NullChecks {
     /** Throws when a value about to be cast to the type named by message is null. */
     public static void checkNotNullCast(Object a0, String a1) {
-        if (a0 == null) {
-            throw new NullPointerException(a1);
-        }
+        Preconditions.checkCastNotNull(a0, a1);
     }
 
     /** Throws with the given message when the value is null. */
     public static void checkNotNullWithMessage(Object a0, String a1) {
-        if (a0 == null) {
-            throw new NullPointerException(a1);
-        }
+        Preconditions.checkCastNotNull(a0, a1);
     }
 
     public static void requireNonNull(Object a0) {
@@ -31,9 +27,7 @@ public class NullChecks {
     }
 
     public static void checkNotNullArg(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullArg");
-        }
+        Preconditions.checkNotNullArg(a0);
     }
 
     public static TextView findTextView(View a0, int a1) {
@@ -87,7 +81,7 @@ public class NullChecks {
     }
 
     public static void fail(String a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        Preconditions.throwUninitialized(a0);
     }
 
     public static void checkReturned(Object a0) {
@@ -128,9 +122,7 @@ public class NullChecks {
 
     /** Fails with the message when the value is null. */
     public static void checkNotNull(Object a0, String a1) {
-        if (a0 == null) {
-            throw new NullPointerException(a1);
-        }
+        Preconditions.checkCastNotNull(a0, a1);
     }
 
     public static void checkNotNull(Object a0, int a1) {

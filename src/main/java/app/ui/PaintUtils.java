@@ -112,9 +112,9 @@ public final class PaintUtils {
         return resources.getDimensionPixelSize(2131165206);
     }
 
-    /** Sizes the drawable's text from the dimension. */
+    /** Sizes the drawable's text from the dimension (the name some callers use for applyTextSize). */
     public static void applyTextPadding(android.content.res.Resources resources, TextDrawable drawable, int dimenRes) {
-        drawable.setTextSize(resources.getDimension(dimenRes));
+        applyTextSize(resources, drawable, dimenRes);
     }
 
     /** Sets the drawable's text colour: a colour resource of the app (0x7f......) or a colour value. */
@@ -134,8 +134,9 @@ public final class PaintUtils {
         paint.setColor(color);
     }
 
+    /** Sizes the drawable's text from the dimension. */
     public static void applyTextSize(android.content.res.Resources resources, TextDrawable drawable, int dimenRes) {
-        applyTextPadding(resources, drawable, dimenRes);
+        drawable.setTextSize(resources.getDimension(dimenRes));
     }
 
     /** The space between an icon and the text beside it. */

@@ -397,7 +397,7 @@ public class Preconditions {
     }
 
     public static void throwUninitializedProperty(String a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        throwUninitialized(a0);
     }
 
     /** An empty list with room for as many items as a0 holds (callers add the mapped items). */
@@ -721,9 +721,7 @@ public class Preconditions {
     }
 
     public static void checkNotNullWithMessage(Object a0, Object a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullWithMessage");
-        }
+        checkCastNotNull(a0, String.valueOf(a1));
     }
 
     public static void checkNotEmpty(Object a0) {
@@ -759,9 +757,7 @@ public class Preconditions {
     }
 
     public static void checkNotNullCast(Object a0, Object a1) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullCast");
-        }
+        checkCastNotNull(a0, String.valueOf(a1));
     }
 
     public static void checkMinimum(Object a0, int a1) {
@@ -847,7 +843,7 @@ public class Preconditions {
     }
 
     public static void reportMissing(Object a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        throwUninitialized(String.valueOf(a0));
     }
 
     public static void checkNotNullView(Object a0) {

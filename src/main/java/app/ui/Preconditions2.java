@@ -31,9 +31,7 @@ public class Preconditions2 {
 
     /** Throws with the message when the value is null. */
     public static void checkNotNullWithMessage(Object a0, String message) {
-        if (a0 == null) {
-            throw new NullPointerException(message);
-        }
+        Preconditions.checkCastNotNull(a0, message);
     }
 
     public static void checkParamNotNull(Object a0) {
@@ -99,7 +97,7 @@ public class Preconditions2 {
     }
 
     public static void reportNull(Object a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        Preconditions.throwUninitialized(String.valueOf(a0));
     }
 
     public static void checkNotNullContext(Object a0) {
@@ -251,7 +249,7 @@ public class Preconditions2 {
     }
 
     public static void throwNullField(String a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        Preconditions.throwUninitialized(a0);
     }
 
     public static void checkElementNotNull(Object a0) {
@@ -283,7 +281,7 @@ public class Preconditions2 {
     }
 
     public static void fail(String a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        Preconditions.throwUninitialized(a0);
     }
 
     public static void checkListNotNull(Object a0) {
@@ -306,9 +304,7 @@ public class Preconditions2 {
     }
 
     public static void checkNotNullArg(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("checkNotNullArg");
-        }
+        Preconditions.checkNotNullArg(a0);
     }
 
     public static boolean isTrue(Object a0) {
@@ -336,13 +332,11 @@ public class Preconditions2 {
     }
 
     public static void checkNotInitialized(Object a0) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + a0 + " has not been initialized");
+        Preconditions.throwUninitialized(String.valueOf(a0));
     }
 
     public static void ensureNotNull(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("ensureNotNull");
-        }
+        Preconditions.ensureNotNull(a0);
     }
 
     /** Fails when the argument at index a1 is null. */
@@ -357,9 +351,7 @@ public class Preconditions2 {
     }
 
     public static void checkNotNullMsg(Object a0, String message) {
-        if (a0 == null) {
-            throw new NullPointerException(message);
-        }
+        Preconditions.checkCastNotNull(a0, message);
     }
 
     public static void requireNonNullAt(Object a0, int a1) {

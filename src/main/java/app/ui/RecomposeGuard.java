@@ -125,10 +125,7 @@ public class RecomposeGuard {
 
     /** The value, which must be there. */
     public static Object requireValue(Object value) {
-        if (value == null) {
-            throw new IllegalStateException("Required value was null.");
-        }
-        return value;
+        return Preconditions.requireValue(value);
     }
 
     /** Hands value to the target: a Function1 or a ChangeListener. */

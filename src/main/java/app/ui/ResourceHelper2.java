@@ -132,12 +132,7 @@ public class ResourceHelper2 {
     }
 
     public static void setLayoutHeight(android.view.ViewGroup view, int height) {
-        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params == null) {
-            params = new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height);
-        }
-        params.height = height;
-        view.setLayoutParams(params);
+        SizeUtil.setHeight(view, height);
     }
 
     public static com.dalnera.common.ui.widget.imageview.CircularImageView findCircularImage(android.view.View root, int id) {

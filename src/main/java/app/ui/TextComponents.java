@@ -49,7 +49,7 @@ public final class TextComponents {
     }
 
     public static void textSubtitle(UiComposer composer, UiModifier modifier, TextStyle style, String text, long color) {
-        ((UiComposerImpl) composer).emitLeaf(text, null, ClickableModifiers.onClickOf(modifier)).modifier = modifier;
+        textHeader(composer, modifier, style, text, color);
     }
     public static TextComponent createText(LayoutContext context, CharSequence text, int color, long textSize) {
         return createBoldText(null, context, text, color, textSize);

@@ -15,9 +15,7 @@ public final class ViewSizeUtil {
     }
 
     public static void setHeight(View view, int height) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = height;
-        view.setLayoutParams(params);
+        SizeUtil.setHeight(view, height);
     }
 
     public static void setMinimumWidth(View view, int width) {

@@ -108,7 +108,7 @@ public final class ViewUtils2 {
     }
 
     public static long smallSpacing(ComponentContext context) {
-        return ResourceUtils.getSpacing(context) / 2;
+        return Double.doubleToRawLongBits(Double.longBitsToDouble(ResourceUtils.getSpacing(context)) / 2);
     }
 
     public static long defaultSpacing(ComponentContext context) {

@@ -252,6 +252,78 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void viewerListSearchStepPointsAtTheVisibleSearchFieldOrEndsTheTour() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        View search = new View(activity);
+        search.setId(2131442096);
+        root.addView(search);
+        activity.setContentView(root);
+        ViewerListNux nux = ViewerListNux.getInstance(new com.dalnera.common.session.UserSession("3", "token", null));
+        nux.steps.add(ViewerListStep.SEARCH);
+        nux.isActive = true;
+
+        ViewerListNux.runStep(root, nux);
+        assertEquals(null, nux.tooltip);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(nux.tooltip.isShowing());
+        assertSame(search, nux.tooltip.target.view);
+        assertEquals(activity.getString(R.string.core_viewer_search_title), nux.tooltip.titleView.getText().toString());
+
+        // A hidden search field ends the tour instead.
+        ComposerFlusher shown = nux.tooltip;
+        search.setVisibility(View.GONE);
+        new ViewerListSearchRunnable(root, nux).run();
+        assertFalse(shown.isShowing());
+        assertFalse(nux.isActive);
+    }
+
+    @Test
+    public void promoDialogShowsItsUrlImageAtTheFixedHeight() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PromoDialogBuilder builder = new PromoDialogBuilder(activity);
+        builder.setHeadline("New here");
+        com.dalnera.common.typedurl.SimpleImageUrl url = new com.dalnera.common.typedurl.SimpleImageUrl("file:///promo.png");
+        builder.setImageUrl(url);
+
+        StyledDialog dialog = builder.build();
+        dialog.show();
+        ImageView image = dialog.findViewById(R.id.headline_image);
+        assertSame(url, image.getTag());
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertEquals(activity.getResources().getDimensionPixelSize(2131165276), image.getLayoutParams().height);
+        assertEquals(ImageView.ScaleType.FIT_CENTER, image.getScaleType());
+    }
+
+    @Test
+    public void numberCircleShowsItsNumberOnlyWhenSelected() {
+        ImageView view = new ImageView(context);
+        new ViewBinder(context, 8).bindView(view);
+        NumberCircleDrawable circle = (NumberCircleDrawable) view.getDrawable();
+        assertEquals(circle.circleSize + circle.strokeWidth, circle.getIntrinsicWidth());
+        circle.setNumber(7);
+
+        List<String> drawn = new ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, android.graphics.Paint paint) {
+                drawn.add(paint.getStyle() + " " + Integer.toHexString(paint.getColor()));
+            }
+
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add("text " + text);
+            }
+        };
+        circle.draw(canvas);
+        assertEquals(List.of("FILL " + Integer.toHexString(circle.unselectedColor), "STROKE ffffffff"), drawn);
+        drawn.clear();
+        circle.selected = true;
+        circle.draw(canvas);
+        assertEquals(List.of("FILL " + Integer.toHexString(circle.selectedColor), "STROKE ffffffff", "text 7"), drawn);
+    }
+
+    @Test
     public void creatorInsightsRowLinksItsLearnMoreText() {
         CreatorInsightsLearnMoreItem binder = new CreatorInsightsLearnMoreItem();
         List<String> taps = new ArrayList<>();

@@ -189,6 +189,6 @@ public class IgImageView extends ImageView {
     /** When the image expires, in seconds since the epoch; 0 for never. */
     public long expiration;
 
-    /** When the image expires, in seconds since the epoch (the field some callers read as expiration). */
+    /** When the image expires, in seconds since the epoch (the name some callers set it under; they set one or the other). */
     public long expirationTime;
 }
