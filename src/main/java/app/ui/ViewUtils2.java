@@ -100,19 +100,21 @@ public final class ViewUtils2 {
 
     /** dp as a packed dimension. */
     public static long dp(int dp) {
-        return dp;
+        return ClockUtils.dp(dp);
     }
 
     public static void setPosition(AnalyticsEvent event, int position) {
         event.setLong("position", (long) position);
     }
 
+    /** Half the default spacing: 8dp. */
     public static long smallSpacing(ComponentContext context) {
-        return Double.doubleToRawLongBits(Double.longBitsToDouble(ResourceUtils.getSpacing(context)) / 2);
+        return Double.doubleToRawLongBits(Double.longBitsToDouble(defaultSpacing(context)) / 2);
     }
 
+    /** The default spacing, as defaultSpacing() gives it. */
     public static long defaultSpacing(ComponentContext context) {
-        return ResourceUtils.getSpacing(context);
+        return defaultSpacing();
     }
 
     /** The dimension that leaves a side as it is. */
