@@ -153,9 +153,9 @@ public final class DrawableLoader {
         return getDrawable(context, resId);
     }
 
-    /** The small spacing of a component: 4dp. */
+    /** The small spacing of a component: 8dp (the extra-small one is 4dp, the medium one 12dp). */
     public static long smallSpacing(ComponentContext context) {
-        return ClockUtils.dp(4);
+        return ClockUtils.dp(8);
     }
 
     /** The medium spacing of a component: 12dp. */
@@ -237,7 +237,7 @@ public final class DrawableLoader {
 
     /** The tight spacing between a component's parts: 4dp. */
     public static long getTightSpacing(ComponentContext context) {
-        return smallSpacing(context);
+        return getTinySpacing(context);
     }
 
     /** The vertical padding of an active button: 12dp. */
@@ -253,8 +253,9 @@ public final class DrawableLoader {
         return smallSpacing(context);
     }
 
+    /** The extra-small spacing of a component: 4dp. */
     public static long getTinySpacing(ComponentContext context) {
-        return smallSpacing(context);
+        return ClockUtils.dp(4);
     }
 
     public static long getMediumSpacing(ComponentContext context) {
@@ -307,7 +308,7 @@ public final class DrawableLoader {
 
     /** The extra-small spacing of a component: 4dp, packed. */
     public static long getSpacingXSmall(ComponentContext context) {
-        return smallSpacing(context);
+        return getTinySpacing(context);
     }
 
     /** The small spacing of a component: 8dp, packed. */
