@@ -44,11 +44,15 @@ public final class AppApplication extends Application {
         ServiceLocator.register(FacebookLinkerFactory.SERVICE_ID, FacebookLinkerFactory::new);
         ServiceLocator.register(ForwardSheetController.SERVICE_ID, ForwardSheetController::new);
         ServiceLocator.register(ReelReplyFactory.SERVICE_ID, ReelReplyFactory::new);
+        ServiceLocator.registerForSession(ThreadBackgroundStore.SERVICE_ID, session -> new ThreadBackgroundStore());
         // The app's task manager is made once a process.
         if (!TaskManager.initialized) {
             new SchedulerInitializer().initialize(this, new Config(), Runtime.getRuntime().availableProcessors());
         }
-        // The session-start steps run for the app's current session (none before sign-in).
+        // The session-start steps run for the app's current session, signed in here when none is.
+        if (ReactConfigFactory.INSTANCE.getSession() == null) {
+            ReactConfigFactory.INSTANCE.setSession(LocalSignIn.signIn());
+        }
         UserSessionBase current = ReactConfigFactory.INSTANCE.getSession();
         // A signed-in user's session hands the analytics logger its session in the steps below.
         if (current != null && !(current instanceof UserSession)) {

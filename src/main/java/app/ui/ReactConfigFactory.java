@@ -1,6 +1,6 @@
 /*
  * Knows the app's current session: the signed-in user's session, or null while nobody is signed
- * in (no sign-in service is reachable here, so a session is set only by whoever signs one in).
+ * in (no sign-in service is reachable here: the app's start signs in LocalSignIn's local user).
  */
 package app.ui;
 

@@ -1,8 +1,12 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,5 +18,14 @@ public class LauncherActivityTest {
     @Test
     public void opensTheNamedScreen() throws Exception {
         assertEquals(Activity.class, Screens.open(Activity.class.getName()).getClass());
+    }
+
+    @Test
+    public void opensAScreenThatNeedsTheSignedInSessionWithNoneSetByTheTest() throws Exception {
+        FragmentActivity shown = (FragmentActivity) Screens.open(ClipsFragment.class.getName());
+        ClipsFragment clips = (ClipsFragment) shown.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        // The viewer runs for the session that the app's start signed in.
+        assertSame(ReactConfigFactory.INSTANCE.getSession(), clips.getSession());
+        assertNotNull(clips.getSession());
     }
 }

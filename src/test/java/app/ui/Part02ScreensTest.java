@@ -143,7 +143,6 @@ public class Part02ScreensTest {
     public void draggingAPinDotTakesTheScaleColourUnderIt() throws Exception {
         UserSession session = new UserSession("1", "token", null);
         ReactConfigFactory.INSTANCE.setSession(session);
-        ServiceLocator.registerForSession(163882, s -> new ThreadBackgroundStore());
         Activity activity = Screens.open("app.ui.PinCustomizationBottomSheetFragment");
         ShadowLooper.idleMainLooper();
         PinCustomizationBottomSheetFragment sheet = (PinCustomizationBottomSheetFragment)

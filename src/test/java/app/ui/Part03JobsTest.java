@@ -135,6 +135,7 @@ public class Part03JobsTest {
     /** Without a session the widget's fallback, BrandedBadgeWidget, draws the badge. */
     @Test
     public void widgetWithoutSessionDrawsTheBrandedBadge() {
+        ReactConfigFactory.INSTANCE.setSession(null);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         android.content.Intent update = new android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

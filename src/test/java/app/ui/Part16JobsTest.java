@@ -217,6 +217,7 @@ public class Part16JobsTest {
 
     @Test
     public void coverEditorHostsTheEditorWithTheIntentValuesAndClosesWithoutASession() {
+        ReactConfigFactory.INSTANCE.setSession(null);
         Intent extras = new Intent().putExtra("argument_edit_state_key", "k1")
                 .putExtra("argument_is_uncommitted_upload", true);
         Activity closed = openWithExtras(com.dalnera.direct.event.covereditor.EventCoverEditorActivity.class, extras);
