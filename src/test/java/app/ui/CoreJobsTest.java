@@ -563,6 +563,41 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void mainActivityOpensWithTheFixedTabBarThatUpdateHidesAndShows() throws Exception {
+        android.app.Activity activity = Screens.open("com.dalnera.mainactivity.InstagramMainActivity");
+        View bar = activity.findViewById(2131443790);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(FeatureStyle.FIXED, MainTabUtil.getStyle(bar));
+        assertFalse(MainTabUtil.isFloating(activity));
+        try {
+            MainTabUtil.update(activity, false);
+            assertEquals(View.INVISIBLE, bar.getVisibility());
+            MainTabUtil.update(activity, true);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+        } finally {
+            MainTabUtil.tabBarVisible = true;
+        }
+    }
+
+    @Test
+    public void tabBarFadeOutHidesTheBarAndOffTheFirstTabFadesInFromClear() throws Exception {
+        com.dalnera.mainactivity.InstagramMainActivity activity = (com.dalnera.mainactivity.InstagramMainActivity)
+                Screens.open("com.dalnera.mainactivity.InstagramMainActivity");
+        View bar = activity.findViewById(2131443790);
+        MainTabUtil.INSTANCE.animateTabBar(activity, false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0f, bar.getAlpha(), 0f);
+        assertEquals(View.INVISIBLE, bar.getVisibility());
+        // Off the first tab the bar is shown at once and fades in from clear.
+        activity.currentTabIndex = 2;
+        MainTabUtil.INSTANCE.animateTabBar(activity, true);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1f, bar.getAlpha(), 0f);
+        assertEquals(1f, activity.findViewById(2131443791).getAlpha(), 0f);
+    }
+
+    @Test
     public void tintKeepsTheFloatingPillAndReadsItsColorBack() {
         View bar = new View(context);
         FloatingTabBarDrawable pill = new FloatingTabBarDrawable();

@@ -1,11 +1,13 @@
 package com.dalnera.mainactivity;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.CarouselPageViewHolder;
 import app.ui.LazyValue;
+import app.ui.R;
 import app.ui.TabBarHost;
 
 /**
@@ -20,6 +22,13 @@ public class InstagramMainActivity extends FragmentActivity implements TabBarHos
     public int currentTabIndex;
     /** Whether the tab bar is shown, as last reported by MainTabUtil. */
     public boolean tabBarShown = true;
+
+    /** Shows the fragment container with the tab bar at its bottom; an unstyled bar counts as fixed. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_activity);
+    }
 
     public static void setTabBarShown(InstagramMainActivity activity, boolean shown) {
         activity.tabBarShown = shown;
