@@ -83,6 +83,7 @@ public class BottomSheetHost implements Dismissible {
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
+        refreshSheet();
     }
 
     public void setDismissListener(Context context, DialogInterface.OnDismissListener listener) {
@@ -95,6 +96,13 @@ public class BottomSheetHost implements Dismissible {
 
     public void setActionButton(Object button, boolean visible) {
         this.actionButton = visible ? button : null;
+        refreshSheet();
+    }
+
+    private void refreshSheet() {
+        if (this.controller.sheet != null) {
+            this.controller.sheet.refresh();
+        }
     }
 
     public boolean isDismissed() {

@@ -8,6 +8,7 @@ import android.view.View;
 
 public class BottomSheetParams {
     public final UserSessionBase session;
+    /** The title; titleText is its other name, shown when title is not set. */
     public CharSequence title;
     public CharSequence titleText;
     public int titleStyleRes;
@@ -31,6 +32,7 @@ public class BottomSheetParams {
     public boolean dismissible = true;
     public boolean dismissOnTouchOutside = true;
     public boolean allowDrag = true;
+    /** The drag handle's three names: it shows unless one of them is turned off. */
     public boolean showDragBar = true;
     public boolean showHandle = true;
     public boolean dragHandleEnabled = true;

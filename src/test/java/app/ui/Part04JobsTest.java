@@ -286,13 +286,15 @@ public class Part04JobsTest {
         host.show(activity, sheet);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         new CheckedChangeListener(adapter, 1, 1).onCheckedChanged(null, true);
-        ActionButton button = (ActionButton) host.actionButton;
-        assertEquals(true, button.enabled);
-        assertEquals("Done", button.label.toString());
-        button.clickListener.onClick(null);
+        // The sheet shows the button under the rows.
+        android.widget.Button button = host.controller.sheet.actionView;
+        assertEquals(android.view.View.VISIBLE, button.getVisibility());
+        assertEquals(true, button.isEnabled());
+        assertEquals("Done", button.getText().toString());
+        button.performClick();
         assertEquals(List.of(List.of(1)), confirmed);
         new CheckedChangeListener(adapter, 1, 1).onCheckedChanged(null, false);
-        assertEquals(false, ((ActionButton) host.actionButton).enabled);
+        assertEquals(false, button.isEnabled());
     }
 
     @Test

@@ -557,7 +557,10 @@ public class Part11JobsTest {
         ArrayList<com.dalnera.nux.common.HowItWorksNuxFragment$Row> rows = fragment.requireArguments().getParcelableArrayList("argument_rows");
         assertEquals(3, rows.size());
         assertEquals(R.string.part11_templates_row_unavailable, (int) rows.get(2).textRes);
-        assertEquals(activity.getString(R.string.part11_templates_sheet_title), host.params.titleText);
+        // The sheet's header shows the title (set as titleText) and the subtitle.
+        assertEquals(activity.getString(R.string.part11_templates_sheet_title), host.controller.sheet.titleView.getText().toString());
+        assertEquals(View.VISIBLE, host.controller.sheet.titleView.getVisibility());
+        assertEquals(activity.getString(R.string.part11_templates_sheet_subtitle), host.controller.sheet.subtitleView.getText().toString());
         TextView thirdRow = (TextView) ((android.view.ViewGroup) fragment.getView()).getChildAt(3);
         assertEquals(activity.getString(R.string.part11_templates_row_unavailable), thirdRow.getText().toString());
         host.params.secondaryAction.onClick(thirdRow);

@@ -125,6 +125,46 @@ public class SheetsJobsTest {
     }
 
     @Test
+    public void sheetShowsOnlyTheHeaderAndButtonItsParamsGiveAndClosesAsTheyAllow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BottomSheetHost host = showSheet(activity, new ContentFragment());
+        BottomSheetFragment sheet = host.controller.sheet;
+        assertEquals(View.GONE, sheet.titleView.getVisibility());
+        assertEquals(View.GONE, sheet.subtitleView.getVisibility());
+        assertEquals(View.GONE, sheet.actionView.getVisibility());
+        assertEquals(View.VISIBLE, sheet.handleView.getVisibility());
+
+        // Content shown with its own params takes their title, button and handle.
+        BottomSheetParams next = new BottomSheetParams(null);
+        next.title = "Schedule";
+        next.dragHandleEnabled = false;
+        next.actionButtonText = "Save";
+        List<View> clicked = new ArrayList<>();
+        next.actionButtonListener = clicked::add;
+        next.dismissible = false;
+        host.show(new ContentFragment(), next);
+        assertEquals("Schedule", sheet.titleView.getText().toString());
+        assertEquals(View.GONE, sheet.handleView.getVisibility());
+        sheet.actionView.performClick();
+        assertEquals(List.of(sheet.actionView), clicked);
+
+        // Neither a back press nor a tap outside closes a sheet that is not dismissible; a dismissible
+        // one that keeps outside taps closes on back only.
+        android.view.ViewGroup screen = (android.view.ViewGroup) sheet.getView().getParent();
+        View outside = screen.getChildAt(screen.indexOfChild(sheet.getView()) - 1);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        outside.performClick();
+        assertFalse(host.isDismissed());
+        next.dismissible = true;
+        next.dismissOnTouchOutside = false;
+        outside.performClick();
+        assertFalse(host.isDismissed());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(host.isDismissed());
+        assertEquals(-1, screen.indexOfChild(outside));
+    }
+
+    @Test
     public void bloksDismissClosesTheSheetOverTheScreen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BottomSheetHost host = showSheet(activity, new ContentFragment());
