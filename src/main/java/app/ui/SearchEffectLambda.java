@@ -1,6 +1,6 @@
 /*
  * The effect of the rotating hints: every few seconds it moves the index state to the next hint,
- * back to the first after the last.
+ * back to the first after the last. A new list's rotation stops the former one of the same index state.
  */
 package app.ui;
 
@@ -21,7 +21,7 @@ public final class SearchEffectLambda implements Function2<Object, Object, Objec
 
     private final MutableState index;
     private final List hints;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private static final Handler handler = new Handler(Looper.getMainLooper());
 
     public SearchEffectLambda(MutableState index, List hints, SearchBarState state, Object continuation, int kind) {
         this.index = index;
@@ -30,14 +30,15 @@ public final class SearchEffectLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        handler.removeCallbacksAndMessages(index);
         if (hints.size() > 1) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     index.setValue(((Integer) index.getValue() + 1) % hints.size());
-                    handler.postDelayed(this, HINT_DURATION_MS);
+                    handler.postDelayed(this, index, HINT_DURATION_MS);
                 }
-            }, HINT_DURATION_MS);
+            }, index, HINT_DURATION_MS);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,56 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoundItemsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static SearchBarState hints(String... texts) {
+        List<HintItem> items = new ArrayList<>();
+        for (String text : texts) {
+            items.add(new HintItem(text));
+        }
+        return new SearchBarState(false, false, false, false, false, false, DrawableStyle.DEFAULT, FilterType.NONE, 0, 0, items, null);
+    }
+
+    private static boolean shows(List<LayoutNode> nodes, String text) {
+        for (LayoutNode node : nodes) {
+            if (text.equals(node.text) || shows(node.children, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void newHintListRotatesOnceAStepNotAlongsideTheFormerList() {
+        List<Object> taps = new ArrayList<>();
+        InputModeProvider provider = new InputModeProvider(() -> InputMode.STATIC, taps::add, taps::add, () -> taps.add("box"),
+                () -> taps.add("assistant"), () -> taps.add("voice"), () -> taps.add("back"), () -> taps.add("action"), taps::add);
+        UiComposerImpl composer = new UiComposerImpl(context);
+        SearchBarUiKt.SearchBar(composer, hints("a1", "a2"), provider, 0);
+        SearchBarState second = hints("b1", "b2", "b3");
+        SearchBarUiKt.SearchBar(composer, second, provider, 0);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        int before = composer.applier.size();
+        SearchBarUiKt.SearchBar(composer, second, provider, 0);
+        List<LayoutNode> shown = composer.applier.subList(before, composer.applier.size());
+        assertTrue(shows(shown, "b2"));
+        assertTrue(!shows(shown, "b3"));
+    }
+}
