@@ -53,4 +53,23 @@ public class FoundItemsTest {
         assertTrue(shows(shown, "b2"));
         assertTrue(!shows(shown, "b3"));
     }
+
+    @Test
+    public void creatorRowsLoadedRowRunsAndStopsItsHeaderImageAnimation() {
+        ShimmerItemBinder binder = new ShimmerItemBinder();
+        binder.context = context;
+        binder.imageLoader = () -> "direct_thread";
+        binder.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
+        binder.ownerInfo = new MediaViewModel(null, null, () -> Boolean.TRUE, () -> OwnerType.INSTAGRAM, null, false, null);
+        binder.backgroundStyle = new MediaContent();
+        binder.theme = () -> null;
+        ShimmerViewHolder holder = binder.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+        ShimmerModel model = new ShimmerModel();
+        model.owner.creator = ParticipantType.IG_CREATOR;
+        binder.bind(holder, model);
+        FixedSizeImageStyler styler = (FixedSizeImageStyler) ((StubViewHolder) holder.stubLazy.getValue()).styler;
+        assertTrue(styler.animatable.isRunning());
+        binder.unbindViewHolder(holder);
+        assertTrue(!styler.animatable.isRunning());
+    }
 }
