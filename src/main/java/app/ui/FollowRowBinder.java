@@ -101,6 +101,7 @@ public final class FollowRowBinder extends BaseItemBinder {
         // to listeners as a number.
         int sameItem = ViewFinder.isSameItem(followRowModel, followRowViewHolder) ? 1 : 0;
         FollowRowDelegate followRowDelegate = this.delegate;
+        followRowViewHolder.delegate = followRowDelegate;
         FollowAction action = followRowModel.action;
         RowStyle rowStyle = followRowModel.rowStyle;
         boolean isTextSubtitle = followRowModel.isTextSubtitle;

@@ -20,6 +20,8 @@ public class FollowRowViewHolder extends BaseViewHolder {
     public FollowRowViews rows;
     public FollowRowClickListener listener;
     public RowStyle bindingRow;
+    /** The list's delegate the row was last bound for; its member-hub tap goes there. */
+    public FollowRowDelegate delegate;
 
     public FollowRowViewHolder(View itemView) {
         super(itemView);

@@ -8,7 +8,6 @@ public final class MemberHubClickListener implements View.OnClickListener {
     private final Integer memberState;
     private final String status;
     private final String subtitle;
-    public FollowRowDelegate delegate;
 
     public MemberHubClickListener(FollowRowViewHolder holder, Integer memberState, String status, String subtitle) {
         this.holder = holder;
@@ -19,6 +18,7 @@ public final class MemberHubClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        FollowRowDelegate delegate = holder.delegate;
         if (delegate != null && delegate.handler != null) delegate.handler.onMemberHubClicked(memberState, status, subtitle);
     }
 }

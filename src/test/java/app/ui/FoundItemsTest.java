@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -71,5 +72,44 @@ public class FoundItemsTest {
         assertTrue(styler.animatable.isRunning());
         binder.unbindViewHolder(holder);
         assertTrue(!styler.animatable.isRunning());
+    }
+
+    @Test
+    public void memberHubTapOfAFollowRowReachesTheListsDelegate() {
+        FollowRowBinder binder = new FollowRowBinder();
+        binder.actionHandler = new BackDispatcher();
+        binder.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
+        binder.delegate = new FollowRowDelegate();
+        List<Object> taps = new ArrayList<>();
+        binder.delegate.handler = new FollowRowDelegate.Handler() {
+            @Override
+            public void onRowClicked(FollowAction action, String detail, String clickAction, String subtitle, int position) {
+            }
+
+            @Override
+            public void onFollowClicked(com.dalnera.user.model.User user, FollowAction action, int kind) {
+            }
+
+            @Override
+            public void onStatusClicked(com.dalnera.user.model.User user, FollowAction action, FollowStatus status) {
+            }
+
+            @Override
+            public void onMemberHubClicked(Integer memberState, String status, String subtitle) {
+                taps.addAll(Arrays.asList(memberState, status, subtitle));
+            }
+        };
+        FollowRowViewHolder holder = (FollowRowViewHolder) binder.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+        FollowRowModel row = new FollowRowModel();
+        row.action = FollowAction.FOLLOW_UPSELL;
+        row.isTextSubtitle = true;
+        row.user = new com.dalnera.user.model.User("7", "ana");
+        row.user.fields.put(MapUtils3.MEMBER_ID, "m7");
+        row.memberState = 2;
+        row.status = "member";
+        row.secondarySubtitle = "since 2020";
+        binder.bindViewHolder(holder, row);
+        holder.followButton.performClick();
+        assertEquals(Arrays.asList(2, "member", "since 2020"), taps);
     }
 }
