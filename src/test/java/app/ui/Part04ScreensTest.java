@@ -69,6 +69,8 @@ public class Part04ScreensTest {
         Activity activity = openSheet("REELS", false);
         assertEquals(View.GONE, activity.findViewById(R.id.part04_fb_avatar_container).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.part04_fb_icon_frame).getVisibility());
+        // The icon keeps the avatar's size beside the text.
+        assertEquals(activity.findViewById(R.id.part04_fb_avatar).getLayoutParams().width, activity.findViewById(R.id.part04_fb_icon_frame).getWidth());
         assertEquals(View.GONE, activity.findViewById(R.id.part04_fb_share_title).getVisibility());
         assertEquals(List.of("view", "VIEW"), logged());
 
