@@ -38,6 +38,7 @@ public final class AppApplication extends Application {
         ServiceLocator.register(CursorStoreFactory.SERVICE_ID, CursorStoreFactory::new);
         ServiceLocator.register(ReelAnimator.SERVICE_ID, ReelAnimator::new);
         ServiceLocator.register(ReelRenderer.SERVICE_ID, ReelRenderer::new);
+        ServiceLocator.register(AudioPrefetcher.SERVICE_ID, AudioPrefetcher::new);
         ServiceLocator.registerForSession(ReelsSyncManager.SERVICE_ID, session -> new ReelsSyncManager());
         ServiceLocator.register(ThreadStoreFactory.SERVICE_ID, ThreadStoreFactory::new);
         ServiceLocator.register(FriendMapLauncher.SERVICE_ID, FriendMapLauncher::new);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AudioPrefetcher {
+    public static final int SERVICE_ID = 180508;
+
     public final List<String> prefetched = new ArrayList<>();
 
     public void prefetch(FeedModuleSource module, UserSession session, String contentId, String trackingSource,
