@@ -738,7 +738,7 @@ public final class ReelViewHolderBinder {
                             if (reelItemOwner != null) {
                                 // The expiration is copied onto the image view before the request
                                 // is issued.
-                                igImageView.expirationTime = reelItemOwner.getExpiration();
+                                igImageView.expiration = reelItemOwner.getExpiration();
                             }
 
                             ImageLoaderOptions opt = ImageLoaderOptions.DEFAULT;

@@ -781,9 +781,9 @@ public class Part08JobsTest {
         ImageLoader4 module = () -> "items";
         List<ItemData> clicked = new ArrayList<>();
         ItemListAdapter3 adapter = new ItemListAdapter3(activity, clicked::add, module,
-                new com.dalnera.common.session.UserSession("1", "t", null), 1, 8, 3, true, true);
+                new com.dalnera.common.session.UserSession("1", "t", null), 4, 8, 3, true, true);
         assertEquals(6, adapter.getItemCount());
-        assertEquals((int) ((DisplayUtils.getScreenWidth(activity) - 32) / 2.25f), adapter.itemWidth);
+        assertEquals((int) ((DisplayUtils.getScreenWidth(activity) - 32) / 3f), adapter.itemWidth);
 
         List<ListItem2> items = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
@@ -797,7 +797,8 @@ public class Part08JobsTest {
 
         List<ListItem2> page = new ArrayList<>();
         for (int i = 5; i < 9; i++) {
-            page.add(ListItem2.of(new ItemData("id" + i, "L" + i, null, null, null, false, false)));
+            page.add(ListItem2.of(new ItemData("id" + i, "L" + i, null, null,
+                    new com.dalnera.common.typedurl.SimpleImageUrl("file:///item" + i + ".png"), false, false)));
         }
         adapter.appendPage(page, false);
         assertEquals(11, adapter.getItemCount());
@@ -812,6 +813,8 @@ public class Part08JobsTest {
         ItemViewHolder cell = (ItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(cell, 7);
         assertTrue(cell.highlightDrawable.selected);
+        // The cell's image view tells the cell when its image is shown.
+        assertTrue(cell.imageLoaded.get());
         assertEquals(adapter.itemWidth, cell.itemView.getLayoutParams().width);
         cell.itemView.performClick();
         assertEquals("id5", clicked.get(0).id);

@@ -107,15 +107,21 @@ public class IgImageView extends ImageView {
                     setAlpha(0f);
                     animate().alpha(1f).setDuration(150).start();
                 }
-                if (onLoaded != null) {
-                    onLoaded.run();
-                }
+                loaded();
             }
         } else if (address.startsWith("file:") || address.startsWith("content:") || address.startsWith("android.resource:")) {
             setImageURI(Uri.parse(address));
-            if (onLoaded != null) {
-                onLoaded.run();
-            }
+            loaded();
+        }
+    }
+
+    /** Tells the load callback and the load listener that the image is shown. */
+    private void loaded() {
+        if (onLoaded != null) {
+            onLoaded.run();
+        }
+        if (loadListener != null) {
+            loadListener.onLoadSucceeded(getDrawable(), null, null, null, 0, 0L);
         }
     }
 
@@ -188,7 +194,4 @@ public class IgImageView extends ImageView {
 
     /** When the image expires, in seconds since the epoch; 0 for never. */
     public long expiration;
-
-    /** When the image expires, in seconds since the epoch (the name some callers set it under; they set one or the other). */
-    public long expirationTime;
 }
