@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +26,12 @@ public class ColorShowcaseFragmentTest {
         ColorShowcaseFragment fragment = (ColorShowcaseFragment)
                 ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
 
+        // The launcher's manager put the fragment's view in its container.
+        assertSame(activity.findViewById(android.R.id.content), fragment.getView().getParent());
         assertEquals(121, list.getAdapter().getItemCount());
+        // The list's layout manager stacks the bound rows in one column.
+        assertEquals(list.getChildAt(0).getBottom(), list.getChildAt(1).getTop());
+        assertTrue(list.getChildAt(1).getTop() > 0);
         assertEquals(121, fragment.colors.size());
         TextView firstRow = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(1);
         assertTrue(firstRow.getText().toString().startsWith("igds_color_primary_text"));

@@ -815,6 +815,7 @@ public class Part08JobsTest {
         assertTrue(cell.highlightDrawable.selected);
         // The cell's image view tells the cell when its image is shown.
         assertTrue(cell.imageLoaded.get());
+        assertEquals(android.widget.ImageView.ScaleType.CENTER_CROP, cell.imageView.getScaleType());
         assertEquals(adapter.itemWidth, cell.itemView.getLayoutParams().width);
         cell.itemView.performClick();
         assertEquals("id5", clicked.get(0).id);

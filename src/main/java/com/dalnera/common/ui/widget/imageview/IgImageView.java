@@ -93,6 +93,9 @@ public class IgImageView extends ImageView {
 
     public void setUrl(ImageUrl url) {
         this.url = url;
+        if (scaleMode != null) {
+            setScaleType(scaleMode.scaleType);
+        }
         setImageDrawable(new ColorDrawable(placeholderColor));
         if (url == null || url.isNullOrEmpty()) {
             return;
