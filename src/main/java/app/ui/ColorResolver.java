@@ -241,8 +241,14 @@ public class ColorResolver {
         return attrRes(a0, a1, 0);
     }
 
+    /** Whether the theme asks for light navigation bars (dark buttons). */
     public static Object getSystemBarAppearance(Context a0) {
-        return null;
+        android.content.res.TypedArray array = a0.obtainStyledAttributes(new int[] {android.R.attr.windowLightNavigationBar});
+        try {
+            return array.getBoolean(0, false);
+        } finally {
+            array.recycle();
+        }
     }
 
     public static int getResourceIdOrDefault(Context a0, int a1, int a2) {
