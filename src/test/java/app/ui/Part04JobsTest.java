@@ -363,6 +363,12 @@ public class Part04JobsTest {
         com.dalnera.save.model.SavedCollection trips = new com.dalnera.save.model.SavedCollection("c1", "Trips");
         binder.bindViewHolder(holder, new CollectionsGridRowModel(List.of(trips, new com.dalnera.save.model.SavedCollection("c2", "Food"))));
         assertEquals(2, grid.getAdapter().getItemCount());
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 400, 400);
+        // The row's grid puts the two collections side by side, one a column.
+        assertEquals(List.of(0, 200), List.of(grid.getChildAt(0).getLeft(), grid.getChildAt(1).getLeft()));
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
         BaseViewHolder cell = holder.collectionAdapter.onCreateViewHolder(grid, 0);
         holder.collectionAdapter.onBindViewHolder(cell, 0);
         assertEquals("Trips", ((android.widget.TextView) cell.itemView).getText().toString());
