@@ -51,7 +51,8 @@ public class ClipsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         session = ReactConfigFactory.INSTANCE.fromArguments(getArguments());
         String mediaId = getArguments() != null ? getArguments().getString("media_id") : null;
-        if (mediaId != null) {
+        // The pages outlive the view: a view made again (back from the back stack) keeps them.
+        if (mediaId != null && pages.items.isEmpty()) {
             pages.items.add(new FeedItem(mediaId, new Media(mediaId)));
         }
         viewPager = new ClipsViewPager();

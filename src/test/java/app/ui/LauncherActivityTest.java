@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
@@ -22,6 +23,9 @@ public class LauncherActivityTest {
 
     @Test
     public void opensAScreenThatNeedsTheSignedInSessionWithNoneSetByTheTest() throws Exception {
+        // The app starts, as a fresh process does, with no session left by an earlier test.
+        ReactConfigFactory.INSTANCE.setSession(null);
+        RuntimeEnvironment.getApplication().onCreate();
         FragmentActivity shown = (FragmentActivity) Screens.open(ClipsFragment.class.getName());
         ClipsFragment clips = (ClipsFragment) shown.getSupportFragmentManager().findFragmentById(android.R.id.content);
         // The viewer runs for the session that the app's start signed in.

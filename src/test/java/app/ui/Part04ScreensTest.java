@@ -140,6 +140,14 @@ public class Part04ScreensTest {
         assertEquals(View.GONE, view.findViewById(R.id.part04_shop_lab_first_thumbnail).getVisibility());
         // A tap with no products opens nothing.
         entry.performClick();
+
+        // Back from a screen pushed over it, the viewer's view is made again over the same pages.
+        clips.getParentFragmentManager().beginTransaction().replace(android.R.id.content, new androidx.fragment.app.Fragment())
+                .addToBackStack(null).commit();
+        clips.getParentFragmentManager().executePendingTransactions();
+        clips.getParentFragmentManager().popBackStackImmediate();
+        assertNotNull(clips.getView());
+        assertEquals(2, clips.pages.items.size());
     }
 
     @Test

@@ -34,8 +34,9 @@ public class AndroidMNSConnectivityCallbacksTest {
         AndroidMNSConnectivityCallbacks.instance = null;
         RuntimeEnvironment.getApplication().onCreate();
         AndroidMNSConnectivityCallbacks callbacks = AndroidMNSConnectivityCallbacks.instance;
-        for (int i = 0; i < 200 && Shadows.shadowOf(manager).getNetworkCallbacks().isEmpty(); i++) Thread.sleep(10);
-        ConnectivityManager.NetworkCallback callback = Shadows.shadowOf(manager).getNetworkCallbacks().iterator().next();
+        // The test's own app start (before this body) may have registered callbacks of its own too.
+        for (int i = 0; i < 200 && registeredFor(callbacks).isEmpty(); i++) Thread.sleep(10);
+        ConnectivityManager.NetworkCallback callback = registeredFor(callbacks).get(0);
         Network network = ShadowNetwork.newInstance(7);
 
         callback.onAvailable(network);
@@ -45,7 +46,17 @@ public class AndroidMNSConnectivityCallbacksTest {
         // A second registration request starts no second registration.
         new ConnectivityCallbackInitializer().registerNetworkCallbacks(true);
         Thread.sleep(50);
-        assertEquals(1, Shadows.shadowOf(manager).getNetworkCallbacks().size());
+        assertEquals(1, registeredFor(callbacks).size());
+    }
+
+    private java.util.List<ConnectivityManager.NetworkCallback> registeredFor(AndroidMNSConnectivityCallbacks callbacks) {
+        java.util.List<ConnectivityManager.NetworkCallback> found = new java.util.ArrayList<>();
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            if (callback instanceof app.ui.NetworkChangeCallback && ((app.ui.NetworkChangeCallback) callback).callbacks == callbacks) {
+                found.add(callback);
+            }
+        }
+        return found;
     }
 
     @Test
