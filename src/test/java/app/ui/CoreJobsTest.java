@@ -563,7 +563,7 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void mainActivityOpensWithTheFixedTabBarThatUpdateHidesAndShows() throws Exception {
+    public void mainActivityOpensWithTheFixedTabBarThatUpdateHidesAndShowsAndRestyleSizes() throws Exception {
         android.app.Activity activity = Screens.open("com.dalnera.mainactivity.InstagramMainActivity");
         View bar = activity.findViewById(2131443790);
         assertEquals(View.VISIBLE, bar.getVisibility());
@@ -574,6 +574,9 @@ public class CoreJobsTest {
             assertEquals(View.INVISIBLE, bar.getVisibility());
             MainTabUtil.update(activity, true);
             assertEquals(View.VISIBLE, bar.getVisibility());
+            // Re-applying the fixed style sizes the bar to the theme's tab bar height.
+            MainTabUtil.updateTabBarStyle(activity, new com.dalnera.common.session.UserSession("1", "t", null));
+            assertEquals(Math.round(48 * activity.getResources().getDisplayMetrics().density), bar.getLayoutParams().height);
         } finally {
             MainTabUtil.tabBarVisible = true;
         }

@@ -155,6 +155,8 @@ public class Part02ScreensTest {
         android.view.MotionEvent move = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_MOVE, scale.getX() + scale.getWidth() / 2f, 0f, 0);
         assertTrue(dot.dispatchTouchEvent(move));
         int sampled = sheet.sliderBitmap.getPixel(scale.getWidth() / 2, scale.getHeight() / 2);
+        // The scale takes the theme's colours, from red.
+        assertEquals(0xFFFF0000, ((GradientDrawable) scale.getBackground()).getColors()[0]);
         assertEquals(sampled, (int) sheet.colorPickerState.colors.get(0));
         GradientDrawable preview = (GradientDrawable) sheet.threadPreviewColorBackground.getDrawable(0);
         assertEquals(sampled, preview.getColor().getDefaultColor());
