@@ -6,6 +6,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -37,7 +38,10 @@ public final class SliderLayoutListener implements ViewTreeObserver.OnGlobalLayo
         }
         colorScale.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        colorScale.getBackground().draw(new Canvas(bitmap));
+        // The view sizes its background only when it draws, after this first layout.
+        Drawable background = colorScale.getBackground();
+        background.setBounds(0, 0, width, height);
+        background.draw(new Canvas(bitmap));
         fragment.sliderBitmap = bitmap;
         List<Integer> colors = fragment.colorPickerState.colors;
         for (int i = 0; i < dots.size(); i++) {

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +141,7 @@ public class Part02ScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void draggingAPinDotTakesTheScaleColourUnderIt() throws Exception {
         UserSession session = new UserSession("1", "token", null);
         ReactConfigFactory.INSTANCE.setSession(session);
@@ -155,6 +157,8 @@ public class Part02ScreensTest {
         android.view.MotionEvent move = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_MOVE, scale.getX() + scale.getWidth() / 2f, 0f, 0);
         assertTrue(dot.dispatchTouchEvent(move));
         int sampled = sheet.sliderBitmap.getPixel(scale.getWidth() / 2, scale.getHeight() / 2);
+        // Native graphics draw the scale, so the dot lands on a real, opaque colour of it.
+        assertEquals(0xFF, android.graphics.Color.alpha(sampled));
         // The scale takes the theme's colours, from red.
         assertEquals(0xFFFF0000, ((GradientDrawable) scale.getBackground()).getColors()[0]);
         assertEquals(sampled, (int) sheet.colorPickerState.colors.get(0));
