@@ -29,6 +29,7 @@ import app.ui.ActionButton;
 import app.ui.BaseBottomSheetFragment;
 import app.ui.BottomSheetHost;
 import app.ui.BottomSheetParams;
+import app.ui.DensityHelper;
 import app.ui.R;
 import app.ui.UserSessionBase;
 import app.ui.ViewRefHolder;
@@ -80,24 +81,23 @@ public class BottomSheetFragment extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
-        float density = context.getResources().getDisplayMetrics().density;
         LinearLayout sheet = new LinearLayout(context);
         sheet.setOrientation(LinearLayout.VERTICAL);
         sheet.setClickable(true);
         sheet.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         this.handleView = new View(context);
         this.handleView.setBackgroundColor(Color.LTGRAY);
-        LinearLayout.LayoutParams handleParams = new LinearLayout.LayoutParams((int) (32 * density), (int) (4 * density));
+        LinearLayout.LayoutParams handleParams = new LinearLayout.LayoutParams(DensityHelper.dpToPx(context, 32), DensityHelper.dpToPx(context, 4));
         handleParams.gravity = Gravity.CENTER_HORIZONTAL;
-        handleParams.topMargin = (int) (8 * density);
+        handleParams.topMargin = DensityHelper.dpToPx(context, 8);
         sheet.addView(this.handleView, handleParams);
         this.titleView = new TextView(context);
         this.titleView.setGravity(Gravity.CENTER_HORIZONTAL);
-        this.titleView.setPadding((int) (16 * density), (int) (12 * density), (int) (16 * density), 0);
+        this.titleView.setPadding(DensityHelper.dpToPx(context, 16), DensityHelper.dpToPx(context, 12), DensityHelper.dpToPx(context, 16), 0);
         sheet.addView(this.titleView);
         this.subtitleView = new TextView(context);
         this.subtitleView.setGravity(Gravity.CENTER_HORIZONTAL);
-        this.subtitleView.setPadding((int) (16 * density), 0, (int) (16 * density), 0);
+        this.subtitleView.setPadding(DensityHelper.dpToPx(context, 16), 0, DensityHelper.dpToPx(context, 16), 0);
         sheet.addView(this.subtitleView);
         FrameLayout body = new FrameLayout(context);
         body.setId(R.id.bottom_sheet_body);
