@@ -107,9 +107,9 @@ public final class ViewUtils2 {
         event.setLong("position", (long) position);
     }
 
-    /** Half the default spacing: 8dp. */
+    /** The small spacing: 8dp, half the default one. */
     public static long smallSpacing(ComponentContext context) {
-        return Double.doubleToRawLongBits(Double.longBitsToDouble(defaultSpacing(context)) / 2);
+        return DrawableLoader.smallSpacing(context);
     }
 
     /** The default spacing, as defaultSpacing() gives it. */
