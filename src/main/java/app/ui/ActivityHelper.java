@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 /** Screen-level helpers. */
 public final class ActivityHelper {
@@ -14,12 +13,9 @@ public final class ActivityHelper {
         if (activity == null) {
             return;
         }
+        ActivityTransitionHelper.beforeFinish(activity);
         View focus = activity.getCurrentFocus();
         if (focus != null) {
-            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-            if (imm != null) {
-                imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-            }
             focus.clearFocus();
         }
     }
