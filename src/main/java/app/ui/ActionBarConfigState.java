@@ -20,9 +20,6 @@ public final class ActionBarConfigState {
 
     /** The feed content's top offset: the theme's action bar height. */
     public static int computeTopOffset(Context context, UserSession session, ActionBarHeaderState headerState, boolean unused) {
-        android.content.res.TypedArray values = context.obtainStyledAttributes(new int[] {android.R.attr.actionBarSize});
-        int offset = values.getDimensionPixelSize(0, 0);
-        values.recycle();
-        return offset;
+        return Clock.getToolbarHeight(context);
     }
 }
