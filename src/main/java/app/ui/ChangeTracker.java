@@ -76,13 +76,12 @@ public final class ChangeTracker {
 
     /** The composition's density and font scale. */
     public static Density consumeDensity(UiComposer composer) {
-        android.util.DisplayMetrics metrics = getContext(composer).getResources().getDisplayMetrics();
-        return new Density(metrics.density, getContext(composer).getResources().getConfiguration().fontScale);
+        return ArgumentChecks.getDensity(composer);
     }
 
     /** Change bits of a composable's first parameter: 4 changed, 2 the same. */
     public static int firstParamBits(int changed) {
-        return changed != 0 ? 4 : 2;
+        return ArgumentChecks.flagFromChanged(changed);
     }
 
     /** Change bits of a composable's second parameter: 32 changed, 16 the same. */
