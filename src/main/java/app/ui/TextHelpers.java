@@ -23,7 +23,6 @@ public final class TextHelpers {
 
     /** Sets the view's width and height to the same size. */
     public static void setLayoutSize(View view, int size) {
-        view.getLayoutParams().width = size;
-        view.getLayoutParams().height = size;
+        DisplayUtils.setDimension(view, size);
     }
 }

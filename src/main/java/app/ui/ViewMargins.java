@@ -14,18 +14,15 @@ public final class ViewMargins {
     }
 
     public static void setMarginTop(View view, int margin) {
-        params(view).topMargin = margin;
-        view.requestLayout();
+        DisplayUtils.setMarginTop(view, margin);
     }
 
     public static void setMarginBottom(View view, int margin) {
-        params(view).bottomMargin = margin;
-        view.requestLayout();
+        DisplayUtils.setMarginBottom(view, margin);
     }
 
     public static void setMarginStart(View view, int margin) {
-        params(view).setMarginStart(margin);
-        view.requestLayout();
+        DisplayUtils.setMarginStart(view, margin);
     }
 
     public static void setMargins(View view, int left, int top, int right, int bottom) {
@@ -40,7 +37,7 @@ public final class ViewMargins {
     }
 
     public static void setPaddingTop(View view, int top) {
-        view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
+        DisplayUtils.setPaddingTop(view, top);
     }
 
     public static float dpToPx(Context context, float dp) {
