@@ -38,7 +38,7 @@ public final class ViewHelpers {
     }
 
     public static int dpToPx(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return DensityHelper.dpToPx(context, dp);
     }
 
     public static View requireViewById(View view, int id) {

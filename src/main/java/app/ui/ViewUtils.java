@@ -716,11 +716,7 @@ public class ViewUtils {
 
     /** Before a modal opens over the fragment: hides the soft keyboard of the activity's focus. */
     public static void prepareModal(com.dalnera.common.session.UserSession session, android.app.Activity activity, androidx.fragment.app.Fragment fragment) {
-        View focus = activity.getCurrentFocus();
-        if (focus != null) {
-            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
-        }
+        ActivityTransitionHelper.beforeFinish(activity);
     }
 
     public static View findOptionalViewById(View a0, int a1) {
