@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -18,6 +20,9 @@ public final class ShimmerStickerDrawable extends Drawable {
     public final int height;
     private final Paint basePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint shinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Moves the band, made once per bounds, to where it is in the sweep. */
+    private final Matrix shineMatrix = new Matrix();
+    private LinearGradient shine;
 
     public ShimmerStickerDrawable(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
@@ -32,10 +37,21 @@ public final class ShimmerStickerDrawable extends Drawable {
         canvas.drawRoundRect(getBounds().left, getBounds().top, getBounds().right, getBounds().bottom, radius, radius, basePaint);
         float t = (SystemClock.uptimeMillis() % SWEEP_MS) / (float) SWEEP_MS;
         float x = getBounds().left + getBounds().width() * (t * 2f - 0.5f);
-        shinePaint.setShader(new LinearGradient(x - radius, 0, x + radius, 0,
-                new int[]{0x00FFFFFF, 0xAAFFFFFF, 0x00FFFFFF}, null, Shader.TileMode.CLAMP));
+        if (shine == null) {
+            onBoundsChange(getBounds());
+        }
+        shineMatrix.setTranslate(x, 0);
+        shine.setLocalMatrix(shineMatrix);
         canvas.drawRoundRect(getBounds().left, getBounds().top, getBounds().right, getBounds().bottom, radius, radius, shinePaint);
         invalidateSelf();
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        float radius = bounds.height() / 2f;
+        shine = new LinearGradient(-radius, 0, radius, 0,
+                new int[]{0x00FFFFFF, 0xAAFFFFFF, 0x00FFFFFF}, null, Shader.TileMode.CLAMP);
+        shinePaint.setShader(shine);
     }
 
     @Override
