@@ -29,11 +29,6 @@ public final class StateHolder {
 
     /** Runs effect in the open group the first time and again whenever keys change. */
     public static void launchEffect(ComponentContext context, kotlin.jvm.functions.Function0 effect, Object[] keys) {
-        Object[] last = (Object[]) context.remember(() -> new Object[1]);
-        java.util.List<Object> current = java.util.Arrays.asList(keys);
-        if (!current.equals(last[0])) {
-            last[0] = current;
-            effect.invoke();
-        }
+        SideEffectHelper.sideEffect(context, effect::invoke, keys);
     }
 }
