@@ -766,15 +766,7 @@ public class CollectionUtils {
 
     /** text split at each delimiter; limit 0 keeps every part. */
     public static java.util.List<String> split(String text, String delimiter, int limit) {
-        java.util.List<String> parts = new ArrayList<>();
-        int start = 0;
-        int at;
-        while ((limit == 0 || parts.size() < limit - 1) && (at = text.indexOf(delimiter, start)) >= 0) {
-            parts.add(text.substring(start, at));
-            start = at + delimiter.length();
-        }
-        parts.add(text.substring(start));
-        return parts;
+        return StringSplitter.split(text, new String[] {delimiter}, limit);
     }
 
     /** Adds the iterator's next string to list unless it is empty. */
