@@ -347,12 +347,12 @@ public final class ContextColors {
 
     /** The dimension resource in whole pixels. */
     public static int getDimensionPx(ComponentContext context, int dimenRes) {
-        return context.getResources().getDimensionPixelSize(dimenRes);
+        return ComponentStyles.getPixelSize(context, dimenRes);
     }
 
     /** node size wide and high. */
     public static ComponentNode square(ComponentNode node, long size) {
-        return StyleEntries.with(StyleEntries.with(node, "width", size), "height", size);
+        return ComponentStyles.size(node, size);
     }
 
     /** A size of px pixels, packed. */
