@@ -25,8 +25,6 @@ public final class ComponentUtils {
 
     /** A new shape drawable of the given GradientDrawable shape. */
     public static GradientDrawable newShape(int shape) {
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setShape(shape);
-        return drawable;
+        return DrawableFactory2.newShape(shape);
     }
 }

@@ -8,6 +8,6 @@ public final class DensityHelper2 {
     }
 
     public static int dpToPx(Context context, int dip) {
-        return Math.round(dip * context.getResources().getDisplayMetrics().density);
+        return DensityHelper.dpToPx(context, dip);
     }
 }

@@ -34,6 +34,6 @@ public final class Dimensions {
     }
 
     public static int dpToPx(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return DensityHelper.dpToPx(context, dp);
     }
 }
