@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.List;
 
@@ -29,11 +27,10 @@ public final class ImageStackLoadTask implements Runnable {
 
     @Override
     public void run() {
-        Handler main = new Handler(Looper.getMainLooper());
         for (String url : imageUrls) {
             Drawable image = decode(stack.context, url);
             if (image != null) {
-                main.post(() -> stack.addImage(image));
+                MainThreadHandler.get().post(() -> stack.addImage(image));
             }
         }
     }
