@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 /** Tells a reel page's gestures apart by the touch slop of its context. */
-public final class GestureDetectorHelper {
+public class GestureDetectorHelper {
     public final int touchSlop;
 
     public GestureDetectorHelper(Context context) {

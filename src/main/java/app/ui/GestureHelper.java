@@ -2,11 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
-/** Tells a reel page's gestures apart by the touch slop of its context. */
-public final class GestureHelper {
-    public final int touchSlop;
-
+/** GestureDetectorHelper under the name the reel view holder binder uses. */
+public final class GestureHelper extends GestureDetectorHelper {
     public GestureHelper(Context context) {
-        this.touchSlop = android.view.ViewConfiguration.get(context).getScaledTouchSlop();
+        super(context);
     }
 }
