@@ -32,6 +32,8 @@ public final class ImageStackDrawable extends Drawable {
     public Interpolator exitInterpolator;
     public int currentIndex;
     private long shownAtMs = SystemClock.uptimeMillis();
+    /** The rounded clip, refilled on each draw rather than made anew while the stack animates. */
+    private final Path clip = new Path();
 
     /** Called on the main thread by the load task with one loaded image. */
     public void addImage(Drawable image) {
@@ -43,7 +45,7 @@ public final class ImageStackDrawable extends Drawable {
     public void draw(Canvas canvas) {
         int left = getBounds().left + padding;
         int top = getBounds().top + padding;
-        Path clip = new Path();
+        clip.reset();
         clip.addRoundRect(left, top, left + imageSize, top + imageSize, cornerRadius, cornerRadius, Path.Direction.CW);
         canvas.save();
         canvas.clipPath(clip);
