@@ -69,13 +69,11 @@ public final class SearchFragment extends BaseFragment2 {
 
     /** Closes the dialog when shown as one, otherwise leaves the hosting screen. */
     public static final void dismissSelf(SearchFragment fragment) {
-        // In dialog mode only the dialog is dismissed. Otherwise the activity's navigator goes
-        // back. Nothing happens when the dialog, the activity or the navigator is null.
+        // In dialog mode the screen is dismissed: its dialog, or, hosted in a container with no
+        // dialog, the screen itself. Otherwise the activity's navigator goes back. Nothing happens
+        // when the activity or the navigator is null.
         if (fragment.shouldShowInDialog) {
-            Dialog dialog = ((DialogHostFragment) fragment).dialog;
-            if (dialog != null) {
-                dialog.dismiss();
-            }
+            ((DialogHostFragment) fragment).dismiss();
         } else {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {

@@ -27,7 +27,7 @@ public class LauncherActivityTest {
         ReactConfigFactory.INSTANCE.setSession(null);
         RuntimeEnvironment.getApplication().onCreate();
         FragmentActivity shown = (FragmentActivity) Screens.open(ClipsFragment.class.getName());
-        ClipsFragment clips = (ClipsFragment) shown.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ClipsFragment clips = (ClipsFragment) shown.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         // The viewer runs for the session that the app's start signed in.
         assertSame(ReactConfigFactory.INSTANCE.getSession(), clips.getSession());
         assertNotNull(clips.getSession());

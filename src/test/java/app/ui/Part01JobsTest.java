@@ -658,7 +658,7 @@ public class Part01JobsTest {
             androidx.fragment.app.FragmentActivity activity =
                     (androidx.fragment.app.FragmentActivity) Screens.open("app.ui.QuickSnapArchivePreviewFragment", extras);
             QuickSnapArchivePreviewFragment preview = (QuickSnapArchivePreviewFragment)
-                    activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                    activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
             com.dalnera.quicksnap.consumption.view.QuickSnapShapeLayout shape = activity.findViewById(2131440303);
             assertTrue(shape.shapePath != null);
             assertEquals(View.VISIBLE, activity.findViewById(2131440297).getVisibility());
@@ -705,7 +705,7 @@ public class Part01JobsTest {
                     .putExtra(DrawableLayout.ARG_TRANSPARENT_MODE, true);
             LauncherActivity activity = org.robolectric.Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
             QuickSnapArchivePreviewFragment preview = (QuickSnapArchivePreviewFragment)
-                    activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                    activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
             assertNull(preview.headerBar);
             assertNull(preview.backPressedCallback);
             androidx.recyclerview.widget.RecyclerView list = activity.findViewById(2131440354);

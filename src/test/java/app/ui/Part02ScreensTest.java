@@ -64,14 +64,14 @@ public class Part02ScreensTest {
 
         activity.findViewById(2131439471).performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.layout_container_main));
     }
 
     @Test
     public void profileScreenShowsTheModSettingsButtonThatOpensTheModSettings() throws Exception {
         Activity activity = Screens.open("com.dalnera.profile.fragment.UserDetailFragment");
         UserDetailFragment profile = (UserDetailFragment)
-                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content);
+                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         assertEquals(0, profile.leftButtons.getChildCount());
         assertEquals(1, profile.rightButtons.getChildCount());
         View button = profile.rightButtons.getChildAt(0);
@@ -101,7 +101,7 @@ public class Part02ScreensTest {
     @Test
     public void bannerExamplesShowTheirTextsAndADismissedBannerGoes() throws Exception {
         Activity activity = Screens.open("app.ui.IgdsBannerComposeFragment");
-        View root = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        View root = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.layout_container_main).requireView();
         String shown = Screens.tree(root);
         assertTrue(shown.contains("text=\"Banner with body text and x-button\" visible"));
         assertTrue(shown.contains("text=\"" + activity.getString(R.string.part02_banner_examples_action) + "\" visible"));
@@ -148,7 +148,7 @@ public class Part02ScreensTest {
         Activity activity = Screens.open("app.ui.PinCustomizationBottomSheetFragment");
         ShadowLooper.idleMainLooper();
         PinCustomizationBottomSheetFragment sheet = (PinCustomizationBottomSheetFragment)
-                ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content);
+                BottomSheetHost.from(activity).controller.getFragment();
         View scale = activity.findViewById(R.id.pin_color_scale);
         View dot = activity.findViewById(R.id.pin_color_dot_0);
         assertTrue(scale.getWidth() > 0);

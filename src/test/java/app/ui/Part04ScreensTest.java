@@ -109,14 +109,14 @@ public class Part04ScreensTest {
         assertEquals(List.of("unavailable", "VIEW"), logged());
         activity.findViewById(R.id.part04_fb_account_link_pill).performClick();
         assertEquals(1, shadowOf(activity).getResultCode());
-        assertNotNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content));
     }
 
     private static ClipsFragment openClips(String mediaId) throws Exception {
         Bundle extras = new Bundle();
         extras.putString("media_id", mediaId);
         FragmentActivity activity = (FragmentActivity) Screens.open(ClipsFragment.class.getName(), extras);
-        return (ClipsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (ClipsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
     }
 
     @Test
@@ -144,7 +144,7 @@ public class Part04ScreensTest {
         entry.performClick();
 
         // Back from a screen pushed over it, the viewer's view is made again over the same pages.
-        clips.getParentFragmentManager().beginTransaction().replace(android.R.id.content, new androidx.fragment.app.Fragment())
+        clips.getParentFragmentManager().beginTransaction().replace(R.id.layout_container_main, new androidx.fragment.app.Fragment())
                 .addToBackStack(null).commit();
         clips.getParentFragmentManager().executePendingTransactions();
         clips.getParentFragmentManager().popBackStackImmediate();

@@ -39,7 +39,7 @@ public class Part05ScreensTest {
     public void crosspostingSheetOpensFromTheLauncherWithItsArguments() throws Exception {
         FragmentActivity activity = (FragmentActivity) Screens.open(CrosspostingBulletPointBottomsheetFragment.class.getName());
         CrosspostingBulletPointBottomsheetFragment sheet = (CrosspostingBulletPointBottomsheetFragment)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         assertEquals(CrosspostingBulletPointBottomsheetFragment.class.getName(), sheet.requireArguments().getString("screen"));
         // No model is handed in: the sheet shows its layout and binds nothing.
         IgdsHeadline headline = sheet.requireView().findViewById(R.id.part05_crossposting_headline);
@@ -83,7 +83,7 @@ public class Part05ScreensTest {
                 .putExtra("incentive_headline", "Get 10% off")
                 .putExtra("description", "On your first order");
         FragmentActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
-        IncentivePromoSheet sheet = (IncentivePromoSheet) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        IncentivePromoSheet sheet = (IncentivePromoSheet) activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         View root = sheet.requireView();
         assertEquals("Get 10% off", ((TextView) root.findViewById(R.id.part05_promo_incentive_headline)).getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.part05_promo_headline).getVisibility());
@@ -120,7 +120,7 @@ public class Part05ScreensTest {
     public void creatorAiNuxSheetOpensWithItsViewModelBoundAndItsViewsTagged() throws Exception {
         FragmentActivity activity = (FragmentActivity) Screens.open(CreatorAILearnMoreNuxBottomSheet.class.getName());
         CreatorAILearnMoreNuxBottomSheet sheet = (CreatorAILearnMoreNuxBottomSheet)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         assertTrue(sheet.viewModel.isInitialized());
         View root = sheet.requireView();
         assertEquals(74549887, root.findViewById(R.id.part05_creator_ai_header).getTag());
@@ -136,7 +136,7 @@ public class Part05ScreensTest {
     @Test
     public void destinationScreenRoutesToItsDestinationOnceOpened() throws Exception {
         FragmentActivity activity = (FragmentActivity) Screens.open(DestinationFragment.class.getName());
-        DestinationFragment screen = (DestinationFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        DestinationFragment screen = (DestinationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         // No destination argument: the screen routes to the default one and marks itself routed.
         assertEquals(Destination.META_AI, ((StoreViewModel) screen.primaryViewModel.getValue()).events.getValue());
         assertTrue(screen.hasRouted);
@@ -168,7 +168,7 @@ public class Part05ScreensTest {
                     .putExtra("DirectFragment.DIRECT_FRAGMENT_ARGUMENT_SHOW_HEADER", true);
             FragmentActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
             DirectEmojiReactionsListFragment screen = (DirectEmojiReactionsListFragment)
-                    activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                    activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
             EmojiReactionsListViewModelImpl model = (EmojiReactionsListViewModelImpl) screen.emojiReactionsListViewModel;
             assertEquals("t1", model.threadId);
             assertEquals("m1", model.messageId);

@@ -57,7 +57,7 @@ public class Part06JobsTest {
     public void emptyStateExamplesShowTheirSamplesAndTheButtonAnswersATap() throws Exception {
         android.app.Activity activity = Screens.open("app.ui.IgdsEmptyStateComposeFragment");
         android.view.ViewGroup root = (android.view.ViewGroup) ((androidx.fragment.app.FragmentActivity) activity)
-                .getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+                .getSupportFragmentManager().findFragmentById(R.id.layout_container_main).requireView();
         assertTrue(Screens.tree(root).contains("text=\"Headline only\" visible"));
         android.view.ViewGroup column = (android.view.ViewGroup) ((android.view.ViewGroup) root.getChildAt(0)).getChildAt(0);
         TextView primary = (TextView) ((android.view.ViewGroup) column.getChildAt(9)).getChildAt(3);

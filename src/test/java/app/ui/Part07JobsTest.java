@@ -143,7 +143,7 @@ public class Part07JobsTest {
         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)
                 Screens.open(NameFieldsFragment.class.getName());
         NameFieldsFragment fragment = (NameFieldsFragment)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         android.view.ViewGroup fields = fragment.fieldsContainer;
         assertEquals(3, fields.getChildCount());
         android.widget.EditText third = fields.getChildAt(2).findViewById(R.id.part07_name_field);

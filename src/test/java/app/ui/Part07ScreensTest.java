@@ -33,7 +33,7 @@ public class Part07ScreensTest {
 
     private static View openFragment(Class<? extends Fragment> type) throws Exception {
         FragmentActivity activity = (FragmentActivity) Screens.open(type.getName());
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main).requireView();
     }
 
     @Test
@@ -82,7 +82,7 @@ public class Part07ScreensTest {
     public void hubBuildsTheActionBarFromTheScreenItHolds() throws Exception {
         FragmentActivity activity = (FragmentActivity) Screens.open(IgHubContainerFragment.class.getName());
         IgHubContainerFragment hub = (IgHubContainerFragment)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         ActionBarHostView bar = ActionBarHostView.forActivity(activity);
         bar.setTitle("Old");
         hub.configureActionBar(bar);
@@ -131,7 +131,7 @@ public class Part07ScreensTest {
                 .putExtra(StringLookup.get(5458), 60).putExtra(StringLookup.get(5456), 100);
         FragmentActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
         SelfieReplyFragment reply = (SelfieReplyFragment)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         View root = reply.requireView();
         assertEquals("ana", ((TextView) root.findViewById(R.id.part07_selfie_name)).getText().toString());
         assertEquals("5m", ((TextView) root.findViewById(R.id.part07_selfie_time)).getText().toString());
@@ -168,7 +168,7 @@ public class Part07ScreensTest {
         try {
             FragmentActivity activity = (FragmentActivity) Screens.open(FriendlyViewerBottomSheetFragment.class.getName());
             FriendlyViewerBottomSheetFragment sheet = (FriendlyViewerBottomSheetFragment)
-                    activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                    activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
             ShadowLooper.idleMainLooper();
             // The profile load has run; no profile is known without a server.
             assertFalse(sheet.viewModel.current().isLoading);

@@ -41,7 +41,7 @@ public class Part09LightboxTest {
         intent.putExtra(LauncherActivity.EXTRA_SCREEN, MiniPdpImageLightbox.class.getName());
         intent.putExtras(extras);
         FragmentActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
-        return (MiniPdpImageLightbox) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (MiniPdpImageLightbox) activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
     }
 
     @Test

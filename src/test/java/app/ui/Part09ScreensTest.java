@@ -22,7 +22,7 @@ public class Part09ScreensTest {
 
     private static View openFragment(Class<? extends Fragment> type) throws Exception {
         FragmentActivity activity = (FragmentActivity) Screens.open(type.getName());
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main).requireView();
     }
 
     @Test

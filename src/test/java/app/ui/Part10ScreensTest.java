@@ -17,7 +17,7 @@ public class Part10ScreensTest {
     public void intentDetectionScreenInitialisesAndAnswersForItsInput() throws Exception {
         FragmentActivity activity = (FragmentActivity) Screens.open(OdinIntentDetectionFragment.class.getName());
         OdinIntentDetectionFragment fragment = (OdinIntentDetectionFragment)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         assertEquals("odin", fragment.getModuleName());
         assertEquals("Not initialized", fragment.statusText.getText().toString());
 

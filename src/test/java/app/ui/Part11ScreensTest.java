@@ -44,7 +44,7 @@ public class Part11ScreensTest {
         FragmentActivity activity = (FragmentActivity) Screens.open(QuickSnapTrendingMoodsFragment.class.getName());
         ShadowLooper.idleMainLooper();
         QuickSnapTrendingMoodsFragment sheet = (QuickSnapTrendingMoodsFragment)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         // The load ran: the spinner is hidden and the list shows nothing.
         assertEquals(View.GONE, sheet.spinner.getVisibility());
         assertSame(sheet.adapter, sheet.recyclerView.getAdapter());
@@ -75,7 +75,7 @@ public class Part11ScreensTest {
 
         activity.findViewById(R.id.part11_moods_close).performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main));
     }
 
     @Test
@@ -113,7 +113,7 @@ public class Part11ScreensTest {
         extras.putBoolean(BaseSheetFragment.ARG_COMPOSE_LAYOUT, composeLayout);
         extras.putStringArrayList(BaseSheetFragment.ARG_ROWS, new ArrayList<>(List.of("Everyone", "Close friends")));
         FragmentActivity activity = (FragmentActivity) Screens.open(PublishScreenCategorySubFragment.class.getName(), extras);
-        return (PublishScreenCategorySubFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (PublishScreenCategorySubFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
     }
 
     @Test
@@ -134,7 +134,7 @@ public class Part11ScreensTest {
         assertEquals(View.VISIBLE, bar.navIconView.getVisibility());
         bar.navIconView.performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main));
     }
 
     @Test
@@ -149,6 +149,6 @@ public class Part11ScreensTest {
         assertEquals("Back", back.getContentDescription().toString());
         back.performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main));
     }
 }

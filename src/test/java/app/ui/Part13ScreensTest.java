@@ -32,7 +32,7 @@ public class Part13ScreensTest {
     }
 
     private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
     }
 
     @Test

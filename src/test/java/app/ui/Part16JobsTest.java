@@ -146,7 +146,7 @@ public class Part16JobsTest {
                 (androidx.fragment.app.FragmentActivity) Screens.open(WatchedEpisodesFragment.class.getName());
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         WatchedEpisodesFragment fragment = (WatchedEpisodesFragment)
-                launcher.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                launcher.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         assertEquals("Clear All|--|Drama|    Pilot (2)|        Episode 1|        Episode 2|", rowTexts(fragment));
 
         fragment.rowContainer.getChildAt(2).performClick();

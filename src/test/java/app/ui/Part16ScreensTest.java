@@ -44,7 +44,7 @@ public class Part16ScreensTest {
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, intent).setup();
         FragmentActivity activity = controller.get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ZariSheetFragment sheet = (ZariSheetFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ZariSheetFragment sheet = (ZariSheetFragment) BottomSheetHost.from(activity).controller.getFragment();
 
         assertEquals(EntryPoint.HATCH, sheet.flow.state);
         assertEquals(EntryPoint.HATCH, sheet.sheetState.getValue());
