@@ -27,7 +27,7 @@ public class ColorShowcaseFragmentTest {
                 ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
 
         // The launcher's manager put the fragment's view in its container.
-        assertSame(activity.findViewById(android.R.id.content), fragment.getView().getParent());
+        assertSame(activity.findViewById(R.id.layout_container_main), fragment.getView().getParent());
         assertEquals(121, list.getAdapter().getItemCount());
         // The list's layout manager stacks the bound rows in one column.
         assertEquals(list.getChildAt(0).getBottom(), list.getChildAt(1).getTop());
