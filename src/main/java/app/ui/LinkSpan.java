@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A tappable link in text, drawn in its color (or the text's link color) without underline. A tap
- * goes to the owner when it is a click listener or a function. start and end give the link's range
- * when it comes from parsed text.
+ * goes to the owner when it is a click listener or a function; code 6 is the self-birthday sheet's
+ * "Learn more", which goes to the sheet's presenter. start and end give the link's range when it
+ * comes from parsed text.
  */
 public class LinkSpan extends ClickableSpan {
     public final Object owner;
@@ -48,6 +49,8 @@ public class LinkSpan extends ClickableSpan {
             ((View.OnClickListener) target).onClick(widget);
         } else if (target instanceof Function0) {
             ((Function0) target).invoke();
+        } else if (code == 6) {
+            ((SelfBirthdayBottomSheet) owner).presenter.onLearnMoreClicked();
         }
     }
 

@@ -26,6 +26,7 @@ public final class SelfBirthdayBottomSheet extends BaseFragment {
    public SelfBirthdayPresenter presenter;
 
    public SelfBirthdayBottomSheet() {
+      this.presenter = new SelfBirthdayController(this);
    }
 
    @Override

@@ -66,7 +66,7 @@ public class Part03JobsTest {
     @Test
     public void searchScreenListsResultsOfTheTypedQueryAndClearsIt() throws Exception {
         SearchFragment search = (SearchFragment) shown(Screens.open("app.ui.SearchFragment"));
-        ((SearchVisualState) search.lazyViewModel.getValue()).setCandidates(List.of("apple", "banana", "grape"));
+        SearchEntrySource.of((UserSession) ReactConfigFactory.INSTANCE.getSession()).put("apple", "banana", "grape");
         search.searchBox.editText.setText("ap");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
         assertEquals(2, search.recyclerView.getAdapter().getItemCount());
