@@ -3,6 +3,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 public class LinearLayoutManager extends LaneLayoutManager {
 
@@ -17,6 +18,11 @@ public class LinearLayoutManager extends LaneLayoutManager {
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(orientation, reverseLayout);
+    }
+
+    /** Made from a layout's layoutManager attribute: the list's android:orientation, else down. */
+    public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        this(context, attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL), false);
     }
 
     @Override

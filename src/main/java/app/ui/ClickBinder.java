@@ -31,7 +31,7 @@ public final class ClickBinder {
 
     /**
      * Binds the click action of a view, chosen by kind: 25 closes a selfie reply with its
-     * animation; 62 tells a gallery button grid's delegate of the tapped medium; 31 closes the campfire education sheet (the owner fragment leaves its screen); 32 and 33 tell a toggle row's presenter of a click on its toggle or its secondary view; 59 tells a survey header's response handler of a tap on its avatars; 10 dismisses the owner dialog; on a shop lab entry point, 9 and 10 hand its tap on.
+     * animation; 26 starts a selfie reply through its camera; 62 tells a gallery button grid's delegate of the tapped medium; 31 closes the campfire education sheet (the owner fragment leaves its screen); 32 and 33 tell a toggle row's presenter of a click on its toggle or its secondary view; 59 tells a survey header's response handler of a tap on its avatars; 10 dismisses the owner dialog; on a shop lab entry point, 9 and 10 hand its tap on.
      */
     public static void bindClick(View view, Object owner, int kind) {
         bind(view, owner, kind);
@@ -44,6 +44,10 @@ public final class ClickBinder {
                 ClipsViewerShopLabEntryPointController.handleClick((ClipsViewerShopLabEntryPointController) owner);
             } else if (kind == 25) {
                 SelfieReplyFragment.animateDismiss((SelfieReplyFragment) owner);
+            } else if (kind == 26) {
+                // The selfie reply's hint: the camera starts the reply, and the hint goes.
+                ((SelfieReplyFragment) owner).cameraController.startReply();
+                clicked.setVisibility(View.GONE);
             } else if (kind == 62) {
                 GalleryButtonViewHolder cell = (GalleryButtonViewHolder) owner;
                 GalleryButtonDelegate delegate = cell.owner.delegate;

@@ -1,6 +1,6 @@
 /*
- * A view model's load, run in its scope; kind tells which. 32: the trending moods' load. The moods
- * server is not part of the app, so the load ends with the moods the state already holds.
+ * A view model's load, run in its scope; kind tells which. 32: the trending moods' load: it asks
+ * the moods source (the moods server's stand-in) for the top, recent and other moods.
  */
 package app.ui;
 
@@ -27,8 +27,9 @@ public final class LaunchBlock implements Function2<Object, Object, Object> {
         switch (this.kind) {
             case 32: {
                 ViewAlpha state = ((ScopeHolder) this.target).state;
-                MoodsState current = (MoodsState) state.getValue();
-                state.setState(new MoodsState(current.topMoods, current.recentMoods, current.otherMoods, false));
+                MoodsSource source = MoodsSource.INSTANCE;
+                state.setState(new MoodsState(source.fetch(MoodsSource.TOP), source.fetch(MoodsSource.RECENT),
+                        source.fetch(MoodsSource.OTHER), false));
                 return Unit.INSTANCE;
             }
             default:

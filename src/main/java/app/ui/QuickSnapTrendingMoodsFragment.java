@@ -1,6 +1,7 @@
 /*
  * Shows a bottom sheet listing moods in a RecyclerView, driven by a QuickSnapViewModel that is
- * created lazily. The constructor only wires up the lazy view model. onViewCreated does all the
+ * created lazily. The constructor only wires up the lazy view model and the controller that taps
+ * go to (a screen that opens the sheet may set another). onViewCreated does all the
  * work in a fixed order: it finds the views, builds an adapter that starts empty, attaches it,
  * starts collecting the view model's flag flow, and, when all three mood lists are empty, rewrites
  * the state before starting a load in the view model's scope. The adapter, recyclerView and
@@ -183,6 +184,7 @@ public final class QuickSnapTrendingMoodsFragment extends BaseFragment implement
         LazyValue3 storeLazy = ListUtils2.lazyOf(new ViewModelStoreSupplier(this, 224), 731);
         ClassReference classReference = RecomposeGuard.classReference(QuickSnapViewModel.class);
         this.viewModel = ListUtils2.viewModelLazy(storeLazy, RecomposeGuard.storeOwnerProducer(storeLazy, 315), scopeSupplier, classReference, 310);
+        this.moodsController = new RecentMoodsController();
     }
 
     @Override

@@ -3,7 +3,8 @@
  * and camera-hole bounds from the fragment arguments, fills a card, builds a
  * SelfieTransitionHelper and posts a reveal of the camera view. The camera view model arrives
  * through the static pendingViewModel, which onViewCreated takes and clears, so it must be set
- * before the view is created. Back presses run animateDismiss, which reverses the transition when
+ * before the view is created (onCreate makes one from the arguments when none is set). The camera
+ * controller shows the camera for it, and a tap on the hint starts the reply. Back presses run animateDismiss, which reverses the transition when
  * a helper exists and otherwise falls back to overrideExitTransition. onDestroyView cancels any
  * running animators and drops the helper, camera controller and lifecycle listener, in that order.
  */
@@ -219,6 +220,16 @@ public final class SelfieReplyFragment extends SheetFragment implements BackPres
     }
 
     @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Opened from its arguments alone (as the launcher opens it), the camera replies to the
+        // thread that its source id names.
+        if (pendingViewModel == null) {
+            pendingViewModel = new DirectCameraViewModel(requireArguments().getString(StringLookup.get(5461)));
+        }
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int traceToken = PerfTracer.start(-1744717873);
         Preconditions2.checkNotNull(inflater, 0);
@@ -326,6 +337,7 @@ public final class SelfieReplyFragment extends SheetFragment implements BackPres
             }
         }
         ViewGroup cameraContainer = (ViewGroup) view.findViewById(2131442341);
+        this.cameraController = new CameraController(cameraContainer, directCameraViewModel);
         CameraLifecycleListener baseFragmentLifecycleListener = new CameraLifecycleListener();
         this.lifecycleListener = baseFragmentLifecycleListener;
         // The listener is kept in a field so onDestroyView can unregister it and forward its own
@@ -346,6 +358,8 @@ public final class SelfieReplyFragment extends SheetFragment implements BackPres
         View cameraView = ViewFinder.findView(view, 2131442348);
         CameraHoleOverlayView cameraHoleView = (CameraHoleOverlayView) ViewFinder.findView(view, 2131442342);
         View hintView = ViewFinder.findView(view, 2131442351);
+        // A tap on the hint starts the reply through the camera.
+        ClickBinder.bindClick(hintView, this, 26);
         View contentView = ViewFinder.findView(view, 2131442336);
         ExitAction exitAction = new ExitAction(view, this, 32);
         // The overlay view is required; construction stops here if it is missing.
