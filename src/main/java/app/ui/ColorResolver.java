@@ -442,12 +442,12 @@ public class ColorResolver {
 
     /** The colours of a control at rest, from the theme's primary text colour. */
     public ColorStateList getNormal(Context context, Object unused) {
-        return ColorStateList.valueOf(resolveColor(context));
+        return ColorStateList.valueOf(getPrimaryColor(context));
     }
 
     /** The colours of a pressed control: the same colour at half opacity. */
     public ColorStateList getPressed(Context context, Object unused) {
-        return ColorStateList.valueOf((resolveColor(context) & 0x00FFFFFF) | 0x80000000);
+        return ColorStateList.valueOf((getPrimaryColor(context) & 0x00FFFFFF) | 0x80000000);
     }
 
     /** The color of a cell's title and icon: the theme's primary text color. */

@@ -1,9 +1,11 @@
 /*
  * Handles a screen's events for as long as its scope lives, by kind: 45 the friendly viewer's sent
- * messages (the typed text is cleared), 46 its requests to open the chat, for which this build has
- * no chat screen.
+ * messages (the typed text is cleared), 46 its requests to open the chat with the media's viewer:
+ * the host program's chat screen is named by an intent action that no screen of this build answers.
  */
 package app.ui;
+
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +16,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ObserveEventsBlock implements Function2<Object, Object, Object> {
+    public static final String ACTION_OPEN_CHAT = "app.ui.action.OPEN_FRIENDLY_VIEWER_CHAT";
+
     public final Fragment fragment;
     public final Object continuation;
     public final int kind;
@@ -41,6 +45,8 @@ public final class ObserveEventsBlock implements Function2<Object, Object, Objec
         FlowKt.launchIn(FlowKt.onEach(events, (Function2<Object, Object, Object>) (event, c) -> {
             if (kind == 45) {
                 sheet.viewHolder.commentInput.setText("");
+            } else {
+                IntentLauncher.start(sheet.requireActivity(), new Intent(ACTION_OPEN_CHAT).putExtra("media_id", (String) event));
             }
             return Unit.INSTANCE;
         }), (CoroutineScope) scope);

@@ -2,12 +2,14 @@ package com.dalnera.common.ui.widget.reboundviewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * A pager over its child views, one page per child: the page at currentPosition shows and the
  * others are hidden. scrollPosition follows the page shown; offsetBy moves it by part of a page.
+ * A horizontal finger drag turns to the next page (leftwards) or the previous one (rightwards).
  */
 public class ReboundViewPager extends FrameLayout {
 
@@ -32,12 +34,61 @@ public class ReboundViewPager extends FrameLayout {
     public boolean scrollTuningEnabled;
     public boolean carouselModeEnabled;
 
+    private final int touchSlop;
+    private float downX;
+    private float downY;
+    private boolean dragging;
+
     public ReboundViewPager(Context context) {
         this(context, null);
     }
 
     public ReboundViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = android.view.ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** Takes the touches over from the page once the finger moves sideways past the slop. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return trackDrag(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        trackDrag(event);
+        if (dragging && event.getActionMasked() == MotionEvent.ACTION_UP) {
+            dragging = false;
+            int target = currentPosition + (event.getX() < downX ? 1 : -1);
+            if (target >= 0 && target < getChildCount()) {
+                scrollToPage(target);
+            }
+        }
+        return true;
+    }
+
+    /** Follows a gesture; true once it is a horizontal drag. */
+    private boolean trackDrag(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dx = Math.abs(event.getX() - downX);
+                if (!dragging && dx > touchSlop && dx > Math.abs(event.getY() - downY)) {
+                    dragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                break;
+            default:
+                break;
+        }
+        return dragging;
     }
 
     @Override

@@ -1,0 +1,104 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.common.ui.widget.reboundviewpager.ReboundViewPager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LightboxViewerCheckoutTest {
+
+    @After
+    public void signOut() {
+        ReactConfigFactory.INSTANCE.setSession(null);
+    }
+
+    private static void drag(View view, float fromX, float toX) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, toX, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, toX, 100, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void lightboxTurnsPagesWithAFingerDrag() throws Exception {
+        ReactConfigFactory.INSTANCE.setSession(new UserSession("5", "token", null));
+        Bundle extras = new Bundle();
+        extras.putStringArrayList("media_urls", new ArrayList<>(List.of("https://a/1.jpg", "https://a/2.mp4", "https://a/3.jpg")));
+        extras.putStringArrayList(ResourceKeys.get(479), new ArrayList<>(List.of("IMAGE", "VIDEO", "IMAGE")));
+        extras.putString("logger_id", "pdp");
+        FragmentActivity activity = (FragmentActivity) Screens.open(MiniPdpImageLightbox.class.getName(), extras);
+        MiniPdpImageLightbox lightbox = (MiniPdpImageLightbox)
+                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ShadowLooper.idleMainLooper();
+        View root = lightbox.requireView();
+        ReboundViewPager pager = root.findViewById(R.id.part09_lightbox_pager);
+        TextView counter = root.findViewById(R.id.part09_lightbox_counter);
+        assertEquals("1 of 3", counter.getText().toString());
+
+        // Leftwards: the next page, a video, which starts.
+        drag(pager, 250, 50);
+        assertEquals("2 of 3", counter.getText().toString());
+        LightboxPageHolder video = (LightboxPageHolder) pager.findPage(1).getTag();
+        assertTrue(video.videoPlayer.playing);
+        assertEquals("swipe", lightbox.tracker.events.get(1).get("event"));
+        assertEquals("next", lightbox.tracker.events.get(1).get("direction"));
+
+        // Rightwards, starting on the clickable video page: back to the first.
+        drag(pager, 50, 250);
+        assertEquals("1 of 3", counter.getText().toString());
+        assertEquals(0, lightbox.currentIndex);
+    }
+
+    @Test
+    public void friendlyViewerShowsItsSendControlAndGoesToChat() throws Exception {
+        ReactConfigFactory.INSTANCE.setSession(new UserSession("1", "t", null));
+        Bundle extras = new Bundle();
+        extras.putString("media_id", "m42");
+        FragmentActivity activity = (FragmentActivity) Screens.open(FriendlyViewerBottomSheetFragment.class.getName(), extras);
+        FriendlyViewerBottomSheetFragment sheet = (FriendlyViewerBottomSheetFragment)
+                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ShadowLooper.idleMainLooper();
+        FriendlyViewerViewHolder holder = sheet.viewHolder;
+
+        // The send control has a shape to tint, solid at rest and lighter when pressed, and its word.
+        View send = holder.sendContainer;
+        assertTrue(send.getBackground() != null);
+        int normal = send.getBackgroundTintList().getDefaultColor();
+        int pressed = send.getBackgroundTintList().getColorForState(new int[] {android.R.attr.state_pressed}, 0);
+        assertEquals(0xFF, normal >>> 24);
+        assertNotEquals(normal, pressed);
+        assertEquals("Send", ((TextView) ((android.view.ViewGroup) send).getChildAt(0)).getText().toString());
+
+        TextView goToChat = holder.goToChatButton;
+        assertEquals("Go to chat", goToChat.getText().toString());
+        goToChat.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent chat = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ObserveEventsBlock.ACTION_OPEN_CHAT, chat.getAction());
+        assertEquals("m42", chat.getStringExtra("media_id"));
+    }
+}
