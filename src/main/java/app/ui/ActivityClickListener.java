@@ -3,7 +3,9 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
-/** A click action of a screen, chosen by kind; no kind has an action yet. */
+import com.dalnera.debug.devoptions.fbpay.IgECPPlaygroundActivity;
+
+/** A click action of a screen, chosen by kind: 66 the checkout debug screen's (CheckoutPlayground). */
 public final class ActivityClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
@@ -15,5 +17,8 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 66) {
+            CheckoutPlayground.perform((IgECPPlaygroundActivity) activity, kind);
+        }
     }
 }

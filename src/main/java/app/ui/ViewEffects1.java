@@ -2,7 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-/** A click action chosen by kind and bound to its owner; no kind has an action yet. */
+import com.dalnera.debug.devoptions.fbpay.IgECPPlaygroundActivity;
+
+/**
+ * A click action chosen by kind and bound to its owner: kinds 0 to 6 are the checkout debug
+ * screen's (CheckoutPlayground), the owner being the screen or a view on it.
+ */
 public final class ViewEffects1 implements View.OnClickListener {
     public final Object owner;
     public final int kind;
@@ -18,5 +23,7 @@ public final class ViewEffects1 implements View.OnClickListener {
 
     @Override
     public void onClick(View clicked) {
+        Object screen = owner instanceof View ? ((View) owner).getContext() : owner;
+        CheckoutPlayground.perform((IgECPPlaygroundActivity) screen, kind);
     }
 }

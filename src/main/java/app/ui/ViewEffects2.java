@@ -1,12 +1,15 @@
 /*
  * A click action chosen by kind and bound to its owner: 19 cancels a prompt sheet and 20 accepts
- * it (both close the sheet's fragment).
+ * it (both close the sheet's fragment); 67 to 70 are the checkout debug screen's
+ * (CheckoutPlayground), the owner being the screen or a view on it.
  */
 package app.ui;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import com.dalnera.debug.devoptions.fbpay.IgECPPlaygroundActivity;
 
 public final class ViewEffects2 implements View.OnClickListener {
     public final Object owner;
@@ -42,6 +45,14 @@ public final class ViewEffects2 implements View.OnClickListener {
                 if (holder.listener != null) {
                     holder.listener.onItemClick(holder.item);
                 }
+                break;
+            }
+            case 67:
+            case 68:
+            case 69:
+            case 70: {
+                Object screen = this.owner instanceof View ? ((View) this.owner).getContext() : this.owner;
+                CheckoutPlayground.perform((IgECPPlaygroundActivity) screen, this.kind);
                 break;
             }
             default:

@@ -9,12 +9,16 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.widget.reboundviewpager.ReboundViewPager;
+import com.dalnera.debug.devoptions.fbpay.IgECPPlaygroundActivity;
+import com.facebookpay.expresscheckout.ExpressCheckoutClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,5 +105,31 @@ public class LightboxViewerCheckoutTest {
         Intent chat = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ObserveEventsBlock.ACTION_OPEN_CHAT, chat.getAction());
         assertEquals("m42", chat.getStringExtra("media_id"));
+    }
+
+    @Test
+    public void checkoutPlaygroundChargesWhatItsControlsBuiltAndIsNeverPaid() throws Exception {
+        IgECPPlaygroundActivity activity = (IgECPPlaygroundActivity) Screens.open(IgECPPlaygroundActivity.class.getName());
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.ecp_playground_first_input)).setText("Gift wrap");
+        ((EditText) activity.findViewById(R.id.ecp_playground_second_input)).setText("5.00");
+        Button addItem = activity.findViewById(R.id.ecp_playground_button_b);
+        assertEquals("Add item", addItem.getText().toString());
+        addItem.performClick();
+        assertEquals("1 items, 0 extras: USD 24.99", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.ecp_playground_panel_b).performClick();
+        assertEquals("Overnight FedEx: USD 29.99", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.ecp_playground_button_a).performClick();
+        ShadowLooper.idleMainLooper();
+        ExpressCheckoutClient.Result result = activity.checkoutRequest.callbacks.lastResult;
+        assertEquals(ExpressCheckoutClient.Status.CANCELLED, result.status);
+        assertEquals(result.checkoutId + " CANCELLED: USD 34.99 not paid (ovrn-fedex)", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.ecp_playground_target_two).performClick();
+        assertEquals(result.checkoutId + ": UNPAID", ShadowToast.getTextOfLatestToast());
+
+        Intent web = new Intent(activity, com.facebookpay.webview.WebViewActivity.class);
+        assertTrue(activity.getPackageManager().resolveActivity(web, 0) != null);
     }
 }
