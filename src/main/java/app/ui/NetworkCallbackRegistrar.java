@@ -6,7 +6,10 @@ import android.net.NetworkRequest;
 
 import com.facebook.tigon.connectivity.AndroidMNSConnectivityCallbacks;
 
-/** Registers the callbacks' network-change listener with the connectivity service. */
+/**
+ * Registers the callbacks' network-change listener and their default-network listener with the
+ * connectivity service.
+ */
 public final class NetworkCallbackRegistrar implements Runnable {
     public final AndroidMNSConnectivityCallbacks callbacks;
 
@@ -21,5 +24,6 @@ public final class NetworkCallbackRegistrar implements Runnable {
         if (manager == null) return;
         manager.registerNetworkCallback(new NetworkRequest.Builder().build(),
                 new NetworkChangeCallback(manager, callbacks));
+        manager.registerDefaultNetworkCallback(new DefaultNetworkChangeCallback(manager, callbacks));
     }
 }

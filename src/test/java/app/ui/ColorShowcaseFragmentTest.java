@@ -35,8 +35,8 @@ public class ColorShowcaseFragmentTest {
         assertEquals(121, fragment.colors.size());
         TextView firstRow = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(1);
         assertTrue(firstRow.getText().toString().startsWith("igds_color_primary_text"));
-        // An attribute the theme does not define shows as magenta.
-        assertEquals(0xFFFF00FF, fragment.colors.get(0).color);
+        // The app theme's primary text colour.
+        assertEquals(0xFF000000, fragment.colors.get(0).color);
 
         ((EditText) activity.findViewById(R.id.part04_color_search)).setText("GRADIENT_");
         ShadowLooper.idleMainLooper();

@@ -1,11 +1,12 @@
 /*
  * The supporters overlay: a full-screen card laid over the settings screen's content with the
- * thanks to the project's supporters and a close button.
+ * thanks to the project's supporters, outlined in the supporters outline colour, and a close button.
  */
 package app.landadex.extension.instagram.settings;
 
 import android.app.Activity;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -44,8 +45,16 @@ final class DonorsScreen {
         thanks.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         thanks.setTextColor(PikoTheme.secondaryText(activity));
         thanks.setGravity(Gravity.CENTER);
-        thanks.setPadding(0, padding, 0, padding);
-        overlay.addView(thanks);
+        // The supporters are outlined in the outline colour, read each time the overlay opens.
+        GradientDrawable outline = new GradientDrawable();
+        outline.setCornerRadius(PikoTheme.dpToPx(activity, 12));
+        outline.setStroke(PikoTheme.dpToPx(activity, 2), OutlineColor.current(activity));
+        thanks.setBackground(outline);
+        thanks.setPadding(padding, padding, padding, padding);
+        LinearLayout.LayoutParams thanksParams = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        thanksParams.setMargins(0, padding, 0, padding);
+        overlay.addView(thanks, thanksParams);
 
         ButtonView close = new ButtonView(activity, ButtonView.ButtonStyle.FILLED,
                 SettingsChrome.str(activity, "instashka_ig_update_close"));
