@@ -1,6 +1,7 @@
 /*
  * The supporters overlay: a full-screen card laid over the settings screen's content with the
- * thanks to the project's supporters, outlined in the supporters outline colour, and a close button.
+ * thanks to the project's supporters, outlined in the supporters outline colour, and a close
+ * button.
  */
 package app.landadex.extension.instagram.settings;
 
