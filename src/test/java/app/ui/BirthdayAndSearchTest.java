@@ -58,7 +58,7 @@ public class BirthdayAndSearchTest {
 
         activity.findViewById(R.id.self_birthday_accept).performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.layout_container_main));
         openBirthdaySheet().findViewById(R.id.self_birthday_dismiss).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("self_birthday_bottom_sheet:self_birthday_accepted",

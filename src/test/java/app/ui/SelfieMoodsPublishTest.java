@@ -38,7 +38,7 @@ public class SelfieMoodsPublishTest {
 
     private static <T> T shown(FragmentActivity activity) {
         @SuppressWarnings("unchecked")
-        T fragment = (T) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        T fragment = (T) activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         return fragment;
     }
 
