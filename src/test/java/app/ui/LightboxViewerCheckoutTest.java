@@ -57,7 +57,7 @@ public class LightboxViewerCheckoutTest {
         extras.putString("logger_id", "pdp");
         FragmentActivity activity = (FragmentActivity) Screens.open(MiniPdpImageLightbox.class.getName(), extras);
         MiniPdpImageLightbox lightbox = (MiniPdpImageLightbox)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         ShadowLooper.idleMainLooper();
         View root = lightbox.requireView();
         ReboundViewPager pager = root.findViewById(R.id.part09_lightbox_pager);
@@ -85,7 +85,7 @@ public class LightboxViewerCheckoutTest {
         extras.putString("media_id", "m42");
         FragmentActivity activity = (FragmentActivity) Screens.open(FriendlyViewerBottomSheetFragment.class.getName(), extras);
         FriendlyViewerBottomSheetFragment sheet = (FriendlyViewerBottomSheetFragment)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+                activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         ShadowLooper.idleMainLooper();
         FriendlyViewerViewHolder holder = sheet.viewHolder;
 
