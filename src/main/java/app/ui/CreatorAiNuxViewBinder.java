@@ -1,12 +1,16 @@
 /*
  * The view work of the creator AI learn-more sheet, launched with its views once they are looked
- * up and tagged (kind 5). The sheet's content is its layout's own; there is nothing to load.
+ * up and tagged (kind 5): for as long as the sheet's view lives, each state of the sheet's view
+ * model goes to a state handler (MultiEventHandler, kind 0) that switches the loading view (first)
+ * and the scroll view (second) and fills the three bullet cells (third to fifth) from the content.
  */
 package app.ui;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +38,15 @@ public final class CreatorAiNuxViewBinder implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        CreatorAILearnMoreNuxBottomSheet sheet = (CreatorAILearnMoreNuxBottomSheet) fragment;
+        CreatorAiViewModel viewModel = (CreatorAiViewModel) sheet.viewModel.getValue();
+        MultiEventHandler handler = new MultiEventHandler(0, first, second, sheet, third, fourth, fifth);
+        Runnable stop = viewModel.state.collect(value -> handler.emit(value, null));
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                stop.run();
+            }
+        });
         return Unit.INSTANCE;
     }
 }

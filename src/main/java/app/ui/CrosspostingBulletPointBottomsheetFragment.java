@@ -29,8 +29,8 @@ public final class CrosspostingBulletPointBottomsheetFragment extends SheetFragm
     public IgdsHeadline headlineView;
     public UserSession userSession;
     /**
-     * Not set by any code here, and onViewCreated returns without binding anything while it is
-     * null.
+     * Made in onCreate from the arguments (PromoHeadlineModel.fromArguments); onViewCreated
+     * returns without binding anything while it is null.
      */
     public HeadlineViewModel viewModel;
 
@@ -59,6 +59,7 @@ public final class CrosspostingBulletPointBottomsheetFragment extends SheetFragm
         int token = PerfTracer.begin(-1300732955);
         super.onCreate(bundle);
         this.userSession = ReactConfigFactory.INSTANCE.fromArguments(requireArguments());
+        this.viewModel = PromoHeadlineModel.fromArguments(requireArguments());
         PerfTracer.end(471311046, token);
     }
 

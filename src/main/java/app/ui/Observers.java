@@ -1,7 +1,7 @@
 /*
  * Observes a flow for an owner's lifetime: from now until the owner is destroyed, each value goes
- * to the target's work of the given kind. 0: a reactions list shows the loaded reactions; 43: a routing screen marks itself routed once its store
- * has a destination; 4: a store sheet's flow takes the store's state.
+ * to the target's work of the given kind. 0: a reactions list shows the loaded reactions; 43: a routing screen opens its store's destination once, marks itself
+ * routed and leaves; 4: a store sheet's flow takes the store's state.
  */
 package app.ui;
 
@@ -32,11 +32,18 @@ public final class Observers {
 
     private static void onValue(Object target, int kind, Object value) {
         switch (kind) {
-            case 43:
-                if (value != null) {
-                    ((DestinationFragment) target).hasRouted = true;
+            case 43: {
+                // A routing screen opens its store's destination once, then leaves.
+                if (value == null) return;
+                DestinationFragment screen = (DestinationFragment) target;
+                if (!screen.hasRouted) {
+                    ((Destination) value).open(screen.requireActivity(), (com.dalnera.common.session.UserSession) screen.tracker.getValue(),
+                            Arguments.resolve(screen.tertiaryViewModel).getSource(), screen.getArguments());
                 }
+                screen.hasRouted = true;
+                screen.requireActivity().finish();
                 return;
+            }
             case 4:
                 ((ZariFlow) target).state = value;
                 return;

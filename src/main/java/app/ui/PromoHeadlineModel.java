@@ -4,10 +4,13 @@
  */
 package app.ui;
 
+import android.os.Bundle;
 import android.text.SpannedString;
 import android.text.Spanned;
 
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
 
 public class PromoHeadlineModel extends HeadlineViewModel {
     public final String headline;
@@ -27,6 +30,23 @@ public class PromoHeadlineModel extends HeadlineViewModel {
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.onAccept = onAccept;
+    }
+
+    /**
+     * The model that a sheet's arguments give: "headline", three or four "bullets" (each with the
+     * plain bullet icon), "primary_action" and "secondary_action"; null (no model) without a
+     * headline, a primary action or three bullets.
+     */
+    public static PromoHeadlineModel fromArguments(Bundle arguments) {
+        String headline = arguments.getString("headline");
+        ArrayList<CharSequence> bullets = arguments.getCharSequenceArrayList("bullets");
+        CharSequence primaryAction = arguments.getCharSequence("primary_action");
+        if (headline == null || primaryAction == null || bullets == null || bullets.size() < 3) {
+            return null;
+        }
+        return new PromoHeadlineModel(headline, bullets.subList(0, Math.min(4, bullets.size())).toArray(new CharSequence[0]),
+                new int[] {R.drawable.issue35_promo_bullet_icon, R.drawable.issue35_promo_bullet_icon, R.drawable.issue35_promo_bullet_icon},
+                primaryAction, arguments.getString("secondary_action"), null);
     }
 
     @Override

@@ -32,8 +32,11 @@ public final class Screens {
         if (extras != null) intent.putExtras(extras);
         if (screen != null) intent.putExtra(LauncherActivity.EXTRA_SCREEN, screen);
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
-        Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
-        if (next == null) return launcher;
+        Intent next = Shadows.shadowOf(launcher).peekNextStartedActivity();
+        // Only an activity of this app is opened here; another app's intent stays for the caller.
+        if (next == null || next.getComponent() == null
+                || !next.getComponent().getPackageName().equals(launcher.getPackageName())) return launcher;
+        Shadows.shadowOf(launcher).getNextStartedActivity();
         Class<? extends Activity> type =
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, next).setup().get();
