@@ -29,8 +29,9 @@ public final class CrosspostingBulletPointBottomsheetFragment extends SheetFragm
     public IgdsHeadline headlineView;
     public UserSession userSession;
     /**
-     * Made in onCreate from the arguments (PromoHeadlineModel.fromArguments); onViewCreated
-     * returns without binding anything while it is null.
+     * Set by the sheet's opener, or else made in onCreate from the arguments
+     * (PromoHeadlineModel.fromArguments); onViewCreated returns without binding anything while it
+     * is null.
      */
     public HeadlineViewModel viewModel;
 
@@ -59,7 +60,9 @@ public final class CrosspostingBulletPointBottomsheetFragment extends SheetFragm
         int token = PerfTracer.begin(-1300732955);
         super.onCreate(bundle);
         this.userSession = ReactConfigFactory.INSTANCE.fromArguments(requireArguments());
-        this.viewModel = PromoHeadlineModel.fromArguments(requireArguments());
+        if (this.viewModel == null) {
+            this.viewModel = PromoHeadlineModel.fromArguments(requireArguments());
+        }
         PerfTracer.end(471311046, token);
     }
 
