@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -28,8 +30,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SheetsAndHubTest {
@@ -114,6 +118,25 @@ public class SheetsAndHubTest {
         assertEquals("s1", referrer.getQueryParameter("acquisition_session_id"));
         assertTrue(activity.isFinishing());
         assertTrue(((DestinationFragment) shown(activity)).hasRouted);
+    }
+
+    @Test
+    public void destinationInstalledOpensByItsLaunchIntentWithTheSourceAndEntrypoint() throws Exception {
+        ComponentName main = new ComponentName(Destination.META_AI.packageName, "Main");
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, launcher);
+        Bundle extras = new Bundle();
+        extras.putString("entrypoint", "feed");
+        extras.putString("utm_source", "ig");
+        Activity activity = Screens.open(DestinationFragment.class.getName(), extras);
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(main, opened.getComponent());
+        assertEquals("ig", opened.getStringExtra("source"));
+        assertEquals("feed", opened.getStringExtra("entry_point"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
