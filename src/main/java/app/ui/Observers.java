@@ -1,13 +1,16 @@
 /*
  * Observes a flow for an owner's lifetime: from now until the owner is destroyed, each value goes
- * to the target's work of the given kind. 0: a reactions list shows the loaded reactions; 43: a routing screen opens its store's destination once, marks itself
- * routed and leaves; 4: a store sheet's flow takes the store's state.
+ * to the target's work of the given kind. 0: a reactions list shows the loaded reactions; 43: a
+ * routing screen opens its store's destination once, marks itself routed and leaves; 4: a store
+ * sheet's flow takes the store's state.
  */
 package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+
+import com.dalnera.common.session.UserSession;
 
 import kotlin.Unit;
 
@@ -37,7 +40,7 @@ public final class Observers {
                 if (value == null) return;
                 DestinationFragment screen = (DestinationFragment) target;
                 if (!screen.hasRouted) {
-                    ((Destination) value).open(screen.requireActivity(), (com.dalnera.common.session.UserSession) screen.tracker.getValue(),
+                    ((Destination) value).open(screen.requireActivity(), (UserSession) screen.tracker.getValue(),
                             Arguments.resolve(screen.tertiaryViewModel).getSource(), screen.getArguments());
                 }
                 screen.hasRouted = true;
