@@ -29,8 +29,9 @@ public final class CrosspostingBulletPointBottomsheetFragment extends SheetFragm
     public IgdsHeadline headlineView;
     public UserSession userSession;
     /**
-     * Not set by any code here, and onViewCreated returns without binding anything while it is
-     * null.
+     * Set by the sheet's opener, or else made in onCreate from the arguments
+     * (PromoHeadlineModel.fromArguments); onViewCreated returns without binding anything while it
+     * is null.
      */
     public HeadlineViewModel viewModel;
 
@@ -59,6 +60,9 @@ public final class CrosspostingBulletPointBottomsheetFragment extends SheetFragm
         int token = PerfTracer.begin(-1300732955);
         super.onCreate(bundle);
         this.userSession = ReactConfigFactory.INSTANCE.fromArguments(requireArguments());
+        if (this.viewModel == null) {
+            this.viewModel = PromoHeadlineModel.fromArguments(requireArguments());
+        }
         PerfTracer.end(471311046, token);
     }
 
