@@ -44,7 +44,7 @@ public class SheetsAndHubTest {
     }
 
     private static Fragment shown(Activity activity) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
     }
 
     @Test
@@ -150,9 +150,9 @@ public class SheetsAndHubTest {
         LinearLayout rows = (LinearLayout) hub.getChildFragmentManager().findFragmentById(R.id.hub_container).requireView();
         assertEquals(2, rows.getChildCount());
         assertEquals("On my way", ((TextView) rows.getChildAt(1)).getText().toString());
-        // The bar as the activity has its screen fill it.
-        ActionBarHostView bar = ActionBarHostView.forActivity(activity);
-        hub.configureActionBar(bar);
+        // The launcher has its screen fill the app's bar.
+        ShadowLooper.idleMainLooper();
+        ActionBarHostView bar = ActionBarHostView.fromActivity(activity);
         assertEquals(View.VISIBLE, bar.navIconView.getVisibility());
         assertEquals("Saved replies", bar.titleView.getText().toString());
         assertEquals("Quick actions", bar.subtitleView.getText().toString());
