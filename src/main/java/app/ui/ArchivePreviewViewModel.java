@@ -1,6 +1,7 @@
 /*
  * The state of a quick snap archive preview: whose archive it is, and once fetched, the owner's
- * node and the archive's items (content, null until the fetch answers).
+ * node and the archive's items (content, null until the fetch answers). Made, it fetches the
+ * owner's archive from the archive server (QuickSnapArchiveSource).
  */
 package app.ui;
 
@@ -20,6 +21,12 @@ public final class ArchivePreviewViewModel extends BaseViewModel {
         this.session = session;
         this.ownerId = ownerId;
         this.isMine = isMine;
+        fetch();
+    }
+
+    /** Asks the archive server for the owner's archived quick snaps; onFetched takes the answer. */
+    public void fetch() {
+        QuickSnapArchiveSource.of(session).fetch(ownerId, this);
     }
 
     /** Takes the fetch's answer: the owner's node and the archive's items. */

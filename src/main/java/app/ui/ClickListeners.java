@@ -27,18 +27,20 @@ public final class ClickListeners {
     }
 
     /**
-     * The pin sheet's sites: 51 picks one colour, 52 and 53 two colours, 54 shows the custom
-     * colours and 55 the theme picker.
+     * The pin sheet's sites: 51 picks one colour, 52 and 53 two colours (the pick is kept as the
+     * thread's background), 54 shows the custom colours and 55 the theme picker.
      */
     private static void onPinSheetClick(PinCustomizationBottomSheetFragment sheet, int site) {
         ColorPickerState state = sheet.colorPickerState;
         switch (site) {
             case 51:
                 state.modeSelector.setMode(ThemeColorMode.ONE_COLOR);
+                ThreadBackgroundStore.keep(sheet);
                 break;
             case 52:
             case 53:
                 state.modeSelector.setMode(ThemeColorMode.TWO_COLORS);
+                ThreadBackgroundStore.keep(sheet);
                 break;
             case 54:
                 state.themeSource.setValue(false);

@@ -1,6 +1,7 @@
 /*
  * Drags a pin sheet colour dot along the colour scale: the dot follows the finger within the
- * scale, and the colour under its centre goes into its slot and into the dot's outer circle.
+ * scale, and the colour under its centre goes into its slot and into the dot's outer circle, and is
+ * kept as the thread's background.
  */
 package app.ui;
 
@@ -37,6 +38,7 @@ public final class ColorDotTouchListener implements View.OnTouchListener {
         ColorPickerState state = fragment.colorPickerState;
         state.colors.set(colorIndex, color);
         ColorPickerState.refresh(state);
+        ThreadBackgroundStore.keep(fragment);
         return true;
     }
 }

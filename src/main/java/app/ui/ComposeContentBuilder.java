@@ -22,8 +22,13 @@ public final class ComposeContentBuilder {
         return view;
     }
 
-    /** The same, for content laid over the fragment's views; the last two flags are not used. */
+    /**
+     * The same, for content laid over the fragment's views: it paints no background of its own, so
+     * the views under it show; the last two flags are not used.
+     */
     public static ComposeView createView(Fragment fragment, Object content, boolean night, boolean flag2, boolean flag3) {
-        return build(fragment, (Function2<?, ?, ?>) content, night);
+        ComposeView view = build(fragment, (Function2<?, ?, ?>) content, night);
+        view.setBackground(null);
+        return view;
     }
 }

@@ -1,9 +1,12 @@
 /*
  * Work a screen runs in its scope; the kind tells which.
- * 33: the quick snap archive preview shows the archive's items each time its view model has them,
- * while the view is started, noting the end of the fetch the first time.
+ * 33: the quick snap archive preview shows the archive's owner in its header and the archive's
+ * items each time its view model has them, while the view is started, noting the end of the fetch
+ * the first time.
  */
 package app.ui;
+
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -32,6 +35,8 @@ public final class CoroutineBlock implements Function2<Object, Object, Object> {
             if (items != null) {
                 QuickSnapPerfHelper perf = QuickSnapPerfHelper.INSTANCE;
                 perf.logger.markerPoint(perf.markerId, "data_fetch_end");
+                TreeModel owner = viewModel.owner;
+                ((TextView) ImageLoader2.getView(fragment.overflowView)).setText(owner != null ? StringResolver.getUsername(owner) : null);
                 ((ArchivePreviewAdapter) fragment.adapterLazy.getValue()).setItems((List<ArchiveNavRequest>) items);
             }
             return Unit.INSTANCE;

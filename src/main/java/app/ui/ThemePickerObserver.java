@@ -1,6 +1,7 @@
 /*
- * Watches the theme picker's pages while the sheet's view lives: keeps the page map in step, and
- * shows the radio dots only when there is more than one page to move between.
+ * Watches the theme picker's pages while the sheet's view lives: keeps the page map in step, shows
+ * the pages in the pager, and shows the radio dots only when there is more than one page to move
+ * between.
  */
 package app.ui;
 
@@ -43,6 +44,7 @@ public final class ThemePickerObserver implements Function2 {
                 radioDotPosition.position = 0;
             }
             radioDots.setVisibility(pages.size() > 1 ? View.VISIBLE : View.GONE);
+            viewPager.setAdapter(new ThemePageAdapter(fragment, pages, pageViews));
             return Unit.INSTANCE;
         });
     }
