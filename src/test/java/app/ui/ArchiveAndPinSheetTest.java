@@ -128,4 +128,20 @@ public class ArchiveAndPinSheetTest {
                 activity.findViewById(R.id.pin_preview).getBackground()).getDrawable(0);
         assertEquals(0xFF0066FF, preview.getColor().getDefaultColor());
     }
+
+    @Test
+    public void pinSheetKeepsTheColoursOfTheModeItsButtonsPick() throws Exception {
+        UserSession session = new UserSession("1", "token", null);
+        ReactConfigFactory.INSTANCE.setSession(session);
+        ThreadRepositoryProvider.get(session).getThread(new DirectShareTarget("2", "t1", "Ana", "ana"));
+        Bundle extras = new Bundle();
+        extras.putString("thread_ID", "t1");
+        Activity activity = Screens.open("app.ui.PinCustomizationBottomSheetFragment", extras);
+        ThreadBackgroundStore store = (ThreadBackgroundStore) ServiceLocator.get(session, ThreadBackgroundStore.SERVICE_ID);
+
+        activity.findViewById(R.id.pin_color_button_end).performClick();
+        assertEquals(Arrays.asList(0xFFFF0000, 0xFF0000FF), ((GradientBackground) store.backgrounds.get("t1")).colors);
+        activity.findViewById(R.id.pin_color_button_start).performClick();
+        assertEquals(Arrays.asList(0xFFFF0000), ((GradientBackground) store.backgrounds.get("t1")).colors);
+    }
 }
