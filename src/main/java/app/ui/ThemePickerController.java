@@ -9,7 +9,6 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.fragment.thread.chatsettings.DirectThreadThemePickerRepository;
 import com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.repository.IGDInteractiveThemeRepository;
-
 import com.dalnera.direct.model.DirectThreadThemeInfo;
 
 import java.util.ArrayList;
