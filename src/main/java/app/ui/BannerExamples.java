@@ -230,6 +230,7 @@ public abstract class BannerExamples {
                 UiComposerImpl.endGroup(composerImpl, true);
             } else {
                 composer.startReplaceGroup(2105795156);
+                UiComposerImpl.endGroup(composerImpl, false);
             }
             // The trace event is ended only when this call reports true.
             if (NodeSetters.endNodesAndCheckTrace(composerImpl, false, true)) {

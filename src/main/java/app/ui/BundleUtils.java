@@ -51,8 +51,9 @@ public final class BundleUtils {
     }
 
     /**
-     * Opens the store page of the app that the sheet's "package_name" argument names; without
-     * one there is nothing to show.
+     * Opens the store page of the app that the sheet's "package_name" argument names, with its
+     * "utm_campaign" and "utm_medium" arguments as the referrer; without a package there is
+     * nothing to show.
      */
     public static void launchStore(androidx.fragment.app.Fragment fragment) {
         android.os.Bundle arguments = fragment.getArguments();
@@ -60,8 +61,13 @@ public final class BundleUtils {
         if (packageName == null) {
             return;
         }
-        fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("market://details?id=" + packageName)));
+        android.net.Uri.Builder referrer = new android.net.Uri.Builder();
+        for (String key : new String[] {"utm_campaign", "utm_medium"}) {
+            if (arguments.getString(key) != null) {
+                referrer.appendQueryParameter(key, arguments.getString(key));
+            }
+        }
+        Constants.openStoreListing(fragment.requireContext(), packageName, referrer.build().getEncodedQuery());
     }
 
     /** Fails when a decoration's rect, view or list is missing; first names the call. */

@@ -1,89 +1,17 @@
 /*
- * Stand-in for Compose UI's host view (no Compose UI draws here): it composes a composable on a
- * composer of its own and shows the layout nodes emitted as plain views. A row becomes a
- * horizontal LinearLayout, where plain texts share the room the other children leave, and any
- * other node with children a vertical one; a text becomes a TextView, a painter a view that draws
- * it, and a bare click handler (a dismiss button) a close icon. After a click the content is
- * composed again, so what the click changed (a dismissed example) shows.
+ * The host view of the composed example screens: a ComposeView, whose stand-in composes the
+ * content on a composer of its own and shows the layout nodes emitted as plain views, composed
+ * again after a click.
  */
 package app.ui;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Rect;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.ComposeView;
 
-public final class NodeHostView extends LinearLayout {
-    public final UiComposerImpl composer;
-    private Function2 content;
+public final class NodeHostView extends ComposeView {
 
     public NodeHostView(Context context) {
         super(context);
-        setOrientation(VERTICAL);
-        composer = new UiComposerImpl(context);
-    }
-
-    /** Composes the content, invoked with the composer and the changed flags, and shows its nodes. */
-    public void setContent(Function2 content) {
-        this.content = content;
-        compose(0);
-    }
-
-    /** A pass with changed bit 0 set runs the content again, as its restart scope would. */
-    private void compose(int changed) {
-        composer.applier.clear();
-        content.invoke(composer, changed);
-        removeAllViews();
-        for (LayoutNode node : composer.applier) {
-            addView(viewOf(node));
-        }
-    }
-
-    private View viewOf(LayoutNode node) {
-        View view;
-        if (!node.children.isEmpty() || node.measurePolicy != null) {
-            LinearLayout group = new LinearLayout(getContext());
-            group.setOrientation(node.measurePolicy != null && "Row".equals(node.measurePolicy.kind) ? HORIZONTAL : VERTICAL);
-            for (LayoutNode child : node.children) {
-                View childView = viewOf(child);
-                // In a row a plain text takes the room its neighbours leave, so an action stays in view.
-                if (group.getOrientation() == HORIZONTAL && child.text != null && child.onClick == null) {
-                    childView.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-                }
-                group.addView(childView);
-            }
-            view = group;
-        } else if (node.text != null) {
-            TextView text = new TextView(getContext());
-            text.setText(node.text);
-            view = text;
-        } else if (node.painter != null) {
-            UiPainter painter = node.painter;
-            int size = (int) composer.toPx(24);
-            view = new View(getContext()) {
-                @Override
-                protected void onDraw(Canvas canvas) {
-                    painter.draw(canvas, new Rect(0, 0, getWidth(), getHeight()));
-                }
-            };
-            view.setLayoutParams(new LayoutParams(size, size));
-        } else {
-            ImageView close = new ImageView(getContext());
-            close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-            view = close;
-        }
-        view.setEnabled(node.enabled);
-        if (node.onClick != null) {
-            view.setOnClickListener(v -> {
-                node.onClick.invoke();
-                compose(1);
-            });
-        }
-        return view;
     }
 }

@@ -1,8 +1,12 @@
 /*
- * The composer: a slot list read in order on each pass, a stack of open groups with their restart
- * scopes, the composition locals, and the applier that collects the nodes the composables emit.
- * A pass starts when the outermost restart group opens; on a later pass the slots written before
- * are read back, so remembered values survive and change checks compare with the last pass.
+ * The composer: a tree of groups, each with the slots it remembered and its child groups, read in
+ * order on each pass; a stack of open groups with their restart scopes, the composition locals,
+ * and the applier that collects the nodes the composables emit. A pass starts when the outermost
+ * restart group opens; on a later pass the slots written before are read back, so remembered
+ * values survive and change checks compare with the last pass. As in the Compose runtime, a group
+ * opened under another key than last pass's group at its place replaces that group (its slots are
+ * forgotten), and a group's child groups that a pass no longer opens go at the group's end; so
+ * when some content goes away, what follows it still reads its own slots.
  */
 package app.ui;
 
@@ -26,13 +30,12 @@ public class UiComposerImpl implements Composer, ComposerScope {
     /** The nodes emitted so far, in order; null when the composer has nowhere to put nodes. */
     public List<LayoutNode> applier = new ArrayList<>();
     public final Context context;
-    private final List<Object> slots = new ArrayList<>();
+    private final SlotGroup root = new SlotGroup(0, 0);
     private final ArrayDeque<Object> groups = new ArrayDeque<>();
+    /** The slot groups of the open groups, the innermost first. */
+    private final ArrayDeque<SlotGroup> slotGroups = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     private final Map<CompositionLocal<?>, Object> locals = new HashMap<>();
-    private final ArrayDeque<Integer> restartStarts = new ArrayDeque<>();
-    private final Map<Integer, Integer> restartEnds = new HashMap<>();
-    private int cursor;
     private int passes;
     private long stateWrites;
     private boolean invalidated;
@@ -47,7 +50,7 @@ public class UiComposerImpl implements Composer, ComposerScope {
         if (endNode) {
             composer.endNode();
         }
-        composer.groups.pop();
+        composer.exitGroup();
     }
 
     /** Closes the node emitted last (endNode), or else the group opened last. */
@@ -55,7 +58,7 @@ public class UiComposerImpl implements Composer, ComposerScope {
         if (endNode) {
             composer.endNode();
         } else {
-            composer.groups.pop();
+            composer.exitGroup();
         }
     }
 
@@ -107,61 +110,110 @@ public class UiComposerImpl implements Composer, ComposerScope {
 
     /**
      * True on a later pass, when a group whose inputs did not change may be skipped; false when a
-     * state was written since the last pass, as any group may read it.
+     * state was written since the last pass, as any group may read it, and inside a group that this
+     * pass inserts, which has nothing to keep.
      */
     public boolean getSkipping() {
-        return passes > 1 && !invalidated;
+        return passes > 1 && !invalidated && currentGroup().pass != passes;
     }
 
     @Override
     public void startRestartGroup(int key) {
         if (groups.isEmpty()) {
-            cursor = 0;
+            root.slotCursor = 0;
+            root.childCursor = 0;
             passes++;
             invalidated = ParcelableSnapshotMutableState.writes != stateWrites;
             stateWrites = ParcelableSnapshotMutableState.writes;
         }
+        enterGroup(key, false);
         groups.push(new RestartScope(key));
-        restartStarts.push(cursor);
     }
 
     @Override
     public RestartScope endRestartGroup() {
-        restartEnds.put(restartStarts.pop(), cursor);
-        Object group = groups.pop();
+        Object group = exitGroup();
         return group instanceof RestartScope ? (RestartScope) group : null;
     }
 
     @Override
     public void skipToGroupEnd() {
-        // A skipped restart group keeps the slots it used last pass: the cursor moves past them.
-        Integer end = restartStarts.isEmpty() ? null : restartEnds.get(restartStarts.peek());
-        if (end != null && end > cursor) {
-            cursor = end;
+        // A skipped group keeps the slots and child groups it had last pass.
+        if (!slotGroups.isEmpty()) {
+            SlotGroup group = slotGroups.peek();
+            group.slotCursor = group.slots.size();
+            group.childCursor = group.children.size();
         }
     }
 
     @Override
     public void startReplaceGroup(int key) {
+        enterGroup(key, true);
         groups.push(key);
     }
 
     @Override
     public void startGroup(int key) {
+        enterGroup(key, false);
         groups.push(key);
     }
 
     @Override
     public Object rememberedValue() {
-        if (cursor == slots.size()) {
-            slots.add(ComposerCompanion.Empty);
+        SlotGroup group = currentGroup();
+        if (group.slotCursor == group.slots.size()) {
+            group.slots.add(ComposerCompanion.Empty);
         }
-        return slots.get(cursor++);
+        return group.slots.get(group.slotCursor++);
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        slots.set(cursor - 1, value);
+        SlotGroup group = currentGroup();
+        group.slots.set(group.slotCursor - 1, value);
+    }
+
+    private SlotGroup currentGroup() {
+        return slotGroups.isEmpty() ? root : slotGroups.peek();
+    }
+
+    /**
+     * Opens the parent's next child group under the key. A replace group under another key than the
+     * one there replaces it; any other group is looked for among the parent's later children (it
+     * may have moved) and else inserted.
+     */
+    private void enterGroup(int key, boolean replace) {
+        SlotGroup parent = currentGroup();
+        List<SlotGroup> children = parent.children;
+        int at = parent.childCursor++;
+        SlotGroup group = null;
+        if (at < children.size() && children.get(at).key == key) {
+            group = children.get(at);
+        } else {
+            if (replace && at < children.size()) {
+                children.remove(at);
+            }
+            for (int i = at + 1; !replace && i < children.size(); i++) {
+                if (children.get(i).key == key) {
+                    group = children.remove(i);
+                    break;
+                }
+            }
+            if (group == null) {
+                group = new SlotGroup(key, passes);
+            }
+            children.add(at, group);
+        }
+        group.slotCursor = 0;
+        group.childCursor = 0;
+        slotGroups.push(group);
+    }
+
+    /** Closes the group opened last; its child groups that this pass did not open go. */
+    private Object exitGroup() {
+        SlotGroup group = slotGroups.pop();
+        group.children.subList(group.childCursor, group.children.size()).clear();
+        return groups.pop();
     }
 
     @Override
@@ -231,5 +283,20 @@ public class UiComposerImpl implements Composer, ComposerScope {
     /** Closes the replace group opened last (and with endNode its node). */
     public static void endCompose(UiComposerImpl composer, boolean endNode) {
         endGroup(composer, endNode);
+    }
+
+    /** A group's record: its key, the pass that inserted it, its slots and child groups in order. */
+    private static final class SlotGroup {
+        final int key;
+        final int pass;
+        final List<Object> slots = new ArrayList<>();
+        final List<SlotGroup> children = new ArrayList<>();
+        int slotCursor;
+        int childCursor;
+
+        SlotGroup(int key, int pass) {
+            this.key = key;
+            this.pass = pass;
+        }
     }
 }

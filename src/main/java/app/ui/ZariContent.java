@@ -1,10 +1,12 @@
 /*
- * The store sheet's composable content (kind 33). There is no Compose runtime here: composing it
- * calls the flow's seen action, as the shown content does.
+ * The store sheet's composable content (kind 33): the sheet's text and its two actions, the store
+ * link (the flow's primary action) and the dismiss (its secondary action). The first composition
+ * calls the flow's seen action, once.
  */
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ZariContent implements Function2<Object, Object, Object> {
@@ -18,10 +20,19 @@ public final class ZariContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         ZariFlow flow = fragment.flow;
-        if (flow != null && flow.extraAction != null) {
-            flow.extraAction.invoke();
+        if (impl.rememberedValue() == ComposerCompanion.Empty) {
+            impl.updateRememberedValue(Unit.INSTANCE);
+            if (flow != null && flow.extraAction != null) {
+                flow.extraAction.invoke();
+            }
         }
+        impl.startNode(new LayoutNode());
+        impl.emitLeaf(fragment.getString(2131969196), null, null);
+        impl.emitLeaf(fragment.getString(R.string.issue36_zari_store), null, (Function0) flow.primaryAction);
+        impl.emitLeaf(fragment.getString(R.string.issue36_zari_dismiss), null, (Function0) flow.secondaryAction);
+        impl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,158 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeHostsTest {
+
+    private static final String[] DISMISSIBLE = {
+            "Banner with body text and x-button",
+            "Banner with action text and x-button",
+            "Banner with icon and body text and action and x-button",
+            "Small banner with icon and body text and action and x-button",
+            "On media banner"};
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View closeButton(View view) {
+        if (view instanceof ImageView) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = closeButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachBannerCloseButtonDismissesItsOwnBannerInAnyOrder() throws Exception {
+        Activity activity = Screens.open("app.ui.IgdsBannerComposeFragment");
+        View root = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        // Banner 3 first (it threw), the on-media banner, then the tap after it, then 1 and 2.
+        int[] order = {2, 4, 3, 0, 1};
+        for (int step = 0; step < order.length; step++) {
+            View title = find(root, DISMISSIBLE[order[step]]);
+            ViewGroup column = (ViewGroup) title.getParent();
+            closeButton(column.getChildAt(column.indexOfChild(title) + 1)).performClick();
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < DISMISSIBLE.length; i++) {
+                boolean dismissed = false;
+                for (int j = 0; j <= step; j++) dismissed |= order[j] == i;
+                assertEquals(DISMISSIBLE[i], dismissed, find(root, DISMISSIBLE[i]) == null);
+            }
+        }
+        assertTrue(find(root, "Banner with thumbnail") != null);
+        assertTrue(find(root, "Small banner with body text") != null);
+    }
+
+    @Test
+    public void theStoreSheetShowsItsTextAndItsStoreLinkAndDismiss() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("utm_campaign", "spring");
+        extras.putString("utm_medium", "email");
+        extras.putString("package_name", "org.example.glasses");
+        FragmentActivity activity = (FragmentActivity) Screens.open("app.ui.ZariSheetFragment", extras);
+        ShadowLooper.idleMainLooper();
+        ZariSheetFragment sheet = (ZariSheetFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        View view = sheet.requireView();
+        assertTrue(view instanceof ComposeView);
+        assertTrue(find(view, activity.getString(R.string.part16_zari_sheet_description)).isShown());
+
+        find(view, activity.getString(R.string.issue36_zari_store)).performClick();
+        Intent store = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=org.example.glasses&referrer=utm_campaign%3Dspring%26utm_medium%3Demail",
+                store.getDataString());
+        assertTrue(sheet.flow.hasLaunchedStore);
+
+        find(view, activity.getString(R.string.issue36_zari_dismiss)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    /** One pass: a replace group that shows or not, then a slot of the parent group; returns that slot. */
+    private static Object passWithGroup(UiComposerImpl composer, boolean shown) {
+        composer.startRestartGroup(1);
+        if (shown) {
+            composer.startReplaceGroup(10);
+            if (composer.rememberedValue() == ComposerCompanion.Empty) composer.updateRememberedValue("inside");
+        } else {
+            composer.startReplaceGroup(11);
+        }
+        UiComposerImpl.endGroup(composer, false);
+        Object after = composer.rememberedValue();
+        if (after == ComposerCompanion.Empty) composer.updateRememberedValue(after = "after");
+        composer.endRestartGroup();
+        return after;
+    }
+
+    @Test
+    public void slotsBelongToTheirGroupSoContentThatGoesAwayTakesOnlyItsOwn() {
+        UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
+        assertEquals("after", passWithGroup(composer, true));
+        assertEquals("after", passWithGroup(composer, false));
+        // Shown again, the group starts empty: its old slots went with it.
+        composer.startRestartGroup(1);
+        composer.startReplaceGroup(10);
+        assertSame(ComposerCompanion.Empty, composer.rememberedValue());
+        UiComposerImpl.endGroup(composer, false);
+        assertEquals("after", composer.rememberedValue());
+        composer.endRestartGroup();
+    }
+
+    @Test
+    public void aSkippedGroupKeepsItsSlotsAndAGroupNewInThisPassIsNotSkipped() {
+        UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
+        for (int pass = 0; pass < 2; pass++) {
+            composer.startRestartGroup(1);
+            composer.startRestartGroup(2);
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                composer.rememberedValue();
+                composer.updateRememberedValue("kept");
+            }
+            composer.endRestartGroup();
+            // After the skipped group, the change check reads its own slot of the last pass.
+            assertEquals(pass == 0, composer.changed("same"));
+            if (pass == 1) {
+                assertTrue(composer.getSkipping());
+                composer.startReplaceGroup(3);
+                assertFalse(composer.getSkipping());
+                UiComposerImpl.endGroup(composer, false);
+            }
+            composer.endRestartGroup();
+        }
+    }
+}
