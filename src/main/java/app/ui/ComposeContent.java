@@ -1,6 +1,6 @@
 /*
  * The composable content of a screen; the kind tells which (18: the quick snap archive preview's
- * overlay, read from the screen's states). The Compose host here keeps content without running it.
+ * overlay, read from the screen's states). Composing it emits nothing.
  */
 package app.ui;
 

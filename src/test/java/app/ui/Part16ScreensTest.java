@@ -56,7 +56,7 @@ public class Part16ScreensTest {
 
         sheet.flow.primaryAction.invoke();
         Intent store = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals("market://details?id=org.example.glasses", store.getDataString());
+        assertEquals("market://details?id=org.example.glasses&referrer=utm_campaign%3Dspring", store.getDataString());
         controller.pause();
         assertTrue(sheet.hasLaunchedStore);
         Bundle saved = new Bundle();
@@ -82,6 +82,9 @@ public class Part16ScreensTest {
         trim.videoSession = new VideoSession();
         trim.userSession = session;
         trim.viewModel = new TrimViewModel(20000);
+        // The model holds the range the tool opens on; the composed timeline shows the model's range.
+        trim.viewModel.startValue.setValue(5000);
+        trim.viewModel.endValue.setValue(15000);
         trim.trimController = new TrimController();
         List<String> calls = new ArrayList<>();
         trim.trimController.cancelCallback = () -> calls.add("cancel");
