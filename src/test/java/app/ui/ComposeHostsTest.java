@@ -59,7 +59,7 @@ public class ComposeHostsTest {
     @Test
     public void eachBannerCloseButtonDismissesItsOwnBannerInAnyOrder() throws Exception {
         Activity activity = Screens.open("app.ui.IgdsBannerComposeFragment");
-        View root = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        View root = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.layout_container_main).requireView();
         // Banner 3 first (it threw), the on-media banner, then the tap after it, then 1 and 2.
         int[] order = {2, 4, 3, 0, 1};
         for (int step = 0; step < order.length; step++) {
@@ -85,7 +85,8 @@ public class ComposeHostsTest {
         extras.putString("package_name", "org.example.glasses");
         FragmentActivity activity = (FragmentActivity) Screens.open("app.ui.ZariSheetFragment", extras);
         ShadowLooper.idleMainLooper();
-        ZariSheetFragment sheet = (ZariSheetFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        BottomSheetHost host = BottomSheetHost.from(activity);
+        ZariSheetFragment sheet = (ZariSheetFragment) host.controller.getFragment();
         View view = sheet.requireView();
         assertTrue(view instanceof ComposeView);
         assertTrue(find(view, activity.getString(R.string.part16_zari_sheet_description)).isShown());
@@ -98,7 +99,8 @@ public class ComposeHostsTest {
 
         find(view, activity.getString(R.string.issue36_zari_dismiss)).performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertTrue(host.isDismissed());
+        assertNull(BottomSheetHost.from(activity));
     }
 
     /** One pass: a replace group that shows or not, then a slot of the parent group; returns that slot. */
