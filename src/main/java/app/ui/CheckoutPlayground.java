@@ -37,7 +37,7 @@ public final class CheckoutPlayground {
             case 2: {
                 String label = label(activity);
                 CurrencyAmount amount = amount(activity);
-                if (label != null && amount != null) {
+                if (amount != null) {
                     String id = label.toLowerCase(java.util.Locale.ROOT).replace(' ', '-');
                     request.fulfillmentOptionList.add(kind == 1 ? new PickupFulfillmentOption(amount, id, label)
                             : new FulfillmentOption(amount, id, label, null, null));
@@ -118,22 +118,16 @@ public final class CheckoutPlayground {
     }
 
     private static void addLine(IgECPPlaygroundActivity activity, List lines) {
-        String label = label(activity);
         CurrencyAmount amount = amount(activity);
-        if (label != null && amount != null) {
-            lines.add(new CheckoutLine(label, amount));
+        if (amount != null) {
+            lines.add(new CheckoutLine(label(activity), amount));
             perform(activity, 5);
         }
     }
 
-    /** The first field's label; a blank one is marked on the field. */
+    /** The first field's label. */
     private static String label(IgECPPlaygroundActivity activity) {
-        String label = activity.firstEditText.getText().toString().trim();
-        if (label.isEmpty()) {
-            activity.firstEditText.setError(activity.getString(R.string.issue36_ecp_enter_label));
-            return null;
-        }
-        return label;
+        return activity.firstEditText.getText().toString().trim();
     }
 
     /** The second field's price in the request's currency; one that is not a number is marked on the field. */

@@ -1,11 +1,9 @@
 /*
  * Handles a screen's events for as long as its scope lives, by kind: 45 the friendly viewer's sent
- * messages (the typed text is cleared), 46 its requests to open the chat with the media's viewer:
- * the host program's chat screen is named by an intent action that no screen of this build answers.
+ * messages (the typed text is cleared), 46 its requests to open the chat, which go to the thread
+ * navigator that the host program sets (ThreadNavigator), under the sheet's module.
  */
 package app.ui;
-
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,8 +14,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
 public final class ObserveEventsBlock implements Function2<Object, Object, Object> {
-    public static final String ACTION_OPEN_CHAT = "app.ui.action.OPEN_FRIENDLY_VIEWER_CHAT";
-
     public final Fragment fragment;
     public final Object continuation;
     public final int kind;
@@ -46,7 +42,8 @@ public final class ObserveEventsBlock implements Function2<Object, Object, Objec
             if (kind == 45) {
                 sheet.viewHolder.commentInput.setText("");
             } else {
-                IntentLauncher.start(sheet.requireActivity(), new Intent(ACTION_OPEN_CHAT).putExtra("media_id", (String) event));
+                ThreadNavigator.handle(sheet.requireActivity(), sheet.requireContext(),
+                        OptionalViewFinder.moduleNamed(sheet.getModuleName()), sheet.viewModel.session, null, -1, true);
             }
             return Unit.INSTANCE;
         }), (CoroutineScope) scope);

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,11 +100,18 @@ public class LightboxViewerCheckoutTest {
 
         TextView goToChat = holder.goToChatButton;
         assertEquals("Go to chat", goToChat.getText().toString());
-        goToChat.performClick();
-        ShadowLooper.idleMainLooper();
-        Intent chat = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(ObserveEventsBlock.ACTION_OPEN_CHAT, chat.getAction());
-        assertEquals("m42", chat.getStringExtra("media_id"));
+        List<ThreadNavigator.Request> requests = new ArrayList<>();
+        ThreadNavigator.navigator = requests::add;
+        try {
+            goToChat.performClick();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            ThreadNavigator.navigator = null;
+        }
+        assertEquals(1, requests.size());
+        assertSame(activity, requests.get(0).activity);
+        assertSame(sheet.viewModel.session, requests.get(0).session);
+        assertEquals("friendly_viewer_bottom_sheet_fragment", requests.get(0).module.getModuleName());
     }
 
     @Test
