@@ -1,6 +1,6 @@
 /*
- * The trim tool's composable timeline (kind 5). There is no Compose runtime here: composing it
- * shows the trim model's current range on the filmstrip timeline.
+ * The trim tool's composable timeline (kind 5): composing it (its ComposeView does) shows the trim
+ * model's current range on the filmstrip timeline.
  */
 package app.ui;
 

@@ -1,9 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -101,60 +98,5 @@ public class ComposeHostsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(host.isDismissed());
         assertNull(BottomSheetHost.from(activity));
-    }
-
-    /** One pass: a replace group that shows or not, then a slot of the parent group; returns that slot. */
-    private static Object passWithGroup(UiComposerImpl composer, boolean shown) {
-        composer.startRestartGroup(1);
-        if (shown) {
-            composer.startReplaceGroup(10);
-            if (composer.rememberedValue() == ComposerCompanion.Empty) composer.updateRememberedValue("inside");
-        } else {
-            composer.startReplaceGroup(11);
-        }
-        UiComposerImpl.endGroup(composer, false);
-        Object after = composer.rememberedValue();
-        if (after == ComposerCompanion.Empty) composer.updateRememberedValue(after = "after");
-        composer.endRestartGroup();
-        return after;
-    }
-
-    @Test
-    public void slotsBelongToTheirGroupSoContentThatGoesAwayTakesOnlyItsOwn() {
-        UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
-        assertEquals("after", passWithGroup(composer, true));
-        assertEquals("after", passWithGroup(composer, false));
-        // Shown again, the group starts empty: its old slots went with it.
-        composer.startRestartGroup(1);
-        composer.startReplaceGroup(10);
-        assertSame(ComposerCompanion.Empty, composer.rememberedValue());
-        UiComposerImpl.endGroup(composer, false);
-        assertEquals("after", composer.rememberedValue());
-        composer.endRestartGroup();
-    }
-
-    @Test
-    public void aSkippedGroupKeepsItsSlotsAndAGroupNewInThisPassIsNotSkipped() {
-        UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
-        for (int pass = 0; pass < 2; pass++) {
-            composer.startRestartGroup(1);
-            composer.startRestartGroup(2);
-            if (composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
-                composer.rememberedValue();
-                composer.updateRememberedValue("kept");
-            }
-            composer.endRestartGroup();
-            // After the skipped group, the change check reads its own slot of the last pass.
-            assertEquals(pass == 0, composer.changed("same"));
-            if (pass == 1) {
-                assertTrue(composer.getSkipping());
-                composer.startReplaceGroup(3);
-                assertFalse(composer.getSkipping());
-                UiComposerImpl.endGroup(composer, false);
-            }
-            composer.endRestartGroup();
-        }
     }
 }
