@@ -14,10 +14,7 @@ public final class BirthdayAcceptAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SelfBirthdayPresenter presenter = sheet.presenter;
-        if (presenter != null) {
-            presenter.onBirthdayAccepted();
-        }
+        SelfBirthdayController.of(sheet).onBirthdayAccepted();
         BirthdayDismissAction.close(sheet);
     }
 }

@@ -14,10 +14,7 @@ public final class BirthdayDismissAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SelfBirthdayPresenter presenter = sheet.presenter;
-        if (presenter != null) {
-            presenter.onBirthdayDismissed();
-        }
+        SelfBirthdayController.of(sheet).onBirthdayDismissed();
         close(sheet);
     }
 

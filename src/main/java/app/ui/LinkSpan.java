@@ -50,7 +50,7 @@ public class LinkSpan extends ClickableSpan {
         } else if (target instanceof Function0) {
             ((Function0) target).invoke();
         } else if (code == 6) {
-            ((SelfBirthdayBottomSheet) owner).presenter.onLearnMoreClicked();
+            SelfBirthdayController.of((SelfBirthdayBottomSheet) owner).onLearnMoreClicked();
         }
     }
 

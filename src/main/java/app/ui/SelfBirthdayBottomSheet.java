@@ -26,7 +26,6 @@ public final class SelfBirthdayBottomSheet extends BaseFragment {
    public SelfBirthdayPresenter presenter;
 
    public SelfBirthdayBottomSheet() {
-      this.presenter = new SelfBirthdayController(this);
    }
 
    @Override

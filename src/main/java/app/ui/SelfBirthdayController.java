@@ -1,7 +1,7 @@
 /*
- * The self-birthday sheet's presenter: the user's answer (Celebrate accepts, Not now dismisses) is
- * logged in the session's analytics under the sheet's module, and "Learn more" opens the help
- * centre's page in a browser.
+ * The self-birthday sheet's presenter, made for a sheet that no opener gave one: the user's answer
+ * (Celebrate accepts, Not now dismisses) is logged in the session's analytics under the sheet's
+ * module, and "Learn more" opens the help centre's page in a browser.
  */
 package app.ui;
 
@@ -15,6 +15,14 @@ public final class SelfBirthdayController implements SelfBirthdayPresenter {
 
     public SelfBirthdayController(SelfBirthdayBottomSheet sheet) {
         this.sheet = sheet;
+    }
+
+    /** The sheet's presenter: the one its opener set, else one made for it. */
+    public static SelfBirthdayPresenter of(SelfBirthdayBottomSheet sheet) {
+        if (sheet.presenter == null) {
+            sheet.presenter = new SelfBirthdayController(sheet);
+        }
+        return sheet.presenter;
     }
 
     @Override
