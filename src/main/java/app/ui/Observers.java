@@ -10,8 +10,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dalnera.common.session.UserSession;
-
 import kotlin.Unit;
 
 public final class Observers {
@@ -40,8 +38,8 @@ public final class Observers {
                 if (value == null) return;
                 DestinationFragment screen = (DestinationFragment) target;
                 if (!screen.hasRouted) {
-                    ((Destination) value).open(screen.requireActivity(), (UserSession) screen.tracker.getValue(),
-                            Arguments.resolve(screen.tertiaryViewModel).getSource(), screen.getArguments());
+                    ((Destination) value).open(screen.requireActivity(), Arguments.resolve(screen.tertiaryViewModel).getSource(),
+                            screen.getArguments());
                 }
                 screen.hasRouted = true;
                 screen.requireActivity().finish();

@@ -4,9 +4,10 @@
  * SelfieTransitionHelper and posts a reveal of the camera view. The camera view model arrives
  * through the static pendingViewModel, which onViewCreated takes and clears, so it must be set
  * before the view is created (onCreate makes one from the arguments when none is set). The camera
- * controller shows the camera for it, and a tap on the hint starts the reply. Back presses run animateDismiss, which reverses the transition when
- * a helper exists and otherwise falls back to overrideExitTransition. onDestroyView cancels any
- * running animators and drops the helper, camera controller and lifecycle listener, in that order.
+ * controller shows the camera for it, and a tap on the hint starts the reply. Back presses run
+ * animateDismiss, which reverses the transition when a helper exists and otherwise falls back to
+ * overrideExitTransition. onDestroyView cancels any running animators and drops the helper,
+ * camera controller and lifecycle listener, in that order.
  */
 package app.ui;
 

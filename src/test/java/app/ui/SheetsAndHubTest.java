@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -30,10 +27,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SheetsAndHubTest {
@@ -109,34 +104,20 @@ public class SheetsAndHubTest {
         extras.putString("acquisition_session_id", "s1");
         Activity activity = Screens.open(DestinationFragment.class.getName(), extras);
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
-        Uri store = opened.getData();
-        assertEquals("market", store.getScheme());
-        assertEquals(Destination.META_AI.packageName, store.getQueryParameter("id"));
-        Uri referrer = Uri.parse("?" + store.getQueryParameter("referrer"));
-        assertEquals("ig", referrer.getQueryParameter("utm_source"));
-        assertEquals("spring", referrer.getQueryParameter("utm_campaign"));
-        assertEquals("s1", referrer.getQueryParameter("acquisition_session_id"));
+        assertEquals(Destination.META_AI.action(), opened.getAction());
+        assertEquals("ig", opened.getStringExtra("source"));
+        assertEquals("feed", opened.getStringExtra("entrypoint"));
+        assertEquals("spring", opened.getStringExtra("utm_campaign"));
+        assertEquals("s1", opened.getStringExtra("acquisition_session_id"));
         assertTrue(activity.isFinishing());
         assertTrue(((DestinationFragment) shown(activity)).hasRouted);
-    }
 
-    @Test
-    public void destinationInstalledOpensByItsLaunchIntentWithTheSourceAndEntrypoint() throws Exception {
-        ComponentName main = new ComponentName(Destination.META_AI.packageName, "Main");
-        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(main, launcher);
-        Bundle extras = new Bundle();
-        extras.putString("entrypoint", "feed");
-        extras.putString("utm_source", "ig");
-        Activity activity = Screens.open(DestinationFragment.class.getName(), extras);
-        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(main, opened.getComponent());
-        assertEquals("ig", opened.getStringExtra("source"));
-        assertEquals("feed", opened.getStringExtra("entry_point"));
-        assertTrue(activity.isFinishing());
+        // No destination named: the route goes to the default one, with no source.
+        Activity bare = Screens.open(DestinationFragment.class.getName());
+        Intent fallback = Shadows.shadowOf(bare).getNextStartedActivity();
+        assertEquals(Destination.META_AI.action(), fallback.getAction());
+        assertNull(fallback.getStringExtra("source"));
+        assertTrue(bare.isFinishing());
     }
 
     @Test
