@@ -9,8 +9,6 @@ package app.ui;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,12 +39,7 @@ public final class CreatorAiNuxViewBinder implements Function2<Object, Object, O
         CreatorAILearnMoreNuxBottomSheet sheet = (CreatorAILearnMoreNuxBottomSheet) fragment;
         CreatorAiViewModel viewModel = (CreatorAiViewModel) sheet.viewModel.getValue();
         MultiEventHandler handler = new MultiEventHandler(0, first, second, sheet, third, fourth, fifth);
-        Runnable stop = viewModel.state.collect(value -> handler.emit(value, null));
-        fragment.getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                stop.run();
-            }
-        });
+        FlowSubscription.until(fragment.getViewLifecycleOwner(), viewModel.state.collect(value -> handler.emit(value, null)));
         return Unit.INSTANCE;
     }
 }
