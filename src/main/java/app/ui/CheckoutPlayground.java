@@ -96,13 +96,11 @@ public final class CheckoutPlayground {
         return new CurrencyAmount(selected.amount.currency, sum.toPlainString());
     }
 
-    /** Where the selected option stands in the list: pickup options by pickup id, the others by id. */
+    /** Where the selected option stands in the list. */
     private static int selectedIndex(CheckoutRequest request) {
         List options = request.fulfillmentOptionList;
         for (int i = 0; i < options.size(); i++) {
-            FulfillmentOption option = (FulfillmentOption) options.get(i);
-            String id = option instanceof PickupFulfillmentOption ? ((PickupFulfillmentOption) option).pickupId : option.id;
-            if (id.equals(request.fulfillmentConfig.selectedId)) {
+            if (selectionId((FulfillmentOption) options.get(i)).equals(request.fulfillmentConfig.selectedId)) {
                 return i;
             }
         }
@@ -112,9 +110,13 @@ public final class CheckoutPlayground {
     private static void select(IgECPPlaygroundActivity activity, int index) {
         CheckoutRequest request = activity.checkoutRequest;
         FulfillmentOption option = (FulfillmentOption) request.fulfillmentOptionList.get(index);
-        request.fulfillmentConfig.selectedId = option instanceof PickupFulfillmentOption
-                ? ((PickupFulfillmentOption) option).pickupId : option.id;
+        request.fulfillmentConfig.selectedId = selectionId(option);
         show(activity, activity.getString(R.string.issue36_ecp_option, option.label, option.amount.currency, option.amount.value));
+    }
+
+    /** The id an option is selected by: a pickup option's pickup id, any other's id. */
+    private static String selectionId(FulfillmentOption option) {
+        return option instanceof PickupFulfillmentOption ? ((PickupFulfillmentOption) option).pickupId : option.id;
     }
 
     private static void addLine(IgECPPlaygroundActivity activity, List lines) {
