@@ -31,9 +31,8 @@ public class UiComposerImpl implements Composer, ComposerScope {
     public List<LayoutNode> applier = new ArrayList<>();
     public final Context context;
     private final SlotGroup root = new SlotGroup(0, 0);
-    private final ArrayDeque<Object> groups = new ArrayDeque<>();
-    /** The slot groups of the open groups, the innermost first. */
-    private final ArrayDeque<SlotGroup> slotGroups = new ArrayDeque<>();
+    /** The open groups, the innermost first. */
+    private final ArrayDeque<SlotGroup> groups = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     private final Map<CompositionLocal<?>, Object> locals = new HashMap<>();
     private int passes;
@@ -102,8 +101,8 @@ public class UiComposerImpl implements Composer, ComposerScope {
     /** A hash of the keys of the open groups, which tells one call site's nodes from another's. */
     public int compositeKeyHash() {
         int hash = 0;
-        for (Object group : groups) {
-            hash = 31 * hash + (group instanceof RestartScope ? ((RestartScope) group).key : (Integer) group);
+        for (SlotGroup group : groups) {
+            hash = 31 * hash + group.key;
         }
         return hash;
     }
@@ -126,21 +125,19 @@ public class UiComposerImpl implements Composer, ComposerScope {
             invalidated = ParcelableSnapshotMutableState.writes != stateWrites;
             stateWrites = ParcelableSnapshotMutableState.writes;
         }
-        enterGroup(key, false);
-        groups.push(new RestartScope(key));
+        enterGroup(key, false).scope = new RestartScope(key);
     }
 
     @Override
     public RestartScope endRestartGroup() {
-        Object group = exitGroup();
-        return group instanceof RestartScope ? (RestartScope) group : null;
+        return exitGroup().scope;
     }
 
     @Override
     public void skipToGroupEnd() {
         // A skipped group keeps the slots and child groups it had last pass.
-        if (!slotGroups.isEmpty()) {
-            SlotGroup group = slotGroups.peek();
+        if (!groups.isEmpty()) {
+            SlotGroup group = groups.peek();
             group.slotCursor = group.slots.size();
             group.childCursor = group.children.size();
         }
@@ -149,13 +146,11 @@ public class UiComposerImpl implements Composer, ComposerScope {
     @Override
     public void startReplaceGroup(int key) {
         enterGroup(key, true);
-        groups.push(key);
     }
 
     @Override
     public void startGroup(int key) {
         enterGroup(key, false);
-        groups.push(key);
     }
 
     @Override
@@ -174,15 +169,15 @@ public class UiComposerImpl implements Composer, ComposerScope {
     }
 
     private SlotGroup currentGroup() {
-        return slotGroups.isEmpty() ? root : slotGroups.peek();
+        return groups.isEmpty() ? root : groups.peek();
     }
 
     /**
      * Opens the parent's next child group under the key. A replace group under another key than the
      * one there replaces it; any other group is looked for among the parent's later children (it
-     * may have moved) and else inserted.
+     * may have moved) and else inserted. The group opens with no restart scope.
      */
-    private void enterGroup(int key, boolean replace) {
+    private SlotGroup enterGroup(int key, boolean replace) {
         SlotGroup parent = currentGroup();
         List<SlotGroup> children = parent.children;
         int at = parent.childCursor++;
@@ -206,14 +201,16 @@ public class UiComposerImpl implements Composer, ComposerScope {
         }
         group.slotCursor = 0;
         group.childCursor = 0;
-        slotGroups.push(group);
+        group.scope = null;
+        groups.push(group);
+        return group;
     }
 
     /** Closes the group opened last; its child groups that this pass did not open go. */
-    private Object exitGroup() {
-        SlotGroup group = slotGroups.pop();
+    private SlotGroup exitGroup() {
+        SlotGroup group = groups.pop();
         group.children.subList(group.childCursor, group.children.size()).clear();
-        return groups.pop();
+        return group;
     }
 
     @Override
@@ -285,7 +282,10 @@ public class UiComposerImpl implements Composer, ComposerScope {
         endGroup(composer, endNode);
     }
 
-    /** A group's record: its key, the pass that inserted it, its slots and child groups in order. */
+    /**
+     * A group's record: its key, the pass that inserted it, its slots and child groups in order; and
+     * while it is open, its restart scope if it was opened as a restart group.
+     */
     private static final class SlotGroup {
         final int key;
         final int pass;
@@ -293,6 +293,7 @@ public class UiComposerImpl implements Composer, ComposerScope {
         final List<SlotGroup> children = new ArrayList<>();
         int slotCursor;
         int childCursor;
+        RestartScope scope;
 
         SlotGroup(int key, int pass) {
             this.key = key;
