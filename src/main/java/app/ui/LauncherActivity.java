@@ -61,10 +61,10 @@ public final class LauncherActivity extends BaseFragmentActivity {
         }
     }
 
-    /** Once the shown screen's view is made, the chrome controller fills the bar for it. */
+    /** Once the shown screen's view is made (on start), the chrome controller fills the bar for it, once. */
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         if (getLayoutType() != 0) {
             FragmentChromeController.INSTANCE.setupFragment(this, getSupportFragmentManager(), session());
         }
