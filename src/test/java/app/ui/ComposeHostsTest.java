@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 
+import app.landadex.extension.instagram.settings.SettingsPages;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,25 +34,7 @@ public class ComposeHostsTest {
             "On media banner"};
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View closeButton(View view) {
-        if (view instanceof ImageView) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = closeButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return SettingsPages.find(view, TextView.class, text);
     }
 
     @Test
@@ -62,7 +46,7 @@ public class ComposeHostsTest {
         for (int step = 0; step < order.length; step++) {
             View title = find(root, DISMISSIBLE[order[step]]);
             ViewGroup column = (ViewGroup) title.getParent();
-            closeButton(column.getChildAt(column.indexOfChild(title) + 1)).performClick();
+            SettingsPages.find(column.getChildAt(column.indexOfChild(title) + 1), ImageView.class, null).performClick();
             ShadowLooper.idleMainLooper();
             for (int i = 0; i < DISMISSIBLE.length; i++) {
                 boolean dismissed = false;

@@ -109,7 +109,8 @@ public class Part04ScreensTest {
         assertEquals(List.of("unavailable", "VIEW"), logged());
         activity.findViewById(R.id.part04_fb_account_link_pill).performClick();
         assertEquals(1, shadowOf(activity).getResultCode());
-        assertNull(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content));
+        // The choice closed the sheet.
+        assertNull(BottomSheetHost.from(activity));
     }
 
     private static ClipsFragment openClips(String mediaId) throws Exception {
