@@ -8,8 +8,8 @@ import org.junit.runner.notification.Failure;
  * Starts the program under Robolectric, the Android host here: the launcher opens the screen
  * named by the first argument (an activity or fragment class; none for the default), with the
  * extras that follow it in the form of {@code am start}: {@code --es key value} a string,
- * {@code --ez} a boolean, {@code --ei} an int, {@code --el} a long, {@code --esal key a,b} a
- * string list.
+ * {@code --ez} a boolean, {@code --ei} an int, {@code --el} a long, {@code --ef} a float,
+ * {@code --esal key a,b} a string list.
  */
 public final class Start {
 

@@ -38,6 +38,7 @@ public class StartScreen {
                 case "--ez": extras.putBoolean(key, Boolean.parseBoolean(value)); break;
                 case "--ei": extras.putInt(key, Integer.parseInt(value)); break;
                 case "--el": extras.putLong(key, Long.parseLong(value)); break;
+                case "--ef": extras.putFloat(key, Float.parseFloat(value)); break;
                 case "--esal": extras.putStringArrayList(key, new java.util.ArrayList<>(java.util.Arrays.asList(value.split(",")))); break;
                 default: throw new IllegalArgumentException("Unknown extra type: " + args[i]);
             }
