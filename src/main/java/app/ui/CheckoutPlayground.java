@@ -38,7 +38,8 @@ public final class CheckoutPlayground {
                 String label = label(activity);
                 CurrencyAmount amount = amount(activity);
                 if (amount != null) {
-                    String id = label.toLowerCase(java.util.Locale.ROOT).replace(' ', '-');
+                    // The option's place in the list keeps the ids of options with one label apart.
+                    String id = label.toLowerCase(java.util.Locale.ROOT).replace(' ', '-') + "-" + request.fulfillmentOptionList.size();
                     request.fulfillmentOptionList.add(kind == 1 ? new PickupFulfillmentOption(amount, id, label)
                             : new FulfillmentOption(amount, id, label, null, null));
                     select(activity, request.fulfillmentOptionList.size() - 1);
