@@ -1,10 +1,13 @@
 /*
  * Shows a screen's state for as long as its scope lives, by kind: 64 the friendly viewer sheet (the
- * viewer's username once loaded, and the send control off while a send is under way).
+ * viewer's username, name and avatar once loaded, and the send control off while a send is under
+ * way).
  */
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+
+import com.dalnera.common.typedurl.SimpleImageUrl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +45,8 @@ public final class ObserveStateBlock implements Function2<Object, Object, Object
     private static void show(FriendlyViewerViewHolder holder, FriendlyViewerState state) {
         if (state.profile != null) {
             holder.usernameView.setText(state.profile.username);
+            holder.nameView.setText(state.profile.fullName);
+            holder.avatar.setUrl(state.profile.profilePicUrl != null ? new SimpleImageUrl(state.profile.profilePicUrl) : null);
         }
         if (holder.sendContainer != null) {
             holder.sendContainer.setEnabled(!state.isSending);

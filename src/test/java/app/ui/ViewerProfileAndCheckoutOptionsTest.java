@@ -28,19 +28,24 @@ public class ViewerProfileAndCheckoutOptionsTest {
         FriendlyViewerBottomSheetFragment sheet = (FriendlyViewerBottomSheetFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         ShadowLooper.idleMainLooper();
-        return sheet.viewHolder.usernameView.getText().toString();
+        FriendlyViewerViewHolder header = sheet.viewHolder;
+        return header.usernameView.getText() + " " + header.nameView.getText()
+                + (header.avatar.getUrl() != null ? " " + header.avatar.getUrl().getUrl() : "");
     }
 
     @Test
     public void friendlyViewerHeaderShowsTheViewerOfEachHeldMediaAndNoneForAnUnknownOne() throws Exception {
         FriendlyViewerRepository repository =
                 FriendlyViewerRepository.of((UserSession) ReactConfigFactory.INSTANCE.getSession());
-        repository.put("m1", new User("11", "ada"));
+        User ada = new User("11", "ada");
+        ada.fullName = "Ada L";
+        ada.profilePicUrl = "file:///avatars/ada.png";
+        repository.put("m1", ada);
         repository.put("m2", new User("12", "grace"));
 
-        assertEquals("ada", headerOf("m1"));
-        assertEquals("grace", headerOf("m2"));
-        assertEquals("", headerOf("m3"));
+        assertEquals("ada Ada L file:///avatars/ada.png", headerOf("m1"));
+        assertEquals("grace ", headerOf("m2"));
+        assertEquals(" ", headerOf("m3"));
     }
 
     @Test
