@@ -478,8 +478,9 @@ public final class PinCustomizationBottomSheetFragment extends BaseBottomSheetFr
         // the list read here.
         List colors = ListUtils.copyOf(this.colorPickerState.colors);
         if (colorMode == ThemeColorMode.ONE_COLOR) {
-            // One-colour mode paints a solid fill from slot 0.
-            threadPreviewColorBackground2.setColor(MiscUtils.getIntAt(colors, 0));
+            // One-colour mode paints a solid fill from slot 0: setColor would leave an earlier
+            // gradient in place, so slot 0 is given as both gradient stops.
+            threadPreviewColorBackground2.setColors(new int[] {MiscUtils.getIntAt(colors, 0), MiscUtils.getIntAt(colors, 0)});
         } else if (colorMode == ThemeColorMode.TWO_COLORS) {
             // Two-colour mode uses every slot from index 1 to the end as gradient stops; with
             // three slots [a, b, c] the gradient runs from b to c.

@@ -1,6 +1,6 @@
 /*
- * Shows the search screen's results while it is started: the rows go to the adapter; with a query
- * and no rows, the empty state shows, and the query row offers the typed query itself.
+ * Shows the search screen's results while it is started: the rows go to the adapter; with a non-blank
+ * query and no rows, the empty state shows, and the query row offers the typed query itself.
  */
 package app.ui;
 
@@ -33,7 +33,7 @@ public final class SearchLifecycleCollector implements Function1 {
     public Object invoke(Object value) {
         SearchVisualState.Results results = (SearchVisualState.Results) value;
         this.adapter.submitList(results.items);
-        boolean empty = results.items.isEmpty() && !results.query.isEmpty();
+        boolean empty = results.items.isEmpty() && !results.query.trim().isEmpty();
         this.emptyText.setVisibility(empty ? 0 : 8);
         this.queryText.setVisibility(empty ? 0 : 8);
         this.queryText.setText(results.query);

@@ -22,7 +22,15 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int count = state.getItemCount();
-        outRect.left = position == 0 ? edgeSpacing : spacing / 2;
-        outRect.right = position == count - 1 ? edgeSpacing : spacing / 2;
+        int before = position == 0 ? edgeSpacing : spacing / 2;
+        int after = position == count - 1 ? edgeSpacing : spacing / 2;
+        // Spaces along the list: above and below in a vertical list, left and right otherwise.
+        if (parent.getLayoutManager().canScrollVertically()) {
+            outRect.top = before;
+            outRect.bottom = after;
+        } else {
+            outRect.left = before;
+            outRect.right = after;
+        }
     }
 }

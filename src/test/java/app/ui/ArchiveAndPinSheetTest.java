@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -118,7 +119,7 @@ public class ArchiveAndPinSheetTest {
         ShadowLooper.idleMainLooper();
         GradientDrawable preview = (GradientDrawable) ((android.graphics.drawable.LayerDrawable)
                 activity.findViewById(R.id.pin_preview).getBackground()).getDrawable(0);
-        assertEquals(0xFF0066FF, preview.getColor().getDefaultColor());
+        assertArrayEquals(new int[] {0xFF0066FF, 0xFF0066FF}, preview.getColors());
 
         // Reopened, the sheet restores the picked theme's colour in one-colour mode.
         activity = Screens.open("app.ui.PinCustomizationBottomSheetFragment", extras);
@@ -126,7 +127,7 @@ public class ArchiveAndPinSheetTest {
         assertTrue(activity.findViewById(R.id.pin_color_button_start).isSelected());
         preview = (GradientDrawable) ((android.graphics.drawable.LayerDrawable)
                 activity.findViewById(R.id.pin_preview).getBackground()).getDrawable(0);
-        assertEquals(0xFF0066FF, preview.getColor().getDefaultColor());
+        assertArrayEquals(new int[] {0xFF0066FF, 0xFF0066FF}, preview.getColors());
     }
 
     @Test

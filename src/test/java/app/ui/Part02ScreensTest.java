@@ -163,6 +163,6 @@ public class Part02ScreensTest {
         assertEquals(0xFFFF0000, ((GradientDrawable) scale.getBackground()).getColors()[0]);
         assertEquals(sampled, (int) sheet.colorPickerState.colors.get(0));
         GradientDrawable preview = (GradientDrawable) sheet.threadPreviewColorBackground.getDrawable(0);
-        assertEquals(sampled, preview.getColor().getDefaultColor());
+        assertArrayEquals(new int[] {sampled, sampled}, preview.getColors());
     }
 }
