@@ -362,7 +362,8 @@ public class Part02JobsTest {
         state.datePickerCalendar = java.util.Calendar.getInstance();
         state.datePickerCalendar.set(2030, 0, 1);
         state.timePicker.setDate(2030, 4, 17);
-        state.timePicker.setHour(9);
+        // A time is picked only when the hour changes: one other than the picker's present hour.
+        state.timePicker.setHour((state.timePicker.getHour() + 1) % 24);
         ToggleListener toggle = new ChipAndPickerToggle(state, 13);
         assertTrue(toggle.applyToggle(true));
         assertEquals(4, state.datePicker.getCurrentMonth());
