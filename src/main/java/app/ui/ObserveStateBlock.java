@@ -7,8 +7,6 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import com.dalnera.common.typedurl.SimpleImageUrl;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +44,7 @@ public final class ObserveStateBlock implements Function2<Object, Object, Object
         if (state.profile != null) {
             holder.usernameView.setText(state.profile.username);
             holder.nameView.setText(state.profile.fullName);
-            holder.avatar.setUrl(state.profile.profilePicUrl != null ? new SimpleImageUrl(state.profile.profilePicUrl) : null);
+            holder.avatar.setUrl(UserAvatarSource.from(state.profile).imageUrl);
         }
         if (holder.sendContainer != null) {
             holder.sendContainer.setEnabled(!state.isSending);
