@@ -102,6 +102,10 @@ public final class SettingsRegistry {
      * Guarded by the class lock; empty until freeze replaces it with an unmodifiable list.
      */
     private static List<SettingsNode.Category> catalog = Collections.emptyList();
+    /**
+     * Guarded by the class lock; set once the built-in entries have been registered.
+     */
+    private static boolean builtInsRegistered;
 
     private SettingsRegistry() {
     }
@@ -407,11 +411,11 @@ public final class SettingsRegistry {
     }
 
     /**
-     * The built-in registrations run only while the registry is not frozen. Each call takes the
-     * class lock separately, so this block as a whole is not atomic.
+     * The built-in registrations run only once, while the registry is not frozen. The whole
+     * method holds the class lock, so concurrent calls do not interleave.
      */
-    public static void load() {
-        if (!isLoaded()) {
+    public static synchronized void load() {
+        if (!isLoaded() && !builtInsRegistered) {
             // Categories are sorted by order at freeze, so they appear as ads (100), downloads
             // (200), ghost (300), navigation (400), theme (500) and verified (600), whatever the
             // registration order here.
@@ -497,6 +501,7 @@ public final class SettingsRegistry {
                     "instashka_ig_outline_color_title", "instashka_ig_outline_color_summary", null, 55);
             configureCustomScreen("instagram.theme.supporters_outline_color",
                     "Lapp/landadex/extension/instagram/settings/OutlineColorScreen;");
+            builtInsRegistered = true;
         }
 
         // frozen is checked again under the lock, so two threads that both reach this point run
@@ -698,11 +703,12 @@ public final class SettingsRegistry {
         );
         // requireGroup rejects a parent that is unregistered or is an item, so groups must be
         // registered top-down.
+        GroupBuilder parent = category ? null : requireGroup(parentId);
         NODES.put(id, group);
         if (category) {
             CATEGORIES.put(id, group);
         } else {
-            requireGroup(parentId).children.add(group);
+            parent.children.add(group);
         }
     }
 
@@ -721,10 +727,11 @@ public final class SettingsRegistry {
             throw failure("Duplicate setting ID: " + id);
         }
         ItemBuilder item = new ItemBuilder(parentId, id, titleResourceName, summaryResourceName, order, type, visible);
+        GroupBuilder parent = requireGroup(parentId);
         NODES.put(id, item);
         // The parent must already be a group. Children are kept in registration order and sorted
         // only when built.
-        requireGroup(parentId).children.add(item);
+        parent.children.add(item);
     }
 
     /**
