@@ -357,6 +357,7 @@ public final class InstagramSettingsActivity extends PikoSettingsActivity {
                 // The row takes the footer's index, pushing the footer one place later; the footer
                 // is hidden rather than removed and kept as sharedFooter.
                 parent.addView(row, parent.indexOfChild(source), sourceParams);
+                row.setVisibility(source.getVisibility());
                 source.setVisibility(View.GONE);
                 sharedFooter = source;
                 footerRow = row;
