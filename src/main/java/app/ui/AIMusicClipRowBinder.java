@@ -337,19 +337,19 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
         int titleLineHeight = vh.titleLineHeight;
         // The text size is the stored original times the factor, so a 40px title becomes 30px in
         // compact mode and stays 40px otherwise.
-        titleView.setTextSize(rtl, titleSize * scaleFactor);
+        titleView.setTextSize(0, titleSize * scaleFactor);
         TextLayoutUtils.setLineHeight(titleView, ComposeBooleans.scale(titleLineHeight, scaleFactor));
 
         TextView subtitleView = vh.subtitleView;
         float subtitleSize = vh.subtitleTextSize;
         int subtitleLineHeight = vh.subtitleLineHeight;
-        subtitleView.setTextSize(rtl, subtitleSize * scaleFactor);
+        subtitleView.setTextSize(0, subtitleSize * scaleFactor);
         TextLayoutUtils.setLineHeight(subtitleView, ComposeBooleans.scale(subtitleLineHeight, scaleFactor));
 
         AIMusicClipLyricsTextView lyricsView = vh.lyricsView;
         float lyricsSize = vh.lyricsTextSize;
         int lyricsLineHeight = vh.lyricsLineHeight;
-        lyricsView.setTextSize(rtl, lyricsSize * scaleFactor);
+        lyricsView.setTextSize(0, lyricsSize * scaleFactor);
         TextLayoutUtils.setLineHeight(lyricsView, ComposeBooleans.scale(lyricsLineHeight, scaleFactor));
 
         int iconPadding = ComposeBooleans.scale(vh.iconPadding, scaleFactor);
@@ -364,7 +364,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
             int width2 = ComposeBooleans.scale(width1, scaleFactor);
             int height1 = drawableBounds.height();
             int height2 = ComposeBooleans.scale(height1, scaleFactor);
-            iconDrawable.setBounds(rtl, rtl, width2, height2);
+            iconDrawable.setBounds(0, 0, width2, height2);
             // The drawable is set again so the title view measures it with its new bounds.
             titleView.setCompoundDrawablesRelative(null, null, iconDrawable, null);
         }
