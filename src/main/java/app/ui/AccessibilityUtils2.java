@@ -125,7 +125,7 @@ public final class AccessibilityUtils2 {
     }
 
     public void setWidth(int from, float to) {
-        add(0, from, to);
+        add(0, from == -1 ? view.getWidth() : from, to);
     }
 
     public void translateX(float to, float from) {
