@@ -1,7 +1,9 @@
 package app.ui;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -34,6 +38,7 @@ public class ActionBarHostView extends LinearLayout implements ActionBarService 
     private final LinearLayout startActions;
     private final LinearLayout endActions;
     private LinearLayout headerView;
+    private final List<View> customViews = new ArrayList<>();
     /** The container a screen lays its own bar content into; the screen sets it. */
     public ViewGroup rootContainer;
     private int layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -64,13 +69,29 @@ public class ActionBarHostView extends LinearLayout implements ActionBarService 
         addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, layoutHeight));
     }
 
-    /** The bar of the activity, made on first use. */
+    /** The bar of the activity, made on first use and let go when the activity is destroyed. */
     public static ActionBarHostView forActivity(Activity activity) {
         synchronized (BARS) {
             ActionBarHostView bar = BARS.get(activity);
             if (bar == null) {
                 bar = new ActionBarHostView(activity);
                 BARS.put(activity, bar);
+                // The bar holds the activity as its context, so its weak key never clears by itself.
+                activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                    @Override public void onActivityCreated(Activity a, Bundle state) {}
+                    @Override public void onActivityStarted(Activity a) {}
+                    @Override public void onActivityResumed(Activity a) {}
+                    @Override public void onActivityPaused(Activity a) {}
+                    @Override public void onActivityStopped(Activity a) {}
+                    @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+                    @Override public void onActivityDestroyed(Activity a) {
+                        if (a != activity) return;
+                        a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                        synchronized (BARS) {
+                            BARS.remove(a);
+                        }
+                    }
+                });
             }
             return bar;
         }
@@ -123,6 +144,11 @@ public class ActionBarHostView extends LinearLayout implements ActionBarService 
         subtitleView.setVisibility(GONE);
         startActions.removeAllViews();
         endActions.removeAllViews();
+        for (View custom : customViews) {
+            actionBarView.removeView(custom);
+        }
+        customViews.clear();
+        titleView.setVisibility(VISIBLE);
     }
 
     public void setTitles(CharSequence title, CharSequence subtitle) {
@@ -154,6 +180,7 @@ public class ActionBarHostView extends LinearLayout implements ActionBarService 
         view.setPaddingRelative(paddingStart, view.getPaddingTop(), paddingEnd, view.getPaddingBottom());
         titleView.setVisibility(GONE);
         actionBarView.addView(view, actionBarView.indexOfChild(titleView) + 1);
+        customViews.add(view);
         return view;
     }
 

@@ -734,6 +734,19 @@ public class Part06JobsTest {
         }
     }
 
+    @Test
+    public void actionBarResetDropsTheCustomViewAndTheBarGoesWithItsActivity() {
+        org.robolectric.android.controller.ActivityController<ChromeActivity> controller =
+                org.robolectric.Robolectric.buildActivity(ChromeActivity.class).setup();
+        ActionBarHostView bar = ActionBarHostView.forActivity(controller.get());
+        android.view.View custom = bar.inflateCustomView(R.layout.part09_media_row_view, 0, 0);
+        bar.reset();
+        assertNull(custom.getParent());
+        assertEquals(android.view.View.VISIBLE, bar.titleView.getVisibility());
+        controller.destroy();
+        assertNull(ActionBarHostView.fromActivity(controller.get()));
+    }
+
     private static ChromeActivity chromeActivity(ChromeFragment fragment) {
         ChromeActivity activity = org.robolectric.Robolectric.buildActivity(ChromeActivity.class).setup().get();
         android.view.View tabBar = new android.view.View(activity);
