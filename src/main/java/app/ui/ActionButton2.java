@@ -14,7 +14,7 @@ public final class ActionButton2 {
                               ActionButtonStyle style, ActionButtonLinkUtils size, String label, Function0 onClick,
                               int changed, int changed1, int changed2, int defaults, boolean enabled, boolean loading,
                               boolean selected, boolean fillWidth) {
-        LayoutNode button = ((UiComposerImpl) composer).emitLeaf(label, (UiPainter) icon.painter, onClick);
+        LayoutNode button = ((UiComposerImpl) composer).emitLeaf(label, icon == null ? null : (UiPainter) icon.painter, onClick);
         button.modifier = modifier;
         button.enabled = enabled;
     }
