@@ -38,6 +38,7 @@ public final class ActionFooterRowBinder extends BaseItemBinder {
         holder.footerView = ViewFinder.findView(view, R.id.action_footer_container_view);
         holder.secondaryButton = (IgdsButton) ViewFinder.findView(view, R.id.action_footer_secondary_button);
         holder.editText = (IgEditText) ViewFinder.findView(view, R.id.action_footer_edit_text);
+        holder.editText.addTextChangedListener(new SearchTextWatcher(holder, 1));
         return holder;
     }
 
@@ -53,8 +54,7 @@ public final class ActionFooterRowBinder extends BaseItemBinder {
         TextView editText = holder.editText;
         editText.setOnEditorActionListener(editorActionListener);
         // addTextChangedListener adds a watcher, unlike setOnEditorActionListener above, which
-        // replaces the previous listener.
-        editText.addTextChangedListener(new SearchTextWatcher(holder, 1));
+        // replaces the previous listener, so the watcher is attached once in createViewHolder.
         // The observer gets the holder and this binder, so state updates reach the views cached at
         // creation.
         dataSource.subscribe(new FooterStateObserver(holder, this, 2));

@@ -10,6 +10,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
@@ -272,6 +273,9 @@ class SurveyListAdapter(context: Context?, list: ArrayList<SurveyItem>?) :
                 writeInView.item = item
                 val writeInItem = item as SurveyWriteInItem
                 val editText = writeInView.writeInEditText
+                // A recycled row still has the watcher of the item it showed before; it comes off
+                // before the stored text goes in, so that item keeps its own answer.
+                (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
                 val answer = writeInItem.inputItem.text
                 editText.setText(answer?.text)
                 val labelView = writeInView.writeInLabel!!
@@ -330,6 +334,8 @@ class SurveyListAdapter(context: Context?, list: ArrayList<SurveyItem>?) :
                 // position.
                 val editTextItem = editTextView.item as SurveyEditTextItem
                 val answer = editTextItem.text
+                // As for write-ins, the watcher of a recycled row's earlier item comes off first.
+                (textView.tag as? TextWatcher)?.let { textView.removeTextChangedListener(it) }
                 textView.setText(answer?.text)
             } else if (itemView is SurveyCheckboxListItemView) {
                 val checkboxView = itemView
@@ -379,6 +385,7 @@ class SurveyListAdapter(context: Context?, list: ArrayList<SurveyItem>?) :
             // does not reach this watcher.
             val textWatcher = CheckboxTextWatcher(writeInItem, writeInView, 3)
             val editText = writeInView.writeInEditText
+            editText.tag = textWatcher
             editText.addTextChangedListener(textWatcher)
         }
         // Every row except plain edit text is finished at this point.
@@ -389,6 +396,7 @@ class SurveyListAdapter(context: Context?, list: ArrayList<SurveyItem>?) :
         editTextView.setItemOnFocusChangeListener(editTextFocusListener)
         val textWatcher = EditTextWatcher(1, item, editTextView, this)
         val watchedText = editTextView.editText
+        watchedText.tag = textWatcher
         watchedText.addTextChangedListener(textWatcher)
         val boundItem = checkNotNull((editTextView as SurveyListItemBase).item)
         val id = checkNotNull(boundItem.id)

@@ -363,6 +363,21 @@ public class Part14JobsTest {
     }
 
     @Test
+    public void aRecycledSurveyTextRowKeepsEachItemsOwnAnswer() {
+        SurveyEditTextItem first = new SurveyEditTextItem("q1");
+        SurveyEditTextItem second = new SurveyEditTextItem("q2");
+        SurveyListAdapter adapter = new SurveyListAdapter(context, new ArrayList<>(List.of(first, second)));
+        FrameLayout parent = new FrameLayout(context);
+        com.dalnera.survey.structuredsurvey.views.SurveyEditTextListItemView row =
+                (com.dalnera.survey.structuredsurvey.views.SurveyEditTextListItemView) adapter.getView(0, null, parent);
+        row.editText.setText("fine");
+        adapter.getView(1, row, parent);
+        row.editText.setText("slow");
+        assertEquals("fine", first.text.text);
+        assertEquals("slow", second.text.text);
+    }
+
+    @Test
     public void textWithActionsPutsTheLinkAfterTheTitleAndListsTheItems() {
         FrameLayout container = new FrameLayout(context);
         TextView title = new TextView(context);
