@@ -35,10 +35,12 @@ public abstract class ActionRowBinder5 {
         ActionBinder.bind(model.action, holder.button);
         holder.text.setText(model.label);
 
-        // Only the hidden case touches visibility; a model that is not hidden leaves the button's
-        // current visibility as it was.
+        // A hidden model hides the button; a model that is not hidden makes the button visible
+        // again, since the holder may have been bound to a hidden model before.
         if (model.hidden) {
             ViewVisibilityUtils.hide(holder.button, -607735889);
+        } else {
+            holder.button.setVisibility(View.VISIBLE);
         }
     }
 }
