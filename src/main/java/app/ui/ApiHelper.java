@@ -1,11 +1,12 @@
 package app.ui;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /** The api helper of an owner (a session, a user): one for each owner, made on first fetch. */
 public final class ApiHelper {
-    private static final Map<Object, ApiHelper> HELPERS = new WeakHashMap<>();
+    private static final Map<Object, WeakReference<ApiHelper>> HELPERS = new WeakHashMap<>();
 
     public final Object owner;
 
@@ -14,10 +15,11 @@ public final class ApiHelper {
     }
 
     public static synchronized ApiHelper fetch(Object owner) {
-        ApiHelper helper = HELPERS.get(owner);
+        WeakReference<ApiHelper> ref = HELPERS.get(owner);
+        ApiHelper helper = ref == null ? null : ref.get();
         if (helper == null) {
             helper = new ApiHelper(owner);
-            HELPERS.put(owner, helper);
+            HELPERS.put(owner, new WeakReference<>(helper));
         }
         return helper;
     }

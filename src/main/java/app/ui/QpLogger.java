@@ -6,12 +6,13 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.quickpromotion.intf.QuickPromotionSurface;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class QpLogger {
-    private static final Map<UserSession, QpLogger> INSTANCES = new WeakHashMap<>();
+    private static final Map<UserSession, WeakReference<QpLogger>> INSTANCES = new WeakHashMap<>();
 
     public final UserSession session;
 
@@ -20,10 +21,11 @@ public final class QpLogger {
     }
 
     public static synchronized QpLogger getInstance(UserSession session) {
-        QpLogger logger = INSTANCES.get(session);
+        WeakReference<QpLogger> ref = INSTANCES.get(session);
+        QpLogger logger = ref == null ? null : ref.get();
         if (logger == null) {
             logger = new QpLogger(session);
-            INSTANCES.put(session, logger);
+            INSTANCES.put(session, new WeakReference<>(logger));
         }
         return logger;
     }
