@@ -96,7 +96,7 @@ public final class ArcScaleNodeFactory extends ArcScaleNodeBase {
                 this.timestamp != other.timestamp ||
                 this.iconRes != other.iconRes ||
                 !Preconditions.areEqual(this.style, other.style) ||
-                this.variant != other.variant ||
+                !Preconditions.areEqual(this.variant, other.variant) ||
                 !Preconditions.areEqual(this.onStart, other.onStart) ||
                 !Preconditions.areEqual(this.onEnd, other.onEnd)) {
             return false;
