@@ -429,7 +429,7 @@ class AudioListAdapter(
      * track are all updated, and nothing changes when no row matches.
      */
     fun updateTrack(trackId: String, value: Boolean) {
-        val currentItems = snapshot().items
+        val currentItems = snapshot()
         var index = 0
         // The index counts every snapshot entry, including text, header and not-yet-loaded ones,
         // so it matches the adapter position passed to notifyItemChanged.
