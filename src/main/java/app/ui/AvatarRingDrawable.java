@@ -2,9 +2,9 @@
  * Draws a bitmap shaped as a circle or rounded square, centred on the canvas, with a white stroke
  * and a soft two-layer shadow behind it. The constructor builds four paints once: a bitmap shader
  * scaled to the diameter, a stroke, and two white fills whose shadow layers differ in blur and
- * color. draw applies the current alpha to every paint and renders the shadows into an off-screen
- * bitmap, reused while the canvas size stays the same. It then draws that bitmap, the image shape
- * and its stroke.
+ * color. draw applies the current alpha to the image and stroke paints and renders the shadows, at
+ * full alpha, into an off-screen bitmap, reused while the canvas size stays the same. It then draws
+ * that bitmap, the image shape and its stroke.
  */
 package app.ui;
 
@@ -41,7 +41,7 @@ public final class AvatarRingDrawable extends Drawable {
 
   @Override
   public final int getOpacity() {
-    return -1;
+    return -3;
   }
 
   /**
@@ -108,9 +108,9 @@ public final class AvatarRingDrawable extends Drawable {
     Paint stroke = this.strokePaint;
     stroke.setAlpha(this.alpha);
     Paint outerShadow = this.outerShadowPaint;
-    outerShadow.setAlpha(this.alpha);
+    outerShadow.setAlpha(255);
     Paint innerShadow = this.innerShadowPaint;
-    innerShadow.setAlpha(this.alpha);
+    innerShadow.setAlpha(255);
     RectF rectF = this.bounds;
     float side = this.size;
     rectF.set(0.0f, 0.0f, side, side);
