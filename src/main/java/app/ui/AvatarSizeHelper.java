@@ -179,7 +179,7 @@ public final class AvatarSizeHelper {
                     }
                     ArchiveItem2 fallbackTree = creativeConfig.getTree(115051403);
                     if (fallbackTree != null) {
-                        fullName = fallbackTree.getString(-265713450);
+                        fullName = fallbackTree.getString(-1289631102);
                     } else {
                         fullName = null;
                     }
