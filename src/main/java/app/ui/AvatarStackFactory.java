@@ -49,7 +49,7 @@ public final class AvatarStackFactory {
       for (int index = 0; index < count; ++index) {
          Drawable avatar = createUrlAvatar(context, (ImageUrl) ListUtils3.get(imageUrls, index), label, size, resources.getDimensionPixelSize(strokeWidthRes), strokeColor);
          // The overlay is drawn on top of the last slot only
-         if (index == maxCount - 1 && overlay != null) {
+         if (index == count - 1 && overlay != null) {
             avatar = new LayerDrawable(new Drawable[]{avatar, overlay});
          }
 
