@@ -109,6 +109,10 @@ public abstract class AvatarStateBinder {
             // A gradient ring shows the spinner only when enabled and applies its colour and
             // activation, a resource ring hides the spinner and overlays a new image view, and any
             // other ring simply hides the spinner.
+            if (spinner.A08 != null) {
+                spinner.removeView(spinner.A08);
+                spinner.A08 = null;
+            }
             AvatarRing ring = avatarModel.ring;
             if (ring instanceof GradientRing) {
                 spinner.setGradientSpinnerVisible(enabled);
