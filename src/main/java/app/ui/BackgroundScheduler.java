@@ -21,6 +21,12 @@ public final class BackgroundScheduler {
         if (wait) {
             try {
                 future.get();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                DebugLog.error("BackgroundScheduler", "interrupted while waiting for task", e);
+            } catch (java.util.concurrent.ExecutionException e) {
+                DebugLog.error("BackgroundScheduler", "task failed", e);
+                throw new RuntimeException("task failed", e.getCause());
             } catch (Exception e) {
                 DebugLog.error("BackgroundScheduler", "task failed", e);
             }
