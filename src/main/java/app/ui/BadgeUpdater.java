@@ -14,8 +14,10 @@ public final class BadgeUpdater {
     private BadgeUpdater() {}
 
     public static void update(BadgeSource source, boolean force) {
-        if (force || !updated.contains(source)) {
-            updated.add(source);
+        synchronized (updated) {
+            if (force || !updated.contains(source)) {
+                updated.add(source);
+            }
         }
     }
 }
