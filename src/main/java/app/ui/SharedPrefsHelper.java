@@ -11,15 +11,18 @@ import android.os.Looper;
 import dalvik.annotation.optimization.NeverInline;
 
 public final class SharedPrefsHelper {
-    public final synchronized SharedPrefsStore getInstance(Context context) {
-        SharedPrefsStore instance = SharedPrefsStore.instance;
-        // The first caller's context builds the store; context arguments on later calls are
-        // ignored.
-        if (instance == null) {
-            instance = new SharedPrefsStore(context);
-            SharedPrefsStore.instance = instance;
+    public final SharedPrefsStore getInstance(Context context) {
+        // The lock is held on the class, so all helpers share one lock.
+        synchronized (SharedPrefsHelper.class) {
+            SharedPrefsStore instance = SharedPrefsStore.instance;
+            // The first caller's context builds the store; context arguments on later calls are
+            // ignored.
+            if (instance == null) {
+                instance = new SharedPrefsStore(context);
+                SharedPrefsStore.instance = instance;
+            }
+            return instance;
         }
-        return instance;
     }
 
     public SharedPrefsHelper() {}
