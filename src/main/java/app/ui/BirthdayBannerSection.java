@@ -135,7 +135,7 @@ public final class BirthdayBannerSection extends BaseSection implements BannerSe
             if (data != null) {
                 String userKey = data.getUserKey();
                 if (userKey != null) {
-                    if (CommonHelpers.isCooldownActive(this.cooldownActive)) {
+                    if (!CommonHelpers.isCooldownActive(this.cooldownActive)) {
                         PrefsEditor editor = RecomposeGuard.openPrefs("IGD_BIRTHDAY_BANNER_STORAGE");
                         String key = CommonHelpers.concatKey("IGD_BIRTHDAY_BANNER_DISMISS_COOLDOWN::", userKey);
                         // Stores an expiry 86,400,000 ms (24 hours) after now, under a key that
@@ -161,7 +161,7 @@ public final class BirthdayBannerSection extends BaseSection implements BannerSe
         if (data != null) {
             String userKey = data.getUserKey();
             if (userKey != null) {
-                if (CommonHelpers.isCooldownActive(this.cooldownActive)) {
+                if (!CommonHelpers.isCooldownActive(this.cooldownActive)) {
                     PrefsEditor editor = RecomposeGuard.openPrefs("IGD_BIRTHDAY_BANNER_STORAGE");
                     String key = CommonHelpers.concatKey("IGD_BIRTHDAY_BANNER_DISMISS_COOLDOWN::", userKey);
                     editor.putLong(key, System.currentTimeMillis() + 86400000L);
