@@ -49,6 +49,11 @@ public final class BitmapCache implements ImageLoadListener2, CacheListener, Ima
         // Only keys already present are filled in; a load for an unknown key, or one while the
         // cache is bypassed, changes nothing.
         if (cacheEntry != null && !ImageLoaderHolder.getInstance().isCacheBypassed()) {
+            Bitmap previous = cacheEntry.bitmap;
+            if (previous != null) {
+                totalBytes -= previous.getByteCount();
+                count--;
+            }
             Bitmap bitmap = cacheEntry.bitmap = result.bitmap;
             totalBytes += bitmap.getByteCount();
             count++;
