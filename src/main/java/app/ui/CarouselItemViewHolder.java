@@ -377,7 +377,7 @@ public final class CarouselItemViewHolder extends ItemViewHolder implements Stat
                     // A preview starts only when the media has preview enabled and eligible,
                     // neither the context nor the item has suppressed it, and it has not already
                     // been handled. previewTriggered is set before handlePreview is called.
-                    if (Boolean.TRUE.equals(media3.getPreviewEnabled()) && Boolean.TRUE.equals(media3.getPreviewEligible()) && !loggingContext.previewHandled && !item.previewSuppressed) {
+                    if (media3 != null && Boolean.TRUE.equals(media3.getPreviewEnabled()) && Boolean.TRUE.equals(media3.getPreviewEligible()) && !loggingContext.previewHandled && !item.previewSuppressed) {
                         loggingContext.previewTriggered = true;
                         CarouselMediaUtil.handlePreview(this.userSession, item.media, loggingContext, true);
                         return;
