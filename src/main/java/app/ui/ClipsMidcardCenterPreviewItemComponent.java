@@ -24,9 +24,7 @@ import redex.$StoreFenceHelper;
 
 public final class ClipsMidcardCenterPreviewItemComponent extends BaseComponent {
     /**
-     * Captured once at class load and shared by every instance; the split layout passes it as the
-     * perfCategory argument of createCaptionComponent, which turns it into the caption's
-     * background color.
+     * Captured once at class load and shared by every instance.
      */
     public static final long START_TIME = ClockUtils.nowMillis();
     public ImageLoader imageLoader;
@@ -309,7 +307,7 @@ public final class ClipsMidcardCenterPreviewItemComponent extends BaseComponent 
             ArrayList captionChildren = CollectionUtils.newArrayList();
             // A zero-sized spacer sits ahead of the caption inside the centered caption container.
             captionChildren.add(new SpacerComponent(0));
-            captionChildren.add(createCaptionComponent(c, getTitle(c), getSubtitle(c), START_TIME, false, false));
+            captionChildren.add(createCaptionComponent(c, getTitle(c), getSubtitle(c), DrawableLoader.getCaptionColor(c), false, false));
             children.add(new FlexContainer(captionStyle, null, null, null, center, mainAxis, captionChildren, false));
             CtaModel model = ctaModel;
             CtaAction primaryCta = model.getPrimaryCta();
