@@ -363,6 +363,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     error = e;
                     break renderBody;
                 }
+                componentContext.endGroup();
                 componentContext.startGroup(754535353, 0);
                 ComponentState audioState;
                 try {
@@ -373,6 +374,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     error = e;
                     break renderBody;
                 }
+                componentContext.endGroup();
                 componentContext.startGroup(754535354, 0);
                 try {
                     // The effect's only dependency is focusedState, so it re-runs when focus
