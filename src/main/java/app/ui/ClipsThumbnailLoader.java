@@ -3,11 +3,12 @@
  * segment and playback position from the request's clip source and clamps the frame time to the
  * segment's maximum. It then sets the filmstrip trim range and optionally writes a thumbnail file.
  * Finally it hands paths, position and a cell count to ThumbnailRouter. Any IOException ends the
- * run silently, leaving earlier steps such as the trim range in place.
+ * run and is logged, leaving earlier steps such as the trim range in place.
  */
 package app.ui;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
@@ -84,6 +85,7 @@ public final class ClipsThumbnailLoader implements Runnable {
             String session2 = filmstrip.thumbnailKey;
             router.route(context, fragment, session, session2, args, "post_capture", index, request.sourceTag, request.sourceId);
         } catch (IOException e) {
+            Log.w("ClipsThumbnailLoader", "Thumbnail request failed", e);
         }
     }
 }
