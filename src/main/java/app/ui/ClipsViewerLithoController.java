@@ -66,7 +66,7 @@ public final class ClipsViewerLithoController extends ClipsViewerBaseFragment {
 
     /**
      * Asks the factory for a renderer for the session and current media id. Only when that
-     * instance differs from the held one is the old one released, the new one set inactive,
+     * instance differs from the held one is the old one released, the new one set active,
      * recorded under this token, and kept. A repeated call that yields the same instance changes
      * nothing.
      */
@@ -74,7 +74,7 @@ public final class ClipsViewerLithoController extends ClipsViewerBaseFragment {
         ClipsRenderer next = (ClipsRenderer) rendererFactory.invoke(session, mediaIdProvider.invoke());
         if (next != renderer) {
             releaseRenderer();
-            next.setActive(false);
+            next.setActive(true);
             WeakHashMap<ClipsRenderer, Object> map = attachedRenderers;
             // The map is static and shared by every controller, and WeakHashMap itself is
             // unsynchronized, so every access locks it.

@@ -406,6 +406,24 @@ public class Part04JobsTest {
     }
 
     @Test
+    public void clipsLithoControllerActivatesTheRendererItClaims() {
+        FeatureFlags.setEnabled(ShopLabFlags.KEY, true);
+        try {
+            ClipsViewerLithoController controller = new ClipsViewerLithoController(com.dalnera.clips.intf.ClipsViewerSource.CLIPS_TAB,
+                    new com.dalnera.common.session.UserSession("1", "t", null), new ClipsViewModel(), () -> "m1");
+            FrameLayout root = new FrameLayout(context);
+            android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_clips_litho_view);
+            stub.setId(R.id.part04_clips_litho_stub);
+            root.addView(stub);
+            controller.onViewCreated(root, null);
+            assertEquals(true, controller.renderer.active);
+            controller.onDestroyView();
+        } finally {
+            FeatureFlags.setEnabled(ShopLabFlags.KEY, false);
+        }
+    }
+
+    @Test
     public void composerHidesItsIconsWhileTextIsTypedAndTreatsBlankTextAsEmpty() {
         ComposerHolder composer = new ComposerHolder();
         composer.context = context;
