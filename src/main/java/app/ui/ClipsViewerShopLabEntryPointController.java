@@ -84,6 +84,10 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
      */
     public CoroutineTask fetchJob;
     public UserSession session;
+    /**
+     * Media key of the page on screen, or null when the page has no overlay.
+     */
+    private String currentMediaKey;
 
     /**
      * Builds the click callback around a ControllerRef whose controller field is set only at the
@@ -163,6 +167,9 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
                 String mediaKeyOnEntry = (String) cont.input;
                 ResultUtils.throwOnFailure(result);
                 controller.entryPointTexts.put(mediaKeyOnEntry, (String) result);
+                if (!mediaKeyOnEntry.equals(controller.currentMediaKey)) {
+                    return UnitValue.INSTANCE;
+                }
                 controller.updateEyebrowUI(products.products, (String) result);
                 return UnitValue.INSTANCE;
             }
@@ -183,6 +190,9 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
         List list = products.products;
         List list2 = products.secondaryProducts;
         controller.productCache.put(mediaKey2, CollectionUtils.pair(list, list2));
+        if (!mediaKey2.equals(controller.currentMediaKey)) {
+            return UnitValue.INSTANCE;
+        }
         controller.products = list;
         controller.secondaryProducts = list2;
         // An empty primary list is cached but leaves the UI in the empty state shown before the
@@ -215,6 +225,9 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
             eyebrowText = (String) fetched;
         }
         controller.entryPointTexts.put(mediaKey2, eyebrowText);
+        if (!mediaKey2.equals(controller.currentMediaKey)) {
+            return UnitValue.INSTANCE;
+        }
         controller.updateEyebrowUI(products.products, eyebrowText);
         return UnitValue.INSTANCE;
     }
@@ -296,6 +309,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
                     ViewAnimator2.setVisibility(eyebrowView, 8, -811803506);
                 }
             }
+            currentMediaKey = null;
             products = EmptyItems.INSTANCE;
             secondaryProducts = EmptyItems.INSTANCE;
             return;
@@ -308,6 +322,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
             return;
         }
         String mediaKey = (String) mediaKeyObj;
+        currentMediaKey = mediaKey;
         ErrorEntry cached = (ErrorEntry) productCache.get(mediaKey);
         // Cache miss: the empty state is shown while fetchProducts runs, and the job later
         // overwrites products and updates the UI.
@@ -330,6 +345,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
             String text = AttributeResolver.resolve(mediaKey, entryPointTexts);
             updateEyebrowUI(products, text);
         } else {
+            showEmptyState();
             updateEntryPointUI(products);
         }
         // In the thumbnail layout the container is shown even after the empty state.
