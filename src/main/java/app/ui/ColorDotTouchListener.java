@@ -29,8 +29,12 @@ public final class ColorDotTouchListener implements View.OnTouchListener {
             return action == MotionEvent.ACTION_UP;
         }
         float half = dot.getWidth() / 2f;
+        // The finger's screen x is taken into the frame of the dot's parent, where the dot's and the
+        // scale's x are.
+        int[] parentOnScreen = new int[2];
+        ((View) dot.getParent()).getLocationOnScreen(parentOnScreen);
         // The dot's centre stays over the scale, so the sampled column is inside the bitmap.
-        float centre = Math.max(colorScale.getX(), Math.min(colorScale.getX() + colorScale.getWidth() - 1, event.getRawX()));
+        float centre = Math.max(colorScale.getX(), Math.min(colorScale.getX() + colorScale.getWidth() - 1, event.getRawX() - parentOnScreen[0]));
         dot.setX(centre - half);
         int color = fragment.getPixelAtSlider(dot, colorScale);
         outerCircle.getPaint().setColor(color);
