@@ -198,7 +198,7 @@ public class ColorFactory {
     /** A rectangle with corners of radiusDp. */
     public static android.graphics.drawable.GradientDrawable roundedShape(float radiusDp) {
         android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
-        shape.setCornerRadius(radiusDp);
+        shape.setCornerRadius(radiusDp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
         return shape;
     }
 
