@@ -57,7 +57,16 @@ public class ColorResolver {
 
     /** Sets the paint's colour: a colour resource of the app (0x7f......) or a colour value. */
     public static void applyColor(Context a0, Paint a1, int a2) {
-        a1.setColor((a2 >>> 24) == 0x7f ? a0.getColor(a2) : a2);
+        a1.setColor(isColorRes(a0, a2) ? a0.getColor(a2) : a2);
+    }
+
+    private static boolean isColorRes(Context c, int id) {
+        if ((id >>> 24) != 0x7f) return false;
+        try {
+            return "color".equals(c.getResources().getResourceTypeName(id));
+        } catch (Resources.NotFoundException e) {
+            return false;
+        }
     }
 
     public static void apply(Context a0, Paint a1, int a2) {
@@ -303,7 +312,7 @@ public class ColorResolver {
     }
 
     public static int getScreenWidth(Context a0) {
-        return a0.getColor(attrRes(a0, android.R.attr.textColorPrimary, android.R.color.black));
+        return a0.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static float resolveDimensionAttr(Context a0, int a1) {
