@@ -29,7 +29,7 @@ public final class ComponentAction implements Runnable {
 
     @Override
     public void run() {
-        if (linkedPlaylist == null || playlistState == null || playlistState.loadedCount <= 0) {
+        if (kind != 23 || linkedPlaylist == null || playlistState == null || playlistState.loadedCount <= 0) {
             return;
         }
         PrefetchResult prefetch = new PrefetchResult();
