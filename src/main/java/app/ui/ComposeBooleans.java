@@ -68,7 +68,15 @@ public final class ComposeBooleans {
 
     /** A state holding initial; policy tells when a new value is a change. */
     public static androidx.compose.runtime.MutableState mutableStateOf(StatePolicy policy, Object initial) {
-        return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(initial);
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState<Object>(initial) {
+            /** A value the policy holds equal to the current one changes nothing. */
+            @Override
+            public void setValue(Object value) {
+                if (!policy.equivalent(getValue(), value)) {
+                    super.setValue(value);
+                }
+            }
+        };
     }
 
     /** A stroke width in pixels for a width in dp at the density, at least one pixel. */
