@@ -20,7 +20,7 @@ public final class ComposeState {
      */
     public static boolean launchEffect(UiComposer composer, Object key, Object key2) {
         Object last = composer.rememberedValue();
-        if (last != key) {
+        if (!java.util.Objects.equals(last, key)) {
             composer.updateRememberedValue(key);
             if (key instanceof kotlin.jvm.functions.Function0) {
                 ((kotlin.jvm.functions.Function0) key).invoke();
