@@ -168,7 +168,7 @@ public final class ComposerBlockViewHolder {
                     if (!(linkText == null || linkText.length() == 0)) {
                         title = StringFormatter.format(this.activity, linkText, title, 2131964703);
                     }
-                    SpannableString spannableString = new SpannableString(title);
+                    SpannableString spannableString = new SpannableString(title != null ? title : "");
                     spannableString.setSpan(new TextColorSpan(this.activity.getColor(ColorResolver.highlight(this.activity))), 0, spannableString.length(), 33);
                     CharSequence charSequenceExpandTemplate = TextUtils.expandTemplate(this.activity.getString(2131964621), spannableString);
                     if (charSequenceExpandTemplate != null) {

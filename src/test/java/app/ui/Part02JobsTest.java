@@ -726,6 +726,31 @@ public class Part02JobsTest {
     }
 
     @Test
+    public void composerBlockWithoutATitleStillBinds() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserSession session = new UserSession("1", "t", null);
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        android.widget.ImageView icon = new android.widget.ImageView(activity);
+        icon.setId(R.id.group_info_alert_icon);
+        root.addView(icon);
+        FrameLayout buttons = new FrameLayout(activity);
+        buttons.setId(R.id.group_info_alert_buttons);
+        root.addView(buttons);
+        FrameLayout follow = new FrameLayout(activity);
+        follow.setId(R.id.group_info_alert_follow);
+        root.addView(follow);
+        root.setVisibility(View.GONE);
+        ComposerBlockViewHolder holder = new ComposerBlockViewHolder(root, activity, session,
+                new ComposerDataProvider(session, null, () -> "id", () -> new ThreadSnapshot("42"), new LazyValue3(() -> false)));
+        UpsellData data = new UpsellData();
+        data.payload = new DirectUser();
+        data.payload.id = "7";
+        data.payload.reasonCode = 10;
+        holder.bind(data);
+        assertEquals(View.VISIBLE, root.getVisibility());
+    }
+
+    @Test
     public void birthdayBannerShortensNamesOverThirtyOneCharacters() {
         BirthdayBannerSection section = new BirthdayBannerSection(new UserSession("1", "t", null), null);
         BirthdayTarget target = new BirthdayTarget();
