@@ -219,9 +219,14 @@ public final class ContextColors {
         return String.valueOf(value);
     }
 
-    /** The state kept in the current scope of context, first set by initializer. */
+    /** The state kept in the current scope of context, set by initializer at first and whenever keys change. */
     public static ValueState rememberState(ComponentContext context, StateInitializer initializer, Object[] keys) {
-        return (ValueState) context.remember(() -> new ValueState(initializer.initialValue()));
+        Object[] slot = (Object[]) context.remember(() -> new Object[]{keys, new ValueState(initializer.initialValue())});
+        if (!java.util.Arrays.equals((Object[]) slot[0], keys)) {
+            slot[0] = keys;
+            slot[1] = new ValueState(initializer.initialValue());
+        }
+        return (ValueState) slot[1];
     }
 
     public static void attachKey(ComponentContext context, Object key, int flags) {
