@@ -31,10 +31,14 @@ public final class CoroutineBlock implements Function2<Object, Object, Object> {
         }
         QuickSnapArchivePreviewFragment fragment = (QuickSnapArchivePreviewFragment) target;
         ArchivePreviewViewModel viewModel = QuickSnapArchivePreviewFragment.getViewModel(fragment);
+        boolean[] fetchEndPending = {true};
         LifecycleHelper.collectWhenStarted(fragment, items -> {
             if (items != null) {
-                QuickSnapPerfHelper perf = QuickSnapPerfHelper.INSTANCE;
-                perf.logger.markerPoint(perf.markerId, "data_fetch_end");
+                if (fetchEndPending[0]) {
+                    fetchEndPending[0] = false;
+                    QuickSnapPerfHelper perf = QuickSnapPerfHelper.INSTANCE;
+                    perf.logger.markerPoint(perf.markerId, "data_fetch_end");
+                }
                 TreeModel owner = viewModel.owner;
                 ((TextView) ImageLoader2.getView(fragment.overflowView)).setText(owner != null ? StringResolver.getUsername(owner) : null);
                 ((ArchivePreviewAdapter) fragment.adapterLazy.getValue()).setItems((List<ArchiveNavRequest>) items);
