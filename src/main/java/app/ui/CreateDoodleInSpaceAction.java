@@ -23,6 +23,7 @@ public final class CreateDoodleInSpaceAction extends ThreadAction {
 
    public CreateDoodleInSpaceAction(ActionContext context, DirectThreadKey threadKey, Long timestamp, long sequence) {
       super(context, threadKey, timestamp, sequence);
+      this.contentType = DirectContentType.GENERIC_XMA;
    }
 
    @Override
