@@ -86,6 +86,9 @@ public final class DateStickerDrawable extends Drawable {
     public void setAlpha(int alpha) {
         cardPaint.setAlpha(alpha);
         dateText.setAlpha(alpha);
+        if (subtitleText != null) {
+            subtitleText.setAlpha(alpha);
+        }
     }
 
     @Override
