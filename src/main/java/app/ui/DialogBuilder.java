@@ -19,6 +19,7 @@ public class DialogBuilder {
     public Dialog dialog;
     public DialogInterface.OnDismissListener onDismiss;
     public boolean cancelable = true;
+    private Boolean cancelOnTouchOutside;
 
     /** A dialog showing the given layout in the given theme. */
     public DialogBuilder(Context context, int layoutRes, int themeRes) {
@@ -54,6 +55,7 @@ public class DialogBuilder {
         this.themeRes = 0;
         this.onDismiss = onDismiss;
         this.cancelable = cancelable;
+        this.cancelOnTouchOutside = cancelOnTouchOutside;
         this.contentView = LayoutInflater.from(context).inflate(R.layout.sheets_dialog, null);
         setText(R.id.igds_dialog_title, title);
         setText(R.id.igds_dialog_body, message);
@@ -109,6 +111,9 @@ public class DialogBuilder {
         if (this.dialog == null) {
             Dialog made = new Dialog(this.context, this.themeRes);
             made.setContentView(this.contentView);
+            if (this.cancelOnTouchOutside != null) {
+                made.setCanceledOnTouchOutside(this.cancelOnTouchOutside);
+            }
             made.setCancelable(this.cancelable);
             made.setOnDismissListener(this.onDismiss);
             this.dialog = made;
