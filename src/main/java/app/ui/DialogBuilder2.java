@@ -72,7 +72,9 @@ public class DialogBuilder2 {
             TextView option = new TextView(context);
             option.setText(row.titleRes);
             option.setOnClickListener(v -> {
-                row.onClickListener.onClick(v);
+                if (row.onClickListener != null) {
+                    row.onClickListener.onClick(v);
+                }
                 dialog.dismiss();
             });
             list.addView(option);
