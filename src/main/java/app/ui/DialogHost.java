@@ -34,7 +34,11 @@ public final class DialogHost {
             builder.setMessage(params.contentRes);
         }
         dialog = builder.create();
-        dialog.setOnDismissListener(d -> visible.setValue(false));
+        dialog.setOnDismissListener(d -> {
+            if (d == dialog) {
+                visible.setValue(false);
+            }
+        });
         dialog.show();
         visible.setValue(true);
     }
