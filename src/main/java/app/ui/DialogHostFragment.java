@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -43,7 +45,19 @@ public class DialogHostFragment extends DialogHolder implements DialogInterface.
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(requireContext(), this.dialogTheme);
+        Dialog created = new Dialog(requireContext(), this.dialogTheme);
+        // Styles 3, 2 and 1 are DialogFragment.STYLE_NO_INPUT, STYLE_NO_FRAME and STYLE_NO_TITLE.
+        switch (this.dialogStyle) {
+            case 3:
+                created.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                        | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                // fall through
+            case 2:
+            case 1:
+                created.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                break;
+        }
+        return created;
     }
 
     @Override
@@ -66,6 +80,17 @@ public class DialogHostFragment extends DialogHolder implements DialogInterface.
             created.setOnCancelListener(this);
             this.dialog = created;
             created.show();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.dialog != null) {
+            Dialog shown = this.dialog;
+            this.dialog = null;
+            shown.setOnDismissListener(null);
+            shown.dismiss();
         }
     }
 

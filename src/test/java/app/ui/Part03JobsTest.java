@@ -117,6 +117,21 @@ public class Part03JobsTest {
     }
 
     @Test
+    public void searchDialogClosesWhenItsFragmentIsRemoved() {
+        FragmentActivity activity = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SearchFragment search = new SearchFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putBoolean("key_should_show_in_dialog", true);
+        search.setArguments(args);
+        search.show(activity.getSupportFragmentManager(), "search");
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = search.dialog;
+        assertTrue(dialog.isShowing());
+        activity.getSupportFragmentManager().beginTransaction().remove(search).commitNow();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void campfireSheetShowsItsLayoutAndClosesOnItsButton() throws Exception {
         Activity activity = Screens.open("app.ui.CampfireEducationNuxFragment");
         Fragment sheet = shown(activity);
