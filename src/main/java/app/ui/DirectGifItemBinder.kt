@@ -133,10 +133,12 @@ class DirectGifItemBinder(
 
                 // Set content description
                 val description = binder.altText
-                // The content description is only set for non-empty alt text, formatted into a
-                // string resource.
+                // The content description is formatted into a string resource for non-empty alt
+                // text and cleared otherwise.
                 if (description != null && description.length != 0) {
                     existing.contentDescription = context.getString(2131963509, description)
+                } else {
+                    existing.contentDescription = null
                 }
 
                 // Configure media frame layout
