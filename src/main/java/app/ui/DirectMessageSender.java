@@ -3,6 +3,7 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.direct.DirectThreadKey;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -11,7 +12,7 @@ import java.util.WeakHashMap;
  * on the app's request scheduler, to the thread's id or, for a thread not made yet, its recipients.
  */
 public final class DirectMessageSender {
-    private static final Map<UserSession, DirectMessageSender> INSTANCES = new WeakHashMap<>();
+    private static final Map<UserSession, WeakReference<DirectMessageSender>> INSTANCES = new WeakHashMap<>();
 
     public final UserSession session;
 
@@ -20,7 +21,13 @@ public final class DirectMessageSender {
     }
 
     public static synchronized DirectMessageSender getInstance(UserSession session) {
-        return INSTANCES.computeIfAbsent(session, DirectMessageSender::new);
+        WeakReference<DirectMessageSender> ref = INSTANCES.get(session);
+        DirectMessageSender sender = ref != null ? ref.get() : null;
+        if (sender == null) {
+            sender = new DirectMessageSender(session);
+            INSTANCES.put(session, new WeakReference<>(sender));
+        }
+        return sender;
     }
 
     public void sendText(DirectThreadKey key, String text, String entryPoint) {
@@ -40,7 +47,7 @@ public final class DirectMessageSender {
             request.addParam("recipient_ids", String.join(",", key.recipientIds));
         }
         request.addParam(linkUrl != null ? "link_text" : "text", text);
-        request.addOptionalParam("link_urls", linkUrl != null ? "[\"" + linkUrl + "\"]" : null);
+        request.addOptionalParam("link_urls", linkUrl != null ? "[\"" + linkUrl.replace("\\", "\\\\").replace("\"", "\\\"") + "\"]" : null);
         request.addOptionalParam("entry_point", entryPoint);
         RequestScheduler.schedule(request.build());
     }

@@ -5,6 +5,7 @@ import com.dalnera.model.direct.DirectShareTarget;
 import com.dalnera.model.direct.DirectThreadKey;
 import com.dalnera.user.model.Product;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Supplier;
@@ -14,7 +15,7 @@ import java.util.function.Supplier;
  * request scheduler, to the target's thread or, for a target without one, to the target itself.
  */
 public final class DirectShareSender {
-    private static final Map<UserSession, DirectShareSender> INSTANCES = new WeakHashMap<>();
+    private static final Map<UserSession, WeakReference<DirectShareSender>> INSTANCES = new WeakHashMap<>();
 
     public final UserSession session;
     /** The session's threads, by key. */
@@ -62,7 +63,13 @@ public final class DirectShareSender {
     }
 
     public static synchronized DirectShareSender getInstance(UserSession session) {
-        return INSTANCES.computeIfAbsent(session, DirectShareSender::new);
+        WeakReference<DirectShareSender> ref = INSTANCES.get(session);
+        DirectShareSender sender = ref != null ? ref.get() : null;
+        if (sender == null) {
+            sender = new DirectShareSender(session);
+            INSTANCES.put(session, new WeakReference<>(sender));
+        }
+        return sender;
     }
 
     /** Sends the product with the text and the tracking string that says where it was shared from. */
