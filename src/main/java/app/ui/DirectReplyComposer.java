@@ -757,8 +757,10 @@ public final class DirectReplyComposer {
     if (isEmojiEnabled) {
       ConstraintLayout layout3 = rootLayout;
       ViewGroup.LayoutParams params = layout3 != null ? layout3.getLayoutParams() : null;
-      ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) params;
-      marginParams.setMarginEnd(0);
+      if (params instanceof ViewGroup.MarginLayoutParams) {
+        ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) params;
+        marginParams.setMarginEnd(0);
+      }
 
       ReplyTouchListener listener = new ReplyTouchListener(this);
       FrameLayout container2 = replyComposerContainer;
