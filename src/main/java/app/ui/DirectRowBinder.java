@@ -235,6 +235,12 @@ public abstract class DirectRowBinder {
                 GradientSpinnerAvatarView avatarView = holder.avatarView;
                 ViewVisibilityUtils.setVisibility(avatarView, 0, 236893879);
                 avatarView.setAvatarUrl(feedModuleSource, (ImageUrl) avatarUrls.first, null);
+            } else {
+                ViewStubHolder faceSwarmStub = holder.faceSwarmStub;
+                if (faceSwarmStub.isInflated()) {
+                    faceSwarmStub.getView().setVisibility(8);
+                }
+                holder.avatarView.setVisibility(8);
             }
         }
         GradientSpinnerAvatarView avatarView = holder.avatarView;
@@ -300,6 +306,9 @@ public abstract class DirectRowBinder {
                 CompoundDrawables.setCompoundDrawables(null, scaleDrawable, subtitleTextView);
                 subtitleTextView.setCompoundDrawablePadding(context.getResources().getDimensionPixelOffset(2131165503));
                 subtitleTextView.setCompoundDrawableTintList(ColorStateList.valueOf(tintColor));
+            } else {
+                subtitleTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                subtitleTextView.setCompoundDrawableTintList(null);
             }
             // The subtitle is set after layout, once the available width is known
             subtitleTextView.post(new SubtitleUpdater(context, subtitle, userSession, holder, directShareTarget));
