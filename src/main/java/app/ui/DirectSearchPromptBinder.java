@@ -85,7 +85,7 @@ public final class DirectSearchPromptBinder extends BaseItemBinder {
         } else {
             igSimpleImageView.setImageResource(R.drawable.video_camera_outline_16);
         }
-        ViewVisibilityUtils.setVisibility(igSimpleImageView, isEnabledFor ? 1 : 0, 2146369202);
+        ViewVisibilityUtils.setVisibility(igSimpleImageView, isEnabledFor ? View.VISIBLE : View.GONE, 2146369202);
         View view = directSearchPromptViewHolder.containerView;
         // Start, top and bottom padding come from row_padding; the end padding is the raw flag
         // value, 1 or 0 pixels.
