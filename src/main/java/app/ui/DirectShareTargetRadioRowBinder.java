@@ -146,6 +146,8 @@ public final class DirectShareTargetRadioRowBinder extends ItemDefinition {
         // Null or empty formatter output hides the subtitle view instead of showing a blank line.
         if (currentSubtitle == null || currentSubtitle.length() == 0) {
             ViewAnimator2.hide(vh.subtitleText, 742132575);
+        } else {
+            vh.subtitleText.setVisibility(View.VISIBLE);
         }
 
         final IgdsRadioButton radioButton = vh.radioButton;
