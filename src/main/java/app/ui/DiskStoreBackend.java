@@ -59,8 +59,11 @@ public final class DiskStoreBackend implements StoreBackend {
 
     @Override
     public void remove(String key) {
-        if (fileOf(key).delete() && listener != null) {
-            listener.onRemoved(key);
-        }
+        File file = fileOf(key);
+        executor.post((Runnable) () -> {
+            if (file.delete() && listener != null) {
+                listener.onRemoved(key);
+            }
+        });
     }
 }
