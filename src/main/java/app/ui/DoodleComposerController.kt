@@ -333,11 +333,11 @@ class DoodleComposerController : _00aq {
 
             val dc = controller.drawingContainer
             if (dc != null) {
-                ViewAnimator2.fadeIn(dc, -375756559)
+                ViewAnimator2.fadeOutView(dc, 1763288864)
             }
             val layout = controller.drawingContainer
             if (layout != null) {
-                ViewAnimator2.fadeOutView(layout, 1763288864)
+                ViewAnimator2.fadeIn(layout, -375756559)
             }
 
             val composerView = controller.composerViewProvider()
