@@ -110,9 +110,11 @@ public final class EditableFieldBinder extends ItemDefinition {
             activeView = inputView;
             visibilityIndex = 1806015593;
         }
-        // Only the active view is made visible (0 is View.VISIBLE). The other view's visibility is
-        // not changed here, so it keeps whatever the layout or an earlier bind left.
+        // Only the active view is made visible (0 is View.VISIBLE). The other view is hidden so a
+        // recycled holder does not keep the editor from an earlier bind.
         ViewAnimator2.setVisibility(activeView, 0, visibilityIndex);
+        View otherView = activeView == holder.valueView ? holder.inputView : holder.valueView;
+        otherView.setVisibility(View.GONE);
 
         boolean isEnabled = model.enabled;
         int activeColorAttr;

@@ -343,6 +343,26 @@ public class Part06JobsTest {
     }
 
     @Test
+    public void editableFieldRowShowsOnlyTheEditorOfItsLastBind() {
+        EditableFieldBinder binder = new EditableFieldBinder();
+        binder.presenter = (model, value) -> { };
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        EditableFieldHolder holder = (EditableFieldHolder) binder.createViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        EditableFieldModel flag = new EditableFieldModel();
+        flag.valueType = boolean.class;
+        EditableFieldModel name = new EditableFieldModel();
+        name.valueType = String.class;
+        name.value = "ana";
+        binder.bindViewHolder(holder, flag);
+        binder.bindViewHolder(holder, name);
+        assertEquals(android.view.View.VISIBLE, holder.inputView.getVisibility());
+        assertEquals(android.view.View.GONE, holder.valueView.getVisibility());
+        binder.bindViewHolder(holder, flag);
+        assertEquals(android.view.View.VISIBLE, holder.valueView.getVisibility());
+        assertEquals(android.view.View.GONE, holder.inputView.getVisibility());
+    }
+
+    @Test
     public void sessionFlagsAreReadOncePerSessionWithTheirGates() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
         FeatureFlags.setEnabled(SessionFlagKeys.FLAG_SEVENTH, true);
