@@ -228,6 +228,7 @@ class EmojiReactionTray(
         // call tries again. Example: width 700 gives a collapsed width of 600.
         if (containerWidth == 0) {
             containerWidth = containerLayout.width
+            if (containerWidth == 0) return
             expandedContainerWidth = (containerWidth * 0.85714287f).toInt()
         }
         

@@ -859,6 +859,22 @@ public class Part06JobsTest {
     }
 
     @Test
+    public void emojiTrayExpandsOnceItIsLaidOutAfterAnEarlierExpansion() {
+        EmojiReactionTray tray = emojiTray(new ArrayList<>(), false);
+        FrameLayout host = new FrameLayout(RuntimeEnvironment.getApplication());
+        host.addView(tray.getContainerLayout());
+        // The first call comes before any layout, when the tray is 0 wide.
+        tray.setExpansion(1f);
+        int exactly700 = android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY);
+        host.measure(exactly700, exactly700);
+        host.layout(0, 0, 700, 700);
+        tray.setExpansion(1f);
+        int width = tray.getContainerLayout().getWidth();
+        assertTrue(width > 0);
+        assertEquals(width, tray.getContainerLayout().getLayoutParams().width);
+    }
+
+    @Test
     public void selectingAnEmojiHeldByAnotherSlotSwapsTheTwoSlots() {
         EmojiReactionTray tray = emojiTray(new ArrayList<>(), false);
         tray.selectEmoji("C");
