@@ -84,6 +84,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
             context.exitScope();
             throw t;
         }
+        context.exitScope();
         context.enterScope(1831010955, 0);
         ValueState dismissed;
         try {
@@ -94,6 +95,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
             context.exitScope();
             throw t;
         }
+        context.exitScope();
         context.enterScope(1831010956, 0);
         ValueState strokes;
         try {
@@ -104,6 +106,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
             context.exitScope();
             throw t;
         }
+        context.exitScope();
         long duration = this.durationMs;
         // Long.compare yields -1, 0 or 1, so colorful depends only on the sign of durationMs. It
         // switches layout 0 rows to wide spacing and a stroked, rounded shape.
@@ -118,6 +121,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
             throw t;
         }
 
+        context.exitScope();
         ComponentNodeBuilderScope scope = ComponentFactory.scopeOf(context);
         ComponentNode root = StyleFactory.wrap(scope);
         // The top padding dimension differs between the colorful and plain styles and is applied
