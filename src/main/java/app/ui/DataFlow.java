@@ -44,7 +44,7 @@ public class DataFlow {
         }
 
         @Override
-        public Runnable collect(Function1 collector) {
+        public synchronized Runnable collect(Function1 collector) {
             Runnable stop = super.collect(collector);
             collector.invoke(this.value);
             return stop;
@@ -54,7 +54,7 @@ public class DataFlow {
             return this.value;
         }
 
-        public void setValue(Object next) {
+        public synchronized void setValue(Object next) {
             if (next == null ? this.value == null : next.equals(this.value)) {
                 return;
             }

@@ -30,7 +30,7 @@ public class ErrorFlow extends DataFlow implements ComponentListener {
     }
 
     @Override
-    public Runnable collect(Function1 collector) {
+    public synchronized Runnable collect(Function1 collector) {
         Runnable stop = super.collect(collector);
         collector.invoke(getValue());
         return stop;
@@ -41,7 +41,7 @@ public class ErrorFlow extends DataFlow implements ComponentListener {
         return this.value.get();
     }
 
-    public void setValue(Object next) {
+    public synchronized void setValue(Object next) {
         Object previous = this.value.getAndSet(next);
         if (!Objects.equals(previous, next)) {
             emit(next);
@@ -52,7 +52,7 @@ public class ErrorFlow extends DataFlow implements ComponentListener {
         setValue(mode);
     }
 
-    public boolean compareAndSet(Object expected, Object next) {
+    public synchronized boolean compareAndSet(Object expected, Object next) {
         if (!this.value.compareAndSet(expected, next)) {
             return false;
         }
