@@ -162,6 +162,7 @@ public abstract class ExclusiveContentAnimator {
         ViewAnimator2.hideView(textView, 45870931);
         Drawable drawable3 = context.getDrawable(2131240194);
         if (drawable3 != null) {
+            drawable3 = drawable3.mutate();
             drawable3.setColorFilter(ColorFilters.forColor(context.getColor(2131099810)));
         }
         imageView.setImageDrawable(drawable3);
