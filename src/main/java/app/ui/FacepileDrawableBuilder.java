@@ -98,6 +98,7 @@ public final class FacepileDrawableBuilder {
         public void setAlpha(int alpha) {
             fill.setAlpha(alpha);
             ring.setAlpha(alpha);
+            outline.setAlpha(26 * alpha / 255);
         }
 
         @Override
