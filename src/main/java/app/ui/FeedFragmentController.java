@@ -3,12 +3,12 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /** Drives a feed fragment: tells its lifecycle listener and event dispatcher, and refreshes. */
 public class FeedFragmentController {
-    public static final Set<FeedFragmentController> REGISTRY = Collections.synchronizedSet(new LinkedHashSet<>());
+    public static final Set<FeedFragmentController> REGISTRY = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public final UserSession userSession;
     public LifecycleListener lifecycleListener;
