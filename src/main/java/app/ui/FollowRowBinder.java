@@ -465,7 +465,7 @@ public final class FollowRowBinder extends BaseItemBinder {
             // animator remains set.
             rows.animator = animator;
         }
-        ViewVisibilityUtils.setVisibility(rows.primaryRowA.getView(), 0, -1210154580);
+        ViewVisibilityUtils.setVisibility(row, 0, -1210154580);
     }
 
     @Override
