@@ -80,8 +80,9 @@ public final class FriendMapPresenceResponse extends SendResponse
 
   public FriendMapPresenceResponse(final ActionSource source, final DirectThreadKey threadKey,
                                final Long id, final long timestamp) {
-    // Sets no defaults, so presenceText and sourceType stay null and getContent, getSourceType and
-    // getPreviewType return null.
+    // Defaults presenceText to empty and sourceType to GENERIC_XMA.
     super(source, threadKey, id, timestamp);
+    this.presenceText = "";
+    this.sourceType = ContentType.GENERIC_XMA;
   }
 }
