@@ -457,13 +457,18 @@ class GalleryGridAdapter(
                             val hitRect = Rect()
                             val inset =
                                 DisplayUtils.dpToPx(density, 4).toInt()
-                            // The hit rectangle comes from the button's current bounds and is
+                            // The hit rectangle comes from the button's bounds after layout and is
                             // grown by 4 dp on every side. It is then handed to the row's
                             // TouchDelegate, so taps near the button reach it.
-                            removeButton.getHitRect(hitRect)
-                            hitRect.inset(-inset, -inset)
-                            itemView.touchDelegate =
-                                TouchDelegate(hitRect, removeButton)
+                            // A later bind that hid the button before this runs keeps its
+                            // cleared delegate.
+                            removeButton.post {
+                                if (removeButton.visibility != View.VISIBLE) return@post
+                                removeButton.getHitRect(hitRect)
+                                hitRect.inset(-inset, -inset)
+                                itemView.touchDelegate =
+                                    TouchDelegate(hitRect, removeButton)
+                            }
                         } else {
                             height = -2
                             width = -2
@@ -507,7 +512,8 @@ class GalleryGridAdapter(
         }
         // Reached only for types 5 and 8, or when enabledCheck returned false.
         if (removeButton != null) {
-            ViewAnimator2.setVisible(removeButton, -609129102)
+            ViewAnimator2.setVisibility(removeButton, 8, -609129102)
+            itemView.touchDelegate = null
         }
     }
 }

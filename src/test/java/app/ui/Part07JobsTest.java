@@ -608,6 +608,37 @@ public class Part07JobsTest {
     }
 
     @Test
+    public void galleryGridHidesTheRemoveButtonWhileRemovalIsOff() {
+        GalleryItemSource source = new GalleryItemSource();
+        com.dalnera.common.gallery.model.GalleryItem photo = new com.dalnera.common.gallery.model.GalleryItem(null);
+        photo.id = "p1";
+        photo.photoModel = new Medium(1, Medium.TYPE_IMAGE, null, 0, 0);
+        MediaItemWrapper photoRow = new MediaItemWrapper(photo);
+        photoRow.thumbnail = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        source.add(photoRow);
+        boolean[] enabled = {true};
+        GalleryGridAdapter adapter = new GalleryGridAdapter(context, new android.widget.ArrayAdapter<String>(context, 0),
+                new ItemCallbacks(null, 0), (ImageLoader4) () -> "gallery", new com.dalnera.common.session.UserSession("1", "t", null), source,
+                null, new ItemEventListener() {
+                    @Override
+                    public void onItemClicked(Medium medium, int position) {
+                    }
+
+                    @Override
+                    public void onItemRemoved(com.dalnera.common.gallery.model.GalleryItem item, int position) {
+                    }
+                }, new SelectionHelper(), null, null, null, () -> enabled[0], null, 1f, 300, 10, 10,
+                false, false, false, false, false, false, false, false);
+        PhotoViewHolder cell = (PhotoViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(cell, 0);
+        View remove = cell.itemView.findViewById(R.id.remove_button);
+        assertEquals(View.VISIBLE, remove.getVisibility());
+        enabled[0] = false;
+        adapter.onBindViewHolder(cell, 0);
+        assertEquals(View.GONE, remove.getVisibility());
+    }
+
+    @Test
     public void galleryGridShowsItemsWithFooterAndRemovesTappedItems() {
         GalleryItemSource source = new GalleryItemSource();
         com.dalnera.common.gallery.model.GalleryItem photo = new com.dalnera.common.gallery.model.GalleryItem(null);
