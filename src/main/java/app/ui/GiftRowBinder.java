@@ -66,7 +66,7 @@ public final class GiftRowBinder extends BaseItemBinder {
             transition.setStartDelay(LayoutTransition.APPEARING, 0L);
             transition.setStartDelay(LayoutTransition.DISAPPEARING, 0L);
             transition.setStartDelay(LayoutTransition.CHANGE_APPEARING, 0L);
-            transition.setStartDelay(condensed, 0L);
+            transition.setStartDelay(LayoutTransition.CHANGE_DISAPPEARING, 0L);
         }
         holder.transition = transition;
         holder.count = condensed;
