@@ -3,9 +3,11 @@ package app.ui;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
 import android.graphics.drawable.Animatable;
@@ -22,6 +24,7 @@ public final class GradientStrokeDrawable extends Drawable implements Animatable
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 360f);
     private int[] colors = new int[0];
     private float rotation;
+    private int alpha = 255;
 
     public GradientStrokeDrawable(Context context) {
         paint.setStyle(Paint.Style.STROKE);
@@ -60,6 +63,7 @@ public final class GradientStrokeDrawable extends Drawable implements Animatable
         oval.inset(inset, inset);
         if (colors.length == 1) {
             paint.setColor(colors[0]);
+            paint.setAlpha(Color.alpha(colors[0]) * alpha / 255);
         } else if (paint.getShader() == null) {
             paint.setShader(new SweepGradient(oval.centerX(), oval.centerY(), colors, null));
         }
@@ -67,6 +71,12 @@ public final class GradientStrokeDrawable extends Drawable implements Animatable
         canvas.rotate(rotation, oval.centerX(), oval.centerY());
         canvas.drawOval(oval, paint);
         canvas.restore();
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        super.onBoundsChange(bounds);
+        paint.setShader(null);
     }
 
     @Override
@@ -88,6 +98,7 @@ public final class GradientStrokeDrawable extends Drawable implements Animatable
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
     }
 
