@@ -35,6 +35,7 @@ public final class HighlightDrawable extends Drawable {
     public long glowStart = -1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
+    private int alpha = 255;
 
     public HighlightDrawable(Context context, float strokeRatio, float inset, float pressedAlpha, int baseColor, int strokeColor, int glowColor, long durationMs, boolean glowOnStart, boolean showPressed, boolean showSelected, boolean round) {
         this.context = context;
@@ -75,7 +76,7 @@ public final class HighlightDrawable extends Drawable {
         if (showPressed && pressed) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(baseColor);
-            paint.setAlpha((int) (255 * pressedAlpha));
+            paint.setAlpha((int) (255 * pressedAlpha) * alpha / 255);
             canvas.drawRoundRect(rect, radius, radius, paint);
         }
         if (glowStart >= 0) {
@@ -83,7 +84,7 @@ public final class HighlightDrawable extends Drawable {
             if (elapsed < durationMs) {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(glowColor);
-                paint.setAlpha((int) (255 * (1f - elapsed / (float) durationMs)));
+                paint.setAlpha((int) (255 * (1f - elapsed / (float) durationMs)) * alpha / 255);
                 canvas.drawRoundRect(rect, radius, radius, paint);
                 invalidateSelf();
             } else {
@@ -96,6 +97,7 @@ public final class HighlightDrawable extends Drawable {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(width);
             paint.setColor(strokeColor);
+            paint.setAlpha((strokeColor >>> 24) * alpha / 255);
             float r = round ? Math.min(rect.width(), rect.height()) / 2f : 0f;
             canvas.drawRoundRect(rect, r, r, paint);
         }
@@ -103,7 +105,8 @@ public final class HighlightDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
+        this.alpha = alpha;
+        invalidateSelf();
     }
 
     @Override
