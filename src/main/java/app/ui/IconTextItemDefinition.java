@@ -50,7 +50,7 @@ public final class IconTextItemDefinition extends ItemDefinition {
         if (ViewFinder2.isLayoutRtl(context, bindCallback)) {
             i = 1;
         }
-        // A null icon skips sizing, padding, tinting and setCompoundDrawables entirely.
+        // A null icon skips sizing, padding and tinting, and clears any compound drawables.
         if (drawable2 != null) {
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165301);
             drawable2.setBounds(i, i, dimensionPixelSize, dimensionPixelSize);
@@ -58,6 +58,8 @@ public final class IconTextItemDefinition extends ItemDefinition {
             textView.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(2131165194));
             drawable2.setTint(ViewFinder2.getIconTint(context));
             textView.setCompoundDrawables(drawable2, null, null, null);
+        } else {
+            iconTextViewHolder.textView.setCompoundDrawables(null, null, null, null);
         }
         TextView view = iconTextViewHolder.textView;
         ViewInflater.applyDefaults(view);
