@@ -32,8 +32,12 @@ public final class ImageLoader {
         String address = request.imageUrl == null ? "" : request.imageUrl.getUrl();
         android.graphics.Bitmap bitmap = null;
         if (address.startsWith("data:")) {
-            byte[] bytes = android.util.Base64.decode(address.substring(address.indexOf(',') + 1), android.util.Base64.DEFAULT);
-            bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            try {
+                byte[] bytes = android.util.Base64.decode(address.substring(address.indexOf(',') + 1), android.util.Base64.DEFAULT);
+                bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            } catch (IllegalArgumentException e) {
+                bitmap = null;
+            }
         } else if (address.startsWith("file:")) {
             bitmap = android.graphics.BitmapFactory.decodeFile(android.net.Uri.parse(address).getPath());
         }

@@ -102,7 +102,12 @@ public class IgImageView extends ImageView {
         }
         String address = url.getUrl();
         if (address.startsWith("data:")) {
-            byte[] bytes = Base64.decode(address.substring(address.indexOf(',') + 1), Base64.DEFAULT);
+            byte[] bytes;
+            try {
+                bytes = Base64.decode(address.substring(address.indexOf(',') + 1), Base64.DEFAULT);
+            } catch (IllegalArgumentException e) {
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (bitmap != null) {
                 setImageBitmap(postProcessor != null ? postProcessor.process(bitmap) : bitmap);
