@@ -14,7 +14,7 @@ public final class ImageLoader5 {
 
     public static void setArtworks(ArtworkDrawable drawable, List<Integer> colors) {
         int[] values = new int[Math.max(colors.size(), 2)];
-        for (int i = 0; i < values.length; i++) {
+        for (int i = 0; i < values.length && !colors.isEmpty(); i++) {
             values[i] = colors.get(Math.min(i, colors.size() - 1));
         }
         drawable.imageSource = null;
