@@ -11,6 +11,6 @@ public final class ImagePresetPrimary implements FontProvider.Spec {
 
     @Override
     public int getStyle() {
-        return Typeface.BOLD_ITALIC;
+        return Typeface.BOLD;
     }
 }
