@@ -34,9 +34,11 @@ public final class ImageStackDrawable extends Drawable {
     private long shownAtMs = SystemClock.uptimeMillis();
     /** The rounded clip, refilled on each draw rather than made anew while the stack animates. */
     private final Path clip = new Path();
+    private int alpha = 255;
 
     /** Called on the main thread by the load task with one loaded image. */
     public void addImage(Drawable image) {
+        image.setAlpha(alpha);
         loadedImages.add(image);
         invalidateSelf();
     }
@@ -92,9 +94,16 @@ public final class ImageStackDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         if (placeholder != null) {
             placeholder.setAlpha(alpha);
         }
+        if (loadedImages != null) {
+            for (Drawable image : loadedImages) {
+                image.setAlpha(alpha);
+            }
+        }
+        invalidateSelf();
     }
 
     @Override
