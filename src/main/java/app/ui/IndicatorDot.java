@@ -18,7 +18,7 @@ public final class IndicatorDot extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(size * 2, size);
+        setMeasuredDimension(size, size);
     }
 
     @Override
