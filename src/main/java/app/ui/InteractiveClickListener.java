@@ -16,8 +16,7 @@ public final class InteractiveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.ids.add(actionId);
-        if (holder.stickerClickListener != null) {
+        if (holder.ids.add(actionId) && holder.stickerClickListener != null) {
             holder.stickerClickListener.invoke(actionId);
         }
     }
