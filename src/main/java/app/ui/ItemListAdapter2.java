@@ -124,9 +124,9 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
         }
 
         ArchiveListState state = listState;
-        // A null listState still yields one row of type 1 (see getItemCount), and this return
-        // leaves that row unbound.
-        if (state == null) {
+        // A null listState or item list still yields one row of type 1 (see getItemCount), and
+        // this return leaves that row unbound.
+        if (state == null || state.items == null) {
             return;
         }
 
@@ -145,7 +145,8 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
 
         User user = data.user;
 
-        // With no user, the name, badge, icon, avatar and analytics steps are all skipped.
+        // With no user, the name is cleared and the badge, icon, avatar and analytics steps are
+        // skipped.
         if (user != null) {
             ExperimentNode exp = TextViewUtils.userNode(user, -893250356, 0);
             TextView nameView = itemHolder.nameView;
@@ -186,6 +187,8 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
             ExperimentFactory.loadProfilePic(loader, profileUrl, avatar, size, showCircular);
 
             Analytics.attach(itemHolder.itemView, 33, model, user);
+        } else {
+            itemHolder.nameView.setText("");
         }
 
         // The interactor is required even for rows without a user; a missing one throws before any
@@ -223,6 +226,8 @@ public final class ItemListAdapter2 extends RecyclerAdapter {
             Resources res = DimensionUtils.resourcesOf(itemHolder.itemView);
             String amount = String.valueOf(data.amount);
             dateText = MainThreadHandler.format(res, amount, 2131954970);
+        } else {
+            itemHolder.detailView.setVisibility(View.GONE);
         }
 
         String extraCountText = "";

@@ -745,6 +745,15 @@ public class Part08JobsTest {
     }
 
     @Test
+    public void archiveListWithoutItemsBindsItsSingleRowWithoutCrashing() {
+        ItemListAdapter2 adapter = new ItemListAdapter2();
+        adapter.setListState(new ArchiveListState(null, false));
+        assertEquals(1, adapter.getItemCount());
+        ArchiveItemViewHolder row = (ArchiveItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+    }
+
+    @Test
     public void archiveCalendarBindsWhenItsLastCoverLoadEndsAndSelfieReplyGetsARoundedBitmap() {
         com.dalnera.archive.fragment.ArchiveReelCalendarFragment calendar = new com.dalnera.archive.fragment.ArchiveReelCalendarFragment();
         ArchiveHost host = new ArchiveHost();
