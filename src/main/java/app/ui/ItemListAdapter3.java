@@ -331,12 +331,9 @@ public final class ItemListAdapter3 extends BaseRecyclerAdapter {
                 imageLoaded.set(false);
                 String formattedAmount = item.label;
                 String alternativeTitle = item.secondaryLabel;
-                TextView subtitleView;
-                if (alternativeTitle != null) {
-                    subtitleView = viewHolder.subtitleView;
-                    if (subtitleView != null) {
-                        subtitleView.setText(alternativeTitle);
-                    }
+                TextView subtitleView = viewHolder.subtitleView;
+                if (subtitleView != null) {
+                    subtitleView.setText(alternativeTitle);
                 }
 
                 String contentDescription = item.accessibilityHint;
