@@ -33,6 +33,7 @@ public final class JsonPageStore implements KeyValueStore {
          return false;
       } else {
          StreamingJsonWriter writer = JsonFactories.DEFAULT.createWriter(outputStream);
+         try {
          writer.startArray();
 
          for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -69,8 +70,10 @@ public final class JsonPageStore implements KeyValueStore {
 
          writer.endArray();
          writer.flush();
-         writer.close();
          return true;
+         } finally {
+            writer.close();
+         }
       }
    }
 
