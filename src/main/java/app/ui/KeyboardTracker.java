@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.WindowInsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class KeyboardTracker implements AnimationRunner2, ViewTreeObserver
     public void onGlobalLayout() {
         Rect frame = new Rect();
         root.getWindowVisibleDisplayFrame(frame);
-        int keyboard = Math.max(0, root.getHeight() - frame.bottom);
+        int keyboard = Math.max(0, root.getHeight() - frame.bottom - navigationBarHeight());
         if (keyboard != height) {
             height = keyboard;
             if (keyboard > 0) {
@@ -44,6 +45,11 @@ public final class KeyboardTracker implements AnimationRunner2, ViewTreeObserver
                 onKeyboardHidden();
             }
         }
+    }
+
+    private int navigationBarHeight() {
+        WindowInsets insets = root.getRootWindowInsets();
+        return insets == null ? 0 : insets.getStableInsetBottom();
     }
 
     @Override
