@@ -187,6 +187,8 @@ public final class LayeredXmaContentBinder implements ItemBinder {
                         ((AttributionHolder) feedMediaViewHolder.attribution.getValue()).avatarView.loadIfNeeded();
                     }
                     feedMediaViewHolder.captionView.setVisibility(0);
+                } else {
+                    feedMediaViewHolder.captionView.setVisibility(8);
                 }
                 ViewAnimator2.setVisibility(igProgressImageView, 0, 2143287727);
             }
