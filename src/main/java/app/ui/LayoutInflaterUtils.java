@@ -146,7 +146,7 @@ public final class LayoutInflaterUtils {
         String tag = "summary_section_" + index;
         android.view.View section = row.findViewWithTag(tag);
         if (section == null) {
-            section = android.view.LayoutInflater.from(row.getContext()).inflate(R.layout.summary_with_list_section, row, attachToRoot);
+            section = android.view.LayoutInflater.from(row.getContext()).inflate(R.layout.summary_with_list_section, row, false);
             section.setTag(tag);
             row.addView(section, Math.min(row.getChildCount(), 2 + index));
         }
