@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.view.ViewStub;
 
-/** A ViewStub inflated on first use; before that, hiding it inflates nothing. */
+/** A ViewStub inflated on first use; before that, setting it GONE inflates nothing. */
 public class LazyViewStub {
     private final ViewStub stub;
     private View view;
@@ -26,7 +26,7 @@ public class LazyViewStub {
     public void setVisibility(int visibility) {
         if (view != null) {
             view.setVisibility(visibility);
-        } else if (visibility == View.VISIBLE) {
+        } else if (visibility != View.GONE) {
             getView().setVisibility(visibility);
         } else {
             stub.setVisibility(visibility);

@@ -660,6 +660,20 @@ public class Part12JobsTest {
     }
 
     @Test
+    public void aLazyStubMadeInvisibleKeepsItsViewForLaterUse() {
+        FrameLayout parent = new FrameLayout(context);
+        android.view.ViewStub viewStub = new android.view.ViewStub(context);
+        viewStub.setLayoutResource(R.layout.part12_note_cell);
+        parent.addView(viewStub);
+        LazyViewStub stub = new LazyViewStub(viewStub);
+
+        stub.setVisibility(View.INVISIBLE);
+
+        assertEquals(View.INVISIBLE, stub.getView().getVisibility());
+        assertSame(parent, stub.getView().getParent());
+    }
+
+    @Test
     public void reelInteractiveBinderHidesTheStickerWhenTheItemHasNoInteractive() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
         FrameLayout parent = new FrameLayout(context);
