@@ -74,13 +74,17 @@ public final class LeadAdsMultiSubmitAdapter extends BaseRecyclerAdapter {
             ImageLoader2.loadImage(TextViewFinder.moduleFor("lead_ads_multi_submit_adapter"), avatarUrl, avatar, false);
 
             ClickBinder.bind(new AvatarClickListener(position, 6, this, field), avatar);
+        } else {
+            holder.avatar.setImageDrawable(null);
+            holder.avatar.setOnClickListener(null);
         }
 
         ViewEffects.bind(holder.container, holder, 44);
-        // Setting the new listener first replaces any listener left from the holder's previous
-        // position before setChecked applies field.selected.
-        holder.checkBox.setOnCheckedChangeListener(new CheckedListener(position, 0, this, field));
+        // Clearing the listener first keeps any listener left from the holder's previous
+        // position, or the new one, from firing while setChecked applies field.selected.
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(field.selected);
+        holder.checkBox.setOnCheckedChangeListener(new CheckedListener(position, 0, this, field));
 
         holder.container.setOnLongClickListener(new LongClickListener4(this, position));
 
