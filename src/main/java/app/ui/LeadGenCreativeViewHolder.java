@@ -472,6 +472,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                     // A null bulletList touches neither.
                     if (leadGenProfileContent.showInline) {
                         ViewAnimator2.setVisibility(viewGroup4, 0, 833502418);
+                        ViewAdder.clearViews(viewGroup4);
                         Iterator iterator3 = list6.iterator();
                         while (iterator3.hasNext()) {
                             String str7 = CollectionUtils.next(iterator3);
@@ -582,7 +583,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                 }
                 textView6.setText(leadGenMediaContent.title);
                 ViewAnimator2.setVisibility(textView6, 0, -278858290);
-                ViewAnimator2.fadeIn(textView7, 1074370923);
+                ViewAnimator2.setVisibility(textView7, 8, 1074370923);
                 // Whichever view received the title is the one registered for title tracking.
                 LeadGenTrackingHelper.instance.trackElement(textView6, LeadGenElementType.TITLE);
                 // The media image always gets a request with the autoplay flag. The profile image
