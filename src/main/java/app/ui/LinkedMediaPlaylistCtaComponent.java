@@ -208,6 +208,7 @@ public final class LinkedMediaPlaylistCtaComponent extends BaseComponent {
 					layoutContext.endGroup();
 					throw failure;
 				}
+				layoutContext.endGroup();
 				// Read only after the side effect is registered; it may be null, which later
 				// counts as no prefetch match.
 				prefetch = (PrefetchResult) ComponentUtils.readState(layoutContext, stateHandle);
@@ -244,6 +245,7 @@ public final class LinkedMediaPlaylistCtaComponent extends BaseComponent {
 						layoutContext.endGroup();
 						throw error;
 					}
+					layoutContext.endGroup();
 					Long playlistId = NumberConversions.toLongOrNull(GraphNode.readId(info));
 					String ownerId;
 					Long ownerIdValue;

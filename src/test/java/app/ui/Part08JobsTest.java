@@ -1135,6 +1135,14 @@ public class Part08JobsTest {
     }
 
     @Test
+    public void playlistCtaRenderClosesEveryGroupItOpens() {
+        LayoutContext context = new LayoutContext(RuntimeEnvironment.getApplication());
+        new LinkedMediaPlaylistCtaComponent(null, null, com.dalnera.clips.intf.ClipsViewerSource.LINKED_MEDIA_PLAYLIST,
+                playlistClip(3, 5), new ViewState(), null, () -> "clips", progress -> { }, null, true).render(context);
+        assertNull(context.currentGroup());
+    }
+
+    @Test
     public void playlistCtaOfAnUnlockedClipWithoutATotalOrOfANotLoadedViewerIsHidden() {
         LayoutContext context = new LayoutContext(RuntimeEnvironment.getApplication());
         assertNull(new LinkedMediaPlaylistCtaComponent(null, null, com.dalnera.clips.intf.ClipsViewerSource.LINKED_MEDIA_PLAYLIST,
