@@ -17,8 +17,10 @@ public abstract class ListItemInflater {
         View inflate = LayoutInflater.from(context).inflate(2131624680, viewGroup, shouldAttachToRoot);
         Preconditions.requireName(inflate, string);
         // The cast needs a ViewGroup. When attachToRoot is true, inflate returns the parent rather
-        // than the new item, so the returned group is viewGroup itself.
-        ViewGroup viewGroup2 = (ViewGroup) inflate;
+        // than the new item, so the new item is then taken as the parent's last child.
+        ViewGroup viewGroup2 = shouldAttachToRoot
+                ? (ViewGroup) viewGroup.getChildAt(viewGroup.getChildCount() - 1)
+                : (ViewGroup) inflate;
         ActionBinder.bind(new ListItemClickListener(listItemModel, 18), viewGroup2);
         TextViewFinder.finishBinding(viewGroup2);
         return viewGroup2;
