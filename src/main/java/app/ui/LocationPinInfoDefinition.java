@@ -242,10 +242,6 @@ public final class LocationPinInfoDefinition extends ItemDefinition {
             IgTextView actionText = views.actionText;
             TextResources.setText(ResourceHelper2.getResourceContext(views.root), actionText, R.string.location_pin_info_add_hours);
 
-            // Clears the pin icon's listener in this branch, replacing the tracked click bound
-            // near the start of this bind.
-            views.pinIcon.setOnClickListener(null);
-
             // Bind add hours click with tracking
             ClickBinder4.bindTracked(actionText, 18, logger, pin);
         }
