@@ -16,7 +16,6 @@ import com.facebook.stash.core.Stash;
 import com.facebook.stash.events.IStashWithEvents;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -92,7 +91,7 @@ public final class LoggingFileStash extends BaseStash {
             // Instance key combining the stash name and the item key
             int markerId = (this.nameHash + 527) * 31 + nonNullKey.hashCode();
             // Two markers start on the same id. WRITE_ITEM covers only opening the stream, and
-            // BACKING_STORE_WRITE is never ended in this method.
+            // BACKING_STORE_WRITE is ended in this method only when opening the stream fails.
             int WRITE_ITEM = 42991629;
             addPivotLink(markerId, WRITE_ITEM);
             this.logger.markerStart(WRITE_ITEM, markerId, "stash_name", this.stashName);
@@ -129,12 +128,10 @@ public final class LoggingFileStash extends BaseStash {
                 this.logger.markerEnd(WRITE_ITEM, markerId, (short) 2);
                 return outputStream;
             } catch (Throwable t) {
-                // Only I/O failures close the write marker here
-                if (t instanceof IOException) {
-                    this.logger.markerEnd(WRITE_ITEM, markerId, (short) 3);
-                }
-                // Throwables other than IOException leave WRITE_ITEM open and pass on to the outer
-                // handler.
+                // Any failure closes both write markers here
+                this.logger.markerEnd(BACKING_STORE_WRITE, markerId, (short) 3);
+                this.logger.markerEnd(WRITE_ITEM, markerId, (short) 3);
+                // The throwable then passes on to the outer handler.
                 throw t;
             }
         } catch (Throwable t) {
@@ -479,8 +476,8 @@ public final class LoggingFileStash extends BaseStash {
         annotateOptions(WRITE_ITEM, markerId, options);
 
         File file;
-        // Starts at 2 and is recomputed only when WRITE_ITEM is on, so an unsampled insert always
-        // ends with 2, even when it throws.
+        // Starts at 2 and is recomputed only when WRITE_ITEM is on, so an unsampled successful
+        // insert always ends with 2.
         int endCode = 2;
 
         try {
@@ -492,16 +489,9 @@ public final class LoggingFileStash extends BaseStash {
                 file = wrappedStash.insertFile(nonNullKey);
             }
         } catch (Throwable t) {
-            boolean overallOn = this.logger.isMarkerOn(WRITE_ITEM, markerId, true);
-            if (overallOn) {
-                // A missing storage directory marks the insert as failed
-                String fileName = "insertFile";
-                File targetFile = this.stash.getFilePath(fileName);
-                File parentDir = targetFile.getParentFile();
-                endCode = parentDir != null && parentDir.isDirectory() ? 2 : 3;
-            }
-            // The marker is ended before rethrowing, so a failed insert still closes WRITE_ITEM.
-            this.logger.markerEnd(WRITE_ITEM, markerId, (short) endCode);
+            // The marker is ended with 3 before rethrowing, so a failed insert still closes
+            // WRITE_ITEM, as failed.
+            this.logger.markerEnd(WRITE_ITEM, markerId, (short) 3);
             throw t;
         }
         // The end code is 2 when the parent of the stash path for the fixed name "insertFile"
@@ -611,17 +601,23 @@ public final class LoggingFileStash extends BaseStash {
         this.logger.markerStart(BACKING_STORE_READ, markerId, "stash_name", this.stashName);
 
         annotateOptions(READ_ITEM, markerId, options);
-        // Options are always annotated on READ_ITEM, but on BACKING_STORE_READ only when that
-        // marker is on.
-        annotateCacheState(BACKING_STORE_READ, markerId, nonNullKey, options);
-
         InputStream inputStream = null;
         FileStash currentStash = this.stash;
-        if (currentStash instanceof IStashWithEvents) {
-            IStashWithEvents eventStash = (IStashWithEvents) currentStash;
-            inputStream = eventStash.read(nonNullKey, options);
-        } else {
-            inputStream = currentStash.read(nonNullKey);
+        try {
+            // Options are always annotated on READ_ITEM, but on BACKING_STORE_READ only when that
+            // marker is on.
+            annotateCacheState(BACKING_STORE_READ, markerId, nonNullKey, options);
+
+            if (currentStash instanceof IStashWithEvents) {
+                IStashWithEvents eventStash = (IStashWithEvents) currentStash;
+                inputStream = eventStash.read(nonNullKey, options);
+            } else {
+                inputStream = currentStash.read(nonNullKey);
+            }
+        } catch (Throwable t) {
+            this.logger.markerEnd(BACKING_STORE_READ, markerId, (short) 87);
+            this.logger.markerEnd(READ_ITEM, markerId, (short) 87);
+            throw t;
         }
 
         // A null stream counts as a miss: both markers end with code 3 and no executable bit is
