@@ -189,7 +189,8 @@ public final class MediaAlbumArtActionHandler {
                             TreeNode remixNode = media.getSchemaNode("itas-android", 2078666004);
                             // The remix row depends only on the gate's check of the media's remix
                             // node, with no other flag.
-                            if (remixEligibility.isEnabled(userSession, new RemixParams(remixNode))) {
+                            boolean remixShown = remixEligibility.isEnabled(userSession, new RemixParams(remixNode));
+                            if (remixShown) {
                                 String string2 = context.getString(2131957644);
                                 Drawable drawable3 = context.getDrawable(2131241204);
                                 MenuClickHandler remixClickHandler = new MenuClickHandler(1, media, feedItem, context, itemContext, userSession, this);
@@ -210,7 +211,7 @@ public final class MediaAlbumArtActionHandler {
                             // The menu is anchored to the tapped view with no offset.
                             menuPopup.show(view, null, 0);
                             // Option names mirror the optional rows by checking the same row
-                            // references. The last two names are added unconditionally.
+                            // references. The last name is added unconditionally.
                             OptionList shownOptions = OptionLists.create();
                             if (templateRow != null) {
                                 shownOptions.add("basel_use_as_template_audio_menu");
@@ -218,7 +219,9 @@ public final class MediaAlbumArtActionHandler {
                             if (referenceRow != null) {
                                 shownOptions.add("use_as_reference");
                             }
-                            shownOptions.add("remix_and_sequence");
+                            if (remixShown) {
+                                shownOptions.add("remix_and_sequence");
+                            }
                             shownOptions.add("audio_page");
                             OptionList builtOptions = OptionLists.build(shownOptions);
                             FeedModuleSource feedModuleSource = this.navigator;
