@@ -27,6 +27,10 @@ public abstract class MediaScoreLabels {
         return String.format("%.1f", score * 10f);
     }
 
+    private static String lineBreakAfter(String text) {
+        return AttributeResolver.orEmpty(text).isEmpty() ? "" : "\n";
+    }
+
     /**
      * Binds score category tags to the media tag label.
      *
@@ -45,17 +49,17 @@ public abstract class MediaScoreLabels {
 
         if (scores != null) {
             // Aesthetic is checked first and replaces the text outright. Each later category is
-            // joined with the text built so far, passed through orEmpty, via concat3, so the order
-            // of these checks sets the order of the lines.
+            // joined with the text built so far, passed through orEmpty, via concat3, on a new line
+            // when text precedes it, so the order of these checks sets the order of the lines.
             if (categories.contains(ScoreCategory.AESTHETIC))  labelText = CollectionUtils.concat("Aesthetic: ", formatScore(scores.aesthetic));
-            if (categories.contains(ScoreCategory.PERSON))     labelText = CollectionUtils.concat3("\nPeople: ",     formatScore(scores.people),     AttributeResolver.orEmpty(labelText));
-            if (categories.contains(ScoreCategory.PET))        labelText = CollectionUtils.concat3("\nPet: ",        formatScore(scores.pet),        AttributeResolver.orEmpty(labelText));
-            if (categories.contains(ScoreCategory.FOOD))       labelText = CollectionUtils.concat3("\nFood: ",       formatScore(scores.food),       AttributeResolver.orEmpty(labelText));
-            if (categories.contains(ScoreCategory.NATURE))     labelText = CollectionUtils.concat3("\nNature: ",     formatScore(scores.nature),     AttributeResolver.orEmpty(labelText));
-            if (categories.contains(ScoreCategory.NUDITY))     labelText = CollectionUtils.concat3("\nNudity: ",     formatScore(scores.nudity),     AttributeResolver.orEmpty(labelText));
-            if (categories.contains(ScoreCategory.VIOLENCE))   labelText = CollectionUtils.concat3("\nViolence: ",   formatScore(scores.violence),   AttributeResolver.orEmpty(labelText));
-            if (categories.contains(ScoreCategory.BLUR))       labelText = CollectionUtils.concat3("\nBlurry: ",     formatScore(scores.blur),       AttributeResolver.orEmpty(labelText));
-            if (categories.contains(ScoreCategory.DOCUMENT))   labelText = CollectionUtils.concat3("\nDocument: ",  formatScore(scores.document),  AttributeResolver.orEmpty(labelText));
+            if (categories.contains(ScoreCategory.PERSON))     labelText = CollectionUtils.concat3(lineBreakAfter(labelText) + "People: ",     formatScore(scores.people), AttributeResolver.orEmpty(labelText));
+            if (categories.contains(ScoreCategory.PET))        labelText = CollectionUtils.concat3(lineBreakAfter(labelText) + "Pet: ",        formatScore(scores.pet), AttributeResolver.orEmpty(labelText));
+            if (categories.contains(ScoreCategory.FOOD))       labelText = CollectionUtils.concat3(lineBreakAfter(labelText) + "Food: ",       formatScore(scores.food), AttributeResolver.orEmpty(labelText));
+            if (categories.contains(ScoreCategory.NATURE))     labelText = CollectionUtils.concat3(lineBreakAfter(labelText) + "Nature: ",     formatScore(scores.nature), AttributeResolver.orEmpty(labelText));
+            if (categories.contains(ScoreCategory.NUDITY))     labelText = CollectionUtils.concat3(lineBreakAfter(labelText) + "Nudity: ",     formatScore(scores.nudity), AttributeResolver.orEmpty(labelText));
+            if (categories.contains(ScoreCategory.VIOLENCE))   labelText = CollectionUtils.concat3(lineBreakAfter(labelText) + "Violence: ",   formatScore(scores.violence), AttributeResolver.orEmpty(labelText));
+            if (categories.contains(ScoreCategory.BLUR))       labelText = CollectionUtils.concat3(lineBreakAfter(labelText) + "Blurry: ",     formatScore(scores.blur), AttributeResolver.orEmpty(labelText));
+            if (categories.contains(ScoreCategory.DOCUMENT))   labelText = CollectionUtils.concat3(lineBreakAfter(labelText) + "Document: ",  formatScore(scores.document), AttributeResolver.orEmpty(labelText));
         }
 
         ((TextView) labelSection.getView()).setText(labelText);
