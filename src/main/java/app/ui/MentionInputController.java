@@ -476,6 +476,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
                 ConfirmationDialog.show(currentActivity, reference, session, confirmation, mode = Modes.MODAL, mode, callback);
                 return;
             }
+            isBusy = false;
         }
     }
 
