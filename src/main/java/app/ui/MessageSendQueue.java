@@ -8,6 +8,7 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.direct.DirectThreadKey;
 
+import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -17,10 +18,16 @@ public final class MessageSendQueue {
 
     /** Gives each session its one queue. */
     public static final class Provider {
-        private final Map<UserSession, MessageSendQueue> queues = new WeakHashMap<>();
+        private final Map<UserSession, WeakReference<MessageSendQueue>> queues = new WeakHashMap<>();
 
         public synchronized MessageSendQueue get(UserSession session) {
-            return queues.computeIfAbsent(session, MessageSendQueue::new);
+            WeakReference<MessageSendQueue> ref = queues.get(session);
+            MessageSendQueue queue = ref != null ? ref.get() : null;
+            if (queue == null) {
+                queue = new MessageSendQueue(session);
+                queues.put(session, new WeakReference<>(queue));
+            }
+            return queue;
         }
     }
 
