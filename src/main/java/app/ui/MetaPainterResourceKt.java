@@ -129,7 +129,7 @@ public abstract class MetaPainterResourceKt {
   @NeverInline
   public static final UiPainter painterWithMirroring(final UiComposer composer, final int resId, final int changed,
                                                      final boolean autoMirror) {
-    return metaPainterResource(composer, resId, changed, 2, autoMirror);
+    return metaPainterResource(composer, resId, changed, 0, autoMirror);
   }
 
   public static final UiPainter metaPainterResource(final UiComposer composer, final int resId) {
