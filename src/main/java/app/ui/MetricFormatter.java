@@ -15,7 +15,7 @@ public final class MetricFormatter {
 
     public static String format(Resources resources, int count, int threshold, boolean oneDecimal) {
         Locale locale = resources.getConfiguration().getLocales().get(0);
-        if (Math.abs(count) < threshold) {
+        if (Math.abs(count) < threshold || Math.abs(count) < 1000) {
             return NumberFormat.getIntegerInstance(locale).format(count);
         }
         String[] suffixes = {"K", "M", "B"};
