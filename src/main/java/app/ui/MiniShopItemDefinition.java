@@ -90,6 +90,7 @@ public final class MiniShopItemDefinition extends BaseItemBinder {
             Object[] args = new Object[] { String.valueOf(count) };
             String labelText = DimensionUtils.getResources(itemView).getQuantityString(2131821156, count, args);
             labelView.setText(labelText);
+            labelView.setVisibility(View.VISIBLE);
         } else {
             ViewVisibilityUtils.setGone(labelView, -1236851089);
         }

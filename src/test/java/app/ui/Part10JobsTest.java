@@ -376,6 +376,23 @@ public class Part10JobsTest {
     }
 
     @Test
+    public void miniShopRowShowsItsCountLabelAgainAfterARowWithoutOne() {
+        Context context = RuntimeEnvironment.getApplication();
+        MiniShopItemDefinition definition = new MiniShopItemDefinition();
+        definition.module = OptionalViewFinder.moduleNamed("shop");
+        definition.eventLogger = new MiniShopEventLogger();
+        definition.clickHandler = item -> null;
+        BaseViewHolder holder = definition.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+        MiniShopContent content = new MiniShopContent();
+        content.title = "Mug";
+        content.count = -1;
+        definition.bindViewHolder(holder, new MiniShopModel(content));
+        content.count = 2;
+        definition.bindViewHolder(holder, new MiniShopModel(content));
+        assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.part10_mini_shop_label).getVisibility());
+    }
+
+    @Test
     public void miniShopRowShowsItsItemLogsEachBindAndHandsTapsOn() {
         Context context = RuntimeEnvironment.getApplication();
         java.util.List<AnalyticsEvent> logged = new java.util.ArrayList<>();
