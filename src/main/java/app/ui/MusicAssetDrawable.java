@@ -45,8 +45,8 @@ public final class MusicAssetDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
+        canvas.saveLayer(0f, 0f, width, height, paint);
         coverArt.draw(canvas);
-        canvas.save();
         canvas.translate(0f, width);
         title.draw(canvas);
         canvas.translate(0f, title.getIntrinsicHeight());
