@@ -17,8 +17,12 @@ import com.dalnera.common.ui.base.IgLinearLayout;
 public class NameFieldsFragment extends BaseFragment {
     public static final int INITIAL_FIELDS = 3;
 
+    private static final String STATE_TEXTS = "name_field_texts";
+
     /** The column of field rows; set while the screen has a view. */
     public ViewGroup fieldsContainer;
+    /** The fields' texts while the screen has no view (its view was destroyed on the back stack). */
+    private String[] keptTexts;
 
     @Override
     public String getModuleName() {
@@ -30,16 +34,36 @@ public class NameFieldsFragment extends BaseFragment {
         LinearLayout column = new LinearLayout(inflater.getContext());
         column.setOrientation(LinearLayout.VERTICAL);
         fieldsContainer = column;
-        for (int i = 0; i < INITIAL_FIELDS; i++) {
-            column.addView(createField(this, null, i, false));
+        String[] texts = savedInstanceState != null ? savedInstanceState.getStringArray(STATE_TEXTS) : keptTexts;
+        int count = texts != null ? Math.max(texts.length, INITIAL_FIELDS) : INITIAL_FIELDS;
+        for (int i = 0; i < count; i++) {
+            String text = texts != null && i < texts.length ? texts[i] : null;
+            column.addView(createField(this, text, i, false));
         }
         return column;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        String[] texts = fieldsContainer != null ? fieldTexts() : keptTexts;
+        if (texts != null) outState.putStringArray(STATE_TEXTS, texts);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        keptTexts = fieldTexts();
         fieldsContainer = null;
+    }
+
+    private String[] fieldTexts() {
+        String[] texts = new String[fieldsContainer.getChildCount()];
+        for (int i = 0; i < texts.length; i++) {
+            EditText field = (EditText) fieldsContainer.getChildAt(i).findViewById(R.id.part07_name_field);
+            texts[i] = field != null ? field.getText().toString() : null;
+        }
+        return texts;
     }
 
     /** The hint of the field at index: its number, counted from 1 ("Name 1"). */
@@ -58,6 +82,7 @@ public class NameFieldsFragment extends BaseFragment {
         IgLinearLayout row = new IgLinearLayout(context);
         EditText field = new EditText(context);
         field.setId(R.id.part07_name_field);
+        field.setSaveEnabled(false);
         field.setSingleLine(true);
         field.setHint(buildHint(context, index, false));
         if (text != null) field.setText(text);

@@ -156,6 +156,21 @@ public class Part07JobsTest {
         assertEquals("Name 3", third.getHint().toString());
     }
     @Test
+    public void nameFieldsKeepEachTextWhenTheScreenComesBackFromTheBackStack() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)
+                Screens.open(NameFieldsFragment.class.getName());
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        NameFieldsFragment fragment = (NameFieldsFragment) manager.findFragmentById(R.id.layout_container_main);
+        ((android.widget.EditText) fragment.fieldsContainer.getChildAt(0).findViewById(R.id.part07_name_field)).setText("Ana");
+        ((android.widget.EditText) fragment.fieldsContainer.getChildAt(1).findViewById(R.id.part07_name_field)).setText("Bo");
+        manager.beginTransaction().replace(R.id.layout_container_main, new NameFieldsFragment()).addToBackStack(null).commit();
+        manager.executePendingTransactions();
+        manager.popBackStackImmediate();
+        android.view.ViewGroup fields = fragment.fieldsContainer;
+        assertEquals("Ana", ((android.widget.EditText) fields.getChildAt(0).findViewById(R.id.part07_name_field)).getText().toString());
+        assertEquals("Bo", ((android.widget.EditText) fields.getChildAt(1).findViewById(R.id.part07_name_field)).getText().toString());
+    }
+    @Test
     public void messageActionsBuildTheItemsTheySendAndRestoreByType() {
         HymoVoteReplyMessage vote = (HymoVoteReplyMessage) HymoVoteReplyMessage.FACTORY.create((ActionContext) null);
         vote.momentId = "42";
