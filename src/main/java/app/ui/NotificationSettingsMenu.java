@@ -276,7 +276,7 @@ public final class NotificationSettingsMenu {
 
       // The prompt row needs both the matching entry point and the gate; a second gate only swaps
       // which title and prompt resource pair is used.
-      if (this.entryPoint == defaultStyle && Preconditions.isGated(MobileConfigProvider.getConfig(session), 36324256409667699L)) {
+      if (java.util.Objects.equals(this.entryPoint, defaultStyle) && Preconditions.isGated(MobileConfigProvider.getConfig(session), 36324256409667699L)) {
          boolean useAlternateText = Preconditions.isGated(MobileConfigProvider.getConfig(session), 36324256409798772L);
          int titleRes = 2131988530;
          int promptRes = 2131985072;
