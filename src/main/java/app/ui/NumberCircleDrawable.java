@@ -142,7 +142,7 @@ public final class NumberCircleDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return -1;
+        return -3;
     }
 
     @Override
