@@ -18,6 +18,16 @@ public class NumberedMarkerSpan extends ListMarkerSpan {
 
     @Override
     public String markerText() {
-        return " " + number + ".";
+        return " " + (format == 4 ? String.valueOf(number) : letters(number)) + ".";
+    }
+
+    private static String letters(int n) {
+        StringBuilder sb = new StringBuilder();
+        while (n > 0) {
+            n--;
+            sb.insert(0, (char) ('a' + n % 26));
+            n /= 26;
+        }
+        return sb.toString();
     }
 }
