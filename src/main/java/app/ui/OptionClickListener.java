@@ -15,7 +15,9 @@ public class OptionClickListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && holder.voteListener != null) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && holder.voteListener != null
+                && event.getX() >= 0 && event.getX() < v.getWidth()
+                && event.getY() >= 0 && event.getY() < v.getHeight()) {
             holder.voteListener.onVote(holder);
             return true;
         }

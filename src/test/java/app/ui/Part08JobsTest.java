@@ -1022,6 +1022,20 @@ public class Part08JobsTest {
     }
 
     @Test
+    public void aVoteAreaTouchVotesOnlyWhenItEndsInsideTheArea() {
+        StickerOptionViewHolder row = new StickerOptionViewHolder();
+        List<StickerOptionViewHolder> votes = new ArrayList<>();
+        row.voteListener = votes::add;
+        android.view.View area = new android.view.View(context);
+        area.layout(0, 0, 100, 40);
+        OptionClickListener listener = new OptionClickListener(row, 10);
+        listener.onTouch(area, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 150, 20, 0));
+        assertTrue(votes.isEmpty());
+        listener.onTouch(area, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 50, 20, 0));
+        assertEquals(List.of(row), votes);
+    }
+
+    @Test
     public void improveAiLayoutShowsTrainingProgressAndRunsItsActions() {
         UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
         boolean[] back = {false};
