@@ -42,7 +42,7 @@ public final class MultiColorSpan extends ReplacementSpan {
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         int textColor = paint.getColor();
         Paint.Style style = paint.getStyle();
-        float textY = y + baselineShift / 2f;
+        float textY = y + baselineShift;
         float charX = x + horizontalPadding;
         for (int i = start; i < end; i++) {
             paint.setStyle(Paint.Style.STROKE);

@@ -49,7 +49,7 @@ public final class OutlineSpan extends ReplacementSpan {
         int textColor = paint.getColor();
         Paint.Style style = paint.getStyle();
         float textX = x + horizontalPadding;
-        float textY = y + baselineShift / 2f;
+        float textY = y + baselineShift;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(outerWidth > 0 ? outerWidth : strokeWidth);
         paint.setStrokeJoin(roundJoins ? Paint.Join.ROUND : Paint.Join.MITER);
