@@ -18,12 +18,13 @@ public final class PagerStateHelper {
             remembered = new CountedPagerState(initialPage, pageCount);
             composer.updateRememberedValue(remembered);
         }
+        ((CountedPagerState) remembered).pageCount = pageCount;
         return (PagerState) remembered;
     }
 
     /** A pager state whose page count comes from the provider. */
     static final class CountedPagerState extends PagerState {
-        final Function0 pageCount;
+        Function0 pageCount;
 
         CountedPagerState(int initialPage, Function0 pageCount) {
             super(initialPage);
