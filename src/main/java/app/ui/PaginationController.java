@@ -24,6 +24,7 @@ public class PaginationController {
     /** Asks for the page after the loaded ones. */
     public void requestNextPage() {
         requestedPage = pages.size() + 1;
+        hasPendingLoad = true;
     }
 
     /** Drops the loaded pages and asks for the first again. */
