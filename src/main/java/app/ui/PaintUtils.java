@@ -52,7 +52,7 @@ public final class PaintUtils {
     /** Pads the list's bottom by a tenth of the screen width, letting items scroll under it when clip is false. */
     public static void applyBottomPadding(androidx.recyclerview.widget.RecyclerView list, int screenWidth, boolean clip) {
         list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), screenWidth / 10);
-        list.setClipToPadding(!clip);
+        list.setClipToPadding(clip);
     }
 
     /** The bitmap's width-to-height ratio; 1 for a square or an empty bitmap. */
