@@ -416,8 +416,8 @@ public final class PinCustomizationBottomSheetFragment extends BaseBottomSheetFr
         pickerStates.addState(new int[0], defaultInset);
         DensityUtils.setBackground(pickerStates, findViewById10, 947115526);
         StateListDrawable colorStates = new StateListDrawable();
-        colorStates.addState(new int[]{android.R.attr.state_selected}, selectedInset);
-        colorStates.addState(new int[0], defaultInset);
+        colorStates.addState(new int[]{android.R.attr.state_selected}, selectedInset.getConstantState().newDrawable());
+        colorStates.addState(new int[0], defaultInset.getConstantState().newDrawable());
         DensityUtils.setBackground(colorStates, findViewById11, -1860774257);
         View findViewById12 = view.findViewById(2131444096);
         View findViewById13 = view.findViewById(2131431519);
