@@ -130,7 +130,7 @@ public final class PlaybackBandwidthListener extends TransferListener {
         // The ONSCREEN sample uses the same 50000 byte and 50 ms thresholds, applied to the
         // on-screen bytes.
         if (this.onScreenBytes >= 50000 && elapsedRealtime > 50 && ((((double) this.onScreenBytes) * 1.0d) / ((double) elapsedRealtime)) != -1.0d) {
-            reportSample(BandwidthEventType.ONSCREEN, bandwidth, elapsedRealtime);
+            reportSample(BandwidthEventType.ONSCREEN, (((double) this.onScreenBytes) * 1.0d) / ((double) elapsedRealtime), elapsedRealtime);
         }
         // Only the byte counters are reset. startTimeMs is set again when the next request makes
         // the set size one.
