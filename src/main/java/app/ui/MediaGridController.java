@@ -70,7 +70,7 @@ public final class MediaGridController implements MediaGridCallbacks, MediaGridE
             if (recyclerView.A0Y) {
                 Context requireContext = this.fragment.requireContext();
                 PositionScroller smoothScroller = new SnapScroller(requireContext);
-                smoothScroller.targetPosition = i;
+                smoothScroller.setTargetPosition(i);
                 RecyclerView.LayoutManager recyclerLayoutManagerRef = recyclerView.A0J;
                 if (recyclerLayoutManagerRef != null) {
                     // An IllegalArgumentException from the layout manager is swallowed, and the

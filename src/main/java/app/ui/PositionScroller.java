@@ -8,6 +8,7 @@ public abstract class PositionScroller extends RecyclerView.SmoothScroller {
 
     @Override
     public void setTargetPosition(int targetPosition) {
+        super.setTargetPosition(targetPosition);
         this.targetPosition = targetPosition;
     }
 
