@@ -9,6 +9,7 @@ package app.ui;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
@@ -75,6 +76,7 @@ public final class ProfileBannerSpec extends DataClassSuper {
                 "tap_locations_profile_banner",
                 2131240808);
         LOCATIONS_BANNER = empty;
+        Collections.addAll(banners, MENTIONS_BANNER, CONTACT_BANNER, HOURS_BANNER, EVENTS_BANNER, LOCATIONS_BANNER);
     }
 
     /**
