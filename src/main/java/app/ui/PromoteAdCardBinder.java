@@ -380,6 +380,8 @@ public abstract class PromoteAdCardBinder {
             TextView textView4 = promoteAdCardViews.pendingHint;
             textView4.setText(2131979072);
             BindingView.setVisibility(textView4, 0, 180138049);
+        } else if (promoteAdCardViews.pendingHint != null) {
+            promoteAdCardViews.pendingHint.setVisibility(View.GONE);
         }
         TextView textView5 = promoteAdCardViews.detailOne;
         ContextUtils.bindArchiveItem(textView5, promoteAdsItem.getNodeHolder().node, 900625943);

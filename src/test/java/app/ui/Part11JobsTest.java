@@ -942,6 +942,22 @@ public class Part11JobsTest {
     }
 
     @Test
+    public void aReboundCardHidesThePendingHintOfTheDraftItShowedBefore() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        PromoteAdCardViews views = promoteCard(context);
+        PromoteAdsDraftItem eligible = new PromoteAdsDraftItem();
+        eligible.eligible = true;
+        eligible.mediaProductType = com.dalnera.business.promote.model.InstagramMediaProductType.STORY;
+        PromoteAdCardBinder.bindPromoteAd(context, new PromoteCalls(), views, eligible, () -> "ads_manager", new UserSession("1", "t", null));
+        assertEquals(View.VISIBLE, views.pendingHint.getVisibility());
+
+        PromoteAdsDraftItem ineligible = new PromoteAdsDraftItem();
+        ineligible.mediaProductType = com.dalnera.business.promote.model.InstagramMediaProductType.STORY;
+        PromoteAdCardBinder.bindPromoteAd(context, new PromoteCalls(), views, ineligible, () -> "ads_manager", new UserSession("1", "t", null));
+        assertEquals(View.GONE, views.pendingHint.getVisibility());
+    }
+
+    @Test
     public void theStoryDashboardShowsOneCardAnItemAndATrailingCardAndReportsTaps() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         UserSession session = new UserSession("1", "t", null);
