@@ -98,15 +98,21 @@ public final class QEManagerFactory extends BaseQEManager {
     // Handles are awaited in order, global first, so the method returns only after both latches
     // have opened or their waits were interrupted.
     Iterator it = Arrays.asList(new InitHandle[] {globalHandle, scopedHandle}).iterator();
+    boolean interrupted = false;
     while (it.hasNext()) {
       InitHandle handle = (InitHandle) it.next();
       if (handle != null) {
         try {
           handle.latch.await();
         } catch (InterruptedException e) {
-          // Interruption is ignored; the remaining handles are still awaited.
+          // Interruption is remembered; the remaining handles are still awaited.
+          interrupted = true;
         }
       }
+    }
+    // The thread's interrupt flag is restored once every handle has been awaited.
+    if (interrupted) {
+      Thread.currentThread().interrupt();
     }
   }
 
