@@ -59,11 +59,13 @@ public final class RadioOptionBinder extends ItemDefinition {
         radioOptionViewHolder.option = radioOption;
         IgTextView igTextView = radioOptionViewHolder.textView;
         igTextView.setText(radioOption.text);
-        // setChecked runs only when value == selectedValue; in every other case this method leaves
-        // the button's checked state as it was.
+        // setChecked uses isSelected when value == selectedValue; in every other case the button
+        // is unchecked.
         if (radioOption.value == radioOption.selectedValue) {
             IgdsRadioButton igdsRadioButton = radioOptionViewHolder.radioButton;
             igdsRadioButton.setChecked(isSelected);
+        } else {
+            radioOptionViewHolder.radioButton.setChecked(false);
         }
     }
 }
