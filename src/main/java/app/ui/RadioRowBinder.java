@@ -170,10 +170,12 @@ public final class RadioRowBinder extends RowAdapterBase2 {
             }
 
             // Only the outer corners of the first and last rows are rounded.
-            if (isFirst) {
+            if (isFirst && isLast) {
+                roundedBackground.setCornerRadius(roundedCornerSmallRadius);
+            } else if (isFirst) {
                 // GradientDrawable takes radii in pairs, clockwise from top-left, so these first
                 // four values round only the top corners. A single-item list is both first and
-                // last but takes this branch, so only its top corners are rounded.
+                // last and takes the branch above, so all its corners are rounded.
                 roundedBackground.setCornerRadii(new float[]{
                         roundedCornerSmallRadius,
                         roundedCornerSmallRadius,
@@ -208,6 +210,7 @@ public final class RadioRowBinder extends RowAdapterBase2 {
             if (layoutParams != null) {
                 layoutParams.leftMargin = horizontalMargin;
                 layoutParams.rightMargin = horizontalMargin;
+                layoutParams.topMargin = 0;
                 container.setLayoutParams(layoutParams);
             }
 
@@ -217,13 +220,13 @@ public final class RadioRowBinder extends RowAdapterBase2 {
 
             // Edge rows put mechRowVerticalShiftPadding on their outer edge and
             // rowHorizontalPadding on their inner edge, while middle rows use rowHorizontalPadding
-            // on both. A single-item list gets only the first-row treatment.
+            // on both. A single-item list uses the outer value on both edges.
             if (isFirst) {
                 container.setPadding(firstRowVerticalMargin, mechRowVerticalShiftPadding,
-                        firstRowVerticalMargin, rowHorizontalPadding);
+                        firstRowVerticalMargin, isLast ? mechRowVerticalShiftPadding : rowHorizontalPadding);
 
-                // Only the first row sets topMargin, taken from a dimension resource, and only
-                // when margin params exist.
+                // Only the first row takes a nonzero topMargin, from a dimension resource, and
+                // only when margin params exist.
                 int exitingGap = context2.getResources().getDimensionPixelSize(2131165216);
                 if (layoutParams != null) {
                     layoutParams.topMargin = exitingGap;
