@@ -108,10 +108,10 @@ public final class ReactionAdapter extends ItemDefinition {
             simpleImageUrl = Emoji.forCode(str);
         }
         // The left icon shows only when avatars are enabled and the emoji resolves, and in that
-        // case the right icon is hidden; otherwise the right icon's visibility is not touched by
-        // this bind.
+        // case the right icon is hidden; otherwise the right icon is shown.
         if (this.avatarsDisabled || simpleImageUrl == null) {
             VisibilityHelper.setVisibility(reactionHolder.leftIcon, 8, -1331241808);
+            reactionHolder.rightIcon.setVisibility(View.VISIBLE);
         } else {
             IgImageView igImageView = reactionHolder.leftIcon;
             VisibilityHelper.setVisibility(igImageView, 0, -2083761619);
