@@ -205,13 +205,14 @@ class ReactionsLayoutBinder(
         val horizontalMargin = ctx.resources.getDimensionPixelOffset(2131165217)
         bgColor = ColorResolver.resolveDimension(ctx, 2130969204)
         val bgAlpha: Float
-        // With isRtl, the content's side 7 links to the context line's side 6, the context line
-        // gets the max width, and the bias is 1.0. Otherwise the context line gets a fixed width,
-        // the content's side 6 links to its side 7, the content gets the max width, and the bias
-        // is 0.0.
+        // With isRtl, the context line gets a fixed width, the content's side 7 links to the
+        // context line's side 6, the content gets the max width, and the bias is 1.0. Otherwise the
+        // context line gets a fixed width, the content's side 6 links to its side 7, the content
+        // gets the max width, and the bias is 0.0.
         if (isRtl) {
+            constraint.constrainWidth(contextLineId, ColorResolver.resolveDimension(ctx, 2130968755))
             constraint.connectWithMargin(contentResId, 7, contextLineId, 6, horizontalMargin)
-            constraint.constrainMaxWidth(contextLineId, bgColor)
+            constraint.constrainMaxWidth(contentResId, bgColor)
             bgAlpha = 1.0f
         } else {
             constraint.constrainWidth(contextLineId, ColorResolver.resolveDimension(ctx, 2130968755))
