@@ -17,6 +17,7 @@ public class ReadReceiptDispatcher implements RowPartFactory<ReadReceiptBinder> 
         int status = receipt.status;
         binder.view.setText(status >= 0 && status < STATUS_LABELS.length
                 ? binder.view.getContext().getString(STATUS_LABELS[status]) : null);
-        binder.unbindAnimator.setVisibility(View.VISIBLE);
+        binder.unbindAnimator.setVisibility(status >= 0 && status < STATUS_LABELS.length
+                ? View.VISIBLE : View.GONE);
     }
 }
