@@ -272,7 +272,7 @@ public final class RecipientPillController implements RecipientPillHost {
             if (!themed) {
                 int dimension = (int) context.getResources().getDimension(2131165222);
                 int dimension2 = (int) context.getResources().getDimension(2131165217);
-                recipientPillView.setPaddingRelative((int) context.getResources().getDimension(2131165217), dimension, (int) context.getResources().getDimension(2131165217), dimension2);
+                recipientPillView.setPaddingRelative(dimension2, dimension, dimension2, dimension);
             }
             i = i2;
         }
