@@ -144,6 +144,11 @@ public final class ReelAdapter extends BaseAdapter {
     }
 
     @Override
+    public final int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
     public final int getItemViewType(int i) {
         // Repeats getCount's item count without the trailing card, so any position at or beyond it
         // is type 1.

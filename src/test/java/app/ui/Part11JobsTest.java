@@ -998,6 +998,32 @@ public class Part11JobsTest {
     }
 
     @Test
+    public void theStoryDashboardGridReusesNoTrailingCardForAStoryAddedInItsPlace() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ArchiveItem story = new ArchiveItem("s1", null, new ReelMedia("m0"));
+        story.items.add(new com.dalnera.model.reels.ReelItem("r1", new ReelMedia("m1"), null));
+        ReelAdapter adapter = new ReelAdapter();
+        adapter.mReelBucket = new ReelBucket("b1", story);
+        adapter.mUserSession = new UserSession("1", "t", null);
+        adapter.mViewHolders = new java.util.HashMap();
+        adapter.mDashboardFragment = new instagram.features.stories.dashboard.fragment.ReelDashboardFragment();
+        adapter.mItemWidth = 100;
+        adapter.mItemHeight = 150;
+        android.widget.GridView grid = new android.widget.GridView(context);
+        grid.setAdapter(adapter);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 400, 800);
+        assertTrue(grid.getChildAt(1).getTag() instanceof SimpleViewHolder);
+
+        story.items.add(new com.dalnera.model.reels.ReelItem("r2", new ReelMedia("m2"), null));
+        adapter.notifyDataSetChanged();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 400, 800);
+        assertTrue(grid.getChildAt(1).getTag() instanceof DashboardItemViewHolder);
+        assertTrue(grid.getChildAt(2).getTag() instanceof SimpleViewHolder);
+    }
+
+    @Test
     public void promptStickerRowShowsItsPromptOpensOnTapAndLogsOneTrendingImpression() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         PromptStickerItem binder = new PromptStickerItem();
