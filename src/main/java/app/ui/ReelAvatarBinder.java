@@ -367,10 +367,14 @@ public abstract class ReelAvatarBinder {
         // Seen reels in the main feed tray get a themed title colour and lose any overlay filter
         // set earlier. Everything else uses the default title colour.
         if (viewerSource == ReelViewerSource.MAIN_FEED_TRAY && reelViewModel.isSeen(userSession)) {
-            titleView3.setTextColor(ColorResolver2.resolveColorWithFallback(context, 2130970657, 2131100209));
+            if (titleView3 != null) {
+                titleView3.setTextColor(ColorResolver2.resolveColorWithFallback(context, 2130970657, 2131100209));
+            }
             avatarImage.overlayFilter = null;
         } else {
-            titleView3.setTextColor(ColorResolver2.resolveDefault(context));
+            if (titleView3 != null) {
+                titleView3.setTextColor(ColorResolver2.resolveDefault(context));
+            }
         }
         SessionGuard.check(userSession);
         // Branch order decides precedence. A highlighted item sets ring alpha to 0.5. An unseen

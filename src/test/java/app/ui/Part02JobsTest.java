@@ -1006,6 +1006,23 @@ public class Part02JobsTest {
     }
 
     @Test
+    public void reelAvatarBindsACellWithoutATitleView() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArchiveItem reel = new ArchiveItem("r1", new com.dalnera.user.model.User("2", "ana"), null);
+        ReelModel model = new ReelModel(reel, Arrays.asList("a"), ReelViewerSource.MAIN_FEED_TRAY, false);
+        StoryLabelViews texts = new StoryLabelViews(new ReelsResourceProvider(context), new TextView(context), null, new TextView(context), null,
+                null, null, null, null);
+        instagram.features.stories.ui.views.reelavatar.RecyclerReelAvatarView avatarView =
+                new instagram.features.stories.ui.views.reelavatar.RecyclerReelAvatarView(
+                        new AvatarHolder(new LazyValue(() -> new ViewRefHolder(null)), null));
+        ReelViewHolder holder = new ReelViewHolder(context, new ReelCellViews(new FrameLayout(context)), new TrayRingLayout(context),
+                new View(context), new IgImageView(context), texts, avatarView, new View(context), new StubHolder(new ViewStub(context)));
+        ReelAvatarBinder.bindReelAvatar(context, () -> "reel_feed_timeline", new UserSession("1", "t", null), new ReelSource("feed"), model,
+                null, new SheetOptionsHolder(), new ReelDisplayParams(), holder, 0, "tray", null, 0, false);
+        assertSame(model, avatarView.boundModel);
+    }
+
+    @Test
     public void audioPreviewButtonAndRingFollowThePlayer() {
         Context context = RuntimeEnvironment.getApplication();
         PlayerEngine engine = new PlayerEngine();
