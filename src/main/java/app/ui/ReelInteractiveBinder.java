@@ -255,12 +255,12 @@ public final class ReelInteractiveBinder {
                     boolean isAnswer = true;
                     // Every holder is told whether it is the selected row and whether it is the
                     // answer; only the answer row also gets the highlighted treatment below.
-                    boolean isSelected = ViewUtils.sameIndex(index, selected);
-                    if (index != answerIndex) {
+                    boolean isSelected = ViewUtils.sameIndex(holder.position, selected);
+                    if (holder.position != answerIndex) {
                         isAnswer = false;
                     }
                     holder.setState(isSelected, isAnswer);
-                    if (index == answerIndex) {
+                    if (holder.position == answerIndex) {
                         Drawable markIcon = holder.markIcon;
                         Preconditions.requireNonNull(markIcon);
                         int highlightColor = holder.highlightColor;
