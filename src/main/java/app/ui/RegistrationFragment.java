@@ -10,8 +10,11 @@ import com.dalnera.registration.model.RegFlowExtras;
 
 /** A step of the sign-up flow; it reads the flow's extras from its arguments. */
 public class RegistrationFragment extends BaseFragment {
-    public final int step;
+    public int step;
     public RegFlowExtras extras;
+
+    public RegistrationFragment() {
+    }
 
     public RegistrationFragment(int step) {
         this.step = step;
@@ -20,8 +23,17 @@ public class RegistrationFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            step = savedInstanceState.getInt("RegistrationFragment.step", step);
+        }
         Bundle args = getArguments();
         extras = args == null ? null : args.getParcelable("RegFlowExtras.EXTRA_KEY");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("RegistrationFragment.step", step);
     }
 
     @Override
