@@ -19,9 +19,14 @@ public final class RichTextParser {
             int open = markup.indexOf('{', index);
             int close = open < 0 ? -1 : markup.indexOf('}', open);
             int bar = close < 0 ? -1 : markup.indexOf('|', open);
-            if (open < 0 || close < 0 || bar < 0 || bar > close) {
+            if (open < 0 || close < 0) {
                 out.append(markup, index, markup.length());
                 return;
+            }
+            if (bar < 0 || bar > close) {
+                out.append(markup, index, close + 1);
+                index = close + 1;
+                continue;
             }
             out.append(markup, index, open);
             int start = out.length();
