@@ -1,9 +1,9 @@
 /*
  * Replaces the view holder at one position of a row list with a newly inflated one and puts its
  * view into the container at that position. bindRow drops the old holder at index if there is one,
- * then picks a layout from the row type's ordinal, inflates it, wraps it in a holder and appends
- * the holder to the list. Last, it clears the container child at index and adds the root view of
- * the holder now at that index.
+ * then picks a layout from the row type's ordinal, inflates it, wraps it in a holder and inserts
+ * the holder into the list at index. Last, it clears the container child at index and adds the
+ * new holder's root view there.
  */
 package app.ui;
 
@@ -29,7 +29,7 @@ public abstract class RowBinder2 {
             items.remove(index);
         }
         ViewHolder holder = null;
-        // Only ordinals 1 and 2 build a holder; any other type appends nothing and holder stays
+        // Only ordinals 1 and 2 build a holder; any other type inserts nothing and holder stays
         // null.
         switch (type.ordinal()) {
             case 1:
@@ -42,14 +42,14 @@ public abstract class RowBinder2 {
                 // must contain that id.
                 textHolder.textView = (RichTextView) ViewUtils.findViewById(holder.itemView, 2131441228);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                items.add(holder);
+                items.add(index, holder);
                 break;
             case 2:
                 ViewGroup container2 = state.container;
                 Preconditions.checkNotNullParameter(container2, 0);
                 View view2 = ViewInflater.inflate(InflaterProvider.contextOf(container2), container2, 2131624392, false);
                 holder = new ImageBlockViewHolder(view2);
-                items.add(holder);
+                items.add(index, holder);
                 break;
         }
         ViewGroup container = state.container;
@@ -58,6 +58,8 @@ public abstract class RowBinder2 {
         if (container.getChildAt(index) != null) {
             ViewParentUtils.removeChildAt(container, index);
         }
-        ViewAdder.addViewHolder(container, ((ViewHolder) items.get(index)).itemView, index);
+        if (holder != null) {
+            ViewAdder.addViewHolder(container, holder.itemView, index);
+        }
     }
 }

@@ -414,6 +414,23 @@ public class Part12JobsTest {
     }
 
     @Test
+    public void aTextRowReplacingTheFirstOfTwoRowsKeepsTheSecondInPlace() {
+        FrameLayout container = new FrameLayout(context);
+        View first = new View(context);
+        View second = new View(context);
+        container.addView(first);
+        container.addView(second);
+        ViewHolder secondHolder = new ViewHolder(second);
+        List<Object> items = new ArrayList<>(List.of(new ViewHolder(first), secondHolder));
+        RowBinder2.bindRow(RowType.TEXT, new RowState(container, items), 0);
+
+        assertTrue(items.get(0) instanceof TextBlockViewHolder);
+        assertSame(secondHolder, items.get(1));
+        assertSame(((ViewHolder) items.get(0)).itemView, container.getChildAt(0));
+        assertSame(second, container.getChildAt(1));
+    }
+
+    @Test
     public void searchResultRowsShowTheirStylesTextAndHandTheirItemOnWhenTapped() {
         FrameLayout parent = new FrameLayout(context);
         List<Object> heard = new ArrayList<>();
