@@ -49,7 +49,7 @@ class SchoolStoryRowViewBinder : RowAdapterBase() {
         ViewFinder2.putInt(
             prefs.edit(),
             "school_group_stories_subtitle_nux_impression_count",
-            impressionCount
+            impressionCount + 1
         )
 
         // Visibility 0 is View.VISIBLE, so the subtitle is shown on every bind whatever a recycled
