@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public final class SearchFieldRowDefinition extends ItemDefinition {
 
    @Override
    public final ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup group) {
-      // This flag comes from isLandscape and is later passed as the raw input type.
+      // This flag comes from isLandscape.
       int flag = ViewUtils.isLandscape(group, inflater) ? 1 : 0;
       View view = RecomposeGuard.inflate(inflater, group, 2131628193, false);
       Function1 onTextChanged = this.onTextChanged;
@@ -35,7 +36,7 @@ public final class SearchFieldRowDefinition extends ItemDefinition {
       View clearButton = holder.root = ViewUtils.findView(view, 2131438037);
       AccessibilityHelper.applyTextStyle(editText, Constants.SEARCH_INPUT_TEXT_STYLE);
       editText.setImeOptions(6);
-      editText.setRawInputType(flag);
+      editText.setRawInputType(InputType.TYPE_CLASS_TEXT);
       SearchTextWatcher.bind(editText, holder, 11);
       EditorActionBinder.bind(editText, holder, 20);
       ClearClickBinder.bind(clearButton, holder, 6);
