@@ -84,6 +84,7 @@ public final class SectionBinder extends BaseItemBinder {
         ViewVisibilityUtils.setVisibleIfNeeded(previewView, countValue != null ? 0 : 8, -2033751238);
         LayoutInflater inflater = LayoutInflater.from(context);
         List entries = model.entries;
+        holder.footerContainer.removeAllViews();
         if (entries != null) {
             for (SectionEntry entry : (List<SectionEntry>) entries) {
                 View container = holder.container;
