@@ -726,6 +726,31 @@ public class Part02JobsTest {
     }
 
     @Test
+    public void composerBlockWithoutATitleStillBinds() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserSession session = new UserSession("1", "t", null);
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        android.widget.ImageView icon = new android.widget.ImageView(activity);
+        icon.setId(R.id.group_info_alert_icon);
+        root.addView(icon);
+        FrameLayout buttons = new FrameLayout(activity);
+        buttons.setId(R.id.group_info_alert_buttons);
+        root.addView(buttons);
+        FrameLayout follow = new FrameLayout(activity);
+        follow.setId(R.id.group_info_alert_follow);
+        root.addView(follow);
+        root.setVisibility(View.GONE);
+        ComposerBlockViewHolder holder = new ComposerBlockViewHolder(root, activity, session,
+                new ComposerDataProvider(session, null, () -> "id", () -> new ThreadSnapshot("42"), new LazyValue3(() -> false)));
+        UpsellData data = new UpsellData();
+        data.payload = new DirectUser();
+        data.payload.id = "7";
+        data.payload.reasonCode = 10;
+        holder.bind(data);
+        assertEquals(View.VISIBLE, root.getVisibility());
+    }
+
+    @Test
     public void birthdayBannerShortensNamesOverThirtyOneCharacters() {
         BirthdayBannerSection section = new BirthdayBannerSection(new UserSession("1", "t", null), null);
         BirthdayTarget target = new BirthdayTarget();
@@ -978,6 +1003,23 @@ public class Part02JobsTest {
                 new ReelDisplayParams(), holder, 0, "tray", null, 0, false);
         assertEquals(0.2f, ring.getAlpha(), 0.001f);
         assertEquals(ColorResolver2.resolveDefault(context), title.getCurrentTextColor());
+    }
+
+    @Test
+    public void reelAvatarBindsACellWithoutATitleView() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArchiveItem reel = new ArchiveItem("r1", new com.dalnera.user.model.User("2", "ana"), null);
+        ReelModel model = new ReelModel(reel, Arrays.asList("a"), ReelViewerSource.MAIN_FEED_TRAY, false);
+        StoryLabelViews texts = new StoryLabelViews(new ReelsResourceProvider(context), new TextView(context), null, new TextView(context), null,
+                null, null, null, null);
+        instagram.features.stories.ui.views.reelavatar.RecyclerReelAvatarView avatarView =
+                new instagram.features.stories.ui.views.reelavatar.RecyclerReelAvatarView(
+                        new AvatarHolder(new LazyValue(() -> new ViewRefHolder(null)), null));
+        ReelViewHolder holder = new ReelViewHolder(context, new ReelCellViews(new FrameLayout(context)), new TrayRingLayout(context),
+                new View(context), new IgImageView(context), texts, avatarView, new View(context), new StubHolder(new ViewStub(context)));
+        ReelAvatarBinder.bindReelAvatar(context, () -> "reel_feed_timeline", new UserSession("1", "t", null), new ReelSource("feed"), model,
+                null, new SheetOptionsHolder(), new ReelDisplayParams(), holder, 0, "tray", null, 0, false);
+        assertSame(model, avatarView.boundModel);
     }
 
     @Test

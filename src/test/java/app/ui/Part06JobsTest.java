@@ -343,6 +343,26 @@ public class Part06JobsTest {
     }
 
     @Test
+    public void editableFieldRowShowsOnlyTheEditorOfItsLastBind() {
+        EditableFieldBinder binder = new EditableFieldBinder();
+        binder.presenter = (model, value) -> { };
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        EditableFieldHolder holder = (EditableFieldHolder) binder.createViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        EditableFieldModel flag = new EditableFieldModel();
+        flag.valueType = boolean.class;
+        EditableFieldModel name = new EditableFieldModel();
+        name.valueType = String.class;
+        name.value = "ana";
+        binder.bindViewHolder(holder, flag);
+        binder.bindViewHolder(holder, name);
+        assertEquals(android.view.View.VISIBLE, holder.inputView.getVisibility());
+        assertEquals(android.view.View.GONE, holder.valueView.getVisibility());
+        binder.bindViewHolder(holder, flag);
+        assertEquals(android.view.View.VISIBLE, holder.valueView.getVisibility());
+        assertEquals(android.view.View.GONE, holder.inputView.getVisibility());
+    }
+
+    @Test
     public void sessionFlagsAreReadOncePerSessionWithTheirGates() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
         FeatureFlags.setEnabled(SessionFlagKeys.FLAG_SEVENTH, true);
@@ -734,6 +754,19 @@ public class Part06JobsTest {
         }
     }
 
+    @Test
+    public void actionBarResetDropsTheCustomViewAndTheBarGoesWithItsActivity() {
+        org.robolectric.android.controller.ActivityController<ChromeActivity> controller =
+                org.robolectric.Robolectric.buildActivity(ChromeActivity.class).setup();
+        ActionBarHostView bar = ActionBarHostView.forActivity(controller.get());
+        android.view.View custom = bar.inflateCustomView(R.layout.part09_media_row_view, 0, 0);
+        bar.reset();
+        assertNull(custom.getParent());
+        assertEquals(android.view.View.VISIBLE, bar.titleView.getVisibility());
+        controller.destroy();
+        assertNull(ActionBarHostView.fromActivity(controller.get()));
+    }
+
     private static ChromeActivity chromeActivity(ChromeFragment fragment) {
         ChromeActivity activity = org.robolectric.Robolectric.buildActivity(ChromeActivity.class).setup().get();
         android.view.View tabBar = new android.view.View(activity);
@@ -823,6 +856,22 @@ public class Part06JobsTest {
         tray.getLastActionView().performClick();
         tray.getEmojiRowLayout().performClick();
         assertEquals(java.util.Arrays.asList("B1", "leading", "trailing", "tray"), events);
+    }
+
+    @Test
+    public void emojiTrayExpandsOnceItIsLaidOutAfterAnEarlierExpansion() {
+        EmojiReactionTray tray = emojiTray(new ArrayList<>(), false);
+        FrameLayout host = new FrameLayout(RuntimeEnvironment.getApplication());
+        host.addView(tray.getContainerLayout());
+        // The first call comes before any layout, when the tray is 0 wide.
+        tray.setExpansion(1f);
+        int exactly700 = android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY);
+        host.measure(exactly700, exactly700);
+        host.layout(0, 0, 700, 700);
+        tray.setExpansion(1f);
+        int width = tray.getContainerLayout().getWidth();
+        assertTrue(width > 0);
+        assertEquals(width, tray.getContainerLayout().getLayoutParams().width);
     }
 
     @Test

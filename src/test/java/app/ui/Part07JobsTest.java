@@ -156,6 +156,21 @@ public class Part07JobsTest {
         assertEquals("Name 3", third.getHint().toString());
     }
     @Test
+    public void nameFieldsKeepEachTextWhenTheScreenComesBackFromTheBackStack() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)
+                Screens.open(NameFieldsFragment.class.getName());
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        NameFieldsFragment fragment = (NameFieldsFragment) manager.findFragmentById(R.id.layout_container_main);
+        ((android.widget.EditText) fragment.fieldsContainer.getChildAt(0).findViewById(R.id.part07_name_field)).setText("Ana");
+        ((android.widget.EditText) fragment.fieldsContainer.getChildAt(1).findViewById(R.id.part07_name_field)).setText("Bo");
+        manager.beginTransaction().replace(R.id.layout_container_main, new NameFieldsFragment()).addToBackStack(null).commit();
+        manager.executePendingTransactions();
+        manager.popBackStackImmediate();
+        android.view.ViewGroup fields = fragment.fieldsContainer;
+        assertEquals("Ana", ((android.widget.EditText) fields.getChildAt(0).findViewById(R.id.part07_name_field)).getText().toString());
+        assertEquals("Bo", ((android.widget.EditText) fields.getChildAt(1).findViewById(R.id.part07_name_field)).getText().toString());
+    }
+    @Test
     public void messageActionsBuildTheItemsTheySendAndRestoreByType() {
         HymoVoteReplyMessage vote = (HymoVoteReplyMessage) HymoVoteReplyMessage.FACTORY.create((ActionContext) null);
         vote.momentId = "42";
@@ -605,6 +620,37 @@ public class Part07JobsTest {
 
         IgdsPromoHeadlineExamplesKt.PromoHeadlineExamples(composer, 1);
         assertSame(primary.onClick, composer.applier.get(1).children.get(0).children.get(3).onClick);
+    }
+
+    @Test
+    public void galleryGridHidesTheRemoveButtonWhileRemovalIsOff() {
+        GalleryItemSource source = new GalleryItemSource();
+        com.dalnera.common.gallery.model.GalleryItem photo = new com.dalnera.common.gallery.model.GalleryItem(null);
+        photo.id = "p1";
+        photo.photoModel = new Medium(1, Medium.TYPE_IMAGE, null, 0, 0);
+        MediaItemWrapper photoRow = new MediaItemWrapper(photo);
+        photoRow.thumbnail = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        source.add(photoRow);
+        boolean[] enabled = {true};
+        GalleryGridAdapter adapter = new GalleryGridAdapter(context, new android.widget.ArrayAdapter<String>(context, 0),
+                new ItemCallbacks(null, 0), (ImageLoader4) () -> "gallery", new com.dalnera.common.session.UserSession("1", "t", null), source,
+                null, new ItemEventListener() {
+                    @Override
+                    public void onItemClicked(Medium medium, int position) {
+                    }
+
+                    @Override
+                    public void onItemRemoved(com.dalnera.common.gallery.model.GalleryItem item, int position) {
+                    }
+                }, new SelectionHelper(), null, null, null, () -> enabled[0], null, 1f, 300, 10, 10,
+                false, false, false, false, false, false, false, false);
+        PhotoViewHolder cell = (PhotoViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(cell, 0);
+        View remove = cell.itemView.findViewById(R.id.remove_button);
+        assertEquals(View.VISIBLE, remove.getVisibility());
+        enabled[0] = false;
+        adapter.onBindViewHolder(cell, 0);
+        assertEquals(View.GONE, remove.getVisibility());
     }
 
     @Test

@@ -745,6 +745,15 @@ public class Part08JobsTest {
     }
 
     @Test
+    public void archiveListWithoutItemsBindsItsSingleRowWithoutCrashing() {
+        ItemListAdapter2 adapter = new ItemListAdapter2();
+        adapter.setListState(new ArchiveListState(null, false));
+        assertEquals(1, adapter.getItemCount());
+        ArchiveItemViewHolder row = (ArchiveItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+    }
+
+    @Test
     public void archiveCalendarBindsWhenItsLastCoverLoadEndsAndSelfieReplyGetsARoundedBitmap() {
         com.dalnera.archive.fragment.ArchiveReelCalendarFragment calendar = new com.dalnera.archive.fragment.ArchiveReelCalendarFragment();
         ArchiveHost host = new ArchiveHost();
@@ -1013,6 +1022,20 @@ public class Part08JobsTest {
     }
 
     @Test
+    public void aVoteAreaTouchVotesOnlyWhenItEndsInsideTheArea() {
+        StickerOptionViewHolder row = new StickerOptionViewHolder();
+        List<StickerOptionViewHolder> votes = new ArrayList<>();
+        row.voteListener = votes::add;
+        android.view.View area = new android.view.View(context);
+        area.layout(0, 0, 100, 40);
+        OptionClickListener listener = new OptionClickListener(row, 10);
+        listener.onTouch(area, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 150, 20, 0));
+        assertTrue(votes.isEmpty());
+        listener.onTouch(area, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 50, 20, 0));
+        assertEquals(List.of(row), votes);
+    }
+
+    @Test
     public void improveAiLayoutShowsTrainingProgressAndRunsItsActions() {
         UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
         boolean[] back = {false};
@@ -1123,6 +1146,14 @@ public class Part08JobsTest {
         PlaylistCtaClickAction tapped = (PlaylistCtaClickAction) ((ProgressClickAction) cta.onTap).click.state.value;
         assertEquals(Long.valueOf(77), tapped.playlistId);
         assertEquals(1, tapped.openPlaylist);
+    }
+
+    @Test
+    public void playlistCtaRenderClosesEveryGroupItOpens() {
+        LayoutContext context = new LayoutContext(RuntimeEnvironment.getApplication());
+        new LinkedMediaPlaylistCtaComponent(null, null, com.dalnera.clips.intf.ClipsViewerSource.LINKED_MEDIA_PLAYLIST,
+                playlistClip(3, 5), new ViewState(), null, () -> "clips", progress -> { }, null, true).render(context);
+        assertNull(context.currentGroup());
     }
 
     @Test
