@@ -67,7 +67,9 @@ public final class SectionRowAdapter extends RowAdapterBase {
             // Type 1 requires a payload, since its subtitle text and click listener both come from
             // it.
             if (payload == null) {
-              throw CollectionUtils.illegalState("Required value was null.");
+              exception = CollectionUtils.illegalState("Required value was null.");
+              exitMarker = -1336101742;
+              break;
             }
             View rootView = avatarHolder.rootView;
             ViewAnimator2.setAlpha(model.visible, rootView, 1212824120);
