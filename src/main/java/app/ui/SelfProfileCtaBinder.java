@@ -203,10 +203,10 @@ public final class SelfProfileCtaBinder {
          Context ctaContext = ctaView.getContext();
          PromotionStatus ctaStatus = state.status;
          // A disabled state always styles the button as UNAVAILABLE, whatever its real status, and
-         // turns off the view.
+         // the view is enabled only when the state is not disabled.
+         ViewVisibilityUtils.setEnabled(ctaView, -1678316032, !state.disabled);
          if (state.disabled) {
             ctaStatus = PromotionStatus.UNAVAILABLE;
-            ViewVisibilityUtils.setEnabled(ctaView, -1678316032, false);
          }
 
          int textColorRes;

@@ -812,6 +812,25 @@ public class Part12JobsTest {
     }
 
     @Test
+    public void selfProfileCtaBoundDisabledThenEnabledIsEnabledAgain() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "token", null);
+        View row = SelfProfileCtaBinder.createView(context, new FrameLayout(context));
+        ProfileCtaHolder holder = (ProfileCtaHolder) row.getTag();
+        ProfileCtaState state = new ProfileCtaState();
+        state.status = PromotionStatus.REJECTED;
+        state.showCta = true;
+        state.disabled = true;
+        state.callbacks = new ProfileCtaCallbacks((params, ad, view) -> null, view -> null, null, null, null, null);
+        SelfProfileCtaBinder.INSTANCE.bindPunchOut(session, new com.dalnera.feed.media.Media("5_1"), null, new RequestParams(), holder, state);
+        assertTrue(!holder.titleText.isEnabled());
+
+        state.disabled = false;
+        SelfProfileCtaBinder.INSTANCE.bindPunchOut(session, new com.dalnera.feed.media.Media("5_1"), null, new RequestParams(), holder, state);
+        assertTrue(holder.titleText.isEnabled());
+        assertEquals("See why", holder.titleText.getText().toString());
+    }
+
+    @Test
     public void reelViewHolderBinderBuildsAPageAndBindsAnItemWithoutOverlay() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "t", null);
         List<Object> bound = new ArrayList<>();
