@@ -17,14 +17,14 @@ public final class SendAiGroupActivityAction extends ThreadAction {
     public DirectContentType contentType;
 
     public SendAiGroupActivityAction() {
-        // Only the no-argument constructor sets contentType; the four-argument constructor leaves
-        // it null.
+        // Both constructors set contentType to GENERIC_XMA.
         this.contentType = DirectContentType.GENERIC_XMA;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
     public SendAiGroupActivityAction(ActionContext context, DirectThreadKey threadKey, Long timestamp, long sequence) {
         super(context, threadKey, timestamp, sequence);
+        this.contentType = DirectContentType.GENERIC_XMA;
     }
 
     @Override

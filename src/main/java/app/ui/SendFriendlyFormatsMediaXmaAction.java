@@ -1,7 +1,7 @@
 /*
  * A thread action that sends a prepared media XMA payload; PendingMediaUploadHandler reads its
  * mediaUrl to look up matching pending media. The no-argument constructor fills in defaults, while
- * the four-argument constructor leaves them unset.
+ * the four-argument constructor sets only the content type and leaves the rest unset.
  */
 package app.ui;
 
@@ -36,11 +36,12 @@ public final class SendFriendlyFormatsMediaXmaAction extends ThreadAction {
     }
 
     /**
-     * Only superclass fields are set here, so mediaCaption, both lists, mediaFormat and
-     * contentType keep their Java defaults of null or 0.
+     * Besides the superclass fields only contentType is set here, so mediaCaption, both lists and
+     * mediaFormat keep their Java defaults of null or 0.
      */
     public SendFriendlyFormatsMediaXmaAction(ActionContext context, DirectThreadKey threadKey, Long timestamp, long sequence) {
         super(context, threadKey, timestamp, sequence);
+        this.contentType = DirectContentType.GENERIC_XMA;
     }
 
     @Override

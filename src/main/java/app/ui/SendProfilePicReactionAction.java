@@ -75,9 +75,13 @@ public final class SendProfilePicReactionAction extends ThreadAction implements 
     }
 
     /**
-     * This constructor leaves all three content types, imageUrl and title null.
+     * This constructor sets the three content types as the other one does and leaves imageUrl and
+     * title null.
      */
     public SendProfilePicReactionAction(ActionContext context, DirectThreadKey threadKey, Long timestamp, long sequence) {
         super(context, threadKey, timestamp, sequence);
+        this.contentType = DirectContentType.GENERIC_XMA;
+        this.primaryType = DirectContentType.PROFILE_PICTURE_REACTION;
+        this.secondaryType = DirectContentType.GENERIC_XMA;
     }
 }

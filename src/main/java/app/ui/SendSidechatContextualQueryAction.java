@@ -1,6 +1,6 @@
 /*
- * A send_sidechat_contextual_query thread action whose content is the plain text string; the
- * no-argument constructor sets its content type to TEXT.
+ * A send_sidechat_contextual_query thread action whose content is the plain text string; both
+ * constructors set its content type to TEXT.
  */
 package app.ui;
 
@@ -23,11 +23,9 @@ public final class SendSidechatContextualQueryAction extends ThreadAction {
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
    }
 
-   /**
-    * This constructor leaves contentType null.
-    */
    public SendSidechatContextualQueryAction(ActionContext context, DirectThreadKey threadKey, Long timestamp, long sequence) {
       super(context, threadKey, timestamp, sequence);
+      this.contentType = DirectContentType.TEXT;
    }
 
    @Override
