@@ -261,7 +261,7 @@ abstract class SenderAvatarViewBinder(
      * applied, and finally spacing, background and an impression log are set.
      */
     open fun bindItem(holder: BaseAvatarViewHolder, item: ItemModel) {
-        // Used both as a boolean and as an index into the indicator flags below
+        // Used both as a boolean and as a threshold for the shown indicator count below
         val presentFlag = if (CollectionUtils.anyPresent(item, holder)) 1 else 0
         // The primary holder is always bound, while the secondary holder is bound only when the
         // binder, the holder and the item's secondary model all exist.
@@ -526,7 +526,7 @@ abstract class SenderAvatarViewBinder(
         // the indicators.
         val indicatorsShown = BooleanArray(7)
         indicatorsShown[0] = statusShown
-        indicatorsShown[presentFlag] = reactionShown
+        indicatorsShown[1] = reactionShown
         indicatorsShown[2] = seenShown
         indicatorsShown[3] = readStatusShown
         indicatorsShown[4] = badgeShown
@@ -580,7 +580,7 @@ abstract class SenderAvatarViewBinder(
         // The theme margin is skipped only for the default bubble style with a receipt whose
         // status is 0; any other bubble style, a missing receipt or a non-zero status keeps it.
         val useThemeMargin = !(messageState.bubbleStyle == DefaultBubbleStyle &&
-            (readReceipt == null || readReceipt.status != 0))
+            (readReceipt != null && readReceipt.status == 0))
 
         val primaryView = primaryHolder.view
         val alignEnd: Boolean
