@@ -112,7 +112,7 @@ public final class SerpTabsController {
         int indexOf = list.indexOf(tabType2);
         // Positions are mirrored when the tabs are laid out in reverse order.
         if (this.reversedOrder) {
-            return AttributeResolver.sizeOf(list) - indexOf;
+            return (AttributeResolver.sizeOf(list) - 1) - indexOf;
         }
         return indexOf;
     }
