@@ -52,9 +52,9 @@ public final class SharePreviewController {
       }
 
       FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
-      // Remove whatever currently sits in the preview container
+      // Remove whatever else currently sits in the preview container
       for (Fragment existing : (List<Fragment>) manager.getFragments()) {
-         if (existing != null && existing.mFragmentId == 2131433762) {
+         if (existing != null && existing != fragment && existing.mFragmentId == 2131433762) {
             transaction.remove(existing);
          }
       }
@@ -77,6 +77,7 @@ public final class SharePreviewController {
       previewState.selected = selected;
       // Child views are cleared first, so each call lays out the whole entries list again.
       ViewAdder.clearChildren(previewState.container);
+      previewState.itemViews.clear();
 
       for (PreviewEntry entry : (List<PreviewEntry>) entries) {
          Preconditions.requireNonNullValue(entry);

@@ -314,6 +314,25 @@ public class Part13JobsTest {
     }
 
     @Test
+    public void sharePreviewShowingTheShownTargetAgainKeepsItsFragment() {
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FrameLayout preview = new FrameLayout(activity);
+        preview.setId(2131433762);
+        activity.setContentView(preview);
+        SharePreviewController controller = new SharePreviewController(new LinearLayout(activity), new UserSession("13", "t", null), entry -> { });
+        PreviewItem item = new PreviewItem("a", androidx.fragment.app.Fragment::new, false, null, null);
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+
+        androidx.fragment.app.Fragment shown = controller.showFragment(manager, item);
+        manager.executePendingTransactions();
+        assertSame(shown, controller.showFragment(manager, item));
+        manager.executePendingTransactions();
+
+        assertTrue(shown.isAdded());
+        assertEquals(List.of(shown), manager.getFragments());
+    }
+
+    @Test
     public void stackedPhotosDropStaleEntriesAndShowOnlyWhenBothBitmapsAreCached() {
         Context app = RuntimeEnvironment.getApplication();
         StackedPhotoView view = new StackedPhotoView(app);
