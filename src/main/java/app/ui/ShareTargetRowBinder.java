@@ -97,10 +97,11 @@ public final class ShareTargetRowBinder extends ItemDefinition {
             ViewAnimator2.setVisibility(subtitleText, 0, 970612755);
             Resources resources = context.getResources();
             int stringId;
-            // The alternative string needs the recipient count to equal 1 when swipeable or 0
-            // otherwise, the first recipient's parodyStatus to match IS_PARODY_AND_ACKNOWLEDGED,
-            // and the mobile config flag to be on.
-            if (target.recipients.size() == (swipeable ? 1 : 0)
+            // The alternative string needs a first recipient, the recipient count to equal 1 when
+            // swipeable or 0 otherwise (so a row that is not swipeable never gets it), the first
+            // recipient's parodyStatus to match IS_PARODY_AND_ACKNOWLEDGED, and the mobile config
+            // flag to be on.
+            if (!target.recipients.isEmpty() && target.recipients.size() == (swipeable ? 1 : 0)
                     && StringCompat.matches(
                             RecipientFlag.IS_PARODY_AND_ACKNOWLEDGED.toString(),
                             ((PendingRecipient) target.recipients.get(0)).parodyStatus, swipeable)

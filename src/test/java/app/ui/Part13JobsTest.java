@@ -597,6 +597,29 @@ public class Part13JobsTest {
     }
 
     @Test
+    public void shareTargetRowWithAMessageSublabelAndNoRecipientsShowsTheMessageSublabel() {
+        Context app = RuntimeEnvironment.getApplication();
+        ShareTargetRowBinder binder = new ShareTargetRowBinder();
+        binder.userSession = new UserSession("13", "t", null);
+        binder.shareCallback = new ShareTargetCallback() {
+            @Override
+            public void bindShare(View view, com.dalnera.model.direct.DirectShareTarget target, String query, int source, int position, int adapterPosition, int flags, boolean selected) {
+            }
+
+            @Override
+            public void onShareTargetClick(com.dalnera.model.direct.DirectShareTarget target, String query, int position, int adapterPosition) {
+            }
+        };
+        ShareTargetRowViewHolder holder = (ShareTargetRowViewHolder) binder.createViewHolder(LayoutInflater.from(app), new FrameLayout(app));
+        com.dalnera.model.direct.DirectShareTarget target = new com.dalnera.model.direct.DirectShareTarget("42", null, "Ana", "ana");
+        target.messageSublabel = true;
+
+        binder.bindViewHolder(holder, new ShareTargetRowModel(target, 3));
+
+        assertEquals(app.getString(R.string.part13_share_target_sublabel), holder.getSubtitleText().getText().toString());
+    }
+
+    @Test
     public void socialContextBinderShowsTheFormattedCountAndHidesTheAvatarWithoutSocialContext() {
         Context app = RuntimeEnvironment.getApplication();
         List<Object> taps = new ArrayList<>();
