@@ -138,7 +138,7 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
             SharingActionCallback sharingActionCallback3 = new SharingActionCallback(handler, 10);
             IgdsButton igdsButton = holder.primaryButton;
             // The primary button is shared by three branches: this one styles it SECONDARY and the
-            // next one PRIMARY.
+            // next two PRIMARY.
             igdsButton.setStyle(ButtonStyle.SECONDARY);
             igdsButton.setText(ResourceHelper2.getResources(holder.itemView).getString(2131967992));
             SharingStatusViewHolder.updateActions(holder, false, z, false);
@@ -153,6 +153,7 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
         } else if (sharingState == SharingState.ONLY_FRIEND_SHARING || sharingState == sharingState3 || sharingState == SharingState.ONLY_FRIEND_SHARING_WITH_REQUEST) {
             SharingActionListener sharingActionListener5 = new SharingActionListener(handler, 4);
             IgdsButton igdsButton3 = holder.primaryButton;
+            igdsButton3.setStyle(ButtonStyle.PRIMARY);
             igdsButton3.setText(ResourceHelper2.getResources(holder.itemView).getString(sharingState == sharingState3 ? 2131967993 : 2131967994));
             SharingStatusViewHolder.updateActions(holder, false, z, false);
             // The listener gets the sharing state itself, so one click object serves all three
