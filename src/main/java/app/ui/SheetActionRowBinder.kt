@@ -10,6 +10,7 @@ package app.ui
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.dalnera.common.session.UserSession
@@ -80,6 +81,10 @@ class SheetActionRowBinder : ItemDefinition() {
                 ViewAnimator2.setVisibility(this, 0, 567382153)
             }
         }
+        if (row.endIcon == null) {
+            holder.trailingIcon.setImageDrawable(null)
+            holder.trailingIcon.visibility = View.GONE
+        }
 
         // Disabled rows fade the title and icon to 0.5 alpha; the subtitle is handled separately
         // below.
@@ -106,7 +111,7 @@ class SheetActionRowBinder : ItemDefinition() {
                 ViewAnimator2.setVisibility(this, 0, -2133024642)
                 onToggleListener = SheetToggleListener(5, context, session, holder)
             }
-        }
+        } else holder.toggle.visibility = View.GONE
 
         // The click goes on the whole container, which is also marked clickable.
         ClickBinder.bind(row.onClick, holder.container)
