@@ -24,6 +24,8 @@ public class BottomSheetParams {
     public float expandedHeightRatio;
     public float maxHeightRatio = 1.0f;
     public int backgroundColor;
+    /** How far the sheet dims what lies behind it, 0 (not at all) to 1. */
+    public float dimAmount;
     public int primaryColor;
     public int secondaryColor;
     public int accentColor;

@@ -27,6 +27,7 @@ public final class SheetBuilder {
         BottomSheetParams params = new BottomSheetParams(this.session);
         params.content = this.content;
         params.backgroundColor = this.backgroundColor;
+        params.dimAmount = this.dimAmount;
         params.dismissible = this.dismissible;
         params.dismissOnTouchOutside = this.dismissible;
         BottomSheetHost host = params.build();

@@ -112,6 +112,11 @@ public class BottomSheetFragment extends BaseBottomSheetFragment {
         // Under the sheet, a scrim over the screen takes the taps outside it.
         this.scrim = new View(view.getContext());
         this.scrim.setOnClickListener(v -> dismissIfAllowed(true));
+        BottomSheetParams params = getParams();
+        if (params != null) {
+            // Dims what lies behind the sheet by the params' dim amount.
+            this.scrim.setBackgroundColor(Color.argb(Math.round(255 * params.dimAmount), 0, 0, 0));
+        }
         ViewGroup parent = (ViewGroup) view.getParent();
         if (parent != null) {
             parent.addView(this.scrim, parent.indexOfChild(view));
