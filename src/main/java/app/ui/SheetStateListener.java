@@ -43,6 +43,9 @@ public final class SheetStateListener implements LifecycleEventObserver {
                 keyboard.onActivityPaused(activity);
                 sheetLifecycle.registry.setCurrentState(Lifecycle.State.STARTED);
                 break;
+            case ON_STOP:
+                sheetLifecycle.registry.setCurrentState(Lifecycle.State.CREATED);
+                break;
             case ON_DESTROY:
                 SheetAnimationSet sheet = state.animationSet;
                 if (sheet != null) {
