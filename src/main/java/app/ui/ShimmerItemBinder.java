@@ -169,7 +169,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
                 if (((Animator) stubHolder.footerSlot.getValue()).isRunning()) {
                     ScopeAccess.cancel(stubHolder.footerSlot);
                     ViewAnimator2.setAlpha(ImageLoader2.getView(stubHolder.avatarSlot), 1.0f, -688161310);
-                    ViewAnimator2.setTranslationY(ImageLoader2.getView(stubHolder.avatarSlot), 1.0f, 1791963917);
+                    ViewAnimator2.setTranslationY(ImageLoader2.getView(stubHolder.avatarSlot), 0.0f, 1791963917);
                 }
             }
             ViewAnimator2.setVisibility(ImageLoader2.getView(stubHolder.avatarSlot), visible != 0 ? 0 : 8, -741279195);
@@ -225,7 +225,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
                 itemHeight = ResourceHelper2.getResources(ImageLoader2.getView(stubHolder.sideSlot)).getDimensionPixelSize(2131165224);
             }
             DisplayUtils.setHeight(ImageLoader2.getView(stubHolder.sideSlot), itemHeight);
-            ViewAnimator2.setVisibility(ImageLoader2.getView(stubHolder.avatarSlot), mode, 1584295789);
+            ViewAnimator2.setVisibility(ImageLoader2.getView(stubHolder.avatarSlot), visible != 0 ? 0 : 8, 1584295789);
             return;
         }
         stopStubAnimations(sv);
