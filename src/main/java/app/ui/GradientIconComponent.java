@@ -1,7 +1,8 @@
 /*
  * Renders a clickable icon on a gradient background. A theme color from the layout context is
  * passed both to GradientFactory and as the key for building the gradient drawable. An icon
- * drawable is built separately, and both builds run inside sections that are ended if they throw.
+ * drawable is built separately, and both builds run inside sections that are ended after them,
+ * also when they throw.
  * The gradient container gets a label from a string resource, is bound to clicks, and holds the
  * centered icon.
  */
@@ -37,6 +38,7 @@ public final class GradientIconComponent extends BaseComponent {
             layoutContext.endSection();
             throw e;
         }
+        layoutContext.endSection();
 
         layoutContext.beginSection(-1553794965, 0);
         Drawable icon;
@@ -47,6 +49,7 @@ public final class GradientIconComponent extends BaseComponent {
             layoutContext.endSection();
             throw e;
         }
+        layoutContext.endSection();
 
         CrossAxisAlignment alignment = CrossAxisAlignment.CENTER;
         MainAxisAlignment mainAlign = MainAxisAlignment.CENTER;

@@ -45,6 +45,7 @@ public final class ShortDramaSkipButtonComponent extends BaseComponent {
             layoutContext.endSection();
             throw e;
         }
+        layoutContext.endSection();
 
         SizeUnit zero = ComponentFactory.sizeUnitOf(layoutContext);
         ComponentNode content = BorderFactory.createPadded(zero, ClockUtils.defaultValue());

@@ -146,6 +146,12 @@ public class ComponentsJobsTest {
     }
 
     @Test
+    public void skipButtonClosesEverySectionItOpens() {
+        new ShortDramaSkipButtonComponent().render(context);
+        assertNull(context.currentGroup());
+    }
+
+    @Test
     public void roundedThumbnailSwitchesIconTintAndLabelWithSelection() {
         RoundedThumbnailComponent component = new RoundedThumbnailComponent();
         component.selected = true;
