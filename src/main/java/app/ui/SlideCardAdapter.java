@@ -53,6 +53,10 @@ public final class SlideCardAdapter extends BaseAdapter {
     SlideCardViewModel model = (SlideCardViewModel) models.get(position);
     View splitButtonContainer = view.findViewById(R.id.account_search_button_container);
     View actionButton = view.findViewById(R.id.action_button);
+    if (splitButtonContainer != null && actionButton != null) {
+      actionButton.setVisibility(View.VISIBLE);
+      splitButtonContainer.setVisibility(View.VISIBLE);
+    }
 
     // Image sources are tried in order: a drawable resource resolved through the parent's
     // resources, then a plain image resource, then a circular URL, then a URL. A value of 0 for
@@ -85,9 +89,12 @@ public final class SlideCardAdapter extends BaseAdapter {
       ImageLoader2.applyColor(sectionContext, secTextView,
           ColorResolver.resolveSecondary(sectionContext));
       secTextView.setText(linkText);
-      // The link listener is optional; without one the text is shown but no listener is bound.
+      // The link listener is optional; without one the text is shown and any listener bound by
+      // an earlier card is dropped.
       if (model.linkClickListener != null) {
         ClickBinder.bind(model.linkClickListener, secTextView);
+      } else {
+        secTextView.setOnClickListener(null);
       }
       ViewAnimator2.setVisibility(secTextView, 0, 224912619);
     } else {

@@ -115,6 +115,23 @@ public class Part13RowsTest {
     }
 
     @Test
+    public void reusedSlideCardShowsItsActionAndDropsTheEarlierLinkListener() {
+        List<String> taps = new java.util.ArrayList<>();
+        SlideCardViewModel first = new SlideCardViewModel();
+        first.linkText = "Learn more";
+        first.linkClickListener = v -> taps.add("first");
+        SlideCardViewModel second = new SlideCardViewModel();
+        second.imageResId = android.R.drawable.ic_menu_camera;
+        second.linkText = "Settings";
+        SlideCardAdapter adapter = new SlideCardAdapter();
+        adapter.models = List.of(first, second);
+        View card = adapter.getView(1, adapter.getView(0, null, parent), parent);
+        card.findViewById(R.id.ddl_structured_native_trigger_action_icon).performClick();
+        assertTrue(taps.isEmpty());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.action_button).getVisibility());
+    }
+
+    @Test
     public void subtitleRowTakesItsTextAndClearsPaddingWithoutAPaddingResource() {
         SheetSubtitleRowBinder binder = new SheetSubtitleRowBinder();
         SheetSubtitleRowHolder holder = (SheetSubtitleRowHolder) binder.createViewHolder(LayoutInflater.from(context), parent);
