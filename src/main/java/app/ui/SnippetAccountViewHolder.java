@@ -63,6 +63,7 @@ public final class SnippetAccountViewHolder extends RecipeItemViewHolder {
          return;
       }
 
+      this.followButton.setVisibility(View.VISIBLE);
       FollowStatus followStatus0 = ((SnippetAccountItem)recipeItem0).followStatus;
       // An unknown status from the item is shown as not-following. Unlike PersonViewHolder, this
       // changes only the local value, not the item.

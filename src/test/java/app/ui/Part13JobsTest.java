@@ -259,6 +259,27 @@ public class Part13JobsTest {
     }
 
     @Test
+    public void accountSnippetShowsFollowAgainWhenReusedForAnotherAccount() {
+        Context app = RuntimeEnvironment.getApplication();
+        LinearLayout row = new LinearLayout(app);
+        for (int id : new int[] {2131439490, 2131442148, 2131443947}) {
+            com.dalnera.common.ui.base.IgTextView text = new com.dalnera.common.ui.base.IgTextView(app);
+            text.setId(id);
+            row.addView(text);
+        }
+        com.dalnera.user.follow.redesign.ui.IgdsFollowButton follow = new com.dalnera.user.follow.redesign.ui.IgdsFollowButton(app);
+        follow.setId(2131439471);
+        row.addView(follow);
+        com.dalnera.common.ui.widget.imageview.IgImageView image = new com.dalnera.common.ui.widget.imageview.IgImageView(app);
+        image.setId(2131435491);
+        row.addView(image);
+        SnippetAccountViewHolder holder = new SnippetAccountViewHolder(row, new RecipeSheetDelegate(new UserSession("13", "t", null), null, "sheet"));
+        holder.bindItem(new SnippetAccountItem(BannerText.of("me"), "sub", "cap", null, "13", FollowStatus.FOLLOWSTATUSFOLLOWING, 0));
+        holder.bindItem(new SnippetAccountItem(BannerText.of("ana"), "sub", "cap", null, "7", FollowStatus.FOLLOWSTATUSNOTFOLLOWING, 1));
+        assertEquals(View.VISIBLE, follow.getVisibility());
+    }
+
+    @Test
     public void sponsoredLabelShowsOnlyInAFeedModuleAndTakesItsMarginsFromTheModel() {
         Context app = RuntimeEnvironment.getApplication();
         FrameLayout row = new FrameLayout(app);
