@@ -194,8 +194,8 @@ public final class SocialContextBinder {
         }
 
         if (hasSocialContext) {
-            // Reads the experiment node tree for this item; if its root node is null, nothing
-            // further runs for the avatar.
+            // Reads the experiment node tree for this item; if its root node is null, the avatar
+            // is hidden and cleared.
             ExperimentParameter experiment = item.getExperiment(
                     -486333553,
                     "itas-android"
@@ -260,6 +260,11 @@ public final class SocialContextBinder {
                 );
                 avatarImageView.setImageDrawable(avatarDrawable);
                 ViewAnimator2.setVisibility(avatarImageView, 0, -257625185);
+            } else {
+                ImageView avatarView = holder.avatarView;
+                ViewAnimator2.hideView(avatarView, 1837353765);
+                avatarView.setImageDrawable(null);
+                avatarView.setOnClickListener(null);
             }
         } else {
             // Without social context, the avatar is hidden and its drawable and listener are
