@@ -15,8 +15,13 @@ public final class SpanDrawer {
      * alignment (ImageSpan.ALIGN_BOTTOM or ALIGN_BASELINE). The drawable needs its bounds set.
      */
     public static void draw(Drawable drawable, SpannableStringBuilder text, int index, int spacing, int alignment) {
+        drawShifted(drawable, text, index, spacing, alignment, 0);
+    }
+
+    private static void drawShifted(Drawable drawable, SpannableStringBuilder text, int index, int spacing,
+            int alignment, int offset) {
         boolean atStart = index == 0 && text.length() > 0;
-        InsetDrawable shown = new InsetDrawable(drawable, atStart ? 0 : spacing, 0, atStart ? spacing : 0, 0);
+        InsetDrawable shown = new InsetDrawable(drawable, atStart ? 0 : spacing, offset, atStart ? spacing : 0, -offset);
         shown.setBounds(0, 0, drawable.getBounds().width() + spacing, drawable.getBounds().height());
         text.insert(index, "\u200b");
         text.setSpan(new ImageSpan(shown, alignment), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -36,10 +41,7 @@ public final class SpanDrawer {
      */
     public static void drawSpan(Drawable drawable, SpannableStringBuilder text, Integer style, int index, int offset,
             int spacing) {
-        if (offset != 0) {
-            drawable.getBounds().offset(0, offset);
-        }
-        draw(drawable, text, index, spacing,
-                Constants.ALT_STYLE.equals(style) ? ImageSpan.ALIGN_BASELINE : ImageSpan.ALIGN_BOTTOM);
+        drawShifted(drawable, text, index, spacing,
+                Constants.ALT_STYLE.equals(style) ? ImageSpan.ALIGN_BASELINE : ImageSpan.ALIGN_BOTTOM, offset);
     }
 }
