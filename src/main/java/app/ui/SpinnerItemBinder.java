@@ -33,7 +33,7 @@ public final class SpinnerItemBinder extends ItemDefinition {
         holder.container = (IgLinearLayout) ViewHelpers.requireViewById(view, 2131438707);
         holder.titleView = TextViews.requireTextView(view, 2131444375);
         // The count view is reached through a stub holder, and its getView is called only when a
-        // positive count is bound.
+        // positive count is bound; each bind first hides it if it was inflated.
         holder.countStub = ViewStubHolders.create(view, 2131428908, z);
         holder.messageView = TextViews.requireTextView(view, 2131439464);
         holder.spinner = (SpinnerImageView) ViewHelpers.requireViewById(view, 2131436630);
@@ -48,12 +48,15 @@ public final class SpinnerItemBinder extends ItemDefinition {
         BindChecks.checkNotNullArgs(spinnerItem, holder);
         holder.titleView.setText(spinnerItem.title);
         Number num = spinnerItem.count;
+        holder.countStub.setVisibility(View.GONE);
         if (num != null) {
             int intValue = num.intValue();
             // A null, zero or negative count skips the count text. A count of 3, for example, is
             // passed both as the format argument and as the quantity that picks the plural form.
             if (intValue > 0) {
-                ((TextView) holder.countStub.getView()).setText(PluralHelpers.getQuantityString(holder.itemView.getResources(), num, 2131820567, intValue));
+                TextView countView = (TextView) holder.countStub.getView();
+                countView.setText(PluralHelpers.getQuantityString(holder.itemView.getResources(), num, 2131820567, intValue));
+                countView.setVisibility(View.VISIBLE);
             }
         }
         // The status starts as LOADING and becomes SUCCESS only on the non-loading branch, so the
