@@ -30,7 +30,8 @@ public final class SpringAnimator {
         animator.setDuration(durationMs);
         animator.addUpdateListener(update -> {
             double t = update.getAnimatedFraction() * durationMs / 1000.0;
-            this.property.set(this.view, (float) (target + (start - target) * displacement(t, omega, zeta)));
+            double left = update.getAnimatedFraction() >= 1.0f ? 0.0 : displacement(t, omega, zeta);
+            this.property.set(this.view, (float) (target + (start - target) * left));
         });
         this.running = animator;
         animator.start();
