@@ -123,15 +123,19 @@ public final class StackedPhotoView extends IgFrameLayout {
                 visible = EmptyListHolder.EMPTY;
             }
         }
-        // Two entries are needed. If entry 0 or 1 is missing, the method returns early and leaves
-        // the current visibility and items unchanged instead of hiding the view.
+        // Two entries are needed. If entry 0 or 1 is missing, the method hides the view and
+        // empties items before returning.
         if (!visible.isEmpty()) {
             CacheEntry cacheEntry = (CacheEntry) ListUtils.getOrNull(visible, 0);
             if (cacheEntry == null) {
+                setVisibility(8);
+                this.items = EmptyListHolder.EMPTY;
                 return;
             }
             CacheEntry cacheEntry2 = (CacheEntry) ListUtils.getOrNull(visible, 1);
             if (cacheEntry2 == null) {
+                setVisibility(8);
+                this.items = EmptyListHolder.EMPTY;
                 return;
             }
             ServiceLocator.lookup(131084);
