@@ -171,8 +171,8 @@ public final class StarOverlayItem extends ItemBase {
          // At density 2.0 the 48 px star sits on the preview's top-start corner (start margin -24,
          // top margin -8). The 32 px star sits on the bottom-end corner (end margin -16, bottom
          // margin -20).
-         this.addStarView(previewView, layout, -8.0F, starSize, 2131241834, -(starSize / 2), -starOffset, true);
-         this.addStarView(previewView, layout, 14.0F, smallStarSize, 2131243242, smallStarSize / 2, -smallStarOffset, false);
+         this.addStarView(previewView, layout, 1.0F, starSize, 2131241834, -(starSize / 2), -starOffset, true);
+         this.addStarView(previewView, layout, 1.0F, smallStarSize, 2131243242, smallStarSize / 2, -smallStarOffset, false);
          // The scope's job is stored before launch, so the next bind can cancel it.
          ScopedJob scope = JobScope.createJob(AppGraphHolder.INSTANCE.graph.getDefaultContext(new ImageLoaderRequest(null)));
          this.pendingJob = scope;
