@@ -46,6 +46,7 @@ public final class StickerDataModel extends Drawable implements Drawable.Callbac
         Drawable layer = current();
         if (layer != null) {
             layer.setCallback(this);
+            layer.setBounds(getBounds());
             layer.draw(canvas);
         }
     }
