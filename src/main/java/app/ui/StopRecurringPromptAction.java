@@ -15,7 +15,7 @@ public final class StopRecurringPromptAction extends ControlAction implements Th
 
     public String promptText;
 
-    public String promptTitle = this.context.userId;
+    public String promptTitle;
     public static final ActionFactory FACTORY = new IdActionFactory(30);
 
     @Override
