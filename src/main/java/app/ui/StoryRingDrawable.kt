@@ -214,7 +214,7 @@ class StoryRingDrawable(val context: Context, val userSession: UserSession, @Jvm
             ResourceDrawables.setRectToRect(matrix, Rect(0, 0, width, height), Rect(0, 0, bitmapSize, bitmapSize))
             val bitmapShader = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmapShader)
-            canvas.drawBitmap(bitmap, matrix, bitmapPaint)
+            canvas.drawBitmap(bitmap, matrix, Paint(bitmapPaint.flags))
             val TileMode = Shader.TileMode.CLAMP
             // CLAMP edges mean the circle drawn in draw, which spans exactly 0..bitmapSize after
             // translation, samples only inside the scaled copy.
@@ -411,13 +411,14 @@ class StoryRingDrawable(val context: Context, val userSession: UserSession, @Jvm
             } else {
                 resolveDimen = ResourceHelper2.getDimen(dVar.context, dVar.type.sizeRes)
             }
+            val previousSize = dVar.size
             dVar.size = resolveDimen
             updateSize(dVar)
             updatePaints(dVar)
             if (animate) {
                 dVar.sizeAnimator?.cancel()
-                val ofInt = ValueAnimator.ofInt(dVar.size, resolveDimen)
-                if (dVar.size < resolveDimen) {
+                val ofInt = ValueAnimator.ofInt(previousSize, resolveDimen)
+                if (previousSize < resolveDimen) {
                     ofInt.setInterpolator(OvershootInterpolator(1.6f))
                 }
                 ofInt.setDuration(350L)
