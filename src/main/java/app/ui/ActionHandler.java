@@ -18,7 +18,7 @@ public interface ActionHandler {
             return;
         }
         String whole = text.toString();
-        int start = ignoreCase ? whole.toLowerCase().indexOf(part.toLowerCase()) : whole.indexOf(part);
+        int start = ignoreCase ? whole.toLowerCase(java.util.Locale.ROOT).indexOf(part.toLowerCase(java.util.Locale.ROOT)) : whole.indexOf(part);
         if (start >= 0) {
             text.setSpan(span, start, start + part.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

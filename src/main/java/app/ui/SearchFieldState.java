@@ -5,6 +5,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public final class SearchFieldState {
 
@@ -18,7 +19,7 @@ public final class SearchFieldState {
     public List<String> matching(String query) {
         List<String> result = new ArrayList<>();
         for (String suggestion : suggestions) {
-            if (query.isEmpty() || suggestion.toLowerCase().contains(query.toLowerCase())) {
+            if (query.isEmpty() || suggestion.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
                 result.add(suggestion);
             }
         }

@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import java.util.Locale;
+
 public final class StringSearch {
     private StringSearch() {
     }
@@ -11,7 +13,7 @@ public final class StringSearch {
         if (text == null) {
             return false;
         }
-        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
+        return ignoreCase ? text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT)) : text.contains(part);
     }
 
     /** Index of the first occurrence of part in text, or -1. */
