@@ -422,6 +422,8 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
             // clickable, through listener codes 53 and 54.
             ViewVisibilityUtils.hide(suggestedUserViewHolder.chevron, 335451553)
             ViewVisibilityUtils.hide(suggestedUserViewHolder.secondaryText, -1695149645)
+            ViewVisibilityUtils.setVisibility(suggestedUserViewHolder.requestView, 0, -1545279172)
+            ViewVisibilityUtils.hide(suggestedUserViewHolder.followButton, 645640569)
             val textView7 = suggestedUserViewHolder.primaryText
             // The primary text spans the card minus the horizontal padding dimension on both
             // sides.

@@ -1087,6 +1087,29 @@ public class Part14JobsTest {
     }
 
     @Test
+    public void aUserCardRecycledForAFollowRequestShowsTheRequestView() {
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
+        ImageLoader4 module = () -> "feed_suggested_users";
+        SuggestedUsersAdapter adapter = new SuggestedUsersAdapter();
+        adapter.activity = activity;
+        adapter.analyticsModule = module;
+        adapter.userSession = session;
+        adapter.helper = new SuggestionHelper();
+        adapter.impressionTracker = new ImpressionTracker(module, session, null);
+        adapter.users = new ArrayList<>(List.of(new SuggestedUserItem(new com.dalnera.user.model.User("1", "ann"), "", null),
+                new FollowRequestItem(new ArchiveItem2(new java.util.HashMap<>()))));
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setAdapter(adapter);
+
+        SuggestedUserViewHolder holder = (SuggestedUserViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, holder.followButton.getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.requestView.getVisibility());
+        assertEquals(View.GONE, holder.followButton.getVisibility());
+    }
+
+    @Test
     public void followRequestCardShowsTheRequestersOrAPlaceholderWithoutThem() {
         Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
