@@ -11,6 +11,8 @@ public final class SuggestionTracker {
 
     public void start() {
         sessionCount++;
+        queryStarted = false;
+        resultShown = false;
         selectedUserId = null;
         selectedQuery = null;
         selectedIndex = -1;
