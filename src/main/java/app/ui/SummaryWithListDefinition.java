@@ -116,7 +116,7 @@ public final class SummaryWithListDefinition extends ItemDefinition {
 
     // Bind button
     Number buttonLabel = summaryModel.buttonLabel;
-    // When buttonLabel is null, nothing here changes the button's visibility or click binding.
+    // When buttonLabel is null, the button is hidden and its click listener cleared.
     // Otherwise its int value goes straight to setText, and the click handler receives the whole
     // model.
     if (buttonLabel != null) {
@@ -125,6 +125,9 @@ public final class SummaryWithListDefinition extends ItemDefinition {
       actionButton.setText(label);
       ViewAnimator2.setVisible(actionButton, 0, 1759223248);
       ClickBinder.bind(new ClickHandler5(summaryModel, 65), actionButton);
+    } else {
+      holder.actionButton.setVisibility(View.GONE);
+      holder.actionButton.setOnClickListener(null);
     }
   }
 }

@@ -244,6 +244,19 @@ public class Part14JobsTest {
     }
 
     @Test
+    public void aRecycledSummaryRowWithoutALabelHidesTheEarlierButton() {
+        SummaryWithListDefinition definition = new SummaryWithListDefinition();
+        definition.context = context;
+        SummaryViewHolder holder = (SummaryViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        int[] taps = {0};
+        definition.bindViewHolder(holder, new SummaryWithListModel(null, "First", null, R.string.part14_survey_submit, () -> taps[0]++));
+        definition.bindViewHolder(holder, new SummaryWithListModel(null, "Second", null, null, () -> taps[0]++));
+        assertEquals(View.GONE, holder.actionButton.getVisibility());
+        holder.actionButton.performClick();
+        assertEquals(0, taps[0]);
+    }
+
+    @Test
     public void textRowReusesItsViewAndRestylesItOnEveryBind() {
         TextRowAdapter adapter = new TextRowAdapter(context, null);
         RowTypeSink sink = new RowTypeSink();
