@@ -2,8 +2,8 @@
  * Fills a survey header. bindAvatars inflates a stacked avatar strip from the header model's
  * avatar URLs and registers a click on its container, and bindHeader inflates the title area and
  * shows its text as HTML. Each bind method works only once per view, since an inflated ViewStub
- * leaves the hierarchy and a second lookup finds nothing. setVisible uses headerTitle, so
- * bindHeader must first have run with a non-null model.
+ * leaves the hierarchy and a second lookup finds nothing. setVisible toggles headerTitle and
+ * does nothing until bindHeader has run with a non-null model.
  */
 package app.ui
 
@@ -63,6 +63,7 @@ class SurveyHeaderViewHolder(
     }
 
     override fun setVisible(visible: Boolean) {
+        if (!::headerTitle.isInitialized) return
         val eventType = AccessibilityUtils2.EVENT_TYPE
         val views = arrayOf<View?>(headerTitle)
         if (visible) {
