@@ -58,6 +58,7 @@ public final class TemplateAnimationHelper {
 
         ViewGroup.LayoutParams imageParams = imageView.getLayoutParams();
         imageParams.width = holder.imageWidth;
+        imageView.setLayoutParams(imageParams);
 
         IgTextView titleView = holder.titleView;
         ViewGroup.LayoutParams titleParams = titleView.getLayoutParams();
