@@ -95,6 +95,7 @@ public final class TextDrawable extends Drawable {
     public void ellipsize(int maxLines, CharSequence ellipsis) {
         this.maxLines = maxLines;
         this.ellipsis = ellipsis;
+        build();
     }
 
     /** Lays the text out again with the current settings. */
