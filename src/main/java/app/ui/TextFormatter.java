@@ -54,7 +54,8 @@ public final class TextFormatter {
         while (m.find()) {
             int index = m.group(1) == null ? next++ : Integer.parseInt(m.group(1).substring(0, m.group(1).length() - 1)) - 1;
             Object arg = args[index];
-            CharSequence value = arg instanceof CharSequence ? (CharSequence) arg : String.format(locale, "%d", arg);
+            boolean integral = arg instanceof Integer || arg instanceof Long || arg instanceof Short || arg instanceof Byte || arg instanceof java.math.BigInteger;
+            CharSequence value = arg instanceof CharSequence ? (CharSequence) arg : String.format(locale, integral ? "%d" : "%s", arg);
             out.replace(m.start() + shift, m.end() + shift, value);
             shift += value.length() - (m.end() - m.start());
         }
