@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public final class TextItemDefinition extends ItemDefinition {
       int style = ViewUtils.isMatch(textItemRow0, textItemViewHolder0) ? 1 : 0;
       TextView textView0 = textItemViewHolder0.textView;
       textView0.setText(textItemRow0.text);
-      textView0.setTypeface(textView0.getTypeface(), style);
+      textView0.setTypeface(Typeface.create(textView0.getTypeface(), style), style);
       // Clearing any listener keeps a recycled view from reacting to taps meant for an earlier
       // row.
       textView0.setOnClickListener(null);
