@@ -95,6 +95,7 @@ public final class TextScaleComponent extends BaseComponent {
             layoutContext.endGroup();
             throw e;
         }
+        layoutContext.endGroup();
 
         int textColor = DrawableLoader.resolveColorAttribute(layoutContext, 2130970637);
         long background = DrawableLoader.backgroundColor(layoutContext);

@@ -275,6 +275,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             ctx.endGroup();
             throw t;
         }
+        ctx.endGroup();
         // Remembered state reference shared by the launched effect and the text-changed handler of
         // the input.
         ctx.startGroup(1545735606, 0);
@@ -285,6 +286,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             ctx.endGroup();
             throw t;
         }
+        ctx.endGroup();
         ctx.startGroup(1545735607, 0);
         try {
             Object[] keys = {hasTextInput};

@@ -94,6 +94,12 @@ public class ComponentsJobsTest {
     }
 
     @Test
+    public void textScaleRenderClosesTheGroupItOpens() {
+        new TextScaleComponent().render(context);
+        assertNull(context.currentGroup());
+    }
+
+    @Test
     public void textScaleSamplesNestTheSixtySpBlockInsideTheSeventyFiveSpBlock() {
         LayoutComponent root = (LayoutComponent) new TextScaleComponent().render(context);
         assertNotNull(root.state);
