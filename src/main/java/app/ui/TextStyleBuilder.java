@@ -79,7 +79,7 @@ public final class TextStyleBuilder {
                 color = context.getColor(ColorResolver2.resolveColorAttr(context, 2130970463));
                 break;
             default:
-                color = 2131099732;
+                color = context.getColor(2131099732);
                 break;
         }
         this.textColor = color;
