@@ -7,6 +7,9 @@ public final class TextUtil {
 
     /** The text from start through end, both included; empty when end is before start. */
     public static String substringInclusive(CharSequence text, int end, int start) {
+        if (end < start) {
+            return "";
+        }
         return text.subSequence(start, end + 1).toString();
     }
 
