@@ -9,9 +9,10 @@ public final class ThemeSupport {
     private ThemeSupport() {
     }
 
-    public static void ensureInitialized() {
-        if (initialized.compareAndSet(false, true)) {
+    public static synchronized void ensureInitialized() {
+        if (!initialized.get()) {
             StartupSetup.setup(AppContext.INSTANCE.getContext());
+            initialized.set(true);
         }
     }
 
