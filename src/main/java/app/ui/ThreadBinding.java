@@ -9,7 +9,10 @@ public final class ThreadBinding {
     public Animator animator;
     public final SheetState sheetState = new SheetState();
 
-    /** Animates progress from start to end on the sheet animator; onEnd runs after, if given. */
+    /**
+     * Animates progress from start to end on the sheet animator, cancelling the previous run; onEnd
+     * runs after, if given, unless a newer run has replaced this one.
+     */
     public static void animateProgress(ThreadBinding binding, SheetAnimator sheetAnimator, Runnable onEnd, float start, float end) {
         ValueAnimator progress = ValueAnimator.ofFloat(start, end);
         progress.addUpdateListener(a -> sheetAnimator.setProgress((Float) a.getAnimatedValue()));
@@ -18,13 +21,17 @@ public final class ThreadBinding {
             public void onAnimationEnd(Animator animation) {
                 if (binding.animator == animation) {
                     binding.animator = null;
-                }
-                if (onEnd != null) {
-                    onEnd.run();
+                    if (onEnd != null) {
+                        onEnd.run();
+                    }
                 }
             }
         });
+        Animator previous = binding.animator;
         binding.animator = progress;
+        if (previous != null) {
+            previous.cancel();
+        }
         progress.start();
     }
 }
