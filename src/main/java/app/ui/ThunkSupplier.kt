@@ -388,8 +388,8 @@ class ThunkSupplier(
                     if (asset.unlockable != null) {
                         result.add(StickerKind.UNLOCKABLE_STICKER)
                     }
-                    // The sticker type id is compared by reference (===), not with equals.
-                    if (stickerTypeId === StickerType.AI_STICKER.key) {
+                    // The sticker type id is compared by value (==), using equals.
+                    if (stickerTypeId == StickerType.AI_STICKER.key) {
                         result.add(StickerKind.AI_STICKER)
                     }
                 }

@@ -1143,6 +1143,16 @@ public class Part15JobsTest {
     }
 
     @Test
+    public void thunkSupplierFindsAnAiStickerWhoseTypeIdIsAnEqualString() {
+        StoryItem story = new StoryItem();
+        com.dalnera.model.reelassets.ReelAsset ai = new com.dalnera.model.reelassets.ReelAsset();
+        ai.assetType = "emoji";
+        ai.stickerTypeId = new String("ai_sticker");
+        story.assets = java.util.Arrays.asList(ai);
+        assertEquals(java.util.EnumSet.of(StickerKind.AI_STICKER), new ThunkSupplier(story, 59).invoke());
+    }
+
+    @Test
     public void thunkSupplierListsTheStickerKindsOfAStoryBeingShared() {
         StoryItem story = new StoryItem();
         com.dalnera.model.reelassets.ReelAsset polaroid = new com.dalnera.model.reelassets.ReelAsset();
