@@ -17,6 +17,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
@@ -315,9 +316,7 @@ public final class TimelineAdapter extends RecyclerAdapter {
     public static final void runWhenLaidOut(TimelineAdapter recycler, String callerName, Function0 task) {
         Function0 pendingTask = recycler.pendingLayout;
         if (pendingTask != null) {
-            ((Handler) recycler.handler.getValue()).removeCallbacks(() -> {
-                pendingTask.invoke();
-            });
+            ((Handler) recycler.handler.getValue()).removeCallbacksAndMessages(pendingTask);
             recycler.pendingLayout = null;
         }
 
@@ -331,9 +330,9 @@ public final class TimelineAdapter extends RecyclerAdapter {
 
             CrashReporter.reportCrash("stacked_timeline_recycler_view_layout_crash", callerName, null);
             Function0 wrappedTask = new PostDelayedTask(task, recycler, callerName, 15);
-            ((Handler) recycler.handler.getValue()).post(() -> {
+            ((Handler) recycler.handler.getValue()).postAtTime(() -> {
                 wrappedTask.invoke();
-            });
+            }, wrappedTask, SystemClock.uptimeMillis());
             recycler.pendingLayout = wrappedTask;
         } else {
             task.invoke();
