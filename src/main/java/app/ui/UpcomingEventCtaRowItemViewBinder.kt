@@ -45,7 +45,9 @@ class UpcomingEventCtaRowItemViewBinder : ItemDefinition {
         // With a callback, ButtonClickHandler with code 13 handles cell clicks.
         if (callback != null) {
             cell.setCellClickListener(ButtonClickHandler(callback, 13))
+            cell.alpha = 1f
         } else {
+            cell.setCellClickListener(null)
             // Without a callback the cell is shown dimmed
             ViewAnimator2.setAlpha(cell, 0.3f, 2026740948)
         }

@@ -387,6 +387,17 @@ public class Part15JobsTest {
     }
 
     @Test
+    public void upcomingEventCtaRowIsNoLongerDimmedOnceRecycledForARowWithACallback() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UpcomingEventCtaRowItemViewBinder binder = new UpcomingEventCtaRowItemViewBinder();
+        UpcomingEventCtaRowViewHolder holder = (UpcomingEventCtaRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        UpcomingEventCtaRowItem.State state = new UpcomingEventCtaRowItem.State(R.drawable.instagram_link_outline_24, "Tickets");
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventCtaRowItem(state, null));
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventCtaRowItem(state, callback(new ArrayList<>())));
+        assertEquals(1f, holder.cell.getAlpha(), 0.001f);
+    }
+
+    @Test
     public void offsiteLinkRowShowsTheWidgetOfItsModeOnly() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         UpcomingEventOffsiteLinkRowItemViewBinder binder = new UpcomingEventOffsiteLinkRowItemViewBinder();
