@@ -120,9 +120,9 @@ public final class UpdateProfilePictureTabBinder implements TabBinder {
             }
         }
 
-        // This branch loads the picture only when isLoggedIn returns false. The URL comes from the
+        // This branch loads the picture only when isLoggedIn returns true. The URL comes from the
         // session's PROFILE_PIC_KEY entry, and nothing is loaded when the image view is missing.
-        if (!SessionUtils.isLoggedIn(fragment.getSession_2())) {
+        if (SessionUtils.isLoggedIn(fragment.getSession_2())) {
             ProfilePicImageUrl profileUrl = ReelMediaResolver.profilePicUrl(MainThreadHandler.resolve(fragment.getSession_2(), ProfileKeys.PROFILE_PIC_KEY));
             if (circularImageView != null) {
                 FeedModuleSource fSource = fragment.getBaseAnalyticsModule();

@@ -840,6 +840,21 @@ public class Part15JobsTest {
     }
 
     @Test
+    public void profilePictureTabBinderLoadsThePictureForASignedInUser() {
+        ReactConfigFactory.INSTANCE.setSession(session);
+        try {
+            UpdateProfilePictureFragment fragment = profilePictureFragment(true);
+            TabItem tab = new TabItem(null, null, null, -1, true);
+            tab.container = new FrameLayout(fragment.requireContext());
+            tab.view = tab.container;
+            new UpdateProfilePictureTabBinder(fragment, true).bindTab(tab, 0);
+            assertNotNull(((com.dalnera.common.ui.widget.imageview.CircularImageView) tab.customView).request);
+        } finally {
+            ReactConfigFactory.INSTANCE.setSession(null);
+        }
+    }
+
+    @Test
     public void profilePictureTabBinderFailsWithoutAPager() {
         UpdateProfilePictureFragment fragment = profilePictureFragment(false);
         TabItem tab = new TabItem(null, null, null, -1, true);
