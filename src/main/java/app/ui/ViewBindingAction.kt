@@ -200,7 +200,7 @@ class ViewBindingAction(
                 // The label text depends only on isActive, whatever the mode.
                 label.setText(if (buttonState.isActive) 2131980835 else 2131980833)
                 if (showBadge) {
-                    ViewTracing.setVisibility(badge, sharesClip, 223966318)
+                    ViewTracing.setVisibility(badge, 0, 223966318)
                     // The badge image is set using the context taken from payload.
                     LayoutInflaterUtils.setImageResource(BindingUtils.contextOf(payload), badge, 2131240819)
                 } else {
