@@ -5,8 +5,8 @@
 // horizontal LinearLayout, where plain texts share the room the other children leave, and any
 // other node with children a vertical one; a text becomes a TextView, a painter a view that draws
 // it, and a bare click handler (a dismiss button) a close icon. After a click the content is
-// composed again, so what the click changed (a dismissed example) shows. It keeps its composition
-// strategy.
+// composed again, so what the click changed (a dismissed example) shows. Its composition strategy
+// decides when it lets its composition go.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -22,16 +22,20 @@ import app.ui.LayoutNode;
 import app.ui.UiComposerImpl;
 import app.ui.UiPainter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeView extends LinearLayout {
+public class ComposeView extends AbstractComposeView {
 
     /** The key of the root group that each pass of the content runs in. */
     private static final int ROOT_KEY = 100;
 
     public final UiComposerImpl composer;
     private Function2<?, ?, ?> content;
-    private ViewCompositionStrategy strategy;
+    /** The content that disposeComposition let go of, composed again when the view is attached anew. */
+    private Function2<?, ?, ?> disposedContent;
+    private Function0<Unit> uninstallStrategy;
 
     public ComposeView(Context context) {
         this(context, null, 0);
@@ -50,6 +54,7 @@ public class ComposeView extends LinearLayout {
     /** Composes the content, invoked with the composer and the changed flags, and shows its nodes. */
     public void setContent(Function2<?, ?, ?> content) {
         this.content = content;
+        disposedContent = null;
         compose(0);
     }
 
@@ -61,13 +66,29 @@ public class ComposeView extends LinearLayout {
         return content != null;
     }
 
-    /** Lets the composition go: the view keeps no content. */
+    /** Lets the composition go: the view keeps no content until it is attached to a window again. */
+    @Override
     public void disposeComposition() {
+        if (content != null) {
+            disposedContent = content;
+        }
         content = null;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content == null && disposedContent != null) {
+            setContent(disposedContent);
+        }
+    }
+
+    /** Takes the earlier strategy off and sets this one up. */
     public void setViewCompositionStrategy(ViewCompositionStrategy strategy) {
-        this.strategy = strategy;
+        if (uninstallStrategy != null) {
+            uninstallStrategy.invoke();
+        }
+        uninstallStrategy = strategy.installFor(this);
     }
 
     /** A pass with changed bit 0 set runs the content again, as its restart scope would. */
