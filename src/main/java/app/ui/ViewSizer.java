@@ -26,6 +26,7 @@ public final class ViewSizer {
                 if (params != null) {
                     params.width = avatarSize;
                     params.height = avatarSize;
+                    view.setLayoutParams(params);
                 }
             }
         }
