@@ -114,7 +114,7 @@ public class ViewUtils {
     }
 
     public static RuntimeException illegalArgument(String a0) {
-        return new IllegalStateException(a0);
+        return new IllegalArgumentException(a0);
     }
 
     public static Object getExperimentValue(String a0, int a1) {

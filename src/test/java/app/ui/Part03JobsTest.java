@@ -620,7 +620,7 @@ public class Part03JobsTest {
         try {
             definition.bindViewHolder(holder, row);
             throw new AssertionError("mismatched senders were bound");
-        } catch (IllegalStateException expected) {
+        } catch (IllegalArgumentException expected) {
             assertEquals("Reshared results, clips items and senders must have matching sizes", expected.getMessage());
         }
     }
