@@ -42,12 +42,14 @@ public final class ViewVisibility {
 
     public static void show(View[] views, boolean animate) {
         for (View view : views) {
+            view.animate().cancel();
             if (animate && view.getVisibility() != View.VISIBLE) {
                 view.setAlpha(0f);
                 view.setVisibility(View.VISIBLE);
                 view.animate().alpha(1f).setDuration(FADE_MS);
             } else {
                 view.setVisibility(View.VISIBLE);
+                view.animate().alpha(1f).setDuration(animate ? FADE_MS : 0L);
             }
         }
     }

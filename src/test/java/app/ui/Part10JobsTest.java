@@ -611,6 +611,33 @@ public class Part10JobsTest {
     }
 
     @Test
+    public void loadingStateKeepsTheCountTextThatComesBackWhileTheEmptyFadeRuns() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LoadingStateController controller = new LoadingStateController(activity, new View(activity), null, null, event -> { }, visible -> { }, false);
+        controller.emptyImageView = new android.widget.ImageView(activity);
+        controller.emptyTextView = new com.dalnera.common.ui.base.IgTextView(activity);
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(controller.emptyImageView);
+        root.addView(controller.emptyTextView);
+        activity.setContentView(root);
+        ListState three = new ListState() {
+            public boolean isError() { return false; }
+            public int getCount() { return 3; }
+            public boolean isPlural() { return true; }
+        };
+        controller.bindState(three);
+        controller.bindState(new ListState() {
+            public boolean isError() { return false; }
+            public int getCount() { return 0; }
+            public boolean isPlural() { return false; }
+        });
+        controller.bindState(three);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, controller.emptyTextView.getVisibility());
+        assertEquals(1f, controller.emptyTextView.getAlpha(), 0.001f);
+    }
+
+    @Test
     public void nametagSetupFindsTheSheetViewsAndShowsTheTextOnceTheSheetRunsIt() {
         Context context = RuntimeEnvironment.getApplication();
         FrameLayout root = new FrameLayout(context);
