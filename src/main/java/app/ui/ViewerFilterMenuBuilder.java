@@ -90,7 +90,7 @@ public final class ViewerFilterMenuBuilder {
             item.selected = isSelected;
             item.listener = listener;
             item.icon = icon;
-            item.enabled = false;
+            item.enabled = true;
             mainItems.add(item);
         }
         if (!advancedOptions.isEmpty()) {
