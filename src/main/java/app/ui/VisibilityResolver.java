@@ -8,7 +8,8 @@ public final class VisibilityResolver {
     private final Set<MediaHelper.MediaType> shownTypes;
 
     public VisibilityResolver(Set<MediaHelper.MediaType> shownTypes) {
-        this.shownTypes = EnumSet.copyOf(shownTypes);
+        this.shownTypes = EnumSet.noneOf(MediaHelper.MediaType.class);
+        this.shownTypes.addAll(shownTypes);
     }
 
     public Visibility resolve(MediaHelper.MediaType type) {
