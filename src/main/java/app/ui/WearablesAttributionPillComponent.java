@@ -47,6 +47,7 @@ public final class WearablesAttributionPillComponent extends BaseComponent {
             layoutContext.endSection();
             throw e;
         }
+        layoutContext.endSection();
 
         ThemeContext theme = layoutContext.themeContext;
         Context context = theme.androidContext;
