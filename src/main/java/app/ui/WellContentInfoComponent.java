@@ -337,7 +337,11 @@ public final class WellContentInfoComponent extends BaseComponent {
                 MidSceneState ctaState = viewState;
                 // The CTA row shows the config title as one line that grows, followed by a tinted,
                 // mutated icon. mutate keeps the tint from changing the shared drawable.
-                String ctaTitle = String.valueOf(ctaState.config.title);
+                BannerText ctaBanner = ctaState.config.title;
+                CharSequence ctaTitle = ctaBanner != null ? TextResolver.resolve(ctx.scope.context, ctaBanner) : null;
+                if (ctaTitle == null) {
+                    ctaTitle = "";
+                }
                 ComponentNode rowModifier = StyleFactory.paddingVertical(
                         StyleFactory.paddingHorizontal(unset, LayoutUtils.ctaRowHorizontalPadding(ctx)),
                         DrawableLoader.ctaRowVerticalPadding(ctx));

@@ -941,6 +941,16 @@ public class Part16JobsTest {
     }
 
     @Test
+    public void lockedMidSceneCardShowsItsResolvedCtaTitle() {
+        WellContentInfoComponent card = midSceneCard(null, null);
+        card.viewState.isLocked = true;
+        card.viewState.config.title = BannerText.fromResource(new Object[0], android.R.string.ok);
+        FlexContainer root = (FlexContainer) card.render(new LayoutContext(RuntimeEnvironment.getApplication()));
+        TextComponent cta = (TextComponent) ((CtaSection) root.children.get(0)).children.get(0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(android.R.string.ok), cta.text.toString());
+    }
+
+    @Test
     public void midSceneBusinessAgentPillsDropAdCtaItemsForNonBusinessAccounts() {
         WellContentInfoComponent card = midSceneCard(null, null);
         card.data.mode = 0;
