@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -22,6 +23,18 @@ public class IgProgressImageView extends FrameLayout {
     public long expiration;
     public ErrorMode errorMode = ErrorMode.NONE;
     public int clickLogId;
+
+    private final ViewTreeObserver.OnPreDrawListener loadWatcher = new ViewTreeObserver.OnPreDrawListener() {
+        @Override
+        public boolean onPreDraw() {
+            Drawable drawable = innerImageView.getDrawable();
+            if (drawable != null && !(drawable instanceof android.graphics.drawable.ColorDrawable)) {
+                progressBar.setVisibility(View.GONE);
+                getViewTreeObserver().removeOnPreDrawListener(this);
+            }
+            return true;
+        }
+    };
 
     public IgProgressImageView(Context context) {
         this(context, null);
@@ -55,6 +68,25 @@ public class IgProgressImageView extends FrameLayout {
         boolean loading = innerImageView.getDrawable() == null
                 || innerImageView.getDrawable() instanceof android.graphics.drawable.ColorDrawable;
         progressBar.setVisibility(progressBarEnabled && loading ? View.VISIBLE : View.GONE);
+        getViewTreeObserver().removeOnPreDrawListener(loadWatcher);
+        if (progressBar.getVisibility() == View.VISIBLE) {
+            getViewTreeObserver().addOnPreDrawListener(loadWatcher);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnPreDrawListener(loadWatcher);
+        if (progressBar.getVisibility() == View.VISIBLE) {
+            getViewTreeObserver().addOnPreDrawListener(loadWatcher);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnPreDrawListener(loadWatcher);
+        super.onDetachedFromWindow();
     }
 
     public void setScaleType(android.widget.ImageView.ScaleType scaleType) {
