@@ -755,6 +755,23 @@ public class Part03JobsTest {
     }
 
     @Test
+    public void carouselSwipeTurnsThePageOnlyOnceItCoversAWholePage() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        View row = android.view.LayoutInflater.from(ctx).inflate(R.layout.part03_carousel_item, null);
+        CarouselItemViewHolder holder = new CarouselItemViewHolder(row, () -> "feed_timeline", new UserSession("1", "t", null));
+        for (int i = 0; i < 3; i++) {
+            holder.carouselPager.addView(new View(ctx));
+        }
+        holder.carouselPager.layout(0, 0, 400, 400);
+        LoggingContext context = new LoggingContext();
+        context.swipeOffset = -240;
+        holder.onStateChanged(context, 139);
+        assertEquals(0, holder.carouselPager.currentPosition);
+        holder.onStateChanged(context, 139);
+        assertEquals(1, holder.carouselPager.currentPosition);
+    }
+
+    @Test
     public void boomerangControlsShowTheHeaderOnceAndCountACaptureFromTheButton() {
         UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
         BoomerangViewModel model = new BoomerangViewModel();

@@ -169,8 +169,11 @@ public class ReboundViewPager extends FrameLayout {
 
     /** Moves the scroll position by pages; a whole page or more turns to the nearest one. */
     public void offsetBy(float pages) {
-        scrollPosition += pages;
-        scrollToPage(Math.round(scrollPosition));
+        float position = Math.max(0, Math.min(scrollPosition + pages, getChildCount() - 1));
+        if (Math.abs(position - currentPosition) >= 1) {
+            scrollToPage(Math.round(position));
+        }
+        scrollPosition = position;
     }
 
     public void resetScroll() {
