@@ -93,8 +93,8 @@ public final class IgECPPlaygroundActivity extends IgFragmentActivity {
         checkoutRequest.attributes = AttributeResolver.newDefault();
         // Each amount is a currency code plus a decimal string, for example USD and 19.99.
         CurrencyAmount currencyAmount  = new CurrencyAmount("USD", "19.99");
-        Date date0 = new Date(2023, 12, 30);
-        Date date1 = new Date(2023, 12, 31);
+        Date date0 = new Date(2023 - 1900, 11, 30);
+        Date date1 = new Date(2023 - 1900, 11, 31);
         FulfillmentOption priorityOption = new FulfillmentOption(currencyAmount, "prty-usps", "Priority USPS", date0, date1);
 
         CurrencyAmount overnightAmount = new CurrencyAmount("USD", "29.99");
