@@ -168,10 +168,16 @@ class IgdsActionBar @JvmOverloads constructor(
         // Setup title view.
         titleView.apply {
             text = TextResolver.resolve(context, titleModel.textRes)
-            // Only the bold style swaps the appearance, and the font is applied again afterwards
-            // because setTextAppearance can reset the typeface set in init.
+            // The bold style swaps in the bold appearance and other styles restore the regular one,
+            // and the font is applied again afterwards because setTextAppearance can reset the
+            // typeface set in init.
             if (titleModel.style == Constants.BOLD) {
                 setTextAppearance(R.style.igds_action_bar_title_bold)
+                if (ExperimentGate.current.isEnabled()) {
+                    FontFamilyResolver.DEFAULT.applyFont(titleView.context, null, titleView, Constants.TITLE_FONT)
+                }
+            } else {
+                setTextAppearance(2132018564)
                 if (ExperimentGate.current.isEnabled()) {
                     FontFamilyResolver.DEFAULT.applyFont(titleView.context, null, titleView, Constants.TITLE_FONT)
                 }
@@ -222,11 +228,11 @@ class IgdsActionBar @JvmOverloads constructor(
                         secondaryActionsContainer.layoutParams = lp
                     }
                     // 2. Wrap the center container.
-                    (startContainer.layoutParams as? LayoutParams)?.let { lp ->
+                    (centerContainer.layoutParams as? LayoutParams)?.let { lp ->
                         lp.width = LayoutParams.WRAP_CONTENT
                         lp.weight = 0f
                         lp.gravity = Gravity.CENTER
-                        startContainer.layoutParams = lp
+                        centerContainer.layoutParams = lp
                     }
                     // 3. Drop the title padding when there is no icon.
                     if (titleModel.iconRes == null && !titleModel.iconFilled) {
@@ -336,7 +342,7 @@ class IgdsActionBar @JvmOverloads constructor(
                             ActionAlignment.END -> actionsContainer
                         }
                         alignedItems.forEachIndexed { index, item ->
-                            if (item == state?.items?.get(index)) return@forEachIndexed
+                            if (item == state?.items?.filter { it.alignment == alignment }?.getOrNull(index)) return@forEachIndexed
                             when (item) {
                                 is IconItem -> container.getChildAt(index)?.let { view ->
                                     bindIcon(view as ImageView, item)
