@@ -42,5 +42,6 @@ public class IgTimePicker extends TimePicker {
 
     public void setDate(int year, int month, int dayOfMonth) {
         date.set(year, month, dayOfMonth);
+        selected = false;
     }
 }
