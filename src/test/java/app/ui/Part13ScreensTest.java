@@ -64,7 +64,7 @@ public class Part13ScreensTest {
         slider.moveTo(70);
         assertEquals(new SliderValue(70, 90), slider.getSliderValue());
         slider.moveTo(95);
-        assertEquals(new SliderValue(95, 100), slider.getSliderValue());
+        assertEquals(new SliderValue(80, 100), slider.getSliderValue());
     }
 
     @Test

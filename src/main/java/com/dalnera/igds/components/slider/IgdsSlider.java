@@ -77,8 +77,10 @@ public class IgdsSlider extends SeekBar {
     /** Moves the value to start, as the user does by dragging. */
     public void moveTo(int start) {
         SliderValue before = this.value;
-        Integer end = before.end == null ? null : valueRange.clamp(snap(start) + (before.end - before.start));
-        setValue(new SliderValue(start, end));
+        int width = before.end == null ? 0 : before.end - before.start;
+        int moved = Math.min(snap(start), valueRange.end - width);
+        Integer end = before.end == null ? null : moved + width;
+        setValue(new SliderValue(moved, end));
         if (!this.value.equals(before) && onValueChange != null) {
             onValueChange.invoke(this.value);
         }
