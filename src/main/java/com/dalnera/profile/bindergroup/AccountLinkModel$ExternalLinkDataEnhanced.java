@@ -12,6 +12,6 @@ public final class AccountLinkModel$ExternalLinkDataEnhanced extends AccountLink
 
     @Override
     public boolean isDraggable() {
-        return true;
+        return !locked;
     }
 }
