@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 public class QuickSnapShapeLayout extends FrameLayout {
     public Path shapePath;
     public Path cachedShapePath;
+    private Path cachedShapeSource;
     public boolean refitClipToBounds;
 
     public QuickSnapShapeLayout(Context context) {
@@ -45,7 +46,7 @@ public class QuickSnapShapeLayout extends FrameLayout {
             super.dispatchDraw(canvas);
             return;
         }
-        if (cachedShapePath == null) {
+        if (cachedShapePath == null || cachedShapeSource != shape) {
             Path clip = new Path(shape);
             if (refitClipToBounds && getWidth() > 0 && getHeight() > 0) {
                 RectF bounds = new RectF();
@@ -55,6 +56,7 @@ public class QuickSnapShapeLayout extends FrameLayout {
                 clip.transform(matrix);
             }
             cachedShapePath = clip;
+            cachedShapeSource = shape;
         }
         int save = canvas.save();
         canvas.clipPath(cachedShapePath);
