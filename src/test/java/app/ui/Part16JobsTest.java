@@ -207,6 +207,19 @@ public class Part16JobsTest {
         assertFalse(activity.hasModalOpen());
     }
 
+    @Test
+    public void reactActivityLetsGoOfThePermissionsModuleOnceItHandlesADenial() {
+        ReactConfigFactory.INSTANCE.setSession(new UserSession("9", "token", null));
+        com.dalnera.react.activity.IgReactActivity activity = (com.dalnera.react.activity.IgReactActivity)
+                openWithExtras(com.dalnera.react.activity.IgReactActivity.class, new Intent().putExtra("route", "settings"));
+        com.facebook.react.modules.permissions.PermissionsModule module = new com.facebook.react.modules.permissions.PermissionsModule();
+        String[] camera = {android.Manifest.permission.CAMERA};
+        activity.requestModulePermissions(module, camera, 7);
+        activity.onRequestPermissionsResult(7, camera, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals(Boolean.FALSE, module.granted.get(camera[0]));
+        assertTrue(activity.pendingPermissionsModule == null);
+    }
+
     private static Activity openWithExtras(Class<? extends Activity> screen, Intent extras) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
                 .putExtras(extras).putExtra(LauncherActivity.EXTRA_SCREEN, screen.getName());

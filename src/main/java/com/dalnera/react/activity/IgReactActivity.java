@@ -17,7 +17,6 @@ import app.ui.FragmentTransactionBuilder;
 import app.ui.Preconditions;
 import app.ui.PerfTracer;
 import app.ui.NativeModuleResult;
-import app.ui.ViewInflater;
 import app.ui.UserSessionBase;
 import app.ui.ResourceHelper;
 import app.ui.ReactConfigFactory;
@@ -228,12 +227,10 @@ public final class IgReactActivity extends BaseFragmentActivity implements Image
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // z is true only when every requested permission was granted.
-        boolean z = ViewInflater.areAllGranted(strArr, iArr);
         PermissionsModule module = pendingPermissionsModule;
-        // The pending module is cleared only when its handler returns the same value as z;
+        // The pending module is cleared once its handler reports the result handled;
         // otherwise it stays registered and receives later results too.
-        if (module != null && module.onRequestPermissionsResult(i, strArr, iArr) == z) {
+        if (module != null && module.onRequestPermissionsResult(i, strArr, iArr)) {
             pendingPermissionsModule = null;
         }
     }
