@@ -31,12 +31,12 @@ public class FilmstripTimelineView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Selects start..end; the span is widened or narrowed at its end to fit the trimmer's limits. */
+    /** Selects start..end; the span is widened or narrowed at its end to fit the trimmer's limits, and the start moves back if the end would pass the clip end. */
     public void setRange(float start, float end) {
         float from = clamp(start);
         float span = Math.max(trimmerMinimumRange, Math.min(trimmerMaximumRange, clamp(end) - from));
-        rangeStart = from;
-        rangeEnd = Math.min(1.0f, from + span);
+        rangeStart = Math.min(from, 1.0f - span);
+        rangeEnd = Math.min(1.0f, rangeStart + span);
         invalidate();
     }
 
