@@ -376,14 +376,14 @@ public class Part16JobsTest {
     }
 
     @Test
-    public void cropToggleTakesItsIconFromThePreviousTypeAndItsLabelFromTheNew() {
+    public void cropToggleTakesItsIconAndItsLabelFromTheNewType() {
         instagram.features.creation.capture.gallery.ui.CropTypeToggleButton toggle =
                 new instagram.features.creation.capture.gallery.ui.CropTypeToggleButton(RuntimeEnvironment.getApplication());
         toggle.setCropType(AspectRatio.ORIGINAL);
         assertEquals("Original crop", toggle.getContentDescription().toString());
         assertSame(AspectRatio.ORIGINAL, toggle.getCropType());
         toggle.setCropType(AspectRatio.SQUARE);
-        assertEquals(R.drawable.ic_off_crop, Shadows.shadowOf(toggle.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_square_crop, Shadows.shadowOf(toggle.getDrawable()).getCreatedFromResId());
         assertEquals("Square crop", toggle.getContentDescription().toString());
     }
 

@@ -25,8 +25,8 @@ import com.dalnera.common.ui.base.IgSimpleImageView;
 public final class CropTypeToggleButton extends IgSimpleImageView {
 
   /**
-   * Starts as SQUARE; setCropType reads it before overwriting it, so during that call it still
-   * holds the previous crop type.
+   * Starts as SQUARE; setCropType overwrites it with the new crop type after updating the icon
+   * and description.
    */
   public AspectRatio cropType = AspectRatio.SQUARE;
 
@@ -59,9 +59,9 @@ public final class CropTypeToggleButton extends IgSimpleImageView {
   public final void setCropType(AspectRatio value) {
     Preconditions.checkNotNull(value);
 
-    // The icon is chosen from the previous crop type, the description from the new one.
+    // The icon and the description are both chosen from the new crop type.
     final int iconRes =
-        this.cropType == AspectRatio.ORIGINAL ? R.drawable.ic_off_crop : R.drawable.ic_square_crop;
+        value == AspectRatio.ORIGINAL ? R.drawable.ic_off_crop : R.drawable.ic_square_crop;
     Context context = getContext();
     Drawable icon = context.getDrawable(iconRes);
     // A null drawable skips the tint but is still passed to setImageDrawable, which leaves the
@@ -73,8 +73,7 @@ public final class CropTypeToggleButton extends IgSimpleImageView {
     setImageDrawable(icon);
     ViewFinder.setContentDescription(this, getResources().getString(value.labelRes));
 
-    // Stored last so the comparison above sees the old value; e.g. going from ORIGINAL to SQUARE
-    // shows ic_off_crop with the SQUARE label.
+    // Stored last, after the icon and description have been updated for the new value.
     this.cropType = value;
   }
 }
