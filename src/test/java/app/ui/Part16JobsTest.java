@@ -907,6 +907,21 @@ public class Part16JobsTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.audio_container).getVisibility());
     }
 
+    @Test
+    public void sharePreviewHidesTheAttributionRowAgainWhenALaterBindDoesNotAskForIt() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("16p", "token", null);
+        com.dalnera.user.model.UserCache.getInstance(session).put(new com.dalnera.user.model.User("16p", "maker"));
+        instagram.features.creation.sharesheet.preview.ClipsViewerPreviewView view =
+                new instagram.features.creation.sharesheet.preview.ClipsViewerPreviewView(context);
+        FeedModuleSource module = () -> "clips_share_sheet";
+        view.bind(module, session, new ClipsShareMediaItem(), null, "", true);
+        View attribution = view.findViewById(R.id.clips_viewer_sharesheet_verified_destination_summary_attribution);
+        assertEquals(View.VISIBLE, attribution.getVisibility());
+        view.bind(module, session, new ClipsShareMediaItem(), null, "", false);
+        assertEquals(View.GONE, attribution.getVisibility());
+    }
+
     private static WellContentInfoComponent midSceneCard(String field, String prefilled) {
         WellContentInfoComponent card = new WellContentInfoComponent();
         card.data = new ComponentData();

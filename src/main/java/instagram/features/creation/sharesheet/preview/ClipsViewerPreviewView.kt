@@ -179,7 +179,7 @@ class ClipsViewerPreviewView @JvmOverloads constructor(
         }
 
     /**
-     * Always anchors the follow button's container to the title. The id passed in only sets
+     * Anchors the follow button's container to the view with the id passed in, which also sets
      * `anchorMargin` and `anchorOffset`. Nothing changes unless the button's parent is a View
      * whose params are `FrameLayoutParams`. Assigning the params back makes the container lay out
      * again.
@@ -189,7 +189,7 @@ class ClipsViewerPreviewView @JvmOverloads constructor(
         if (container != null) {
             val frameParams = container.layoutParams as? FrameLayoutParams
             if (frameParams != null) {
-                frameParams.anchorId = R.id.title
+                frameParams.anchorId = anchorViewId
                 frameParams.anchorMargin = anchorViewId
                 frameParams.anchorOffset = anchorViewId
                 container.layoutParams = frameParams
@@ -404,8 +404,11 @@ class ClipsViewerPreviewView @JvmOverloads constructor(
             artworkDrawable.setImage(coverUrl, null)
         }
         artworkView.setImageDrawable(artworkDrawable)
-        // When attribution is not requested, this returns without changing the attribution row.
+        // When attribution is not requested, this hides the attribution row if it exists and returns.
         if (!showClipsAttribution) {
+            if (::clipsAttribution.isInitialized) {
+                clipsAttribution.visibility = View.GONE
+            }
             return
         }
         // After the first lookup, only visibility is set; the layout search happens once per view.
