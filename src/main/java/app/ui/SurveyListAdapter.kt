@@ -302,9 +302,10 @@ class SurveyListAdapter(context: Context?, list: ArrayList<SurveyItem>?) :
                 val questionItem = item as SurveyQuestionItem
                 val number = questionItem.questionNumber
                 // A null or empty question number hides the number view (8 is View.GONE) instead
-                // of showing blank text.
+                // of showing blank text; a number shows it again, as the row may be recycled.
                 if (!number.isNullOrEmpty()) {
                     val numberView = questionView.questionNumberTextView
+                    numberView.visibility = View.VISIBLE
                     numberView.setText(number)
                 } else {
                     val numberView = questionView.questionNumberTextView
