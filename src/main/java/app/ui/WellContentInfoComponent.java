@@ -275,6 +275,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             ctx.endGroup();
             throw t;
         }
+        ctx.endGroup();
         // Remembered state reference shared by the launched effect and the text-changed handler of
         // the input.
         ctx.startGroup(1545735606, 0);
@@ -285,6 +286,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             ctx.endGroup();
             throw t;
         }
+        ctx.endGroup();
         ctx.startGroup(1545735607, 0);
         try {
             Object[] keys = {hasTextInput};
@@ -335,7 +337,11 @@ public final class WellContentInfoComponent extends BaseComponent {
                 MidSceneState ctaState = viewState;
                 // The CTA row shows the config title as one line that grows, followed by a tinted,
                 // mutated icon. mutate keeps the tint from changing the shared drawable.
-                String ctaTitle = String.valueOf(ctaState.config.title);
+                BannerText ctaBanner = ctaState.config.title;
+                CharSequence ctaTitle = ctaBanner != null ? TextResolver.resolve(ctx.scope.context, ctaBanner) : null;
+                if (ctaTitle == null) {
+                    ctaTitle = "";
+                }
                 ComponentNode rowModifier = StyleFactory.paddingVertical(
                         StyleFactory.paddingHorizontal(unset, LayoutUtils.ctaRowHorizontalPadding(ctx)),
                         DrawableLoader.ctaRowVerticalPadding(ctx));

@@ -94,6 +94,12 @@ public class ComponentsJobsTest {
     }
 
     @Test
+    public void textScaleRenderClosesTheGroupItOpens() {
+        new TextScaleComponent().render(context);
+        assertNull(context.currentGroup());
+    }
+
+    @Test
     public void textScaleSamplesNestTheSixtySpBlockInsideTheSeventyFiveSpBlock() {
         LayoutComponent root = (LayoutComponent) new TextScaleComponent().render(context);
         assertNotNull(root.state);
@@ -143,6 +149,12 @@ public class ComponentsJobsTest {
         CtaSection button = (CtaSection) root.element;
         assertEquals(Integer.valueOf(0xFFFFFFFF), ((StyledTextNode) button.children.get(0)).textColor);
         assertEquals("Skip", ((StyledTextNode) button.children.get(0)).text);
+    }
+
+    @Test
+    public void skipButtonClosesEverySectionItOpens() {
+        new ShortDramaSkipButtonComponent().render(context);
+        assertNull(context.currentGroup());
     }
 
     @Test

@@ -259,6 +259,27 @@ public class Part13JobsTest {
     }
 
     @Test
+    public void accountSnippetShowsFollowAgainWhenReusedForAnotherAccount() {
+        Context app = RuntimeEnvironment.getApplication();
+        LinearLayout row = new LinearLayout(app);
+        for (int id : new int[] {2131439490, 2131442148, 2131443947}) {
+            com.dalnera.common.ui.base.IgTextView text = new com.dalnera.common.ui.base.IgTextView(app);
+            text.setId(id);
+            row.addView(text);
+        }
+        com.dalnera.user.follow.redesign.ui.IgdsFollowButton follow = new com.dalnera.user.follow.redesign.ui.IgdsFollowButton(app);
+        follow.setId(2131439471);
+        row.addView(follow);
+        com.dalnera.common.ui.widget.imageview.IgImageView image = new com.dalnera.common.ui.widget.imageview.IgImageView(app);
+        image.setId(2131435491);
+        row.addView(image);
+        SnippetAccountViewHolder holder = new SnippetAccountViewHolder(row, new RecipeSheetDelegate(new UserSession("13", "t", null), null, "sheet"));
+        holder.bindItem(new SnippetAccountItem(BannerText.of("me"), "sub", "cap", null, "13", FollowStatus.FOLLOWSTATUSFOLLOWING, 0));
+        holder.bindItem(new SnippetAccountItem(BannerText.of("ana"), "sub", "cap", null, "7", FollowStatus.FOLLOWSTATUSNOTFOLLOWING, 1));
+        assertEquals(View.VISIBLE, follow.getVisibility());
+    }
+
+    @Test
     public void sponsoredLabelShowsOnlyInAFeedModuleAndTakesItsMarginsFromTheModel() {
         Context app = RuntimeEnvironment.getApplication();
         FrameLayout row = new FrameLayout(app);
@@ -311,6 +332,25 @@ public class Part13JobsTest {
 
         controller.bindItems(bare, List.of(bare));
         assertEquals(1, strip.getChildCount());
+    }
+
+    @Test
+    public void sharePreviewShowingTheShownTargetAgainKeepsItsFragment() {
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FrameLayout preview = new FrameLayout(activity);
+        preview.setId(2131433762);
+        activity.setContentView(preview);
+        SharePreviewController controller = new SharePreviewController(new LinearLayout(activity), new UserSession("13", "t", null), entry -> { });
+        PreviewItem item = new PreviewItem("a", androidx.fragment.app.Fragment::new, false, null, null);
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+
+        androidx.fragment.app.Fragment shown = controller.showFragment(manager, item);
+        manager.executePendingTransactions();
+        assertSame(shown, controller.showFragment(manager, item));
+        manager.executePendingTransactions();
+
+        assertTrue(shown.isAdded());
+        assertEquals(List.of(shown), manager.getFragments());
     }
 
     @Test
@@ -575,6 +615,29 @@ public class Part13JobsTest {
         assertEquals(View.VISIBLE, holder.getSubtitleText().getVisibility());
         assertEquals(app.getString(R.string.part13_share_target_verified), holder.getSubtitleText().getText().toString());
         assertEquals(List.of("bind 42 3", "click 42 3"), calls);
+    }
+
+    @Test
+    public void shareTargetRowWithAMessageSublabelAndNoRecipientsShowsTheMessageSublabel() {
+        Context app = RuntimeEnvironment.getApplication();
+        ShareTargetRowBinder binder = new ShareTargetRowBinder();
+        binder.userSession = new UserSession("13", "t", null);
+        binder.shareCallback = new ShareTargetCallback() {
+            @Override
+            public void bindShare(View view, com.dalnera.model.direct.DirectShareTarget target, String query, int source, int position, int adapterPosition, int flags, boolean selected) {
+            }
+
+            @Override
+            public void onShareTargetClick(com.dalnera.model.direct.DirectShareTarget target, String query, int position, int adapterPosition) {
+            }
+        };
+        ShareTargetRowViewHolder holder = (ShareTargetRowViewHolder) binder.createViewHolder(LayoutInflater.from(app), new FrameLayout(app));
+        com.dalnera.model.direct.DirectShareTarget target = new com.dalnera.model.direct.DirectShareTarget("42", null, "Ana", "ana");
+        target.messageSublabel = true;
+
+        binder.bindViewHolder(holder, new ShareTargetRowModel(target, 3));
+
+        assertEquals(app.getString(R.string.part13_share_target_sublabel), holder.getSubtitleText().getText().toString());
     }
 
     @Test

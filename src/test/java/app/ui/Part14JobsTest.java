@@ -244,6 +244,19 @@ public class Part14JobsTest {
     }
 
     @Test
+    public void aRecycledSummaryRowWithoutALabelHidesTheEarlierButton() {
+        SummaryWithListDefinition definition = new SummaryWithListDefinition();
+        definition.context = context;
+        SummaryViewHolder holder = (SummaryViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        int[] taps = {0};
+        definition.bindViewHolder(holder, new SummaryWithListModel(null, "First", null, R.string.part14_survey_submit, () -> taps[0]++));
+        definition.bindViewHolder(holder, new SummaryWithListModel(null, "Second", null, null, () -> taps[0]++));
+        assertEquals(View.GONE, holder.actionButton.getVisibility());
+        holder.actionButton.performClick();
+        assertEquals(0, taps[0]);
+    }
+
+    @Test
     public void textRowReusesItsViewAndRestylesItOnEveryBind() {
         TextRowAdapter adapter = new TextRowAdapter(context, null);
         RowTypeSink sink = new RowTypeSink();
@@ -1084,6 +1097,29 @@ public class Part14JobsTest {
         assertEquals(1, adapter.getItemCount());
         assertEquals(java.util.Set.of("1"), adapter.impressionTracker.dismissedIds);
         assertEquals("bob", ((SuggestedUserViewHolder) list.findViewHolderForAdapterPosition(0)).username.getText().toString());
+    }
+
+    @Test
+    public void aUserCardRecycledForAFollowRequestShowsTheRequestView() {
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
+        ImageLoader4 module = () -> "feed_suggested_users";
+        SuggestedUsersAdapter adapter = new SuggestedUsersAdapter();
+        adapter.activity = activity;
+        adapter.analyticsModule = module;
+        adapter.userSession = session;
+        adapter.helper = new SuggestionHelper();
+        adapter.impressionTracker = new ImpressionTracker(module, session, null);
+        adapter.users = new ArrayList<>(List.of(new SuggestedUserItem(new com.dalnera.user.model.User("1", "ann"), "", null),
+                new FollowRequestItem(new ArchiveItem2(new java.util.HashMap<>()))));
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setAdapter(adapter);
+
+        SuggestedUserViewHolder holder = (SuggestedUserViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, holder.followButton.getVisibility());
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.requestView.getVisibility());
+        assertEquals(View.GONE, holder.followButton.getVisibility());
     }
 
     @Test

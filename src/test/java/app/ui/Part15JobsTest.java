@@ -387,6 +387,17 @@ public class Part15JobsTest {
     }
 
     @Test
+    public void upcomingEventCtaRowIsNoLongerDimmedOnceRecycledForARowWithACallback() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UpcomingEventCtaRowItemViewBinder binder = new UpcomingEventCtaRowItemViewBinder();
+        UpcomingEventCtaRowViewHolder holder = (UpcomingEventCtaRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        UpcomingEventCtaRowItem.State state = new UpcomingEventCtaRowItem.State(R.drawable.instagram_link_outline_24, "Tickets");
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventCtaRowItem(state, null));
+        binder.bindViewHolder((BaseViewHolder) holder, new UpcomingEventCtaRowItem(state, callback(new ArrayList<>())));
+        assertEquals(1f, holder.cell.getAlpha(), 0.001f);
+    }
+
+    @Test
     public void offsiteLinkRowShowsTheWidgetOfItsModeOnly() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         UpcomingEventOffsiteLinkRowItemViewBinder binder = new UpcomingEventOffsiteLinkRowItemViewBinder();
@@ -829,6 +840,21 @@ public class Part15JobsTest {
     }
 
     @Test
+    public void profilePictureTabBinderLoadsThePictureForASignedInUser() {
+        ReactConfigFactory.INSTANCE.setSession(session);
+        try {
+            UpdateProfilePictureFragment fragment = profilePictureFragment(true);
+            TabItem tab = new TabItem(null, null, null, -1, true);
+            tab.container = new FrameLayout(fragment.requireContext());
+            tab.view = tab.container;
+            new UpdateProfilePictureTabBinder(fragment, true).bindTab(tab, 0);
+            assertNotNull(((com.dalnera.common.ui.widget.imageview.CircularImageView) tab.customView).request);
+        } finally {
+            ReactConfigFactory.INSTANCE.setSession(null);
+        }
+    }
+
+    @Test
     public void profilePictureTabBinderFailsWithoutAPager() {
         UpdateProfilePictureFragment fragment = profilePictureFragment(false);
         TabItem tab = new TabItem(null, null, null, -1, true);
@@ -1140,6 +1166,16 @@ public class Part15JobsTest {
         adapter.layoutCheck = null;
         adapter.setItems(List.of(spacer), false);
         assertEquals(2, changes[0]);
+    }
+
+    @Test
+    public void thunkSupplierFindsAnAiStickerWhoseTypeIdIsAnEqualString() {
+        StoryItem story = new StoryItem();
+        com.dalnera.model.reelassets.ReelAsset ai = new com.dalnera.model.reelassets.ReelAsset();
+        ai.assetType = "emoji";
+        ai.stickerTypeId = new String("ai_sticker");
+        story.assets = java.util.Arrays.asList(ai);
+        assertEquals(java.util.EnumSet.of(StickerKind.AI_STICKER), new ThunkSupplier(story, 59).invoke());
     }
 
     @Test

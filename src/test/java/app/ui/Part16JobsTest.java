@@ -207,6 +207,19 @@ public class Part16JobsTest {
         assertFalse(activity.hasModalOpen());
     }
 
+    @Test
+    public void reactActivityLetsGoOfThePermissionsModuleOnceItHandlesADenial() {
+        ReactConfigFactory.INSTANCE.setSession(new UserSession("9", "token", null));
+        com.dalnera.react.activity.IgReactActivity activity = (com.dalnera.react.activity.IgReactActivity)
+                openWithExtras(com.dalnera.react.activity.IgReactActivity.class, new Intent().putExtra("route", "settings"));
+        com.facebook.react.modules.permissions.PermissionsModule module = new com.facebook.react.modules.permissions.PermissionsModule();
+        String[] camera = {android.Manifest.permission.CAMERA};
+        activity.requestModulePermissions(module, camera, 7);
+        activity.onRequestPermissionsResult(7, camera, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals(Boolean.FALSE, module.granted.get(camera[0]));
+        assertTrue(activity.pendingPermissionsModule == null);
+    }
+
     private static Activity openWithExtras(Class<? extends Activity> screen, Intent extras) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
                 .putExtras(extras).putExtra(LauncherActivity.EXTRA_SCREEN, screen.getName());
@@ -363,14 +376,14 @@ public class Part16JobsTest {
     }
 
     @Test
-    public void cropToggleTakesItsIconFromThePreviousTypeAndItsLabelFromTheNew() {
+    public void cropToggleTakesItsIconAndItsLabelFromTheNewType() {
         instagram.features.creation.capture.gallery.ui.CropTypeToggleButton toggle =
                 new instagram.features.creation.capture.gallery.ui.CropTypeToggleButton(RuntimeEnvironment.getApplication());
         toggle.setCropType(AspectRatio.ORIGINAL);
         assertEquals("Original crop", toggle.getContentDescription().toString());
         assertSame(AspectRatio.ORIGINAL, toggle.getCropType());
         toggle.setCropType(AspectRatio.SQUARE);
-        assertEquals(R.drawable.ic_off_crop, Shadows.shadowOf(toggle.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_square_crop, Shadows.shadowOf(toggle.getDrawable()).getCreatedFromResId());
         assertEquals("Square crop", toggle.getContentDescription().toString());
     }
 
@@ -894,6 +907,21 @@ public class Part16JobsTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.audio_container).getVisibility());
     }
 
+    @Test
+    public void sharePreviewHidesTheAttributionRowAgainWhenALaterBindDoesNotAskForIt() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        UserSession session = new UserSession("16p", "token", null);
+        com.dalnera.user.model.UserCache.getInstance(session).put(new com.dalnera.user.model.User("16p", "maker"));
+        instagram.features.creation.sharesheet.preview.ClipsViewerPreviewView view =
+                new instagram.features.creation.sharesheet.preview.ClipsViewerPreviewView(context);
+        FeedModuleSource module = () -> "clips_share_sheet";
+        view.bind(module, session, new ClipsShareMediaItem(), null, "", true);
+        View attribution = view.findViewById(R.id.clips_viewer_sharesheet_verified_destination_summary_attribution);
+        assertEquals(View.VISIBLE, attribution.getVisibility());
+        view.bind(module, session, new ClipsShareMediaItem(), null, "", false);
+        assertEquals(View.GONE, attribution.getVisibility());
+    }
+
     private static WellContentInfoComponent midSceneCard(String field, String prefilled) {
         WellContentInfoComponent card = new WellContentInfoComponent();
         card.data = new ComponentData();
@@ -938,6 +966,16 @@ public class Part16JobsTest {
         input.onSubmit.invoke();
         assertEquals(1, submitted.size());
         assertSame(card, submitted.get(0));
+    }
+
+    @Test
+    public void lockedMidSceneCardShowsItsResolvedCtaTitle() {
+        WellContentInfoComponent card = midSceneCard(null, null);
+        card.viewState.isLocked = true;
+        card.viewState.config.title = BannerText.fromResource(new Object[0], android.R.string.ok);
+        FlexContainer root = (FlexContainer) card.render(new LayoutContext(RuntimeEnvironment.getApplication()));
+        TextComponent cta = (TextComponent) ((CtaSection) root.children.get(0)).children.get(0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(android.R.string.ok), cta.text.toString());
     }
 
     @Test
