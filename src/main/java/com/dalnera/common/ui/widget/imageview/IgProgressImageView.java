@@ -27,8 +27,7 @@ public class IgProgressImageView extends FrameLayout {
     private final ViewTreeObserver.OnPreDrawListener loadWatcher = new ViewTreeObserver.OnPreDrawListener() {
         @Override
         public boolean onPreDraw() {
-            Drawable drawable = innerImageView.getDrawable();
-            if (drawable != null && !(drawable instanceof android.graphics.drawable.ColorDrawable)) {
+            if (!imageMissing()) {
                 progressBar.setVisibility(View.GONE);
                 getViewTreeObserver().removeOnPreDrawListener(this);
             }
@@ -65,9 +64,18 @@ public class IgProgressImageView extends FrameLayout {
             return;
         }
         innerImageView.setUrl(request);
-        boolean loading = innerImageView.getDrawable() == null
-                || innerImageView.getDrawable() instanceof android.graphics.drawable.ColorDrawable;
-        progressBar.setVisibility(progressBarEnabled && loading ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(progressBarEnabled && imageMissing() ? View.VISIBLE : View.GONE);
+        watchLoad();
+    }
+
+    /** No image yet: no drawable, or only a placeholder colour. */
+    private boolean imageMissing() {
+        Drawable drawable = innerImageView.getDrawable();
+        return drawable == null || drawable instanceof android.graphics.drawable.ColorDrawable;
+    }
+
+    /** Watches for the image to arrive while the progress bar shows. */
+    private void watchLoad() {
         getViewTreeObserver().removeOnPreDrawListener(loadWatcher);
         if (progressBar.getVisibility() == View.VISIBLE) {
             getViewTreeObserver().addOnPreDrawListener(loadWatcher);
@@ -77,10 +85,7 @@ public class IgProgressImageView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        getViewTreeObserver().removeOnPreDrawListener(loadWatcher);
-        if (progressBar.getVisibility() == View.VISIBLE) {
-            getViewTreeObserver().addOnPreDrawListener(loadWatcher);
-        }
+        watchLoad();
     }
 
     @Override
