@@ -38,12 +38,12 @@ public final class AccessibilityUtils2 {
 
     /** The animator of the view, made on first use. */
     public static AccessibilityUtils2 of(View view, int type) {
-        Object tag = view.getTag(R.id.part14_view_animator);
+        Object tag = view.getTag(R.id.view_animator);
         if (tag instanceof AccessibilityUtils2 && ((AccessibilityUtils2) tag).type == type) {
             return (AccessibilityUtils2) tag;
         }
         AccessibilityUtils2 animator = new AccessibilityUtils2(view, type);
-        view.setTag(R.id.part14_view_animator, animator);
+        view.setTag(R.id.view_animator, animator);
         return animator;
     }
 

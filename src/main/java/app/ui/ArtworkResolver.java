@@ -9,6 +9,6 @@ public final class ArtworkResolver {
     }
 
     public static CharSequence resolve(Context context, UserSession session, MusicTrack track) {
-        return track.title != null ? track.title : context.getString(R.string.part10_music_untitled);
+        return track.title != null ? track.title : context.getString(R.string.music_untitled);
     }
 }

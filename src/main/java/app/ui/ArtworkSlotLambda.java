@@ -21,9 +21,9 @@ public final class ArtworkSlotLambda implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 1:
-                return ((ArtworkBuilder) source).context.getDrawable(R.drawable.part10_music_badge);
+                return ((ArtworkBuilder) source).context.getDrawable(R.drawable.music_badge);
             case 12:
-                return ObjectAnimator.ofFloat(ViewFinder.findView(((StubViewHolder) source).getInflatedView(), R.id.part10_stub_header), "alpha", 0.0f, 1.0f);
+                return ObjectAnimator.ofFloat(ViewFinder.findView(((StubViewHolder) source).getInflatedView(), R.id.stub_header), "alpha", 0.0f, 1.0f);
             default:
                 throw new IllegalArgumentException("No artwork slot of kind " + kind);
         }

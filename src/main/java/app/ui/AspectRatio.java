@@ -4,11 +4,11 @@
 package app.ui;
 
 public enum AspectRatio {
-    SQUARE(GridAspectRatio.Square, R.string.part16_crop_square),
-    PORTRAIT(GridAspectRatio.Portrait, R.string.part16_crop_portrait),
-    VERTICAL(GridAspectRatio.Vertical, R.string.part16_crop_vertical),
+    SQUARE(GridAspectRatio.Square, R.string.crop_square),
+    PORTRAIT(GridAspectRatio.Portrait, R.string.crop_portrait),
+    VERTICAL(GridAspectRatio.Vertical, R.string.crop_vertical),
     /** The media's own shape: a crop type only, no grid shape. */
-    ORIGINAL(null, R.string.part16_crop_original);
+    ORIGINAL(null, R.string.crop_original);
 
     public final GridAspectRatio shape;
     /** The string of the crop toggle's description. */

@@ -8,6 +8,6 @@ public final class AssistantIcons {
     private AssistantIcons() {}
 
     public static int iconRes() {
-        return R.drawable.part12_search_assistant_icon;
+        return R.drawable.search_assistant_icon;
     }
 }

@@ -13,8 +13,8 @@ public final class AttributionHolder {
     public final IgImageView avatarView;
 
     public AttributionHolder(View caption) {
-        this.iconView = caption.findViewById(R.id.part08_attribution_icon);
-        this.titleView = caption.findViewById(R.id.part08_attribution_title);
-        this.avatarView = caption.findViewById(R.id.part08_attribution_avatar);
+        this.iconView = caption.findViewById(R.id.attribution_icon);
+        this.titleView = caption.findViewById(R.id.attribution_title);
+        this.avatarView = caption.findViewById(R.id.attribution_avatar);
     }
 }

@@ -18,10 +18,10 @@ public final class AttributionViewHolder extends BaseViewHolder {
     public AttributionViewHolder(View view) {
         super(view);
         rootView = view;
-        attributionTextView = view.findViewById(R.id.part01_attribution_text);
-        subtitleTextView = view.findViewById(R.id.part01_attribution_subtitle);
-        content = new AttributionContent((ImageView) view.findViewById(R.id.part01_attribution_image),
-                (GradientSpinner) view.findViewById(R.id.part01_attribution_spinner), view);
+        attributionTextView = view.findViewById(R.id.attribution_text);
+        subtitleTextView = view.findViewById(R.id.attribution_subtitle);
+        content = new AttributionContent((ImageView) view.findViewById(R.id.attribution_image),
+                (GradientSpinner) view.findViewById(R.id.attribution_spinner), view);
         accessibilityHolder = content;
     }
 }

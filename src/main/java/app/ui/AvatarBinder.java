@@ -11,6 +11,6 @@ public final class AvatarBinder {
 
     public static void bind(Context context, CircularImageView view, Integer style) {
         view.clearImage();
-        view.setImageDrawable(context.getDrawable(R.drawable.part01_ai_studio_avatar));
+        view.setImageDrawable(context.getDrawable(R.drawable.ai_studio_avatar));
     }
 }

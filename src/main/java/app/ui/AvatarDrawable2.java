@@ -27,7 +27,7 @@ public final class AvatarDrawable2 extends Drawable {
     private int borderColor;
 
     public AvatarDrawable2(Context context) {
-        this.verticalInset = context.getResources().getDimensionPixelSize(R.dimen.part01_action_row_avatar_inset);
+        this.verticalInset = context.getResources().getDimensionPixelSize(R.dimen.action_row_avatar_inset);
         this.corner = verticalInset / 4.0f;
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(context.getResources().getDisplayMetrics().density);

@@ -22,7 +22,7 @@ public final class BannerDismissListener implements IgdsBannerListener {
     @Override
     public void onBannerDismissed() {
         if (kind == 1 && fragment.isAdded()) {
-            Toast.makeText(fragment.requireContext(), R.string.part07_banner_dismissed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), R.string.banner_dismissed, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -20,10 +20,10 @@ public class CheckableViewHolder extends BaseViewHolder {
     public CheckableViewHolder(View itemView) {
         super(itemView);
         this.views = new UserRowViews(itemView);
-        this.checkStub = new ViewStubHolder((ViewStub) itemView.findViewById(R.id.part03_user_row_check_stub));
-        this.iconStub = new ViewStubHolder((ViewStub) itemView.findViewById(R.id.part03_user_row_icon_stub));
-        this.iconHolder = () -> itemView.findViewById(R.id.part03_user_row_badge);
-        this.checkIconHolder = () -> itemView.findViewById(R.id.part03_user_row_check_icon);
-        this.badgeHolder = new RowBadgeHolder(new RowBadge(itemView.findViewById(R.id.part03_user_row_badge)));
+        this.checkStub = new ViewStubHolder((ViewStub) itemView.findViewById(R.id.user_row_check_stub));
+        this.iconStub = new ViewStubHolder((ViewStub) itemView.findViewById(R.id.user_row_icon_stub));
+        this.iconHolder = () -> itemView.findViewById(R.id.user_row_badge);
+        this.checkIconHolder = () -> itemView.findViewById(R.id.user_row_check_icon);
+        this.badgeHolder = new RowBadgeHolder(new RowBadge(itemView.findViewById(R.id.user_row_badge)));
     }
 }

@@ -23,7 +23,7 @@ public class CheckoutCallbacks implements ExpressCheckoutClient.Listener {
     @Override
     public void onCheckoutResult(ExpressCheckoutClient.Result result) {
         lastResult = result;
-        CheckoutPlayground.show(activity, activity.getString(R.string.issue36_ecp_result, result.checkoutId,
+        CheckoutPlayground.show(activity, activity.getString(R.string.ecp_result, result.checkoutId,
                 result.status.name(), result.total.currency, result.total.value, result.selectedId));
     }
 }

@@ -52,13 +52,13 @@ public final class CheckoutPlayground {
             case 6: {
                 ExpressCheckoutClient.Result last = request.callbacks.lastResult;
                 ExpressCheckoutClient.Status status = last != null ? ExpressCheckoutClient.getPaymentStatus(last.checkoutId) : null;
-                show(activity, status != null ? activity.getString(R.string.issue36_ecp_status, last.checkoutId, status.name())
-                        : activity.getString(R.string.issue36_ecp_no_checkout));
+                show(activity, status != null ? activity.getString(R.string.ecp_status, last.checkoutId, status.name())
+                        : activity.getString(R.string.ecp_no_checkout));
                 break;
             }
             case 5: {
                 CurrencyAmount total = total(request);
-                show(activity, activity.getString(R.string.issue36_ecp_total, request.itemList.size(), request.extraList.size(),
+                show(activity, activity.getString(R.string.ecp_total, request.itemList.size(), request.extraList.size(),
                         total.currency, total.value));
                 break;
             }
@@ -112,7 +112,7 @@ public final class CheckoutPlayground {
         CheckoutRequest request = activity.checkoutRequest;
         FulfillmentOption option = (FulfillmentOption) request.fulfillmentOptionList.get(index);
         request.fulfillmentConfig.selectedId = selectionId(option);
-        show(activity, activity.getString(R.string.issue36_ecp_option, option.label, option.amount.currency, option.amount.value));
+        show(activity, activity.getString(R.string.ecp_option, option.label, option.amount.currency, option.amount.value));
     }
 
     /** The id an option is selected by: a pickup option's pickup id, any other's id. */
@@ -140,7 +140,7 @@ public final class CheckoutPlayground {
         try {
             new BigDecimal(text);
         } catch (NumberFormatException e) {
-            field.setError(activity.getString(R.string.issue36_ecp_enter_price));
+            field.setError(activity.getString(R.string.ecp_enter_price));
             return null;
         }
         FulfillmentOption first = (FulfillmentOption) activity.checkoutRequest.fulfillmentOptionList.get(0);

@@ -27,13 +27,13 @@ public final class ClickBinder6 implements View.OnClickListener {
             case 4: {
                 // There is no on-device intent model in this build: initialising only marks the screen ready.
                 OdinIntentDetectionFragment fragment = (OdinIntentDetectionFragment) target;
-                fragment.statusText.setText(R.string.part10_odin_ready);
+                fragment.statusText.setText(R.string.odin_ready);
                 break;
             }
             case 5: {
                 OdinIntentDetectionFragment fragment = (OdinIntentDetectionFragment) target;
                 String input = String.valueOf(fragment.inputField.getText());
-                fragment.statusText.setText(view.getContext().getString(R.string.part10_odin_no_intent, input));
+                fragment.statusText.setText(view.getContext().getString(R.string.odin_no_intent, input));
                 break;
             }
             case 29:

@@ -76,7 +76,7 @@ public final class ClickListener implements View.OnClickListener, Function0<Obje
         if (kind != RIM_LIGHT) {
             throw new IllegalArgumentException("No factory of kind " + kind);
         }
-        android.graphics.drawable.Drawable icon = ((LayoutContext) target).context.getDrawable(R.drawable.part04_pill_link_icon);
+        android.graphics.drawable.Drawable icon = ((LayoutContext) target).context.getDrawable(R.drawable.pill_link_icon);
         return icon == null ? null : new AnimatableDrawable(icon);
     }
 }

@@ -44,7 +44,7 @@ public class ClipsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.part04_clips_viewer, container, false);
+        return inflater.inflate(R.layout.clips_viewer, container, false);
     }
 
     @Override

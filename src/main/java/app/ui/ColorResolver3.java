@@ -9,6 +9,6 @@ public final class ColorResolver3 {
     private ColorResolver3() {}
 
     public static int resolve(Integer style) {
-        return style == DrawableStyle.DEFAULT_STYLE ? R.string.part11_back : R.string.part11_close;
+        return style == DrawableStyle.DEFAULT_STYLE ? R.string.publish_category_back : R.string.close;
     }
 }

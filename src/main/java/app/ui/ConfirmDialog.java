@@ -14,9 +14,9 @@ public final class ConfirmDialog extends Dialog {
     public ConfirmDialog(Context context, DialogOptions options) {
         super(context, options.themeRes);
         setContentView(options.layoutRes);
-        titleView = findViewById(R.id.part04_confirm_title);
-        messageView = findViewById(R.id.part04_confirm_message);
-        primaryButton = findViewById(R.id.part04_confirm_primary);
-        secondaryButton = findViewById(R.id.part04_confirm_secondary);
+        titleView = findViewById(R.id.confirm_title);
+        messageView = findViewById(R.id.confirm_message);
+        primaryButton = findViewById(R.id.confirm_primary);
+        secondaryButton = findViewById(R.id.confirm_secondary);
     }
 }

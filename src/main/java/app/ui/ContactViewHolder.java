@@ -25,13 +25,13 @@ public final class ContactViewHolder extends ViewHolder {
     public ContactViewHolder(View view) {
         super(view);
         root = (ViewGroup) view;
-        content = view.findViewById(R.id.part15_contact_row_content);
-        icon = view.findViewById(R.id.part15_contact_row_icon);
-        image = view.findViewById(R.id.part15_contact_row_image);
-        title = view.findViewById(R.id.part15_contact_row_title);
-        subtitle = view.findViewById(R.id.part15_contact_row_subtitle);
-        button = view.findViewById(R.id.part15_contact_row_button);
-        extra = view.findViewById(R.id.part15_contact_row_extra);
-        container = view.findViewById(R.id.part15_contact_row_container);
+        content = view.findViewById(R.id.contact_row_content);
+        icon = view.findViewById(R.id.contact_row_icon);
+        image = view.findViewById(R.id.contact_row_image);
+        title = view.findViewById(R.id.contact_row_title);
+        subtitle = view.findViewById(R.id.contact_row_subtitle);
+        button = view.findViewById(R.id.contact_row_button);
+        extra = view.findViewById(R.id.contact_row_extra);
+        container = view.findViewById(R.id.contact_row_container);
     }
 }

@@ -7,6 +7,6 @@ public final class CtaIcons {
 
     /** The chevron drawable of the CTA row. */
     public static int iconRes(LayoutContext context, MidSceneState state) {
-        return R.drawable.part09_chevron_icon;
+        return R.drawable.chevron_icon;
     }
 }

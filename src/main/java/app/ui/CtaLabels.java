@@ -11,6 +11,6 @@ public final class CtaLabels {
 
     /** The button's label when its status asks for none of its own. */
     public static int getDefaultLabel(UserSession session, Object status) {
-        return R.string.part12_profile_cta_default;
+        return R.string.profile_cta_default;
     }
 }

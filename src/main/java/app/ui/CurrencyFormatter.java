@@ -15,8 +15,8 @@ public final class CurrencyFormatter {
     public static final CurrencyFormatter INSTANCE = new CurrencyFormatter();
 
     private static final int[] PRICE_LEVELS = {
-            R.string.part09_price_level_1, R.string.part09_price_level_2,
-            R.string.part09_price_level_3, R.string.part09_price_level_4};
+            R.string.price_level_1, R.string.price_level_2,
+            R.string.price_level_3, R.string.price_level_4};
 
     private CurrencyFormatter() {
     }

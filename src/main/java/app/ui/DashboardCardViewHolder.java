@@ -15,7 +15,7 @@ public class DashboardCardViewHolder {
 
     public DashboardCardViewHolder(ViewGroup view) {
         this.view = view;
-        this.mItemView = view.findViewById(R.id.part11_dashboard_card_item);
-        this.frame = view.findViewById(R.id.part11_dashboard_card_frame);
+        this.mItemView = view.findViewById(R.id.dashboard_card_item);
+        this.frame = view.findViewById(R.id.dashboard_card_frame);
     }
 }

@@ -32,7 +32,7 @@ public final class DashboardItemViewHolder extends DashboardCardViewHolder {
      */
     public static Drawable createIcon(ViewGroup parent, int drawableRes, boolean primary) {
         Drawable icon = parent.getContext().getDrawable(drawableRes).mutate();
-        int size = parent.getResources().getDimensionPixelSize(R.dimen.part11_dashboard_count_icon_size);
+        int size = parent.getResources().getDimensionPixelSize(R.dimen.dashboard_count_icon_size);
         icon.setBounds(0, 0, size, size);
         icon.setTint(primary ? 0xFFFFFFFF : 0xB3FFFFFF);
         return icon;

@@ -55,7 +55,7 @@ public class DrawableFactory2 {
 
     /** The minimum height of a send button. */
     public static int buttonHeight(android.content.res.Resources resources) {
-        return resources.getDimensionPixelSize(R.dimen.part02_send_button_height);
+        return resources.getDimensionPixelSize(R.dimen.send_button_height);
     }
 
     public static ComponentNode withContentDescription(ComponentNode node, ComponentContext context, int stringRes) {

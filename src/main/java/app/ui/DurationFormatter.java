@@ -14,16 +14,16 @@ public final class DurationFormatter {
         long hours = minutes / 60L;
         minutes %= 60L;
         if (hours == 0L) {
-            return resources.getString(R.string.part12_duration_minutes, minutes);
+            return resources.getString(R.string.duration_minutes, minutes);
         }
         if (minutes == 0L) {
-            return resources.getString(R.string.part12_duration_hours, hours);
+            return resources.getString(R.string.duration_hours, hours);
         }
-        return resources.getString(R.string.part12_duration_hours_minutes, hours, minutes);
+        return resources.getString(R.string.duration_hours_minutes, hours, minutes);
     }
 
     /** The name of the settings screen where reminders are changed. */
     public static String getSettingsLabel(Context context) {
-        return context.getString(R.string.part12_time_management_settings);
+        return context.getString(R.string.time_management_settings);
     }
 }

@@ -11,6 +11,6 @@ public final class GifCategoryCatalog {
     }
 
     public static final List<GifCategoryItem> ALL = Arrays.asList(
-            new GifCategoryItem(GifCategoryType.TRENDING, Constants.SELECTED_STYLE, R.drawable.part01_gif_category_icon, R.string.part01_gif_category_trending),
-            new GifCategoryItem(GifCategoryType.SAVED, null, R.drawable.part01_gif_category_icon, R.string.part01_gif_category_saved));
+            new GifCategoryItem(GifCategoryType.TRENDING, Constants.SELECTED_STYLE, R.drawable.gif_category_icon, R.string.gif_category_trending),
+            new GifCategoryItem(GifCategoryType.SAVED, null, R.drawable.gif_category_icon, R.string.gif_category_saved));
 }

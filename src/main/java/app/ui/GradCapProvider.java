@@ -15,7 +15,7 @@ public final class GradCapProvider {
     }
 
     public static GradCapProvider get(Context context) {
-        Drawable drawable = context.getDrawable(R.drawable.part12_grad_cap);
+        Drawable drawable = context.getDrawable(R.drawable.grad_cap);
         return drawable != null ? new GradCapProvider(drawable) : null;
     }
 

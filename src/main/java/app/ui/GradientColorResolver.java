@@ -9,7 +9,7 @@ public final class GradientColorResolver {
 
     public static GradientColor resolve(UserSession session, ArchiveItem item) {
         boolean fanClub = item.storyKind == StoryKind.FAN_CLUB || item.storyKind == StoryKind.FAN_CLUB_WELCOME_FEEDBACK_STORY;
-        return new GradientColor(fanClub ? R.style.part15_fan_club_ring : 0);
+        return new GradientColor(fanClub ? R.style.fan_club_ring : 0);
     }
 
     /** The gradient colours of a sticker variant; HERO runs through the five score colours of the theme. */

@@ -23,7 +23,7 @@ public final class HolderValueLambda implements Function0<Object> {
             case 21:
                 return ColorResolver.getIconColor(context);
             case 22:
-                return context.getColor(R.color.part10_music_selected_background);
+                return context.getColor(R.color.music_selected_background);
             case 23:
                 return ViewFinder2.resolveAccentColor(context);
             default:

@@ -34,12 +34,12 @@ public final class IconLoader implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case INLINE_ICON:
-                return context.getDrawable(R.drawable.part08_inline_icon);
+                return context.getDrawable(R.drawable.inline_icon);
             case 23:
                 if (upsellType == null) {
                     return null;
                 }
-                return context.getDrawable(alternate ? R.drawable.part15_upsell_alt_icon : R.drawable.part15_upsell_icon);
+                return context.getDrawable(alternate ? R.drawable.upsell_alt_icon : R.drawable.upsell_icon);
             default:
                 throw new IllegalArgumentException("No icon of kind " + kind);
         }

@@ -21,7 +21,7 @@ public final class IgdsBannerComposeFragment extends BaseFragment implements Mod
     @Override
     public final void configureToolbar(ActionBarService actionBarService) {
         Preconditions.checkNotNull(actionBarService);
-        actionBarService.setTitleText(getString(R.string.part02_banner_examples_title));
+        actionBarService.setTitleText(getString(R.string.banner_examples_title));
         actionBarService.showNavIcon();
     }
 
@@ -32,8 +32,8 @@ public final class IgdsBannerComposeFragment extends BaseFragment implements Mod
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        String body = getString(R.string.part02_banner_examples_body);
-        String action = getString(R.string.part02_banner_examples_action);
+        String body = getString(R.string.banner_examples_body);
+        String action = getString(R.string.banner_examples_action);
         NodeHostView host = new NodeHostView(requireContext());
         host.setContent((composer, changed) -> {
             BannerExamples.renderBanners((UiComposer) composer, body, action, (Integer) changed);

@@ -20,7 +20,7 @@ public final class IgdsEmptyStateComposeFragment extends BaseFragment implements
     @Override
     public final void configureToolbar(ActionBarService actionBarService) {
         Preconditions.checkNotNull(actionBarService);
-        actionBarService.setTitleText(getString(R.string.part06_empty_state_examples_title));
+        actionBarService.setTitleText(getString(R.string.empty_state_examples_title));
         actionBarService.showNavIcon();
     }
 

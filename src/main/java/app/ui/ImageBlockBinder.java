@@ -12,6 +12,6 @@ public final class ImageBlockBinder {
         holder.imageView.aspectRatio = block.width > 0 && block.height > 0 ? block.width / (float) block.height : 0f;
         holder.imageView.setUrl(LayoutInflaterUtils.toImageUrl(block.imageUrl));
         holder.imageView.setContentDescription(block.description);
-        holder.rootView.setTag(R.id.part07_image_block_section, sectionId);
+        holder.rootView.setTag(R.id.image_block_section, sectionId);
     }
 }

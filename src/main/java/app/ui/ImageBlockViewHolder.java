@@ -12,6 +12,6 @@ public final class ImageBlockViewHolder extends ViewHolder {
     public ImageBlockViewHolder(View view) {
         super(view);
         this.rootView = view;
-        this.imageView = view.findViewById(R.id.part07_image_block_image);
+        this.imageView = view.findViewById(R.id.image_block_image);
     }
 }

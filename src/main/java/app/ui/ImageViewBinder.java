@@ -25,14 +25,14 @@ public final class ImageViewBinder {
     }
 
     public static void loadImage(ImageView view, ImageRequest request, ImageSource source, String callerTag) {
-        view.setTag(R.id.part05_image_view_binder_load, new PendingLoad(request, source, callerTag));
+        view.setTag(R.id.image_view_binder_load, new PendingLoad(request, source, callerTag));
     }
 
     public static void clearView(ImageView view) {
-        view.setTag(R.id.part05_image_view_binder_load, null);
+        view.setTag(R.id.image_view_binder_load, null);
     }
 
     public static PendingLoad getLoad(ImageView view) {
-        return (PendingLoad) view.getTag(R.id.part05_image_view_binder_load);
+        return (PendingLoad) view.getTag(R.id.image_view_binder_load);
     }
 }

@@ -12,7 +12,7 @@ public final class ImpressionTracker2 {
 
     public static void bind(View view, int surface, Object model, Object owner) {
         view.setTag(new Impression(surface, model, owner));
-        if (view.getTag(R.id.part04_impression_listener) == null) {
+        if (view.getTag(R.id.impression_listener) == null) {
             View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
@@ -25,7 +25,7 @@ public final class ImpressionTracker2 {
                 }
             };
             view.addOnAttachStateChangeListener(listener);
-            view.setTag(R.id.part04_impression_listener, listener);
+            view.setTag(R.id.impression_listener, listener);
         }
         if (view.isAttachedToWindow()) ((Impression) view.getTag()).count++;
     }

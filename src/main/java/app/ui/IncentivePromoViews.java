@@ -16,11 +16,11 @@ public final class IncentivePromoViews {
 
     public static void bind(View root, IgIncentivePromoModel model, Integer ctaBgColor, String ctaText,
             View.OnClickListener onCtaClick) {
-        show(root.findViewById(R.id.part05_promo_incentive_headline), model.incentiveHeadline);
-        show(root.findViewById(R.id.part05_promo_headline), model.headline);
-        show(root.findViewById(R.id.part05_promo_primary_text), model.primaryText);
-        show(root.findViewById(R.id.part05_promo_description), model.description);
-        TextView cta = root.findViewById(R.id.part05_promo_cta);
+        show(root.findViewById(R.id.promo_incentive_headline), model.incentiveHeadline);
+        show(root.findViewById(R.id.promo_headline), model.headline);
+        show(root.findViewById(R.id.promo_primary_text), model.primaryText);
+        show(root.findViewById(R.id.promo_description), model.description);
+        TextView cta = root.findViewById(R.id.promo_cta);
         cta.setText(ctaText);
         if (ctaBgColor != null) {
             cta.setBackgroundColor(ctaBgColor);

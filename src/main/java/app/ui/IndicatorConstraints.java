@@ -36,7 +36,7 @@ public final class IndicatorConstraints {
 
     public static void applyIndicatorConstraints(Context context, ConstraintSetBuilder set, int anchorId,
             boolean alignEnd) {
-        int indicatorsId = R.id.part13_sender_indicators;
+        int indicatorsId = R.id.sender_indicators;
         set.clear(indicatorsId, ConstraintSet.START);
         set.clear(indicatorsId, ConstraintSet.END);
         set.connect(indicatorsId, ConstraintSet.TOP, anchorId, ConstraintSet.BOTTOM);

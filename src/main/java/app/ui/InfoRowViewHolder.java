@@ -13,8 +13,8 @@ public final class InfoRowViewHolder extends BaseViewHolder {
     public InfoRowViewHolder(View view) {
         super(view);
         this.rootView = view;
-        this.titleView = view.findViewById(R.id.part08_info_row_title);
-        this.subtitleView = view.findViewById(R.id.part08_info_row_subtitle);
-        this.selectedIndicator = view.findViewById(R.id.part08_info_row_selected);
+        this.titleView = view.findViewById(R.id.info_row_title);
+        this.subtitleView = view.findViewById(R.id.info_row_subtitle);
+        this.selectedIndicator = view.findViewById(R.id.info_row_selected);
     }
 }

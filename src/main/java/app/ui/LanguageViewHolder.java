@@ -14,9 +14,9 @@ public final class LanguageViewHolder extends ViewHolder {
     public LanguageViewHolder(View view, LanguageRowDefinition definition) {
         super(view);
         this.definition = definition;
-        this.titleView = (TextView) view.findViewById(R.id.part08_language_title);
-        this.displayNameView = (TextView) view.findViewById(R.id.part08_language_display_name);
-        this.subtitleView = (TextView) view.findViewById(R.id.part08_language_subtitle);
-        this.labelView = (TextView) view.findViewById(R.id.part08_language_label);
+        this.titleView = (TextView) view.findViewById(R.id.language_title);
+        this.displayNameView = (TextView) view.findViewById(R.id.language_display_name);
+        this.subtitleView = (TextView) view.findViewById(R.id.language_subtitle);
+        this.labelView = (TextView) view.findViewById(R.id.language_label);
     }
 }

@@ -31,20 +31,20 @@ public final class LazyFactory {
     public static LazyValue3 viewLazy(LiveGiftingController controller, int kind) {
         int id;
         switch (kind) {
-            case 42: id = R.id.part09_live_close_button; break;
-            case 43: id = R.id.part09_live_reaction_button; break;
-            case 44: id = R.id.part09_live_overflow_button; break;
-            case 45: id = R.id.part09_live_gift_button; break;
-            case 46: id = R.id.part09_live_gift_count; break;
-            case 47: id = R.id.part09_live_join_request_button; break;
-            case 48: id = R.id.part09_live_questions_button; break;
-            case 49: id = R.id.part09_live_comments_button; break;
-            case 50: id = R.id.part09_live_share_button; break;
-            case 51: id = R.id.part09_live_pause_button; break;
-            case 52: id = R.id.part09_live_effects_button; break;
-            case 53: id = R.id.part09_live_mute_button; break;
-            case 54: id = R.id.part09_live_subscribe_button; break;
-            case 55: id = R.id.part09_live_flip_camera_button; break;
+            case 42: id = R.id.live_close_button; break;
+            case 43: id = R.id.live_reaction_button; break;
+            case 44: id = R.id.live_overflow_button; break;
+            case 45: id = R.id.live_gift_button; break;
+            case 46: id = R.id.live_gift_count; break;
+            case 47: id = R.id.live_join_request_button; break;
+            case 48: id = R.id.live_questions_button; break;
+            case 49: id = R.id.live_comments_button; break;
+            case 50: id = R.id.live_share_button; break;
+            case 51: id = R.id.live_pause_button; break;
+            case 52: id = R.id.live_effects_button; break;
+            case 53: id = R.id.live_mute_button; break;
+            case 54: id = R.id.live_subscribe_button; break;
+            case 55: id = R.id.live_flip_camera_button; break;
             default: throw new IllegalArgumentException("No live button of kind " + kind);
         }
         return new LazyValue3(() -> controller.rootView.findViewById(id));

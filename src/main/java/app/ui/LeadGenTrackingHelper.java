@@ -16,7 +16,7 @@ public final class LeadGenTrackingHelper {
     }
 
     public void track(View view, LeadGenElementType type) {
-        view.setTag(R.id.part14_lead_gen_element, type);
+        view.setTag(R.id.lead_gen_element, type);
     }
 
     public void trackElement(View view, LeadGenElementType type) {
@@ -25,14 +25,14 @@ public final class LeadGenTrackingHelper {
 
     /** The element a view was marked with, or null. */
     public static LeadGenElementType elementOf(View view) {
-        Object tag = view.getTag(R.id.part14_lead_gen_element);
+        Object tag = view.getTag(R.id.lead_gen_element);
         return tag instanceof LeadGenElementType ? (LeadGenElementType) tag : null;
     }
 
     /** The tags of a component that shows the element. */
     public static SparseArray<Object> forElement(LeadGenElementType type) {
         SparseArray<Object> tags = new SparseArray<>(1);
-        tags.put(R.id.part14_lead_gen_element, type);
+        tags.put(R.id.lead_gen_element, type);
         return tags;
     }
 

@@ -60,7 +60,7 @@ public class NameFieldsFragment extends BaseFragment {
     private String[] fieldTexts() {
         String[] texts = new String[fieldsContainer.getChildCount()];
         for (int i = 0; i < texts.length; i++) {
-            EditText field = (EditText) fieldsContainer.getChildAt(i).findViewById(R.id.part07_name_field);
+            EditText field = (EditText) fieldsContainer.getChildAt(i).findViewById(R.id.name_field);
             texts[i] = field != null ? field.getText().toString() : null;
         }
         return texts;
@@ -68,7 +68,7 @@ public class NameFieldsFragment extends BaseFragment {
 
     /** The hint of the field at index: its number, counted from 1 ("Name 1"). */
     public static String buildHint(Context context, int index, boolean filled) {
-        return context.getString(R.string.part07_name_field_hint, index + 1);
+        return context.getString(R.string.name_field_hint, index + 1);
     }
 
     /** Shows whether the row's field holds text. */
@@ -81,7 +81,7 @@ public class NameFieldsFragment extends BaseFragment {
         Context context = fragment.requireContext();
         IgLinearLayout row = new IgLinearLayout(context);
         EditText field = new EditText(context);
-        field.setId(R.id.part07_name_field);
+        field.setId(R.id.name_field);
         field.setSaveEnabled(false);
         field.setSingleLine(true);
         field.setHint(buildHint(context, index, false));

@@ -21,7 +21,7 @@ public final class NavigationIconModel {
 
     /** The spoken name of the icon. */
     public int getDescRes() {
-        return kind == 2 ? R.string.part09_nav_close : R.string.part09_nav_back;
+        return kind == 2 ? R.string.nav_close : R.string.nav_back;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class OverlayViews {
 
     public OverlayViews(StubHolder overlayStub, Context context) {
         this.overlayStub = overlayStub;
-        this.lightThemeIcon = LazyKt.lazy(() -> (Drawable) context.getDrawable(R.drawable.part05_overlay_light_icon));
-        this.playIcon = LazyKt.lazy(() -> (Drawable) context.getDrawable(R.drawable.part05_overlay_play_icon));
-        this.previewIcon = LazyKt.lazy(() -> (Drawable) context.getDrawable(R.drawable.part05_overlay_preview_icon));
+        this.lightThemeIcon = LazyKt.lazy(() -> (Drawable) context.getDrawable(R.drawable.overlay_light_icon));
+        this.playIcon = LazyKt.lazy(() -> (Drawable) context.getDrawable(R.drawable.overlay_play_icon));
+        this.previewIcon = LazyKt.lazy(() -> (Drawable) context.getDrawable(R.drawable.overlay_preview_icon));
     }
 
     public ViewGroup getContainer() {

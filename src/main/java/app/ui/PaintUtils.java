@@ -141,12 +141,12 @@ public final class PaintUtils {
 
     /** The space between an icon and the text beside it. */
     public static int getGap(android.content.res.Resources resources) {
-        return resources.getDimensionPixelSize(R.dimen.part01_action_row_gap);
+        return resources.getDimensionPixelSize(R.dimen.action_row_gap);
     }
 
     /** How far text sits below the top of its line box. */
     public static int getTextOffset(android.content.res.Resources resources) {
-        return resources.getDimensionPixelSize(R.dimen.part01_action_row_text_offset);
+        return resources.getDimensionPixelSize(R.dimen.action_row_text_offset);
     }
 
     /** The left edge that centres the drawable's intrinsic width on centerX. */

@@ -23,6 +23,6 @@ public final class PlatformHelpers {
 
     /** The icon shown before a group thread's subtitle. */
     public static Drawable getLeadingIcon(Context context, UserSession session) {
-        return context.getDrawable(R.drawable.part04_group_leading_icon);
+        return context.getDrawable(R.drawable.group_leading_icon);
     }
 }

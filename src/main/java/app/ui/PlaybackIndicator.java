@@ -20,7 +20,7 @@ public class PlaybackIndicator {
     public PlaybackIndicator(Object icon, View root, float iconAlpha, int iconSize, int accentColor, int iconPadding,
             int mutedColor, int flags) {
         this.icon = icon;
-        this.titleView = root.findViewById(R.id.part10_music_title);
+        this.titleView = root.findViewById(R.id.music_title);
         this.iconAlpha = iconAlpha;
         this.iconSize = iconSize;
         this.accentColor = accentColor;

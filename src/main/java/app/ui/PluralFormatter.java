@@ -8,6 +8,6 @@ public final class PluralFormatter {
     }
 
     public static String format(Resources resources, int count) {
-        return resources.getQuantityString(R.plurals.part08_people_count, count, count);
+        return resources.getQuantityString(R.plurals.people_count, count, count);
     }
 }

@@ -12,7 +12,7 @@ public final class PluralResolver {
     /** A null count is taken as 0. */
     public static String format(Resources resources, Integer count) {
         int value = count == null ? 0 : count;
-        return resources.getQuantityString(R.plurals.part14_count, value, NumberFormat.getIntegerInstance().format(value));
+        return resources.getQuantityString(R.plurals.count, value, NumberFormat.getIntegerInstance().format(value));
     }
 
     public static String formatCount(Resources resources, int count) {

@@ -15,7 +15,7 @@ public final class PollHolder extends RecyclerViewHolder {
 
     public PollHolder(View itemView) {
         super(itemView);
-        android.widget.TextView summary = itemView.findViewById(R.id.part11_poll_summary);
+        android.widget.TextView summary = itemView.findViewById(R.id.poll_summary);
         if (summary != null) {
             pollViewHolder = new PollViewHolder(summary);
         }

@@ -19,7 +19,7 @@ public final class ProfileExperiments {
     }
 
     public int getAccentColorRes(Context context) {
-        return R.color.part12_profile_cta_accent;
+        return R.color.profile_cta_accent;
     }
 
     /** The experiment's primary button: bold text, raised 2dp. */

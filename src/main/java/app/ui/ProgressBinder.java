@@ -22,7 +22,7 @@ public final class ProgressBinder {
         }
         Drawable end = null;
         if (explicit || royaltyFree) {
-            end = titleView.getContext().getDrawable(explicit ? R.drawable.part10_music_explicit : R.drawable.part10_music_royalty_free);
+            end = titleView.getContext().getDrawable(explicit ? R.drawable.music_explicit : R.drawable.music_royalty_free);
             if (end != null) {
                 end.setBounds(0, 0, end.getIntrinsicWidth(), end.getIntrinsicHeight());
             }

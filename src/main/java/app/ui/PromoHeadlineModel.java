@@ -45,7 +45,7 @@ public class PromoHeadlineModel extends HeadlineViewModel {
             return null;
         }
         return new PromoHeadlineModel(headline, bullets.subList(0, Math.min(4, bullets.size())).toArray(new CharSequence[0]),
-                new int[] {R.drawable.issue35_promo_bullet_icon, R.drawable.issue35_promo_bullet_icon, R.drawable.issue35_promo_bullet_icon},
+                new int[] {R.drawable.promo_bullet_icon, R.drawable.promo_bullet_icon, R.drawable.promo_bullet_icon},
                 primaryAction, arguments.getString("secondary_action"), null);
     }
 

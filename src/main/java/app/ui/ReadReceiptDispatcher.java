@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /** Makes a row's read-receipt part and shows a receipt's status in it. */
 public class ReadReceiptDispatcher implements RowPartFactory<ReadReceiptBinder> {
     private static final int[] STATUS_LABELS = {
-            R.string.part13_read_receipt_sent, R.string.part13_read_receipt_delivered, R.string.part13_read_receipt_seen};
+            R.string.read_receipt_sent, R.string.read_receipt_delivered, R.string.read_receipt_seen};
 
     @Override
     public ReadReceiptBinder create(ViewGroup parent) {

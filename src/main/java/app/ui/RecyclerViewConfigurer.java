@@ -20,7 +20,7 @@ public final class RecyclerViewConfigurer {
     }
 
     public static String getConfirmLabel(Context context) {
-        return context.getString(R.string.part05_confirm_label);
+        return context.getString(R.string.confirm_label);
     }
 
     /** The state's value as a long (0 for none). */

@@ -37,7 +37,7 @@ public final class ResourceDrawables {
 
     /** The default badge icon of a highlighted avatar. */
     public static Drawable getDefault(Context context) {
-        return getDrawable(context, R.drawable.part10_note_badge_default);
+        return getDrawable(context, R.drawable.note_badge_default);
     }
 
     /** Sets the matrix to map the source rect onto the destination rect. */

@@ -48,7 +48,7 @@ public final class ResourceHelper {
 
     /** The start and end padding of a send button. */
     public static int horizontalPadding(android.content.res.Resources resources) {
-        return resources.getDimensionPixelSize(R.dimen.part02_send_button_padding);
+        return resources.getDimensionPixelSize(R.dimen.send_button_padding);
     }
 
     /** A banner builder titled with the given message. */
@@ -95,7 +95,7 @@ public final class ResourceHelper {
 
     /** The start inset of a row's icon. */
     public static int getIconInset(android.content.res.Resources resources) {
-        return resources.getDimensionPixelSize(R.dimen.part02_icon_inset);
+        return resources.getDimensionPixelSize(R.dimen.icon_inset);
     }
 
     /** Sets the view's text to the string resource. */
@@ -178,7 +178,7 @@ public final class ResourceHelper {
 
     /** The space between a sticker's texts. */
     public static int getSpacing(android.content.res.Resources resources) {
-        return resources.getDimensionPixelSize(R.dimen.part08_sticker_text_spacing);
+        return resources.getDimensionPixelSize(R.dimen.sticker_text_spacing);
     }
 
     /** Names the icon button by the label, for accessibility. */

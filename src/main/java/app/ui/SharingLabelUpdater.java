@@ -24,6 +24,6 @@ public final class SharingLabelUpdater implements Function0<CharSequence> {
     @Override
     public CharSequence invoke() {
         String name = username != null ? username : userPk;
-        return holder.itemView.getResources().getString(pending ? R.string.part13_sharing_label_pending : R.string.part13_sharing_label, name);
+        return holder.itemView.getResources().getString(pending ? R.string.sharing_label_pending : R.string.sharing_label, name);
     }
 }

@@ -41,13 +41,13 @@ public final class ShimmerLambda implements Function0<Object> {
         ShimmerContent content = (ShimmerContent) source;
         switch (kind) {
             case 26:
-                return ViewFinder.findView(content.rootView, R.id.part10_shimmer_layout);
+                return ViewFinder.findView(content.rootView, R.id.shimmer_layout);
             case 27:
-                return ViewFinder.findView(content.rootView, R.id.part10_shimmer_avatar);
+                return ViewFinder.findView(content.rootView, R.id.shimmer_avatar);
             case 28:
-                return ViewFinder.findView(content.rootView, R.id.part10_shimmer_title);
+                return ViewFinder.findView(content.rootView, R.id.shimmer_title);
             case 29:
-                return ViewFinder.findView(content.rootView, R.id.part10_shimmer_subtitle);
+                return ViewFinder.findView(content.rootView, R.id.shimmer_subtitle);
             case 30: {
                 Drawable background = ((View) content.avatarView.getValue()).getBackground();
                 return background instanceof AnimatableDrawable ? background : null;

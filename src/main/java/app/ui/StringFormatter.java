@@ -111,6 +111,6 @@ public class StringFormatter {
 
     /** The margin between a row's edge and its content. */
     public static int getDefaultMargin(Resources resources) {
-        return resources.getDimensionPixelSize(R.dimen.part01_action_row_margin);
+        return resources.getDimensionPixelSize(R.dimen.action_row_margin);
     }
 }

@@ -33,10 +33,10 @@ public final class SurfaceColors {
 
     /** The colours of the composition's theme. */
     public static SurfaceColors of(UiComposer composer) {
-        return new SurfaceColors(UiShortcuts.color(composer, R.color.part12_search_box_primary),
-                UiShortcuts.color(composer, R.color.part12_search_box_secondary),
-                UiShortcuts.color(composer, R.color.part12_search_box_tertiary),
-                UiShortcuts.color(composer, R.color.part12_search_surface),
-                UiShortcuts.color(composer, R.color.part12_search_background));
+        return new SurfaceColors(UiShortcuts.color(composer, R.color.search_box_primary),
+                UiShortcuts.color(composer, R.color.search_box_secondary),
+                UiShortcuts.color(composer, R.color.search_box_tertiary),
+                UiShortcuts.color(composer, R.color.search_surface),
+                UiShortcuts.color(composer, R.color.search_background));
     }
 }

@@ -7,6 +7,6 @@ public final class TabStyles {
 
     /** The text appearance of a selected tab label. */
     public static int selectedStyle(Object host) {
-        return R.style.part11_tab_selected;
+        return R.style.tab_selected;
     }
 }

@@ -159,7 +159,7 @@ public final class TextBlockViewHolder extends ViewHolder implements MediaCallba
 
     /** A block of a block list row: its text view is the layout's rich text view. */
     public TextBlockViewHolder(View view) {
-        this(view, (TextView) view.findViewById(R.id.part12_text_block_text));
+        this(view, (TextView) view.findViewById(R.id.text_block_text));
     }
 
     @Override

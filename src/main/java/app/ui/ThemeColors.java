@@ -49,7 +49,7 @@ public final class ThemeColors {
 
     /** Fills colors with the gradient colours the style sets, in order; unset ones stay as they are. */
     public static void resolveGradientColors(android.content.Context context, android.util.AttributeSet attrs, int[] colors, int styleRes) {
-        android.content.res.TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.part06_gradient, 0, styleRes);
+        android.content.res.TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.gradient, 0, styleRes);
         for (int i = 0; i < colors.length && i < array.length(); i++) {
             colors[i] = array.getColor(i, colors[i]);
         }

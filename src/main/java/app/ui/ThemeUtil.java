@@ -21,6 +21,6 @@ public final class ThemeUtil {
 
     /** The colour resource of the dim behind a sheet. */
     public static int getScrimColorRes(Context context) {
-        return R.color.part01_sheet_scrim;
+        return R.color.sheet_scrim;
     }
 }

@@ -8,8 +8,8 @@ import android.view.animation.Interpolator;
  * back, both decelerating. (Anim ids can't be pinned here, so these are the build's own anims.)
  */
 public final class TransitionConfig {
-    public static int enterAnim = R.anim.part06_fragment_enter;
-    public static int exitAnim = R.anim.part06_fragment_exit;
+    public static int enterAnim = R.anim.fragment_enter;
+    public static int exitAnim = R.anim.fragment_exit;
     public static Interpolator interpolator = new DecelerateInterpolator();
 
     private TransitionConfig() {

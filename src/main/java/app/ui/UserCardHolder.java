@@ -19,12 +19,12 @@ public final class UserCardHolder {
     private final IgImageView avatar;
 
     public UserCardHolder(View root) {
-        cardLayout = root.findViewById(R.id.part14_user_card);
-        avatar = root.findViewById(R.id.part14_user_card_avatar);
-        primaryLabel = new ViewStubHolder((ViewStub) root.findViewById(R.id.part14_user_card_name_stub));
-        secondaryLabel = new ViewStubHolder((ViewStub) root.findViewById(R.id.part14_user_card_subtitle_stub));
-        brandingBadgeHolder = new ViewStubHolder((ViewStub) root.findViewById(R.id.part14_user_card_badge_stub));
-        footerView = new ViewStubHolder((ViewStub) root.findViewById(R.id.part14_user_card_footer_stub));
+        cardLayout = root.findViewById(R.id.user_card);
+        avatar = root.findViewById(R.id.user_card_avatar);
+        primaryLabel = new ViewStubHolder((ViewStub) root.findViewById(R.id.user_card_name_stub));
+        secondaryLabel = new ViewStubHolder((ViewStub) root.findViewById(R.id.user_card_subtitle_stub));
+        brandingBadgeHolder = new ViewStubHolder((ViewStub) root.findViewById(R.id.user_card_badge_stub));
+        footerView = new ViewStubHolder((ViewStub) root.findViewById(R.id.user_card_footer_stub));
     }
 
     public IgImageView getAvatar() {

@@ -19,11 +19,11 @@ public final class UserRowViews {
     public final View divider;
 
     public UserRowViews(View root) {
-        this.container = (ViewGroup) root.findViewById(R.id.part03_user_row_container);
-        this.profileImage = (GradientSpinnerAvatarView) root.findViewById(R.id.part03_user_row_avatar);
-        this.name = (TextView) root.findViewById(R.id.part03_user_row_name);
-        this.status = (TextView) root.findViewById(R.id.part03_user_row_status);
-        this.actionButton = root.findViewById(R.id.part03_user_row_action);
-        this.divider = root.findViewById(R.id.part03_user_row_divider);
+        this.container = (ViewGroup) root.findViewById(R.id.user_row_container);
+        this.profileImage = (GradientSpinnerAvatarView) root.findViewById(R.id.user_row_avatar);
+        this.name = (TextView) root.findViewById(R.id.user_row_name);
+        this.status = (TextView) root.findViewById(R.id.user_row_status);
+        this.actionButton = root.findViewById(R.id.user_row_action);
+        this.divider = root.findViewById(R.id.user_row_divider);
     }
 }

@@ -18,7 +18,7 @@ public final class UserTextFormatter {
 
     /** A follower count for the user: "1,234 followers". */
     public String formatCount(android.content.res.Resources resources, int count) {
-        return resources.getQuantityString(R.plurals.part15_follower_count, count, java.text.NumberFormat.getIntegerInstance().format(count));
+        return resources.getQuantityString(R.plurals.follower_count, count, java.text.NumberFormat.getIntegerInstance().format(count));
     }
 
     /** How long ago the time (epoch milliseconds) was by the clock, in its shortest form. */

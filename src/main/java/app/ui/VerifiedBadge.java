@@ -8,6 +8,6 @@ public final class VerifiedBadge {
     }
 
     public static void apply(TextView name, boolean verified) {
-        name.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, verified ? R.drawable.part14_verified_badge : 0, 0);
+        name.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, verified ? R.drawable.verified_badge : 0, 0);
     }
 }

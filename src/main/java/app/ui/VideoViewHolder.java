@@ -29,8 +29,8 @@ public class VideoViewHolder extends ViewHolder {
     }
 
     public static void updateMuteIcon(VideoViewHolder holder, boolean muted) {
-        holder.posterView.setImageResource(muted ? R.drawable.part11_video_muted : R.drawable.part11_video_unmuted);
+        holder.posterView.setImageResource(muted ? R.drawable.video_muted : R.drawable.video_unmuted);
         holder.posterView.setContentDescription(holder.itemView.getContext()
-                .getString(muted ? R.string.part11_video_unmute : R.string.part11_video_mute));
+                .getString(muted ? R.string.video_unmute : R.string.video_mute));
     }
 }

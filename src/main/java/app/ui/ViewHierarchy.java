@@ -36,7 +36,7 @@ public final class ViewHierarchy {
 
     /** How far an avatar's badge is pushed past the avatar's corner. */
     public static int getBadgeOffset(android.content.Context context) {
-        return context.getResources().getDimensionPixelOffset(R.dimen.part10_note_badge_offset);
+        return context.getResources().getDimensionPixelOffset(R.dimen.note_badge_offset);
     }
 
     public static View requireView(LazyValue3 stub) {

@@ -793,7 +793,7 @@ public class ViewUtils {
     /** Gives the tab container stub its layout, unless it names one already. */
     public static void initTabs(FeedHost feedHost, androidx.fragment.app.FragmentManager fragmentManager, android.view.ViewStub stub) {
         if (stub.getLayoutResource() == 0) {
-            stub.setLayoutResource(R.layout.part10_serp_tab_container);
+            stub.setLayoutResource(R.layout.serp_tab_container);
         }
     }
 

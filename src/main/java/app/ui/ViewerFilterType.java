@@ -7,14 +7,14 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 
 public enum ViewerFilterType {
-    ALL(R.string.part16_viewer_filter_all),
-    STORY_REPLIES(R.string.part16_viewer_filter_story_replies),
-    UNREAD(R.string.part16_viewer_filter_unread),
-    VERIFIED_ACCOUNTS(R.string.part16_viewer_filter_verified_accounts),
-    FOLLOWERS(R.string.part16_viewer_filter_followers),
-    TOP_ACCOUNTS(R.string.part16_viewer_filter_top_accounts),
-    BUSINESSES(R.string.part16_viewer_filter_businesses),
-    SUBSCRIBERS(R.string.part16_viewer_filter_subscribers);
+    ALL(R.string.viewer_filter_all),
+    STORY_REPLIES(R.string.viewer_filter_story_replies),
+    UNREAD(R.string.viewer_filter_unread),
+    VERIFIED_ACCOUNTS(R.string.viewer_filter_verified_accounts),
+    FOLLOWERS(R.string.viewer_filter_followers),
+    TOP_ACCOUNTS(R.string.viewer_filter_top_accounts),
+    BUSINESSES(R.string.viewer_filter_businesses),
+    SUBSCRIBERS(R.string.viewer_filter_subscribers);
 
     public final int labelRes;
     public final Integer icon = null;

@@ -7,7 +7,7 @@ public final class ViewerStateViewModel extends GiftingViewModel {
     public final LiveSource liveSource = new LiveSource();
 
     public ViewerStateViewModel(UserSession session) {
-        super(session, R.id.part09_live_flip_camera_button, R.id.part09_live_mute_button,
-                R.id.part09_live_close_button);
+        super(session, R.id.live_flip_camera_button, R.id.live_mute_button,
+                R.id.live_close_button);
     }
 }

@@ -30,8 +30,8 @@ public final class ZariContent implements Function2<Object, Object, Object> {
         }
         impl.startNode(new LayoutNode());
         impl.emitLeaf(fragment.getString(2131969196), null, null);
-        impl.emitLeaf(fragment.getString(R.string.issue36_zari_store), null, (Function0) flow.primaryAction);
-        impl.emitLeaf(fragment.getString(R.string.issue36_zari_dismiss), null, (Function0) flow.secondaryAction);
+        impl.emitLeaf(fragment.getString(R.string.zari_store), null, (Function0) flow.primaryAction);
+        impl.emitLeaf(fragment.getString(R.string.zari_dismiss), null, (Function0) flow.secondaryAction);
         impl.endNode();
         return Unit.INSTANCE;
     }

@@ -53,8 +53,8 @@ public class ArchiveAndPinSheetTest {
 
         Activity activity = Screens.open("app.ui.QuickSnapArchivePreviewFragment", extras);
         ShadowLooper.idleMainLooper();
-        assertEquals("ann", ((TextView) activity.findViewById(R.id.part01_qs_preview_owner)).getText().toString());
-        RecyclerView list = activity.findViewById(R.id.part01_qs_preview_list);
+        assertEquals("ann", ((TextView) activity.findViewById(R.id.qs_preview_owner)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.qs_preview_list);
         assertEquals(2, list.getAdapter().getItemCount());
         String shown = Screens.tree(list);
         assertTrue(shown, shown.contains("text=\"Beach\n2 days ago\" visible"));
@@ -62,11 +62,11 @@ public class ArchiveAndPinSheetTest {
 
         // On the user's own archive, share logs the share of the owner's snaps, and more opens the
         // owner's menu under the owner's name.
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.part01_qs_preview_share).getVisibility());
-        activity.findViewById(R.id.part01_qs_preview_share).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.qs_preview_share).getVisibility());
+        activity.findViewById(R.id.qs_preview_share).performClick();
         AnalyticsEvent shared = AnalyticsLogger.from(activity).pending.get(0);
         assertEquals("7", shared.data.values.get("target_id"));
-        activity.findViewById(R.id.part01_qs_preview_more).performClick();
+        activity.findViewById(R.id.qs_preview_more).performClick();
         ShadowLooper.idleMainLooper();
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Screens.tree(menu).contains("text=\"ann\""));
@@ -76,9 +76,9 @@ public class ArchiveAndPinSheetTest {
         extras.remove(ResourceKeys.get(5455));
         activity = Screens.open("app.ui.QuickSnapArchivePreviewFragment", extras);
         ShadowLooper.idleMainLooper();
-        assertEquals("", ((TextView) activity.findViewById(R.id.part01_qs_preview_owner)).getText().toString());
-        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.part01_qs_preview_list)).getAdapter().getItemCount());
-        activity.findViewById(R.id.part01_qs_preview_more).performClick();
+        assertEquals("", ((TextView) activity.findViewById(R.id.qs_preview_owner)).getText().toString());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.qs_preview_list)).getAdapter().getItemCount());
+        activity.findViewById(R.id.qs_preview_more).performClick();
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -94,7 +94,7 @@ public class ArchiveAndPinSheetTest {
         Activity activity = Screens.open("app.ui.PinCustomizationBottomSheetFragment", extras);
         ShadowLooper.idleMainLooper();
         assertEquals(0, ((ViewPager2) activity.findViewById(R.id.pin_theme_pager)).getAdapter().getItemCount());
-        assertEquals(View.GONE, activity.findViewById(R.id.part11_moods_spinner).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.moods_spinner).getVisibility());
 
         String[][] themes = {{"Sunset", "#FF8800", "#FF0044"}, {"Sea", "#0066FF"}, {"Mint", "#00CC88", "#008866"},
                 {"Night", "#111133", "#333366"}, {"Sand", "#EEDDAA", "#CCAA66"}};
@@ -109,7 +109,7 @@ public class ArchiveAndPinSheetTest {
         ShadowLooper.idleMainLooper();
         ViewPager2 pager = activity.findViewById(R.id.pin_theme_pager);
         assertEquals(2, pager.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.part11_moods_spinner).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.moods_spinner).getVisibility());
         ViewGroup firstPage = (ViewGroup) pager.mRecyclerView.getChildAt(0);
         assertEquals(4, firstPage.getChildCount());
         TextView sea = (TextView) firstPage.getChildAt(1);

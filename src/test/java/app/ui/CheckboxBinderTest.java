@@ -21,7 +21,7 @@ public class CheckboxBinderTest {
     public void showsTheStoredStateAndARowTapTogglesIt() {
         Context context = RuntimeEnvironment.getApplication();
         FrameLayout row = new FrameLayout(context);
-        ViewStub stub = new ViewStub(context, R.layout.part04_row_checkbox);
+        ViewStub stub = new ViewStub(context, R.layout.row_checkbox);
         row.addView(stub);
         SelectionStore store = new SelectionStore();
         ItemModel item = new ItemModel();

@@ -36,7 +36,7 @@ public class ClipboardUtilTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipboardHelper.copyProfileLink(app, "alice");
         assertEquals("https://www.app.example/alice/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(app.getString(R.string.part04_link_copied), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.link_copied), ShadowToast.getTextOfLatestToast());
 
         assertTrue(ClipboardHelper.copyToClipboard(app, "x", "label"));
         assertEquals("label", clipboard.getPrimaryClipDescription().getLabel().toString());

@@ -31,7 +31,7 @@ public class ColorAttrsTest {
     @Test
     public void showcaseShowsEachColourOfTheAppThemeAndItsSearchFilters() throws Exception {
         Activity activity = Screens.open(ColorShowcaseFragment.class.getName());
-        RecyclerView list = activity.findViewById(R.id.part04_color_list);
+        RecyclerView list = activity.findViewById(R.id.color_list);
         ColorShowcaseFragment fragment = (ColorShowcaseFragment)
                 ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
         for (ResolvedColor color : fragment.colors) {
@@ -40,7 +40,7 @@ public class ColorAttrsTest {
         }
         assertEquals("igds_color_primary_text\n#FF000000", row(list, 0));
 
-        EditText search = activity.findViewById(R.id.part04_color_search);
+        EditText search = activity.findViewById(R.id.color_search);
         search.setText("graph");
         ShadowLooper.idleMainLooper();
         assertEquals(4, list.getAdapter().getItemCount());

@@ -22,7 +22,7 @@ public class ColorShowcaseFragmentTest {
     @Test
     public void listsEveryNamedColorAndTheSearchFiltersByName() throws Exception {
         Activity activity = Screens.open(ColorShowcaseFragment.class.getName());
-        RecyclerView list = activity.findViewById(R.id.part04_color_list);
+        RecyclerView list = activity.findViewById(R.id.color_list);
         ColorShowcaseFragment fragment = (ColorShowcaseFragment)
                 ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
 
@@ -38,7 +38,7 @@ public class ColorShowcaseFragmentTest {
         // The app theme's primary text colour.
         assertEquals(0xFF000000, fragment.colors.get(0).color);
 
-        ((EditText) activity.findViewById(R.id.part04_color_search)).setText("GRADIENT_");
+        ((EditText) activity.findViewById(R.id.color_search)).setText("GRADIENT_");
         ShadowLooper.idleMainLooper();
         assertEquals(13, list.getAdapter().getItemCount());
     }

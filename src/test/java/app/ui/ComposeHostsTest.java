@@ -70,15 +70,15 @@ public class ComposeHostsTest {
         ZariSheetFragment sheet = (ZariSheetFragment) host.controller.getFragment();
         View view = sheet.requireView();
         assertTrue(view instanceof ComposeView);
-        assertTrue(find(view, activity.getString(R.string.part16_zari_sheet_description)).isShown());
+        assertTrue(find(view, activity.getString(R.string.zari_sheet_description)).isShown());
 
-        find(view, activity.getString(R.string.issue36_zari_store)).performClick();
+        find(view, activity.getString(R.string.zari_store)).performClick();
         Intent store = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=org.example.glasses&referrer=utm_campaign%3Dspring%26utm_medium%3Demail",
                 store.getDataString());
         assertTrue(sheet.flow.hasLaunchedStore);
 
-        find(view, activity.getString(R.string.issue36_zari_dismiss)).performClick();
+        find(view, activity.getString(R.string.zari_dismiss)).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(host.isDismissed());
         assertNull(BottomSheetHost.from(activity));

@@ -28,8 +28,8 @@ public class ConfirmDialogFactory2Test {
             return Unit.INSTANCE;
         });
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.part04_confirm_title), dialog.titleView.getText().toString());
-        assertEquals(activity.getString(R.string.part04_confirm_ok), dialog.primaryButton.getText().toString());
+        assertEquals(activity.getString(R.string.confirm_title), dialog.titleView.getText().toString());
+        assertEquals(activity.getString(R.string.confirm_ok), dialog.primaryButton.getText().toString());
         dialog.secondaryButton.performClick();
         assertFalse(dialog.isShowing());
         assertEquals(0, confirmed.get());

@@ -89,11 +89,11 @@ public class LauncherChromeTest {
         Fragment sheet = host.controller.getFragment();
         assertTrue(sheet instanceof DirectShareFacebookBottomSheetFragment);
 
-        activity.findViewById(R.id.part04_fb_share_pill).performClick();
+        activity.findViewById(R.id.fb_share_pill).performClick();
         ShadowLooper.idleMainLooper();
         // The sheet went away with its choices.
         assertTrue(host.isDismissed());
         assertNull(BottomSheetHost.from(activity));
-        assertNull(activity.findViewById(R.id.part04_fb_share_pill));
+        assertNull(activity.findViewById(R.id.fb_share_pill));
     }
 }

@@ -60,8 +60,8 @@ public class LightboxViewerCheckoutTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         ShadowLooper.idleMainLooper();
         View root = lightbox.requireView();
-        ReboundViewPager pager = root.findViewById(R.id.part09_lightbox_pager);
-        TextView counter = root.findViewById(R.id.part09_lightbox_counter);
+        ReboundViewPager pager = root.findViewById(R.id.lightbox_pager);
+        TextView counter = root.findViewById(R.id.lightbox_counter);
         assertEquals("1 of 3", counter.getText().toString());
 
         // Leftwards: the next page, a video, which starts.

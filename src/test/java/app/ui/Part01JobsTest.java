@@ -278,7 +278,7 @@ public class Part01JobsTest {
 
         ActionRowHolder row = ActionRowBinder5.createActionRow(context, new FrameLayout(context));
         int[] clicks = new int[1];
-        ActionRowBinder5.bindActionRow(new ActionRowModel2(R.string.part01_country_name_title, (View.OnClickListener) v -> clicks[0]++, "Label", true), row);
+        ActionRowBinder5.bindActionRow(new ActionRowModel2(R.string.country_name_title, (View.OnClickListener) v -> clicks[0]++, "Label", true), row);
         assertEquals("All countries", row.button.getText().toString());
         assertEquals("Label", row.text.getText().toString());
         row.button.performClick();
@@ -299,7 +299,7 @@ public class Part01JobsTest {
             public boolean onStatusLongClicked(ActionButtonsModel row) { calls.append("hold "); return true; }
             public boolean onMoreLongClicked(ActionButtonsModel row) { return true; }
         };
-        definition.bindViewHolder(holder, new ActionButtonsModel(R.string.part01_country_name_title,
+        definition.bindViewHolder(holder, new ActionButtonsModel(R.string.country_name_title,
                 ActionButtonsModel.Status.SECOND, ActionButtonsModel.Mode.ICON, listener));
         assertEquals("Pending", holder.statusView.getText().toString());
         assertEquals("All countries, Pending", holder.moreButton.getContentDescription().toString());
@@ -311,7 +311,7 @@ public class Part01JobsTest {
         holder.titleView.performClick();
         assertEquals("status hold icon title ", calls.toString());
 
-        definition.bindViewHolder(holder, new ActionButtonsModel(R.string.part01_country_name_title,
+        definition.bindViewHolder(holder, new ActionButtonsModel(R.string.country_name_title,
                 ActionButtonsModel.Status.NONE, ActionButtonsModel.Mode.NO_ICONS, listener));
         assertEquals(View.GONE, holder.statusView.getVisibility());
         assertEquals(View.GONE, holder.primaryIcon.getVisibility());
@@ -352,8 +352,8 @@ public class Part01JobsTest {
         definition.bindViewHolder(holder, new AiChatsModel());
         View row = holder.itemView;
         assertEquals("AI chats", holder.label.getText().toString());
-        assertEquals(View.GONE, row.findViewById(R.id.part01_ai_chats_new_badge).getVisibility());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.part01_ai_chats_icon).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ai_chats_new_badge).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ai_chats_icon).getVisibility());
         assertEquals(0, UserPreferences.forSession(definition.session).prefs.getInt("ai_chats_new_badge_impression_count", 0));
         row.performClick();
         assertSame(row, tapped[0]);
@@ -365,8 +365,8 @@ public class Part01JobsTest {
         ActionViewHolder holder = (ActionViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
         ActionModel model = new ActionModel("Share");
         definition.bindViewHolder(holder, model);
-        android.widget.ImageView icon = holder.container.findViewById(R.id.part06_bubble_badge);
-        assertEquals("Share", ((android.widget.TextView) holder.container.findViewById(R.id.part01_action_item_title)).getText().toString());
+        android.widget.ImageView icon = holder.container.findViewById(R.id.bubble_badge);
+        assertEquals("Share", ((android.widget.TextView) holder.container.findViewById(R.id.action_item_title)).getText().toString());
         assertNull(icon.getColorFilter());
         definition.showIcon = true;
         definition.bindViewHolder(holder, model);
@@ -986,10 +986,10 @@ public class Part01JobsTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AccountLinkMenuClickListener listener = new AccountLinkMenuClickListener(fragment, session);
 
-        assertFalse(listener.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.part01_row_actions)));
-        assertTrue(listener.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.part01_unlink_account)));
+        assertFalse(listener.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.row_actions)));
+        assertTrue(listener.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.unlink_account)));
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals(activity.getString(R.string.part01_unlink_message, "alice", "alice"),
+        assertEquals(activity.getString(R.string.unlink_message, "alice", "alice"),
                 ((android.widget.TextView) dialog.findViewById(R.id.igds_dialog_body)).getText().toString());
         dialog.findViewById(R.id.igds_dialog_neutral).performClick();
         assertEquals(1, fragment.fragment.members.size());
@@ -1003,7 +1003,7 @@ public class Part01JobsTest {
         fields.put(-807286424, 12);
         CharSequence row = (CharSequence) new ActionDispatcher2(new AccountLinkingModel(null, new ArchiveItem2(fields)), 1)
                 .invoke(context);
-        assertEquals("\u2605\u2605\u2605\u2bea\u2606" + context.getString(R.string.part01_rating_votes, 12), row.toString());
+        assertEquals("\u2605\u2605\u2605\u2bea\u2606" + context.getString(R.string.rating_votes, 12), row.toString());
     }
 
     @Test
@@ -1072,11 +1072,11 @@ public class Part01JobsTest {
         java.util.List<Object> shown = builder.sectionAdapter.items;
         assertEquals(6, shown.size());
         assertEquals("alice, bob and 3 others", ((UserRow) shown.get(0)).text.toString());
-        assertEquals(context.getString(R.string.part01_sheet_report), ((LegacyActionRowBuilder) shown.get(1)).title);
+        assertEquals(context.getString(R.string.sheet_report), ((LegacyActionRowBuilder) shown.get(1)).title);
         assertSame(ActionSheetBuilder.DIVIDER, shown.get(2));
-        assertEquals(context.getString(R.string.part01_sheet_notifications), ((LegacyActionRowBuilder) shown.get(3)).title);
+        assertEquals(context.getString(R.string.sheet_notifications), ((LegacyActionRowBuilder) shown.get(3)).title);
         assertSame(ActionSheetBuilder.DIVIDER, shown.get(4));
-        assertEquals(context.getString(R.string.part01_sheet_footer), ((TextRow) shown.get(5)).text);
+        assertEquals(context.getString(R.string.sheet_footer), ((TextRow) shown.get(5)).text);
         // Rebuilding replaces the rows; a lone description card gets no divider.
         builder.viewers = java.util.Collections.emptyList();
         builder.showReport = false;

@@ -104,7 +104,7 @@ public class Part02ScreensTest {
         View root = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.layout_container_main).requireView();
         String shown = Screens.tree(root);
         assertTrue(shown.contains("text=\"Banner with body text and x-button\" visible"));
-        assertTrue(shown.contains("text=\"" + activity.getString(R.string.part02_banner_examples_action) + "\" visible"));
+        assertTrue(shown.contains("text=\"" + activity.getString(R.string.banner_examples_action) + "\" visible"));
         android.view.ViewGroup column = (android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) root).getChildAt(0)).getChildAt(0);
         ((android.view.ViewGroup) column.getChildAt(9)).getChildAt(1).performClick();
         shown = Screens.tree(root);

@@ -195,8 +195,8 @@ public class Part03JobsTest {
     public void buttonVariantsGetFilledOrOutlinedColours() {
         ButtonColorStyle primary = ButtonStyles.styleFor(ButtonVariant.PRIMARY);
         assertTrue(primary.filled);
-        assertEquals(R.color.part03_button_filled, primary.primaryColor);
-        assertEquals(R.color.part03_button_filled_content, primary.textColor);
+        assertEquals(R.color.button_filled, primary.primaryColor);
+        assertEquals(R.color.button_filled_content, primary.textColor);
         ButtonColorStyle secondary = ButtonStyles.styleFor(ButtonVariant.SECONDARY);
         assertFalse(secondary.filled);
         assertEquals(secondary.textColor, secondary.borderColor);
@@ -494,7 +494,7 @@ public class Part03JobsTest {
         Context context = RuntimeEnvironment.getApplication();
         android.widget.FrameLayout root = new android.widget.FrameLayout(context);
         android.widget.LinearLayout list = new android.widget.LinearLayout(context);
-        list.setId(R.id.part03_capture_mode_list);
+        list.setId(R.id.capture_mode_list);
         root.addView(list);
         CaptureModeViewModel viewModel = new CaptureModeViewModel();
         CaptureModeSelector selector = new CaptureModeSelector(context, root, null, null, new CaptureModeCallbacks(viewModel));
@@ -733,7 +733,7 @@ public class Part03JobsTest {
     @Test
     public void carouselRowLiftsItsOverlaysAndRestoresTheSavedPage() {
         Context ctx = RuntimeEnvironment.getApplication();
-        View row = android.view.LayoutInflater.from(ctx).inflate(R.layout.part03_carousel_item, null);
+        View row = android.view.LayoutInflater.from(ctx).inflate(R.layout.carousel_item, null);
         CarouselItemViewHolder holder = new CarouselItemViewHolder(row, () -> "feed_timeline", new UserSession("1", "t", null));
         for (int i = 0; i < 4; i++) {
             holder.carouselPager.addView(new View(ctx));
@@ -757,7 +757,7 @@ public class Part03JobsTest {
     @Test
     public void carouselSwipeTurnsThePageOnlyOnceItCoversAWholePage() {
         Context ctx = RuntimeEnvironment.getApplication();
-        View row = android.view.LayoutInflater.from(ctx).inflate(R.layout.part03_carousel_item, null);
+        View row = android.view.LayoutInflater.from(ctx).inflate(R.layout.carousel_item, null);
         CarouselItemViewHolder holder = new CarouselItemViewHolder(row, () -> "feed_timeline", new UserSession("1", "t", null));
         for (int i = 0; i < 3; i++) {
             holder.carouselPager.addView(new View(ctx));
@@ -854,7 +854,7 @@ public class Part03JobsTest {
     public void cameraInitializedWiresTheCaptureScreenAndKeepsItsControllers() {
         androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
                 .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        activity.setContentView(R.layout.part03_camera_capture);
+        activity.setContentView(R.layout.camera_capture);
         com.dalnera.honolulu.views.CameraFragment fragment = new com.dalnera.honolulu.views.CameraFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "camera").commitNow();
         CameraState state = new CameraState(activity);
@@ -874,15 +874,15 @@ public class Part03JobsTest {
         assertTrue(state.modeSelector.pending.listeners.contains(state.modeSelector));
 
         // The grid shows (no screen reader) and opens the timer panel; an option lands in the timer state.
-        View grid = activity.findViewById(R.id.part03_camera_grid_toggle);
+        View grid = activity.findViewById(R.id.camera_grid_toggle);
         assertEquals(View.VISIBLE, grid.getVisibility());
         grid.performClick();
-        activity.findViewById(R.id.part03_camera_timer_10).performClick();
+        activity.findViewById(R.id.camera_timer_10).performClick();
         assertEquals(6, state.timerState.option);
-        ((TextView) activity.findViewById(R.id.part03_camera_timer_label)).performClick();
-        View panel = ((android.view.ViewGroup) activity.findViewById(R.id.part03_camera_timer_group)).getChildAt(0);
+        ((TextView) activity.findViewById(R.id.camera_timer_label)).performClick();
+        View panel = ((android.view.ViewGroup) activity.findViewById(R.id.camera_timer_group)).getChildAt(0);
         assertEquals(View.GONE, panel.getVisibility());
-        assertEquals(4, ((android.view.ViewGroup) activity.findViewById(R.id.part03_camera_carousel_titles)).getChildCount());
+        assertEquals(4, ((android.view.ViewGroup) activity.findViewById(R.id.camera_carousel_titles)).getChildCount());
 
         // A repeat call builds new presenters on the same controllers.
         FocusController focus = state.focusController;

@@ -52,12 +52,12 @@ public class Part04JobsTest {
     public void sheetReturnsToItsRestingLayoutWhenDestroyed() {
         FrameLayout root = new FrameLayout(context);
         FrameLayout container = new FrameLayout(context);
-        container.setId(R.id.part04_sheet_container);
+        container.setId(R.id.sheet_container);
         container.setLayoutParams(new FrameLayout.LayoutParams(10, 10));
         FrameLayout contentParent = new FrameLayout(context);
         contentParent.setLayoutParams(new FrameLayout.LayoutParams(10, 20));
         android.view.View content = new android.view.View(context);
-        content.setId(R.id.part04_sheet_content);
+        content.setId(R.id.sheet_content);
         contentParent.addView(content, new FrameLayout.LayoutParams(10, 30));
         root.addView(container);
         root.addView(contentParent);
@@ -139,7 +139,7 @@ public class Part04JobsTest {
     public void circularAvatarRowShowsTheNameAndPictureAndNeedsAClickHandler() {
         CircularAvatarBinder binder = new CircularAvatarBinder();
         AvatarViewHolder3 holder = (AvatarViewHolder3) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
-        AvatarModel3 model = new AvatarModel3(new UserItemHolder("Close friends"), R.drawable.part04_fb_settings_background);
+        AvatarModel3 model = new AvatarModel3(new UserItemHolder("Close friends"), R.drawable.fb_settings_background);
         try {
             binder.bindViewHolder(holder, model);
             org.junit.Assert.fail("a row without a click handler can't be bound");
@@ -204,7 +204,7 @@ public class Part04JobsTest {
         option.titleText = "{user|Alice} posted";
         option.suffixText = "now";
         option.bindView(stubs[0], stubs[1], stubs[2], new ShareContentModel(new java.util.HashMap<>()));
-        android.widget.TextView title = root.findViewById(R.id.part12_selfie_title);
+        android.widget.TextView title = root.findViewById(R.id.selfie_title);
         CharSequence text = title.getText();
         assertEquals("Alice posted now", text.toString());
         android.text.Spanned spanned = (android.text.Spanned) text;
@@ -214,7 +214,7 @@ public class Part04JobsTest {
         assertEquals(5, spanned.getSpanEnd(bold[0]));
         android.text.style.ForegroundColorSpan[] suffix = spanned.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class);
         assertEquals(12, spanned.getSpanStart(suffix[0]));
-        assertEquals(android.view.View.GONE, root.findViewById(R.id.part04_content_card_image).getVisibility());
+        assertEquals(android.view.View.GONE, root.findViewById(R.id.content_card_image).getVisibility());
     }
 
     @Test
@@ -386,8 +386,8 @@ public class Part04JobsTest {
             ClipsViewPager pager = new ClipsViewPager();
             controller.pager = pager;
             FrameLayout root = new FrameLayout(context);
-            android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_clips_litho_view);
-            stub.setId(R.id.part04_clips_litho_stub);
+            android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.clips_litho_view);
+            stub.setId(R.id.clips_litho_stub);
             root.addView(stub);
             controller.onViewCreated(root, null);
             controller.postInit();
@@ -412,8 +412,8 @@ public class Part04JobsTest {
             ClipsViewerLithoController controller = new ClipsViewerLithoController(com.dalnera.clips.intf.ClipsViewerSource.CLIPS_TAB,
                     new com.dalnera.common.session.UserSession("1", "t", null), new ClipsViewModel(), () -> "m1");
             FrameLayout root = new FrameLayout(context);
-            android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_clips_litho_view);
-            stub.setId(R.id.part04_clips_litho_stub);
+            android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.clips_litho_view);
+            stub.setId(R.id.clips_litho_stub);
             root.addView(stub);
             controller.onViewCreated(root, null);
             assertEquals(true, controller.renderer.active);
@@ -554,8 +554,8 @@ public class Part04JobsTest {
         assertEquals(List.of("Show Shopping Pivot on this media?", "YES", "NO"),
                 List.of(((ComponentNode) stack.children.get(0)).element, ((ComponentNode) stack.children.get(1)).element,
                         ((ComponentNode) stack.children.get(2)).element));
-        int plain = context.getColor(R.color.part04_survey_button);
-        int selected = context.getColor(R.color.part04_survey_button_selected);
+        int plain = context.getColor(R.color.survey_button);
+        int selected = context.getColor(R.color.survey_button_selected);
         ComponentNode yes = (ComponentNode) stack.children.get(1);
         assertEquals(plain, ((android.graphics.drawable.GradientDrawable) styleOf(yes, "background")).getColor().getDefaultColor());
         ((kotlin.jvm.functions.Function1) styleOf(yes, "onClick")).invoke(null);
@@ -608,7 +608,7 @@ public class Part04JobsTest {
 
     @Test
     public void composerSendsTheTrimmedTextAndClearsTheField() {
-        android.view.View view = LayoutInflater.from(context).inflate(R.layout.part04_composer, null);
+        android.view.View view = LayoutInflater.from(context).inflate(R.layout.composer, null);
         List<String> sent = new ArrayList<>();
         ComposerController controller = new ComposerController();
         controller.setContext(context);
@@ -726,8 +726,8 @@ public class Part04JobsTest {
         pager.setCurrentPosition(0);
         controller.pager = pager;
         FrameLayout root = new FrameLayout(context);
-        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_attribution_cta);
-        stub.setId(R.id.part04_attribution_cta_stub_compact);
+        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.attribution_cta);
+        stub.setId(R.id.attribution_cta_stub_compact);
         root.addView(stub);
 
         controller.onViewCreated(root, null);
@@ -757,12 +757,12 @@ public class Part04JobsTest {
         BottomSheetPresenter sheet = new BottomSheetPresenter(activity, null);
         controller.bottomSheetProvider = () -> sheet;
         FrameLayout root = new FrameLayout(context);
-        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_attribution_cta);
-        stub.setId(R.id.part04_attribution_cta_stub_compact);
+        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.attribution_cta);
+        stub.setId(R.id.attribution_cta_stub_compact);
         root.addView(stub);
 
         controller.onViewCreated(root, null);
-        assertEquals(context.getString(R.string.part04_use_audio), controller.titleView.getText().toString());
+        assertEquals(context.getString(R.string.use_audio), controller.titleView.getText().toString());
         assertEquals(android.view.View.VISIBLE, controller.ctaView.getVisibility());
         assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, controller.ctaContainer.getLayoutParams().width);
         assertEquals(true, sheet.ctaVisible);
@@ -771,11 +771,11 @@ public class Part04JobsTest {
     @Test
     public void textInputFromFactoryEnablesDoneWithTextAndHandsTheTextOnWhenDone() {
         FrameLayout root = new FrameLayout(context);
-        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part04_text_input);
-        stub.setId(R.id.part04_text_input_stub);
+        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.text_input);
+        stub.setId(R.id.text_input_stub);
         root.addView(stub);
         com.dalnera.ui.widget.drawing.EyedropperColorPickerTool eyedropper = new com.dalnera.ui.widget.drawing.EyedropperColorPickerTool(context);
-        eyedropper.setId(R.id.part04_eyedropper_tool);
+        eyedropper.setId(R.id.eyedropper_tool);
         root.addView(eyedropper);
         CaptureEditorController editor = new CaptureEditorController();
         editor.rootView = root;
@@ -784,7 +784,7 @@ public class Part04JobsTest {
         List<CharSequence> entered = new ArrayList<>();
 
         TextInputController input = (TextInputController) new ComponentFactory2((TextInputCallback) entered::add, editor, 1).get();
-        assertEquals(context.getString(R.string.part04_text_input_title_default), input.titleView.getText().toString());
+        assertEquals(context.getString(R.string.text_input_title_default), input.titleView.getText().toString());
         assertEquals(false, input.doneButton.isEnabled());
         input.editText.setText("hello");
         assertEquals(true, input.doneButton.isEnabled());

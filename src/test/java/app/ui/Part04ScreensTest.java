@@ -67,14 +67,14 @@ public class Part04ScreensTest {
     @Test
     public void unlinkedAccountShowsTheIconAndHandsTheLinkToTheHost() throws Exception {
         Activity activity = openSheet("REELS", false);
-        assertEquals(View.GONE, activity.findViewById(R.id.part04_fb_avatar_container).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.part04_fb_icon_frame).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fb_avatar_container).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fb_icon_frame).getVisibility());
         // The icon keeps the avatar's size beside the text.
-        assertEquals(activity.findViewById(R.id.part04_fb_avatar).getLayoutParams().width, activity.findViewById(R.id.part04_fb_icon_frame).getWidth());
-        assertEquals(View.GONE, activity.findViewById(R.id.part04_fb_share_title).getVisibility());
+        assertEquals(activity.findViewById(R.id.fb_avatar).getLayoutParams().width, activity.findViewById(R.id.fb_icon_frame).getWidth());
+        assertEquals(View.GONE, activity.findViewById(R.id.fb_share_title).getVisibility());
         assertEquals(List.of("view", "VIEW"), logged());
 
-        activity.findViewById(R.id.part04_fb_share_pill).performClick();
+        activity.findViewById(R.id.fb_share_pill).performClick();
         assertEquals(List.of("view", "VIEW", "ACCEPT", "share_click"), logged());
         // An unlinked reel share asks the host to link the account.
         assertEquals(8, shadowOf(activity).getResultCode());
@@ -85,14 +85,14 @@ public class Part04ScreensTest {
         ShareSettingsManager.getInstance(session).params =
                 new DirectShareParams(true, "https://example.invalid/me.jpg", "Jane", "Friends", false);
         Activity activity = openSheet("FEED", false);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.part04_fb_avatar_container).getVisibility());
-        assertNull(activity.findViewById(R.id.part04_fb_icon_frame));
-        TextView title = activity.findViewById(R.id.part04_fb_share_title);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fb_avatar_container).getVisibility());
+        assertNull(activity.findViewById(R.id.fb_icon_frame));
+        TextView title = activity.findViewById(R.id.fb_share_title);
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals("Jane · Friends", title.getText().toString());
         assertEquals(Map.of(MenuOptionsEntryPoint.IG_FEED_DIRECT_SHARE_MENU_OPTIONS, 1), new CLNoticeManager(session).seenCounts());
 
-        activity.findViewById(R.id.part04_fb_share_pill).performClick();
+        activity.findViewById(R.id.fb_share_pill).performClick();
         assertEquals(List.of("view", "VIEW", "ACCEPT", "share_click"), logged());
         // No share service runs, so the feed share reports that nothing went out (3, not 7).
         assertEquals(3, shadowOf(activity).getResultCode());
@@ -101,13 +101,13 @@ public class Part04ScreensTest {
     @Test
     public void pendingShareDimsThePillAndShowsItUnavailable() throws Exception {
         Activity activity = openSheet("STORY", true);
-        View pill = activity.findViewById(R.id.part04_fb_share_pill);
+        View pill = activity.findViewById(R.id.fb_share_pill);
         assertEquals(0.5f, pill.getAlpha(), 0f);
         assertFalse(pill.isClickable());
-        assertEquals(activity.getString(R.string.part04_fb_share_unavailable),
-                ((TextView) activity.findViewById(R.id.part04_fb_share_text)).getText().toString());
+        assertEquals(activity.getString(R.string.fb_share_unavailable),
+                ((TextView) activity.findViewById(R.id.fb_share_text)).getText().toString());
         assertEquals(List.of("unavailable", "VIEW"), logged());
-        activity.findViewById(R.id.part04_fb_account_link_pill).performClick();
+        activity.findViewById(R.id.fb_account_link_pill).performClick();
         assertEquals(1, shadowOf(activity).getResultCode());
         // The choice closed the sheet.
         assertNull(BottomSheetHost.from(activity));
@@ -125,9 +125,9 @@ public class Part04ScreensTest {
         ClipsFragment clips = openClips("m1");
         View view = clips.getView();
         // Shop lab is off by default: the Litho layer stays a stub.
-        assertTrue(view.findViewById(R.id.part04_clips_litho_stub) instanceof ViewStub);
+        assertTrue(view.findViewById(R.id.clips_litho_stub) instanceof ViewStub);
         // The first page has no shop media, so the entry point is hidden.
-        View entry = view.findViewById(R.id.part04_shop_lab_button);
+        View entry = view.findViewById(R.id.shop_lab_button);
         assertEquals(View.GONE, entry.getVisibility());
 
         Map<Integer, Object> overlay = new HashMap<>();
@@ -139,8 +139,8 @@ public class Part04ScreensTest {
         ShadowLooper.idleMainLooper();
         // While its products load (and none come), the entry point shows empty, with no thumbnails.
         assertEquals(View.VISIBLE, entry.getVisibility());
-        assertEquals("", ((TextView) view.findViewById(R.id.part04_shop_lab_text)).getText().toString());
-        assertEquals(View.GONE, view.findViewById(R.id.part04_shop_lab_first_thumbnail).getVisibility());
+        assertEquals("", ((TextView) view.findViewById(R.id.shop_lab_text)).getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.shop_lab_first_thumbnail).getVisibility());
         // A tap with no products opens nothing.
         entry.performClick();
 
@@ -158,7 +158,7 @@ public class Part04ScreensTest {
         FeatureFlags.setEnabled(ShopLabFlags.KEY, true);
         try {
             ClipsFragment clips = openClips("m1");
-            assertTrue(clips.getView().findViewById(R.id.part04_clips_litho_stub) == null);
+            assertTrue(clips.getView().findViewById(R.id.clips_litho_stub) == null);
             assertEquals(1, count(clips.getView(), LithoView.class));
             ClipsRenderer renderer = RendererDefaults.INSTANCE.rendererFor(session, "m1");
             assertTrue(ClipsViewerLithoController.attachedRenderers.containsKey(renderer));

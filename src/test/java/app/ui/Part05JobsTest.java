@@ -269,8 +269,8 @@ public class Part05JobsTest {
         DatePickerDialogHelper.INSTANCE.show(activity, 3, year + 2, () -> kotlin.Unit.INSTANCE,
                 (m, y) -> { picked[0] = m; picked[1] = y; return kotlin.Unit.INSTANCE; });
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.NumberPicker years = dialog.findViewById(R.id.part05_year_picker);
-        android.widget.NumberPicker months = dialog.findViewById(R.id.part05_month_picker);
+        android.widget.NumberPicker years = dialog.findViewById(R.id.year_picker);
+        android.widget.NumberPicker months = dialog.findViewById(R.id.month_picker);
         assertEquals(2, years.getValue());
         assertEquals("" + (year + 4), years.getDisplayedValues()[4]);
         // A second dialog doesn't open while this one shows.
@@ -365,7 +365,7 @@ public class Part05JobsTest {
             assertSame(CoroutineIntrinsics.COROUTINE_SUSPENDED, result);
             assertSame(session, posted[0].loadState.session);
             assertEquals(activity.getResources().getDisplayMetrics().widthPixels, posted[0].displayMetrics.widthPixels);
-            assertEquals(activity.getColor(R.color.part05_metrics_color), posted[0].color);
+            assertEquals(activity.getColor(R.color.metrics_color), posted[0].color);
             posted[0].loadState.resultHolder.complete("done");
             assertEquals("done", resumed[0]);
         } finally {
@@ -615,8 +615,8 @@ public class Part05JobsTest {
             @Override
             public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
                 FrameLayout root = new FrameLayout(inflater.getContext());
-                android.view.ViewStub stub = new android.view.ViewStub(inflater.getContext(), R.layout.part05_thread_theme_image);
-                stub.setId(R.id.part05_thread_theme_image_stub);
+                android.view.ViewStub stub = new android.view.ViewStub(inflater.getContext(), R.layout.thread_theme_image);
+                stub.setId(R.id.thread_theme_image_stub);
                 root.addView(stub);
                 return root;
             }
@@ -626,7 +626,7 @@ public class Part05JobsTest {
                 new ThreadContext(new DirectThread(null)));
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
         new DirectThemeBitmapCallback(host, 0).onBitmapLoaded("u", bitmap);
-        android.widget.ImageView image = fragment.requireView().getRootView().findViewById(R.id.part05_thread_theme_image);
+        android.widget.ImageView image = fragment.requireView().getRootView().findViewById(R.id.thread_theme_image);
         assertEquals(View.VISIBLE, image.getVisibility());
 
         host.themeState = new ThreadThemeState();
@@ -642,7 +642,7 @@ public class Part05JobsTest {
 
     private ContinueWatchingOverlay continueWatching(OverlayConfig config, LoggingContext session, boolean inline) {
         FrameLayout parent = new FrameLayout(context);
-        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.part05_thread_theme_image);
+        android.view.ViewStub stub = new android.view.ViewStub(context, R.layout.thread_theme_image);
         parent.addView(stub);
         OverlayViews views = new OverlayViews(new StubHolder(stub), context);
         views.feedPreviewOverlayTextView = new android.widget.TextView(context);
@@ -743,10 +743,10 @@ public class Part05JobsTest {
         UpcomingEventRow row = new UpcomingEventRow();
         row.context = context;
         FrameLayout root = new FrameLayout(context);
-        int[] ids = {R.id.part05_event_placeholder, R.id.part05_event_details, R.id.part05_event_chevron,
-                R.id.part05_event_add_icon, R.id.part05_event_title, R.id.part05_event_time};
+        int[] ids = {R.id.event_placeholder, R.id.event_details, R.id.event_chevron,
+                R.id.event_add_icon, R.id.event_title, R.id.event_time};
         for (int id : ids) {
-            View child = id == R.id.part05_event_placeholder || id == R.id.part05_event_title || id == R.id.part05_event_time
+            View child = id == R.id.event_placeholder || id == R.id.event_title || id == R.id.event_time
                     ? new android.widget.TextView(context) : new View(context);
             child.setId(id);
             root.addView(child);
@@ -758,17 +758,17 @@ public class Part05JobsTest {
         flags.put(-433113869, true);
         event.fields.put(-1273346782, new ArchiveItem2(flags));
         UpcomingEventRow.bindEvent(row, null);
-        android.widget.TextView placeholder = root.findViewById(R.id.part05_event_placeholder);
+        android.widget.TextView placeholder = root.findViewById(R.id.event_placeholder);
         assertEquals(View.VISIBLE, placeholder.getVisibility());
         assertEquals("Add an upcoming event", placeholder.getText().toString());
-        assertEquals(View.GONE, root.findViewById(R.id.part05_event_details).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.event_details).getVisibility());
         UpcomingEventRow.bindEvent(row, event);
         assertEquals(View.GONE, placeholder.getVisibility());
-        assertEquals("Launch", ((android.widget.TextView) root.findViewById(R.id.part05_event_title)).getText().toString());
+        assertEquals("Launch", ((android.widget.TextView) root.findViewById(R.id.event_title)).getText().toString());
         String time = TimestampFormatter.formatTimestamp(context, 1_700_000_000_000L);
-        assertEquals("Reminder set · " + time, ((android.widget.TextView) root.findViewById(R.id.part05_event_time)).getText().toString());
-        assertEquals(View.GONE, root.findViewById(R.id.part05_event_add_icon).getVisibility());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.part05_event_details).getVisibility());
+        assertEquals("Reminder set · " + time, ((android.widget.TextView) root.findViewById(R.id.event_time)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.event_add_icon).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.event_details).getVisibility());
 
         row.eventRouter = new EventRouter(context);
         row.entryPoint = EntryPoint.STORIES;

@@ -42,7 +42,7 @@ public class Part05ScreensTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         assertEquals(CrosspostingBulletPointBottomsheetFragment.class.getName(), sheet.requireArguments().getString("screen"));
         // No model is handed in: the sheet shows its layout and binds nothing.
-        IgdsHeadline headline = sheet.requireView().findViewById(R.id.part05_crossposting_headline);
+        IgdsHeadline headline = sheet.requireView().findViewById(R.id.crossposting_headline);
         assertEquals(View.GONE, headline.findViewById(IgdsHeadline.HEADLINE_ID).getVisibility());
         assertNull(sheet.headlineView);
     }
@@ -85,10 +85,10 @@ public class Part05ScreensTest {
         FragmentActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
         IncentivePromoSheet sheet = (IncentivePromoSheet) activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         View root = sheet.requireView();
-        assertEquals("Get 10% off", ((TextView) root.findViewById(R.id.part05_promo_incentive_headline)).getText().toString());
-        assertEquals(View.GONE, root.findViewById(R.id.part05_promo_headline).getVisibility());
-        TextView cta = root.findViewById(R.id.part05_promo_cta);
-        assertEquals(activity.getString(R.string.part05_promo_cta_default), cta.getText().toString());
+        assertEquals("Get 10% off", ((TextView) root.findViewById(R.id.promo_incentive_headline)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.promo_headline).getVisibility());
+        TextView cta = root.findViewById(R.id.promo_cta);
+        assertEquals(activity.getString(R.string.promo_cta_default), cta.getText().toString());
         cta.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(sheet.isAdded());
@@ -113,7 +113,7 @@ public class Part05ScreensTest {
         // The show listener (kind 16) clears the sheet's background and expands it.
         assertEquals(0, ((ColorDrawable) container.getBackground()).getColor());
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, dialog.getBehavior().getState());
-        assertEquals("Go", ((TextView) container.findViewById(R.id.part05_promo_cta)).getText().toString());
+        assertEquals("Go", ((TextView) container.findViewById(R.id.promo_cta)).getText().toString());
     }
 
     @Test
@@ -123,8 +123,8 @@ public class Part05ScreensTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         assertTrue(sheet.viewModel.isInitialized());
         View root = sheet.requireView();
-        assertEquals(74549887, root.findViewById(R.id.part05_creator_ai_header).getTag());
-        assertEquals(962940427, root.findViewById(R.id.part05_creator_ai_button).getTag());
+        assertEquals(74549887, root.findViewById(R.id.creator_ai_header).getTag());
+        assertEquals(962940427, root.findViewById(R.id.creator_ai_button).getTag());
         // The view model's scope lives until the view model is cleared.
         CreatorAiViewModel model = (CreatorAiViewModel) sheet.viewModel.getValue();
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ScopeFactory.scopeOf(model).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
@@ -195,7 +195,7 @@ public class Part05ScreensTest {
         ReactConfigFactory.INSTANCE.setSession(session);
         try {
             ReactionViewModel own = new ReactionViewModel("me", null, null, true, true);
-            own.labelRes = R.string.part05_reaction_remove;
+            own.labelRes = R.string.reaction_remove;
             ReactionViewModel other = new ReactionViewModel("ann", null, null, false, false);
             DirectEmojiReactionsListFragment screen = DirectEmojiReactionsListFragment.newInstance(session, null,
                     new DirectThreadKey("t1", null), MessageContentType.TEXT, "m1", "c1", java.util.Arrays.asList(own, other),
@@ -209,9 +209,9 @@ public class Part05ScreensTest {
             list.layout(0, 0, 1080, 1920);
             assertEquals(2, list.getChildCount());
             View ownRow = list.getChildAt(0);
-            assertEquals("me", ((TextView) ownRow.findViewById(R.id.part05_reaction_name)).getText().toString());
-            assertEquals(View.VISIBLE, ownRow.findViewById(R.id.part14_stub_row_subtitle).getVisibility());
-            assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.part14_stub_row_subtitle).getVisibility());
+            assertEquals("me", ((TextView) ownRow.findViewById(R.id.reaction_name)).getText().toString());
+            assertEquals(View.VISIBLE, ownRow.findViewById(R.id.stub_row_subtitle).getVisibility());
+            assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.stub_row_subtitle).getVisibility());
             assertEquals("ann reacted with null", list.getChildAt(1).getContentDescription().toString());
             list.getChildAt(1).performClick();
             assertEquals(2, screen.igRecyclerViewAdapter.getItemCount());

@@ -410,7 +410,7 @@ public class Part06JobsTest {
         ReactionRowHolder holder = (ReactionRowHolder) row.getTag();
         assertSame(row, holder.view);
         assertTrue(holder.imageView.getDrawable() instanceof ArtworkDrawable);
-        assertSame(row.findViewById(R.id.part06_reaction_text), holder.textHolder.view);
+        assertSame(row.findViewById(R.id.reaction_text), holder.textHolder.view);
         assertNotNull(holder.stubHost);
     }
 
@@ -617,7 +617,7 @@ public class Part06JobsTest {
         android.widget.ImageView icon = new android.widget.ImageView(context);
         icon.setId(R.id.promo_icon);
         TextView label = new TextView(context);
-        label.setId(R.id.part06_promo_label);
+        label.setId(R.id.promo_label);
         TextView text = new TextView(context);
         text.setId(R.id.promo_text);
         for (android.view.View child : new android.view.View[] {container, icon, label, text}) {
@@ -759,7 +759,7 @@ public class Part06JobsTest {
         org.robolectric.android.controller.ActivityController<ChromeActivity> controller =
                 org.robolectric.Robolectric.buildActivity(ChromeActivity.class).setup();
         ActionBarHostView bar = ActionBarHostView.forActivity(controller.get());
-        android.view.View custom = bar.inflateCustomView(R.layout.part09_media_row_view, 0, 0);
+        android.view.View custom = bar.inflateCustomView(R.layout.media_row_view, 0, 0);
         bar.reset();
         assertNull(custom.getParent());
         assertEquals(android.view.View.VISIBLE, bar.titleView.getVisibility());
@@ -1057,21 +1057,21 @@ public class Part06JobsTest {
         sheet.inflateContent(null, parent, false);
         sheet.bindTokens();
         assertEquals("Tokens", sheet.getHeader().title.toString());
-        androidx.recyclerview.widget.RecyclerView list = parent.findViewById(R.id.part06_token_list);
+        androidx.recyclerview.widget.RecyclerView list = parent.findViewById(R.id.token_list);
         assertEquals(2, list.getAdapter().getItemCount());
 
         TokenItemDelegate.Holder row = (TokenItemDelegate.Holder) list.getAdapter().onCreateViewHolder(list, 0);
         list.getAdapter().onBindViewHolder(row, 1);
         assertEquals("lang", row.key.getText().toString());
         row.value.setText("fr");
-        parent.findViewById(R.id.part06_token_done).performClick();
+        parent.findViewById(R.id.token_done).performClick();
         assertEquals("fr", model.tokenSource.buildMap().get("lang"));
         assertEquals(1, done[0]);
 
         // A token without a key is refused, and the sheet tells the error.
         model.putToken("", "x");
         assertEquals("A token needs a key", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        parent.findViewById(R.id.part06_token_cancel).performClick();
+        parent.findViewById(R.id.token_cancel).performClick();
         assertEquals(2, done[0]);
     }
 

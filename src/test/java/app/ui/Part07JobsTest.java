@@ -146,10 +146,10 @@ public class Part07JobsTest {
                 activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         android.view.ViewGroup fields = fragment.fieldsContainer;
         assertEquals(3, fields.getChildCount());
-        android.widget.EditText third = fields.getChildAt(2).findViewById(R.id.part07_name_field);
+        android.widget.EditText third = fields.getChildAt(2).findViewById(R.id.name_field);
         third.setText("Maya");
         assertEquals(4, fields.getChildCount());
-        assertEquals("Name 4", ((android.widget.EditText) fields.getChildAt(3).findViewById(R.id.part07_name_field))
+        assertEquals("Name 4", ((android.widget.EditText) fields.getChildAt(3).findViewById(R.id.name_field))
                 .getHint().toString());
         third.setText("");
         assertEquals(3, fields.getChildCount());
@@ -161,14 +161,14 @@ public class Part07JobsTest {
                 Screens.open(NameFieldsFragment.class.getName());
         androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
         NameFieldsFragment fragment = (NameFieldsFragment) manager.findFragmentById(R.id.layout_container_main);
-        ((android.widget.EditText) fragment.fieldsContainer.getChildAt(0).findViewById(R.id.part07_name_field)).setText("Ana");
-        ((android.widget.EditText) fragment.fieldsContainer.getChildAt(1).findViewById(R.id.part07_name_field)).setText("Bo");
+        ((android.widget.EditText) fragment.fieldsContainer.getChildAt(0).findViewById(R.id.name_field)).setText("Ana");
+        ((android.widget.EditText) fragment.fieldsContainer.getChildAt(1).findViewById(R.id.name_field)).setText("Bo");
         manager.beginTransaction().replace(R.id.layout_container_main, new NameFieldsFragment()).addToBackStack(null).commit();
         manager.executePendingTransactions();
         manager.popBackStackImmediate();
         android.view.ViewGroup fields = fragment.fieldsContainer;
-        assertEquals("Ana", ((android.widget.EditText) fields.getChildAt(0).findViewById(R.id.part07_name_field)).getText().toString());
-        assertEquals("Bo", ((android.widget.EditText) fields.getChildAt(1).findViewById(R.id.part07_name_field)).getText().toString());
+        assertEquals("Ana", ((android.widget.EditText) fields.getChildAt(0).findViewById(R.id.name_field)).getText().toString());
+        assertEquals("Bo", ((android.widget.EditText) fields.getChildAt(1).findViewById(R.id.name_field)).getText().toString());
     }
     @Test
     public void messageActionsBuildTheItemsTheySendAndRestoreByType() {
@@ -299,7 +299,7 @@ public class Part07JobsTest {
     public void holderViewFactoryTagsItsRootWithTheInflatedSection() {
         View root = (View) HolderViewFactory.INSTANCE.createView(RuntimeEnvironment.getApplication());
         HolderState holder = (HolderState) root.getTag();
-        assertSame(root.findViewById(R.id.part07_holder_section), holder.section.view);
+        assertSame(root.findViewById(R.id.holder_section), holder.section.view);
         assertTrue(holder.task != null && holder.context != null);
     }
 
@@ -310,7 +310,7 @@ public class Part07JobsTest {
         binder.sectionModel = taps::add;
         OptionalDescriptor holder = (OptionalDescriptor)
                 binder.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
-        com.dalnera.igds.components.peoplecell.IgdsPeopleCell cell = holder.itemView.findViewById(R.id.part07_people_cell);
+        com.dalnera.igds.components.peoplecell.IgdsPeopleCell cell = holder.itemView.findViewById(R.id.people_cell);
         PeopleCellModel unchecked = new PeopleCellModel(new com.dalnera.common.session.UserSession("7", "t", null), false);
         binder.bindViewHolder(holder, unchecked);
         assertEquals("Add people", cell.titleTextView.getText().toString());
@@ -448,11 +448,11 @@ public class Part07JobsTest {
     }
     @Test
     public void gifCarouselRowInflatesItsStubsAndSpacesItsPager() {
-        View row = android.view.LayoutInflater.from(context).inflate(R.layout.part07_gif_carousel_row, null);
+        View row = android.view.LayoutInflater.from(context).inflate(R.layout.gif_carousel_row, null);
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "token", null);
         GifCarouselViewHolder holder = new GifCarouselViewHolder(context, row, session);
-        assertSame(row.findViewById(R.id.part07_gif_carousel_caption), holder.getCaptionView());
-        assertSame(holder.getOverlayLayout().findViewById(R.id.part07_gif_carousel_badge), holder.getBadgeView());
+        assertSame(row.findViewById(R.id.gif_carousel_caption), holder.getCaptionView());
+        assertSame(holder.getOverlayLayout().findViewById(R.id.gif_carousel_badge), holder.getBadgeView());
         assertEquals(View.GONE, holder.getThumbnailView().getVisibility());
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.quick_snap_horizontal_padding), holder.getCarouselPager().spacing);
         assertEquals(1, holder.getCarouselPager().getItemDecorationCount());

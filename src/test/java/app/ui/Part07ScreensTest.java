@@ -39,7 +39,7 @@ public class Part07ScreensTest {
     @Test
     public void insetBannerExamplesShowBannersThatTellTheirDismissal() throws Exception {
         View root = openFragment(IgdsInsetBannerExamplesFragment.class);
-        ViewGroup container = root.findViewById(R.id.part07_inset_banner_container);
+        ViewGroup container = root.findViewById(R.id.inset_banner_container);
         assertEquals(2, container.getChildCount());
         IgdsInsetBanner banner = (IgdsInsetBanner) container.getChildAt(1);
         assertEquals("Turn on", banner.actionView.getText().toString());
@@ -52,20 +52,20 @@ public class Part07ScreensTest {
     @Test
     public void mediaTileGridExamplesFillEachGridAsTheScreenAsks() throws Exception {
         View root = openFragment(IgdsMediaTileGridExamplesFragment.class);
-        IgdsMediaTileGrid labeled = root.findViewById(R.id.part07_grid_tile_labels);
+        IgdsMediaTileGrid labeled = root.findViewById(R.id.grid_tile_labels);
         assertEquals(6, labeled.items.size());
         assertTrue(labeled.showLabels);
         assertEquals("Sunset", labeled.items.get(0).tileLabel.text);
         // Six tiles fill two rows of three; the grid asked for two columns has three rows.
         assertEquals(2, labeled.getChildCount());
-        IgdsMediaTileGrid twoColumns = root.findViewById(R.id.part07_grid_two_columns);
+        IgdsMediaTileGrid twoColumns = root.findViewById(R.id.grid_two_columns);
         assertEquals(2, twoColumns.columnCount);
         assertEquals(3, twoColumns.getChildCount());
         // Five tiles: the last row keeps a filler so its tiles stay as wide as the first row's.
-        IgdsMediaTileGrid five = root.findViewById(R.id.part07_grid_five);
+        IgdsMediaTileGrid five = root.findViewById(R.id.grid_five);
         assertEquals(3, ((LinearLayout) five.getChildAt(1)).getChildCount());
-        assertEquals(0, ((IgdsMediaTileGrid) root.findViewById(R.id.part07_grid_empty)).getChildCount());
-        IgdsMediaTileGrid overlays = root.findViewById(R.id.part07_grid_overlays);
+        assertEquals(0, ((IgdsMediaTileGrid) root.findViewById(R.id.grid_empty)).getChildCount());
+        IgdsMediaTileGrid overlays = root.findViewById(R.id.grid_overlays);
         assertEquals("Acme", ((TileBadge) overlays.items.get(3).overlay).name);
     }
     /** A screen inside the hub that asks for a text button. */
@@ -133,8 +133,8 @@ public class Part07ScreensTest {
         SelfieReplyFragment reply = (SelfieReplyFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main);
         View root = reply.requireView();
-        assertEquals("ana", ((TextView) root.findViewById(R.id.part07_selfie_name)).getText().toString());
-        assertEquals("5m", ((TextView) root.findViewById(R.id.part07_selfie_time)).getText().toString());
+        assertEquals("ana", ((TextView) root.findViewById(R.id.selfie_name)).getText().toString());
+        assertEquals("5m", ((TextView) root.findViewById(R.id.selfie_time)).getText().toString());
         SelfieTransitionHelper helper = reply.transitionHelper;
         assertEquals(new android.graphics.Rect(40, 60, 140, 160), helper.holeRect);
 

@@ -62,15 +62,15 @@ public class Part08JobsTest {
 
     @Test
     public void labelTypesWithTheirOwnPluralReplaceTheGivenOne() {
-        assertEquals("3 posts", LabelFormatter.formatLabel(context, LabelType.POSTS, 3, R.plurals.part08_label_people));
-        assertEquals("1 person", LabelFormatter.formatLabel(context, null, 1, R.plurals.part08_label_people));
-        assertEquals("2 people", LabelFormatter.formatLabel(context, LabelType.CUSTOM, 2, R.plurals.part08_label_people));
+        assertEquals("3 posts", LabelFormatter.formatLabel(context, LabelType.POSTS, 3, R.plurals.label_people));
+        assertEquals("1 person", LabelFormatter.formatLabel(context, null, 1, R.plurals.label_people));
+        assertEquals("2 people", LabelFormatter.formatLabel(context, LabelType.CUSTOM, 2, R.plurals.label_people));
     }
 
     @Test
     public void overlayReportsItsRatioOnlyOnceLaidOutAndPicksBandsByRatio() {
         FrameLayout parent = new FrameLayout(context);
-        ViewStub stub = new ViewStub(context, R.layout.part08_frame_content);
+        ViewStub stub = new ViewStub(context, R.layout.frame_content);
         parent.addView(stub);
         LazyOverlayHolder overlay = new LazyOverlayHolder(stub);
         assertEquals(1.0f, overlay.getScale(), 0f);
@@ -114,12 +114,12 @@ public class Part08JobsTest {
         assertEquals(1, indicator.visibleDots.size());
 
         ImageView icon = new ImageView(context);
-        icon.setId(R.id.part08_layered_icon_view);
+        icon.setId(R.id.layered_icon_view);
         FrameLayout row = new FrameLayout(context);
         row.addView(icon);
         new LayerDrawableBinder(row).bind(null);
         LayerDrawable shown = (LayerDrawable) icon.getDrawable();
-        assertTrue(shown.findDrawableByLayerId(R.id.part08_layered_icon_glyph) != null);
+        assertTrue(shown.findDrawableByLayerId(R.id.layered_icon_glyph) != null);
     }
 
     @Test
@@ -135,9 +135,9 @@ public class Part08JobsTest {
     public void undoBannerShowsItsButtonLaterAndHideCancelsWhatIsPending() {
         FrameLayout container = new FrameLayout(context);
         FrameLayout banner = new FrameLayout(context);
-        banner.setId(R.id.part08_undo_banner);
+        banner.setId(R.id.undo_banner);
         android.view.View button = new android.view.View(context);
-        button.setId(R.id.part08_undo_banner_button);
+        button.setId(R.id.undo_banner_button);
         banner.addView(button);
         container.addView(banner, new FrameLayout.LayoutParams(100, 100));
         MediaState state = new MediaState(0);
@@ -370,13 +370,13 @@ public class Part08JobsTest {
         footer.bindParams(java.util.Map.of("module", "browser"));
         FrameLayout host = new FrameLayout(context);
         ViewStub stub = new ViewStub(context);
-        stub.setId(R.id.part08_lead_form_stub);
+        stub.setId(R.id.lead_form_stub);
         host.addView(stub);
         footer.bindView(host);
         android.view.View view = footer.getView();
-        assertEquals("Get a quote", ((android.widget.TextView) view.findViewById(R.id.part08_lead_form_title)).getText().toString());
-        assertEquals("3 people submitted this form", ((android.widget.TextView) view.findViewById(R.id.part08_lead_form_subtitle)).getText().toString());
-        view.findViewById(R.id.part14_status_view_action).performClick();
+        assertEquals("Get a quote", ((android.widget.TextView) view.findViewById(R.id.lead_form_title)).getText().toString());
+        assertEquals("3 people submitted this form", ((android.widget.TextView) view.findViewById(R.id.lead_form_subtitle)).getText().toString());
+        view.findViewById(R.id.status_view_action).performClick();
         assertEquals(List.of(model), opened);
         view.layout(0, 0, 100, 100);
         assertTrue(footer.visibilityTracker.laidOut);
@@ -387,7 +387,7 @@ public class Part08JobsTest {
         inline.visibilityTracker = new VisibilityTracker();
         FrameLayout host2 = new FrameLayout(context);
         ViewStub stub2 = new ViewStub(context);
-        stub2.setId(R.id.part08_lead_form_stub);
+        stub2.setId(R.id.lead_form_stub);
         host2.addView(stub2);
         inline.bindView(host2);
         assertTrue(inline.isBannerRendered());
@@ -580,7 +580,7 @@ public class Part08JobsTest {
         for (int i = 0; i < 2; i++) {
             FrameLayout item = new FrameLayout(context);
             ImageView image = new ImageView(context);
-            image.setId(R.id.part08_carousel_item_image);
+            image.setId(R.id.carousel_item_image);
             item.addView(image);
             state.items.add(item);
         }
@@ -688,8 +688,8 @@ public class Part08JobsTest {
     @Test
     public void inlinePillInflatesOnBindShowsItsCountAndTellsTheDataSourceOfTaps() {
         FrameLayout parent = new FrameLayout(context);
-        ViewStub stub = new ViewStub(context, R.layout.part08_inline_pill);
-        stub.setId(R.id.part08_inline_pill_stub);
+        ViewStub stub = new ViewStub(context, R.layout.inline_pill);
+        stub.setId(R.id.inline_pill_stub);
         parent.addView(stub);
         InlineStubViewHolderFactory presenter = new InlineStubViewHolderFactory();
         List<InlineStubModel> taps = new ArrayList<>();
@@ -919,7 +919,7 @@ public class Part08JobsTest {
         holder.container.performClick();
         assertEquals(List.of(message), host.tapped);
 
-        android.view.View banner = holder.container.findViewById(R.id.part08_undo_banner);
+        android.view.View banner = holder.container.findViewById(R.id.undo_banner);
         assertEquals(android.view.View.VISIBLE, banner.getVisibility());
         banner.performClick();
         binder.bindViewHolder(holder, message);

@@ -298,7 +298,7 @@ public class Part09JobsTest {
         definition.listener = (url, id) -> tapped.add(id);
         MediaGridViewHolder holder = (MediaGridViewHolder) definition.createViewHolder(LayoutInflater.from(context()), new FrameLayout(context()));
         assertEquals(0.75f, holder.button.aspectRatio, 0f);
-        assertEquals(0.75f, ((com.dalnera.ui.widget.framelayout.MediaFrameLayout) holder.itemView.findViewById(R.id.part09_media_grid_frame)).aspectRatio, 0f);
+        assertEquals(0.75f, ((com.dalnera.ui.widget.framelayout.MediaFrameLayout) holder.itemView.findViewById(R.id.media_grid_frame)).aspectRatio, 0f);
         com.dalnera.common.typedurl.SimpleImageUrl url = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/v.jpg");
 
         definition.bindViewHolder(holder, new MediaGridItemModel("m1", url, 3, true, false, 0));
@@ -453,7 +453,7 @@ public class Part09JobsTest {
             @Override
             public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
                 FrameLayout frame = new FrameLayout(inflater.getContext());
-                frame.setId(R.id.part09_meta_ai_voice_container);
+                frame.setId(R.id.meta_ai_voice_container);
                 return frame;
             }
         };
@@ -562,7 +562,7 @@ public class Part09JobsTest {
         MediaGridBinder.bindMediaGrid(null, new UserSession("4", "t", null), listener, pool, new GridViewHolder(row, 3), items, 2);
         assertEquals(3, row.getChildCount());
         assertSame(pooled, row.getChildAt(0));
-        int gap = context.getResources().getDimensionPixelSize(R.dimen.part09_media_grid_gap);
+        int gap = context.getResources().getDimensionPixelSize(R.dimen.media_grid_gap);
         assertEquals(gap, ((android.view.ViewGroup.MarginLayoutParams) row.getChildAt(1).getLayoutParams()).rightMargin);
         assertEquals(0, ((android.view.ViewGroup.MarginLayoutParams) row.getChildAt(2).getLayoutParams()).rightMargin);
         assertEquals("g1", row.getChildAt(0).getTransitionName());
@@ -827,7 +827,7 @@ public class Part09JobsTest {
                 () -> "clips_viewer", adapter, null, callbacks, state, null, new FeedPolicy(), null, new ClipsItemFilter(),
                 () -> ++taps[1], null, null, null);
         FrameLayout parent = new FrameLayout(context());
-        android.view.ViewStub stub = new android.view.ViewStub(context(), R.layout.part09_clips_empty_state);
+        android.view.ViewStub stub = new android.view.ViewStub(context(), R.layout.clips_empty_state);
         parent.addView(stub);
         controller.emptyStateStub = stub;
 
@@ -842,7 +842,7 @@ public class Part09JobsTest {
         assertSame(ClipsLoadingStatus.EMPTY, controller.loadingStatus);
         assertEquals("empty_clips_friends_lane", controller.analyticsSession.emptyStateType);
         assertEquals(1, controller.friendLaneCounter.emptyStateCount);
-        assertEquals(context().getString(R.string.part09_clips_empty_friends_title), controller.emptyStateTitle.getText().toString());
+        assertEquals(context().getString(R.string.clips_empty_friends_title), controller.emptyStateTitle.getText().toString());
         assertEquals(View.VISIBLE, controller.emptyStateView.getVisibility());
         controller.emptyStateActionText.performClick();
         assertEquals(1, taps[0]);
@@ -867,7 +867,7 @@ public class Part09JobsTest {
                 () -> "clips_viewer", adapter, null, new EmptyStateCallbacks(), new LoadingState(), null, new FeedPolicy(), null,
                 new ClipsItemFilter(), () -> null, null, null, null);
         FrameLayout parent = new FrameLayout(context());
-        android.view.ViewStub stub = new android.view.ViewStub(context(), R.layout.part09_clips_empty_state);
+        android.view.ViewStub stub = new android.view.ViewStub(context(), R.layout.clips_empty_state);
         parent.addView(stub);
         controller.emptyStateStub = stub;
         controller.onClipsItemsRequestStarted(new ClipsRequestStartEvent(true));
@@ -936,7 +936,7 @@ public class Part09JobsTest {
         state.captionText = "Replying";
         state.editable = true;
         state.iconRes = android.R.drawable.ic_delete;
-        state.hintRes = R.string.part07_name_field_hint;
+        state.hintRes = R.string.name_field_hint;
         state.hintArgument = 7;
         state.hintColorRes = android.R.color.black;
         state.text = "hi";
@@ -977,34 +977,34 @@ public class Part09JobsTest {
 
         List rows = submitted.get(0);
         assertEquals(23, rows.size());
-        assertEquals(context().getString(R.string.part09_sandbox_header), ((SandboxRow) rows.get(0)).title);
-        assertEquals(R.string.part09_sandbox_env_vpn, ((DialogParams) rows.get(1)).titleRes);
+        assertEquals(context().getString(R.string.sandbox_header), ((SandboxRow) rows.get(0)).title);
+        assertEquals(R.string.sandbox_env_vpn, ((DialogParams) rows.get(1)).titleRes);
         assertEquals("[SHARED] shared1", ((BindCallback) rows.get(4)).text);
-        assertEquals(R.string.part09_sandbox_status_code_1, ((BindCallback) rows.get(5)).textRes);
-        assertEquals(R.string.part09_sandbox_section_devserver, ((DialogParams) rows.get(8)).titleRes);
+        assertEquals(R.string.sandbox_status_code_1, ((BindCallback) rows.get(5)).textRes);
+        assertEquals(R.string.sandbox_section_devserver, ((DialogParams) rows.get(8)).titleRes);
         SandboxRow devRow = (SandboxRow) rows.get(9);
         assertEquals("dev1", devRow.title);
         SandboxRow onDemandEmpty = (SandboxRow) rows.get(12);
-        assertEquals(context().getString(R.string.part09_sandbox_section_empty), onDemandEmpty.title);
+        assertEquals(context().getString(R.string.sandbox_section_empty), onDemandEmpty.title);
         SandboxRow sharedRow = (SandboxRow) rows.get(15);
-        assertEquals(context().getString(R.string.part09_sandbox_unavailable), sharedRow.title);
+        assertEquals(context().getString(R.string.sandbox_unavailable), sharedRow.title);
         assertEquals(null, sharedRow.onClick);
 
         devRow.onClick.onClick(new View(activity));
 
         List after = submitted.get(1);
         assertEquals("[DEVSERVER] dev1", ((BindCallback) after.get(4)).text);
-        assertEquals(R.string.part09_sandbox_status_pending, ((BindCallback) after.get(5)).textRes);
+        assertEquals(R.string.sandbox_status_pending, ((BindCallback) after.get(5)).textRes);
     }
 
     @Test
     public void liveGiftingRowShowsTheHostsButtonsRunsTapsAndOpensTheGiftSheetUnpaid() {
         androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        int[] ids = {R.id.part09_live_close_button, R.id.part09_live_reaction_button, R.id.part09_live_overflow_button,
-                R.id.part09_live_gift_button, R.id.part09_live_gift_count, R.id.part09_live_join_request_button,
-                R.id.part09_live_questions_button, R.id.part09_live_comments_button, R.id.part09_live_share_button,
-                R.id.part09_live_pause_button, R.id.part09_live_effects_button, R.id.part09_live_mute_button,
-                R.id.part09_live_subscribe_button, R.id.part09_live_flip_camera_button};
+        int[] ids = {R.id.live_close_button, R.id.live_reaction_button, R.id.live_overflow_button,
+                R.id.live_gift_button, R.id.live_gift_count, R.id.live_join_request_button,
+                R.id.live_questions_button, R.id.live_comments_button, R.id.live_share_button,
+                R.id.live_pause_button, R.id.live_effects_button, R.id.live_mute_button,
+                R.id.live_subscribe_button, R.id.live_flip_camera_button};
         BaseBottomSheetFragment sheet = new BaseBottomSheetFragment() {
             @Override
             public String getModuleName() {
@@ -1015,7 +1015,7 @@ public class Part09JobsTest {
             public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
                 FrameLayout root = new FrameLayout(inflater.getContext());
                 android.widget.LinearLayout row = new android.widget.LinearLayout(inflater.getContext());
-                row.setId(R.id.part09_live_action_row);
+                row.setId(R.id.live_action_row);
                 for (int id : ids) {
                     View button = new View(inflater.getContext());
                     button.setId(id);
@@ -1039,8 +1039,8 @@ public class Part09JobsTest {
         reels.userState.setValue("viewer-state");
 
         LiveGiftingController controller = new LiveGiftingController(sheet.requireView(), sheet, session, ViewerRole.HOST, 0);
-        View mute = sheet.requireView().findViewById(R.id.part09_live_mute_button);
-        View join = sheet.requireView().findViewById(R.id.part09_live_join_request_button);
+        View mute = sheet.requireView().findViewById(R.id.live_mute_button);
+        View join = sheet.requireView().findViewById(R.id.live_join_request_button);
         assertEquals(-2, mute.getLayoutParams().width);
         assertEquals(1f, mute.getAlpha(), 0f);
         assertEquals(0, join.getLayoutParams().width);
@@ -1049,8 +1049,8 @@ public class Part09JobsTest {
         HostStateViewModel model = (HostStateViewModel) LiveGiftingController.getViewModel(controller);
         assertTrue(controller.onViewTapped(mute));
         assertTrue(model.muted);
-        controller.onViewTapped(sheet.requireView().findViewById(R.id.part09_live_reaction_button));
-        controller.onViewTapped(sheet.requireView().findViewById(R.id.part09_live_questions_button));
+        controller.onViewTapped(sheet.requireView().findViewById(R.id.live_reaction_button));
+        controller.onViewTapped(sheet.requireView().findViewById(R.id.live_questions_button));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, model.reactionCount);
         assertEquals("questions", model.sheetState.getValue());
@@ -1078,9 +1078,9 @@ public class Part09JobsTest {
     public void liveGiftingSubscribeTapWaitsForAPendingSubscribeOnlyOnSubscriberReels() {
         FrameLayout root = new FrameLayout(context());
         FrameLayout row = new FrameLayout(context());
-        row.setId(R.id.part09_live_action_row);
+        row.setId(R.id.live_action_row);
         View subscribe = new View(context());
-        subscribe.setId(R.id.part09_live_subscribe_button);
+        subscribe.setId(R.id.live_subscribe_button);
         row.addView(subscribe, new FrameLayout.LayoutParams(40, 40));
         root.addView(row);
         BaseBottomSheetFragment sheet = new BaseBottomSheetFragment() {
@@ -1156,7 +1156,7 @@ public class Part09JobsTest {
         com.dalnera.common.ui.widget.imageview.IgProgressImageView image = new com.dalnera.common.ui.widget.imageview.IgProgressImageView(context());
         image.setId(2131435491);
         root.addView(image);
-        android.view.ViewStub overlay = new android.view.ViewStub(context(), R.layout.part09_clips_empty_state);
+        android.view.ViewStub overlay = new android.view.ViewStub(context(), R.layout.clips_empty_state);
         overlay.setId(2131440787);
         root.addView(overlay);
 

@@ -61,10 +61,10 @@ public class Part09LightboxTest {
 
         TextView title = root.findViewById(R.id.action_bar_title);
         assertEquals("Trail shoes", title.getText().toString());
-        TextView counter = root.findViewById(R.id.part09_lightbox_counter);
+        TextView counter = root.findViewById(R.id.lightbox_counter);
         assertEquals("2 of 3", counter.getText().toString());
-        assertEquals(View.GONE, root.findViewById(R.id.part09_lightbox_messaging_button).getVisibility());
-        TextView primary = root.findViewById(R.id.part09_lightbox_primary_button);
+        assertEquals(View.GONE, root.findViewById(R.id.lightbox_messaging_button).getVisibility());
+        TextView primary = root.findViewById(R.id.lightbox_primary_button);
         assertEquals("View product", primary.getText().toString());
         assertEquals(View.VISIBLE, primary.getVisibility());
         Map<String, Object> opened = lightbox.tracker.events.get(0);
@@ -72,7 +72,7 @@ public class Part09LightboxTest {
         assertEquals("video", opened.get("media_type"));
         assertEquals(3L, opened.get("media_count"));
 
-        ReboundViewPager pager = root.findViewById(R.id.part09_lightbox_pager);
+        ReboundViewPager pager = root.findViewById(R.id.lightbox_pager);
         pager.scrollToPage(2);
         assertEquals("3 of 3", counter.getText().toString());
         CommerceLightboxLogger logger = lightbox.tracker;
@@ -109,10 +109,10 @@ public class Part09LightboxTest {
         View root = lightbox.requireView();
         assertEquals(0, lightbox.currentIndex);
         assertNull(lightbox.tracker);
-        assertEquals(View.GONE, root.findViewById(R.id.part09_lightbox_counter).getVisibility());
-        TextView messaging = root.findViewById(R.id.part09_lightbox_messaging_button);
+        assertEquals(View.GONE, root.findViewById(R.id.lightbox_counter).getVisibility());
+        TextView messaging = root.findViewById(R.id.lightbox_messaging_button);
         assertEquals("Message", messaging.getText().toString());
-        assertEquals(View.GONE, root.findViewById(R.id.part09_lightbox_primary_button).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.lightbox_primary_button).getVisibility());
         assertTrue(root.findViewById(R.id.action_bar_title).getVisibility() == View.VISIBLE);
     }
 }

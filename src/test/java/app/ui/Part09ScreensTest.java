@@ -28,18 +28,18 @@ public class Part09ScreensTest {
     @Test
     public void mediaGridExamplesFillEachGridAndTheirTapActionsRun() throws Exception {
         View root = openFragment(MediaGridExamplesFragment.class);
-        IgdsMediaGrid portrait = root.findViewById(R.id.part09_media_grid_portrait);
+        IgdsMediaGrid portrait = root.findViewById(R.id.media_grid_portrait);
         assertEquals(AspectRatio.PORTRAIT, portrait.aspectRatio);
         assertEquals(6, portrait.items.size());
         assertEquals("Media 5", portrait.items.get(5).title);
         assertEquals(2, portrait.getChildCount());
         // Eight sample items in four columns: two full rows; the 345 badge shows its count.
-        IgdsMediaGrid four = root.findViewById(R.id.part09_media_grid_badges_four);
+        IgdsMediaGrid four = root.findViewById(R.id.media_grid_badges_four);
         assertEquals(2, four.getChildCount());
         ViewGroup count345 = (ViewGroup) ((ViewGroup) four.getChildAt(1)).getChildAt(1);
         assertEquals("345", ((TextView) count345.getChildAt(count345.getChildCount() - 1)).getText().toString());
 
-        IgdsMediaGrid actions = root.findViewById(R.id.part09_media_grid_actions);
+        IgdsMediaGrid actions = root.findViewById(R.id.media_grid_actions);
         ViewGroup row = (ViewGroup) actions.getChildAt(0);
         assertTrue(row.getChildAt(0).performClick());
         assertEquals("Media 0 tapped", ShadowToast.getTextOfLatestToast());

@@ -33,12 +33,12 @@ public class Part10JobsTest {
         MusicViewStyler.instance.styleTextView(context, label, session);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) label.getLayoutParams();
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, params.gravity);
-        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.part05_shimmer_avatar_size), params.height);
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.shimmer_avatar_size), params.height);
         assertEquals(2, (int) ExperimentLogger.exposures.get(360695));
 
         ViewStub stub = new ViewStub(context);
         MusicViewStyler.applyStubLayout(stub, session);
-        assertEquals(R.layout.part10_music_label, stub.getLayoutResource());
+        assertEquals(R.layout.music_label, stub.getLayoutResource());
     }
 
     @Test
@@ -108,7 +108,7 @@ public class Part10JobsTest {
         FrameLayout container = new FrameLayout(context);
         new PlaceholderImageAdder(new PlaceholderHost(container, null)).run();
         android.widget.ImageView image = (android.widget.ImageView) container.getChildAt(0);
-        int size = context.getResources().getDimensionPixelSize(R.dimen.part10_placeholder_image_size);
+        int size = context.getResources().getDimensionPixelSize(R.dimen.placeholder_image_size);
         assertEquals(size, image.getLayoutParams().width);
         assertEquals(size, image.getLayoutParams().height);
         assertEquals(true, ((AnimatableDrawable) image.getDrawable()).isRunning());
@@ -369,7 +369,7 @@ public class Part10JobsTest {
 
         holder.bind(list);
         assertSame(PlaylistSource.SPOTIFY_MOODS, list.source);
-        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.part10_playlist_artwork_width),
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.playlist_artwork_width),
                 holder.artworkView.getDrawable().getIntrinsicWidth());
         row.performClick();
         assertEquals(java.util.List.of(list), heard);
@@ -389,7 +389,7 @@ public class Part10JobsTest {
         definition.bindViewHolder(holder, new MiniShopModel(content));
         content.count = 2;
         definition.bindViewHolder(holder, new MiniShopModel(content));
-        assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.part10_mini_shop_label).getVisibility());
+        assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.mini_shop_label).getVisibility());
     }
 
     @Test
@@ -411,10 +411,10 @@ public class Part10JobsTest {
             content.itemId = "i1";
 
             definition.bindViewHolder(holder, new MiniShopModel(content));
-            TextView label = holder.itemView.findViewById(R.id.part10_mini_shop_label);
+            TextView label = holder.itemView.findViewById(R.id.mini_shop_label);
             assertEquals("3 items", label.getText().toString());
-            assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.part10_mini_shop_placeholder).getVisibility());
-            assertEquals(android.view.View.GONE, holder.itemView.findViewById(R.id.part10_mini_shop_image).getVisibility());
+            assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.mini_shop_placeholder).getVisibility());
+            assertEquals(android.view.View.GONE, holder.itemView.findViewById(R.id.mini_shop_image).getVisibility());
             assertEquals("mini_shops", logged.get(0).module);
             assertEquals("", logged.get(0).data.values.get("tracking_token"));
             holder.itemView.performClick();
@@ -424,7 +424,7 @@ public class Part10JobsTest {
             content.imageUrl = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/m.jpg");
             definition.bindViewHolder(holder, new MiniShopModel(content));
             assertEquals(android.view.View.GONE, label.getVisibility());
-            assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.part10_mini_shop_image).getVisibility());
+            assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.mini_shop_image).getVisibility());
             assertEquals(2, logged.size());
         } finally {
             AnalyticsEvent.sink = previous;
@@ -513,7 +513,7 @@ public class Part10JobsTest {
                 android.view.LayoutInflater.from(context), new FrameLayout(context));
         binder.bindViewHolder(holder, new NoticeItemModel(new ActionableNotice(context, "Shared")));
         assertEquals("Shared", holder.titleView.getText().toString());
-        assertEquals(context.getString(R.string.part10_notice_action), holder.subtitleView.getText().toString());
+        assertEquals(context.getString(R.string.notice_action), holder.subtitleView.getText().toString());
         assertEquals(android.view.View.VISIBLE, holder.subtitleView.getVisibility());
         // The recycled holder must drop the action line for a plain notice.
         binder.bindViewHolder(holder, new NoticeItemModel(new NoticeContent(context, "Seen")));
@@ -826,8 +826,8 @@ public class Part10JobsTest {
         spec.modifier = Modifier.Companion;
         spec.featureFlags = new FeatureFlags();
         ComponentResult result = spec.createLayout(new FeedContext(context));
-        assertEquals(context.getString(R.string.part10_pivot_survey_situation), result.builder.binder.text);
-        assertEquals(context.getResources().getDimension(R.dimen.part01_sampling_unit), result.builder.binder.marginStart, 0.0f);
+        assertEquals(context.getString(R.string.pivot_survey_situation), result.builder.binder.text);
+        assertEquals(context.getResources().getDimension(R.dimen.sampling_unit), result.builder.binder.marginStart, 0.0f);
         assertSame(spec, result.builder.binder.owner);
         assertSame(PivotSurveyComponentSpec.DEFAULT_CONFIG, result.state.config);
         assertEquals(556, result.builder.stateKey.id);
@@ -1176,8 +1176,8 @@ public class Part10JobsTest {
         com.dalnera.model.reels.ReelItem item = new com.dalnera.model.reels.ReelItem("i1", new ReelMedia("m1"), null);
         ReelPosition position = new ReelPosition(java.util.Collections.emptyList(), 0);
         android.content.res.Resources res = context.getResources();
-        float limit = ScreenMetrics.getScreenHeight(context) - res.getDimensionPixelSize(R.dimen.part06_experience_info_row_extra)
-                - res.getDimensionPixelSize(R.dimen.quick_snap_icon_size) - res.getDimensionPixelSize(R.dimen.part05_shimmer_bar_height);
+        float limit = ScreenMetrics.getScreenHeight(context) - res.getDimensionPixelSize(R.dimen.experience_info_row_extra)
+                - res.getDimensionPixelSize(R.dimen.quick_snap_icon_size) - res.getDimensionPixelSize(R.dimen.shimmer_bar_height);
         assertEquals(0, ReelStickerLayout.computeStickerPadding(session, item, position, null, layout, limit + 50, 0, 0, 0, false, false));
 
         item.stickerAttr = true;
@@ -1313,7 +1313,7 @@ public class Part10JobsTest {
         art.setId(2131427970);
         container.addView(art);
         TextView title = new TextView(context);
-        title.setId(R.id.part10_music_title);
+        title.setId(R.id.music_title);
         container.addView(title);
         TextView subtitle = new TextView(context);
         subtitle.setId(2131428164);
@@ -1513,7 +1513,7 @@ public class Part10JobsTest {
         assertSame(host, dialog.anchorView);
         assertSame(dialog.sheetLayout.composition, composedIn[0]);
         assertNotEquals(composer, composedIn[0]);
-        assertTrue(((String) dialog.sheetLayout.getTag(R.id.part10_modal_sheet_tag)).startsWith("Dialog:"));
+        assertTrue(((String) dialog.sheetLayout.getTag(R.id.modal_sheet_tag)).startsWith("Dialog:"));
         assertTrue(!dialog.sheetLayout.isCancelable);
         dialog.onBackPressed();
         assertEquals(0, dismissed[0]);

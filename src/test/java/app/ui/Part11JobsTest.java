@@ -113,7 +113,7 @@ public class Part11JobsTest {
         ProgressImageViewBinder binder = new ProgressImageViewBinder();
         ProgressImageViewHolder holder = (ProgressImageViewHolder) binder.createViewHolder(
                 android.view.LayoutInflater.from(context), new android.widget.FrameLayout(context));
-        assertEquals(R.id.part11_progress_image_container, holder.getView().getId());
+        assertEquals(R.id.progress_image_container, holder.getView().getId());
         MediaItem medium = new MediaItem();
         medium.url = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/a.jpg");
         binder.bindViewHolder(holder, new ProgressImageModel(medium, 100f, 50f));
@@ -128,9 +128,9 @@ public class Part11JobsTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         android.widget.LinearLayout card = new android.widget.LinearLayout(context);
         TextView title = new TextView(context);
-        title.setId(R.id.part11_playlist_card_title);
+        title.setId(R.id.playlist_card_title);
         android.widget.ImageView artwork = new android.widget.ImageView(context);
-        artwork.setId(R.id.part11_playlist_card_artwork);
+        artwork.setId(R.id.playlist_card_artwork);
         card.addView(title);
         card.addView(artwork);
         List<Object> heard = new ArrayList<>();
@@ -154,7 +154,7 @@ public class Part11JobsTest {
         for (int id : ids) {
             View child = id == R.id.reviewerTitle || id == R.id.reviewerSubtitle
                     ? new com.dalnera.common.ui.base.IgTextView(context)
-                    : id == R.id.reviewerCta ? new android.view.ViewStub(context, R.layout.part11_section_header) : new View(context);
+                    : id == R.id.reviewerCta ? new android.view.ViewStub(context, R.layout.section_header) : new View(context);
             child.setId(id);
             row.addView(child);
         }
@@ -225,10 +225,10 @@ public class Part11JobsTest {
         assertTrue(topRadii[0] > 0 && topRadii[4] == 0);
         float[] bottomRadii = ((android.graphics.drawable.GradientDrawable) bottom.getBackground()).getCornerRadii();
         assertTrue(bottomRadii[0] == 0 && bottomRadii[4] > 0);
-        android.widget.RadioButton topButton = top.findViewById(R.id.part11_radio_row_button);
+        android.widget.RadioButton topButton = top.findViewById(R.id.radio_row_button);
         assertTrue(topButton.isChecked());
-        assertEquals(View.GONE, bottom.findViewById(R.id.part11_radio_row_button).getVisibility());
-        assertEquals("Friends", ((TextView) mid.findViewById(R.id.part11_radio_row_text)).getText().toString());
+        assertEquals(View.GONE, bottom.findViewById(R.id.radio_row_button).getVisibility());
+        assertEquals("Friends", ((TextView) mid.findViewById(R.id.radio_row_text)).getText().toString());
 
         mid.performClick();
         assertTrue(middle.selected);
@@ -243,9 +243,9 @@ public class Part11JobsTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         android.widget.LinearLayout header = new android.widget.LinearLayout(context);
         TextView title = new TextView(context);
-        title.setId(R.id.part11_prompt_title);
+        title.setId(R.id.prompt_title);
         TextView creator = new TextView(context);
-        creator.setId(R.id.part11_prompt_creator);
+        creator.setId(R.id.prompt_creator);
         header.addView(title);
         header.addView(creator);
         PromptTitleObserver observer = new PromptTitleObserver();
@@ -528,7 +528,7 @@ public class Part11JobsTest {
         fragment.tabModels.add(new instagram.features.direct.reactions.tabbedreaction.model.DirectCustomReactionTabModel(
                 instagram.features.direct.reactions.tabbedreaction.model.DirectCustomReactionTabModel$TabType.ALL_TAB, null));
         View tab = new ReactionTabViewFactory(fragment.tabLayout, fragment, 1).createView(0);
-        assertEquals("All", ((TextView) tab.findViewById(R.id.part11_reaction_tab_label)).getText().toString());
+        assertEquals("All", ((TextView) tab.findViewById(R.id.reaction_tab_label)).getText().toString());
     }
 
     @Test
@@ -556,13 +556,13 @@ public class Part11JobsTest {
         StoryTemplatesDisclosureFragment fragment = (StoryTemplatesDisclosureFragment) host.controller.getFragment();
         ArrayList<com.dalnera.nux.common.HowItWorksNuxFragment$Row> rows = fragment.requireArguments().getParcelableArrayList("argument_rows");
         assertEquals(3, rows.size());
-        assertEquals(R.string.part11_templates_row_unavailable, (int) rows.get(2).textRes);
+        assertEquals(R.string.templates_row_unavailable, (int) rows.get(2).textRes);
         // The sheet's header shows the title (set as titleText) and the subtitle.
-        assertEquals(activity.getString(R.string.part11_templates_sheet_title), host.controller.sheet.titleView.getText().toString());
+        assertEquals(activity.getString(R.string.templates_sheet_title), host.controller.sheet.titleView.getText().toString());
         assertEquals(View.VISIBLE, host.controller.sheet.titleView.getVisibility());
-        assertEquals(activity.getString(R.string.part11_templates_sheet_subtitle), host.controller.sheet.subtitleView.getText().toString());
+        assertEquals(activity.getString(R.string.templates_sheet_subtitle), host.controller.sheet.subtitleView.getText().toString());
         TextView thirdRow = (TextView) ((android.view.ViewGroup) fragment.getView()).getChildAt(3);
-        assertEquals(activity.getString(R.string.part11_templates_row_unavailable), thirdRow.getText().toString());
+        assertEquals(activity.getString(R.string.templates_row_unavailable), thirdRow.getText().toString());
         host.params.secondaryAction.onClick(thirdRow);
         assertEquals(1, clicks[0]);
         assertTrue(host.isDismissed());
@@ -576,7 +576,7 @@ public class Part11JobsTest {
         badge.titleView = new TextView(badge.context);
         badge.hasSubtitle = true;
         StoryInteractiveHelper.updateSubtitle(session, () -> badge, 2);
-        assertEquals(badge.context.getString(R.string.part11_templates_badge_added), badge.titleView.getText().toString());
+        assertEquals(badge.context.getString(R.string.templates_badge_added), badge.titleView.getText().toString());
         assertFalse(badge.hasSubtitle);
         badge.hasSubtitle = true;
         try {
@@ -736,7 +736,7 @@ public class Part11JobsTest {
         android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
         ViewHolder agent = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(agent, 0);
-        com.dalnera.igds.components.mediabutton.IgdsMediaButton first = agent.itemView.findViewById(R.id.part11_prompt_pill_button);
+        com.dalnera.igds.components.mediabutton.IgdsMediaButton first = agent.itemView.findViewById(R.id.prompt_pill_button);
         assertEquals("Ask the shop", first.getText().toString());
         assertEquals(300, first.getLayoutParams().width);
         assertTrue(first.getCompoundDrawablesRelative()[0] != null);
@@ -751,7 +751,7 @@ public class Part11JobsTest {
         adapter.onBindViewHolder(plain, 1);
         assertEquals("b", rendered.get(0)[0]);
         assertEquals(1, rendered.get(0)[1]);
-        com.dalnera.igds.components.mediabutton.IgdsMediaButton second = plain.itemView.findViewById(R.id.part11_prompt_pill_button);
+        com.dalnera.igds.components.mediabutton.IgdsMediaButton second = plain.itemView.findViewById(R.id.prompt_pill_button);
         assertNull(second.getCompoundDrawablesRelative()[0]);
         second.performClick();
         List<String> clicks = ExposureTracker.forSession(session).clicks;
@@ -1197,7 +1197,7 @@ public class Part11JobsTest {
         android.widget.FrameLayout parent = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
         android.view.ViewGroup page = ReelItemViewBinder.createViewHolder(parent, null, session, RenderType.DEFAULT, callbacks);
         ReelPageHolder holder = (ReelPageHolder) page.getTag();
-        assertSame(page.findViewById(R.id.part11_reel_page_spinner_root), holder.spinnerHolder.view);
+        assertSame(page.findViewById(R.id.reel_page_spinner_root), holder.spinnerHolder.view);
         assertTrue(holder.spinnerHolder.view.isClickable() == false);
 
         ReelMedia media = new ReelMedia("m1");

@@ -69,11 +69,11 @@ public class Part11RowsTest {
     public void ratingSummaryFoldsTheUsersOwnRatingIntoAverageAndCount() {
         LinearLayout root = new LinearLayout(context);
         TextView label = new TextView(context);
-        label.setId(R.id.part11_rating_label);
+        label.setId(R.id.rating_label);
         ImageView icon = new ImageView(context);
-        icon.setId(R.id.part11_rating_icon);
+        icon.setId(R.id.rating_icon);
         TextView count = new TextView(context);
-        count.setId(R.id.part11_rating_count);
+        count.setId(R.id.rating_count);
         root.addView(label);
         root.addView(icon);
         root.addView(count);
@@ -87,7 +87,7 @@ public class Part11RowsTest {
         assertEquals("\uD83D\uDE0D", label.getText().toString());
 
         holder.bindRating(session, new RatingData("m2", 0f, 0, new RatingData.Details("x")));
-        assertEquals(context.getString(R.string.part11_rating_none), count.getText().toString());
+        assertEquals(context.getString(R.string.rating_none), count.getText().toString());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class Part11RowsTest {
                 new ProfilePicConfig(SurfaceType.STORIES_NETEGO), 0, items);
         netego.bindHeader(context, null, items, netego.primaryItems);
         SheetHeaderData header = (SheetHeaderData) netego.sheetOptions;
-        assertEquals(context.getString(R.string.part11_profile_pic_sheet_title), header.title);
+        assertEquals(context.getString(R.string.profile_pic_sheet_title), header.title);
         assertSame(items, header.items);
     }
 

@@ -73,7 +73,7 @@ public class Part11ScreensTest {
         row.itemView.performLongClick();
         assertEquals(List.of(mood, "long"), tapped);
 
-        activity.findViewById(R.id.part11_moods_close).performClick();
+        activity.findViewById(R.id.moods_close).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.layout_container_main));
     }
@@ -123,7 +123,7 @@ public class Part11ScreensTest {
         // Not loaded before, so the rows handed to the sheet were fetched and shown.
         assertSame(sheet.adapter, sheet.recyclerView.getAdapter());
         assertEquals(List.of("Everyone", "Close friends"), sheet.adapter.items);
-        assertEquals(View.GONE, activity.findViewById(R.id.part11_publish_category_header).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.publish_category_header).getVisibility());
         AnalyticsEvent view = AnalyticsLogger.getInstance(sheet.getSession()).logged.get(0);
         assertEquals("view", view.name);
         assertEquals("PublishScreenCategorySubFragment", view.module);
@@ -141,11 +141,11 @@ public class Part11ScreensTest {
     public void publishCategorySheetInComposeLayoutShowsItsOwnHeader() throws Exception {
         PublishScreenCategorySubFragment sheet = openCategory(true);
         FragmentActivity activity = sheet.requireActivity();
-        View header = activity.findViewById(R.id.part11_publish_category_header);
+        View header = activity.findViewById(R.id.publish_category_header);
         assertEquals(View.VISIBLE, header.getVisibility());
-        TextView title = activity.findViewById(R.id.part11_publish_category_title);
+        TextView title = activity.findViewById(R.id.publish_category_title);
         assertEquals("Audience", title.getText().toString());
-        View back = activity.findViewById(R.id.part11_publish_category_action);
+        View back = activity.findViewById(R.id.publish_category_action);
         assertEquals("Back", back.getContentDescription().toString());
         back.performClick();
         ShadowLooper.idleMainLooper();

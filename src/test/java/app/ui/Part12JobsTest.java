@@ -43,7 +43,7 @@ public class Part12JobsTest {
     public void inflatesAndBindsABrandingCard() {
         View card = ReelBrandingCardFactory.inflateCard(LayoutInflater.from(context), new FrameLayout(context));
         ReelBrandingViewHolder holder = (ReelBrandingViewHolder) card.getTag();
-        assertSame(card.findViewById(R.id.part12_branding_badge), holder.badgeView);
+        assertSame(card.findViewById(R.id.branding_badge), holder.badgeView);
         holder.container.setVisibility(View.GONE);
         ReelBrandingCardFactory.bindCard(holder);
         assertEquals(View.VISIBLE, holder.container.getVisibility());
@@ -145,7 +145,7 @@ public class Part12JobsTest {
         View frame = (View) new RoundedMediaFrameFactory(null).create(context);
         HolderTag tag = (HolderTag) frame.getTag();
         assertSame(frame, tag.frame);
-        assertSame(frame.findViewById(R.id.part12_media_frame_image), tag.progressImage);
+        assertSame(frame.findViewById(R.id.media_frame_image), tag.progressImage);
     }
 
     @Test
@@ -267,15 +267,15 @@ public class Part12JobsTest {
         SectionEntry linked = new SectionEntry();
         linked.titleResId = android.R.string.no;
         linked.countValue = 5;
-        linked.actionResId = R.string.part12_section_count;
+        linked.actionResId = R.string.section_count;
         model.entries = Arrays.asList(plain, linked);
         binder.bindViewHolder(holder, model);
 
         assertEquals("3", holder.previewView.getText().toString());
         assertEquals(2, holder.footerContainer.getChildCount());
-        TextView plainCount = holder.footerContainer.getChildAt(0).findViewById(R.id.part14_switch_row_subtitle);
+        TextView plainCount = holder.footerContainer.getChildAt(0).findViewById(R.id.switch_row_subtitle);
         assertEquals("2", plainCount.getText().toString());
-        TextView linkCount = holder.footerContainer.getChildAt(1).findViewById(R.id.part14_switch_row_subtitle);
+        TextView linkCount = holder.footerContainer.getChildAt(1).findViewById(R.id.switch_row_subtitle);
         assertEquals("5 new", linkCount.getText().toString());
         assertEquals(1, ((Spanned) linkCount.getText()).getSpans(0, 5, SpanListener.class).length);
         assertEquals(View.VISIBLE, holder.itemsContainer.getVisibility());
@@ -294,18 +294,18 @@ public class Part12JobsTest {
         SelfieReplyDialogs.showReplyDialog(activity, v -> clicked[0] = true, new ReelSettings(keys, ""), null, null, null, 1);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.part12_selfie_on_subtitle, activity.getString(R.string.part12_selfie_fallback_title)),
+        assertEquals(activity.getString(R.string.selfie_on_subtitle, activity.getString(R.string.selfie_fallback_title)),
                 ((TextView) dialog.findViewById(R.id.self_birthday_body)).getText().toString());
-        TextView action = dialog.findViewById(R.id.part12_selfie_action);
-        assertEquals(activity.getString(R.string.part12_selfie_on_action), action.getText().toString());
+        TextView action = dialog.findViewById(R.id.selfie_action);
+        assertEquals(activity.getString(R.string.selfie_on_action), action.getText().toString());
         action.performClick();
         assertTrue(clicked[0]);
         assertTrue(!dialog.isShowing());
 
         SelfieReplyDialogs.showReplyDialog(activity, v -> { }, new ReelSettings(Collections.emptySet(), "x"), null, null, null, 3);
         dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.part12_selfie_off_title),
-                ((TextView) dialog.findViewById(R.id.part12_selfie_title)).getText().toString());
+        assertEquals(activity.getString(R.string.selfie_off_title),
+                ((TextView) dialog.findViewById(R.id.selfie_title)).getText().toString());
     }
 
     @Test
@@ -365,8 +365,8 @@ public class Part12JobsTest {
     @Test
     public void rewriteListShowsItsItemsHighlightsAndHandsOnATap() {
         RewriteTextAdapter adapter = new RewriteTextAdapter();
-        RewriteTextItem first = new RewriteTextItem("a", "Hello there", R.color.part12_rewrite_highlighted);
-        RewriteTextItem second = new RewriteTextItem(null, "Hi", R.color.part12_rewrite_highlighted);
+        RewriteTextItem first = new RewriteTextItem("a", "Hello there", R.color.rewrite_highlighted);
+        RewriteTextItem second = new RewriteTextItem(null, "Hi", R.color.rewrite_highlighted);
         adapter.items = List.of(first, second);
         List<RewriteTextItem> picked = new ArrayList<>();
         adapter.setListener(picked::add);
@@ -380,7 +380,7 @@ public class Part12JobsTest {
 
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         View row = adapter.getView(1, null, parent);
-        TextView text = row.findViewById(R.id.part15_toast_text);
+        TextView text = row.findViewById(R.id.toast_text);
         assertEquals("Hi", text.getText().toString());
         assertSame(row, adapter.getView(1, row, parent));
         long now = android.os.SystemClock.uptimeMillis();
@@ -440,7 +440,7 @@ public class Part12JobsTest {
         TextViewHolder textHolder = (TextViewHolder) textRow.getTag();
         SearchResultItem seeAll = new SearchResultItem(3, null, false);
         SearchResultViewBinder.bindViewHolder(context, textHolder, seeAll, callback, 0);
-        assertEquals(context.getString(R.string.part12_search_see_all), textHolder.textView.getText().toString());
+        assertEquals(context.getString(R.string.search_see_all), textHolder.textView.getText().toString());
         assertTrue(textHolder.textView.getCompoundDrawablesRelative()[2] != null);
         textHolder.textView.performClick();
         assertEquals(List.of(List.of(seeAll, 3)), heard);
@@ -478,7 +478,7 @@ public class Part12JobsTest {
         binder.bindView(0, row, model, null);
         SchoolHolder holder = (SchoolHolder) row.getTag();
         assertEquals("North High", holder.name.getText().toString());
-        assertEquals(context.getString(R.string.part12_school_subtitle_active), holder.subtitle.getText().toString());
+        assertEquals(context.getString(R.string.school_subtitle_active), holder.subtitle.getText().toString());
         assertTrue(holder.radio.isChecked());
         holder.root.performClick();
         assertEquals(Collections.singletonList(model), clicked);
@@ -680,7 +680,7 @@ public class Part12JobsTest {
     public void aLazyStubMadeInvisibleKeepsItsViewForLaterUse() {
         FrameLayout parent = new FrameLayout(context);
         android.view.ViewStub viewStub = new android.view.ViewStub(context);
-        viewStub.setLayoutResource(R.layout.part12_note_cell);
+        viewStub.setLayoutResource(R.layout.note_cell);
         parent.addView(viewStub);
         LazyViewStub stub = new LazyViewStub(viewStub);
 
@@ -838,7 +838,7 @@ public class Part12JobsTest {
         android.view.ViewGroup page = ReelViewHolderBinder.createViewHolder(new FrameLayout(context), null, session,
                 RenderType.DEFAULT, ReelViewerSource.MAIN_FEED_TRAY, listener);
         ReelViewerPageHolder holder = (ReelViewerPageHolder) page.getTag();
-        assertSame(page.findViewById(R.id.part11_reel_page_spinner_root), holder.holderViews.touchZoneView);
+        assertSame(page.findViewById(R.id.reel_page_spinner_root), holder.holderViews.touchZoneView);
 
         ReelMedia media = new ReelMedia("m1");
         com.dalnera.model.reels.ReelItem item = new com.dalnera.model.reels.ReelItem("r1", media, null);
@@ -926,7 +926,7 @@ public class Part12JobsTest {
                 filter -> events.add("filter:" + filter), () -> events.add("box"), () -> events.add("assistant"),
                 () -> events.add("voice"), () -> events.add("back"), () -> events.add("action"), part -> events.add("shown:" + part));
         SearchBarConfig config = new SearchBarConfig(true, false, false, false, false, true, DrawableStyle.DEFAULT, FilterType.FILTER,
-                R.string.part12_search_sort, R.string.part12_search_filter, new SearchFieldState(Arrays.asList("anna", "bob")));
+                R.string.search_sort, R.string.search_filter, new SearchFieldState(Arrays.asList("anna", "bob")));
         UiComposerImpl composer = new UiComposerImpl(context);
         SearchBarV2Kt.SearchBar(composer, provider, config, 0);
         List<LayoutNode> first = new ArrayList<>();
@@ -968,7 +968,7 @@ public class Part12JobsTest {
                 filter -> events.add("filter:" + filter), () -> events.add("box"), () -> events.add("assistant"),
                 () -> events.add("voice"), () -> events.add("back"), () -> events.add("action"), part -> events.add("shown:" + part));
         SearchBarState state = new SearchBarState(false, false, false, false, false, true, DrawableStyle.DEFAULT, FilterType.NONE, 0,
-                0, Arrays.asList(new HintItem("Find friends"), new HintItem(R.string.part12_search_sort)), null);
+                0, Arrays.asList(new HintItem("Find friends"), new HintItem(R.string.search_sort)), null);
         UiComposerImpl composer = new UiComposerImpl(context);
         SearchBarUiKt.SearchBar(composer, state, provider, 0);
         List<LayoutNode> first = new ArrayList<>();

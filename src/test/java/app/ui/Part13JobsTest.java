@@ -135,7 +135,7 @@ public class Part13JobsTest {
         StackedAvatarViewHolder holder = (StackedAvatarViewHolder) binder.createViewHolder(LayoutInflater.from(app), new FrameLayout(app));
         binder.bindViewHolder(holder, new StackedAvatarRowModel("Close friends", "ignored", "Edit", null, new StackedAvatarRowModel.Info(true)));
         assertEquals(View.GONE, holder.getAvatarView().getVisibility());
-        assertEquals(app.getString(R.string.part13_stacked_avatar_subtitle_active), holder.getSubtitle().getText().toString());
+        assertEquals(app.getString(R.string.stacked_avatar_subtitle_active), holder.getSubtitle().getText().toString());
         assertEquals(View.VISIBLE, holder.getAvatarStack().getView().getVisibility());
         binder.bindViewHolder(holder, new StackedAvatarRowModel("Close friends", "", "Edit", null, new StackedAvatarRowModel.Info(false)));
         assertEquals(View.VISIBLE, holder.getAvatarView().getVisibility());
@@ -150,7 +150,7 @@ public class Part13JobsTest {
         LinearLayout layout = ShimmerLoadingFactory.createShimmerLoadingLayout(app, new FrameLayout(app), 3);
         ShimmerHolder holder = (ShimmerHolder) layout.getTag();
         assertSame(holder.shimmerLayout, layout.getChildAt(0));
-        ViewGroup list = holder.shimmerLayout.findViewById(R.id.part13_loading_list);
+        ViewGroup list = holder.shimmerLayout.findViewById(R.id.loading_list);
         assertEquals(4, list.getChildCount());
         assertSame(holder.header.rootView, list.getChildAt(0));
         RowHolder row = (RowHolder) holder.rows.get(2);
@@ -220,7 +220,7 @@ public class Part13JobsTest {
         holder.toggle.performClick();
         assertFalse(holder.toggle.isChecked());
         binder.bindViewHolder(holder, row);
-        assertEquals(app.getString(R.string.part14_sheet_action_off), holder.subtitle.getText().toString());
+        assertEquals(app.getString(R.string.sheet_action_off), holder.subtitle.getText().toString());
     }
 
     @Test
@@ -323,7 +323,7 @@ public class Part13JobsTest {
         assertTrue(strip.getChildAt(0) instanceof com.dalnera.common.ui.base.IgFrameLayout);
         PreviewItemHolder first = controller.state.itemViews.get(0);
         PreviewItemHolder second = controller.state.itemViews.get(1);
-        assertSame(first.imageView, first.frameView.findViewById(R.id.part13_share_preview_image));
+        assertSame(first.imageView, first.frameView.findViewById(R.id.share_preview_image));
         assertSame(second.imageView, strip.getChildAt(1));
         assertEquals(View.VISIBLE, first.imageView.getVisibility());
         assertEquals(View.GONE, second.imageView.getVisibility());
@@ -421,7 +421,7 @@ public class Part13JobsTest {
         SizedDrawable drawable = new SizedDrawable();
         image.setImageDrawable(drawable);
         AvatarRequestTag tag = new AvatarRequestTag();
-        image.setTag(R.id.part13_avatar_request_tag, tag);
+        image.setTag(R.id.avatar_request_tag, tag);
         int[] loaded = {0};
         int[] failed = {0};
         ImageRequest request = new ImageRequest(null, (ImageModule) () -> "profile", (UserSession) null, null, null, null, 1, false, false, false);
@@ -431,10 +431,10 @@ public class Part13JobsTest {
         assertEquals(40, drawable.width);
         assertEquals(1, loaded[0]);
 
-        image.setTag(R.id.part13_avatar_request_tag, new AvatarRequestTag());
+        image.setTag(R.id.avatar_request_tag, new AvatarRequestTag());
         listener.onLoadFailed(null, null, null, new RuntimeException("gone"), 0L);
         assertSame(drawable, image.getDrawable());
-        image.setTag(R.id.part13_avatar_request_tag, tag);
+        image.setTag(R.id.avatar_request_tag, tag);
         listener.onLoadFailed(null, null, null, new RuntimeException("gone"), 0L);
         assertNull(image.getDrawable());
         assertEquals(1, failed[0]);
@@ -555,8 +555,8 @@ public class Part13JobsTest {
         List<String> clicks = new ArrayList<>();
         ToggleListener toggle = checked -> true;
         ProfilePicTabItem row = new ProfilePicTabItem(app, v -> clicks.add("row"), toggle, null,
-                android.R.drawable.ic_menu_camera, R.string.part13_learn_more, 0, 4064, false, true, true, false);
-        ProfilePicTabItem link = new ProfilePicTabItem(app, null, null, null, 0, R.string.part13_learn_more, 0, 2032,
+                android.R.drawable.ic_menu_camera, R.string.learn_more, 0, 4064, false, true, true, false);
+        ProfilePicTabItem link = new ProfilePicTabItem(app, null, null, null, 0, R.string.learn_more, 0, 2032,
                 false, false, false, true);
         SettingsListAdapter adapter = new SettingsListAdapter();
         adapter.items = List.of(row, link);
@@ -613,7 +613,7 @@ public class Part13JobsTest {
 
         assertEquals("Ana", holder.getNameText().getText().toString());
         assertEquals(View.VISIBLE, holder.getSubtitleText().getVisibility());
-        assertEquals(app.getString(R.string.part13_share_target_verified), holder.getSubtitleText().getText().toString());
+        assertEquals(app.getString(R.string.share_target_verified), holder.getSubtitleText().getText().toString());
         assertEquals(List.of("bind 42 3", "click 42 3"), calls);
     }
 
@@ -637,7 +637,7 @@ public class Part13JobsTest {
 
         binder.bindViewHolder(holder, new ShareTargetRowModel(target, 3));
 
-        assertEquals(app.getString(R.string.part13_share_target_sublabel), holder.getSubtitleText().getText().toString());
+        assertEquals(app.getString(R.string.share_target_sublabel), holder.getSubtitleText().getText().toString());
     }
 
     @Test
@@ -826,7 +826,7 @@ public class Part13JobsTest {
         assertEquals(View.VISIBLE, holder.primaryButton.getVisibility());
         assertEquals(View.GONE, holder.secondaryButton.getVisibility());
         assertEquals(View.GONE, holder.container.getVisibility());
-        assertEquals(app.getString(R.string.part13_sharing_request), holder.primaryButton.getText().toString());
+        assertEquals(app.getString(R.string.sharing_request), holder.primaryButton.getText().toString());
         assertTrue(holder.avatarView.getDrawable() instanceof StoryRingDrawable);
         assertEquals(View.VISIBLE, holder.countView.getVisibility());
         holder.primaryButton.performClick();
@@ -877,7 +877,7 @@ public class Part13JobsTest {
         // Two indicators show, so the indicator strip hangs under the primary view.
         androidx.constraintlayout.widget.ConstraintLayout.LayoutParams strip =
                 (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) holder.layout
-                        .findViewById(R.id.part13_sender_indicators).getLayoutParams();
+                        .findViewById(R.id.sender_indicators).getLayoutParams();
         assertEquals(holder.primaryHolder.getView().getId(), strip.topToBottom);
         AnalyticsEvent logged = AnalyticsLogger.getInstance(session).logged.get(0);
         assertEquals("direct_message_impression", logged.name);

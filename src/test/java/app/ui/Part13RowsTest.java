@@ -56,7 +56,7 @@ public class Part13RowsTest {
     public void spinnerShowsTheLoadsStateAndAFailedLoadRetriesOnTap() {
         FrameLayout row = new FrameLayout(context);
         SpinnerImageView image = new SpinnerImageView(context);
-        image.setId(R.id.part13_spinner_holder_image);
+        image.setId(R.id.spinner_holder_image);
         row.addView(image);
         SpinnerViewHolder holder = new SpinnerViewHolder(row);
         assertEquals(LoadingStatus.LOADING, holder.spinner.getLoadingStatus());

@@ -46,7 +46,7 @@ public class Part14JobsTest {
         assertEquals(List.of(0, 0, 0, 1, 2), sink.rowTypes);
         View row = binder.createView(1, new FrameLayout(context));
         binder.bindView(0, row, RowStatus.SUCCESS, null);
-        assertNotNull(row.findViewById(R.id.part14_status_icon).getBackground());
+        assertNotNull(row.findViewById(R.id.status_icon).getBackground());
         try {
             binder.createView(3, new FrameLayout(context));
             fail();
@@ -84,7 +84,7 @@ public class Part14JobsTest {
         assertTrue(sink.rowTypes.isEmpty());
         notice.text = "notice";
         View made = notice.getView(0, null, new FrameLayout(context), null, true);
-        assertEquals(View.GONE, made.findViewById(R.id.part14_text_notice_action).getVisibility());
+        assertEquals(View.GONE, made.findViewById(R.id.text_notice_action).getVisibility());
         assertSame(made, notice.getView(0, made, new FrameLayout(context), null, true));
     }
 
@@ -133,9 +133,9 @@ public class Part14JobsTest {
         Map<?, ?> styles = ThemedStatusStyles.buildStyleMap(context, List.of("a", "b"), List.of("b", "c"));
         ThemeColors cached = ThemedStatusStyles.cachedStyle;
         assertEquals(List.of("b", "c", "a"), new ArrayList<>(styles.keySet()));
-        assertEquals(context.getString(R.string.part14_status_style_active), ((StatusStyle) styles.get("b")).label);
+        assertEquals(context.getString(R.string.status_style_active), ((StatusStyle) styles.get("b")).label);
         assertSame(styles.get("a"), styles.get("b"));
-        assertEquals(context.getString(R.string.part14_status_style_inactive), ((StatusStyle) styles.get("c")).label);
+        assertEquals(context.getString(R.string.status_style_inactive), ((StatusStyle) styles.get("c")).label);
         ThemedStatusStyles.buildStyleMap(context, List.of(), List.of());
         assertSame(cached, ThemedStatusStyles.cachedStyle);
         ThemedStatusStyles.cachedStyle = null;
@@ -214,7 +214,7 @@ public class Part14JobsTest {
         Dialog dialog = builder.build();
         ViewGroup rows = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(4, rows.getChildCount());
-        assertEquals(context.getString(R.string.part14_survey_not_sponsored), ((TextView) rows.getChildAt(3)).getText().toString());
+        assertEquals(context.getString(R.string.survey_not_sponsored), ((TextView) rows.getChildAt(3)).getText().toString());
         rows.getChildAt(1).performClick();
         rows.getChildAt(3).performClick();
         assertEquals(List.of("submit", "not"), ran);
@@ -231,7 +231,7 @@ public class Part14JobsTest {
         SectionEntry reels = new SectionEntry();
         reels.title = "Reels";
         int[] taps = {0};
-        SummaryWithListModel model = new SummaryWithListModel(null, "Summary", List.of(posts, reels), R.string.part14_survey_submit, () -> taps[0]++);
+        SummaryWithListModel model = new SummaryWithListModel(null, "Summary", List.of(posts, reels), R.string.survey_submit, () -> taps[0]++);
         definition.bindViewHolder(holder, model);
         definition.bindViewHolder(holder, model);
         ViewGroup root = (ViewGroup) holder.root;
@@ -249,7 +249,7 @@ public class Part14JobsTest {
         definition.context = context;
         SummaryViewHolder holder = (SummaryViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
         int[] taps = {0};
-        definition.bindViewHolder(holder, new SummaryWithListModel(null, "First", null, R.string.part14_survey_submit, () -> taps[0]++));
+        definition.bindViewHolder(holder, new SummaryWithListModel(null, "First", null, R.string.survey_submit, () -> taps[0]++));
         definition.bindViewHolder(holder, new SummaryWithListModel(null, "Second", null, null, () -> taps[0]++));
         assertEquals(View.GONE, holder.actionButton.getVisibility());
         holder.actionButton.performClick();
@@ -274,15 +274,15 @@ public class Part14JobsTest {
     @Test
     public void surveyHeaderShowsItsHtmlTitleAndHandsAvatarTapsOn() {
         FrameLayout root = new FrameLayout(context);
-        android.view.ViewStub headerStub = new android.view.ViewStub(context, R.layout.part14_survey_header_title);
-        headerStub.setId(R.id.part14_survey_header_stub);
+        android.view.ViewStub headerStub = new android.view.ViewStub(context, R.layout.survey_header_title);
+        headerStub.setId(R.id.survey_header_stub);
         root.addView(headerStub);
         FrameLayout content = new FrameLayout(context);
         FrameLayout container = new FrameLayout(context);
-        container.setId(R.id.part14_survey_avatar_container);
+        container.setId(R.id.survey_avatar_container);
         content.addView(container);
-        android.view.ViewStub avatarStub = new android.view.ViewStub(context, R.layout.part14_survey_header_avatars);
-        avatarStub.setId(R.id.part14_survey_avatar_stub);
+        android.view.ViewStub avatarStub = new android.view.ViewStub(context, R.layout.survey_header_avatars);
+        avatarStub.setId(R.id.survey_avatar_stub);
         content.addView(avatarStub);
         List<String> taps = new ArrayList<>();
         ImageLoader4 module = () -> "survey";
@@ -466,7 +466,7 @@ public class Part14JobsTest {
                 new com.dalnera.api.schemas.TextWithEntitiesBlockDict(new ArchiveItem2(node), null));
         binder.bindViewHolder(holder, new TextWithEntitiesRowModel(new EntityTextBlock(blocks, TextAlignmentType.CENTER)));
         assertEquals("Plain Bold", holder.textView.getText().toString());
-        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.part01_row_height), holder.textView.getPaddingStart());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.row_height), holder.textView.getPaddingStart());
         binder.bindViewHolder(holder, new TextWithEntitiesRowModel(new EntityTextBlock(blocks.subList(0, 1), null)));
         assertEquals("Plain", holder.textView.getText().toString());
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.quick_snap_icon_size), holder.textView.getPaddingStart());
@@ -476,7 +476,7 @@ public class Part14JobsTest {
     public void liveModuleFillsTheStubAndReplacesTheRowsIndicatorOnlyWhenEnabled() {
         FrameLayout row = new FrameLayout(context);
         android.view.ViewStub stub = new android.view.ViewStub(context);
-        stub.setId(R.id.part14_sup_live_stub);
+        stub.setId(R.id.sup_live_stub);
         row.addView(stub);
         FrameLayout indicators = new FrameLayout(context);
         indicators.addView(new View(context));
@@ -619,7 +619,7 @@ public class Part14JobsTest {
     public void supLiveSetupWiresTheGlassesToggleAndAbortsOnAFailedInflation() {
         FrameLayout root = new FrameLayout(context);
         View button = new View(context);
-        button.setId(R.id.part14_sup_live_button);
+        button.setId(R.id.sup_live_button);
         root.addView(button);
         android.view.ViewStub stub = new android.view.ViewStub(context);
         root.addView(stub);
@@ -815,7 +815,7 @@ public class Part14JobsTest {
         theme.lightWallpaperUrl = "not a url";
         theme.darkWallpaperUrl = "https://example.com/dark.png";
         assertTrue(ThemeUtils2.getThemeBackground(context, theme) instanceof android.graphics.drawable.GradientDrawable);
-        theme.lightBackgroundRes = R.drawable.part14_theme_background;
+        theme.lightBackgroundRes = R.drawable.theme_background;
         assertNotNull(ThemeUtils2.getThemeBackground(context, theme));
         assertNull(ThemeUtils2.getThemeWallpaperUrl(context, theme));
         List<Integer> folders = new ArrayList<>();

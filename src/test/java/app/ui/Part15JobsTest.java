@@ -273,13 +273,13 @@ public class Part15JobsTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         FrameLayout bar = new FrameLayout(context);
         com.dalnera.common.ui.base.IgTextView text = new com.dalnera.common.ui.base.IgTextView(context);
-        text.setId(R.id.part15_tip_text);
+        text.setId(R.id.tip_text);
         com.dalnera.common.ui.widget.imageview.IgImageView icon = new com.dalnera.common.ui.widget.imageview.IgImageView(context);
-        icon.setId(R.id.part15_tip_icon);
+        icon.setId(R.id.tip_icon);
         bar.addView(text);
         bar.addView(icon);
         TipHelper.showTip(context, bar, true);
-        assertEquals(context.getString(R.string.part15_tip_message), text.getText().toString());
+        assertEquals(context.getString(R.string.tip_message), text.getText().toString());
         assertTrue(icon.getDrawable() != null);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(4999, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, text.getVisibility());
@@ -288,7 +288,7 @@ public class Part15JobsTest {
         assertEquals(View.GONE, icon.getVisibility());
 
         TipHelper.showTip(context, null, true);
-        assertEquals(context.getString(R.string.part04_link_copied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(context.getString(R.string.link_copied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -335,11 +335,11 @@ public class Part15JobsTest {
             @Override public void onAvatarBound(View row, UserAvatarModel model) { events.add("bound"); }
             @Override public void onRowClicked(UserAvatarModel model) { events.add(model); }
         };
-        definition.titleResId = R.string.part15_thread_list_continuity_description;
+        definition.titleResId = R.string.thread_list_continuity_description;
         UserAvatarViewHolder holder = (UserAvatarViewHolder) definition.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
         UserAvatarModel model = new UserAvatarModel(null, new UserAvatarModel.User(true));
         definition.bindViewHolder((ViewHolder) holder, model);
-        assertEquals(context.getString(R.string.part15_thread_list_continuity_description), holder.nameText.getText().toString());
+        assertEquals(context.getString(R.string.thread_list_continuity_description), holder.nameText.getText().toString());
         assertEquals(View.GONE, holder.avatar.getVisibility());
         holder.root.performClick();
         assertEquals(List.of("bound", model), events);

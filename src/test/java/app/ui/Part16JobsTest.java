@@ -340,7 +340,7 @@ public class Part16JobsTest {
         UserSession session = new UserSession("16z", "t", null);
         assertFalse(ZeroReelsTooltips.showZeroReelsTooltip(activity, session, null));
         FrameLayout anchor = new FrameLayout(activity);
-        anchor.setId(R.id.part16_zero_reels_tooltip_anchor);
+        anchor.setId(R.id.zero_reels_tooltip_anchor);
         activity.setContentView(anchor);
         assertTrue(ZeroReelsTooltips.showZeroReelsTooltip(activity, session, null));
         assertTrue(ZeroReelsTooltips.showZeroReelsTooltip(activity, session, null));
@@ -438,8 +438,8 @@ public class Part16JobsTest {
         activity.setContentView(panel, new ViewGroup.LayoutParams(10, 10));
         ViewShadowDecorator.applyStyle(panel, 0);
         android.content.res.Resources res = activity.getResources();
-        assertEquals(res.getDimensionPixelSize(R.dimen.part16_shadow_panel_width), panel.getLayoutParams().width);
-        int padding = 2 * res.getDimensionPixelSize(R.dimen.part16_shadow_radius);
+        assertEquals(res.getDimensionPixelSize(R.dimen.shadow_panel_width), panel.getLayoutParams().width);
+        int padding = 2 * res.getDimensionPixelSize(R.dimen.shadow_radius);
         assertEquals(padding, panel.getPaddingTop());
         assertEquals(View.LAYER_TYPE_HARDWARE, panel.getLayerType());
         assertTrue(panel.getBackground() != null);
@@ -765,7 +765,7 @@ public class Part16JobsTest {
     public void detailsSheetButtonsSendTheirCommandsAndEvents() {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         FrameLayout root = new FrameLayout(context);
-        for (int id : new int[]{R.id.part16_lookup_kind6, R.id.part16_lookup_kind8, R.id.part16_lookup_kind14}) {
+        for (int id : new int[]{R.id.lookup_kind6, R.id.lookup_kind8, R.id.lookup_kind14}) {
             View button = new View(context);
             button.setId(id);
             root.addView(button);

@@ -99,7 +99,7 @@ public class PreviewSpacingBlankQueryTest {
         Activity activity = Screens.open("app.ui.QuickSnapArchivePreviewFragment", extras);
         ShadowLooper.idleMainLooper();
 
-        RecyclerView list = activity.findViewById(R.id.part01_qs_preview_list);
+        RecyclerView list = activity.findViewById(R.id.qs_preview_list);
         int spacing = activity.getResources().getDimensionPixelSize(R.dimen.quick_snap_icon_size);
         assertEquals(3, list.getChildCount());
         for (int i = 1; i < 3; i++) {

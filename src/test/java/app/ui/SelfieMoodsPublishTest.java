@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 35's selfie reply, publish category and trending moods screens, opened from the start. */
+/** The selfie reply, publish category and trending moods screens, opened from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfieMoodsPublishTest {
 
@@ -63,14 +63,14 @@ public class SelfieMoodsPublishTest {
         assertEquals("thread-7", camera.viewModel.threadId);
         assertNull(camera.preview);
 
-        TextView hint = activity.findViewById(R.id.part07_selfie_hint);
+        TextView hint = activity.findViewById(R.id.selfie_hint);
         assertEquals("Tap to reply with a selfie", hint.getText().toString());
         hint.performClick();
         assertFalse(camera.preview.closed);
         assertEquals(View.GONE, hint.getVisibility());
 
         // Closing the reply frees the camera.
-        activity.findViewById(R.id.part07_selfie_close).performClick();
+        activity.findViewById(R.id.selfie_close).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(shown(activity));
         assertTrue(camera.preview.closed);
@@ -115,7 +115,7 @@ public class SelfieMoodsPublishTest {
         // A tap on Calm makes it the user's recent mood: the next load shows it under Recent.
         calmRow.performClick();
         assertEquals(List.of(calm), MoodsSource.INSTANCE.fetch(MoodsSource.RECENT));
-        activity.findViewById(R.id.part11_moods_close).performClick();
+        activity.findViewById(R.id.moods_close).performClick();
         ShadowLooper.idleMainLooper();
         FragmentActivity again = (FragmentActivity) Screens.open(QuickSnapTrendingMoodsFragment.class.getName());
         ShadowLooper.idleMainLooper();

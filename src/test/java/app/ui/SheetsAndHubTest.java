@@ -49,13 +49,13 @@ public class SheetsAndHubTest {
         Activity activity = Screens.open(CreatorAILearnMoreNuxBottomSheet.class.getName());
         ShadowLooper.idleMainLooper();
         View root = shown(activity).requireView();
-        assertEquals(View.GONE, root.findViewById(R.id.part05_creator_ai_loading).getVisibility());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.part05_creator_ai_content).getVisibility());
-        assertEquals("Call it Ava", ((IgdsBulletCell) root.findViewById(R.id.part05_creator_ai_row_one)).bodyView.getText().toString());
-        IgdsBulletCell topics = root.findViewById(R.id.part05_creator_ai_row_two);
+        assertEquals(View.GONE, root.findViewById(R.id.creator_ai_loading).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.creator_ai_content).getVisibility());
+        assertEquals("Call it Ava", ((IgdsBulletCell) root.findViewById(R.id.creator_ai_row_one)).bodyView.getText().toString());
+        IgdsBulletCell topics = root.findViewById(R.id.creator_ai_row_two);
         assertEquals("Topics: posts, replies", topics.bodyView.getText().toString());
         assertEquals(View.VISIBLE, topics.iconView.getVisibility());
-        TextView link = ((IgdsBulletCell) root.findViewById(R.id.part05_creator_ai_row_three)).bodyView;
+        TextView link = ((IgdsBulletCell) root.findViewById(R.id.creator_ai_row_three)).bodyView;
         assertEquals("Read more", link.getText().toString());
         ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class)[0].onClick(link);
         assertEquals("https://help.example/ai", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
@@ -63,8 +63,8 @@ public class SheetsAndHubTest {
         // Without content the fetch fails: the sheet keeps its loading view.
         CreatorAiNuxContentSource.put(null);
         View empty = shown(Screens.open(CreatorAILearnMoreNuxBottomSheet.class.getName())).requireView();
-        assertEquals(View.VISIBLE, empty.findViewById(R.id.part05_creator_ai_loading).getVisibility());
-        assertEquals(View.GONE, empty.findViewById(R.id.part05_creator_ai_content).getVisibility());
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.creator_ai_loading).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.creator_ai_content).getVisibility());
     }
 
     @Test

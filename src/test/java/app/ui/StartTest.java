@@ -9,7 +9,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.Result;
 
-/** The start command hands the screen the extras given after its name (issue 40). */
+/** The start command hands the screen the extras given after its name. */
 public class StartTest {
 
     @After

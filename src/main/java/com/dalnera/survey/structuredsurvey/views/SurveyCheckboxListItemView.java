@@ -18,11 +18,11 @@ public class SurveyCheckboxListItemView extends SurveyCheckableItemView {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        surveyCheckboxButtonTextView = findViewById(R.id.part14_survey_label);
+        surveyCheckboxButtonTextView = findViewById(R.id.survey_label);
     }
 
     @Override
     protected Checkable checkMark() {
-        return findViewById(R.id.part14_survey_check);
+        return findViewById(R.id.survey_check);
     }
 }

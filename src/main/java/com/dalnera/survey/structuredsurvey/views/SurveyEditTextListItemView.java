@@ -19,7 +19,7 @@ public class SurveyEditTextListItemView extends SurveyListItemBase {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        editText = findViewById(R.id.part14_survey_edit_text);
+        editText = findViewById(R.id.survey_edit_text);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class SurveyImageBlockListItemView extends SurveyListItemBase {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        textView = findViewById(R.id.part14_survey_label);
-        button = findViewById(R.id.part14_survey_image_block_button);
+        textView = findViewById(R.id.survey_label);
+        button = findViewById(R.id.survey_image_block_button);
     }
 }

@@ -18,6 +18,6 @@ public class SurveyMessageListItemView extends SurveyListItemBase {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        messageTextView = findViewById(R.id.part14_survey_label);
+        messageTextView = findViewById(R.id.survey_label);
     }
 }

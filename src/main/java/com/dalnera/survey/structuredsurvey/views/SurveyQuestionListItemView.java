@@ -19,7 +19,7 @@ public class SurveyQuestionListItemView extends SurveyListItemBase {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        questionNumberTextView = findViewById(R.id.part14_survey_question_number);
-        questionTextView = findViewById(R.id.part14_survey_label);
+        questionNumberTextView = findViewById(R.id.survey_question_number);
+        questionTextView = findViewById(R.id.survey_label);
     }
 }

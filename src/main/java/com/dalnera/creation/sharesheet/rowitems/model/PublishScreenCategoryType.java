@@ -6,10 +6,10 @@ package com.dalnera.creation.sharesheet.rowitems.model;
 import app.ui.R;
 
 public enum PublishScreenCategoryType {
-    AUDIENCE(R.string.part11_category_audience),
-    LOCATION(R.string.part11_category_location),
-    TAG_PEOPLE(R.string.part11_category_tag_people),
-    ADVANCED_SETTINGS(R.string.part11_category_advanced);
+    AUDIENCE(R.string.category_audience),
+    LOCATION(R.string.category_location),
+    TAG_PEOPLE(R.string.category_tag_people),
+    ADVANCED_SETTINGS(R.string.category_advanced);
 
     private final int titleRes;
 

@@ -37,7 +37,7 @@ public class NoteAvatarView extends FrameLayout {
         bubbleView = new NoteBubbleView(context);
         A0I = new ReelAvatarWithBadgeView(context);
         IgdsFaceSwarm faceSwarm = new IgdsFaceSwarm(context);
-        faceSwarm.setId(R.id.part12_note_face_swarm);
+        faceSwarm.setId(R.id.note_face_swarm);
         faceSwarm.setVisibility(GONE);
         labelView = new TextView(context);
         labelView.setVisibility(GONE);

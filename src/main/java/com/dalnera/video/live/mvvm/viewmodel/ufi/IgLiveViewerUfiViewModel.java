@@ -11,8 +11,8 @@ public final class IgLiveViewerUfiViewModel extends GiftingViewModel {
     public final LiveSource liveSource = new LiveSource();
 
     public IgLiveViewerUfiViewModel(UserSession session) {
-        super(session, R.id.part09_live_share_button, R.id.part09_live_questions_button,
-                R.id.part09_live_join_request_button, R.id.part09_live_subscribe_button,
-                R.id.part09_live_overflow_button);
+        super(session, R.id.live_share_button, R.id.live_questions_button,
+                R.id.live_join_request_button, R.id.live_subscribe_button,
+                R.id.live_overflow_button);
     }
 }
