@@ -5,7 +5,7 @@
  */
 package app;
 
-import app.ui.ArchiveItem2;
+import app.ui.ResponseTreeNode;
 
 import com.facebook.graphql.enums.EnumHelper;
 import com.google.common.collect.ImmutableList;
@@ -79,9 +79,9 @@ public final class FieldAccessors {
         return readString(model, fieldId);
     }
 
-    public static ArchiveItem2 readNodeB(ImmutableModelBase model, int fieldId) {
+    public static ResponseTreeNode readNodeB(ImmutableModelBase model, int fieldId) {
         Object value = model.getFieldByHashCode_UNTYPED(fieldId);
-        return value instanceof ArchiveItem2 ? (ArchiveItem2) value : null;
+        return value instanceof ResponseTreeNode ? (ResponseTreeNode) value : null;
     }
 
     /** A set enum field as a constant of defaultValue's enum (defaultValue when its name is unknown). */

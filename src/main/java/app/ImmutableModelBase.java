@@ -7,7 +7,7 @@ package app;
 
 import android.os.Parcelable;
 
-import app.ui.ArchiveItem2;
+import app.ui.ResponseTreeNode;
 import app.ui.ExperimentNode;
 import app.ui.ExperimentParameter;
 import app.ui.ModelUpdater;
@@ -89,7 +89,7 @@ public abstract class ImmutableModelBase extends ExperimentNode implements Pando
 
     public abstract ExperimentParameter getNodeAt(int index, String name);
 
-    public abstract ArchiveItem2 getNodeNamed(String name, int index);
+    public abstract ResponseTreeNode getNodeNamed(String name, int index);
 
     public abstract boolean hasFieldValue(int fieldId);
 
@@ -133,15 +133,15 @@ public abstract class ImmutableModelBase extends ExperimentNode implements Pando
 
     public abstract Long getLongObjectField(int fieldId);
 
-    public abstract ArchiveItem2 getNodeField(int fieldId);
+    public abstract ResponseTreeNode getNodeField(int fieldId);
 
-    public abstract ArchiveItem2 getSelfByName(String name, int fieldId);
+    public abstract ResponseTreeNode getSelfByName(String name, int fieldId);
 
-    public abstract ArchiveItem2 getSelfAt(int fieldId);
+    public abstract ResponseTreeNode getSelfAt(int fieldId);
 
-    public abstract ArchiveItem2 getSelfFieldA(int fieldId);
+    public abstract ResponseTreeNode getSelfFieldA(int fieldId);
 
-    public abstract ArchiveItem2 getSelfFieldB(int fieldId);
+    public abstract ResponseTreeNode getSelfFieldB(int fieldId);
 
     public abstract boolean getBooleanFieldB(int fieldId);
 
@@ -167,11 +167,11 @@ public abstract class ImmutableModelBase extends ExperimentNode implements Pando
 
     public abstract long getLongFieldB(int fieldId);
 
-    public abstract ArchiveItem2 getNodeFieldB(int fieldId);
+    public abstract ResponseTreeNode getNodeFieldB(int fieldId);
 
     public abstract ScopedView getScopedView(NodeViewScope scope);
 
-    public abstract boolean isSameAs(ArchiveItem2 node);
+    public abstract boolean isSameAs(ResponseTreeNode node);
 
     public abstract Object getRawFieldByName(String name);
 

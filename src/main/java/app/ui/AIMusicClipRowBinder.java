@@ -30,7 +30,7 @@ import com.dalnera.model.direct.messageid.DirectMessageIdentifier;
 import instagram.features.direct.messagethread.aimusicclip.AIMusicClipCardView;
 import instagram.features.direct.messagethread.aimusicclip.AIMusicClipLyricsTextView;
 
-import X.ColorUtils2;
+import X.ColorAlphaUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
 
         // The lyrics text is drawn in this alpha-adjusted color, while each highlighted segment
         // gets a span in the full accent color.
-        int translucentColor = ColorUtils2.withAlpha(accentColor, 128);
+        int translucentColor = ColorAlphaUtils.withAlpha(accentColor, 128);
         vh.lyricsColor = translucentColor;
 
         float ringSize = resources.getDimension(2131165250);
@@ -400,7 +400,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
             float cornerRadius = res.getDimension(2131165202);
 
             int baseColor = context.getColor(2131099769);
-            int tintColor = ColorUtils2.withAlpha(baseColor, 128);
+            int tintColor = ColorAlphaUtils.withAlpha(baseColor, 128);
 
             ImageOptionsBuilder builder = new ImageOptionsBuilder(ImageOptions.DEFAULT);
             builder.setSourceType(ImageSourceType.DEFAULT);

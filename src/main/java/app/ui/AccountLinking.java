@@ -2,9 +2,9 @@ package app.ui;
 
 /** One linked account: the response node with its name, picture and connected flag. */
 public final class AccountLinking {
-    public final ArchiveItem2 item;
+    public final ResponseTreeNode item;
 
-    public AccountLinking(ArchiveItem2 item) {
+    public AccountLinking(ResponseTreeNode item) {
         this.item = item;
     }
 }

@@ -7,13 +7,13 @@ package app.ui;
  */
 public class AccountLinkingModel {
     public final Object typeInfo;
-    public final ArchiveItem2 item;
-    public final ArchiveItem2 archiveItem;
-    public final ArchiveItem2 node;
-    public final ArchiveItem2 sessionData;
-    public final ArchiveItem2 dataSource;
-    public final ArchiveItem2 config;
-    public final ArchiveItem2 experiment;
+    public final ResponseTreeNode item;
+    public final ResponseTreeNode archiveItem;
+    public final ResponseTreeNode node;
+    public final ResponseTreeNode sessionData;
+    public final ResponseTreeNode dataSource;
+    public final ResponseTreeNode config;
+    public final ResponseTreeNode experiment;
     /** The linked account's name, where the model is an account. */
     public String name;
     /** The id of the node the model is about, where it names one. */
@@ -26,7 +26,7 @@ public class AccountLinkingModel {
         return event.prefix();
     }
 
-    public AccountLinkingModel(Object typeInfo, ArchiveItem2 node) {
+    public AccountLinkingModel(Object typeInfo, ResponseTreeNode node) {
         this.typeInfo = typeInfo;
         this.item = node;
         this.archiveItem = node;

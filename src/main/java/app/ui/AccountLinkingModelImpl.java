@@ -2,7 +2,7 @@ package app.ui;
 
 /** A crop read straight from a media's cropping node. */
 public final class AccountLinkingModelImpl extends AccountLinkingModel {
-    public AccountLinkingModelImpl(Object typeInfo, ArchiveItem2 node) {
+    public AccountLinkingModelImpl(Object typeInfo, ResponseTreeNode node) {
         super(typeInfo, node);
     }
 }

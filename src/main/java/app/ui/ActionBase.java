@@ -5,12 +5,12 @@
 package app.ui;
 
 public abstract class ActionBase {
-    public final ActionType2 type;
+    public final MessageActionType type;
     public final int iconResId;
     public final int labelResId;
     public final boolean destructive;
 
-    public ActionBase(ActionType2 type, int iconResId, int labelResId, boolean destructive) {
+    public ActionBase(MessageActionType type, int iconResId, int labelResId, boolean destructive) {
         this.type = type;
         this.iconResId = iconResId;
         this.labelResId = labelResId;

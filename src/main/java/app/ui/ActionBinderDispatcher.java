@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Makes a row's action part and shows an action in it. */
-public class ActionBinderDispatcher implements RowPartFactory<ActionBinder2> {
+public class ActionBinderDispatcher implements RowPartFactory<RowActionBinder> {
     @Override
-    public ActionBinder2 create(ViewGroup parent) {
-        return new ActionBinder2(parent);
+    public RowActionBinder create(ViewGroup parent) {
+        return new RowActionBinder(parent);
     }
 
-    public void bind(RowHeaderInfo action, ActionBinder2 binder) {
+    public void bind(RowHeaderInfo action, RowActionBinder binder) {
         binder.view.setText(action.text);
         binder.view.setVisibility(View.VISIBLE);
     }

@@ -54,7 +54,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
 
                 Media media = itemModel.media;
                 Preconditions.checkArg(media, 0);
-                ArchiveItem2 boostOrCta = ViewUtils.findExperiment(media, "itas-android", 2093358832, 0);
+                ResponseTreeNode boostOrCta = ViewUtils.findExperiment(media, "itas-android", 2093358832, 0);
 
                 ComponentNode style = StyleFactory.withWidth(size, 100.0F);
                 style = StyleFactory.withSize(style, 100.0F);
@@ -62,11 +62,11 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
 
                 // The URL is reached through three nested lookups. If the second or third level is
                 // absent, url stays null and SimpleImageUrl is built from null.
-                ArchiveItem2 inner = ViewUtils.findChild(boostOrCta, -211336281, 0).getChild(-343458613);
+                ResponseTreeNode inner = ViewUtils.findChild(boostOrCta, -211336281, 0).getChild(-343458613);
 
                 String url = null;
                 if (inner != null) {
-                    ArchiveItem2 child = inner.getChild(319613552);
+                    ResponseTreeNode child = inner.getChild(319613552);
                     if (child != null) {
                         url = child.getString(-1252101246);
                     }
@@ -106,7 +106,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 AccountLinkingModel model = (AccountLinkingModel) this.owner;
                 // A null owner yields an empty builder rather than an error.
                 if (model != null) {
-                    ArchiveItem2 item = model.item;
+                    ResponseTreeNode item = model.item;
                     Number ratingNum = item.getNumber(2031429119);
                     // A missing rating counts as zero, which renders five empty stars.
                     if (ratingNum == null) ratingNum = 0.0f;

@@ -14,7 +14,7 @@ import com.dalnera.common.ui.base.IgEditText;
 import com.dalnera.igds.components.button.IgdsButton;
 
 public final class ActionFooterRowBinder extends BaseItemBinder {
-    public AnimationRunner2 dataSource;
+    public SoftInputTracker dataSource;
     public TextView.OnEditorActionListener editorActionListener;
     public ActionFooterState stateSource;
 

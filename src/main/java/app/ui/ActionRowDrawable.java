@@ -35,12 +35,12 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
      * Used only in plain mode; the constructor colours it from the content token and starts
      * loading the content's icon URL into its image source.
      */
-    public final AvatarDrawable2 avatar;
+    public final ActionRowAvatarDrawable avatar;
     /**
      * Built by BadgeBuilder with the title chosen in the constructor and the full display width;
      * draw paints it after either mode, so it overlays everything else.
      */
-    public final BadgeDrawable2 badge;
+    public final PillLabelBadgeDrawable badge;
     /**
      * Receives the current style and a DrawCallback at the start of bubble-mode drawing.
      */
@@ -159,7 +159,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
 
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
-        AvatarDrawable2 avatarDrawable = new AvatarDrawable2(context);
+        ActionRowAvatarDrawable avatarDrawable = new ActionRowAvatarDrawable(context);
         avatarDrawable.setCallback(this);
         this.avatar = avatarDrawable;
 
@@ -452,7 +452,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
                 ColorToken token = ColorTokenResolver.resolve(this.colors.content);
                 int colorVal = RowColors.getColorValue(token);
 
-                AvatarDrawable2 avatar = this.avatar;
+                ActionRowAvatarDrawable avatar = this.avatar;
                 avatar.setAvatarColor(colorVal);
                 avatar.setBorderColor(colorVal);
                 avatar.refresh();
@@ -697,7 +697,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
         int doubleTextSpacing = this.textSpacing * 2;
         TextDrawable primaryText = this.primaryText;
         int primaryHeight = GraphicsFactory.measureHeight(primaryText, doubleTextSpacing);
-        AvatarDrawable2 avatar = this.avatar;
+        ActionRowAvatarDrawable avatar = this.avatar;
         int vInset = avatar.verticalInset;
         return primaryHeight + margin + vInset + secondaryHeight + margin;
     }
@@ -861,7 +861,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
 
         // No styled bubble: lay out avatar, texts and icons
         int heightBounds = getIntrinsicHeight();
-        AvatarDrawable2 avatar = this.avatar;
+        ActionRowAvatarDrawable avatar = this.avatar;
         int avatarVInset = avatar.verticalInset;
 
         int spacing = this.spacing;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** The views of an ActionRowBinder3 row, kept as the row view's tag. */
+/** The views of an AvatarActionRowBinder row, kept as the row view's tag. */
 public final class ActionRowTag {
     public ImageView avatarView;
     public View badgeContainer;

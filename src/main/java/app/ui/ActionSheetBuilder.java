@@ -167,7 +167,7 @@ public final class ActionSheetBuilder implements RowSource {
      * formatCount(name, 3), while "0" selects the fixed zero-state string.
      */
     private final ProfileRow createProfileRow(ProfileSource source, Integer count, String name, String reply) {
-        ArchiveItem2 node = source.node;
+        ResponseTreeNode node = source.node;
         String userId = node.getString(3355);
         String profilePicUrl = LayoutInflaterUtils.getProfilePicUrl(node);
         // A missing picture URL becomes an empty string, so the image wrapper always receives a
@@ -321,7 +321,7 @@ public final class ActionSheetBuilder implements RowSource {
             Integer type = inviteInfo.type;
             User user = inviteInfo.user;
 
-            ArchiveItem2 invitedUser = user.toNode("itas-android", -522656540);
+            ResponseTreeNode invitedUser = user.toNode("itas-android", -522656540);
             // The experiment value is looked up through CollectionUtils here, but through
             // ImageLoader2.getValue in the later invite branch.
             CarouselItemRef experiment = CollectionUtils.getExperimentValue(invitedUser, "itas-android", -522656540);
@@ -399,9 +399,9 @@ public final class ActionSheetBuilder implements RowSource {
         if (primary != null) {
             User secondary = (User) ListUtils.getOrNull(builder.viewers, 1);
 
-            ArchiveItem2 primaryNode = ImageLoader2.getNode(primary, "itas-android", -917185937, 0);
+            ResponseTreeNode primaryNode = ImageLoader2.getNode(primary, "itas-android", -917185937, 0);
             boolean overflowing = secondary != null;
-            ArchiveItem2 secondaryNode = null;
+            ResponseTreeNode secondaryNode = null;
             if (secondary != null) {
                 secondaryNode = ImageLoader2.getNode(secondary, "itas-android", -917185937, 0);
             }
@@ -473,7 +473,7 @@ public final class ActionSheetBuilder implements RowSource {
             Integer type = inviteInfo.type;
             User user = inviteInfo.user;
 
-            ArchiveItem2 invitedUser = user.toNode("itas-android", -522656540);
+            ResponseTreeNode invitedUser = user.toNode("itas-android", -522656540);
             CarouselItemRef experiment = ImageLoader2.getValue(invitedUser, "itas-android", 0, -522656540);
             ProfileSource source = new ProfileSource(experiment, invitedUser);
             ProfileRow row = builder.createProfileRow(source, type, inviteId, inviteCount);

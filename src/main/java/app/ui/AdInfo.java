@@ -10,12 +10,12 @@ import java.util.Map;
 public final class AdInfo {
     /** The key a reel item keeps its ad data under. */
     public static final Object KEY = AdInfo.class;
-    private static final ArchiveItem2 EMPTY = new ArchiveItem2(new HashMap<>());
-    public final Map<String, ArchiveItem2> schemas = new HashMap<>();
+    private static final ResponseTreeNode EMPTY = new ResponseTreeNode(new HashMap<>());
+    public final Map<String, ResponseTreeNode> schemas = new HashMap<>();
 
     public TreeNode getNode(int field, String schema) {
-        ArchiveItem2 root = schemas.get(schema);
-        ArchiveItem2 child = root != null ? root.getNode(field) : null;
+        ResponseTreeNode root = schemas.get(schema);
+        ResponseTreeNode child = root != null ? root.getNode(field) : null;
         return child != null ? child : EMPTY;
     }
 }

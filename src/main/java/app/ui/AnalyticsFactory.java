@@ -12,7 +12,7 @@ public final class AnalyticsFactory {
     }
 
     /** A builder of an analytics event of the module for the session. */
-    public AnalyticsEventBuilder2 create(ModuleProvider module, com.dalnera.common.session.UserSession session, String name) {
-        return new AnalyticsEventBuilder2(module, session, name);
+    public ModuleAnalyticsEventBuilder create(ModuleProvider module, com.dalnera.common.session.UserSession session, String name) {
+        return new ModuleAnalyticsEventBuilder(module, session, name);
     }
 }

@@ -24,7 +24,7 @@ public final class AnimatedIconController {
         if (this.animatedDrawable == null) {
             AnimatedIconDrawable createDrawable = AnimatableDrawableFactory.create(this.context, 2131239104);
             this.animatedDrawable = createDrawable;
-            createDrawable.addListener(new AnimationListener2(this, 2));
+            createDrawable.addListener(new AnimatedIconEndListener(this, 2));
             ImageView animatedIconImage = this.iconImageView;
             if (animatedIconImage != null) {
                 animatedIconImage.setImageDrawable(this.animatedDrawable);

@@ -5,7 +5,7 @@ public final class AnimationRunners {
     }
 
     /** A follower of the soft keyboard for the owner's screen. */
-    public static AnimationRunner2 create(Object owner, boolean attachNow, boolean track) {
+    public static SoftInputTracker create(Object owner, boolean attachNow, boolean track) {
         return AnimationFactory.create(owner instanceof ImageLoader4 ? (ImageLoader4) owner : null, attachNow, track);
     }
 }

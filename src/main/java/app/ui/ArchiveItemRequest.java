@@ -2,9 +2,9 @@ package app.ui;
 
 /** A question about one schema node. */
 public final class ArchiveItemRequest {
-    public final ArchiveItem2 item;
+    public final ResponseTreeNode item;
 
-    public ArchiveItemRequest(ArchiveItem2 item) {
+    public ArchiveItemRequest(ResponseTreeNode item) {
         this.item = item;
     }
 }

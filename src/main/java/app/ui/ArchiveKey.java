@@ -2,9 +2,9 @@ package app.ui;
 
 /** A key read from an archive node. */
 public final class ArchiveKey {
-    public final ArchiveItem2 item;
+    public final ResponseTreeNode item;
 
-    public ArchiveKey(ArchiveItem2 item) {
+    public ArchiveKey(ResponseTreeNode item) {
         this.item = item;
     }
 }

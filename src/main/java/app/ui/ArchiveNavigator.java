@@ -19,7 +19,7 @@ public final class ArchiveNavigator {
     public static void open(FragmentActivity activity, ModuleProvider module, UserSession session, ArchiveNavRequest request, String moduleName) {
         Bundle bundle = new Bundle();
         bundle.putString(ARG_MEDIA_ID, request.id);
-        ActivityLauncher2 launcher = new ActivityLauncher2(activity, bundle, session, ModalActivity.class,
+        ModalActivityLauncher launcher = new ModalActivityLauncher(activity, bundle, session, ModalActivity.class,
                 moduleName != null ? moduleName : module.getModuleName());
         launcher.applyDefaults();
         launcher.launch(activity);

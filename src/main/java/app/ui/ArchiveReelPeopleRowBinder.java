@@ -99,7 +99,7 @@ public final class ArchiveReelPeopleRowBinder extends ItemDefinition {
 
         User user = peopleRowModel.user;
         Preconditions.checkNotNullWithArg(user, 0);
-        ArchiveItem2 item = LayoutParamsHelper.getUserItem(user, -1855658301, 0);
+        ResponseTreeNode item = LayoutParamsHelper.getUserItem(user, -1855658301, 0);
 
         CircularImageView cImg = peopleViewHolder.avatar;
         String imgUrl = LayoutInflaterUtils.getProfilePicUrl(item);

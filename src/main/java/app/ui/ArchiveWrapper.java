@@ -5,9 +5,9 @@ package app.ui;
 
 public final class ArchiveWrapper {
     public final Object owner;
-    public final ArchiveItem2 item;
+    public final ResponseTreeNode item;
 
-    public ArchiveWrapper(Object owner, ArchiveItem2 item) {
+    public ArchiveWrapper(Object owner, ResponseTreeNode item) {
         this.owner = owner;
         this.item = item;
     }

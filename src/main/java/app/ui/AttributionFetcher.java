@@ -23,11 +23,11 @@ public final class AttributionFetcher {
     }
 
     public AttributionResult fetch(AttributionSurface surface) {
-        ArchiveItem2 node = request.node;
+        ResponseTreeNode node = request.node;
         if (node == null) return null;
         String title = node.getString(TITLE);
         if (title == null || title.isEmpty()) return null;
-        Object surfaces = ArchiveItem2.getValue(node, this, SURFACES);
+        Object surfaces = ResponseTreeNode.getValue(node, this, SURFACES);
         if (surfaces instanceof List && !((List<?>) surfaces).contains(surface.name())) return null;
         String icon = node.getString(ICON);
         return new AttributionResult(title, icon != null ? IconType.fromString(icon) : null, node.getString(TYPE));

@@ -10,7 +10,7 @@ public final class AttributionHelper {
     private AttributionHelper() {
     }
 
-    public static AttributionUIImpl of(ArchiveItem2 data) {
+    public static AttributionUIImpl of(ResponseTreeNode data) {
         String text = data.getString(TEXT);
         AttributionIcon icon = data.getEnum(AttributionIcon.DEFAULT, ICON);
         return new AttributionUIImpl(text != null ? text : "", icon);

@@ -16,7 +16,7 @@ public final class AttributionText implements Function0<String> {
     }
 
     /** The text of kind for model, kept on node. */
-    public static String resolve(ArchiveItem2 node, AccountLinkingModel model, int kind) {
+    public static String resolve(ResponseTreeNode node, AccountLinkingModel model, int kind) {
         return ResourceHelper.resolveString(node, new AttributionText(model, kind), CACHE_KEY);
     }
 

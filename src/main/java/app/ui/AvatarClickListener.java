@@ -36,7 +36,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                 return;
             }
             case 10:
-                ((ActionHandler5) item).onQuestionClicked((QuestionData) owner, position);
+                ((QuestionTileClickHandler) item).onQuestionClicked((QuestionData) owner, position);
                 return;
             case 0:
             case 1:
@@ -46,7 +46,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                 ((SharingAction) item).run(owner, position);
                 return;
             case 11:
-                ((ActionHandler5) item).onPreviewClicked((QuestionData) owner, position);
+                ((QuestionTileClickHandler) item).onPreviewClicked((QuestionData) owner, position);
                 return;
             case -1: {
                 NoteAvatarViewHolder holder = (NoteAvatarViewHolder) owner;

@@ -5,9 +5,9 @@ public class AvatarItemData {
     /** Hash of the node's picture field. */
     public static final int PROFILE_PIC_URL = "profile_pic_url".hashCode();
 
-    public final ArchiveItem2 node;
+    public final ResponseTreeNode node;
 
-    public AvatarItemData(ArchiveItem2 node) {
+    public AvatarItemData(ResponseTreeNode node) {
         this.node = node;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Renders AvatarModel2 rows as an image with a title and an optional subtitle. createViewHolder
+ * Renders AvatarRowModel rows as an image with a title and an optional subtitle. createViewHolder
  * computes four LinearLayout parameter sets once per holder. bindViewHolder picks one of them by
  * the model's ImageSource2: a URL image, a centered fallback drawable, a placeholder resource or a
  * generated placeholder drawable. Each branch also resets scale type, padding, outline and a
@@ -36,7 +36,7 @@ public final class AvatarItemDefinition extends ItemDefinition {
 
     @Override
     public final Class getModelClass() {
-        return AvatarModel2.class;
+        return AvatarRowModel.class;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class AvatarItemDefinition extends ItemDefinition {
 
     @Override
     public final void bindViewHolder(ViewHolder viewHolder, RowModel rowModel) {
-        AvatarModel2 avatarModel2 = (AvatarModel2) rowModel;
+        AvatarRowModel avatarModel2 = (AvatarRowModel) rowModel;
         AvatarViewHolder avatarViewHolder = (AvatarViewHolder) viewHolder;
         boolean isHighlighted = ViewUtils.isHighlighted(avatarModel2, avatarViewHolder);
         // The highlight state is kept as 0/1 because loadImage takes an int; i is reused later for

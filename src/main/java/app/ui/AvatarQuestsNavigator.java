@@ -37,7 +37,7 @@ public final class AvatarQuestsNavigator implements AvatarQuestsListener {
         if (userSession != null) {
             Bundle newBundle = ViewInflater.newBundle();
             newBundle.putString("referral", "story_viewer");
-            ActivityLauncher2 launcher = ActivityLauncher2.create(activity, newBundle, userSession, ModalActivity.class, "avatar_quests");
+            ModalActivityLauncher launcher = ModalActivityLauncher.create(activity, newBundle, userSession, ModalActivity.class, "avatar_quests");
             // configure is called before launch, with the referral argument already in the bundle.
             launcher.configure();
             launcher.launch(activity);

@@ -153,8 +153,8 @@ public final class AvatarSizeHelper {
         if (configContext.Bbv(36318475383613497L)) {
             // Same values as below, read from the media's schema tree
             displayMode = setupData.displayMode;
-            ArchiveItem2 mediaTree = media.asTree("ig4a-instagram-schema", -2104676148);
-            ArchiveItem2 creativeConfig = mediaTree.getTree(-1502552622);
+            ResponseTreeNode mediaTree = media.asTree("ig4a-instagram-schema", -2104676148);
+            ResponseTreeNode creativeConfig = mediaTree.getTree(-1502552622);
             imageUrl = null;
             username = null;
             fullName = null;
@@ -163,9 +163,9 @@ public final class AvatarSizeHelper {
                 // exists. Only when it is absent are they read from tree 115051403 directly on the
                 // creative config.
                 boolean foundNestedUser = false;
-                ArchiveItem2 nestedTree = creativeConfig.getTree(347677466);
+                ResponseTreeNode nestedTree = creativeConfig.getTree(347677466);
                 if (nestedTree != null) {
-                    ArchiveItem2 nestedUser = nestedTree.getTree(115051403);
+                    ResponseTreeNode nestedUser = nestedTree.getTree(115051403);
                     if (nestedUser != null) {
                         username = nestedUser.getString(-265713450);
                         fullName = nestedUser.getString(-1289631102);
@@ -173,11 +173,11 @@ public final class AvatarSizeHelper {
                     }
                 }
                 if (!foundNestedUser) {
-                    ArchiveItem2 attributionTree = creativeConfig.getTree(115051403);
+                    ResponseTreeNode attributionTree = creativeConfig.getTree(115051403);
                     if (attributionTree != null) {
                         username = attributionTree.getString(-265713450);
                     }
-                    ArchiveItem2 fallbackTree = creativeConfig.getTree(115051403);
+                    ResponseTreeNode fallbackTree = creativeConfig.getTree(115051403);
                     if (fallbackTree != null) {
                         fullName = fallbackTree.getString(-1289631102);
                     } else {
@@ -185,14 +185,14 @@ public final class AvatarSizeHelper {
                     }
                 }
             }
-            ArchiveItem2 attributionStateTree = mediaTree.getTree(552573414);
+            ResponseTreeNode attributionStateTree = mediaTree.getTree(552573414);
             if (attributionStateTree != null) {
                 Boolean attributed = attributionStateTree.getBoolean(-1472279412);
                 isAttributed = Boolean.valueOf(true).equals(attributed);
             } else {
                 isAttributed = false;
             }
-            ArchiveItem2 textAttachmentTree = mediaTree.getTree(1636259750);
+            ResponseTreeNode textAttachmentTree = mediaTree.getTree(1636259750);
             // Here a text attachment counts only when its tree holds a non-null string, whereas
             // the typed branch counts any non-null attachment object.
             if (textAttachmentTree != null) {
@@ -206,9 +206,9 @@ public final class AvatarSizeHelper {
             if (creativeConfig != null) {
                 effectId = creativeConfig.getString(767106195);
                 effectName = creativeConfig.getString(1705526055);
-                ArchiveItem2 previewTree = creativeConfig.getTree(347677466);
+                ResponseTreeNode previewTree = creativeConfig.getTree(347677466);
                 if (previewTree != null) {
-                    ArchiveItem2 thumbnailTree = previewTree.getTree(2074606664);
+                    ResponseTreeNode thumbnailTree = previewTree.getTree(2074606664);
                     if (thumbnailTree != null) {
                         String uri = thumbnailTree.getString(116076);
                         if (uri != null) {

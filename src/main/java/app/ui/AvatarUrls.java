@@ -30,7 +30,7 @@ public final class AvatarUrls {
     }
 
     /** The avatar of a user node: its profile picture, keyed by its id. */
-    public static ImageUrl fromNode(ArchiveItem2 node) {
+    public static ImageUrl fromNode(ResponseTreeNode node) {
         String id = node.getString(3355);
         return new com.dalnera.common.typedurl.ProfilePicImageUrl(node.getString(PROFILE_PIC_URL), id != null ? id : "");
     }

@@ -2,9 +2,9 @@ package app.ui;
 
 /** The user an AvatarView shows. */
 public final class AvatarUserModel {
-    public final ArchiveItem2 user;
+    public final ResponseTreeNode user;
 
-    public AvatarUserModel(ArchiveItem2 user) {
+    public AvatarUserModel(ResponseTreeNode user) {
         this.user = user;
     }
 }

@@ -106,7 +106,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 Object followStatus = arg2;
                 AccountLinkingModel model = (AccountLinkingModel) arg5;
 
-                final ArchiveItem2 bottomSheetFlag =
+                final ResponseTreeNode bottomSheetFlag =
                         model.archiveItem;
 
                 // Looks up an entry on the model's archive item, passing a ValueFactory built from
@@ -299,7 +299,7 @@ public final class BannerClickListener implements View.OnClickListener {
                                 // for example, a density of 2.75 gives 44 px.
                                 float transMode = DensityUtils.getDensity(container);
                                 float prefs = transMode * (float) 16;
-                                AnimationRunner2 initial = AnimationFactory.create(uiUseCaseContext, false, true);
+                                SoftInputTracker initial = AnimationFactory.create(uiUseCaseContext, false, true);
                                 Vector2Holder presenter = new Vector2Holder(0);
                                 BooleanFlag baseDelegate = Brushes.createFlag();
                                 BooleanFlag navigator = Brushes.createFlag();
@@ -368,7 +368,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 } else {
                     // Fallback path: the action handler from field arg4 receives the clicked view
                     // and the action resolved from the archive item.
-                    ActionHandler3 actionHandler = (ActionHandler3) arg4;
+                    ClickActionHandler actionHandler = (ClickActionHandler) arg4;
                     actionHandler.handle(v, ViewUtils.resolveAction(bottomSheetFlag));
                 }
                 PerfTracer.end(575340460, dotTraceToken);

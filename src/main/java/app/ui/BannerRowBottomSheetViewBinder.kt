@@ -101,7 +101,7 @@ class BannerRowBottomSheetViewBinder : RowAdapterBase() {
                 // The reel listener receives the spec so it can act on its primary or secondary.
                 val spec = model.spec
                 ClickBinder.bind(
-                    BannerClickListener2(
+                    BannerRowClickListener(
                         4, model,
                         spec, contentActions, profileActions
                     ),
@@ -117,17 +117,17 @@ class BannerRowBottomSheetViewBinder : RowAdapterBase() {
                 }
             }
             is AddBannerModel -> ClickBinder.bind(
-                BannerClickListener2(
+                BannerRowClickListener(
                     5, fragment, profileActions, contentActions, model
                 ),
                 root
             )
             is GenericBannerModel -> ClickBinder.bind(
-                BannerClickListener2(6, model, root, contentActions, profileActions),
+                BannerRowClickListener(6, model, root, contentActions, profileActions),
                 root
             )
             is RingsBannerModel -> ClickBinder.bind(
-                BannerClickListener2(7, model, root, contentActions, profileActions),
+                BannerRowClickListener(7, model, root, contentActions, profileActions),
                 root
             )
             is LiveBannerModel -> ClickBinder.bind(

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.session.UserSession;
 
-import X._00hx;
+import X.FragmentManagerBase;
 
 public class BottomSheet {
-    public final _00hx fragmentManager;
+    public final FragmentManagerBase fragmentManager;
     public final Context context;
     public final InviteCallback inviteCallback;
     public final Fragment fragment;
@@ -28,7 +28,7 @@ public class BottomSheet {
     public boolean isDismissed;
     public boolean dismissing;
 
-    public BottomSheet(_00hx fragmentManager, Context context, InviteCallback inviteCallback, Fragment fragment, InviteSource inviteSource,
+    public BottomSheet(FragmentManagerBase fragmentManager, Context context, InviteCallback inviteCallback, Fragment fragment, InviteSource inviteSource,
             UserSession userSession, Integer destination, String text, int mode, boolean shareSupported) {
         this.fragmentManager = fragmentManager;
         this.context = context;

@@ -22,13 +22,13 @@ import com.dalnera.igds.components.bottomsheet.BottomSheetFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import X._00hx;
-import X._010O;
+import X.FragmentManagerBase;
+import X.KotlinNullChecks;
 
 public abstract class BottomSheetUtils {
     public static final void dismiss(Fragment fragment)
     {
-        _010O.A0V(fragment);
+        KotlinNullChecks.A0V(fragment);
         // A fragment that is not added does nothing. Inside a sheet that has a host, the host is
         // dismissed unless it already is, and the method returns. Without a sheet or host, it
         // falls back to the parent fragment manager and calls A0d unless A16 returns true.
@@ -44,7 +44,7 @@ public abstract class BottomSheetUtils {
                     return;
                 }
             }
-            _00hx parentFragmentManager = fragment.getParentFragmentManager();
+            FragmentManagerBase parentFragmentManager = fragment.getParentFragmentManager();
             if(!parentFragmentManager.A16()){
                 parentFragmentManager.A0d();
             }
@@ -91,18 +91,18 @@ public abstract class BottomSheetUtils {
                             View imageView = ViewFinder.requireViewById(stubView, R.id.bottom_sheet_background_image);
                             backgroundImageView = (IgImageView)imageView;
                             sheet.backgroundImageView = backgroundImageView;
-                            _010O.A0H(imageView);
+                            KotlinNullChecks.A0H(imageView);
                         }
                         View backgroundOverlayView = sheet.backgroundOverlayView;
                         if(backgroundOverlayView == null){
                             backgroundOverlayView = ViewFinder.requireViewById(stubView, R.id.bottom_sheet_background_image_overlay);
                             sheet.backgroundOverlayView = backgroundOverlayView;
-                            _010O.A0H(backgroundOverlayView);
+                            KotlinNullChecks.A0H(backgroundOverlayView);
                         }
                         String urlString = url.getUrl();
                         // The image loads only when the URL string differs from the last one
                         // loaded, so passing the same url again does not restart the request.
-                        if(!_010O.areEqual(urlString, sheet.backgroundUrl)){
+                        if(!KotlinNullChecks.areEqual(urlString, sheet.backgroundUrl)){
                             backgroundImageView.loggingTag = "bottom_sheet_background";
                             ImageLoader4 analyticsModule = sheet.getAnalyticsModule();
                             UserSessionBase session = sheet.getSession();
@@ -136,8 +136,8 @@ public abstract class BottomSheetUtils {
     }
 
     public static final void setBackgroundGradient(Fragment fragment, GradientColors colors){
-        _010O.A0V(fragment);
-        _010O.A0W(colors);
+        KotlinNullChecks.A0V(fragment);
+        KotlinNullChecks.A0W(colors);
         Fragment parent = fragment.mParentFragment;
         if(parent instanceof BottomSheetFragment){
             BottomSheetFragment sheet = (BottomSheetFragment)parent;

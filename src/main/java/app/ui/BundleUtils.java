@@ -40,12 +40,12 @@ public final class BundleUtils {
     }
 
     /** An account node's title: its username. */
-    public static String getTitle(ArchiveItem2 item) {
+    public static String getTitle(ResponseTreeNode item) {
         return item.getString(-265713450);
     }
 
     /** An account node's profile picture, or null when it has none. */
-    public static com.dalnera.common.typedurl.ProfilePicImageUrl getProfilePicUrl(ArchiveItem2 item) {
+    public static com.dalnera.common.typedurl.ProfilePicImageUrl getProfilePicUrl(ResponseTreeNode item) {
         String url = item.getUrl(1782139044);
         return url != null ? new com.dalnera.common.typedurl.ProfilePicImageUrl(url, url) : null;
     }
@@ -94,7 +94,7 @@ public final class BundleUtils {
     }
 
     /** A label node's text, kept under key 0. */
-    public static Object unwrap(ArchiveItem2 node) {
+    public static Object unwrap(ResponseTreeNode node) {
         return node != null ? node.getString(0) : null;
     }
 
@@ -104,7 +104,7 @@ public final class BundleUtils {
     }
 
     /** The title field of a thread's item. */
-    public static String getLabel(ArchiveItem2 item) {
+    public static String getLabel(ResponseTreeNode item) {
         return item.getString(110371416);
     }
 

@@ -20,7 +20,7 @@ public class CallbackFactory {
 
     /** The experiment node of an upcoming event's fields, read as the type of typeId. */
     public static ExperimentNodeWrapper getExperimentNode(com.dalnera.user.model.UpcomingEvent event, String tag, int typeId, int flags) {
-        return new ExperimentNodeWrapper(typeId, new ArchiveItem2(event.fields));
+        return new ExperimentNodeWrapper(typeId, new ResponseTreeNode(event.fields));
     }
 
     /** A dialog button that runs onClick when tapped. */

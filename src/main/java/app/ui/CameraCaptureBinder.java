@@ -404,9 +404,9 @@ final public class CameraCaptureBinder implements InitializedListener {
                 int vis;
                 // Visibility codes are Android's View constants: 0 is VISIBLE and 8 is GONE. A
                 // disabled grid is always GONE. An enabled grid is VISIBLE only when
-                // AccessibilityHelper3 reports enabled; otherwise it is also GONE.
+                // CameraGridAccessibilityGate reports enabled; otherwise it is also GONE.
                 if (enabled) {
-                    if (!AccessibilityHelper3.isEnabled()) {
+                    if (!CameraGridAccessibilityGate.isEnabled()) {
                         vis = 8;
                     } else {
                         vis = 0;

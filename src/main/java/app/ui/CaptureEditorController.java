@@ -10,5 +10,5 @@ public class CaptureEditorController {
     public UserSession userSession;
     public ColorPickerDelegate colorPickerDelegate;
     public Object paletteSource;
-    public AnimationRunner2 animationRunner;
+    public SoftInputTracker animationRunner;
 }

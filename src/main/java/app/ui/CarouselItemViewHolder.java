@@ -239,10 +239,10 @@ public final class CarouselItemViewHolder extends ItemViewHolder implements Stat
                     Media media = item.media;
                     // Skip the refresh unless the schema allows it
                     if (media != null && (Boolean) this.schemaCheckEnabled.getValue()) {
-                        ArchiveItem2 schemaItem = media.getSchemaItem("ig4a-instagram-schema", -98028277);
+                        ResponseTreeNode schemaItem = media.getSchemaItem("ig4a-instagram-schema", -98028277);
                         SchemaKey schemaKey = new SchemaKey(SchemaRegistry.INSTANCE, -98028277, "ig4a-instagram-schema");
                         SchemaReader schemaReader = new InstagramSchemaReader(schemaKey, schemaItem);
-                        ArchiveItem2 readerItem = schemaReader.item;
+                        ResponseTreeNode readerItem = schemaReader.item;
                         // Both schema predicates false means neither allows a refresh, so the
                         // adapter is left untouched.
                         if (!(Boolean) readerItem.evaluate(1898781796, new SchemaPredicate(schemaReader, 40))
@@ -332,7 +332,7 @@ public final class CarouselItemViewHolder extends ItemViewHolder implements Stat
                         // at 0, the first check usually passes at once.
                         if (loggingContext.playbackState == PlaybackState.IDLE) {
                             CarouselAutoAdvanceGate gate = CarouselAutoAdvanceGate.get(session);
-                            ArchiveItem2 schemaItem = childMedia.getSchemaItem("itas-android", -1620746523);
+                            ResponseTreeNode schemaItem = childMedia.getSchemaItem("itas-android", -1620746523);
                             if (gate.isAllowed(new ArchiveItemRequest(schemaItem))) {
                                 long lastTime = this.lastAutoAdvanceTime;
                                 if (now - lastTime >= j) {
@@ -437,7 +437,7 @@ public final class CarouselItemViewHolder extends ItemViewHolder implements Stat
                 if (childMedia2 == null) {
                     return;
                 }
-                ArchiveItem2 schemaItem2 = childMedia2.getSchemaItem("itas-android", -1620746523);
+                ResponseTreeNode schemaItem2 = childMedia2.getSchemaItem("itas-android", -1620746523);
                 if (gate2.isAllowed(new ArchiveItemRequest(schemaItem2))) {
                     long now2 = SystemClock.elapsedRealtime();
                     CarouselFeedItem currentItem2 = this.feedItem;

@@ -4,11 +4,11 @@
 package app.ui;
 
 public final class CarouselRef {
-    public final ArchiveItem2 item;
+    public final ResponseTreeNode item;
     public final String schema;
     public final int type;
 
-    public CarouselRef(ArchiveItem2 item, String schema, int type) {
+    public CarouselRef(ResponseTreeNode item, String schema, int type) {
         this.item = item;
         this.schema = schema;
         this.type = type;

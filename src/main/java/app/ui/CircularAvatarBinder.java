@@ -1,5 +1,5 @@
 /*
- * Binds AvatarModel3 items to a row with a circular avatar, a name view and a subtitle view.
+ * Binds CircularAvatarRowModel items to a row with a circular avatar, a name view and a subtitle view.
  * createViewHolder inflates the row and caches its views, and bindViewHolder sets the resolved
  * name, loads the avatar from a resource id, stores the name as the click target and binds a click
  * on the whole row to the shared click handler.
@@ -20,7 +20,7 @@ public final class CircularAvatarBinder extends BaseItemBinder {
     @Override
     public final BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View root = ViewInflater.inflate(inflater, parent, 2131625113, ViewUtils.shouldAttachToRoot(parent, inflater));
-        AvatarViewHolder3 holder = new AvatarViewHolder3(root);
+        CircularAvatarRowViewHolder holder = new CircularAvatarRowViewHolder(root);
         holder.container = root;
         holder.avatarView = (CircularImageView) ViewUtils.findView(root, 2131442820);
         holder.nameView = ReelMediaLookup.findIgTextView(root, 2131442823);
@@ -33,13 +33,13 @@ public final class CircularAvatarBinder extends BaseItemBinder {
 
     @Override
     public final Class getModelClass() {
-        return AvatarModel3.class;
+        return CircularAvatarRowModel.class;
     }
 
     @Override
     public final void bindViewHolder(BaseViewHolder viewHolder, RowModel item) {
-        AvatarModel3 model = (AvatarModel3) item;
-        AvatarViewHolder3 holder = (AvatarViewHolder3) viewHolder;
+        CircularAvatarRowModel model = (CircularAvatarRowModel) item;
+        CircularAvatarRowViewHolder holder = (CircularAvatarRowViewHolder) viewHolder;
         Preconditions.checkNotNull(model);
         Preconditions.checkParameter(holder);
         TextSource name = model.name;

@@ -2,5 +2,5 @@ package app.ui;
 
 /** Hears taps on avatar rows. */
 public interface ClickHandler3 {
-    void onAvatarRowClicked(AvatarModel2 model);
+    void onAvatarRowClicked(AvatarRowModel model);
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /** Tap on a mention avatar (kind 2): opens the user it shows. */
 public final class ClickListener4 implements View.OnClickListener {
     public final int kind;
-    public final AvatarViewHolder2 holder;
+    public final GradientSpinnerAvatarHolder holder;
     public final NavigationHandler handler;
     public final AvatarTarget target;
 
-    public ClickListener4(int kind, AvatarViewHolder2 holder, NavigationHandler handler, AvatarTarget target) {
+    public ClickListener4(int kind, GradientSpinnerAvatarHolder holder, NavigationHandler handler, AvatarTarget target) {
         this.kind = kind;
         this.holder = holder;
         this.handler = handler;

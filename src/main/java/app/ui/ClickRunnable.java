@@ -52,7 +52,7 @@ public final class ClickRunnable implements Runnable, View.OnClickListener {
             case AVATAR_ROW: {
                 ClickHandler3 handler = ((AvatarItemDefinition) binder).clickHandler;
                 if (handler != null) {
-                    handler.onAvatarRowClicked((AvatarModel2) item);
+                    handler.onAvatarRowClicked((AvatarRowModel) item);
                 }
                 return;
             }

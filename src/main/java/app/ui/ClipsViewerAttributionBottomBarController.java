@@ -110,7 +110,7 @@ public final class ClipsViewerAttributionBottomBarController extends ClipsViewer
         // The attribution is fetched only when the media carries the experiment node, and the
         // request uses the bottom-bar surface.
         if (experiment_coupon_code != null) {
-            ArchiveItem2 gqlNode = experiment_coupon_code.node.getGqlNode(-1777207781);
+            ResponseTreeNode gqlNode = experiment_coupon_code.node.getGqlNode(-1777207781);
             AttributionRequest attributionRequest = new AttributionRequest(gqlNode);
             UserSession userSession = this.userSession;
             AttributionFetcher attributionFetcher = new AttributionFetcher(attributionRequest, userSession);
@@ -311,12 +311,12 @@ public final class ClipsViewerAttributionBottomBarController extends ClipsViewer
         if (media != null) {
             AccountLinkingModel experiment_top_banner = ColorFactory.getExperiment(media, LoggingSelector.INSTANCE);
             if (experiment_top_banner != null) {
-                ArchiveItem2 gqlNode = experiment_top_banner.node.getGqlNode(-1777207781);
+                ResponseTreeNode gqlNode = experiment_top_banner.node.getGqlNode(-1777207781);
                 AttributionRequest attributionRequest = new AttributionRequest(gqlNode);
                 AttributionFetcher attributionFetcher = new AttributionFetcher(attributionRequest, this.userSession);
                 AttributionResult attributionResult = attributionFetcher.fetch(AttributionSurface.ATTRIBUTION_BOTTOM_BAR);
                 if (attributionResult != null) {
-                    ArchiveItem2 childNode = ViewUtils.getChild(experiment_top_banner.node, 1051248665);
+                    ResponseTreeNode childNode = ViewUtils.getChild(experiment_top_banner.node, 1051248665);
                     // The id that is compared and logged comes from a child node wrapped in a new
                     // linking model, not from the experiment node directly.
                     LinkingModelImpl linkingModelImpl = new LinkingModelImpl(ViewUtils.getExperimentValue("ig4a-instagram-schema", -1957552981), childNode);

@@ -379,7 +379,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
         if (overlay == null) {
             return;
         }
-        Object mediaKey = ArchiveItem2.getValue(overlay.config, overlay, 125);
+        Object mediaKey = ResponseTreeNode.getValue(overlay.config, overlay, 125);
         if (mediaKey == null) {
             return;
         }

@@ -438,7 +438,7 @@ public class CollectionUtils {
     }
 
     /** A reference to the node under the schema and type it was resolved with. */
-    public static CarouselRef carouselRef(ArchiveItem2 item, String schema, int type) {
+    public static CarouselRef carouselRef(ResponseTreeNode item, String schema, int type) {
         return new CarouselRef(item, schema, type);
     }
 
@@ -591,7 +591,7 @@ public class CollectionUtils {
     }
 
     /** Where a record of the type sits in its response tree: at the root. */
-    public static CarouselItemRef getCarouselItemRef(ArchiveItem2 item, String schema, int typeId) {
+    public static CarouselItemRef getCarouselItemRef(ResponseTreeNode item, String schema, int typeId) {
         return new CarouselItemRef(java.util.Collections.emptyList(), typeId, schema);
     }
 
@@ -624,7 +624,7 @@ public class CollectionUtils {
     }
 
     /** Where the experiment tree of the type sits in item's response: at the root. */
-    public static CarouselItemRef getExperimentValue(ArchiveItem2 item, String schema, int typeId) {
+    public static CarouselItemRef getExperimentValue(ResponseTreeNode item, String schema, int typeId) {
         return getCarouselItemRef(item, schema, typeId);
     }
 
@@ -639,7 +639,7 @@ public class CollectionUtils {
     }
 
     /** The typed value of a data tree under schema and typeKey. */
-    public static ExperimentValue wrapModel(ArchiveItem2 tree, String schema, int typeKey) {
+    public static ExperimentValue wrapModel(ResponseTreeNode tree, String schema, int typeKey) {
         return new ExperimentValue(java.util.Collections.emptyList(), typeKey, schema);
     }
 

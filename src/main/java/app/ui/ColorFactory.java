@@ -213,7 +213,7 @@ public class ColorFactory {
     }
 
     /** The archive node the account-linking model is read from. */
-    public static ArchiveItem2 getArchive(AccountLinkingModel model) {
+    public static ResponseTreeNode getArchive(AccountLinkingModel model) {
         return model.dataSource;
     }
 

@@ -123,7 +123,7 @@ public class CommonHelpers {
     }
 
     /** Whether the node's boolean field is set to true. */
-    public static boolean hasBooleanField(ArchiveItem2 node, int field) {
+    public static boolean hasBooleanField(ResponseTreeNode node, int field) {
         return node.getBool(field);
     }
 

@@ -74,7 +74,7 @@ public final class ComponentFactory2 implements ObjectProvider {
                 TextInputCallback textInputCallback = (TextInputCallback) this.extra;
                 InputDismissHandler inputDismissHandler = new InputDismissHandler(editorController);
                 PaletteState paletteState = ((PaletteSourceImpl) editorController.paletteSource).palette;
-                AnimationRunner2 animationRunner2 = editorController.animationRunner;
+                SoftInputTracker animationRunner2 = editorController.animationRunner;
                 TextInputController textInputController = new TextInputController();
                 textInputController.userSession = userSession;
                 textInputController.colorPickerDelegate = colorPickerDelegate;
@@ -186,7 +186,7 @@ public final class ComponentFactory2 implements ObjectProvider {
                 StyleStateHolder styleStateHolder = textEditorController3.styleStateHolder;
                 View view6 = textEditorController3.rootView;
                 ConstrainedEditText constrainedEditText3 = textEditorController3.editText;
-                AnimationRunner2 animationRunner22 = textEditorController3.animationRunner;
+                SoftInputTracker animationRunner22 = textEditorController3.animationRunner;
                 EventLogger3 eventLogger3 = textEditorController3.eventLogger;
                 TargetViewSizeProvider targetViewSizeProvider3 = textEditorController3.targetViewSizeProvider;
                 ControllerCallback controllerCallback = new ControllerCallback(textEditorController3, 11);

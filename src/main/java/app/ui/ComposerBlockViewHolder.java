@@ -326,7 +326,7 @@ public final class ComposerBlockViewHolder {
         // visible.
         if (view.getVisibility() == 8) {
             DirectUser payload5 = upsellData.getPayload();
-            ArchiveItem2 userItem = null;
+            ResponseTreeNode userItem = null;
             User user;
             boolean hasUser;
             if (payload5 != null && (user = payload5.getUser()) != null) {
@@ -335,7 +335,7 @@ public final class ComposerBlockViewHolder {
             } else {
                 hasUser = false;
             }
-            ArchiveItem2 avatar;
+            ResponseTreeNode avatar;
             Integer blockCode;
             // Here the block type comes from an int read off the user's experiment item, not from
             // the payload's reason code. With no user or item it stays null, which toBlockType

@@ -144,8 +144,8 @@ public class ContextUtils {
     }
 
     /** The model as a tree node of the schema: its fields are read through getRawField. */
-    public static ArchiveItem2 toArchiveItem(ExperimentSource source, String schema, int typeHash) {
-        return new ArchiveItem2(new java.util.AbstractMap<Integer, Object>() {
+    public static ResponseTreeNode toArchiveItem(ExperimentSource source, String schema, int typeHash) {
+        return new ResponseTreeNode(new java.util.AbstractMap<Integer, Object>() {
             @Override
             public Object get(Object key) {
                 return key instanceof Integer ? source.getRawField((Integer) key) : null;
@@ -159,7 +159,7 @@ public class ContextUtils {
     }
 
     /** Shows the node's string field in the text view. */
-    public static void bindArchiveItem(android.widget.TextView view, ArchiveItem2 node, int field) {
+    public static void bindArchiveItem(android.widget.TextView view, ResponseTreeNode node, int field) {
         view.setText(node.getString(field));
     }
 
@@ -179,7 +179,7 @@ public class ContextUtils {
     }
 
     /** The node read as the typed tree of schema and typeKey: the same node. */
-    public static ArchiveItem2 getExperimentString(ExperimentNode node, String schema, int typeKey, int flags) {
+    public static ResponseTreeNode getExperimentString(ExperimentNode node, String schema, int typeKey, int flags) {
         return node.reinterpret(schema, typeKey);
     }
 

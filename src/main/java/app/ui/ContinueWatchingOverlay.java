@@ -253,7 +253,7 @@ public final class ContinueWatchingOverlay {
                     (callState instanceof VowelCallActiveState) ? (VowelCallActiveState) callState : null;
             // A promo counts only when the call is active, promoted and has a promo link.
             boolean hasPromo = activeState != null && activeState.isPromoted && activeState.promoLink != null;
-            switchPlayerClick = new ActionListener2(2, this, hasPromo);
+            switchPlayerClick = new SwitchPlayerClickListener(2, this, hasPromo);
             actionClick = new OverlayClickListener(this, 6);
             PreviewDismissAction previewAction = new PreviewDismissAction(activeState, this, 43);
             if (inline) {

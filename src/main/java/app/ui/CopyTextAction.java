@@ -23,6 +23,6 @@ public final class CopyTextAction extends ActionBase {
     }
 
     public CopyTextAction() {
-        super(ActionType2.COPY_TEXT, 2131240146, 2131963208, false);
+        super(MessageActionType.COPY_TEXT, 2131240146, 2131963208, false);
     }
 }

@@ -10,9 +10,9 @@ public final class CtaData {
 
     /** The texts of an upsell. */
     public static final class Content {
-        public final ArchiveItem2 strings;
+        public final ResponseTreeNode strings;
 
-        public Content(ArchiveItem2 strings) {
+        public Content(ResponseTreeNode strings) {
             this.strings = strings;
         }
     }

@@ -157,10 +157,10 @@ public final class DialogLambda extends LambdaBase implements Function0 {
                     if (currentState != null) {
                         AccountLinkingModel currentModel = (AccountLinkingModel) currentState.getPayload(PayloadKey.INSTANCE);
                         if (currentModel != null) {
-                            ArchiveItem2 selectedInsightsNode = currentModel.node.getChild(645860528);
+                            ResponseTreeNode selectedInsightsNode = currentModel.node.getChild(645860528);
                             if (selectedInsightsNode != null) {
                                 AccountLinkingModel insightsPayload = new InsightsPayloadImpl(null, selectedInsightsNode);
-                                ArchiveItem2 insightsNode = insightsPayload.node;
+                                ResponseTreeNode insightsNode = insightsPayload.node;
                                 String tipText = ResourceHelper.textOf(insightsNode);
                                 if (tipText != null) {
                                     PromoDialogBuilder promoDialogBuilder = new PromoDialogBuilder(context);

@@ -13,7 +13,7 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.Fragment;
 
-import X._010O;
+import X.KotlinNullChecks;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
@@ -59,28 +59,28 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 // object.
                 return ((EditorHost) this.target).getEditor().viewModel.timelineState.timelineItems();
             case 11:
-                // Required lookups pass the found view to _010O.A0H before returning it, whereas
+                // Required lookups pass the found view to KotlinNullChecks.A0H before returning it, whereas
                 // cases 16, 23 and 25 return the plain findViewById result without that step.
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430244);
-                _010O.A0H(view);
+                KotlinNullChecks.A0H(view);
                 return view;
             case 12:
                 view = ViewFinder.requireViewById(((Fragment) this.target).requireView(), 2131430246);
-                _010O.A0H(view);
+                KotlinNullChecks.A0H(view);
                 return view;
             case 13:
                 return ((TimelineEditorController) this.target).viewModel.timelineState.selectedSegments();
             case 14:
                 TimelineEditorController controller = (TimelineEditorController) this.target;
                 UserSession userSession = controller.userSession;
-                _010O.A0Z(userSession, 0);
-                // The controller's session goes through _010O.A0Z, then the session-scoped config
+                KotlinNullChecks.A0Z(userSession, 0);
+                // The controller's session goes through KotlinNullChecks.A0Z, then the session-scoped config
                 // is fetched, and the result is whatever Bbv returns for the fixed key.
                 MobileConfigUnsafeContext mobileConfigUnsafeContext = (MobileConfigUnsafeContext) MobileConfigProvider.sessionConfig(userSession, false);
                 return mobileConfigUnsafeContext.Bbv(36327679498147677L);
             case 15:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430253);
-                _010O.A0H(view);
+                KotlinNullChecks.A0H(view);
                 return view;
             case 16:
                 return ((TimelineEditorController) this.target).rootView.findViewById(2131430257);
@@ -105,7 +105,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return ((TimelineEditorController) this.target).viewModel.timelineState.trimRange();
             case 22:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430269);
-                _010O.A0H(view);
+                KotlinNullChecks.A0H(view);
                 return view;
             case 23:
                 return ((TimelineEditorController) this.target).rootView.findViewById(2131430274);
@@ -113,11 +113,11 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return ((TimelineEditorController) this.target).rootView.findViewById(2131430281);
             case 26:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430264);
-                _010O.A0H(view);
+                KotlinNullChecks.A0H(view);
                 return view;
             case 27:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430284);
-                _010O.A0H(view);
+                KotlinNullChecks.A0H(view);
                 return view;
             case 28:
             case 30:
@@ -235,7 +235,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                         parameters[0] = fullScale;
                     }
                     Orientation orientation = cameraConfig.orientation;
-                    _010O.A0Z(orientation, 0);
+                    KotlinNullChecks.A0Z(orientation, 0);
                     OrientationParameter orientationParameter = new OrientationParameter(0);
                     orientationParameter.orientation = orientation;
                     parameters[parameters.length - 1] = orientationParameter;
@@ -275,13 +275,13 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
             case 60:
                 FooterConfig stubFooter = (FooterConfig) this.target;
                 View stubView = stubFooter.rootView.findViewById(2131437127);
-                _010O.A0H(stubView);
+                KotlinNullChecks.A0H(stubView);
                 // The view found under the stub id is cast to ViewStub, so that id must name a
                 // ViewStub in the footer layout; compactMode is passed along with it.
                 return new FooterStubController((ViewStub) stubView, stubFooter.compactMode);
             case 61:
                 view = ViewFinder.requireViewById(((FooterConfig) this.target).rootView, 2131437130);
-                _010O.A0H(view);
+                KotlinNullChecks.A0H(view);
                 return view;
             case 62:
                 FooterConfig listenerFooter = (FooterConfig) this.target;

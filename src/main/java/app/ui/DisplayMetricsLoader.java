@@ -12,13 +12,13 @@ import com.dalnera.common.session.UserSession;
 
 import java.util.List;
 
-import X._0KbQ;
+import X.ObjectContinuation;
 
 import redex.$StoreFenceHelper;
 
 public abstract class DisplayMetricsLoader {
 
-    public static final Object load(Activity activity, UserSession session, String str, List list, _0KbQ continuation) {
+    public static final Object load(Activity activity, UserSession session, String str, List list, ObjectContinuation continuation) {
         MapUtils3.prepare(session, activity, str, list);
         LoadState loadState = new LoadState();
         loadState.session = session;

@@ -23,6 +23,6 @@ public final class EditAiAction extends ActionBase {
     }
 
     public EditAiAction() {
-        super(ActionType2.EDIT_AI, 2131240312, 2131963564, false);
+        super(MessageActionType.EDIT_AI, 2131240312, 2131963564, false);
     }
 }

@@ -23,6 +23,6 @@ public final class EditMessageMediaAction extends ActionBase {
     }
 
     public EditMessageMediaAction() {
-        super(ActionType2.EDIT_MESSAGE_MEDIA, 2131240312, 2131963225, false);
+        super(MessageActionType.EDIT_MESSAGE_MEDIA, 2131240312, 2131963225, false);
     }
 }

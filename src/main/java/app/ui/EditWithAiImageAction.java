@@ -23,6 +23,6 @@ public final class EditWithAiImageAction extends ActionBase {
     }
 
     public EditWithAiImageAction() {
-        super(ActionType2.EDIT_WITH_AI_IMAGE, 2131240300, 2131966227, false);
+        super(MessageActionType.EDIT_WITH_AI_IMAGE, 2131240300, 2131966227, false);
     }
 }

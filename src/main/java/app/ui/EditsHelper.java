@@ -16,8 +16,8 @@ public final class EditsHelper {
 
     /** The medium's template, or null when it has none. */
     public static EditsTemplate getTemplate(UserSession session, Media media) {
-        ArchiveItem2 tree = media.getSchemaNode("ig4a-instagram-schema", TEMPLATE);
-        ArchiveItem2 node = tree != null ? tree.getNode(TEMPLATE) : null;
+        ResponseTreeNode tree = media.getSchemaNode("ig4a-instagram-schema", TEMPLATE);
+        ResponseTreeNode node = tree != null ? tree.getNode(TEMPLATE) : null;
         return node != null ? new EditsTemplate(node) : null;
     }
 }

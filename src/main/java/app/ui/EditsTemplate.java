@@ -2,9 +2,9 @@ package app.ui;
 
 /** A medium's edits template: the tree node with its attribution. */
 public class EditsTemplate {
-    public final ArchiveItem2 data;
+    public final ResponseTreeNode data;
 
-    public EditsTemplate(ArchiveItem2 data) {
+    public EditsTemplate(ResponseTreeNode data) {
         this.data = data;
     }
 }

@@ -16,7 +16,7 @@ public final class EligibilityChecker {
 
     /** Whether the node lists any eligible carousel. */
     public boolean matches(EligibilityModel model) {
-        java.util.List<?> items = model.node instanceof ArchiveItem2 ? ((ArchiveItem2) model.node).getList(ChildMediaModel.ITEMS) : null;
+        java.util.List<?> items = model.node instanceof ResponseTreeNode ? ((ResponseTreeNode) model.node).getList(ChildMediaModel.ITEMS) : null;
         return items != null && !items.isEmpty();
     }
 

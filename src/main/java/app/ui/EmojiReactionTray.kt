@@ -275,7 +275,7 @@ class EmojiReactionTray(
         }
         
         // 播放动画
-        val animator = AccessibilityUtils2.of(selectedItem.imageView, AccessibilityUtils2.DEFAULT_TYPE)
+        val animator = ViewVisibilityAnimator.of(selectedItem.imageView, ViewVisibilityAnimator.DEFAULT_TYPE)
         animator.reset()
         animator.scaleX(1.0f, 0.0f, -1.0f)
         animator.scaleY(1.0f, 0.0f, -1.0f)

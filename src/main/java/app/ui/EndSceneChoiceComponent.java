@@ -46,7 +46,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
      * footer in render.
      */
     public long durationMs;
-    public BinaryFunction0 pressAction;
+    public ComponentPressAction pressAction;
     public Function3 onChoiceSelected;
     /**
      * Null means no line limit; render substitutes Integer.MAX_VALUE.
@@ -59,7 +59,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
      * method accepts, or rendering throws IllegalArgumentException.
      */
     public String colorHex;
-    public BinaryFunction0 longPressAction;
+    public ComponentPressAction longPressAction;
     public Function1 onDismiss;
     public int verticalOffset;
 

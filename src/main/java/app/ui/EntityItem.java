@@ -4,7 +4,7 @@
 package app.ui;
 
 public final class EntityItem extends AccountLinkingModel {
-    public EntityItem(Object typeInfo, ArchiveItem2 node) {
+    public EntityItem(Object typeInfo, ResponseTreeNode node) {
         super(typeInfo, node);
     }
 }

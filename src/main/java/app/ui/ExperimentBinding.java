@@ -5,15 +5,15 @@ package app.ui;
 
 public final class ExperimentBinding {
     public final ExperimentValue value;
-    public final ArchiveItem2 node;
+    public final ResponseTreeNode node;
 
-    public ExperimentBinding(ExperimentValue value, ArchiveItem2 node) {
+    public ExperimentBinding(ExperimentValue value, ResponseTreeNode node) {
         this.value = value;
         this.node = node;
     }
 
     /** Another name for node. */
-    public ArchiveItem2 getTree() {
+    public ResponseTreeNode getTree() {
         return node;
     }
 }

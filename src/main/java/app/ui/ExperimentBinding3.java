@@ -5,9 +5,9 @@ package app.ui;
 
 public final class ExperimentBinding3 {
     public final ExperimentValue value;
-    public final ArchiveItem2 node;
+    public final ResponseTreeNode node;
 
-    public ExperimentBinding3(ExperimentValue value, ArchiveItem2 node) {
+    public ExperimentBinding3(ExperimentValue value, ResponseTreeNode node) {
         this.value = value;
         this.node = node;
     }

@@ -17,7 +17,7 @@ public final class ExperimentFunction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ArchiveItem2 node = model.item;
+        ResponseTreeNode node = model.item;
         if (node == null) {
             return null;
         }

@@ -13,6 +13,6 @@ public final class ExperimentGates implements RemixEligibility {
     @Override
     public boolean isEnabled(UserSession session, RemixParams params) {
         TreeNode node = params.node;
-        return node instanceof ArchiveItem2 && ((ArchiveItem2) node).getBool(REMIXABLE);
+        return node instanceof ResponseTreeNode && ((ResponseTreeNode) node).getBool(REMIXABLE);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A node of a response tree (an ArchiveItem2) under the accessor names the feed and reels code
+ * A node of a response tree (an ResponseTreeNode) under the accessor names the feed and reels code
  * uses: fields by id (the hash of the field's name), child nodes, lists and enums. The optional
  * accessors give null for a missing field, getRequiredNode throws.
  */
@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public class ExperimentNode extends ArchiveItem2 {
+public class ExperimentNode extends ResponseTreeNode {
     public final Map<Integer, Object> fields;
 
     public ExperimentNode() {

@@ -2,18 +2,18 @@ package app.ui;
 
 /** A model over one node of an experiment tree. */
 public class ExperimentNodeWrapper extends AccountLinkingModel {
-    public ExperimentNodeWrapper(Object typeInfo, ArchiveItem2 node) {
+    public ExperimentNodeWrapper(Object typeInfo, ResponseTreeNode node) {
         super(typeInfo, node);
     }
 
     /** The nested node under key; null without a node. */
-    public ArchiveItem2 getField(int key) {
+    public ResponseTreeNode getField(int key) {
         return node != null ? node.getChild(key) : null;
     }
 
     /** The nested node under key as a wrapper; null when it is missing. */
     public ExperimentNodeWrapper getChild(int key) {
-        ArchiveItem2 child = getField(key);
+        ResponseTreeNode child = getField(key);
         return child != null ? new ExperimentNodeWrapper(typeInfo, child) : null;
     }
 

@@ -11,7 +11,7 @@ public class ExperimentParameter extends ExperimentNode {
     }
 
     /** The root node held under key. */
-    public ArchiveItem2 getRootNode(int key) {
+    public ResponseTreeNode getRootNode(int key) {
         return getChild(key);
     }
 }

@@ -71,8 +71,8 @@ public interface ExperimentValues {
      * when the config holds none there. The owner is the model the config belongs to.
      */
     static Object getString(Object config, Object owner, int index) {
-        if (config instanceof ArchiveItem2) {
-            return ArchiveItem2.getValue((ArchiveItem2) config, owner, index);
+        if (config instanceof ResponseTreeNode) {
+            return ResponseTreeNode.getValue((ResponseTreeNode) config, owner, index);
         }
         if (config instanceof List) {
             List list = (List) config;

@@ -71,7 +71,7 @@ public final class FacepileTextRowBinder extends ItemDefinition {
             AbstractCollection entityLinkingItems = CollectionUtils.newArrayListFor(nodes);
             Iterator iterator = nodes.iterator();
             while (iterator.hasNext()) {
-                ArchiveItem2 node = ViewUtils.nextNode(iterator);
+                ResponseTreeNode node = ViewUtils.nextNode(iterator);
                 entityLinkingItems.add(new EntityItem(null, node));
             }
 
@@ -83,14 +83,14 @@ public final class FacepileTextRowBinder extends ItemDefinition {
             for (int i = 0; i < icount; i++) {
                 AccountLinkingModel accountLinkingModel = (AccountLinkingModel)immutableList.get(i);
                 Context context2 = facepileTextViewHolder.context;
-                ArchiveItem2 item = ViewUtils.getNode(accountLinkingModel.node, 866939552);
+                ResponseTreeNode item = ViewUtils.getNode(accountLinkingModel.node, 866939552);
 
                 Preconditions.checkNotNull(context2);
                 SpannableStringBuilder spannableStringBuilder1 = new SpannableStringBuilder();
 
                 // A missing text object or style string aborts the whole bind by throwing. An
                 // unknown style string falls back to NONE.
-                ArchiveItem2 textNode = item.getObject(1854819208);
+                ResponseTreeNode textNode = item.getObject(1854819208);
                 if (textNode == null) {
                     throw CollectionUtils.illegalState("Required value was null.");
                 }

@@ -23,6 +23,6 @@ public final class FaceswapAction extends ActionBase {
     }
 
     public FaceswapAction() {
-        super(ActionType2.FACESWAP, 2131240372, 2131966921, false);
+        super(MessageActionType.FACESWAP, 2131240372, 2131966921, false);
     }
 }

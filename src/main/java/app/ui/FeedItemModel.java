@@ -5,11 +5,11 @@ import com.dalnera.feed.media.Media;
 /** A feed item: its media, the media's data tree and its server fields. */
 public final class FeedItemModel {
     public final Media media;
-    public final ArchiveItem2 data;
+    public final ResponseTreeNode data;
     public final FieldTree fields = new FieldTree();
     public ImageLoader4 imageLoader;
 
-    public FeedItemModel(Media media, ArchiveItem2 data) {
+    public FeedItemModel(Media media, ResponseTreeNode data) {
         this.media = media;
         this.data = data;
     }

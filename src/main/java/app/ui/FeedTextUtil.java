@@ -37,7 +37,7 @@ public abstract class FeedTextUtil {
      */
     public static final CaptionLayoutResult loadCachedTextLayout(Context context, UserSession userSession, final FeedItemModel feedItem, String captionText, final Function0 layoutPositionKeyFactory) {
         CaptionSegmentStore instance = CaptionSegmentStore.getInstance(userSession);
-        final ArchiveItem2 media = feedItem.data;
+        final ResponseTreeNode media = feedItem.data;
         // Without a segments key, or with no stored segments, the method returns the empty result
         // before any config is read. Nothing is put in the layout cache on these early returns.
         Object segmentsKey = media.getCachedValue(-1397164189, new DeferredValueLambda(feedItem, 61));
@@ -104,7 +104,7 @@ public abstract class FeedTextUtil {
         TextFitResult fitResult = TextFitter.fit(textPaint, list, remainingWidth < 0 ? 0 : remainingWidth, maxLines);
         CaptionLayoutResult captionLayoutResult;
         if (fitResult != null) {
-            ArchiveItem2 typename = media.getTree(486052732);
+            ResponseTreeNode typename = media.getTree(486052732);
             CaptionLayout layout = CaptionLayout.create(fitResult, typename != null ? typename.getString(327301214) : null);
             MeasuredCaptionLayout measuredLayout = new MeasuredCaptionLayout();
             captionLayoutResult = measuredLayout;

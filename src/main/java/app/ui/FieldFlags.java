@@ -6,6 +6,6 @@ final class FieldFlags {
     }
 
     static Boolean read(ModelNode node, int field) {
-        return node instanceof ArchiveItem2 && ((ArchiveItem2) node).getBool(field);
+        return node instanceof ResponseTreeNode && ((ResponseTreeNode) node).getBool(field);
     }
 }

@@ -7,7 +7,7 @@ public final class FollowRequestFormatter {
     private FollowRequestFormatter() {
     }
 
-    public static String format(ArchiveItem2 requestUser) {
+    public static String format(ResponseTreeNode requestUser) {
         return requestUser.getString(ModelTree.USERNAME);
     }
 }

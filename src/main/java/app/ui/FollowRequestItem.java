@@ -5,9 +5,9 @@
 package app.ui;
 
 public final class FollowRequestItem implements SuggestionItem {
-    public final ArchiveItem2 payload;
+    public final ResponseTreeNode payload;
 
-    public FollowRequestItem(ArchiveItem2 payload) {
+    public FollowRequestItem(ResponseTreeNode payload) {
         this.payload = payload;
     }
 }

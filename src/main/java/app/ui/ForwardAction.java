@@ -23,6 +23,6 @@ public final class ForwardAction extends ActionBase {
     }
 
     public ForwardAction() {
-        super(ActionType2.FORWARD, 2131240229, 2131963729, false);
+        super(MessageActionType.FORWARD, 2131240229, 2131963729, false);
     }
 }

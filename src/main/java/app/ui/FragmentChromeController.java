@@ -20,7 +20,7 @@ import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
 
-import X._00hx;
+import X.FragmentManagerBase;
 
 import java.lang.ref.WeakReference;
 
@@ -131,7 +131,7 @@ public final class FragmentChromeController {
      */
     public static void reportHomeButtonClick(
         Fragment fragment,
-        _00hx fragmentManager,
+        FragmentManagerBase fragmentManager,
         UserSession userSession,
         String module
     ) {
@@ -179,7 +179,7 @@ public final class FragmentChromeController {
     public static boolean handleBackPress(
         Fragment fragment,
         FragmentActivity activity,
-        _00hx fragmentManager,
+        FragmentManagerBase fragmentManager,
         UserSession userSession
     ) {
         // Returns true when the press was handled. A fragment that consumes the press returns
@@ -276,7 +276,7 @@ public final class FragmentChromeController {
         if (userSession != null) {
             // Uses the fragment's own mFragmentManager, or getParentFragmentManager when that
             // field is null.
-            _00hx childFm = fragment.mFragmentManager;
+            FragmentManagerBase childFm = fragment.mFragmentManager;
             if (childFm == null) {
                 childFm = fragment.getParentFragmentManager();
             }
@@ -330,7 +330,7 @@ public final class FragmentChromeController {
     /**
      * Binds the action bar for the fragment in the main container.
      */
-    public void configureActionBar(FragmentActivity activity, _00hx fragmentManager) {
+    public void configureActionBar(FragmentActivity activity, FragmentManagerBase fragmentManager) {
         // The fragment may be null here and is passed to ActionBarBinder.bind as it is.
         Fragment primaryFragment = fragmentManager.A0O(2131436175);
         BaseFragmentActivity baseActivity = (BaseFragmentActivity) activity;
@@ -354,7 +354,7 @@ public final class FragmentChromeController {
      */
     public void setupFragment(
         FragmentActivity activity,
-        _00hx fragmentManager,
+        FragmentManagerBase fragmentManager,
         UserSession userSession
     ) {
         // Runs in the same order as onFragmentCreated, but reads the fragment from the container.
@@ -381,7 +381,7 @@ public final class FragmentChromeController {
     @NeverInline
     public void showDeferredFragment(
         FragmentActivity activity,
-        _00hx fragmentManager,
+        FragmentManagerBase fragmentManager,
         UserSession userSession
     ) {
         // When fragment 2131436180 already has a view, its layout listener is added now. Otherwise

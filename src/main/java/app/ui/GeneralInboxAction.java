@@ -8,12 +8,12 @@ import com.dalnera.common.session.UserSession;
 public class GeneralInboxAction implements MenuItemAction {
     public final int flagged;
     public final FeedCache cache;
-    public final Callback2 callback;
+    public final ThreadKeyCallback callback;
     public final Inbox inbox;
     public final ThreadRowState state;
     public final UserSession session;
 
-    public GeneralInboxAction(int flagged, FeedCache cache, Callback2 callback, Inbox inbox, ThreadRowState state,
+    public GeneralInboxAction(int flagged, FeedCache cache, ThreadKeyCallback callback, Inbox inbox, ThreadRowState state,
             UserSession session) {
         this.flagged = flagged;
         this.cache = cache;

@@ -15,7 +15,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.dalnera.common.session.UserSession;
 
-import X.ColorUtils2;
+import X.ColorAlphaUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ public final class HashtagStickerFactory {
                     new int[]{context.getColor(2131099803), context.getColor(2131099803)}, -1,
                     resources.getDimensionPixelSize(2131165205), 1);
             SpannableString spannableString = new SpannableString(buildStyledText);
-            int color = ColorUtils2.withAlpha(context.getColor(2131100810), 128);
+            int color = ColorAlphaUtils.withAlpha(context.getColor(2131100810), 128);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
             int length = spannableString.length();
             spannableString.setSpan(foregroundColorSpan, 1 > length ? length : 1, spannableString.length(), 33);

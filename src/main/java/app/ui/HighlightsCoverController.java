@@ -38,7 +38,7 @@ public final class HighlightsCoverController {
      */
     public static final void hideCoverViews(View view, HighlightsCoverController highlightsCoverController) {
         highlightsCoverController.eventDispatcher.onEvent(new CoverActionEvent(0));
-        Integer num = AccessibilityUtils2.NO_HIDE_DESCENDANTS;
+        Integer num = ViewVisibilityAnimator.NO_HIDE_DESCENDANTS;
         AttributeResolver.setImportantForAccessibility(view, num, false);
         ViewGroup viewGroup = highlightsCoverController.overlayGroup;
         if (viewGroup != null) {

@@ -15,7 +15,7 @@ public final class ImageBinder {
     }
 
     public final View view;
-    /** Whether a press held for the long-press time goes to an ActionHandler4 listener as a long press. */
+    /** Whether a press held for the long-press time goes to an TapLongPressListener listener as a long press. */
     public boolean clickable;
     private Runnable pendingLongPress;
     private boolean longPressed;
@@ -60,8 +60,8 @@ public final class ImageBinder {
             case MotionEvent.ACTION_DOWN:
                 if (animatePress) setScale(pressedScale);
                 longPressed = false;
-                if (clickable && listener instanceof ActionHandler4) {
-                    ActionHandler4 handler = (ActionHandler4) listener;
+                if (clickable && listener instanceof TapLongPressListener) {
+                    TapLongPressListener handler = (TapLongPressListener) listener;
                     pendingLongPress = () -> {
                         longPressed = true;
                         handler.onViewLongPress(touched);

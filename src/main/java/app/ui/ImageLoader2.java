@@ -179,9 +179,9 @@ public final class ImageLoader2 {
 
     /** The user's data node under typeId, or an empty node when the user has none there. */
     @SuppressWarnings("unchecked")
-    public static ArchiveItem2 getExperimentNode(com.dalnera.user.model.User user, String schema, int typeId, int flags) {
+    public static ResponseTreeNode getExperimentNode(com.dalnera.user.model.User user, String schema, int typeId, int flags) {
         Object child = user.fields.get(typeId);
-        return new ArchiveItem2(child instanceof java.util.Map ? (java.util.Map<Integer, Object>) child : new java.util.HashMap<>());
+        return new ResponseTreeNode(child instanceof java.util.Map ? (java.util.Map<Integer, Object>) child : new java.util.HashMap<>());
     }
 
     /** Shows the image of the url in the view, for the loader's module. */
@@ -191,12 +191,12 @@ public final class ImageLoader2 {
     }
 
     /** The user's fields as a tree of the schema and type, with the id and username in it. */
-    public static ArchiveItem2 getNode(com.dalnera.user.model.User user, String schema, int typeId, int flags) {
+    public static ResponseTreeNode getNode(com.dalnera.user.model.User user, String schema, int typeId, int flags) {
         return user.asTree(schema, typeId);
     }
 
     /** Where the tree of the type sits in node's response: at the root. */
-    public static CarouselItemRef getValue(ArchiveItem2 node, String schema, int depth, int typeId) {
+    public static CarouselItemRef getValue(ResponseTreeNode node, String schema, int depth, int typeId) {
         return new CarouselItemRef(java.util.Collections.emptyList(), typeId, schema);
     }
 

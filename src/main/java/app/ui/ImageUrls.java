@@ -6,7 +6,7 @@ import com.dalnera.common.typedurl.SimpleImageUrl;
 public final class ImageUrls {
     private ImageUrls() {}
 
-    public static String getProfilePicUrl(ArchiveItem2 node) {
+    public static String getProfilePicUrl(ResponseTreeNode node) {
         return LayoutInflaterUtils.getProfileUrl(node);
     }
 

@@ -23,6 +23,6 @@ public final class ImagineCanvasCreateAction extends ActionBase {
     }
 
     public ImagineCanvasCreateAction() {
-        super(ActionType2.IMAGINE_CANVAS_CREATE, 2131240709, 2131964399, false);
+        super(MessageActionType.IMAGINE_CANVAS_CREATE, 2131240709, 2131964399, false);
     }
 }

@@ -23,6 +23,6 @@ public final class ImagineMeAction extends ActionBase {
     }
 
     public ImagineMeAction() {
-        super(ActionType2.IMAGINE_ME, 2131240383, 2131964402, false);
+        super(MessageActionType.IMAGINE_ME, 2131240383, 2131964402, false);
     }
 }

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import com.dalnera.inappbrowser.footerextension.incentivepromo.model.IgIncentivePromoModel;
 
-public final class IncentivePromoSheet extends BaseFragment2 {
+public final class IncentivePromoSheet extends DialogCapableFragment {
     public IncentivePromoSheet() {}
 
     /**

@@ -232,7 +232,7 @@ public class InflaterProvider {
     }
 
     /** The user as an account node of the type. */
-    public static ArchiveItem2 archiveItemOf(com.dalnera.user.model.User user, int type) {
+    public static ResponseTreeNode archiveItemOf(com.dalnera.user.model.User user, int type) {
         return ImageLoader2.getNode(user, null, type, 0);
     }
 

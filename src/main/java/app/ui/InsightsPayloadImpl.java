@@ -4,7 +4,7 @@
 package app.ui;
 
 public final class InsightsPayloadImpl extends AccountLinkingModel {
-    public InsightsPayloadImpl(Object typeInfo, ArchiveItem2 node) {
+    public InsightsPayloadImpl(Object typeInfo, ResponseTreeNode node) {
         super(typeInfo, node);
     }
 }

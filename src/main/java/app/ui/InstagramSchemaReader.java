@@ -2,7 +2,7 @@ package app.ui;
 
 /** Reads a node of the app's own schema. */
 public final class InstagramSchemaReader extends SchemaReader {
-    public InstagramSchemaReader(SchemaKey key, ArchiveItem2 item) {
+    public InstagramSchemaReader(SchemaKey key, ResponseTreeNode item) {
         super(key, item);
     }
 }

@@ -509,7 +509,7 @@ public abstract class InteractiveStickerBinder {
                     // Only unanswered rows have a vote listener, so only they start this
                     // animation.
                     if (voteClickListener != null) {
-                        AnimationHelper2.start(stickerOptionViewHolder.rowView, 10, voteClickListener, stickerOptionViewHolder);
+                        StickerOptionVoteBinder.start(stickerOptionViewHolder.rowView, 10, voteClickListener, stickerOptionViewHolder);
                     }
                     // Marked bound and kept in optionViews for the count pass after the loop.
                     stickerOptionViewHolder.bound = true;

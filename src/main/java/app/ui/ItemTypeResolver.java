@@ -12,7 +12,7 @@ public final class ItemTypeResolver {
     }
 
     /** The metric number the node holds under the field, or null. */
-    public static Integer getMetricValue(ArchiveItem2 node, int field) {
+    public static Integer getMetricValue(ResponseTreeNode node, int field) {
         return node.getInt(field);
     }
 }

@@ -13,7 +13,7 @@ import android.view.WindowInsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class KeyboardTracker implements AnimationRunner2, ViewTreeObserver.OnGlobalLayoutListener {
+public final class KeyboardTracker implements SoftInputTracker, ViewTreeObserver.OnGlobalLayoutListener {
     public final ImageModule module;
     public final List<MentionInputListener> listeners = new ArrayList<>();
     public View root;

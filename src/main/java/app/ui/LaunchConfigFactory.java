@@ -16,7 +16,7 @@ public final class LaunchConfigFactory {
         Bundle bundle = new Bundle();
         bundle.putString(ARG_USER_ID, config.userId);
         bundle.putString(ARG_LAUNCH_NAME, config.launchName);
-        bundle.putString(ActivityLauncher2.EXTRA_MODULE_NAME, config.moduleName);
+        bundle.putString(ModalActivityLauncher.EXTRA_MODULE_NAME, config.moduleName);
         return bundle;
     }
 }

@@ -12,7 +12,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import X._010O;
+import X.KotlinNullChecks;
 
 public final class LayerDrawableBinder extends BaseViewHolder {
     @Override
@@ -26,7 +26,7 @@ public final class LayerDrawableBinder extends BaseViewHolder {
             // other users of the same resource.
             drawable2 = drawable.mutate();
         }
-        _010O.A0c(drawable2, StringLookup.get(5));
+        KotlinNullChecks.A0c(drawable2, StringLookup.get(5));
         LayerDrawable layerDrawable = (LayerDrawable) drawable2;
         Drawable drawable3 = context.getDrawable(2131240920);
         if (drawable3 != null) {

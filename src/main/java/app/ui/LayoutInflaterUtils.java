@@ -213,7 +213,7 @@ public final class LayoutInflaterUtils {
     }
 
     /** An account node's profile picture URL. */
-    public static String getProfilePicUrl(ArchiveItem2 item) {
+    public static String getProfilePicUrl(ResponseTreeNode item) {
         return item.getUrl(1782139044);
     }
 
@@ -285,7 +285,7 @@ public final class LayoutInflaterUtils {
     }
 
     /** The node itself, read as a node. */
-    public static ArchiveItem2 unwrap(ArchiveItem2 node) {
+    public static ResponseTreeNode unwrap(ResponseTreeNode node) {
         return node;
     }
 
@@ -328,7 +328,7 @@ public final class LayoutInflaterUtils {
     }
 
     /** A user node's profile picture url (field profile_pic_url). */
-    public static String getProfileUrl(ArchiveItem2 node) {
+    public static String getProfileUrl(ResponseTreeNode node) {
         return node.getString(1782139044);
     }
 

@@ -73,7 +73,7 @@ public class LayoutParamsHelper {
     }
 
     /** The user as a node of the given schema's response tree. */
-    public static ArchiveItem2 getUserItem(com.dalnera.user.model.User user, int schema, int type) {
+    public static ResponseTreeNode getUserItem(com.dalnera.user.model.User user, int schema, int type) {
         return user.toNode(String.valueOf(schema), type);
     }
 

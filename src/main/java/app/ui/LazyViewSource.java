@@ -17,7 +17,7 @@ import android.view.ViewStub;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import X._010O;
+import X.KotlinNullChecks;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -76,7 +76,7 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
             case 6:
                 View view = ((AnimationViewHolder) this.source).view;
                 Context context2 = view.getContext();
-                _010O.A0H(context2);
+                KotlinNullChecks.A0H(context2);
                 // Case 75 repeats this pattern for SheetHolder, building an animatable drawable
                 // from the view's context with a different resource id.
                 return AnimatableDrawableFactory.create(context2, 2131886339);
@@ -91,17 +91,17 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return ViewFinder.findView(((Fragment) this.source).requireView(), 2131433812);
             case 10:
                 // Cases 10 to 12 differ from 7 to 9 only in that the found view is passed to
-                // _010O.A0H before it is returned.
+                // KotlinNullChecks.A0H before it is returned.
                 View findView = ViewFinder.findView(((Fragment) this.source).requireView(), 2131436712);
-                _010O.A0H(findView);
+                KotlinNullChecks.A0H(findView);
                 return findView;
             case 11:
                 View findView2 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131436710);
-                _010O.A0H(findView2);
+                KotlinNullChecks.A0H(findView2);
                 return findView2;
             case 12:
                 View findView3 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131441135);
-                _010O.A0H(findView3);
+                KotlinNullChecks.A0H(findView3);
                 return findView3;
             case 13:
                 return ViewFinder.findView(((Fragment) this.source).requireView(), 2131445043);
@@ -115,25 +115,25 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 // wrap the result in a BannerDialogHost. The cast throws ClassCastException when
                 // the found view is not a ViewStub.
                 View findViewById = ((AppCompatActivity) this.source).findViewById(2131442794);
-                _010O.A0H(findViewById);
+                KotlinNullChecks.A0H(findViewById);
                 return new BannerDialogHost((ViewStub) findViewById);
             case 17:
                 View findView4 = RationaleChecker.requireViewById((Activity) this.source, 2131442794);
-                _010O.A0H(findView4);
+                KotlinNullChecks.A0H(findView4);
                 return new BannerDialogHost((ViewStub) findView4);
             case 18:
                 // Cases 18 to 20 search under the HeaderViewHolder's view rather than under a
                 // fragment root.
                 View findView5 = ViewFinder.findView(((HeaderViewHolder) this.source).view, 2131437698);
-                _010O.A0H(findView5);
+                KotlinNullChecks.A0H(findView5);
                 return findView5;
             case 19:
                 View findView6 = ViewFinder.findView(((HeaderViewHolder) this.source).view, 2131437699);
-                _010O.A0H(findView6);
+                KotlinNullChecks.A0H(findView6);
                 return findView6;
             case 20:
                 View findView7 = ViewFinder.findView(((HeaderViewHolder) this.source).view, 2131437700);
-                _010O.A0H(findView7);
+                KotlinNullChecks.A0H(findView7);
                 return findView7;
             case 21:
                 // Inflates the stub on every call. Inflation removes a ViewStub from its parent,
@@ -215,35 +215,35 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 // Follows the same stub-to-BannerDialogHost pattern as cases 16 and 17, starting
                 // from BannerHolder.view instead of an activity.
                 View findViewById3 = ((BannerHolder) this.source).banner.findViewById(2131442792);
-                _010O.A0H(findViewById3);
+                KotlinNullChecks.A0H(findViewById3);
                 return new BannerDialogHost((ViewStub) findViewById3);
             case 44:
                 // Cases 44 to 46 force collectionLazy and search inside the view it yields, not
                 // inside the controller itself.
                 View findView8 = ViewFinder.findView((View) ((TrayBackButtonController) this.source).collectionLazy.getValue(), 2131432689);
-                _010O.A0H(findView8);
+                KotlinNullChecks.A0H(findView8);
                 return findView8;
             case 45:
                 View findView9 = ViewFinder.findView((View) ((TrayBackButtonController) this.source).collectionLazy.getValue(), 2131431311);
-                _010O.A0H(findView9);
+                KotlinNullChecks.A0H(findView9);
                 return findView9;
             case 46:
                 View findView10 = ViewFinder.findView((View) ((TrayBackButtonController) this.source).collectionLazy.getValue(), 2131430679);
-                _010O.A0H(findView10);
+                KotlinNullChecks.A0H(findView10);
                 return findView10;
             case 47:
                 ViewStub viewStub = ((TrayBackButtonController) this.source).newCollectionViewStub;
                 // newCollectionViewStub must be assigned before this branch runs. When it is null,
-                // the field name goes to _010O.A0h and the branch ends with the exception from
+                // the field name goes to KotlinNullChecks.A0h and the branch ends with the exception from
                 // ExceptionFactory.createAndThrow instead of returning.
                 if (viewStub == null) {
-                    _010O.A0h("newCollectionViewStub");
+                    KotlinNullChecks.A0h("newCollectionViewStub");
                     throw ExceptionFactory.createAndThrow();
                 }
                 // The stub is inflated and then searched, so like case 21 this branch works only
                 // once per stub.
                 View findView11 = ViewFinder.findView(viewStub.inflate(), 2131441880);
-                _010O.A0H(findView11);
+                KotlinNullChecks.A0H(findView11);
                 return findView11;
             case 48:
                 // Like case 23, but the wrapper is built around the fragment's root. It therefore
@@ -251,25 +251,25 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return new ViewBinder(((Fragment) this.source).requireView());
             case 49:
                 // Cases 49 to 53 search under FilterHolder.view and check every result with
-                // _010O.A0H.
+                // KotlinNullChecks.A0H.
                 View findView12 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435412);
-                _010O.A0H(findView12);
+                KotlinNullChecks.A0H(findView12);
                 return findView12;
             case 50:
                 View findView13 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435414);
-                _010O.A0H(findView13);
+                KotlinNullChecks.A0H(findView13);
                 return findView13;
             case 51:
                 View findView14 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435415);
-                _010O.A0H(findView14);
+                KotlinNullChecks.A0H(findView14);
                 return findView14;
             case 52:
                 View findView15 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435321);
-                _010O.A0H(findView15);
+                KotlinNullChecks.A0H(findView15);
                 return findView15;
             case 53:
                 View findView16 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435325);
-                _010O.A0H(findView16);
+                KotlinNullChecks.A0H(findView16);
                 return findView16;
             case 54:
                 // Cases 54 to 59 tolerate a null lazy view: they return null instead of throwing,
@@ -338,17 +338,17 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return ((HeaderHolder2) this.source).view.findViewById(2131430338);
             case 64:
                 MediaOverlayState overlayState = (MediaOverlayState) this.source;
-                // Forces contentLazy, finds the child, checks it with _010O.A0X, and attaches a
+                // Forces contentLazy, finds the child, checks it with KotlinNullChecks.A0X, and attaches a
                 // MediaOverlayAction with selector 72 through ViewHooks. Case 65 does the same
                 // with selector 73, and each invoke attaches the hook again.
                 View findView17 = ViewFinder.findView((View) overlayState.contentLazy.getValue(), 2131434071);
-                _010O.A0X(findView17);
+                KotlinNullChecks.A0X(findView17);
                 ViewHooks.attach(findView17, new MediaOverlayAction(overlayState, 72));
                 return findView17;
             case 65:
                 MediaOverlayState overlayState2 = (MediaOverlayState) this.source;
                 View findView18 = ViewFinder.findView((View) overlayState2.contentLazy.getValue(), 2131434072);
-                _010O.A0X(findView18);
+                KotlinNullChecks.A0X(findView18);
                 ViewHooks.attach(findView18, new MediaOverlayAction(overlayState2, 73));
                 return findView18;
             case 66:
@@ -361,38 +361,38 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return ViewFinder.findView((View) ((MediaOverlayState) this.source).contentLazy.getValue(), 2131434052);
             case 69:
                 View findView19 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131432931);
-                _010O.A0H(findView19);
+                KotlinNullChecks.A0H(findView19);
                 return findView19;
             case 70:
                 View findView20 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131443171);
-                _010O.A0H(findView20);
+                KotlinNullChecks.A0H(findView20);
                 return findView20;
             case 71:
                 View findView21 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131443172);
-                _010O.A0H(findView21);
+                KotlinNullChecks.A0H(findView21);
                 return findView21;
             case 72:
                 View findView22 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131443173);
-                _010O.A0H(findView22);
+                KotlinNullChecks.A0H(findView22);
                 return findView22;
             case 73:
                 // Cases 73 to 77 search under SheetHolder.view. Case 77 returns its lookup
                 // unchecked, unlike the others.
                 View findView23 = ViewFinder.findView(((SheetHolder) this.source).view, 2131427883);
-                _010O.A0H(findView23);
+                KotlinNullChecks.A0H(findView23);
                 return findView23;
             case 74:
                 View findView24 = ViewFinder.findView(((SheetHolder) this.source).view, 2131442556);
-                _010O.A0H(findView24);
+                KotlinNullChecks.A0H(findView24);
                 return findView24;
             case 75:
                 View view10 = ((SheetHolder) this.source).view;
                 Context context3 = view10.getContext();
-                _010O.A0H(context3);
+                KotlinNullChecks.A0H(context3);
                 return AnimatableDrawableFactory.create(context3, 2131886151);
             case 76:
                 View findView25 = ViewFinder.findView(((SheetHolder) this.source).view, 2131432222);
-                _010O.A0H(findView25);
+                KotlinNullChecks.A0H(findView25);
                 return findView25;
             case 77:
                 return ViewFinder.findView(((SheetHolder) this.source).view, 2131442372);
@@ -421,39 +421,39 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 // The same id yields a different view depending on which holder's view is
                 // searched.
                 View findView26 = ViewFinder.findView(((ItemHolder) this.source).view, 2131430762);
-                _010O.A0H(findView26);
+                KotlinNullChecks.A0H(findView26);
                 return findView26;
             case 87:
                 View findView27 = ViewFinder.findView(((ItemHolder) this.source).view, 2131430785);
-                _010O.A0H(findView27);
+                KotlinNullChecks.A0H(findView27);
                 return findView27;
             case 88:
                 View findView28 = ViewFinder.findView(((ItemHolder) this.source).view, 2131430851);
-                _010O.A0H(findView28);
+                KotlinNullChecks.A0H(findView28);
                 return findView28;
             case 89:
                 View findView29 = ViewFinder.findView(((ItemHolder2) this.source).view, 2131430851);
-                _010O.A0H(findView29);
+                KotlinNullChecks.A0H(findView29);
                 return findView29;
             case 90:
                 View findView30 = ViewFinder.findView(((ItemHolder2) this.source).view, 2131430828);
-                _010O.A0H(findView30);
+                KotlinNullChecks.A0H(findView30);
                 return findView30;
             case 91:
                 View findView31 = ViewFinder.findView(((ItemHolder2) this.source).view, 2131445195);
-                _010O.A0H(findView31);
+                KotlinNullChecks.A0H(findView31);
                 return findView31;
             case 92:
                 View findView32 = ViewFinder.findView(((ItemHolder3) this.source).view, 2131430762);
-                _010O.A0H(findView32);
+                KotlinNullChecks.A0H(findView32);
                 return findView32;
             case 93:
                 View findView33 = ViewFinder.findView(((ItemHolder3) this.source).view, 2131430851);
-                _010O.A0H(findView33);
+                KotlinNullChecks.A0H(findView33);
                 return findView33;
             case 94:
                 View findView34 = ViewFinder.findView(((ItemHolder3) this.source).view, 2131430828);
-                _010O.A0H(findView34);
+                KotlinNullChecks.A0H(findView34);
                 return findView34;
             case 95:
                 return ViewFinder.findView(((ScrollHolder3) this.source).view, 2131443399);
@@ -463,9 +463,9 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return new LinearLayoutManager(((ScrollHolder3) this.source).view.getContext(), 0, false);
             case 98:
                 // Cases 98 and 100 to 104 search under FragmentHolder.getView() and check every
-                // result with _010O.A0H.
+                // result with KotlinNullChecks.A0H.
                 View findView35 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131427788);
-                _010O.A0H(findView35);
+                KotlinNullChecks.A0H(findView35);
                 return findView35;
             // Forces clickableLazy and marks the view clickable, so taps on it are consumed
             // instead of reaching views behind it. Returns _00h7.A00, not the view.
@@ -474,23 +474,23 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return _00h7.A00;
             case 100:
                 View findView36 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131440036);
-                _010O.A0H(findView36);
+                KotlinNullChecks.A0H(findView36);
                 return findView36;
             case 101:
                 View findView37 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131440038);
-                _010O.A0H(findView37);
+                KotlinNullChecks.A0H(findView37);
                 return findView37;
             case 102:
                 View findView38 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131440039);
-                _010O.A0H(findView38);
+                KotlinNullChecks.A0H(findView38);
                 return findView38;
             case 103:
                 View findView39 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131440040);
-                _010O.A0H(findView39);
+                KotlinNullChecks.A0H(findView39);
                 return findView39;
             case 104:
                 View findView40 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131434591);
-                _010O.A0H(findView40);
+                KotlinNullChecks.A0H(findView40);
                 return findView40;
             case 105:
                 // Cases 105 and 106 return their lookups unchecked, unlike the neighbouring
@@ -499,10 +499,10 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
             case 106:
                 return ViewFinder.findView(((FragmentHolder2) this.source).getView(), 2131443343);
             case 107:
-                // Same pattern as case 99, except the lazy value is passed to _010O.A0H before the
+                // Same pattern as case 99, except the lazy value is passed to KotlinNullChecks.A0H before the
                 // cast and the setClickable call.
                 Object lazyValue = ((FragmentHolder2) this.source).viewLazy.getValue();
-                _010O.A0H(lazyValue);
+                KotlinNullChecks.A0H(lazyValue);
                 ((View) lazyValue).setClickable(true);
                 return _00h7.A00;
             case 108:
@@ -514,24 +514,24 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                     AttachListener omoActionBarLifecycleListenerImpl = controller.listener;
                     if (omoActionBarLifecycleListenerImpl != null) {
                         Context context4 = ((View) controller.viewLazy.getValue()).getContext();
-                        _010O.A0H(context4);
+                        KotlinNullChecks.A0H(context4);
                         omoActionBarLifecycleListenerImpl.onAttach(context4);
                     }
                 }
                 return _00h7.A00;
             case 109:
                 // Cases 109 to 111 search under FragmentHolder3.getView() and check each result
-                // with _010O.A0H.
+                // with KotlinNullChecks.A0H.
                 View findView41 = ViewFinder.findView(((FragmentHolder3) this.source).getView(), 2131444771);
-                _010O.A0H(findView41);
+                KotlinNullChecks.A0H(findView41);
                 return findView41;
             case 110:
                 View findView42 = ViewFinder.findView(((FragmentHolder3) this.source).getView(), 2131444772);
-                _010O.A0H(findView42);
+                KotlinNullChecks.A0H(findView42);
                 return findView42;
             case 111:
                 View findView43 = ViewFinder.findView(((FragmentHolder3) this.source).getView(), 2131444773);
-                _010O.A0H(findView43);
+                KotlinNullChecks.A0H(findView43);
                 return findView43;
             // Reached by any caseId outside 0 to 111. It treats source as a Fragment, so
             // requireView() must be able to return a view.

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ListStateHost implements MentionInputListener {
     public final Context context;
-    public final AnimationRunner2 keyboardRunner;
+    public final SoftInputTracker keyboardRunner;
     public final ClipCallbacks eventSink;
     public final Function1 callback;
     public final StateListener listener;
     public int keyboardHeight;
     public boolean keyboardVisible;
 
-    public ListStateHost(Context context, AnimationRunner2 keyboardRunner, ClipCallbacks eventSink, Function1 callback, StateListener listener) {
+    public ListStateHost(Context context, SoftInputTracker keyboardRunner, ClipCallbacks eventSink, Function1 callback, StateListener listener) {
         this.context = context;
         this.keyboardRunner = keyboardRunner;
         this.eventSink = eventSink;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-public class LiveGiftingController implements MentionInputListener, ActionHandler4 {
+public class LiveGiftingController implements MentionInputListener, TapLongPressListener {
     public GiftingPanelState panelState;
     public String pendingGoalId;
     /**
@@ -72,7 +72,7 @@ public class LiveGiftingController implements MentionInputListener, ActionHandle
     public final LazyValue flipCameraButton;
     public final LazyValue commentsButton;
     public final LazyValue effectsButton;
-    public final AnimationRunner2 animationRunner;
+    public final SoftInputTracker animationRunner;
     /**
      * onKeyboardHeightChanged compares the keyboard height against this value; a height above it
      * closes the sheet.
@@ -254,7 +254,7 @@ public class LiveGiftingController implements MentionInputListener, ActionHandle
         if (baseBottomSheetFragment.isAdded()) {
             ReelState currentReel = ReelStoreState.getCurrentReel(ReelStore.get(this.userSession));
             if (currentReel != null && (user = currentReel.user) != null) {
-                ArchiveItem2 archiveItem = InflaterProvider.archiveItemOf(user, 879736052);
+                ResponseTreeNode archiveItem = InflaterProvider.archiveItemOf(user, 879736052);
                 String str = currentReel.reelReplyKey;
                 String str2 = currentReel.sourceId;
                 String username = ViewUtils.getUsername(archiveItem);
@@ -302,7 +302,7 @@ public class LiveGiftingController implements MentionInputListener, ActionHandle
             if (!z2) {
                 // Cancelling first stops a slide that is still running from overwriting the
                 // instant values.
-                AccessibilityUtils2.of(view, AccessibilityUtils2.ANIM_TYPE_INSTANT).cancel();
+                ViewVisibilityAnimator.of(view, ViewVisibilityAnimator.ANIM_TYPE_INSTANT).cancel();
                 // -2 is WRAP_CONTENT; a hidden view takes zero width, so it leaves no gap in the
                 // row.
                 view.getLayoutParams().width = z ? -2 : 0;
@@ -313,7 +313,7 @@ public class LiveGiftingController implements MentionInputListener, ActionHandle
                 ViewAnimator2.setAlphaValue(view, f, -45710068);
                 return;
             }
-            AccessibilityUtils2 animator = AccessibilityUtils2.of(view, AccessibilityUtils2.ANIM_TYPE_SLIDE);
+            ViewVisibilityAnimator animator = ViewVisibilityAnimator.of(view, ViewVisibilityAnimator.ANIM_TYPE_SLIDE);
             animator.cancel();
             // An animated show grows the width from the current measured width to a fixed
             // dimension resource, not wrap content. For example, hiding a 120 px button animates

@@ -352,13 +352,13 @@ public final class LiveStateObserver implements ChangeListener {
                 View clearButton = composerViewHolder.clearButton;
                 View[] clearButtons = {clearButton};
                 boolean clearVisible = viewState.clearVisible;
-                // The clear button is shown or hidden through AccessibilityUtils2 with its default
+                // The clear button is shown or hidden through ViewVisibilityAnimator with its default
                 // style on every update.
-                Integer animationStyle = AccessibilityUtils2.DEFAULT_STYLE;
+                Integer animationStyle = ViewVisibilityAnimator.DEFAULT_STYLE;
                 if (clearVisible) {
-                    AccessibilityUtils2.showViews(animationStyle, clearButtons, true);
+                    ViewVisibilityAnimator.showViews(animationStyle, clearButtons, true);
                 } else {
-                    AccessibilityUtils2.hideViews(animationStyle, clearButtons, true);
+                    ViewVisibilityAnimator.hideViews(animationStyle, clearButtons, true);
                 }
                 View iconView = composerViewHolder.iconView;
                 ViewVisibilityUtils.setBackground(fragment.requireContext().getDrawable(viewState.iconRes), iconView, 784778777);
@@ -490,13 +490,13 @@ public final class LiveStateObserver implements ChangeListener {
                     StringFormatter.bindText(TextViewLookup.requireTextView(itemViewHolder.actionsTextStub), itemFragment, itemState.actionsText);
                     ActionBinder.setClickListener(ClickAction1.INSTANCE, ExperimentFactory.requireView(itemViewHolder.confirmStub));
                     ActionBinder.setClickListener(CancelClickAction.INSTANCE, ExperimentFactory.requireView(itemViewHolder.cancelStub));
-                    AccessibilityUtils2.showViews(AccessibilityUtils2.DEFAULT_STYLE, new View[]{ViewHierarchy.requireView(itemViewHolder.actionsStub)}, true);
+                    ViewVisibilityAnimator.showViews(ViewVisibilityAnimator.DEFAULT_STYLE, new View[]{ViewHierarchy.requireView(itemViewHolder.actionsStub)}, true);
                     return;
                 }
                 // Otherwise, if the actions stub was inflated before, the group is dismissed and
                 // both click listeners are cleared.
                 if (((OptionalView) itemViewHolder.actionsStub.getValue()).isInflated()) {
-                    AccessibilityUtils2.dismissViews(AccessibilityUtils2.DEFAULT_STYLE, new View[]{ViewHierarchy.requireView(itemViewHolder.actionsStub)}, true);
+                    ViewVisibilityAnimator.dismissViews(ViewVisibilityAnimator.DEFAULT_STYLE, new View[]{ViewHierarchy.requireView(itemViewHolder.actionsStub)}, true);
                     ExperimentFactory.requireView(itemViewHolder.confirmStub).setOnClickListener(null);
                     ExperimentFactory.requireView(itemViewHolder.cancelStub).setOnClickListener(null);
                     return;

@@ -44,7 +44,7 @@ public final class LoadingStateController {
   public LoadingStateController(
       Context context,
       View anchorView,
-      AnimationRunner2 animRunner,
+      SoftInputTracker animRunner,
       LayoutHost host,
       ClipCallbacks dataSource,
       StateListener listener,

@@ -21,7 +21,7 @@ public final class LocalSignIn {
         UserSession session = new UserSession(USER_ID, "local", null);
         Map<Integer, Object> user = new HashMap<>();
         user.put(3355, USER_ID);
-        ServiceRegistry.get(session).register("ig4a-instagram-schema", new ArchiveItem2(user));
+        ServiceRegistry.get(session).register("ig4a-instagram-schema", new ResponseTreeNode(user));
         return session;
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 public final class LongClickListener implements View.OnLongClickListener {
     public final TouchHandler2 instrumentation;
     public final NavigationHandler handler;
-    public final AvatarViewHolder2 holder;
+    public final GradientSpinnerAvatarHolder holder;
     public final AvatarTarget target;
     public final String region;
     public final List items;
     public final boolean impressionLogged;
 
-    public LongClickListener(TouchHandler2 instrumentation, NavigationHandler handler, AvatarViewHolder2 holder, AvatarTarget target, String region, List items, boolean impressionLogged) {
+    public LongClickListener(TouchHandler2 instrumentation, NavigationHandler handler, GradientSpinnerAvatarHolder holder, AvatarTarget target, String region, List items, boolean impressionLogged) {
         this.instrumentation = instrumentation;
         this.handler = handler;
         this.holder = holder;

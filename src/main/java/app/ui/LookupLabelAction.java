@@ -23,6 +23,6 @@ public final class LookupLabelAction extends ActionBase {
     }
 
     public LookupLabelAction() {
-        super(ActionType2.LOOKUP_LABEL, 2131241023, 2131981611, false);
+        super(MessageActionType.LOOKUP_LABEL, 2131241023, 2131981611, false);
     }
 }

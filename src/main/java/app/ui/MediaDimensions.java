@@ -14,7 +14,7 @@ public final class MediaDimensions {
     }
 
     static int size(ModelNode node, int field) {
-        Number value = node instanceof ArchiveItem2 ? ((ArchiveItem2) node).getNumber(field) : null;
+        Number value = node instanceof ResponseTreeNode ? ((ResponseTreeNode) node).getNumber(field) : null;
         return value != null ? value.intValue() : 0;
     }
 }

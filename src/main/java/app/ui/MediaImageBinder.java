@@ -55,18 +55,18 @@ public final class MediaImageBinder implements ImageObserver {
             String typeName = "itas-android";
             if (ItasEligibility.isEligible(MediaTypeResolver.resolve(media))
                     || MediaCapabilities.isSupported(MediaInfoResolver.resolve(media))) {
-                ArchiveItem2 root = media.getTreeNode(typeName, 645725226);
+                ResponseTreeNode root = media.getTreeNode(typeName, 645725226);
                 Preconditions.checkParameterIsNotNull(root, 0);
                 BoundsDetails details = boundsInfo.details;
                 int boundsWidth = details.width;
                 int boundsHeight = details.height;
                 View view = imageView;
 
-                ArchiveItem2 rawChild = root.getChild(104103344);
+                ResponseTreeNode rawChild = root.getChild(104103344);
                 // A missing child or config node ends handling without touching the view.
                 if (rawChild == null) return;
 
-                ArchiveItem2 config = rawChild.getChild(386483314);
+                ResponseTreeNode config = rawChild.getChild(386483314);
                 if (config == null) return;
 
                 AccountLinkingModel model = new AccountLinkingModelImpl(null, config);
@@ -88,7 +88,7 @@ public final class MediaImageBinder implements ImageObserver {
 
         Media mediaPlayable = this.media;
         String typeName = "itas-android";
-        ArchiveItem2 rootPlayable = mediaPlayable.getTreeNode(typeName, 1698664371);
+        ResponseTreeNode rootPlayable = mediaPlayable.getTreeNode(typeName, 1698664371);
         Preconditions.checkParameterIsNotNull(rootPlayable, 0);
 
         DefaultValues defaults = DefaultValues.instance;
@@ -105,8 +105,8 @@ public final class MediaImageBinder implements ImageObserver {
                 case 0:
                 case 2:
                 case 3:
-                    ArchiveItem2 child = rootPlayable.getChild(104103344);
-                    ArchiveItem2 target;
+                    ResponseTreeNode child = rootPlayable.getChild(104103344);
+                    ResponseTreeNode target;
                     if (child != null) {
                         // The child under 1691945273 is preferred and the one under 711295520 is
                         // the fallback. When neither exists, the break skips to the placeholder
@@ -117,7 +117,7 @@ public final class MediaImageBinder implements ImageObserver {
                     }
                     if (target == null) {
                         target = rootPlayable.getChild(104103344);
-                        ArchiveItem2 nested;
+                        ResponseTreeNode nested;
                         if (target != null) {
                             nested = target.getChild(711295520);
                         } else {
@@ -129,7 +129,7 @@ public final class MediaImageBinder implements ImageObserver {
                         target = nested;
                     }
 
-                    ArchiveItem2 usName = target.getNode(-1263164117);
+                    ResponseTreeNode usName = target.getNode(-1263164117);
                     Preconditions.checkParameterIsNotNull(usName, 0);
                     ExperimentValue experimentValue = new ExperimentValue(
                             defaults, -959718317, typeName);
@@ -151,7 +151,7 @@ public final class MediaImageBinder implements ImageObserver {
 
         // This step runs for every playable item, including one that has just been given a
         // pre-draw listener.
-        ArchiveItem2 fallback = mediaPlayable.getTreeNode(typeName, -2003357132);
+        ResponseTreeNode fallback = mediaPlayable.getTreeNode(typeName, -2003357132);
         Preconditions.checkParameterIsNotNull(fallback, 0);
         ScaleMode fallbackMode = (ScaleMode) fallback.getEnum(ScaleMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1277277883);
 

@@ -6,13 +6,13 @@ import com.dalnera.feed.media.Media;
 public final class MediaTagModel {
     public static final int HIGHLIGHTED = "is_highlighted".hashCode();
 
-    public final ArchiveItem2 node;
+    public final ResponseTreeNode node;
 
     public MediaTagModel(Object source) {
         if (source instanceof Media) {
             this.node = ((Media) source).getSchemaNode("itas-android", 0);
         } else {
-            this.node = source instanceof ArchiveItem2 ? (ArchiveItem2) source : null;
+            this.node = source instanceof ResponseTreeNode ? (ResponseTreeNode) source : null;
         }
     }
 }

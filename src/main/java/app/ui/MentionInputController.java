@@ -59,7 +59,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
     public UserSession userSession;
     public IgSimpleImageView trailingIcon;
     public IgSimpleImageView leadingIcon;
-    public AnimationRunner2 keyboardHeightDetector;
+    public SoftInputTracker keyboardHeightDetector;
     public TargetViewSizeProvider targetViewSizeProvider;
     public EventDispatcher eventDispatcher;
     public ConstrainedEditText editText;
@@ -572,7 +572,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
         // While a confirmation is pending, focus changes leave the keyboard and the keyboard
         // listener as they are.
         if (!isBusy) {
-            AnimationRunner2 detector = keyboardHeightDetector;
+            SoftInputTracker detector = keyboardHeightDetector;
             if (!hasFocus) {
                 // The listener is registered only while the input has focus, so keyboard height
                 // callbacks stop once focus is lost.

@@ -44,12 +44,12 @@ import kotlin.jvm.functions.Function0;
 
 import X.ActionBarState;
 import X.TitleModel;
-import X._00r9;
-import X._02kz;
+import X.EmptyReadOnlyList;
+import X.EmptyReadOnlyMap;
 
 import redex.$StoreFenceHelper;
 
-public final class MiniPdpImageLightbox extends BaseFragment2 {
+public final class MiniPdpImageLightbox extends DialogCapableFragment {
     /**
      * Set in onViewCreated and cleared in onDestroyView. Its boundHolders set is how this class
      * finds video players to release.
@@ -74,7 +74,7 @@ public final class MiniPdpImageLightbox extends BaseFragment2 {
      * before the view is destroyed.
      */
     public LightboxDismissMethod dismissType = LightboxDismissMethod.SWIPE_DISMISS;
-    public List mediaItems = _00r9.A00;
+    public List mediaItems = EmptyReadOnlyList.A00;
     /**
      * Default mute state for video pages. It is saved as is_muted and restored on recreation.
      */
@@ -182,7 +182,7 @@ public final class MiniPdpImageLightbox extends BaseFragment2 {
             // ms give 3,500 ms.
             Long valueOf = Long.valueOf(SystemClock.elapsedRealtime() - this.enteredElapsedMs);
             LightboxDismissMethod dismissMethod = this.dismissType;
-            CommerceLightboxLogger.logEvent(LightboxEvent.CLOSE, dismissMethod, LightboxSurface.LIGHTBOX, InteractionType.TAP, mediaType, null, logger, valueOf, (long) i, (long) size, null, null, null, null, null, _02kz.A00);
+            CommerceLightboxLogger.logEvent(LightboxEvent.CLOSE, dismissMethod, LightboxSurface.LIGHTBOX, InteractionType.TAP, mediaType, null, logger, valueOf, (long) i, (long) size, null, null, null, null, null, EmptyReadOnlyMap.A00);
         }
         this.tracker = null;
         this.enteredElapsedMs = 0;
@@ -248,11 +248,11 @@ public final class MiniPdpImageLightbox extends BaseFragment2 {
         Preconditions.checkParameterNotNull(view, 0);
         Bundle mArguments = this.mArguments;
         if (mArguments == null || (list = mArguments.getStringArrayList("media_urls")) == null) {
-            list = _00r9.A00;
+            list = EmptyReadOnlyList.A00;
         }
         Bundle mArguments2 = this.mArguments;
         if (mArguments2 == null || (list2 = mArguments2.getStringArrayList(ResourceKeys.get(479))) == null) {
-            list2 = _00r9.A00;
+            list2 = EmptyReadOnlyList.A00;
         }
         // A size mismatch is only reported, not fatal. Types are looked up by position with
         // getOrNull, so a URL with no matching type is treated as an image. For example, 3 URLs
@@ -293,7 +293,7 @@ public final class MiniPdpImageLightbox extends BaseFragment2 {
         String string = mArguments4 != null ? mArguments4.getString("title") : null;
         // A missing or blank title falls back to a string resource.
         TitleModel titleModel = new TitleModel((string == null || StringUtils.isBlank(string)) ? BannerText.fromResource(new Object[0], 2131959932) : ContextUtils2.textOf(string), null, Constants.FIRST, Constants.FIRST, null, null, null, false, false);
-        _00r9 emptyActions = _00r9.A00;
+        EmptyReadOnlyList emptyActions = EmptyReadOnlyList.A00;
         ActionBarState actionBarState = new ActionBarState(titleModel, navigationIconModel, emptyActions);
         igdsActionBar.bind(actionBarState, false);
         Bundle mArguments5 = this.mArguments;
@@ -472,7 +472,7 @@ public final class MiniPdpImageLightbox extends BaseFragment2 {
                         this.enteredElapsedMs = SystemClock.elapsedRealtime();
                         int size = mediaList.size();
                         LightboxMediaType mediaType = toMediaType((LightboxMediaItem) ListUtils3.getOrNull(mediaList, i3));
-                        CommerceLightboxLogger.logEvent(LightboxEvent.OPEN, null, LightboxSurface.LIGHTBOX, InteractionType.TAP, mediaType, null, logger, null, ViewUtils.toLong(i3), ViewUtils.toLong(size), null, null, null, null, null, _02kz.A00);
+                        CommerceLightboxLogger.logEvent(LightboxEvent.OPEN, null, LightboxSurface.LIGHTBOX, InteractionType.TAP, mediaType, null, logger, null, ViewUtils.toLong(i3), ViewUtils.toLong(size), null, null, null, null, null, EmptyReadOnlyMap.A00);
                     } else {
                         this.isMuted = bundle.getBoolean("is_muted", this.isMuted);
                     }

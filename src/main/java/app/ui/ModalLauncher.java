@@ -18,7 +18,7 @@ public final class ModalLauncher {
 
     public void launch(Activity activity, Bundle arguments, Object entryPoint, UserSession session, Boolean launchFlag,
             Class activityClass, int[] transitionIds, int requestCode, boolean forResult) {
-        ActivityLauncher2 launcher = new ActivityLauncher2(activity, arguments, session, activityClass, null);
+        ModalActivityLauncher launcher = new ModalActivityLauncher(activity, arguments, session, activityClass, null);
         launcher.applyDefaults();
         if (Boolean.TRUE.equals(launchFlag)) {
             launcher.intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_DOCUMENT);

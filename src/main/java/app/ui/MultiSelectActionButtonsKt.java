@@ -225,7 +225,7 @@ public abstract class MultiSelectActionButtonsKt {
                     // The trailing flag ints pass parts of dirty down, shifted so the child sees
                     // this composable's change bits for the arguments it forwards, such as
                     // currentLabel and recapClick.
-                    ActionButton2.render(composer, ModifierCallbacks.withCallback(recapModifier, (Function1) callback), null,
+                    IconActionButton.render(composer, ModifierCallbacks.withCallback(recapModifier, (Function1) callback), null,
                             icon, null, style, size, currentLabel, recapClick,
                             ComposeDefaults.combineFlags(dirty >> 3,
                                     LayoutFlagHelpers.maskFlags(dirty >> 12 & 0x70, 817889280, dirty)),

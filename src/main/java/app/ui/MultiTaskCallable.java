@@ -411,7 +411,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 View view3 = (View) this.receiver;
                 UserSession session = (UserSession) this.second;
                 Object callback = this.first;
-                Callback2 callback2 = new Callback2(callback, state, 77);
+                ThreadKeyCallback callback2 = new ThreadKeyCallback(callback, state, 77);
                 // The check is worked out once and used both for the general inbox action and for
                 // the menu row's flag.
                 int flagged = GraphQLHelper.hasFlag(view3, session) ? 1 : 0;

@@ -118,7 +118,7 @@ public final class MusicPlaylistFilter {
             spannableStringBuilder.append(":");
             AccountLinkingModel accountLinkingModel = (AccountLinkingModel) list.get(0);
             spannableStringBuilder.append(" ");
-            ArchiveItem2 archiveItem2 = accountLinkingModel.item;
+            ResponseTreeNode archiveItem2 = accountLinkingModel.item;
             spannableStringBuilder.append(archiveItem2.getString(1258734948));
             spannableStringBuilder.append(" \u2022 ");
             spannableStringBuilder.append(archiveItem2.getString(-1466137445));

@@ -5,10 +5,10 @@ package app.ui;
 
 public final class NodeItem {
     public final Object owner;
-    public final ArchiveItem2 archiveItem;
+    public final ResponseTreeNode archiveItem;
 
     public NodeItem(Object owner, Object archiveItem) {
         this.owner = owner;
-        this.archiveItem = (ArchiveItem2) archiveItem;
+        this.archiveItem = (ResponseTreeNode) archiveItem;
     }
 }

@@ -66,13 +66,13 @@ public final class NudgeScrollListener implements ScrollCallback {
 
                 ExperimentWrapper experiment = (ExperimentWrapper) targetItem.getExtension(ExtensionKeys.EXPERIMENT);
                 if (experiment != null) {
-                    ArchiveItem2 archiveObj = experiment.node;
+                    ResponseTreeNode archiveObj = experiment.node;
                     Boolean flag = archiveObj.getFlag(-460297047);
                     // Proceeds when the flag is true or missing; only an explicit false stops
                     // here.
                     if (!Boolean.valueOf(false).equals(flag)) {
                         // archive — inner object navigation
-                        ArchiveItem2 archive = archiveObj.getChild(1015023896);
+                        ResponseTreeNode archive = archiveObj.getChild(1015023896);
                         ArchiveKey archiveKey = new ArchiveKey(archive);
                         UserSession session = config.session;
                         String targetText = ArchiveUtils.resolveKey(session, archiveKey);
@@ -96,7 +96,7 @@ public final class NudgeScrollListener implements ScrollCallback {
                             if (popup == null || !popup.isShowing()) {
 
                                 // Resolve the archive item again
-                                ArchiveItem2 secondaryArchive = archiveObj.getChild(1015023896);
+                                ResponseTreeNode secondaryArchive = archiveObj.getChild(1015023896);
                                 ArchiveKey secondaryKey = new ArchiveKey(secondaryArchive);
                                 String resolvedTarget = ArchiveUtils.resolveKey(session, secondaryKey);
                                 String secondaryNudgeId = resolvedTarget;

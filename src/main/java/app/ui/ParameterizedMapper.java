@@ -76,12 +76,12 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
             }
             // Cases 2 and 4 answer "not a voiceover", and cases 5 and 7 answer the exact opposite.
             // For any AudioTrackState, exactly one of the two groups yields TRUE. Both compare by
-            // identity against AudioTrackType2.VOICEOVER.
+            // identity against EditAudioTrackType.VOICEOVER.
             case 2:
             case 4: {
                 AudioTrackState audioTrackState = (AudioTrackState) obj;
                 Preconditions.checkNotNull(audioTrackState);
-                return Boolean.valueOf(audioTrackState.trackType != AudioTrackType2.VOICEOVER);
+                return Boolean.valueOf(audioTrackState.trackType != EditAudioTrackType.VOICEOVER);
             }
             // Cases 3 and 6 read the same id field as each other.
             case 3:
@@ -94,7 +94,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
             case 7: {
                 AudioTrackState audioTrackState3 = (AudioTrackState) obj;
                 Preconditions.checkNotNull(audioTrackState3);
-                return Boolean.valueOf(audioTrackState3.trackType == AudioTrackType2.VOICEOVER);
+                return Boolean.valueOf(audioTrackState3.trackType == EditAudioTrackType.VOICEOVER);
             }
             // These types return null without looking at obj: there is no cast and no check, so
             // any value, null included, is accepted.
@@ -627,12 +627,12 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 Preconditions.checkParameterNotNull(obj, 0);
                 return Boolean.FALSE;
             }
-            // The ButtonState2 cases set up a button in place and return Unit. Each stores a new
+            // The RecyclerListConfig cases set up a button in place and return Unit. Each stores a new
             // ButtonResources built from two resource ids. Most share the same second id and
             // differ only in the first; 385 and 394 change both. 382 and 388 also set emphasized
             // to true, while 396 only sets selected and leaves resources as they were.
             case 359: {
-                ButtonState2 buttonState2 = (ButtonState2) obj;
+                RecyclerListConfig buttonState2 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState2);
                 buttonState2.resources = new ButtonResources(2131627917, 2131440604);
                 return Unit.INSTANCE;
@@ -642,25 +642,25 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
             case 360:
             case 363:
             case 390: {
-                ButtonState2 buttonState22 = (ButtonState2) obj;
+                RecyclerListConfig buttonState22 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState22);
                 buttonState22.resources = new ButtonResources(2131624299, 2131440604);
                 return Unit.INSTANCE;
             }
             case 361: {
-                ButtonState2 buttonState23 = (ButtonState2) obj;
+                RecyclerListConfig buttonState23 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState23);
                 buttonState23.resources = new ButtonResources(2131624296, 2131440604);
                 return Unit.INSTANCE;
             }
             case 362: {
-                ButtonState2 buttonState24 = (ButtonState2) obj;
+                RecyclerListConfig buttonState24 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState24);
                 buttonState24.resources = new ButtonResources(2131624298, 2131440604);
                 return Unit.INSTANCE;
             }
             case 364: {
-                ButtonState2 buttonState25 = (ButtonState2) obj;
+                RecyclerListConfig buttonState25 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState25);
                 buttonState25.resources = new ButtonResources(2131624301, 2131440604);
                 return Unit.INSTANCE;
@@ -717,57 +717,57 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 381: {
-                ButtonState2 buttonState26 = (ButtonState2) obj;
+                RecyclerListConfig buttonState26 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState26);
                 buttonState26.resources = new ButtonResources(2131624695, 2131440604);
                 return Unit.INSTANCE;
             }
             case 382: {
-                ButtonState2 buttonState27 = (ButtonState2) obj;
+                RecyclerListConfig buttonState27 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState27);
                 buttonState27.emphasized = true;
                 buttonState27.resources = new ButtonResources(2131624695, 2131440604);
                 return Unit.INSTANCE;
             }
             case 383: {
-                ButtonState2 buttonState28 = (ButtonState2) obj;
+                RecyclerListConfig buttonState28 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState28);
                 buttonState28.resources = new ButtonResources(2131627031, 2131440604);
                 return Unit.INSTANCE;
             }
             case 384: {
-                ButtonState2 buttonState29 = (ButtonState2) obj;
+                RecyclerListConfig buttonState29 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState29);
                 buttonState29.resources = new ButtonResources(2131629076, 2131440604);
                 return Unit.INSTANCE;
             }
             case 385: {
-                ButtonState2 buttonState210 = (ButtonState2) obj;
+                RecyclerListConfig buttonState210 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState210);
                 buttonState210.resources = new ButtonResources(2131625402, 2131431563);
                 return Unit.INSTANCE;
             }
             case 386: {
-                ButtonState2 buttonState211 = (ButtonState2) obj;
+                RecyclerListConfig buttonState211 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState211);
                 buttonState211.resources = new ButtonResources(2131625413, 2131440604);
                 return Unit.INSTANCE;
             }
             case 387: {
-                ButtonState2 buttonState212 = (ButtonState2) obj;
+                RecyclerListConfig buttonState212 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState212);
                 buttonState212.resources = new ButtonResources(2131625408, 2131440604);
                 return Unit.INSTANCE;
             }
             case 388: {
-                ButtonState2 buttonState213 = (ButtonState2) obj;
+                RecyclerListConfig buttonState213 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState213);
                 buttonState213.emphasized = true;
                 buttonState213.resources = new ButtonResources(2131625409, 2131440604);
                 return Unit.INSTANCE;
             }
             case 389: {
-                ButtonState2 buttonState214 = (ButtonState2) obj;
+                RecyclerListConfig buttonState214 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState214);
                 buttonState214.resources = new ButtonResources(2131625410, 2131440604);
                 return Unit.INSTANCE;
@@ -778,25 +778,25 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 return MediaType5.fromString((String) obj);
             }
             case 393: {
-                ButtonState2 buttonState215 = (ButtonState2) obj;
+                RecyclerListConfig buttonState215 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState215);
                 buttonState215.resources = new ButtonResources(2131624137, 2131440604);
                 return Unit.INSTANCE;
             }
             case 394: {
-                ButtonState2 buttonState216 = (ButtonState2) obj;
+                RecyclerListConfig buttonState216 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState216);
                 buttonState216.resources = new ButtonResources(2131626448, 2131429654);
                 return Unit.INSTANCE;
             }
             case 395: {
-                ButtonState2 buttonState217 = (ButtonState2) obj;
+                RecyclerListConfig buttonState217 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState217);
                 buttonState217.resources = new ButtonResources(2131626787, 2131440604);
                 return Unit.INSTANCE;
             }
             case 396: {
-                ButtonState2 buttonState218 = (ButtonState2) obj;
+                RecyclerListConfig buttonState218 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState218);
                 buttonState218.selected = true;
                 return Unit.INSTANCE;
@@ -820,13 +820,13 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 401: {
-                ButtonState2 buttonState219 = (ButtonState2) obj;
+                RecyclerListConfig buttonState219 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState219);
                 buttonState219.resources = new ButtonResources(2131628261, 2131440604);
                 return Unit.INSTANCE;
             }
             case 402: {
-                ButtonState2 buttonState220 = (ButtonState2) obj;
+                RecyclerListConfig buttonState220 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState220);
                 buttonState220.resources = new ButtonResources(2131626624, 2131440604);
                 return Unit.INSTANCE;
@@ -834,7 +834,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
             // Cases 403 and 404 share one resource pair.
             case 403:
             case 404: {
-                ButtonState2 buttonState221 = (ButtonState2) obj;
+                RecyclerListConfig buttonState221 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState221);
                 buttonState221.resources = new ButtonResources(2131626161, 2131440604);
                 return Unit.INSTANCE;
@@ -844,13 +844,13 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 return DefaultStub.INSTANCE;
             }
             case 407: {
-                ButtonState2 buttonState222 = (ButtonState2) obj;
+                RecyclerListConfig buttonState222 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState222);
                 buttonState222.resources = new ButtonResources(2131624829, 2131440604);
                 return Unit.INSTANCE;
             }
             case 408: {
-                ButtonState2 buttonState223 = (ButtonState2) obj;
+                RecyclerListConfig buttonState223 = (RecyclerListConfig) obj;
                 Preconditions.checkNotNull(buttonState223);
                 buttonState223.resources = new ButtonResources(2131629716, 2131440604);
                 return Unit.INSTANCE;

@@ -208,7 +208,7 @@ public final class PinCustomizationBottomSheetFragment extends BaseBottomSheetFr
             // otherwise null is passed to the avatar binder.
             SpinnerProgressState progressState = avatarModel.loadingState != null ? threadRowViewHolder.avatarBinder.spinner.getCurrentSpinnerProgressState() : null;
             List participants = store.getParticipants();
-            AvatarViewHolder2 avatarBinder = threadRowViewHolder.avatarBinder;
+            GradientSpinnerAvatarHolder avatarBinder = threadRowViewHolder.avatarBinder;
             StubHolder mutedStub = threadRowViewHolder.mutedStub;
             FeedModuleSource analyticsModule = getAnalyticsModule();
             boolean pinned = store.isPinned();

@@ -10,10 +10,10 @@ public class PrimaryInboxAction implements MenuItemAction {
     public final Inbox inbox;
     public final ThreadRowState state;
     public final FeedCache cache;
-    public final Callback2 callback;
+    public final ThreadKeyCallback callback;
     public final boolean primaryMode;
 
-    public PrimaryInboxAction(UserSession session, Inbox inbox, ThreadRowState state, FeedCache cache, Callback2 callback,
+    public PrimaryInboxAction(UserSession session, Inbox inbox, ThreadRowState state, FeedCache cache, ThreadKeyCallback callback,
             boolean primaryMode) {
         this.session = session;
         this.inbox = inbox;

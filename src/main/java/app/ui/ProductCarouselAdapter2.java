@@ -32,7 +32,7 @@ import com.dalnera.common.ui.widget.imageview.IgImageView;
 
 import java.util.List;
 
-import X.ColorUtils2;
+import X.ColorAlphaUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -64,7 +64,7 @@ public final class ProductCarouselAdapter2 extends BaseRecyclerAdapter {
         productTileView.shadowColor = ColorResolver.getColorFromAttr(context, 2130970662);
         productTileView.shadowRadius = DimensionUtils.getDimension(productTileView.getResources(), 2131165328);
         productTileView.iconColor = ColorResolver.getIconColor(context);
-        productTileView.pressedColor = ColorUtils2.withAlpha(ColorResolver.getColorFromAttr(context, 2130970488), 77);
+        productTileView.pressedColor = ColorAlphaUtils.withAlpha(ColorResolver.getColorFromAttr(context, 2130970488), 77);
         // Stroke-only rounded rectangle; bind uses it as the media foreground when the item has no
         // click action.
         GradientDrawable gradientDrawable = DrawableFactory2.newGradientDrawable(GradientDrawable.RECTANGLE);

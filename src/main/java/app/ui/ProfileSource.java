@@ -5,9 +5,9 @@ package app.ui;
 
 public final class ProfileSource {
     public final CarouselItemRef experiment;
-    public final ArchiveItem2 node;
+    public final ResponseTreeNode node;
 
-    public ProfileSource(CarouselItemRef experiment, ArchiveItem2 node) {
+    public ProfileSource(CarouselItemRef experiment, ResponseTreeNode node) {
         this.experiment = experiment;
         this.node = node;
     }

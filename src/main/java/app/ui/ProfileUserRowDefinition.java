@@ -70,7 +70,7 @@ public final class ProfileUserRowDefinition extends ItemDefinition {
          isConnected = true;
       }
       TextView nameText = holder.nameText;
-      ArchiveItem2 item = accountLinking.item;
+      ResponseTreeNode item = accountLinking.item;
       nameText.setText(BundleUtils.getTitle(item));
       Context context = ViewUtils.getContext(nameText);
       BindUtils.styleText(context, nameText, ColorResolver.getTextColor(context));

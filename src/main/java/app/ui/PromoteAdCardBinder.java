@@ -344,7 +344,7 @@ public abstract class PromoteAdCardBinder {
                                 throw CollectionUtils.newNullPointer();
                             }
                             Iterator iterator = list.iterator();
-                            ArchiveItem2 archiveItem;
+                            ResponseTreeNode archiveItem;
                             // Find the first product item that reports product views.
                             do {
                                 if (!iterator.hasNext()) {

@@ -9,9 +9,9 @@ import com.dalnera.common.typedurl.ImageUrl;
 public abstract class PromoteAdsItem {
     /** The server node of the promotion (name, hero text and hero number). */
     public static final class NodeHolder {
-        public final ArchiveItem2 node;
+        public final ResponseTreeNode node;
 
-        public NodeHolder(ArchiveItem2 node) {
+        public NodeHolder(ResponseTreeNode node) {
             this.node = node;
         }
     }
@@ -19,7 +19,7 @@ public abstract class PromoteAdsItem {
     public Boolean eligible;
     public InstagramMediaProductType mediaProductType;
     public ImageUrl imageUrl;
-    public NodeHolder nodeHolder = new NodeHolder(new ArchiveItem2(new java.util.HashMap<>()));
+    public NodeHolder nodeHolder = new NodeHolder(new ResponseTreeNode(new java.util.HashMap<>()));
     public String primaryText;
     public String secondaryText;
     public boolean usePrimaryText;

@@ -15,18 +15,18 @@ public final class QuestionData {
 
     /** The response tree's per-schema experiment nodes, the response flag and the style. */
     public static final class Experiments {
-        public final ArchiveItem2 tree;
+        public final ResponseTreeNode tree;
         public final Boolean enabled;
         public final Style style;
 
-        public Experiments(ArchiveItem2 tree, Boolean enabled, Style style) {
+        public Experiments(ResponseTreeNode tree, Boolean enabled, Style style) {
             this.tree = tree;
             this.enabled = enabled;
             this.style = style;
         }
 
         /** The experiment node of the field in the given schema's tree. */
-        public ArchiveItem2 getExperiment(int field, String schema) {
+        public ResponseTreeNode getExperiment(int field, String schema) {
             return tree.getTree(field);
         }
 
@@ -61,7 +61,7 @@ public final class QuestionData {
     public final Experiments experiments;
     public final Theme theme;
     /** The response tree: who answered, under its responder field. */
-    public ArchiveItem2 response;
+    public ResponseTreeNode response;
     /** The media that answers the question, or null for a text answer. */
     public com.dalnera.reels.questionv2.model.QuestionMediaResponseModelIntf mediaResponse;
 

@@ -22,11 +22,11 @@ public abstract class QuestionItemBinder {
      * Color.parseColor throws IllegalArgumentException on an unparsable theme colour string, so
      * malformed theme data aborts binding part way through.
      */
-    public static void bind(ArchiveItem2 author, QuestionData questionData, ActionHandler5 clickHandler,
+    public static void bind(ResponseTreeNode author, QuestionData questionData, QuestionTileClickHandler clickHandler,
             StoryTileViewHolder holder, Integer mode, int position) {
         ViewAnimator2.setBackgroundResource(holder.aspectLayout, 2131242716, 1206540339);
         View header = holder.header;
-        ArchiveItem2 experiment = questionData.experiments.getExperiment(724182526, "itas-android");
+        ResponseTreeNode experiment = questionData.experiments.getExperiment(724182526, "itas-android");
         Preconditions.checkNotNull(experiment);
         // When the experiment flag is set, the header is drawn at 60% opacity; otherwise it is
         // fully opaque.
@@ -53,7 +53,7 @@ public abstract class QuestionItemBinder {
         // -16777216 is opaque black as an ARGB int.
         titleView.setTextColor(-16777216);
         AvatarView avatar = holder.avatar;
-        ArchiveItem2 avatarUser = author.getSubItem(1301745576);
+        ResponseTreeNode avatarUser = author.getSubItem(1301745576);
         avatar.setAvatarUser(new AvatarUserModel(avatarUser));
         // A pure white (-1) primary colour gives a transparent stroke, so the avatar gets no white
         // ring; any other primary colour is used as the stroke.
@@ -122,7 +122,7 @@ public abstract class QuestionItemBinder {
             traceId = -1730139963;
         }
         ViewAnimator2.setBackground(background, overlayTop, traceId);
-        ArchiveItem2 labelExperiment = questionData.experiments.getExperiment(724182526, "itas-android");
+        ResponseTreeNode labelExperiment = questionData.experiments.getExperiment(724182526, "itas-android");
         Preconditions.checkNotNull(labelExperiment);
         // The subtitle text is chosen by the same experiment flag that dims the header, so the two
         // always agree.

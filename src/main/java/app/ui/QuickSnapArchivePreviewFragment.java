@@ -193,7 +193,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
         // The bundle carries two arguments: the owner id and the isMine boolean, each under its
         // own key.
         Bundle bundle = BundleBuilder.bundleOf(CollectionUtils.pairOf(ResourceKeys.get(5455), ownerId), InflaterProvider.pairOf(ArgKeys.get(1308), isMine));
-        ActivityLauncher2 launcher = new ActivityLauncher2(activity, bundle, session, TransparentModalActivity.class, StringResources.get(92));
+        ModalActivityLauncher launcher = new ModalActivityLauncher(activity, bundle, session, TransparentModalActivity.class, StringResources.get(92));
         // Defaults are applied to the launcher before launch so they are part of the started
         // activity.
         launcher.applyDefaults();
@@ -273,7 +273,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
         }
         AnalyticsFactory factory = AnalyticsFactory.INSTANCE;
         UserSession session = getSession_2();
-        AnalyticsEventBuilder2 builder = factory.create(getAnalyticsModule(), session, StringResources.get(92));
+        ModuleAnalyticsEventBuilder builder = factory.create(getAnalyticsModule(), session, StringResources.get(92));
         builder.init();
         // The target must be present in the model; getRequiredString is used rather than an
         // optional lookup.
@@ -300,7 +300,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
         ServiceLocator.ensureModule(147730);
         Bundle bundle = ((LaunchConfigFactory) Provider.launchConfigFactory.getValue()).createBundle(getSession_2(), config);
         FragmentActivity launchContext = requireActivity();
-        ActivityLauncher2 launcher = new ActivityLauncher2(launchContext, bundle, session, ModalActivity.class, "profile");
+        ModalActivityLauncher launcher = new ModalActivityLauncher(launchContext, bundle, session, ModalActivity.class, "profile");
         launcher.applyDefaults();
         // The launcher is constructed with the activity but launched with the fragment's context;
         // both come from require calls and throw if the fragment is detached.

@@ -16,7 +16,7 @@ public final class RecipientsFilter {
     }
 
     /** The config node a session starts with: no values, so every read falls back. */
-    public ArchiveItem2 emptyConfig() {
-        return new ArchiveItem2(new HashMap<>());
+    public ResponseTreeNode emptyConfig() {
+        return new ResponseTreeNode(new HashMap<>());
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Configures and drives list screens through one Function1 whose branch is picked by the integer
  * kind, with receiver as the object each branch casts and works on. Most branches take a
- * ButtonState2 and fill in its item layout, layout manager, dividers, decoration and callbacks.
+ * RecyclerListConfig and fill in its item layout, layout manager, dividers, decoration and callbacks.
  * The other branches react to events: they submit a list to an adapter, retry, reset search
  * sections, forward a view holder to a callbacks object, pick a music tab while keeping the scroll
- * position, or attach a presenter. build runs a configuring branch on a fresh ButtonState2 and
+ * position, or attach a presenter. build runs a configuring branch on a fresh RecyclerListConfig and
  * returns it, and every branch returns the same _00h7.A00.
  */
 package app.ui;
@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import X._010O;
+import X.KotlinNullChecks;
 
 import redex.$StoreFenceHelper;
 
@@ -52,13 +52,13 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
     }
 
     /**
-     * The configurer runs synchronously on a new ButtonState2(0), and the changed state is
-     * returned. Only kinds whose branch reads a ButtonState2 are useful here; kind 0, for example,
+     * The configurer runs synchronously on a new RecyclerListConfig(0), and the changed state is
+     * returned. Only kinds whose branch reads a RecyclerListConfig are useful here; kind 0, for example,
      * casts the state to List and throws ClassCastException.
      */
-    public static ButtonState2 build(Object obj, int i) {
+    public static RecyclerListConfig build(Object obj, int i) {
         Function1 configurer = new RecyclerConfigurer(obj, i);
-        ButtonState2 state = new ButtonState2(0);
+        RecyclerListConfig state = new RecyclerListConfig(0);
         configurer.invoke(state);
         return state;
     }
@@ -67,7 +67,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
      * requireContext throws IllegalStateException when the fragment is not attached, so this must
      * run while the fragment has a context.
      */
-    public static void setLinearLayout(Fragment fragment, ButtonState2 state) {
+    public static void setLinearLayout(Fragment fragment, RecyclerListConfig state) {
         state.layoutManager = new LinearLayoutManager(fragment.requireContext());
     }
 
@@ -75,7 +75,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
      * Always pairs the given layout with R.id.text_indicator_container; case 16 builds its own
      * ButtonResources with a different view id instead of calling this.
      */
-    public static void setItemLayout(ButtonState2 state, int i) {
+    public static void setItemLayout(RecyclerListConfig state, int i) {
         state.resources = new ButtonResources(i, R.id.text_indicator_container);
     }
 
@@ -87,16 +87,16 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                _010O.A0V(list);
+                KotlinNullChecks.A0V(list);
                 // The adapter is read from the RecyclerView's A0G field and must implement
                 // ListSubmitter, or the cast below throws.
                 RecyclerView.Adapter adapter = ((RecyclerView) this.receiver).A0G;
-                _010O.A0c(adapter, _0000.A00(3241));
+                KotlinNullChecks.A0c(adapter, _0000.A00(3241));
                 ((ListSubmitter) adapter).submitList(list);
                 break;
             case 1:
-                ButtonState2 state = (ButtonState2) obj;
-                _010O.A0V(state);
+                RecyclerListConfig state = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state);
                 setItemLayout(state, R.layout.direct_button_quick_reply_item_view);
                 setLinearLayout((Fragment) this.receiver, state);
                 state.showDividers = true;
@@ -104,8 +104,8 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 state.adapter = null;
                 break;
             case 2:
-                ButtonState2 state2 = (ButtonState2) obj;
-                _010O.A0V(state2);
+                RecyclerListConfig state2 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state2);
                 Fragment fragment2 = (Fragment) this.receiver;
                 // requireArguments throws if the fragment has no arguments bundle. A missing
                 // "arg_full_screen" key reads as false and selects the regular layout.
@@ -116,8 +116,8 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 state2.nestedScroll = true;
                 break;
             case 3:
-                ButtonState2 state3 = (ButtonState2) obj;
-                _010O.A0Z(state3, 0);
+                RecyclerListConfig state3 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0Z(state3, 0);
                 setItemLayout(state3, R.layout.direct_visual_thread_context_item_view);
                 Fragment fragment3 = (Fragment) this.receiver;
                 // A grid with three spans; its span lookup is swapped for a fragment-based one
@@ -130,8 +130,8 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 state3.decoration = new SwitchableItemDecoration(fragment3, 0);
                 break;
             case 4:
-                ButtonState2 state4 = (ButtonState2) obj;
-                _010O.A0V(state4);
+                RecyclerListConfig state4 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state4);
                 GridFragment gridFragment = (GridFragment) this.receiver;
                 fragment = gridFragment;
                 setItemLayout(state4, gridFragment.getLayoutRes());
@@ -142,13 +142,13 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 state4.decoration = new SwitchableItemDecoration(fragment, i);
                 break;
             case 5:
-                ButtonState2 state5 = (ButtonState2) obj;
-                _010O.A0V(state5);
+                RecyclerListConfig state5 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state5);
                 state5.onCreate = TextViewFinder.createCallback(this.receiver, 49);
                 break;
             case 6:
-                ButtonState2 state6 = (ButtonState2) obj;
-                _010O.A0V(state6);
+                RecyclerListConfig state6 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state6);
                 setItemLayout(state6, R.layout.direct_notif_section);
                 state6.onClick = new ClickHandler(this.receiver, 13);
                 break;
@@ -167,7 +167,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 // and updateSections both get the list as it was before the reset.
                 List list2 = ((SectionAdapter) sectionsLazy.getValue()).sections;
                 ItemAdapter itemAdapter = (ItemAdapter) searchFragment.itemAdapterLazy.getValue();
-                _010O.A0V(list2);
+                KotlinNullChecks.A0V(list2);
                 itemAdapter.items = list2;
                 itemAdapter.notifyDataSetChanged();
                 SearchFragment.updateSections(searchFragment, list2, true);
@@ -179,7 +179,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 9:
                 ContentModel productTile2 = (ContentModel) obj;
-                _010O.A0V(productTile2);
+                KotlinNullChecks.A0V(productTile2);
                 SearchFragment searchFragment2 = (SearchFragment) this.receiver;
                 ViewConfig viewConfig = ((ViewState) searchFragment2.stateLazy.getValue()).config;
                 // obj is kept as the source model, and the model currently held in the data
@@ -187,8 +187,8 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 ContentModel productTile = ((ViewState) searchFragment2.stateLazy.getValue()).dataSource.cache.store.current();
                 ImageLoader4 analyticsModule = searchFragment2.getAnalyticsModule();
                 Context requireContext = searchFragment2.requireContext();
-                _010O.A0V(productTile);
-                _010O.A0O(analyticsModule);
+                KotlinNullChecks.A0V(productTile);
+                KotlinNullChecks.A0O(analyticsModule);
                 Function1 function1 = viewConfig.onAction;
                 // With no onAction callback the params are never built, but clearCache below still
                 // runs in every case.
@@ -206,12 +206,12 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 10:
                 RecyclerView.ViewHolder boundHolder = (RecyclerView.ViewHolder) obj;
-                _010O.A0V(boundHolder);
+                KotlinNullChecks.A0V(boundHolder);
                 ((ItemTouchHelper) ((SearchFragment) this.receiver).callbacksLazy.getValue()).startDrag(boundHolder);
                 break;
             case 11:
-                ButtonState2 state11 = (ButtonState2) obj;
-                _010O.A0V(state11);
+                RecyclerListConfig state11 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state11);
                 Fragment hostFragment = (HostFragment) this.receiver;
                 // A LegacyFragment host gets the legacy tile layout, and every other HostFragment
                 // gets the regular one.
@@ -223,7 +223,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 12:
                 TabHolder tabHolder = (TabHolder) obj;
-                _010O.A0V(tabHolder);
+                KotlinNullChecks.A0V(tabHolder);
                 MusicBrowserTab[] values = MusicBrowserTab.values();
                 int length = values.length;
                 int i3 = 0;
@@ -249,7 +249,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 // Always throws when the layout manager is unset, after passing the field name to
                 // A0h.
                 if (linearLayoutManager == null) {
-                    _010O.A0h("layoutManager");
+                    KotlinNullChecks.A0h("layoutManager");
                     throw ExceptionFactory.createAndThrow();
                 }
                 int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
@@ -273,16 +273,16 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 }
                 break;
             case 15:
-                ButtonState2 state15 = (ButtonState2) obj;
-                _010O.A0V(state15);
+                RecyclerListConfig state15 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state15);
                 state15.layoutManager = new LinearLayoutManager(((Fragment) this.receiver).getContext());
                 state15.showDividers = true;
                 // Items are laid out in reverse order, with the first item at the bottom.
                 state15.reverseLayout = true;
                 break;
             case 16:
-                ButtonState2 state16 = (ButtonState2) obj;
-                _010O.A0Z(state16, 0);
+                RecyclerListConfig state16 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0Z(state16, 0);
                 state16.resources = new ButtonResources(R.layout.overflow_avatars_icon, R.id.imageview_icon_outline_twitter);
                 Fragment fragment16 = (Fragment) this.receiver;
                 // Three spans, vertical orientation (1 is VERTICAL) and no reverse layout.
@@ -301,13 +301,13 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 state16.onCreate = new SelectionCallback(fragment16, 66);
                 break;
             case 17:
-                ButtonState2 state17 = (ButtonState2) obj;
-                _010O.A0V(state17);
+                RecyclerListConfig state17 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state17);
                 setLinearLayout((Fragment) this.receiver, state17);
                 break;
             case 18:
-                ButtonState2 state18 = (ButtonState2) obj;
-                _010O.A0V(state18);
+                RecyclerListConfig state18 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state18);
                 // The exposure is logged every time this branch runs, before any layout is set,
                 // and case 22 does the same.
                 ExperimentLogger.logExposure(360932);
@@ -326,8 +326,8 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 state18.decoration = new SwitchableItemDecoration(fragment, i);
                 break;
             case 19:
-                ButtonState2 state19 = (ButtonState2) obj;
-                _010O.A0V(state19);
+                RecyclerListConfig state19 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state19);
                 Fragment fragment19 = (Fragment) this.receiver;
                 // Cases 19, 20 and 21 set the same linear layout and differ only in the click
                 // handler they attach.
@@ -335,22 +335,22 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 state19.onClick = new RowClickAction(fragment19, 59);
                 break;
             case 20:
-                ButtonState2 state20 = (ButtonState2) obj;
-                _010O.A0V(state20);
+                RecyclerListConfig state20 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state20);
                 Fragment fragment20 = (Fragment) this.receiver;
                 setLinearLayout(fragment20, state20);
                 state20.onClick = new SelectionHandler(fragment20, 52);
                 break;
             case 21:
-                ButtonState2 state21 = (ButtonState2) obj;
-                _010O.A0V(state21);
+                RecyclerListConfig state21 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state21);
                 Fragment fragment21 = (Fragment) this.receiver;
                 setLinearLayout(fragment21, state21);
                 state21.onClick = TextViewFinder.createCallback(fragment21, 176);
                 break;
             case 22:
-                ButtonState2 state22 = (ButtonState2) obj;
-                _010O.A0V(state22);
+                RecyclerListConfig state22 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0V(state22);
                 ExperimentLogger.logExposure(360932);
                 fragment = (Fragment) this.receiver;
                 fragment.requireContext();
@@ -366,12 +366,12 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 23:
                 RecyclerView.ViewHolder draggedHolder = (RecyclerView.ViewHolder) obj;
-                _010O.A0V(draggedHolder);
+                KotlinNullChecks.A0V(draggedHolder);
                 ((ItemCallbacksHolder) this.receiver).callbacks.startDrag(draggedHolder);
                 break;
             case 24:
-                ButtonState2 state24 = (ButtonState2) obj;
-                _010O.A0Z(state24, 0);
+                RecyclerListConfig state24 = (RecyclerListConfig) obj;
+                KotlinNullChecks.A0Z(state24, 0);
                 setItemLayout(state24, R.layout.layout_feed_banner);
                 state24.hasFixedSize = true;
                 Fragment fragment24 = (Fragment) this.receiver;
@@ -382,7 +382,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 25:
                 Context context = (Context) obj;
-                _010O.A0V(context);
+                KotlinNullChecks.A0V(context);
                 FeedFragment feedFragment = (FeedFragment) this.receiver;
                 // The helper is reset before the presenter is attached to the new context.
                 feedFragment.helper.reset();
@@ -392,7 +392,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 // Handles kinds 13, 14 and every value without a case, so obj must be a View and
                 // the receiver an AccountLinksFragment.
                 View view2 = (View) obj;
-                _010O.A0V(view2);
+                KotlinNullChecks.A0V(view2);
                 AccountLinksFragment accountLinksFragment = (AccountLinksFragment) this.receiver;
                 RecyclerView recyclerView2 = accountLinksFragment.recyclerView;
                 if (recyclerView2 != null) {

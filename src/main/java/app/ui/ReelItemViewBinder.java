@@ -635,7 +635,7 @@ public final class ReelItemViewBinder {
                             IgImageView avatarImage = stub.avatarImage;
                             String chainableStr = "";
                             if (avatarImage != null) {
-                                ArchiveItem2 arch = accountModel.archiveItem;
+                                ResponseTreeNode arch = accountModel.archiveItem;
                                 String rawUrl = LayoutInflaterUtils.getProfileUrl(arch);
                                 // A missing profile URL becomes an empty string, so the image URL
                                 // is always built from a non-null string.

@@ -56,7 +56,7 @@ public final class ReelsMidcardComponent extends BaseComponent {
     public Function1 onPageClick;
     public String mediaId;
     public long itemSpacing;
-    public BinaryFunction0 clickAction;
+    public ComponentPressAction clickAction;
     public String title;
     public Function1 onItemClick;
     public String caption;
@@ -92,7 +92,7 @@ public final class ReelsMidcardComponent extends BaseComponent {
             long spacing = this.itemSpacing;
             int page = this.pageIndex;
             Function1 itemClick = this.onItemClick;
-            BinaryFunction0 action = this.clickAction;
+            ComponentPressAction action = this.clickAction;
             Function1 pageClick = this.onPageClick;
             Integer indicatorColor = Constants.INDICATOR_COLOR;
             // The pager is sized at 100, is mediaHeight tall, flexes with a factor of 1 and has

@@ -28,7 +28,7 @@ public final class ReelsPagerComponent extends BaseComponent {
     public long itemSpacing;
     public int pageIndex;
     public Function1 onItemClick;
-    public BinaryFunction0 clickAction;
+    public ComponentPressAction clickAction;
     public Function1 onPageClick;
     public Integer indicatorColor;
     public boolean isNested;

@@ -15,7 +15,7 @@ import android.graphics.Rect;
 import java.util.AbstractCollection;
 import java.util.Map;
 
-import X._010O;
+import X.KotlinNullChecks;
 
 public final class RefreshSpinnerController implements AnimationListener {
     public boolean checkVelocity;
@@ -185,7 +185,7 @@ public final class RefreshSpinnerController implements AnimationListener {
 
     @Override
     public final void onSpringRest(Spring source){
-        _010O.A0Z(source, 0);
+        KotlinNullChecks.A0Z(source, 0);
         // Only a spring that settles exactly at 1 fires the trigger; coming to rest at 0 does
         // nothing.
         if(source.currentState.value == 1.0d){
@@ -199,9 +199,9 @@ public final class RefreshSpinnerController implements AnimationListener {
 
     @Override
     public final void onSpringValueChanged(Spring source){
-        _010O.A0V(source);
+        KotlinNullChecks.A0V(source);
         // Alpha is updated only when the source is this controller's own spring.
-        if(_010O.areEqual(this.spring, source)){
+        if(KotlinNullChecks.areEqual(this.spring, source)){
             int alpha = (int) SpringMath.toAlpha(source.currentState.value);
             this.drawable.setAlpha(alpha);
         }

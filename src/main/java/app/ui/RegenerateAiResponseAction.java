@@ -23,6 +23,6 @@ public final class RegenerateAiResponseAction extends ActionBase {
     }
 
     public RegenerateAiResponseAction() {
-        super(ActionType2.REGENERATE_AI_RESPONSE, 2131241248, 2131964934, false);
+        super(MessageActionType.REGENERATE_AI_RESPONSE, 2131241248, 2131964934, false);
     }
 }

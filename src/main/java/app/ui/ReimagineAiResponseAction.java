@@ -23,6 +23,6 @@ public final class ReimagineAiResponseAction extends ActionBase {
     }
 
     public ReimagineAiResponseAction() {
-        super(ActionType2.REIMAGINE_AI_RESPONSE, 2131241081, 2131964434, false);
+        super(MessageActionType.REIMAGINE_AI_RESPONSE, 2131241081, 2131964434, false);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Map;
 
 /** The session's reminder config from the server: quiet mode's schedule, among others. */
-public final class ReminderConfig extends ArchiveItem2 {
+public final class ReminderConfig extends ResponseTreeNode {
     public ReminderConfig(Map<Integer, Object> fields) {
         super(fields);
     }

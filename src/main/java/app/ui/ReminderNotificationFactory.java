@@ -79,7 +79,7 @@ public final class ReminderNotificationFactory {
                 // Only GUARDIAN_DAILY_LIMIT_NEAR can set z, and only when the nested settings
                 // entry exists and its flag is null or false; a missing entry leaves z false.
                 if (reminderReason == ReminderReason.GUARDIAN_DAILY_LIMIT_NEAR) {
-                    ArchiveItem2 nested = StringResolver.resolve(userSession, GuardianSettingsQuery.INSTANCE).getNested(2017171530);
+                    ResponseTreeNode nested = StringResolver.resolve(userSession, GuardianSettingsQuery.INSTANCE).getNested(2017171530);
                     if (nested != null) {
                         Boolean flag = nested.getFlag(-1265405754);
                         if (flag == null || !flag) {
@@ -128,7 +128,7 @@ public final class ReminderNotificationFactory {
                         // and the configured value; the duration passed on is that end minus the
                         // seconds captured at the start.
                         long computeEnd = TimeUtils.computeEnd(timeZone, 0, now, j);
-                        ArchiveItem2 nested2 = StringResolver.resolve(userSession, QuietModeSettingsQuery.INSTANCE).getNested(2017171530);
+                        ResponseTreeNode nested2 = StringResolver.resolve(userSession, QuietModeSettingsQuery.INSTANCE).getNested(2017171530);
                         // z2 becomes true only when the nested entry exists and its flag is null
                         // or false, which selects the time-of-day body.
                         boolean z2 = false;

@@ -23,6 +23,6 @@ public final class ReplyAction extends ActionBase {
     }
 
     public ReplyAction() {
-        super(ActionType2.REPLY, 2131241223, 2131964435, false);
+        super(MessageActionType.REPLY, 2131241223, 2131964435, false);
     }
 }

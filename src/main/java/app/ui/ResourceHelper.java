@@ -168,7 +168,7 @@ public final class ResourceHelper {
     }
 
     /** The node of a text-with-entities block, read under the given schema. */
-    public static ArchiveItem2 getItem(com.dalnera.api.schemas.TextWithEntitiesBlockDict block, String schema, int typeKey) {
+    public static ResponseTreeNode getItem(com.dalnera.api.schemas.TextWithEntitiesBlockDict block, String schema, int typeKey) {
         return block.node;
     }
 
@@ -280,7 +280,7 @@ public final class ResourceHelper {
     }
 
     /** The string kept on node under key, computed by compute on first use. */
-    public static String resolveString(app.ui.ArchiveItem2 node, kotlin.jvm.functions.Function0 compute, int key) {
+    public static String resolveString(app.ui.ResponseTreeNode node, kotlin.jvm.functions.Function0 compute, int key) {
         return (String) node.getCachedValue(key, compute);
     }
 
@@ -295,7 +295,7 @@ public final class ResourceHelper {
     }
 
     /** The node's text field. */
-    public static String textOf(ArchiveItem2 node) {
+    public static String textOf(ResponseTreeNode node) {
         return node.getString(3556653);
     }
 

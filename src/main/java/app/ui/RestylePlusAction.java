@@ -8,7 +8,7 @@ public final class RestylePlusAction extends ActionBase {
     public static final RestylePlusAction INSTANCE = new RestylePlusAction();
 
     public RestylePlusAction() {
-        super(ActionType2.RESTYLE_PLUS, 2131241400, 2131964379, false);
+        super(MessageActionType.RESTYLE_PLUS, 2131241400, 2131964379, false);
     }
 
     @Override

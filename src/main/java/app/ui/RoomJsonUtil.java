@@ -6,7 +6,7 @@ public final class RoomJsonUtil {
     }
 
     /** The user's privacy status, unknown when the node holds none. */
-    public static PrivacyStatus getPrivacyStatus(ArchiveItem2 user) {
+    public static PrivacyStatus getPrivacyStatus(ResponseTreeNode user) {
         return user.getEnum(PrivacyStatus.PrivacyStatusUnknown, 1017061513);
     }
 

@@ -5,9 +5,9 @@ package app.ui;
 
 public final class RowAction {
     public final CarouselRef carouselRef;
-    public final ArchiveItem2 item;
+    public final ResponseTreeNode item;
 
-    public RowAction(CarouselRef carouselRef, ArchiveItem2 item) {
+    public RowAction(CarouselRef carouselRef, ResponseTreeNode item) {
         this.carouselRef = carouselRef;
         this.item = item;
     }

@@ -23,8 +23,8 @@ public final class RowBadgeBuilder {
         return this;
     }
 
-    public BadgeDrawable2 build() {
-        BadgeDrawable2 badge = new BadgeDrawable2(context, label, width, iconSize);
+    public PillLabelBadgeDrawable build() {
+        PillLabelBadgeDrawable badge = new PillLabelBadgeDrawable(context, label, width, iconSize);
         badge.setCallback(callback);
         return badge;
     }

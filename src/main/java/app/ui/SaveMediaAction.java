@@ -8,7 +8,7 @@ public final class SaveMediaAction extends ActionBase {
     public static final SaveMediaAction INSTANCE = new SaveMediaAction();
 
     public SaveMediaAction() {
-        super(ActionType2.SAVE_MEDIA, 2131240267, 2131965017, false);
+        super(MessageActionType.SAVE_MEDIA, 2131240267, 2131965017, false);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SchemaPredicate implements Function0<Boolean> {
 
     @Override
     public Boolean invoke() {
-        ArchiveItem2 item = reader.item;
+        ResponseTreeNode item = reader.item;
         return item != null && item.getBool(kind == 39 ? CAN_REFRESH : MEDIA_CHANGED);
     }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
 
-public final class SearchFragment extends BaseFragment2 {
+public final class SearchFragment extends DialogCapableFragment {
     public Function1 onResultCallback;
     public Function0 onDismissCallback;
     public Function0 onCloseCallback;

@@ -8,7 +8,7 @@ public final class SelectTextAction extends ActionBase {
     public static final SelectTextAction INSTANCE = new SelectTextAction();
 
     public SelectTextAction() {
-        super(ActionType2.SELECT_TEXT, 2131240175, 2131964448, false);
+        super(MessageActionType.SELECT_TEXT, 2131240175, 2131964448, false);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class SelfBirthdayBottomSheet extends BaseFragment {
       IgImageView avatarView = (IgImageView)ViewUtils.findViewById(view, 2131439738);
       // The current user comes from the session's schema registry, and the null check below fails
       // fast if no user is registered.
-      ArchiveItem2 user = ServiceRegistry.get(getSession_2()).getSchema("ig4a-instagram-schema", -965526544);
+      ResponseTreeNode user = ServiceRegistry.get(getSession_2()).getSchema("ig4a-instagram-schema", -965526544);
       Preconditions.checkNotNullParam(user, 0);
       String imageUrl = user.getImageUrl(1782139044);
       String sourceUrl = ViewUtils.getSourceUrl(user);

@@ -8,7 +8,7 @@ public final class SendToMetaAiAction extends ActionBase {
     public static final SendToMetaAiAction INSTANCE = new SendToMetaAiAction();
 
     public SendToMetaAiAction() {
-        super(ActionType2.SEND_TO_META_AI, 2131238701, 2131964451, false);
+        super(MessageActionType.SEND_TO_META_AI, 2131238701, 2131964451, false);
     }
 
     @Override

@@ -195,7 +195,7 @@ abstract class SenderAvatarViewBinder(
         val contentBinder = spec.contentDispatcher.create(rowLayout)
         val messageContentBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.messageContentFactory) as MessageContentBinder
         val senderNameBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.senderNameFactory) as SenderNameBinder?
-        val actionBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.actionDispatcher) as ActionBinder2?
+        val actionBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.actionDispatcher) as RowActionBinder?
         val timeBinder = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.timeBinderFactory) as TimestampBinder?
         val readReceiptBinderAnimator = SenderAvatarSpec.createChild2(inflater, rowLayout, spec.readReceiptDispatcher) as ReadReceiptBinder?
         val avatarStub = ViewUtils.find(rowLayout, 2131437289) as ViewStub

@@ -28,7 +28,7 @@ public class SenderAvatarViewHolder extends BaseAvatarViewHolder {
     public final MessageContentBinder messageContentBinder;
     public final StatusBinder reactionBadgeBinder;
     public final SenderNameBinder senderNameBinder;
-    public final ActionBinder2 actionBinder;
+    public final RowActionBinder actionBinder;
     public final MessageTextBinder textBinder;
     /** The action view of the bound item; null while the holder is unbound. */
     public final ViewRefHolder stubRef = new ViewRefHolder(null);
@@ -42,7 +42,7 @@ public class SenderAvatarViewHolder extends BaseAvatarViewHolder {
             StatusBinder seenBinder, StatusBinder reactionBinder, StatusBinder unsendBinder,
             MessageContentBinder messageContentBinder, StatusBinder reactionBadgeBinder,
             RowViewHolder2 primaryHolder, RowViewHolder2 secondaryHolder, SenderNameBinder senderNameBinder,
-            ActionBinder2 actionBinder, MessageTextBinder textBinder) {
+            RowActionBinder actionBinder, MessageTextBinder textBinder) {
         super(layout, primaryHolder, secondaryHolder);
         this.backgroundView = backgroundView;
         this.headerView = headerView;

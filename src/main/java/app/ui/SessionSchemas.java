@@ -8,14 +8,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * node under the app's schema). ServiceRegistry.get(session) hands out the session's one.
  */
 public final class SessionSchemas {
-    private final Map<String, ArchiveItem2> nodes = new ConcurrentHashMap<>();
+    private final Map<String, ResponseTreeNode> nodes = new ConcurrentHashMap<>();
 
-    public void register(String schema, ArchiveItem2 node) {
+    public void register(String schema, ResponseTreeNode node) {
         nodes.put(schema, node);
     }
 
     /** The node registered under schema; null when none is. */
-    public ArchiveItem2 getSchema(String schema, int callSite) {
+    public ResponseTreeNode getSchema(String schema, int callSite) {
         return nodes.get(schema);
     }
 }

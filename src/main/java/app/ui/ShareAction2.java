@@ -8,7 +8,7 @@ public final class ShareAction2 extends ActionBase {
     public static final ShareAction2 INSTANCE = new ShareAction2();
 
     public ShareAction2() {
-        super(ActionType2.SHARE, 2131240229, 2131965114, false);
+        super(MessageActionType.SHARE, 2131240229, 2131965114, false);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import X._00hx;
+import X.FragmentManagerBase;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.User;
@@ -116,7 +116,7 @@ public abstract class ShareIntents {
     public static final void scheduleShare(Fragment fragment, InviteSource inviteSource, InviteCallback inviteCallback, UserSession userSession, Integer destination, String text) {
         Context requireContext = fragment.requireContext();
         boolean supported = ShareSheetSupport.isSupported(requireContext, userSession);
-        _00hx mFragmentManager = fragment.mFragmentManager;
+        FragmentManagerBase mFragmentManager = fragment.mFragmentManager;
         BottomSheet bottomSheet = new BottomSheet(mFragmentManager, requireContext, inviteCallback, fragment, inviteSource, userSession, destination, text, 0, supported);
         RequestScheduler scheduler = (RequestScheduler) fragment;
         ApiTask task = InviteRequests.create(inviteSource, userSession, destination);

@@ -50,7 +50,7 @@ public final class ShareTargetRowBinder extends ItemDefinition {
         GradientSpinnerAvatarView avatarView = (GradientSpinnerAvatarView) ViewUtils.findViewById(rootView, 2131428393);
         ActionSection actionSection = LazyViewFactory.create(ViewFinder.findView(rootView, 2131434440), false, false);
         ActionSection avatarAction = ResourceHelper.findActionSection(rootView, 2131441373, false);
-        AvatarViewHolder2 avatarHolder = new AvatarViewHolder2(null, null, null, null, actionSection, avatarAction, avatarView, false);
+        GradientSpinnerAvatarHolder avatarHolder = new GradientSpinnerAvatarHolder(null, null, null, null, actionSection, avatarAction, avatarView, false);
         viewHolder.setAvatarHolder(avatarHolder);
         viewHolder.setNameText(ViewFinder2.findTextView(rootView, 2131444404));
         viewHolder.setSubtitleText(ViewFinder2.findTextView(rootView, 2131443506));

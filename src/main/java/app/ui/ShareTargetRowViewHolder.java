@@ -8,7 +8,7 @@ import com.dalnera.common.ui.base.IgTextView;
 /** The views of a share target row bound by ShareTargetRowBinder. */
 public final class ShareTargetRowViewHolder extends ItemViewHolder {
     private View container;
-    private AvatarViewHolder2 avatarHolder;
+    private GradientSpinnerAvatarHolder avatarHolder;
     private IgTextView nameText;
     private IgTextView subtitleText;
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
@@ -19,8 +19,8 @@ public final class ShareTargetRowViewHolder extends ItemViewHolder {
 
     public View getContainer() { return container; }
     public void setContainer(View container) { this.container = container; }
-    public AvatarViewHolder2 getAvatarHolder() { return avatarHolder; }
-    public void setAvatarHolder(AvatarViewHolder2 avatarHolder) { this.avatarHolder = avatarHolder; }
+    public GradientSpinnerAvatarHolder getAvatarHolder() { return avatarHolder; }
+    public void setAvatarHolder(GradientSpinnerAvatarHolder avatarHolder) { this.avatarHolder = avatarHolder; }
     public IgTextView getNameText() { return nameText; }
     public void setNameText(IgTextView nameText) { this.nameText = nameText; }
     public IgTextView getSubtitleText() { return subtitleText; }

@@ -81,7 +81,7 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
         Preconditions.checkValid(user, 0);
         // The experiment node and fallback value use the same identifier; the binding pairs them
         // and supplies both the default label and the touch listener's data.
-        ArchiveItem2 archiveItem = ImageLoader2.getExperimentNode(user, "itas-android", -372104622, 0);
+        ResponseTreeNode archiveItem = ImageLoader2.getExperimentNode(user, "itas-android", -372104622, 0);
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         ExperimentValue experimentValue = TextViewFinder.getExperimentValue("itas-android", emptyList, -372104622);
         ExperimentBinding experimentBinding = new ExperimentBinding(experimentValue, archiveItem);
@@ -131,7 +131,7 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
             ClickBinder.bind(new AvatarClickListener(position, z ? 1 : 0, user, sharingActionCallback), holder.tertiaryButton);
         } else if (sharingState == SharingState.ONLY_VIEWER_SHARING_WITH_REQUEST
                 && (sharingCount != null ? sharingCount.value : null) == Constants.VALUE_OFF) {
-            ArchiveItem2 archiveItem2 = ImageLoader2.getExperimentNode(user, "itas-android", 1444275426, 0);
+            ResponseTreeNode archiveItem2 = ImageLoader2.getExperimentNode(user, "itas-android", 1444275426, 0);
             ExperimentValue experimentValue2 = TextViewFinder.getExperimentValue("itas-android", emptyList, 1444275426);
             // This button's listener receives the second experiment binding rather than the user.
             ExperimentBinding2 experimentBinding2 = new ExperimentBinding2(experimentValue2, archiveItem2);
@@ -162,7 +162,7 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
         } else {
             // Fallback for every other state, including null, BOTH_SHARING and the viewer-only
             // states not caught above.
-            ArchiveItem2 archiveItem3 = ImageLoader2.getExperimentNode(user, "itas-android", -182433501, 0);
+            ResponseTreeNode archiveItem3 = ImageLoader2.getExperimentNode(user, "itas-android", -182433501, 0);
             ExperimentValue experimentValue3 = TextViewFinder.getExperimentValue("itas-android", emptyList, -182433501);
             ExperimentBinding3 experimentBinding3 = new ExperimentBinding3(experimentValue3, archiveItem3);
             SharingActionListener sharingActionListener6 = new SharingActionListener(handler, 5);

@@ -27,7 +27,7 @@ public final class SheetAnimationSet {
     public final LifecycleOwner host;
     public final SheetAttachListener attachListener;
     public final InlineSheetAnimator animator;
-    public final AnimationRunner2 keyboard;
+    public final SoftInputTracker keyboard;
     public final LifecycleHolder sheetLifecycle;
     /** Pairs of a sibling of the anchor and its visibility before the sheet opened. */
     public final List saved;
@@ -38,7 +38,7 @@ public final class SheetAnimationSet {
 
     public SheetAnimationSet(SheetLayoutListener layoutListener, View sheetView, View composerFrame, View composerView, View anchorView,
             TouchInterceptorFrameLayout container, SheetDismissHandler backHandler, SheetStateListener lifecycleListener, LifecycleOwner host,
-            SheetAttachListener attachListener, InlineSheetAnimator animator, AnimationRunner2 keyboard, LifecycleHolder sheetLifecycle,
+            SheetAttachListener attachListener, InlineSheetAnimator animator, SoftInputTracker keyboard, LifecycleHolder sheetLifecycle,
             List saved, Runnable onDismissed, float translationY, float scaleX, float scaleY) {
         this.layoutListener = layoutListener;
         this.sheetView = sheetView;

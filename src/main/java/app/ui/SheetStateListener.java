@@ -14,11 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 public final class SheetStateListener implements LifecycleEventObserver {
     public final int kind;
     public final Activity activity;
-    public final AnimationRunner2 keyboard;
+    public final SoftInputTracker keyboard;
     public final LifecycleHolder sheetLifecycle;
     public final SheetState state;
 
-    public SheetStateListener(int kind, Activity activity, AnimationRunner2 keyboard, LifecycleHolder sheetLifecycle, SheetState state) {
+    public SheetStateListener(int kind, Activity activity, SoftInputTracker keyboard, LifecycleHolder sheetLifecycle, SheetState state) {
         this.kind = kind;
         this.activity = activity;
         this.keyboard = keyboard;

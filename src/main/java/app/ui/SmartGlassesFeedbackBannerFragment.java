@@ -25,7 +25,7 @@ import com.dalnera.common.ui.widget.imageview.IgImageView;
 import com.dalnera.common.ui.widget.imageview.RoundedCornerImageView;
 
 public final class SmartGlassesFeedbackBannerFragment
-        extends BaseFragment2
+        extends DialogCapableFragment
         implements FeedModuleSource, ModuleNameProvider {
     public static final String __redex_internal_original_name = "SmartGlassesDirectImportFeedbackBannerFragment";
     public ObjectAnimator progressAnimator;

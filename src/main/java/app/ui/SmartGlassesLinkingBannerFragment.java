@@ -18,7 +18,7 @@ import com.dalnera.common.ui.base.IgTextView;
 import com.dalnera.creation.capture.quickcapture.gallery.gallerygrid.smartglassesimport.SmartGlassesDirectImportProviderLinkingViewModel;
 
 public final class SmartGlassesLinkingBannerFragment
-  extends BaseFragment2
+  extends DialogCapableFragment
   implements FeedModuleSource, ModuleNameProvider
 {
   public static final String __redex_internal_original_name = "SmartGlassesProviderLinkingBannerFragment";

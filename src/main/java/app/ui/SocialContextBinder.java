@@ -208,7 +208,7 @@ public final class SocialContextBinder {
             );
             AccountLinkingModel linkingModel = new ExperimentProxy(itemRef, experiment);
 
-            ArchiveItem2 rootNode = linkingModel.experiment.getRootNode(-823445795);
+            ResponseTreeNode rootNode = linkingModel.experiment.getRootNode(-823445795);
 
             if (rootNode != null) {
                 AbstractCollection itemList = rootNode.getChildren(378965114);
@@ -219,7 +219,7 @@ public final class SocialContextBinder {
                 AbstractCollection wrappedNodes = CollectionUtils.newArrayList(itemList);
                 Iterator itemIterator = itemList.iterator();
                 while (itemIterator.hasNext()) {
-                    ArchiveItem2 archiveItem = ViewUtils.nextNode(itemIterator);
+                    ResponseTreeNode archiveItem = ViewUtils.nextNode(itemIterator);
                     wrappedNodes.add(new ExperimentNodeWrapper(null, archiveItem));
                 }
 
@@ -227,7 +227,7 @@ public final class SocialContextBinder {
                 AbstractCollection avatarItems = CollectionUtils.newArrayList(immutableNodes);
                 Iterator nodeIterator = immutableNodes.iterator();
                 while (nodeIterator.hasNext()) {
-                    ArchiveItem2 itemNode = ViewInflater.nextWrapper(nodeIterator).getField(45316936);
+                    ResponseTreeNode itemNode = ViewInflater.nextWrapper(nodeIterator).getField(45316936);
                     avatarItems.add(AvatarItem.create(new AvatarItemData(itemNode)));
                 }
 
@@ -250,7 +250,7 @@ public final class SocialContextBinder {
                 // The avatar click listener receives the linking model built above and the same
                 // shouldUseCountLabel flag as the text listener.
                 ClickBinder.bind(
-                        new AvatarClickListener2(
+                        new AvatarStackClickListener(
                                 interactionCallback,
                                 linkingModel,
                                 0,

@@ -6,12 +6,12 @@ package app.ui;
 
 import android.util.SparseArray;
 
-import X._010O;
+import X.KotlinNullChecks;
 
 public abstract class SparseArrayUtil {
     public static final TagBundle forSession(UserSessionBase session)
     {
-        _010O.A0Z(session, 0);
+        KotlinNullChecks.A0Z(session, 0);
         SparseArray array = new SparseArray<>();
         array.put(R.id.profile_user_session, session);
         return new TagBundle(array);

@@ -176,12 +176,12 @@ public final class StringResolver {
     }
 
     /** The name a user node is shown under: its username. */
-    public static String getDisplayName(ArchiveItem2 user) {
+    public static String getDisplayName(ResponseTreeNode user) {
         return user.getString(-265713450);
     }
 
     /** An account node's full name. */
-    public static String getFullName(ArchiveItem2 item) {
+    public static String getFullName(ResponseTreeNode item) {
         return item.getString(-1289631102);
     }
 
@@ -200,12 +200,12 @@ public final class StringResolver {
     }
 
     /** The session's settings node of the query (empty until the settings arrive). */
-    public static ArchiveItem2 resolve(com.dalnera.common.session.UserSession session, Object query) {
-        return (ArchiveItem2) session.getScopedInstance(query.getClass(), () -> new ArchiveItem2(new java.util.HashMap<>()));
+    public static ResponseTreeNode resolve(com.dalnera.common.session.UserSession session, Object query) {
+        return (ResponseTreeNode) session.getScopedInstance(query.getClass(), () -> new ResponseTreeNode(new java.util.HashMap<>()));
     }
 
     /** An account node's username. */
-    public static String getUsername(ArchiveItem2 node) {
+    public static String getUsername(ResponseTreeNode node) {
         return node.getString(-265713450);
     }
 

@@ -1,5 +1,5 @@
 /*
- * A config node as label formatting reads it: flags keyed by the hash of their name (ArchiveItem2
+ * A config node as label formatting reads it: flags keyed by the hash of their name (ResponseTreeNode
  * is one).
  */
 package app.ui;

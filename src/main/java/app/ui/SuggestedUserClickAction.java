@@ -33,6 +33,6 @@ public final class SuggestedUserClickAction implements View.OnClickListener {
         UserDetailLaunchConfig launch = UserDetailLaunchConfigBuilder.create(config.session, userId, "suggested_users", moduleName).build();
         ServiceLocator.ensureModule(147730);
         Bundle bundle = ((LaunchConfigFactory) Provider.launchConfigFactory.getValue()).createBundle(config.session, launch);
-        new ActivityLauncher2(activity, bundle, config.session, ModalActivity.class, "profile").launch(activity);
+        new ModalActivityLauncher(activity, bundle, config.session, ModalActivity.class, "profile").launch(activity);
     }
 }

@@ -37,7 +37,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
 
     @Override
     public final void bind(MediaCallbacks viewHolder, ItemPayload payload) {
-        CardViewHolder2 holder = (CardViewHolder2) viewHolder;
+        SuggestedUsersCardViewHolder holder = (SuggestedUsersCardViewHolder) viewHolder;
         SuggestedUsersModel model = (SuggestedUsersModel) payload;
         // checked is 1 when checkNonNull returns true and 0 otherwise; below it serves both as a
         // flag and as a number, for the single-user test, the label's line limit and an image
@@ -271,7 +271,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
         UserSession userSession = session;
         Activity activity = this.activity;
         ViewInflater.requireAll(userSession, checked, activity);
-        CardViewHolder2 holder = new CardViewHolder2(inflate);
+        SuggestedUsersCardViewHolder holder = new SuggestedUsersCardViewHolder(inflate);
         holder.container = inflate;
         holder.footer = ResourceHelper.findOptional(inflate, 2131440008, false);
         // This order fixes which slot shows users[0] through users[3] in bind.
@@ -294,7 +294,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
 
     @Override
     public final void unbind(MediaCallbacks viewHolder) {
-        CardViewHolder2 holder = (CardViewHolder2) viewHolder;
+        SuggestedUsersCardViewHolder holder = (SuggestedUsersCardViewHolder) viewHolder;
         Preconditions.checkNotNull(holder);
         for (AvatarSlot slot : (List<AvatarSlot>) holder.slots) {
             // Clears each slot's avatar text so a reused holder starts blank; the cast expects

@@ -64,12 +64,12 @@ class SurveyHeaderViewHolder(
 
     override fun setVisible(visible: Boolean) {
         if (!::headerTitle.isInitialized) return
-        val eventType = AccessibilityUtils2.EVENT_TYPE
+        val eventType = ViewVisibilityAnimator.EVENT_TYPE
         val views = arrayOf<View?>(headerTitle)
         if (visible) {
-            AccessibilityUtils2.show(eventType, views, true)
+            ViewVisibilityAnimator.show(eventType, views, true)
         } else {
-            AccessibilityUtils2.hide(eventType, views, true)
+            ViewVisibilityAnimator.hide(eventType, views, true)
         }
     }
 
@@ -78,12 +78,12 @@ class SurveyHeaderViewHolder(
      * depend on bindHeader having run.
      */
     override fun setVisibleAnimated(session: UserSession?, visible: Boolean) {
-        val eventType = AccessibilityUtils2.EVENT_TYPE
+        val eventType = ViewVisibilityAnimator.EVENT_TYPE
         val views = arrayOf(contentView, avatarContainer)
         if (visible) {
-            AccessibilityUtils2.show(eventType, views, true)
+            ViewVisibilityAnimator.show(eventType, views, true)
         } else {
-            AccessibilityUtils2.hide(eventType, views, true)
+            ViewVisibilityAnimator.hide(eventType, views, true)
         }
     }
 }

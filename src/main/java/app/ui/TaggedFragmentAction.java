@@ -230,8 +230,8 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
                 break;
             }
             case 24: {
-                ActionDispatcher3 dispatcher = (ActionDispatcher3) target;
-                ActionDispatcher3.dispatch(TapSource.Y_AUTO, dispatcher);
+                TapSourceDispatcher dispatcher = (TapSourceDispatcher) target;
+                TapSourceDispatcher.dispatch(TapSource.Y_AUTO, dispatcher);
                 break;
             }
             case 25: {

@@ -23,6 +23,6 @@ public class TextEditorController {
     public Handler handler;
     public ClipCallbacks clipCallbacks;
     public StyleStateHolder styleStateHolder;
-    public AnimationRunner2 animationRunner;
+    public SoftInputTracker animationRunner;
     public EventLogger3 eventLogger;
 }

@@ -24,7 +24,7 @@ public final class TextInputController implements TextWatcher, View.OnFocusChang
     public InputDismissHandler dismissHandler;
     public PaletteState paletteState;
     public CaptureEditorController editorController;
-    public AnimationRunner2 animationRunner;
+    public SoftInputTracker animationRunner;
     public Context context;
     public View inputContainer;
     public EyedropperColorPickerTool eyedropperTool;

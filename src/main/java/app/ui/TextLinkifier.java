@@ -471,7 +471,7 @@ public final class TextLinkifier {
         LongPressActionData actionData = new LongPressActionData(
             null,
             LongPressStyle.NORMAL,
-            ActionType2.KEYWORD_POPUP,
+            MessageActionType.KEYWORD_POPUP,
             null, null,
             Integer.valueOf(2131239821),
             null,

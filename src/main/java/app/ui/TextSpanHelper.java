@@ -18,7 +18,7 @@ public final class TextSpanHelper {
     private TextSpanHelper() {
     }
 
-    public static Spannable buildText(Context context, ArchiveItem2 node) {
+    public static Spannable buildText(Context context, ResponseTreeNode node) {
         String text = node.getString(TEXT_FIELD);
         return new SpannableString(text != null ? text : "");
     }

@@ -21,7 +21,7 @@ public final class TextStylePicker {
     public UserSession userSession;
     public StyleStateHolder styleStateHolder;
     public View rootView;
-    public AnimationRunner2 animationRunner;
+    public SoftInputTracker animationRunner;
     public TextEditorController controller;
     public TargetViewSizeProvider targetViewSizeProvider;
     public ControllerCallback callback;

@@ -155,8 +155,8 @@ public final class TextViewFinder {
     }
 
     /** A launcher of the modal activity with the arguments, session and module name. */
-    public static ActivityLauncher2 createModal(android.app.Activity activity, android.os.Bundle arguments, com.dalnera.common.session.UserSession session, Class activityClass, String moduleName) {
-        return ActivityLauncher2.create(activity, arguments, session, activityClass, moduleName);
+    public static ModalActivityLauncher createModal(android.app.Activity activity, android.os.Bundle arguments, com.dalnera.common.session.UserSession session, Class activityClass, String moduleName) {
+        return ModalActivityLauncher.create(activity, arguments, session, activityClass, moduleName);
     }
 
     public static java.util.HashSet newHashSet() {

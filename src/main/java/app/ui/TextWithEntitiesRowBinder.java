@@ -74,10 +74,10 @@ public final class TextWithEntitiesRowBinder extends ItemDefinition {
                 Preconditions.checkNotNull(context);
                 // The node branch needs both a text object and a style string. If either is
                 // missing, the whole bind aborts by throwing rather than skipping that entry.
-                ArchiveItem2 item = ResourceHelper.getItem(textWithEntitiesBlockDict, "itas-android", 1498150891);
+                ResponseTreeNode item = ResourceHelper.getItem(textWithEntitiesBlockDict, "itas-android", 1498150891);
                 SpannableStringBuilder entityBuilder = new SpannableStringBuilder();
                 buildToSpannable = entityBuilder;
-                ArchiveItem2 textNode = item.getObject(1854819208);
+                ResponseTreeNode textNode = item.getObject(1854819208);
                 if (textNode == null) {
                     throw CollectionUtils.illegalState("Required value was null.");
                 }

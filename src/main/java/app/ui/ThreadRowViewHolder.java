@@ -4,7 +4,7 @@
  * only what a row needs. Each slot goes through one of four add*Stub helpers. A helper reuses a
  * stub that already has the id in the layout, and otherwise creates one with createStub and
  * attaches it with the given size, gravity, margins or binder-set params. The stubs are wrapped in
- * the holder objects kept as public fields, and the avatar stubs go to an AvatarViewHolder2.
+ * the holder objects kept as public fields, and the avatar stubs go to an GradientSpinnerAvatarHolder.
  */
 package app.ui;
 
@@ -44,7 +44,7 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
     public final ViewRefHolder trailingHolder;
     public final StubHolder bottomStub;
     public final StubHolder topRightStub;
-    public final AvatarViewHolder2 avatarBinder;
+    public final GradientSpinnerAvatarHolder avatarBinder;
     public final StubHolder mediaStub;
     public final StubHolder overlayStub;
     public final StubHolder pillStub;
@@ -225,11 +225,11 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
         StubHolder sv = new StubHolder(svAvatarStub);
         ViewStub insightBannerStub = addFrameStub(avatarContainer, R.id.ig_insights_nux_banner_view_switcher, R.layout.row_leave_room_notification, -2, -2, 81, 0, 0, 0, 0);
         StubHolder insight = new StubHolder(insightBannerStub == null ? null : insightBannerStub);
-        // The ring, two sized avatar stubs and the banner stub go to AvatarViewHolder2 together
+        // The ring, two sized avatar stubs and the banner stub go to GradientSpinnerAvatarHolder together
         // with the avatar view and the showAvatarSpinner flag. The binder is read back on the next
         // line to configure the same avatar view.
-        this.avatarBinder = new AvatarViewHolder2(spinnerParent, riv, sv, insight, ringStub, null, avatarView, showAvatarSpinner);
-        AvatarViewHolder2 avatarViewHolder2 = this.avatarBinder;
+        this.avatarBinder = new GradientSpinnerAvatarHolder(spinnerParent, riv, sv, insight, ringStub, null, avatarView, showAvatarSpinner);
+        GradientSpinnerAvatarHolder avatarViewHolder2 = this.avatarBinder;
         GradientSpinnerAvatarView avatarView2 = avatarViewHolder2.avatarView;
         ((IgImageView) avatarView2.getFrontAvatarView()).A0U = "inbox_row_front_avatar";
         ((IgImageView) avatarView2.getBackAvatarView()).A0U = "inbox_row_back_avatar";

@@ -31,9 +31,9 @@ import kotlin.jvm.functions.Function1;
 import redex.$StoreFenceHelper;
 
 import androidx.lifecycle.LifecycleOwner;
-import X._00r9;
-import X._010O;
-import X._02kz;
+import X.EmptyReadOnlyList;
+import X.KotlinNullChecks;
+import X.EmptyReadOnlyMap;
 
 public final class TokenSelectionSheet implements BottomSheetContent {
 
@@ -69,8 +69,8 @@ public final class TokenSelectionSheet implements BottomSheetContent {
             }
             tokens = map;
         } else {
-            // With no state yet, the entries come from _02kz.A00 instead.
-            tokens = _02kz.A00;
+            // With no state yet, the entries come from EmptyReadOnlyMap.A00 instead.
+            tokens = EmptyReadOnlyMap.A00;
         }
 
         Iterator entryIter = CollectionUtils.entryIterator(tokens);
@@ -90,7 +90,7 @@ public final class TokenSelectionSheet implements BottomSheetContent {
         // already run when this throws.
         RecyclerView rv = tokensRecyclerView;
         if (rv == null) {
-            _010O.A0h("tokensRecyclerView");
+            KotlinNullChecks.A0h("tokensRecyclerView");
             throw ExceptionFactory.createAndThrow();
         }
         DisplayUtils.updateDisplay(rv);
@@ -119,18 +119,18 @@ public final class TokenSelectionSheet implements BottomSheetContent {
         if (state != null) {
             TokenSource source;
             // Each missing link (view model, tokenSource or its token list) falls back to
-            // _00r9.A00.
+            // EmptyReadOnlyList.A00.
             if (vm == null || (source = vm.tokenSource) == null || (tokens = source.tokens) == null) {
-                tokens = _00r9.A00;
+                tokens = EmptyReadOnlyList.A00;
             }
             if (vm == null) {
-                tokenMap = _02kz.A00;
+                tokenMap = EmptyReadOnlyMap.A00;
             } else {
                 source = vm.tokenSource;
                 // buildMap is called on a fresh read of tokenSource, and a null result falls back
-                // to _02kz.A00.
+                // to EmptyReadOnlyMap.A00.
                 if (source == null || (tokenMap = source.buildMap()) == null) {
-                    tokenMap = _02kz.A00;
+                    tokenMap = EmptyReadOnlyMap.A00;
                 }
             }
             state.setTokens(tokens, tokenMap);
@@ -221,7 +221,7 @@ public final class TokenSelectionSheet implements BottomSheetContent {
         Context ctx = context;
         // Reads the title through context, so context must be set before the header is requested.
         CharSequence title = ctx.getText(0x7f131cbc);
-        _00r9 empty = _00r9.A00;
+        EmptyReadOnlyList empty = EmptyReadOnlyList.A00;
         return new SheetHeader(title, null, null, null, empty, false);
     }
 

@@ -8,7 +8,7 @@ public final class TreeModelReader {
     }
 
     /** The node under the field of the model's tree, or null when it has none. */
-    public static ArchiveItem2 getTree(QuestionResponseModelIntf model, int field, int flags) {
+    public static ResponseTreeNode getTree(QuestionResponseModelIntf model, int field, int flags) {
         return model.tree.getTree(field);
     }
 }

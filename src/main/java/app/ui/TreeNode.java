@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A node of a response tree as ad and template readers see it (ArchiveItem2 is one). */
+/** A node of a response tree as ad and template readers see it (ResponseTreeNode is one). */
 public interface TreeNode {
     /** The field's number, or null when missing. */
     Number getNumber(int field);

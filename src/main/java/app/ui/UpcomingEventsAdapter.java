@@ -75,7 +75,7 @@ public final class UpcomingEventsAdapter extends RecyclerAdapter {
                     Preconditions.checkNotNull(event);
                     // Binding the same event again is skipped, so the avatar drawable is not
                     // rebuilt. When the event differs, the binder is reset and a new
-                    // AvatarDrawable3 replaces the image.
+                    // UpcomingEventHostAvatarDrawable replaces the image.
                     if (!event.equals(viewHolder.event)) {
                         viewHolder.event = event;
                         viewHolder.imageBinder.reset();
@@ -85,7 +85,7 @@ public final class UpcomingEventsAdapter extends RecyclerAdapter {
                         Integer num = Constants.DEFAULT;
                         UserSession session = viewHolder.userSession;
                         Preconditions.assertNotNull(session);
-                        imageView.setImageDrawable(new AvatarDrawable3(context, session, event, num, num));
+                        imageView.setImageDrawable(new UpcomingEventHostAvatarDrawable(context, session, event, num, num));
                         return;
                     }
                     return;

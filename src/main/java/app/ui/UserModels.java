@@ -7,7 +7,7 @@ public final class UserModels {
     private UserModels() {}
 
     /** The user's profile picture, or null when the node has no url. */
-    public static ProfilePicImageUrl getProfilePicUrl(ArchiveItem2 node) {
+    public static ProfilePicImageUrl getProfilePicUrl(ResponseTreeNode node) {
         String url = LayoutInflaterUtils.getProfileUrl(node);
         return url == null ? null : new ProfilePicImageUrl(LayoutInflaterUtils.toImageUrl(url), ViewUtils.getUsername(node));
     }

@@ -97,7 +97,7 @@ public final class UserRowBinder {
         }
         // The item resolved from the user with these fixed arguments and the carousel reference
         // built from it together form the RowAction that canPerform judges.
-        ArchiveItem2 archiveItem = user.resolveRow("itas-android", 151209767);
+        ResponseTreeNode archiveItem = user.resolveRow("itas-android", 151209767);
         CarouselRef carouselRef = CollectionUtils.carouselRef(archiveItem, "itas-android", 151209767);
         boolean zCanPerform = userRowState.canPerform(new RowAction(carouselRef, archiveItem));
         // Rows whose action canPerform rejects are drawn at 0.3 alpha, allowed rows at 1.0.

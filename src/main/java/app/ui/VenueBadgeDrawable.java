@@ -84,7 +84,7 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
     public final int padding;
     public int[] textColors;
     public int backgroundColor;
-    public final BadgeStyle2 style;
+    public final VenueBadgeStyle style;
     public final Resources resources;
     public final PorterDuffXfermode xfermode;
     public final Rect textBounds;
@@ -123,28 +123,28 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
     public String label;
 
     static {
-        REDESIGN_STYLES = Arrays.asList(BadgeStyle2.DEFAULT, BadgeStyle2.SUBTLE, BadgeStyle2.RAINBOW);
-        REFRESH_STYLES = Arrays.asList(BadgeStyle2.REFRESH_DEFAULT, BadgeStyle2.REFRESH_TEXT, BadgeStyle2.REFRESH_GRADIENT);
-        GRADIENT_ICON_STYLES = Arrays.asList(BadgeStyle2.HERO, BadgeStyle2.DEFAULT, BadgeStyle2.HERO_REDESIGN, BadgeStyle2.REFRESH_DEFAULT);
+        REDESIGN_STYLES = Arrays.asList(VenueBadgeStyle.DEFAULT, VenueBadgeStyle.SUBTLE, VenueBadgeStyle.RAINBOW);
+        REFRESH_STYLES = Arrays.asList(VenueBadgeStyle.REFRESH_DEFAULT, VenueBadgeStyle.REFRESH_TEXT, VenueBadgeStyle.REFRESH_GRADIENT);
+        GRADIENT_ICON_STYLES = Arrays.asList(VenueBadgeStyle.HERO, VenueBadgeStyle.DEFAULT, VenueBadgeStyle.HERO_REDESIGN, VenueBadgeStyle.REFRESH_DEFAULT);
         RAINBOW_COLORS = new int[]{Color.rgb(254, 0, 0), Color.rgb(255, 122, 0), Color.rgb(255, 214, 0), Color.rgb(30, 218, 82),
                 Color.rgb(0, 149, 246), Color.rgb(105, 71, 239)};
         RAINBOW_POSITIONS = new float[]{0.0F, 0.13F, 0.37F, 0.59F, 0.82F, 1.0F};
         LABEL_STYLES = MapUtils.mapOf(new ErrorEntry[]{
-                new ErrorEntry(BadgeStyle2.DEFAULT, StickerVariant.DEFAULT),
-                new ErrorEntry(BadgeStyle2.SUBTLE, StickerVariant.SUBTLE),
-                new ErrorEntry(BadgeStyle2.RAINBOW, StickerVariant.RAINBOW),
-                new ErrorEntry(BadgeStyle2.HERO_REDESIGN, StickerVariant.HERO),
-                new ErrorEntry(BadgeStyle2.VIBRANT_REDESIGN, StickerVariant.VIBRANT),
-                new ErrorEntry(BadgeStyle2.MONOTONE, StickerVariant.MONOTONE)});
+                new ErrorEntry(VenueBadgeStyle.DEFAULT, StickerVariant.DEFAULT),
+                new ErrorEntry(VenueBadgeStyle.SUBTLE, StickerVariant.SUBTLE),
+                new ErrorEntry(VenueBadgeStyle.RAINBOW, StickerVariant.RAINBOW),
+                new ErrorEntry(VenueBadgeStyle.HERO_REDESIGN, StickerVariant.HERO),
+                new ErrorEntry(VenueBadgeStyle.VIBRANT_REDESIGN, StickerVariant.VIBRANT),
+                new ErrorEntry(VenueBadgeStyle.MONOTONE, StickerVariant.MONOTONE)});
     }
 
-    public VenueBadgeDrawable(Context context, UserSession userSession, BadgeStyle2 badgeStyle2, int maxWidth, int textSize, int padding) {
+    public VenueBadgeDrawable(Context context, UserSession userSession, VenueBadgeStyle badgeStyle2, int maxWidth, int textSize, int padding) {
         // Uses the style's own text colors and the background color cached on the style.
         this(context, userSession, badgeStyle2, badgeStyle2.textColors, maxWidth, textSize, padding,
                 resolveBackgroundColor(badgeStyle2, context.getResources()));
     }
 
-    public VenueBadgeDrawable(Context context, UserSession userSession, BadgeStyle2 badgeStyle2, int[] textColors, int maxWidth, int textSize, int padding, int backgroundColor) {
+    public VenueBadgeDrawable(Context context, UserSession userSession, VenueBadgeStyle badgeStyle2, int[] textColors, int maxWidth, int textSize, int padding, int backgroundColor) {
         super();
         this.userSession = userSession;
         this.context = context;
@@ -251,7 +251,7 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
     }
 
     // Resolves the style's background color once and caches it on the style.
-    private static int resolveBackgroundColor(BadgeStyle2 badgeStyle2, Resources resources) {
+    private static int resolveBackgroundColor(VenueBadgeStyle badgeStyle2, Resources resources) {
         // The cache sits on the style object, so every later call returns the first resolved color
         // whatever Resources it is given.
         if (!badgeStyle2.backgroundColorResolved) {
@@ -390,9 +390,9 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
 
     @Override
     public final boolean isTransparent() {
-        BadgeStyle2 badgeStyle2 = this.style;
+        VenueBadgeStyle badgeStyle2 = this.style;
         // REFRESH_DEFAULT is a refresh style for sizing, but this method reports it as false.
-        return badgeStyle2 != null && (badgeStyle2 == BadgeStyle2.REFRESH_TEXT || badgeStyle2 == BadgeStyle2.REFRESH_GRADIENT);
+        return badgeStyle2 != null && (badgeStyle2 == VenueBadgeStyle.REFRESH_TEXT || badgeStyle2 == VenueBadgeStyle.REFRESH_GRADIENT);
     }
 
     @Override
@@ -412,11 +412,11 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         // 284 wide.
         rectF.set(getBounds().centerX(), getBounds().centerY(), getBounds().centerX(), getBounds().centerY());
         rectF.inset(-this.width / 2, -this.height / 2);
-        BadgeStyle2 badgeStyle2 = this.style;
-        if (badgeStyle2 != null && (badgeStyle2 == BadgeStyle2.REFRESH_TEXT || badgeStyle2 == BadgeStyle2.REFRESH_GRADIENT)) {
+        VenueBadgeStyle badgeStyle2 = this.style;
+        if (badgeStyle2 != null && (badgeStyle2 == VenueBadgeStyle.REFRESH_TEXT || badgeStyle2 == VenueBadgeStyle.REFRESH_GRADIENT)) {
             this.animationRunner.run(this.listener, new CanvasCallback(canvas, this, 12));
         }
-        if (badgeStyle2 == BadgeStyle2.REFRESH_GRADIENT) {
+        if (badgeStyle2 == VenueBadgeStyle.REFRESH_GRADIENT) {
             // Translucent rainbow fill with an opaque rainbow outline.
             paint.setShader(new LinearGradient(rectF.left, rectF.centerY(), rectF.right, rectF.centerY(), RAINBOW_COLORS, RAINBOW_POSITIONS, Shader.TileMode.CLAMP));
             // 51 out of 255 draws the rainbow fill at about one fifth opacity beneath a fully
@@ -441,7 +441,7 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
             rectF.inset(f5, f5);
             paint.setStyle(Paint.Style.FILL);
         } else {
-            if (badgeStyle2 == BadgeStyle2.REFRESH_DEFAULT) {
+            if (badgeStyle2 == VenueBadgeStyle.REFRESH_DEFAULT) {
                 Resources resources = this.resources;
                 paint.setShadowLayer(resources.getDimensionPixelSize(2131165206), 0.0F,
                         resources.getDimensionPixelSize(2131165198), this.context.getColor(2131099926));

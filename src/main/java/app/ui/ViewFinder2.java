@@ -235,18 +235,18 @@ public class ViewFinder2 {
     }
 
     /** The node's child of the field; an empty node when it has none (flags are unused). */
-    public static ArchiveItem2 getChild(ArchiveItem2 node, int field, int flags) {
-        ArchiveItem2 child = node.getNode(field);
-        return child != null ? child : new ArchiveItem2(new java.util.HashMap<>());
+    public static ResponseTreeNode getChild(ResponseTreeNode node, int field, int flags) {
+        ResponseTreeNode child = node.getNode(field);
+        return child != null ? child : new ResponseTreeNode(new java.util.HashMap<>());
     }
 
     /** The user's data node under typeId. */
-    public static ArchiveItem2 getExperiment(com.dalnera.user.model.User user, int typeId, int flags) {
+    public static ResponseTreeNode getExperiment(com.dalnera.user.model.User user, int typeId, int flags) {
         return ImageLoader2.getExperimentNode(user, null, typeId, flags);
     }
 
     /** The profile picture at url of the account node, or null without a url. */
-    public static com.dalnera.common.typedurl.ProfilePicImageUrl resolveImageUrl(ArchiveItem2 node, String url) {
+    public static com.dalnera.common.typedurl.ProfilePicImageUrl resolveImageUrl(ResponseTreeNode node, String url) {
         return url != null ? new com.dalnera.common.typedurl.ProfilePicImageUrl(url, url) : null;
     }
 

@@ -103,7 +103,7 @@ public final class ViewHelpers {
     }
 
     /** The payload as a node of the schema's response tree: the payload is that node. */
-    public static ArchiveItem2 getSchemaNode(ArchiveItem2 payload, String schema, int type, int flags) {
+    public static ResponseTreeNode getSchemaNode(ResponseTreeNode payload, String schema, int type, int flags) {
         return payload;
     }
 

@@ -264,13 +264,13 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
                             // code holding the state can reach the running pair.
                             pendingAnimationState.runnable = delayedRunnable;
                             btnView.postDelayed(delayedRunnable, duration);
-                            // Linear 0 to 1 progress, updated through AnimatorUpdateListener2 with
+                            // Linear 0 to 1 progress, updated through PendingAnimationProgressListener with
                             // its own selector value 9.
                             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
                             valueAnimator.setDuration(duration);
                             valueAnimator.setInterpolator(new LinearInterpolator());
                             PendingAnimationState duration1 = pendingAnimationState;
-                            AnimatorUpdateListener2 animatorUpdateListener = new AnimatorUpdateListener2(duration1, 9);
+                            PendingAnimationProgressListener animatorUpdateListener = new PendingAnimationProgressListener(duration1, 9);
                             valueAnimator.addUpdateListener(animatorUpdateListener);
                             valueAnimator.start();
                             pendingAnimationState.animator = valueAnimator;

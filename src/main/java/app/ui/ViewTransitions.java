@@ -25,17 +25,17 @@ public abstract class ViewTransitions {
     }
 
     /** The fade of views shown and hidden (the default animation). */
-    public static final Integer FADE = AccessibilityUtils2.DEFAULT_STYLE;
+    public static final Integer FADE = ViewVisibilityAnimator.DEFAULT_STYLE;
     public static final Integer DEFAULT = FADE;
 
     /** Shows the views, fading them in when animate. */
     public static void show(Integer style, View[] views, boolean animate) {
-        AccessibilityUtils2.show(style, views, animate);
+        ViewVisibilityAnimator.show(style, views, animate);
     }
 
     /** Hides the views (GONE), fading them out first when animate. */
     public static void hide(Integer style, View[] views, boolean animate) {
-        AccessibilityUtils2.hide(style, views, animate);
+        ViewVisibilityAnimator.hide(style, views, animate);
     }
 
     public static void animateIn(Integer style, View[] views, boolean animate) {

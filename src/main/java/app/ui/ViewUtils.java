@@ -523,11 +523,11 @@ public class ViewUtils {
     }
 
     /** The media's tree of the given schema and type. */
-    public static ArchiveItem2 findExperiment(com.dalnera.feed.media.Media a0, String a1, int a2, int a3) {
+    public static ResponseTreeNode findExperiment(com.dalnera.feed.media.Media a0, String a1, int a2, int a3) {
         return a0.getSchemaNode(a1, a2);
     }
 
-    public static ArchiveItem2 findChild(ArchiveItem2 a0, int a1, int a2) {
+    public static ResponseTreeNode findChild(ResponseTreeNode a0, int a1, int a2) {
         return a0.getChild(a1);
     }
 
@@ -587,7 +587,7 @@ public class ViewUtils {
     }
 
     /** The source of a user's picture: the user node's id. */
-    public static String getSourceUrl(ArchiveItem2 user) {
+    public static String getSourceUrl(ResponseTreeNode user) {
         return user.getString(3355);
     }
 
@@ -686,7 +686,7 @@ public class ViewUtils {
     }
 
     /** The node read as the fragment type of the id: the same node, as its fields are keyed alike. */
-    public static ArchiveItem2 getNode(ArchiveItem2 node, int fragmentType) {
+    public static ResponseTreeNode getNode(ResponseTreeNode node, int fragmentType) {
         return node;
     }
 
@@ -748,7 +748,7 @@ public class ViewUtils {
     }
 
     /** The node's flag under field, or, when the node leaves it out, the gate's answer. */
-    public static boolean isEnabled(ArchiveItem2 node, Function0 gate, int field) {
+    public static boolean isEnabled(ResponseTreeNode node, Function0 gate, int field) {
         Boolean value = node != null ? node.getBoolean(field) : null;
         return value != null ? value : Boolean.TRUE.equals(gate.invoke());
     }
@@ -823,12 +823,12 @@ public class ViewUtils {
     }
 
     /** The child node of node under field; null without a node. */
-    public static ArchiveItem2 getChild(ArchiveItem2 node, int field) {
+    public static ResponseTreeNode getChild(ResponseTreeNode node, int field) {
         return node != null ? node.getChild(field) : null;
     }
 
     /** A label node's text. */
-    public static String asString(ArchiveItem2 node) {
+    public static String asString(ResponseTreeNode node) {
         return (String) BundleUtils.unwrap(node);
     }
 
@@ -852,7 +852,7 @@ public class ViewUtils {
         return root == null ? null : root.findViewById(id);
     }
 
-    public static String stringField(ArchiveItem2 node, int field) {
+    public static String stringField(ResponseTreeNode node, int field) {
         return node.getString(field);
     }
 
@@ -867,13 +867,13 @@ public class ViewUtils {
     }
 
     /** The action field of an item, what a click on it does. */
-    public static String resolveAction(ArchiveItem2 item) {
+    public static String resolveAction(ResponseTreeNode item) {
         return item.getString(-1422950858);
     }
 
     /** The child tree of node under field, as a typed parameter tree; null without one. */
-    public static ExperimentParameter getChild(ArchiveItem2 node, int field, int flags) {
-        ArchiveItem2 child = getChild(node, field);
+    public static ExperimentParameter getChild(ResponseTreeNode node, int field, int flags) {
+        ResponseTreeNode child = getChild(node, field);
         if (child == null || child instanceof ExperimentParameter) {
             return (ExperimentParameter) child;
         }
@@ -901,7 +901,7 @@ public class ViewUtils {
     }
 
     /** An account node's username. */
-    public static String getUsername(ArchiveItem2 node) {
+    public static String getUsername(ResponseTreeNode node) {
         return StringResolver.getUsername(node);
     }
 

@@ -28,8 +28,8 @@ public final class WearablesAttributionPillComponent extends BaseComponent {
         // A null return means no pill is drawn for this item.
         if (accountLinkingModel == null) return null;
 
-        ArchiveItem2 item = accountLinkingModel.item;
-        ArchiveItem2 attribution = item.getChild(-1667152236);
+        ResponseTreeNode item = accountLinkingModel.item;
+        ResponseTreeNode attribution = item.getChild(-1667152236);
         if (attribution == null) return null;
 
         String text = attribution.getString(1582735992);
@@ -91,7 +91,7 @@ public final class WearablesAttributionPillComponent extends BaseComponent {
             builder.setTag("ClipsWearablesAttributionRimLightInnerPillComponent");
             // The attribution child is read again here; if it or its account text is missing, an
             // empty string is built.
-            ArchiveItem2 attr2 = item.getChild(-1667152236);
+            ResponseTreeNode attr2 = item.getChild(-1667152236);
             String accountName = attr2 != null ? attr2.getText(-1277686679) : null;
             content = TextBuilder.build(builder, accountName != null ? accountName : "");
         }

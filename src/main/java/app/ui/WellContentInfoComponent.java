@@ -91,8 +91,8 @@ public final class WellContentInfoComponent extends BaseComponent {
         // Each lookup in this chain may give null. Any null along the way leaves wrappers null and
         // makes the method return false.
         AccountLinkingModel accountLinking = ColorFactory.findOrNull(component.viewState.feedItem, SearchKeys.ACCOUNT_LINKING);
-        ArchiveItem2 archive;
-        ArchiveItem2 child;
+        ResponseTreeNode archive;
+        ResponseTreeNode child;
         AbstractCollection children;
         AbstractCollection wrappers;
         if (accountLinking != null && (archive = ColorFactory.getArchive(accountLinking)) != null
@@ -103,7 +103,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             AbstractCollection wrapped = CollectionUtils.createList(children);
             Iterator iterator = children.iterator();
             while (iterator.hasNext()) {
-                ArchiveItem2 item = ViewUtils.nextItem(iterator);
+                ResponseTreeNode item = ViewUtils.nextItem(iterator);
                 wrapped.add(new ArchiveWrapper(null, item));
             }
             wrappers = ImmutableList.copyOf(wrapped);

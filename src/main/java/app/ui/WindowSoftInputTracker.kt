@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.util.concurrent.CopyOnWriteArraySet
 
-class WindowSoftInputTracker : AnimationRunner2 {
+class WindowSoftInputTracker : SoftInputTracker {
 
     var overlayView: View? = null
     /**

@@ -163,17 +163,17 @@ public class Part01JobsTest {
 
     @Test
     public void actionButtonIsInflatedWithItsLabelAndListener() {
-        ActionButtonHolder2 holder = new ActionButtonHolder2();
+        ActionButtonRowHolder holder = new ActionButtonRowHolder();
         holder.container = new com.dalnera.common.ui.base.IgLinearLayout(context);
         int[] clicks = new int[1];
-        android.widget.LinearLayout row = ActionButtonHolder2.inflateActionButton(v -> clicks[0]++, holder, Constants.DEFAULT, "Follow", "Follow back");
+        android.widget.LinearLayout row = ActionButtonRowHolder.inflateActionButton(v -> clicks[0]++, holder, Constants.DEFAULT, "Follow", "Follow back");
         android.widget.TextView button = (android.widget.TextView) row.getChildAt(0);
         assertEquals("Follow", button.getText().toString());
         assertEquals("Follow back", button.getContentDescription());
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
         assertEquals(1, clicks[0]);
-        assertNull(ActionButtonHolder2.inflateActionButton(v -> { }, holder, 1, "", null));
+        assertNull(ActionButtonRowHolder.inflateActionButton(v -> { }, holder, 1, "", null));
     }
 
     @Test
@@ -221,7 +221,7 @@ public class Part01JobsTest {
 
     @Test
     public void actionRowFillsItsCellAndDimsWhenDisabled() {
-        ActionRowBinder4 binder = new ActionRowBinder4();
+        ActionCellRowDefinition binder = new ActionCellRowDefinition();
         binder.context = context;
         ActionRowHolder holder = (ActionRowHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
         ActionRowBuilder row = new ActionRowBuilder();
@@ -276,9 +276,9 @@ public class Part01JobsTest {
         assertEquals("See all", holder.secondaryText.getText().toString());
         assertFalse(holder.secondaryText.hasOnClickListeners());
 
-        ActionRowHolder row = ActionRowBinder5.createActionRow(context, new FrameLayout(context));
+        ActionRowHolder row = ButtonTextRowBinder.createActionRow(context, new FrameLayout(context));
         int[] clicks = new int[1];
-        ActionRowBinder5.bindActionRow(new ActionRowModel2(R.string.country_name_title, (View.OnClickListener) v -> clicks[0]++, "Label", true), row);
+        ButtonTextRowBinder.bindActionRow(new ButtonTextRowModel(R.string.country_name_title, (View.OnClickListener) v -> clicks[0]++, "Label", true), row);
         assertEquals("All countries", row.button.getText().toString());
         assertEquals("Label", row.text.getText().toString());
         row.button.performClick();
@@ -383,13 +383,13 @@ public class Part01JobsTest {
         ActionRowModel[] tapped = new ActionRowModel[1];
         views.clickHandler = row -> tapped[0] = row;
         ActionRowModel model = new ActionRowModel("Copy", 1);
-        ActionRowBinder2.bindActionRow(context, views, model);
+        MenuActionRowBinder.bindActionRow(context, views, model);
         assertEquals(View.VISIBLE, views.container.getVisibility());
         assertEquals("Copy", views.titleView.getText().toString());
         views.container.performClick();
         assertSame(model, tapped[0]);
         try {
-            ActionRowBinder2.bindActionRow(context, views, new ActionRowModel("Bad", 5));
+            MenuActionRowBinder.bindActionRow(context, views, new ActionRowModel("Bad", 5));
             fail("only icon kinds 0 and 1 exist");
         } catch (RuntimeException expected) {
         }
@@ -557,7 +557,7 @@ public class Part01JobsTest {
     public void actionFooterRiseAboveTheKeyboardItSubscribesTo() {
         ActionFooterRowBinder binder = new ActionFooterRowBinder();
         MentionInputListener[] subscribed = new MentionInputListener[1];
-        binder.dataSource = new AnimationRunner2() {
+        binder.dataSource = new SoftInputTracker() {
             public void attachToActivity(android.app.Activity activity) { }
             public void addListener(MentionInputListener listener) { subscribed[0] = listener; }
             public void removeListener(MentionInputListener listener) { }
@@ -961,14 +961,14 @@ public class Part01JobsTest {
 
     @Test
     public void actionRowKeepsItsViewsAsTagAndHidesAnEmptySubtitle() {
-        View row = ActionRowBinder3.createView(context, new FrameLayout(context));
+        View row = AvatarActionRowBinder.createView(context, new FrameLayout(context));
         ActionRowTag tag = (ActionRowTag) row.getTag();
         assertSame(row.findViewById(R.id.action_row_title), tag.titleView);
         assertSame(row.findViewById(R.id.primary_action), tag.primaryAction);
-        ActionRowBinder3.bindText(new ExperimentNode(), new com.dalnera.common.session.UserSession("1", "t", null), new ActionRowViewModel(true, "Seen"), tag);
+        AvatarActionRowBinder.bindText(new ExperimentNode(), new com.dalnera.common.session.UserSession("1", "t", null), new ActionRowViewModel(true, "Seen"), tag);
         assertEquals("Seen", tag.subtitleView.getText().toString());
         assertEquals(View.VISIBLE, tag.subtitleView.getVisibility());
-        ActionRowBinder3.bindText(new ExperimentNode(), new com.dalnera.common.session.UserSession("1", "t", null), new ActionRowViewModel(true, null), tag);
+        AvatarActionRowBinder.bindText(new ExperimentNode(), new com.dalnera.common.session.UserSession("1", "t", null), new ActionRowViewModel(true, null), tag);
         assertEquals(View.GONE, tag.subtitleView.getVisibility());
     }
 
@@ -1001,7 +1001,7 @@ public class Part01JobsTest {
         java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
         fields.put(2031429119, 3.7);
         fields.put(-807286424, 12);
-        CharSequence row = (CharSequence) new ActionDispatcher2(new AccountLinkingModel(null, new ArchiveItem2(fields)), 1)
+        CharSequence row = (CharSequence) new ActionDispatcher2(new AccountLinkingModel(null, new ResponseTreeNode(fields)), 1)
                 .invoke(context);
         assertEquals("\u2605\u2605\u2605\u2bea\u2606" + context.getString(R.string.rating_votes, 12), row.toString());
     }

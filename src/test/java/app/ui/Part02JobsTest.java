@@ -246,11 +246,11 @@ public class Part02JobsTest {
     public void avatarRowShowsItsSourceAndReportsClicks() {
         Context context = RuntimeEnvironment.getApplication();
         AvatarItemDefinition definition = new AvatarItemDefinition();
-        AvatarModel2[] clicked = new AvatarModel2[1];
+        AvatarRowModel[] clicked = new AvatarRowModel[1];
         definition.clickHandler = model -> clicked[0] = model;
         AvatarViewHolder holder = (AvatarViewHolder) definition.createViewHolder(
                 android.view.LayoutInflater.from(context), new FrameLayout(context));
-        AvatarModel2 model = new AvatarModel2(new FallbackImageSource(null, 2131239565, true, "Title", null));
+        AvatarRowModel model = new AvatarRowModel(new FallbackImageSource(null, 2131239565, true, "Title", null));
         definition.bindViewHolder(holder, model);
         assertEquals("Title", holder.titleView.getText().toString());
         assertEquals(View.GONE, holder.subtitleView.getVisibility());
@@ -308,7 +308,7 @@ public class Part02JobsTest {
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.dalnera.modal.ModalActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("story_viewer", started.getStringExtra("referral"));
-        assertEquals("avatar_quests", started.getStringExtra(ActivityLauncher2.EXTRA_MODULE_NAME));
+        assertEquals("avatar_quests", started.getStringExtra(ModalActivityLauncher.EXTRA_MODULE_NAME));
         assertEquals("7", started.getStringExtra(ViewInflater.USER_ID_KEY));
 
         java.util.List<Object> banners = new java.util.ArrayList<>();
@@ -489,7 +489,7 @@ public class Part02JobsTest {
         UserSession session = new UserSession("7", "t", null);
         Map<Integer, Object> fields = new HashMap<>();
         fields.put(-1474908074, true);
-        ServiceRegistry.registerSessionService(AccountLinkingKey.INSTANCE, s -> new AccountLinkingModel("account", new ArchiveItem2(fields)));
+        ServiceRegistry.registerSessionService(AccountLinkingKey.INSTANCE, s -> new AccountLinkingModel("account", new ResponseTreeNode(fields)));
         boolean[] dismissed = {false};
         PrivacyPromptController controller = new PrivacyPromptController(activity, session, () -> dismissed[0] = true);
         controller.show();
@@ -863,10 +863,10 @@ public class Part02JobsTest {
         Context context = RuntimeEnvironment.getApplication();
         Map<Integer, Object> fields = new HashMap<>();
         fields.put(-1422950858, "open_thread");
-        AccountLinkingModel model = new AccountLinkingModel(null, new ArchiveItem2(fields));
+        AccountLinkingModel model = new AccountLinkingModel(null, new ResponseTreeNode(fields));
         java.util.List<Object> handled = new java.util.ArrayList<>();
         View clicked = new View(context);
-        ActionHandler3 handler = (view, action) -> handled.add(Arrays.asList(view, action));
+        ClickActionHandler handler = (view, action) -> handled.add(Arrays.asList(view, action));
         new BannerClickListener(0, null, FollowStatus.FOLLOWSTATUSNOTFOLLOWING, null, new UserSession("1", "t", null), null,
                 new ThreadBinding(), model, handler).onClick(clicked);
         assertEquals(Arrays.asList(Arrays.asList(clicked, "open_thread")), handled);
@@ -894,7 +894,7 @@ public class Part02JobsTest {
             runs[0]++;
             return null;
         };
-        AccountLinkingModel model = new AccountLinkingModel(null, new ArchiveItem2(new HashMap<>()));
+        AccountLinkingModel model = new AccountLinkingModel(null, new ResponseTreeNode(new HashMap<>()));
         ImageLoader4 module = () -> "direct_thread";
         new BannerClickListener(0, org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get(), FollowStatus.FOLLOWSTATUSFOLLOWING, module, new UserSession("1", "t", null), holder,
                 binding, model, null).onClick(anchor);
@@ -924,7 +924,7 @@ public class Part02JobsTest {
         holder.parentGroup = parent;
         Map<Integer, Object> fields = new HashMap<>();
         fields.put(110371416, "Alex");
-        AccountLinkingModel model = new AccountLinkingModel(null, new ArchiveItem2(fields));
+        AccountLinkingModel model = new AccountLinkingModel(null, new ResponseTreeNode(fields));
         ThreadBinding binding = new ThreadBinding();
         ImageLoader4 module = () -> "direct_thread";
         BannerClickListener listener = new BannerClickListener(0, activity, FollowStatus.FOLLOWSTATUSFOLLOWING, module,
@@ -963,7 +963,7 @@ public class Part02JobsTest {
         holder.parentGroup = parent;
         ThreadBinding binding = new ThreadBinding();
         new BannerClickListener(0, activity, FollowStatus.FOLLOWSTATUSFOLLOWING, (ImageLoader4) () -> "direct_thread",
-                new UserSession("1", "t", null), holder, binding, new AccountLinkingModel(null, new ArchiveItem2(new HashMap<>())), null)
+                new UserSession("1", "t", null), holder, binding, new AccountLinkingModel(null, new ResponseTreeNode(new HashMap<>())), null)
                 .onClick(anchor);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(2, container.getChildCount());

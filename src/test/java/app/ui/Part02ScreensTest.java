@@ -50,7 +50,7 @@ public class Part02ScreensTest {
         Map<Integer, Object> user = new HashMap<>();
         user.put(3355, "1");
         user.put(1782139044, "https://example.invalid/me.jpg");
-        ServiceRegistry.get(session).register("ig4a-instagram-schema", new ArchiveItem2(user));
+        ServiceRegistry.get(session).register("ig4a-instagram-schema", new ResponseTreeNode(user));
         ReactConfigFactory.INSTANCE.setSession(session);
 
         Activity activity = Screens.open("app.ui.SelfBirthdayBottomSheet");

@@ -823,7 +823,7 @@ public class Part03JobsTest {
         FragmentActivity activity = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment host = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
-        ButtonState2 state = RecyclerConfigurer.build(host, 3);
+        RecyclerListConfig state = RecyclerConfigurer.build(host, 3);
         assertEquals(R.layout.direct_visual_thread_context_item_view, state.resources.layoutId);
         assertEquals(R.id.text_indicator_container, state.resources.viewId);
         androidx.recyclerview.widget.GridLayoutManager grid = (androidx.recyclerview.widget.GridLayoutManager) state.layoutManager;

@@ -138,8 +138,8 @@ public class Part04JobsTest {
     @Test
     public void circularAvatarRowShowsTheNameAndPictureAndNeedsAClickHandler() {
         CircularAvatarBinder binder = new CircularAvatarBinder();
-        AvatarViewHolder3 holder = (AvatarViewHolder3) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
-        AvatarModel3 model = new AvatarModel3(new UserItemHolder("Close friends"), R.drawable.fb_settings_background);
+        CircularAvatarRowViewHolder holder = (CircularAvatarRowViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        CircularAvatarRowModel model = new CircularAvatarRowModel(new UserItemHolder("Close friends"), R.drawable.fb_settings_background);
         try {
             binder.bindViewHolder(holder, model);
             org.junit.Assert.fail("a row without a click handler can't be bound");
@@ -571,9 +571,9 @@ public class Part04JobsTest {
         java.util.Map<Integer, Object> attributionFields = new java.util.HashMap<>();
         attributionFields.put(1582735992, "Made with glasses");
         java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
-        fields.put(-1667152236, new ArchiveItem2(attributionFields));
+        fields.put(-1667152236, new ResponseTreeNode(attributionFields));
         FeedItem item = new FeedItem("1", null);
-        item.extensions.put(PreviewKeys.TYPE, new AccountLinkingModel(null, new ArchiveItem2(fields)));
+        item.extensions.put(PreviewKeys.TYPE, new AccountLinkingModel(null, new ResponseTreeNode(fields)));
         WearablesAttributionPillComponent pill = new WearablesAttributionPillComponent();
         pill.model = item;
         CtaSection section = (CtaSection) pill.render(new LayoutContext(context));
@@ -589,7 +589,7 @@ public class Part04JobsTest {
         java.util.Map<Integer, Object> overlayFields = new java.util.HashMap<>();
         overlayFields.put(125, "m1");
         FeedItem item = new FeedItem("1", new com.dalnera.feed.media.Media("1"));
-        item.extensions.put(ExperimentKeys.INSTANCE, new AccountLinkingModel(null, new ArchiveItem2(overlayFields)));
+        item.extensions.put(ExperimentKeys.INSTANCE, new AccountLinkingModel(null, new ResponseTreeNode(overlayFields)));
         ClipsViewerShopLabEntryPointController controller = new ClipsViewerShopLabEntryPointController();
         controller.mediaForPage = position -> item;
         List<Object> tapped = new ArrayList<>();
@@ -706,9 +706,9 @@ public class Part04JobsTest {
         java.util.Map<Integer, Object> media = new java.util.HashMap<>();
         media.put("id".hashCode(), "123");
         java.util.Map<Integer, Object> experiment = new java.util.HashMap<>();
-        experiment.put(-1777207781, new ArchiveItem2(attribution));
-        experiment.put(1051248665, new ArchiveItem2(media));
-        AccountLinkingModel model = new AccountLinkingModel(null, new ArchiveItem2(experiment));
+        experiment.put(-1777207781, new ResponseTreeNode(attribution));
+        experiment.put(1051248665, new ResponseTreeNode(media));
+        AccountLinkingModel model = new AccountLinkingModel(null, new ResponseTreeNode(experiment));
         FeedItem attributed = new FeedItem("m1", null);
         attributed.extensions.put(LayoutSelector.INSTANCE, model);
         attributed.extensions.put(LoggingSelector.INSTANCE, model);

@@ -133,7 +133,7 @@ public class Part04ScreensTest {
         Map<Integer, Object> overlay = new HashMap<>();
         overlay.put(125, "k2");
         FeedItem shopPage = new FeedItem("m2", new Media("m2"));
-        shopPage.extensions.put(ExperimentKeys.INSTANCE, new AccountLinkingModel(null, new ArchiveItem2(overlay)));
+        shopPage.extensions.put(ExperimentKeys.INSTANCE, new AccountLinkingModel(null, new ResponseTreeNode(overlay)));
         clips.pages.items.add(shopPage);
         clips.viewPager.setCurrentPosition(1);
         ShadowLooper.idleMainLooper();

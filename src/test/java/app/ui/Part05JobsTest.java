@@ -357,7 +357,7 @@ public class Part05JobsTest {
         kotlin.jvm.functions.Function1<Object, Object> listener = task -> posted[0] = (MetricsTask) task;
         EventBusHolder.getInstance().subscribe(MetricsTask.class, listener);
         try {
-            X._0KbQ continuation = new X._0KbQ() {
+            X.ObjectContinuation continuation = new X.ObjectContinuation() {
                 @Override public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
                 @Override public void resumeWith(Object result) { resumed[0] = result; }
             };
@@ -756,7 +756,7 @@ public class Part05JobsTest {
         event.startTime = 1_700_000_000L;
         java.util.Map<Integer, Object> flags = new java.util.HashMap<>();
         flags.put(-433113869, true);
-        event.fields.put(-1273346782, new ArchiveItem2(flags));
+        event.fields.put(-1273346782, new ResponseTreeNode(flags));
         UpcomingEventRow.bindEvent(row, null);
         android.widget.TextView placeholder = root.findViewById(R.id.event_placeholder);
         assertEquals(View.VISIBLE, placeholder.getVisibility());

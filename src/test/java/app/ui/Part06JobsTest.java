@@ -485,12 +485,12 @@ public class Part06JobsTest {
         FacepileTextRowBinder binder = new FacepileTextRowBinder();
         binder.userSession = new com.dalnera.common.session.UserSession("7", "token", null);
         FacepileTextViewHolder holder = (FacepileTextViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
-        List<ArchiveItem2> entities = new ArrayList<>();
+        List<ResponseTreeNode> entities = new ArrayList<>();
         for (String[] entity : new String[][] {{"Ann", "BOLD"}, {"and Bob", "SOMETHING_NEW"}}) {
-            ArchiveItem2 text = new ArchiveItem2(Map.of(TextSpanHelper.TEXT_FIELD, entity[0]));
-            entities.add(new ArchiveItem2(Map.of(1854819208, text, 1286558636, entity[1])));
+            ResponseTreeNode text = new ResponseTreeNode(Map.of(TextSpanHelper.TEXT_FIELD, entity[0]));
+            entities.add(new ResponseTreeNode(Map.of(1854819208, text, 1286558636, entity[1])));
         }
-        ArchiveItem2 node = new ArchiveItem2(Map.of(-1386164858, entities));
+        ResponseTreeNode node = new ResponseTreeNode(Map.of(-1386164858, entities));
         binder.bindViewHolder(holder, new FacepileTextRowModel(new AccountLinkingModel(null, node)));
         CharSequence shown = holder.textView.getText();
         assertEquals("Ann and Bob", shown.toString());
@@ -498,7 +498,7 @@ public class Part06JobsTest {
         assertEquals(1, bold.length);
         assertEquals(3, ((android.text.Spanned) shown).getSpanEnd(bold[0]));
         // A row without its list shows no text.
-        binder.bindViewHolder(holder, new FacepileTextRowModel(new AccountLinkingModel(null, new ArchiveItem2(Map.of()))));
+        binder.bindViewHolder(holder, new FacepileTextRowModel(new AccountLinkingModel(null, new ResponseTreeNode(Map.of()))));
         assertEquals("", holder.textView.getText().toString());
     }
 
@@ -712,7 +712,7 @@ public class Part06JobsTest {
     public void captionLayoutIsEmptyWithoutSegmentsOrWhileTheConfigIsOff() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("63", "token", null);
-        FeedItemModel item = new FeedItemModel(new com.dalnera.feed.media.Media("m1"), new ArchiveItem2(new java.util.HashMap<>()));
+        FeedItemModel item = new FeedItemModel(new com.dalnera.feed.media.Media("m1"), new ResponseTreeNode(new java.util.HashMap<>()));
         long[] keys = {0};
         kotlin.jvm.functions.Function0 positionKey = () -> ++keys[0];
         assertSame(EmptyCaptionLayout.INSTANCE, FeedTextUtil.loadCachedTextLayout(context, session, item, "caption", positionKey));

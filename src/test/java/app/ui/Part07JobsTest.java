@@ -585,7 +585,7 @@ public class Part07JobsTest {
     @Test
     public void venueBadgeUpperCasesTheNameFitsItsWidthAndCopiesWithALabel() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("7", "t", null);
-        VenueBadgeDrawable badge = new VenueBadgeDrawable(context, session, BadgeStyle2.REFRESH_DEFAULT, 300, 40, 20);
+        VenueBadgeDrawable badge = new VenueBadgeDrawable(context, session, VenueBadgeStyle.REFRESH_DEFAULT, 300, 40, 20);
         assertEquals(null, badge.getReactionSource());
         badge.setVenue(new com.dalnera.model.venue.Venue("v1", "Central Park"));
         assertEquals("Central Park", badge.fullText);
@@ -594,7 +594,7 @@ public class Part07JobsTest {
         badge.setBounds(0, 0, badge.getIntrinsicWidth(), badge.getIntrinsicHeight());
         badge.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 200, android.graphics.Bitmap.Config.ARGB_8888)));
 
-        VenueBadgeDrawable plain = new VenueBadgeDrawable(context, session, BadgeStyle2.HERO, 300, 40, 20);
+        VenueBadgeDrawable plain = new VenueBadgeDrawable(context, session, VenueBadgeStyle.HERO, 300, 40, 20);
         plain.setVenue(new com.dalnera.model.venue.Venue("v1", "Central Park"));
         assertEquals("CENTRAL PARK", plain.fullText);
         assertSame(plain.venue, ((VenueMediaItemImpl) plain.getReactionSource()).venue);

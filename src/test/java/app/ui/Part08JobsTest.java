@@ -434,15 +434,15 @@ public class Part08JobsTest {
         java.util.Map<Integer, Object> experimentFields = new java.util.HashMap<>();
         experimentFields.put(39923510, true);
         java.util.Map<Integer, Object> treeFields = new java.util.HashMap<>();
-        treeFields.put(724182526, new ArchiveItem2(experimentFields));
+        treeFields.put(724182526, new ResponseTreeNode(experimentFields));
         java.util.Map<Integer, Object> authorFields = new java.util.HashMap<>();
         authorFields.put(-265713450, "ann_k");
-        ArchiveItem2 author = new ArchiveItem2(authorFields);
+        ResponseTreeNode author = new ResponseTreeNode(authorFields);
         QuestionData question = new QuestionData(
-                new QuestionData.Experiments(new ArchiveItem2(treeFields), false, QuestionData.Style.THEMED),
+                new QuestionData.Experiments(new ResponseTreeNode(treeFields), false, QuestionData.Style.THEMED),
                 new QuestionData.Theme("#3366FF", "#112233"));
         List<Object> taps = new ArrayList<>();
-        ActionHandler5 handler = new ActionHandler5() {
+        QuestionTileClickHandler handler = new QuestionTileClickHandler() {
             @Override
             public void onQuestionClicked(QuestionData data, int position) {
                 taps.add("tile " + position);
@@ -473,15 +473,15 @@ public class Part08JobsTest {
     public void questionMediaTileLoadsTheRenditionCoveringTheTileOrHidesTheMedia() {
         java.util.Map<Integer, Object> experimentFields = new java.util.HashMap<>();
         java.util.Map<Integer, Object> treeFields = new java.util.HashMap<>();
-        treeFields.put(724182526, new ArchiveItem2(experimentFields));
+        treeFields.put(724182526, new ResponseTreeNode(experimentFields));
         java.util.Map<Integer, Object> responder = new java.util.HashMap<>();
         responder.put(-265713450, "bo");
         java.util.Map<Integer, Object> responseFields = new java.util.HashMap<>();
-        responseFields.put(1711827829, new ArchiveItem2(responder));
+        responseFields.put(1711827829, new ResponseTreeNode(responder));
         QuestionData question = new QuestionData(
-                new QuestionData.Experiments(new ArchiveItem2(treeFields), true, QuestionData.Style.DEFAULT),
+                new QuestionData.Experiments(new ResponseTreeNode(treeFields), true, QuestionData.Style.DEFAULT),
                 new QuestionData.Theme("#FFFFFF", "#000000"));
-        question.response = new ArchiveItem2(responseFields);
+        question.response = new ResponseTreeNode(responseFields);
         com.dalnera.model.mediasize.ExtendedImageUrl small = new com.dalnera.model.mediasize.ExtendedImageUrl("https://cdn.test/s.jpg", 150, 150);
         com.dalnera.model.mediasize.ExtendedImageUrl large = new com.dalnera.model.mediasize.ExtendedImageUrl("https://cdn.test/l.jpg", 1080, 1080);
         question.mediaResponse = new com.dalnera.reels.questionv2.model.QuestionMediaResponseModelIntf(
@@ -497,7 +497,7 @@ public class Part08JobsTest {
         row.addView(media);
         LeadGenImageHeaderViewHolder holder = new LeadGenImageHeaderViewHolder(row);
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("5", "t", null);
-        ActionHandler5 handler = new ActionHandler5() {
+        QuestionTileClickHandler handler = new QuestionTileClickHandler() {
             @Override
             public void onQuestionClicked(QuestionData data, int position) {
             }
@@ -1064,11 +1064,11 @@ public class Part08JobsTest {
         assertEquals(12, registry.getRowCount());
 
         // Button branches set resources in place; 382 also emphasizes, 396 only selects.
-        ButtonState2 button = new ButtonState2(0);
+        RecyclerListConfig button = new RecyclerListConfig(0);
         ParameterizedMapper.create(382).invoke(button);
         assertTrue(button.emphasized);
         assertEquals(2131624695, button.resources.layoutId);
-        ButtonState2 selected = new ButtonState2(0);
+        RecyclerListConfig selected = new RecyclerListConfig(0);
         ParameterizedMapper.create(396).invoke(selected);
         assertTrue(selected.selected);
         assertNull(selected.resources);
@@ -1080,8 +1080,8 @@ public class Part08JobsTest {
         assertEquals("c1", rebuilt.id);
         assertSame(rebuilt, ParameterizedMapper.create(1).invoke(rebuilt));
 
-        assertEquals(Boolean.TRUE, ParameterizedMapper.create(5).invoke(new AudioTrackState("t", AudioTrackType2.VOICEOVER)));
-        assertEquals(Boolean.FALSE, ParameterizedMapper.create(2).invoke(new AudioTrackState("t", AudioTrackType2.VOICEOVER)));
+        assertEquals(Boolean.TRUE, ParameterizedMapper.create(5).invoke(new AudioTrackState("t", EditAudioTrackType.VOICEOVER)));
+        assertEquals(Boolean.FALSE, ParameterizedMapper.create(2).invoke(new AudioTrackState("t", EditAudioTrackType.VOICEOVER)));
         assertEquals("audio_effect_none", ParameterizedMapper.create(18).invoke(new EffectState()));
         assertSame(GhostMarker.GHOST, ParameterizedMapper.create(13).invoke(new SubtitleState("s", "v", GhostMarker.GHOST)));
         assertEquals("v", ParameterizedMapper.create(13).invoke(new SubtitleState("s", "v", null)));

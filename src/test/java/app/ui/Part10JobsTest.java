@@ -348,7 +348,7 @@ public class Part10JobsTest {
         fields.put(1258734948, "Ana");
         fields.put(-1466137445, "Song");
         fields.put(1630845353, true);
-        AccountLinkingModel account = new AccountLinkingModel(null, new ArchiveItem2(fields));
+        AccountLinkingModel account = new AccountLinkingModel(null, new ResponseTreeNode(fields));
         CharSequence subtitle = MusicPlaylistFilter.INSTANCE.buildSubtitle(context, java.util.List.of(account));
         assertEquals("Original audio: Ana \u2022 Song ", subtitle.toString().substring(0, subtitle.length() - 1));
         assertEquals("", MusicPlaylistFilter.INSTANCE.buildSubtitle(context, java.util.List.of()).toString());

@@ -889,7 +889,7 @@ public class Part11JobsTest {
         item.status = PromoteStatus.ACTIVE;
         item.statusText = "Delivering";
         item.mediaProductType = com.dalnera.business.promote.model.InstagramMediaProductType.FEED;
-        item.nodeHolder = new PromoteAdsItem.NodeHolder(new ArchiveItem2(new java.util.HashMap<>(
+        item.nodeHolder = new PromoteAdsItem.NodeHolder(new ResponseTreeNode(new java.util.HashMap<>(
                 java.util.Map.of(900625943, "Reach", 1976296994, 42))));
         item.primaryText = "$10";
         item.secondaryText = "5 days";

@@ -118,7 +118,7 @@ public class Part11RowsTest {
         java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
         fields.put(-265713450, "ann");
         fields.put(-1482839377, false);
-        ProfileUserModel model = new ProfileUserModel(new AccountLinking(new ArchiveItem2(fields)));
+        ProfileUserModel model = new ProfileUserModel(new AccountLinking(new ResponseTreeNode(fields)));
 
         definition.bindViewHolder(holder, model);
         assertEquals("ann", holder.nameText.getText().toString());

@@ -617,9 +617,9 @@ public class Part12JobsTest {
         java.util.Map<Integer, Object> cta = new java.util.HashMap<>();
         cta.put(-2040478554, "https://x/?CTA_TYPE=TRY_IT");
         java.util.Map<Integer, Object> adRoot = new java.util.HashMap<>();
-        adRoot.put(235860398, new ArchiveItem2(cta));
+        adRoot.put(235860398, new ResponseTreeNode(cta));
         AdInfo ad = new AdInfo();
-        ad.schemas.put("itas-android", new ArchiveItem2(adRoot));
+        ad.schemas.put("itas-android", new ResponseTreeNode(adRoot));
         item.models.put(AdInfo.KEY, ad);
         assertEquals(2131239869, factory.createViewModel(context, null, item, null).iconRes);
 
@@ -629,8 +629,8 @@ public class Part12JobsTest {
         java.util.Map<Integer, Object> template = new java.util.HashMap<>();
         template.put(1782405679, ReelKind.SHOPPING);
         java.util.Map<Integer, Object> templates = new java.util.HashMap<>();
-        templates.put(1710761926, Arrays.asList(new ArchiveItem2(template)));
-        item.models.put(ReelTemplateKey.INSTANCE, new AccountLinkingModel(null, new ArchiveItem2(templates)));
+        templates.put(1710761926, Arrays.asList(new ResponseTreeNode(template)));
+        item.models.put(ReelTemplateKey.INSTANCE, new AccountLinkingModel(null, new ResponseTreeNode(templates)));
         ReelItemPresenter presenter = new ReelItemPresenter(true);
         ReelItemViewModel shopping = factory.createViewModel(context, null, item, presenter);
         assertEquals(2131241342, shopping.iconRes);
@@ -647,8 +647,8 @@ public class Part12JobsTest {
 
         com.dalnera.common.session.UserSession guarded = new com.dalnera.common.session.UserSession("13", "t", null);
         java.util.Map<Integer, Object> guardian = new java.util.HashMap<>();
-        guardian.put(2017171530, new ArchiveItem2(new java.util.HashMap<>()));
-        guarded.registerScoped(GuardianSettingsQuery.class, () -> new ArchiveItem2(guardian));
+        guardian.put(2017171530, new ResponseTreeNode(new java.util.HashMap<>()));
+        guarded.registerScoped(GuardianSettingsQuery.class, () -> new ResponseTreeNode(guardian));
         PushNotification guardianNear = ReminderNotificationFactory.buildNotification(context, guarded, ReminderType.SYSTEM_NOTIFICATION, ReminderTarget.GUARDIAN, ReminderReason.GUARDIAN_DAILY_LIMIT_NEAR, null);
         assertEquals("5 minutes left today. You can change your limit in Time management.", guardianNear.body.toString());
 

@@ -460,10 +460,10 @@ public class Part14JobsTest {
         java.util.Map<Integer, Object> text = new java.util.HashMap<>();
         text.put(TextSpanHelper.TEXT_FIELD, "Bold");
         java.util.Map<Integer, Object> node = new java.util.HashMap<>();
-        node.put(1854819208, new ArchiveItem2(text));
+        node.put(1854819208, new ResponseTreeNode(text));
         node.put(1286558636, "unknown-style");
         List<Object> blocks = List.of(new com.dalnera.api.schemas.TextWithEntitiesBlockDict(null, () -> "Plain"),
-                new com.dalnera.api.schemas.TextWithEntitiesBlockDict(new ArchiveItem2(node), null));
+                new com.dalnera.api.schemas.TextWithEntitiesBlockDict(new ResponseTreeNode(node), null));
         binder.bindViewHolder(holder, new TextWithEntitiesRowModel(new EntityTextBlock(blocks, TextAlignmentType.CENTER)));
         assertEquals("Plain Bold", holder.textView.getText().toString());
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.row_height), holder.textView.getPaddingStart());
@@ -866,7 +866,7 @@ public class Part14JobsTest {
         binder.session = session;
         binder.config = new BinderConfig(session, () -> "feed");
         binder.callbacks = new AdapterDelegateList(new ArrayList<RowDelegate>());
-        CardViewHolder2 holder = (CardViewHolder2) binder.createViewHolder(LayoutInflater.from(activity), new FrameLayout(activity));
+        SuggestedUsersCardViewHolder holder = (SuggestedUsersCardViewHolder) binder.createViewHolder(LayoutInflater.from(activity), new FrameLayout(activity));
         SuggestedUsersModel model = new SuggestedUsersModel();
         model.ownerId = "1";
         model.ownerName = "me";
@@ -1111,7 +1111,7 @@ public class Part14JobsTest {
         adapter.helper = new SuggestionHelper();
         adapter.impressionTracker = new ImpressionTracker(module, session, null);
         adapter.users = new ArrayList<>(List.of(new SuggestedUserItem(new com.dalnera.user.model.User("1", "ann"), "", null),
-                new FollowRequestItem(new ArchiveItem2(new java.util.HashMap<>()))));
+                new FollowRequestItem(new ResponseTreeNode(new java.util.HashMap<>()))));
         androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
         list.setAdapter(adapter);
 
@@ -1138,11 +1138,11 @@ public class Part14JobsTest {
         java.util.Map<Integer, Object> requests = new java.util.HashMap<>();
         requests.put(ModelTree.USERNAME, "zoe");
         requests.put(-2060497896, "and 2 others");
-        requests.put(549161688, List.of(new ArchiveItem2(requester)));
+        requests.put(549161688, List.of(new ResponseTreeNode(requester)));
         java.util.Map<Integer, Object> payload = new java.util.HashMap<>();
-        payload.put(1725037556, new ArchiveItem2(requests));
-        adapter.users = new ArrayList<>(List.of(new FollowRequestItem(new ArchiveItem2(payload)),
-                new FollowRequestItem(new ArchiveItem2(new java.util.HashMap<>()))));
+        payload.put(1725037556, new ResponseTreeNode(requests));
+        adapter.users = new ArrayList<>(List.of(new FollowRequestItem(new ResponseTreeNode(payload)),
+                new FollowRequestItem(new ResponseTreeNode(new java.util.HashMap<>()))));
         androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
         list.setAdapter(adapter);
 

@@ -758,7 +758,7 @@ public class Part15JobsTest {
         adapter.onBindViewHolder(row, 0);
         assertSame(first, row.event);
         android.graphics.drawable.Drawable avatar = row.imageView.getDrawable();
-        assertTrue(avatar instanceof AvatarDrawable3);
+        assertTrue(avatar instanceof UpcomingEventHostAvatarDrawable);
         adapter.onBindViewHolder(row, 0);
         assertSame(avatar, row.imageView.getDrawable());
         LoadMoreViewHolder loadMore = (LoadMoreViewHolder) adapter.onCreateViewHolder(parent, 1);

@@ -984,11 +984,11 @@ public class Part16JobsTest {
         card.data.mode = 0;
         card.data.isCompact = true;
         java.util.Map<Integer, Object> agents = new java.util.HashMap<>();
-        agents.put(-309210225, java.util.Arrays.asList(new ArchiveItem2(new java.util.HashMap<>())));
+        agents.put(-309210225, java.util.Arrays.asList(new ResponseTreeNode(new java.util.HashMap<>())));
         java.util.Map<Integer, Object> linking = new java.util.HashMap<>();
-        linking.put(-258681358, new ArchiveItem2(agents));
+        linking.put(-258681358, new ResponseTreeNode(agents));
         card.viewState.feedItem.extensions.put(SearchKeys.ACCOUNT_LINKING,
-                new AccountLinkingModel(null, new ArchiveItem2(linking)));
+                new AccountLinkingModel(null, new ResponseTreeNode(linking)));
         ItemModel3 cta = new ItemModel3();
         cta.type = AdType.AD_CTA;
         ItemModel3 direct = new ItemModel3();

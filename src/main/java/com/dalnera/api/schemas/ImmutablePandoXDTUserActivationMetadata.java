@@ -9,7 +9,7 @@
 package com.dalnera.api.schemas;
 
 import app.ActivationState;
-import app.ui.ArchiveItem2;
+import app.ui.ResponseTreeNode;
 import app.CreatorFactory;
 import app.EnumUtils;
 import app.ui.ExperimentParameter;
@@ -100,7 +100,7 @@ public final class ImmutablePandoXDTUserActivationMetadata extends ImmutableMode
    }
 
    @Override
-   public final ArchiveItem2 getNodeNamed(String name, int index) {
+   public final ResponseTreeNode getNodeNamed(String name, int index) {
       return NodeLookup.find(this, name, index);
    }
 
@@ -260,30 +260,30 @@ public final class ImmutablePandoXDTUserActivationMetadata extends ImmutableMode
    }
 
    @Override
-   public final ArchiveItem2 getNodeField(int fieldId) {
-      return (ArchiveItem2)this.getRawField(fieldId);
+   public final ResponseTreeNode getNodeField(int fieldId) {
+      return (ResponseTreeNode)this.getRawField(fieldId);
    }
 
    /**
     * These self accessors ignore their arguments and always return this model itself.
     */
    @Override
-   public final ArchiveItem2 getSelfByName(String name, int fieldId) {
+   public final ResponseTreeNode getSelfByName(String name, int fieldId) {
       return this;
    }
 
    @Override
-   public final ArchiveItem2 getSelfAt(int fieldId) {
+   public final ResponseTreeNode getSelfAt(int fieldId) {
       return this;
    }
 
    @Override
-   public final ArchiveItem2 getSelfFieldA(int fieldId) {
+   public final ResponseTreeNode getSelfFieldA(int fieldId) {
       return this;
    }
 
    @Override
-   public final ArchiveItem2 getSelfFieldB(int fieldId) {
+   public final ResponseTreeNode getSelfFieldB(int fieldId) {
       return this;
    }
 
@@ -348,7 +348,7 @@ public final class ImmutablePandoXDTUserActivationMetadata extends ImmutableMode
    }
 
    @Override
-   public final ArchiveItem2 getNodeFieldB(int fieldId) {
+   public final ResponseTreeNode getNodeFieldB(int fieldId) {
       return FieldAccessors.readNodeB(this, fieldId);
    }
 
@@ -387,7 +387,7 @@ public final class ImmutablePandoXDTUserActivationMetadata extends ImmutableMode
    }
 
    @Override
-   public final boolean isSameAs(ArchiveItem2 node) {
+   public final boolean isSameAs(ResponseTreeNode node) {
       return this.equals(node);
    }
 

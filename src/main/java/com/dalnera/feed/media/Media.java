@@ -1,6 +1,6 @@
 package com.dalnera.feed.media;
 
-import app.ui.ArchiveItem2;
+import app.ui.ResponseTreeNode;
 import app.ui.AudioInfo;
 import app.ui.CaptionInfo;
 import app.ui.ExperimentNode;
@@ -138,23 +138,23 @@ public class Media {
         return getExperimentNode(schema, type);
     }
 
-    public ArchiveItem2 asTree(String schema, int type) {
+    public ResponseTreeNode asTree(String schema, int type) {
         return getExperimentNode(schema, type);
     }
 
-    public ArchiveItem2 getSchemaItem(String schema, int type) {
+    public ResponseTreeNode getSchemaItem(String schema, int type) {
         return getExperimentNode(schema, type);
     }
 
-    public ArchiveItem2 getTreeModel(String schema, int type) {
+    public ResponseTreeNode getTreeModel(String schema, int type) {
         return getExperimentNode(schema, type);
     }
 
-    public ArchiveItem2 getSchemaNode(String schema, int type) {
+    public ResponseTreeNode getSchemaNode(String schema, int type) {
         return getExperimentNode(schema, type);
     }
 
-    public ArchiveItem2 getTreeNode(String schema, int type) {
+    public ResponseTreeNode getTreeNode(String schema, int type) {
         return getExperimentNode(schema, type);
     }
 

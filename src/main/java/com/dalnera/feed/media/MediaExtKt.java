@@ -64,7 +64,7 @@ public final class MediaExtKt {
 
     /** The index-th child item of the model's node, or null when there is none. */
     public static Object getItemAt(app.ui.ChildMediaModel model, int index) {
-        java.util.List<?> items = model.node instanceof app.ui.ArchiveItem2 ? ((app.ui.ArchiveItem2) model.node).getList(app.ui.ChildMediaModel.ITEMS) : null;
+        java.util.List<?> items = model.node instanceof app.ui.ResponseTreeNode ? ((app.ui.ResponseTreeNode) model.node).getList(app.ui.ChildMediaModel.ITEMS) : null;
         return items != null && index >= 0 && index < items.size() ? items.get(index) : null;
     }
 

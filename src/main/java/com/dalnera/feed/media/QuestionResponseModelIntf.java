@@ -1,13 +1,13 @@
 package com.dalnera.feed.media;
 
-import app.ui.ArchiveItem2;
+import app.ui.ResponseTreeNode;
 import app.ui.QuestionData;
 
 /** A question's response as a tree model: the responder and what they answered. */
 public final class QuestionResponseModelIntf {
-    public final ArchiveItem2 tree;
+    public final ResponseTreeNode tree;
 
-    public QuestionResponseModelIntf(ArchiveItem2 tree) {
+    public QuestionResponseModelIntf(ResponseTreeNode tree) {
         this.tree = tree;
     }
 

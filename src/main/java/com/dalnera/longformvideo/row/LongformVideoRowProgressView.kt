@@ -12,9 +12,9 @@ import android.util.AttributeSet
 import android.view.View
 import X.AttributeResolver
 import X.ColorResolver
-import X.ColorUtils2
+import X.ColorAlphaUtils
 import X.ComposeBooleans
-import X.ImageLoader2
+import X.ViewSizeHelper
 import X.MathUtils
 
 class LongformVideoRowProgressView @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class LongformVideoRowProgressView @JvmOverloads constructor(
         AttributeResolver.createPaint(Paint.ANTI_ALIAS_FLAG)
             .apply {
                 color =
-                    ColorUtils2.withAlpha(
+                    ColorAlphaUtils.withAlpha(
                         ColorResolver.resolveColorAttr(
                             context,
                             R.attr.igds_color__gray_2,
@@ -56,8 +56,8 @@ class LongformVideoRowProgressView @JvmOverloads constructor(
         // This reads the view's own height property, because the local height is declared after
         // this line.
         val radius = ComposeBooleans.cornerRadius(height)
-        val width = ImageLoader2.viewWidth(this)
-        val height = ImageLoader2.viewHeight(this)
+        val width = ViewSizeHelper.viewWidth(this)
+        val height = ViewSizeHelper.viewHeight(this)
         canvas.drawRoundRect(0f, 0f, width, height, radius, radius, trackPaint)
         // The bar is drawn after the track so it paints over it; for example, width 300 and
         // progress 0.25 give a 75-pixel bar.

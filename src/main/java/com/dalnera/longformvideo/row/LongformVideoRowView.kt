@@ -27,9 +27,9 @@ import X.StringCleaner
 import X.TextFormatHelper
 import X.UserTextFormatter
 import X.UsernameNodeHelper
-import X.ViewFinder2
+import X.RequiredTextViewFinder
 import X.ViewTreeHelpers
-import X.ViewUtils2
+import X.ImageViewRequestBinder
 import com.facebook.common.callercontext.CallerContext
 import com.dalnera.common.session.UserSession
 import com.dalnera.common.ui.base.IgLinearLayout
@@ -57,9 +57,9 @@ class LongformVideoRowView @JvmOverloads constructor(
         val _mark = PerfTracer.start(1267311967)
         super.onFinishInflate()
         thumbnailView = ViewTreeHelpers.requireImageView(this, R.id.longform_video_row_thumbnail)
-        titleView = ViewFinder2.requireTextView(this, R.id.longform_video_row_title)
-        usernameView = ViewFinder2.requireTextView(this, R.id.longform_video_row_username)
-        metadataView = ViewFinder2.requireTextView(this, R.id.longform_video_row_metadata)
+        titleView = RequiredTextViewFinder.requireTextView(this, R.id.longform_video_row_title)
+        usernameView = RequiredTextViewFinder.requireTextView(this, R.id.longform_video_row_username)
+        metadataView = RequiredTextViewFinder.requireTextView(this, R.id.longform_video_row_metadata)
         // The cast throws ClassCastException if the layout puts a different view type under this
         // id.
         progressView =
@@ -104,7 +104,7 @@ class LongformVideoRowView @JvmOverloads constructor(
             view.thumbnailUrl = thumbnailUrl
             // The image is rebound on every call, even when the id and URL are unchanged.
             val imageRequest = ImageRequestFactory.create(thumbnailUrl, null)
-            ViewUtils2.bindImage(
+            ImageViewRequestBinder.bindImage(
                 view.thumbnailView,
                 imageOptions,
                 imageRequest,

@@ -24,7 +24,7 @@ import app.ui.ReactConfigFactory;
 import app.ui.EmptyMap;
 import app.ui.DimenUtils;
 import app.ui.ObjectUtils;
-import app.ui.AnalyticsLogger2;
+import app.ui.CameraEntryPointLogger;
 import app.ui.EmptyParams;
 import app.ui.SchemaRegistry;
 import app.ui.BuildConfigFlags;
@@ -315,7 +315,7 @@ public final class QuickSnapMediaWidgetProvider extends AppWidgetProvider {
                         // The entry point is logged only for a real UserSession, but the routing
                         // below runs even without one.
                         if (userSession != null) {
-                            AnalyticsLogger2.get(userSession).setEntryPoint(CameraEntryPoint.QUICK_SNAP_WIDGET_CREATION_ENTRYPOINT);
+                            CameraEntryPointLogger.get(userSession).setEntryPoint(CameraEntryPoint.QUICK_SNAP_WIDGET_CREATION_ENTRYPOINT);
                         }
                     }
                     BuildConfigFlags buildConfigFlags = BuildConfigFlags.INSTANCE;

@@ -1,6 +1,6 @@
 package com.dalnera.user.model;
 
-import app.ui.ArchiveItem2;
+import app.ui.ResponseTreeNode;
 import app.ui.ExperimentNode;
 import app.ui.FeedSetting;
 import app.ui.FollowStatus;
@@ -146,15 +146,15 @@ public class User {
         return getExperimentNode(schema, type);
     }
 
-    public ArchiveItem2 toNode(String schema, int type) {
+    public ResponseTreeNode toNode(String schema, int type) {
         return getExperimentNode(schema, type);
     }
 
-    public ArchiveItem2 AUS(String schema, int type) {
+    public ResponseTreeNode AUS(String schema, int type) {
         return getExperimentNode(schema, type);
     }
 
-    public ArchiveItem2 resolveRow(String schema, int type) {
+    public ResponseTreeNode resolveRow(String schema, int type) {
         return getExperimentNode(schema, type);
     }
 

@@ -1,6 +1,6 @@
 package com.dalnera.direct.messagethread.interaction.longpressaction;
 
-import app.ui.ActionType2;
+import app.ui.MessageActionType;
 import app.ui.LongPressStyle;
 
 /**
@@ -10,7 +10,7 @@ import app.ui.LongPressStyle;
 public final class LongPressActionData {
     public final Object id;
     public final LongPressStyle style;
-    public final ActionType2 actionType;
+    public final MessageActionType actionType;
     public final Object subtitle;
     public final Object iconUrl;
     public final Integer iconRes;
@@ -20,7 +20,7 @@ public final class LongPressActionData {
     public final Object onClick;
     public final Object extra;
 
-    public LongPressActionData(Object id, LongPressStyle style, ActionType2 actionType, Object subtitle, Object iconUrl,
+    public LongPressActionData(Object id, LongPressStyle style, MessageActionType actionType, Object subtitle, Object iconUrl,
                                Integer iconRes, Integer iconTint, String title, String contentDescription, Object onClick,
                                Object extra) {
         this.id = id;

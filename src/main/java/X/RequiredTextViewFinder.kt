@@ -1,0 +1,9 @@
+package X
+
+import android.view.View
+import android.widget.TextView
+
+object RequiredTextViewFinder {
+    @JvmStatic
+    fun requireTextView(root: View, id: Int): TextView = root.requireViewById(id)
+}

@@ -1,6 +1,0 @@
-package app.ui;
-
-/** The kind of an audio track of an edit. */
-public enum AudioTrackType2 {
-    VOICEOVER
-}

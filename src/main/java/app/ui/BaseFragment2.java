@@ -1,7 +1,0 @@
-/*
- * The base of the app's fragments that may show as a dialog.
- */
-package app.ui;
-
-public abstract class BaseFragment2 extends DialogHostFragment {
-}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** The kind of an audio track of an edit. */
+public enum EditAudioTrackType {
+    VOICEOVER
+}
