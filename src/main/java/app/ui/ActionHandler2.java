@@ -53,8 +53,8 @@ public class ActionHandler2 {
     }
 
     /** section drawn with node's chain and decoration. */
-    public static ComponentNode2 wrap(ComponentNode2 section, ComponentNode node, ButtonDecor decor) {
-        return new ComponentNode2(StyleEntries.with(node, "decor", decor), section);
+    public static ComponentRenderNode wrap(ComponentRenderNode section, ComponentNode node, ButtonDecor decor) {
+        return new ComponentRenderNode(StyleEntries.with(node, "decor", decor), section);
     }
 
     /** node clipped by outlineProvider. */
@@ -127,8 +127,8 @@ public class ActionHandler2 {
         }
     }
 
-    public static ComponentNode2 createPadding(Side side, long value) {
-        return new ComponentNode2(null, new SpacingValue(side, value));
+    public static ComponentRenderNode createPadding(Side side, long value) {
+        return new ComponentRenderNode(null, new SpacingValue(side, value));
     }
 
     /** Tints drawable in the colour resource colorRes. */

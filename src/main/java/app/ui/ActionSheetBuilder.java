@@ -293,7 +293,7 @@ public final class ActionSheetBuilder implements RowSource {
                     DrawableLoader.getDrawable(context, 2131241755),
                     null,
                     accessibilityLabel,
-                    new ClickAction5(builder, 39),
+                    new RowTapAction(builder, 39),
                     null,
                     null,
                     true,
@@ -353,7 +353,7 @@ public final class ActionSheetBuilder implements RowSource {
             CardRow row = new CardRow();
             row.text = spannable;
             row.icon = icon;
-            row.onClick = new ClickAction5(builder, 45);
+            row.onClick = new RowTapAction(builder, 45);
             row.onLongClick = new LongClickAction2(builder, 275);
             model.add(row);
         } else if (builder.showMention) {
@@ -369,7 +369,7 @@ public final class ActionSheetBuilder implements RowSource {
             CardRow row = new CardRow();
             row.text = spannable;
             row.icon = icon;
-            row.onClick = new ClickAction5(builder, 47);
+            row.onClick = new RowTapAction(builder, 47);
             row.onLongClick = new LongClickAction2(builder, 276);
             model.add(row);
         } else if (builder.showBlock) {
@@ -383,7 +383,7 @@ public final class ActionSheetBuilder implements RowSource {
                     DrawableLoader.getDrawable(context, 2131240163),
                     null,
                     spannable,
-                    new ClickAction5(builder, 44),
+                    new RowTapAction(builder, 44),
                     null,
                     null,
                     true,
@@ -459,7 +459,7 @@ public final class ActionSheetBuilder implements RowSource {
             Context context = builder.context;
             String label = context.getString(2131972250);
             RowModel row = builder.createSimpleAction(DrawableLoader.getDrawable(context, 2131241335),
-                    new ClickAction5(builder, 43),
+                    new RowTapAction(builder, 43),
                     label);
             model.add(row);
         }
@@ -487,7 +487,7 @@ public final class ActionSheetBuilder implements RowSource {
                     Context context = builder.context;
                     String label = context.getString(2131978298);
                     RowModel cashoutRow = builder.createSimpleAction(DrawableLoader.getDrawable(context, 2131240993),
-                            new ClickAction5(builder, 38),
+                            new RowTapAction(builder, 38),
                             label);
                     model.add(cashoutRow);
                 }
@@ -523,7 +523,7 @@ public final class ActionSheetBuilder implements RowSource {
                     DrawableLoader.getDrawable(context, 2131240721),
                     DrawableLoader.getDrawable(context, 2131239977),
                     null,
-                    new ClickAction5(builder, 49),
+                    new RowTapAction(builder, 49),
                     null,
                     label,
                     true,
@@ -549,7 +549,7 @@ public final class ActionSheetBuilder implements RowSource {
                         DrawableLoader.getDrawable(context, 2131240267),
                         null,
                         null,
-                        new ClickAction5(builder, 41),
+                        new RowTapAction(builder, 41),
                         null,
                         label,
                         builder.archiveEnabled,
@@ -561,7 +561,7 @@ public final class ActionSheetBuilder implements RowSource {
                 Context context = builder.context;
                 String label = context.getString(2131972103);
                 RowModel row = builder.createSimpleAction(DrawableLoader.getDrawable(context, 2131240551),
-                        new ClickAction5(builder, 48),
+                        new RowTapAction(builder, 48),
                         label);
                 model.add(row);
             }
@@ -576,7 +576,7 @@ public final class ActionSheetBuilder implements RowSource {
                     DrawableLoader.getDrawable(context, 2131240201),
                     null,
                     null,
-                    new ClickAction5(builder, 40),
+                    new RowTapAction(builder, 40),
                     Constants.DEFAULT_BADGE,
                     label,
                     true,
@@ -590,7 +590,7 @@ public final class ActionSheetBuilder implements RowSource {
             Context context = builder.context;
             String label = context.getString(2131978311);
             RowModel row = builder.createSimpleAction(DrawableLoader.getDrawable(context, 2131240542),
-                    new ClickAction5(builder, 46),
+                    new RowTapAction(builder, 46),
                     label);
             model.add(row);
         }
@@ -612,7 +612,7 @@ public final class ActionSheetBuilder implements RowSource {
             Context context = builder.context;
             String label = context.getString(2131978312);
             RowModel row = builder.createSimpleAction(DrawableLoader.getDrawable(context, 2131240785),
-                    new ClickAction5(builder, 42),
+                    new RowTapAction(builder, 42),
                     label);
             model.add(row);
         }

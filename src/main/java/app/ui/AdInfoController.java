@@ -88,11 +88,11 @@ public final class AdInfoController {
             // paneButton acts on the first pane and rootButton on the whole panel. The same id is
             // looked up again later as actionText, so that view also receives a second click
             // binding.
-            ClickAction2 paneClickAction = new ClickAction2(firstPane, 9);
+            PanelVisibilityClickAction paneClickAction = new PanelVisibilityClickAction(firstPane, 9);
             ClickBinder.bind(paneClickAction, paneButton);
         }
         if (rootButton != null) {
-            ClickAction2 rootClickAction = new ClickAction2(root, 10);
+            PanelVisibilityClickAction rootClickAction = new PanelVisibilityClickAction(root, 10);
             ClickBinder.bind(rootClickAction, rootButton);
         }
         TextView titleView = (TextView) root.findViewById(2131429204);

@@ -32,7 +32,7 @@ public final class AvatarItemDefinition extends ItemDefinition {
      * Passed to ImageLoader2.loadImage for URL images.
      */
     public ImageLoader4 imageLoader;
-    public ClickHandler3 clickHandler;
+    public AvatarRowClickHandler clickHandler;
 
     @Override
     public final Class getModelClass() {

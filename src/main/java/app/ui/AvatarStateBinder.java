@@ -219,7 +219,7 @@ public abstract class AvatarStateBinder {
                 // Mention and interactive targets each get their own listener, a null target gets
                 // a null listener, and any other target type throws.
                 if (isMention) {
-                    clickListener = new ClickListener4(2, avatarViewHolder, userLongClickHandler, viewHolder);
+                    clickListener = new MentionAvatarClickListener(2, avatarViewHolder, userLongClickHandler, viewHolder);
                 } else if (viewHolder instanceof InteractiveTarget) {
                     clickListener = new ClickListenerWithList(0, userLongClickHandler, instrumentation, viewHolder, series);
                 } else if (viewHolder != null) {

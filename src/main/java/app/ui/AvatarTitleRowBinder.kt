@@ -49,6 +49,6 @@ class AvatarTitleRowBinder : ItemDefinition() {
         row.actionLabel?.let { ViewFinder.attachAction(holder.container, ProfileClickAction(holder, it, 2)) }
         // The extra action is attached only when actionLabel is present, but the container click
         // is bound on every bind.
-        ClickBinder.bind(ClickAction5(row, 37), holder.container)
+        ClickBinder.bind(RowTapAction(row, 37), holder.container)
     }
 }

@@ -11,7 +11,7 @@ public final class BackgroundFactory {
     }
 
     /** Colours paint (the paint of drawable) with token's colour in colors. */
-    public static void apply(Paint paint, Drawable drawable, ColorToken2 token, ColorScheme colors) {
+    public static void apply(Paint paint, Drawable drawable, DesignColorToken token, ColorScheme colors) {
         paint.setColor(colors.colorOf(token));
         drawable.invalidateSelf();
     }
@@ -34,7 +34,7 @@ public final class BackgroundFactory {
         return StyleEntries.with(modifier, "size", DrawableLoader.getDefaultSpacing(context));
     }
 
-    public static int resolveColor(ColorToken2 token, ColorScheme colors) {
+    public static int resolveColor(DesignColorToken token, ColorScheme colors) {
         return colors.colorOf(token);
     }
 

@@ -45,7 +45,7 @@ public final class BulkSelectUserItem extends BaseItemBinder {
         ColorFilterAlphaImageView root2 = (ColorFilterAlphaImageView) holder.iconHolder.get();
         // The click listener wraps the icon view, the item and this binder, and is passed into the
         // shared row binding.
-        ClickListener7 clickListener = new ClickListener7(root2, item, this);
+        BulkSelectUserRowListener clickListener = new BulkSelectUserRowListener(root2, item, this);
         Integer size;
         // Bulk-select mode always uses NONE. Otherwise styleIndex 0, 1 and 2 map to SMALL, MEDIUM
         // and LARGE, and any other value throws. In that mode styleIndex must be non-null, or

@@ -5,7 +5,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ButtonNode extends ComponentNode2 {
+public final class ButtonNode extends ComponentRenderNode {
     public final ComponentNode modifier;
     public final ColorRole colorRole;
     public final ButtonVariant variant;

@@ -5,7 +5,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ButtonSection extends ComponentNode2 {
+public final class ButtonSection extends ComponentRenderNode {
     public final Function0 onClick;
     public final ButtonStyle style;
     public final ButtonSize size;

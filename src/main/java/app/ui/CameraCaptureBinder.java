@@ -572,7 +572,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 carouselView.bitmaps = new Bitmap[4];
                 carouselView.pending = new ArrayDeque<>();
                 carouselView.recycler = new ClickBinder6(carouselView, 12);
-                carouselView.holder = new CarouselHolder2(carouselView);
+                carouselView.holder = new CarouselViewStateRef(carouselView);
 
                 carouselView.clickListener = new GalleryClickListener(carouselView);
                 carouselView.galleryButton = possibleAdd;

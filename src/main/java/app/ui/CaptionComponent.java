@@ -43,7 +43,7 @@ public final class CaptionComponent extends BaseComponent {
     }
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions2.checkParameterNotNull(layoutContext, 0);
         FeedCaptionModel captionModel2 = this.captionModel;
         // Without a model nothing renders; the final lines log and return null.

@@ -82,8 +82,8 @@ public final class CardAttachRunnable implements Runnable {
             footerView.setCompoundDrawablesWithIntrinsicBounds(2131234076, 0, 0, 0);
             footerView.getCompoundDrawables()[0].setAlpha(76);
             Interpolator interpolator = CardBackground.INTERPOLATOR;
-            int color = ColorResolver2.getColorSpec(ColorToken2.PRIMARY_TEXT).color;
-            int size = (int) DimensionUtils2.toPx(context, 64.0f);
+            int color = ColorResolver2.getColorSpec(DesignColorToken.PRIMARY_TEXT).color;
+            int size = (int) CardDimensionUtils.toPx(context, 64.0f);
             // The progress drawable is sized at 64dp converted to pixels, for example 192 px at a
             // density of 3, with 4.0 as its float argument.
             progressView.setAnimatable(new CardBackground(context, 4.0f, color, size));
@@ -112,8 +112,8 @@ public final class CardAttachRunnable implements Runnable {
         Interpolator interpolator = CardBackground.INTERPOLATOR;
         Context context = state.context;
         // Border colour depends on whether the source view is selected.
-        int color = ColorResolver2.resolve(ColorToken2.BORDER, isSelected);
-        int size = (int) DimensionUtils2.toPx(context, ColorResolver2.getDimension(DrawableStyle.SIZE));
+        int color = ColorResolver2.resolve(DesignColorToken.BORDER, isSelected);
+        int size = (int) CardDimensionUtils.toPx(context, ColorResolver2.getDimension(DrawableStyle.SIZE));
         CardBackground background = new CardBackground(context, 2.0f, color, size);
         AnimatableView imageView = new AnimatableView(context);
         imageView.setAnimatable(background);
@@ -130,24 +130,24 @@ public final class CardAttachRunnable implements Runnable {
         // ring overlays the button.
         if (!state.compact) {
             StrokeSpec strokeSpec = ColorResolver2.getStroke(DrawableStyle.STROKE);
-            ColorToken2 token2 = (ColorToken2) strokeSpec.token;
+            DesignColorToken token2 = (DesignColorToken) strokeSpec.token;
             float width = strokeSpec.width;
-            GradientDrawable drawable = DrawableFactory3.create(context);
+            GradientDrawable drawable = CardButtonBackgroundFactory.create(context);
             drawable.setStroke((int) width, ColorResolver2.resolve(token2, isSelected));
-            drawable.setColor(ColorResolver2.resolve(ColorToken2.SURFACE, isSelected));
+            drawable.setColor(ColorResolver2.resolve(DesignColorToken.SURFACE, isSelected));
             CardTextStyle labelStyle = ColorResolver2.getText(DrawableStyle.LABEL);
             Button button2 = new Button(context);
             button2.setBackgroundDrawable(drawable);
             button2.setText(2131951836);
             float labelSize = labelStyle.size;
             button2.setTextSize(labelSize);
-            button2.setLineSpacing(0.0f, DimensionUtils2.lineSpacing(context, button2, labelStyle, ColorToken2.DIVIDER, isSelected));
+            button2.setLineSpacing(0.0f, CardDimensionUtils.lineSpacing(context, button2, labelStyle, DesignColorToken.DIVIDER, isSelected));
             FontLoader.load();
             button2.setTypeface(TypefaceLoader.load(context, ((FontFamily) labelStyle.font).name(), 0));
             CornerHelper.apply(context, button2, labelStyle, labelSize);
             ClickBinder8.bind(button2, state, 2);
             ViewVisibilityUtils.fade(button2, 0.0f, 1929438424);
-            frame2.addView(DimensionUtils2.wrap(context, button2));
+            frame2.addView(CardDimensionUtils.wrap(context, button2));
         }
         frame2.addView(imageView, layoutParams2);
         parent.addView(frame2);

@@ -12,7 +12,7 @@ public final class CarouselConfig {
     public ImageRequestOptions imageOptions;
     public int thumbnailWidth;
     public int thumbnailHeight;
-    public CarouselHolder2 holder;
+    public CarouselViewStateRef holder;
     public GalleryListener listener;
     public MediaObserver observer;
     /** The shared media list the carousel shows. */

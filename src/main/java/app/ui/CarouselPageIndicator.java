@@ -58,7 +58,7 @@ public final class CarouselPageIndicator extends BaseComponent {
     }
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         final LoggingContext loggingContext = this.loggingContext;
         final IndicatorConfig indicatorConfig = this.indicatorConfig;
         final boolean useLargePadding = this.useLargePadding;

@@ -15,7 +15,7 @@ public final class CarouselViewState {
     public Bitmap[] bitmaps;
     public ArrayDeque pending;
     public ClickBinder6 recycler;
-    public CarouselHolder2 holder;
+    public CarouselViewStateRef holder;
     public ImageButton galleryButton;
     public ViewGroup container;
     public ViewGroup titleContainer;

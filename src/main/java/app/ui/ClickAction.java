@@ -84,7 +84,7 @@ public final class ClickAction implements View.OnClickListener, Runnable {
                 return;
             }
             case 23:
-                ClickBinder4.logTap((EventLogger) this.target, (com.dalnera.maps.model.MediaMapPin) this.arg, "action_row");
+                PinInfoTapLogger.logTap((EventLogger) this.target, (com.dalnera.maps.model.MediaMapPin) this.arg, "action_row");
                 return;
             default:
                 throw new IllegalArgumentException("No click of kind " + this.kind);

@@ -36,7 +36,7 @@ public final class ClickRunnable implements Runnable, View.OnClickListener {
     public void run() {
         switch (kind) {
             case INFO_ROW: {
-                ClickHandler4 handler = ((InfoRowItem) binder).clickHandler;
+                InfoRowClickHandler handler = ((InfoRowItem) binder).clickHandler;
                 if (handler != null) {
                     handler.onRowClicked((InfoRowModel) item);
                 }
@@ -50,7 +50,7 @@ public final class ClickRunnable implements Runnable, View.OnClickListener {
                 return;
             }
             case AVATAR_ROW: {
-                ClickHandler3 handler = ((AvatarItemDefinition) binder).clickHandler;
+                AvatarRowClickHandler handler = ((AvatarItemDefinition) binder).clickHandler;
                 if (handler != null) {
                     handler.onAvatarRowClicked((AvatarRowModel) item);
                 }

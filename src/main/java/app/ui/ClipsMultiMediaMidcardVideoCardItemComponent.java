@@ -123,7 +123,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
     }
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions.checkParameterIsNotNull(layoutContext, 0);
         PerfMarker.mark("android_purge_26_q3_ClipsMultiMediaMidcardVideoCardItemComponent_render");
         ComponentNode leading = this.leadingComponent;

@@ -19,7 +19,7 @@ public final class ClipsUserDetailRightPanelComponent extends BaseComponent {
     public String title;
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions2.checkNotNull(layoutContext, 0);
         PerfMarker.start("android_purge_26_q2_ClipsUserDetailRightPanelComponent_render");
 

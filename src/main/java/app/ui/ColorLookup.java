@@ -5,7 +5,7 @@ public final class ColorLookup {
     private ColorLookup() {
     }
 
-    public static Integer resolveColor(ColorToken2 token, ThemeConfig theme) {
+    public static Integer resolveColor(DesignColorToken token, ThemeConfig theme) {
         return theme.isDarkMode() ? token.dark : token.light;
     }
 }

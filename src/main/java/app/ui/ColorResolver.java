@@ -25,7 +25,7 @@ public class ColorResolver {
     }
 
     /** The theme attribute that holds the colour of a0. */
-    public static int colorOf(ColorToken2 a0) {
+    public static int colorOf(DesignColorToken a0) {
         switch (a0) {
             case SECONDARY:
                 return android.R.attr.textColorSecondary;

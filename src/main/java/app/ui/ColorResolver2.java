@@ -186,12 +186,12 @@ public class ColorResolver2 {
     }
 
     /** The colour of token, as it shows unselected. */
-    public static TokenColor getColorSpec(ColorToken2 token) {
+    public static TokenColor getColorSpec(DesignColorToken token) {
         return new TokenColor(token, token.light);
     }
 
     /** The colour of token: its dark form when selected, its light form otherwise. */
-    public static int resolve(ColorToken2 token, boolean selected) {
+    public static int resolve(DesignColorToken token, boolean selected) {
         return selected ? token.dark : token.light;
     }
 
@@ -206,7 +206,7 @@ public class ColorResolver2 {
     /** The border of a card button; only STROKE has one. */
     public static StrokeSpec getStroke(Integer style) {
         if (DrawableStyle.STROKE.equals(style)) {
-            return new StrokeSpec(ColorToken2.BORDER, 2.0f);
+            return new StrokeSpec(DesignColorToken.BORDER, 2.0f);
         }
         throw CornerHelper.unknownCode(style);
     }

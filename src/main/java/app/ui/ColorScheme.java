@@ -8,7 +8,7 @@ public final class ColorScheme {
         this.theme = theme;
     }
 
-    public int colorOf(ColorToken2 token) {
+    public int colorOf(DesignColorToken token) {
         return ColorLookup.resolveColor(token, theme);
     }
 }

@@ -12,9 +12,9 @@ public final class ColorSpecFactory {
     public static ColorSpec create(Context context, UserSession session, Integer backgroundColor, Integer titleColor) {
         ThemeConfig theme = IconTokens.getTheme(new ComponentContext(context));
         return new ColorSpec(
-            backgroundColor != null ? backgroundColor : ColorLookup.resolveColor(ColorToken2.SURFACE, theme),
-            ColorLookup.resolveColor(ColorToken2.DIVIDER, theme),
-            titleColor != null ? titleColor : ColorLookup.resolveColor(ColorToken2.TEXT, theme),
-            ColorLookup.resolveColor(ColorToken2.SECONDARY, theme));
+            backgroundColor != null ? backgroundColor : ColorLookup.resolveColor(DesignColorToken.SURFACE, theme),
+            ColorLookup.resolveColor(DesignColorToken.DIVIDER, theme),
+            titleColor != null ? titleColor : ColorLookup.resolveColor(DesignColorToken.TEXT, theme),
+            ColorLookup.resolveColor(DesignColorToken.SECONDARY, theme));
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public class Component extends ComponentNode2 {
+public class Component extends ComponentRenderNode {
     public Component(ComponentNode previous, Object element) {
         super(previous, element);
     }

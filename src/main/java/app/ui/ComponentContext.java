@@ -31,7 +31,7 @@ public class ComponentContext {
 
     /** Components built here tint their icons in the primary text colour. */
     public ComponentStyle getStyle() {
-        return new ComponentStyle(ColorToken2.PRIMARY_TEXT);
+        return new ComponentStyle(DesignColorToken.PRIMARY_TEXT);
     }
 
     public ComponentEnv getEnv() {

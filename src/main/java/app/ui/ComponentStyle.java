@@ -5,9 +5,9 @@
 package app.ui;
 
 public final class ComponentStyle {
-    public final ColorToken2 colorRes;
+    public final DesignColorToken colorRes;
 
-    public ComponentStyle(ColorToken2 colorRes) {
+    public ComponentStyle(DesignColorToken colorRes) {
         this.colorRes = colorRes;
     }
 }

@@ -103,7 +103,7 @@ public final class ConfirmDialogHelper {
         // Classic path: it ends with its own return, so the state-driven launcher below runs only
         // when the first flag is on.
         if (!isEnabled) {
-            DialogBuilder3 createDialogBuilder = TextViewFinder.createDialogBuilder(activity);
+            StandardDialogBuilder createDialogBuilder = TextViewFinder.createDialogBuilder(activity);
             createDialogBuilder.setTitle(isEnabled2 ? 2131958052 : 2131957801);
             // The dialog cannot be cancelled, so it closes only through one of its two buttons.
             createDialogBuilder.setCancelable(false);

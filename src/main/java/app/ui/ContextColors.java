@@ -275,8 +275,8 @@ public final class ContextColors {
     }
 
     /** node sized size on both sides. */
-    public static ComponentNode2 createSpacer(ComponentNode node, long size) {
-        return new ComponentNode2(StyleEntries.with(node, "width", size), new kotlin.Pair<>("height", size));
+    public static ComponentRenderNode createSpacer(ComponentNode node, long size) {
+        return new ComponentRenderNode(StyleEntries.with(node, "width", size), new kotlin.Pair<>("height", size));
     }
 
     /** node inset by insetDp on every side. */
@@ -285,8 +285,8 @@ public final class ContextColors {
     }
 
     /** node drawn on the drawable backgroundRes. */
-    public static ComponentNode2 createButton(ComponentNode node, LayoutContext context, int backgroundRes) {
-        return new ComponentNode2(node, new kotlin.Pair<>("background", DrawableLoader.getDrawable(context, backgroundRes)));
+    public static ComponentRenderNode createButton(ComponentNode node, LayoutContext context, int backgroundRes) {
+        return new ComponentRenderNode(node, new kotlin.Pair<>("background", DrawableLoader.getDrawable(context, backgroundRes)));
     }
 
     public static float getDimension(LayoutContext context, int dimenRes) {
@@ -331,7 +331,7 @@ public final class ContextColors {
     }
 
     /** A list holding the node alone. */
-    public static java.util.ArrayList listOf(ComponentNode2 node) {
+    public static java.util.ArrayList listOf(ComponentRenderNode node) {
         return newListOf(node);
     }
 

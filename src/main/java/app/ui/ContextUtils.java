@@ -94,8 +94,8 @@ public class ContextUtils {
     }
 
     /** A standard dialog builder for the context. */
-    public static DialogBuilder3 newDialogBuilder(Context a0) {
-        return new DialogBuilder3(a0);
+    public static StandardDialogBuilder newDialogBuilder(Context a0) {
+        return new StandardDialogBuilder(a0);
     }
 
     public static void appendString(Context a0, StringBuilder a1, int a2) {

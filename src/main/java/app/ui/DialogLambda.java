@@ -67,9 +67,9 @@ public final class DialogLambda extends LambdaBase implements Function0 {
             // The primary button text comes from the owner's title resource when OwnerResolver
             // finds one, and otherwise from a fixed fallback string.
             String primaryText = context.getString(titleProvider != null ? titleProvider.getTitleRes() : 2131969757);
-            builder.setPrimaryButton(new ClickListener3(primaryAction, 12), primaryText);
+            builder.setPrimaryButton(new DialogActionClickListener(primaryAction, 12), primaryText);
             String secondaryText = context.getString(2131969759);
-            builder.setSecondaryButton(new ClickListener3(secondaryAction, 12), secondaryText);
+            builder.setSecondaryButton(new DialogActionClickListener(secondaryAction, 12), secondaryText);
             Drawable drawable = context.getDrawable(2131239150);
             // The image is optional; a missing drawable leaves the dialog without one rather than
             // failing.
@@ -119,7 +119,7 @@ public final class DialogLambda extends LambdaBase implements Function0 {
                 promoDialogBuilder.emphasized = true;
                 promoDialogBuilder.body = StringResolver.formatString(onboardingFragment.requireActivity(), str, 2131976825);
                 String dismissText = DimensionUtils.getString(onboardingFragment.requireActivity(), 2131976826);
-                promoDialogBuilder.setPrimaryButton(DismissAction2.INSTANCE, dismissText);
+                promoDialogBuilder.setPrimaryButton(DialogDismissClickListener.INSTANCE, dismissText);
                 String confirmText = DimensionUtils.getString(onboardingFragment.requireActivity(), 2131977087);
                 promoDialogBuilder.setSecondaryButton(new ConfirmAction(onboardingFragment, 28), confirmText);
                 // The dialog cannot be dismissed by tapping outside, so the user must pick one of

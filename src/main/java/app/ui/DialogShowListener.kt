@@ -172,7 +172,7 @@ class DialogShowListener(
             21 -> {
                 // Here target must be a UserSession.
                 val keys = ColorUtils.getInstance(target as UserSession)
-                StringResolver.record(keys, Constants2.TYPE, Constants2.KEY, 0, true)
+                StringResolver.record(keys, DialogSeenKeys.TYPE, DialogSeenKeys.KEY, 0, true)
             }
             else -> {
                 // Every kind not listed above, such as 1, 3, 4 or 7, only makes the sheet full

@@ -293,14 +293,14 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
    public static final void logShareEvent(ShareAction action, DirectShareFacebookBottomSheetFragment fragment, String mediaId, boolean isLinked) {
       FbShareButtonType shareButtonType = fragment.getShareButtonType(isLinked);
       String contentType = fragment.crosspostingContentType;
-      EntryPoint2 entryPoint;
+      FacebookShareEntryPoint entryPoint;
       if (contentType != null) {
          // The hash only narrows the case; equals confirms it, because different strings can share
          // a hash. A hash match with different text yields null.
          switch (contentType.hashCode()) {
             case 2153886:
                if (contentType.equals("FEED")) {
-                  entryPoint = EntryPoint2.FEED;
+                  entryPoint = FacebookShareEntryPoint.FEED;
                   break;
                }
 
@@ -308,7 +308,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
                break;
             case 77853049:
                if (contentType.equals("REELS")) {
-                  entryPoint = EntryPoint2.REELS;
+                  entryPoint = FacebookShareEntryPoint.REELS;
                   break;
                }
 
@@ -316,7 +316,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
                break;
             case 79233237:
                if (contentType.equals("STORY")) {
-                  entryPoint = EntryPoint2.STORY;
+                  entryPoint = FacebookShareEntryPoint.STORY;
                   break;
                }
 

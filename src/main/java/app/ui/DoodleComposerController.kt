@@ -140,7 +140,7 @@ class DoodleComposerController : _00aq {
                         return
                     }
                     val openAction = DoodleOpenAction(activity, container, this, entryPoint, openThreadId, 1)
-                    val dialog = DialogBuilder3(activity).apply {
+                    val dialog = StandardDialogBuilder(activity).apply {
                         setTitle(2131965147)
                         setMessage(2131965146)
                         setPositiveButton(DoodleDialogClick(openAction, 10), Constants.DIALOG_BUTTON_COLOR, 2131965145)

@@ -14,7 +14,7 @@ import android.text.method.MovementMethod;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class EditTextConfig extends ComponentNode2 {
+public final class EditTextConfig extends ComponentRenderNode {
     public CharSequence text;
     public CharSequence hint;
     public Drawable background;

@@ -68,7 +68,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
     }
 
     @Override
-    public final ComponentNode2 render(LayoutContext context) {
+    public final ComponentRenderNode render(LayoutContext context) {
         // Each remembered value is obtained inside its own scope. If obtaining it throws, the
         // scope is exited before rethrowing, so enter and exit calls stay paired.
         context.enterScope(1831010954, 0);

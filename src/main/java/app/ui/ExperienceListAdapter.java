@@ -232,7 +232,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
             }
 
             // Click, on the row and on the badge
-            ClickBinder3 clickBinder = new ClickBinder3(item, this, 30);
+            ExperienceRowClickListener clickBinder = new ExperienceRowClickListener(item, this, 30);
             ClickBinder.bind(clickBinder, ardItem.itemView);
             ClickBinder.bind(clickBinder, container);
             return;
@@ -328,7 +328,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
             int arrowVis = !item.showChevron ? 8 : 0;
             ViewAnimator2.setVisibility(titleItem.arrowView, arrowVis, -826266114);
 
-            ClickBinder3 clickBinder2 = new ClickBinder3(item, this, 31);
+            ExperienceRowClickListener clickBinder2 = new ExperienceRowClickListener(item, this, 31);
             // Title rows are clickable only on the whole item view.
             container = titleItem.itemView;
             ClickBinder.bind(clickBinder2, container);

@@ -126,7 +126,7 @@ public abstract class FlyingHeartKt {
                         5);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            if (ColorUtils3.applyPainter(composer, Brushes.combine(modifier3, rememberedValue6), mirroredDrawable, compositeKey)) {
+            if (ComposeUiHelpers.applyPainter(composer, Brushes.combine(modifier3, rememberedValue6), mirroredDrawable, compositeKey)) {
                 ComposeTrace.traceEventEnd(-1248635676);
             }
         }

@@ -20,7 +20,7 @@ public final class GradientIconComponent extends BaseComponent {
     public Function0 onPress;
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions2.checkNotNull(layoutContext, 0);
         // This color feeds the gradient factory and is also its only key.
         int color = DrawableLoader.getColor(layoutContext, 2130970645);

@@ -38,7 +38,7 @@ public abstract class IgdsInfoLabelExamples {
             }
             ImagePlaceholder imagePlaceholder = Modifier.Companion;
             Modifier modifierFocusModifier = ComposeFocusState.focusModifier(composer);
-            MeasurePolicy measurePolicyLayoutBox = ComposeLayoutBox.layoutBox(ColorUtils3.defaultStateHolder(), composer, BoxAlignment.Default, 6);
+            MeasurePolicy measurePolicyLayoutBox = ComposeLayoutBox.layoutBox(ComposeUiHelpers.defaultStateHolder(), composer, BoxAlignment.Default, 6);
             int iCompositeKeyHash = ComposerChanges.compositeKeyHash(composer);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierComposedModifier = ModifierHelpers.composedModifier(composer, modifierFocusModifier);

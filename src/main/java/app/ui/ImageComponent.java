@@ -6,7 +6,7 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class ImageComponent extends ComponentNode2 {
+public class ImageComponent extends ComponentRenderNode {
     public Drawable drawable;
     public ImageView.ScaleType scaleType;
     public ComponentNode node;

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ImagePreloadTask implements Runnable {
-    public final CarouselHolder2 carousel;
+    public final CarouselViewStateRef carousel;
     public final List imageList;
     public final Uri leadingUri;
 
-    public ImagePreloadTask(Uri leadingUri, CarouselHolder2 carousel, List imageList) {
+    public ImagePreloadTask(Uri leadingUri, CarouselViewStateRef carousel, List imageList) {
         this.carousel = carousel;
         this.imageList = imageList;
         this.leadingUri = leadingUri;

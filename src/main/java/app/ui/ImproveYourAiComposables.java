@@ -196,7 +196,7 @@ public abstract class ImproveYourAiComposables {
             AnnotatedStringFactory.applyDecoration(composer, ModifierPresets.roundedShape(imagePlaceholder), GradientDirection.Default, 0);
             // The row is aligned through AlignmentHolder on the bare Modifier.Companion, not on
             // the caller's modifier, so the caller's modifier affects only the outer box.
-            Modifier modifierWithAlignment = ColorUtils3.withAlignment(alignmentHolder.alignment(imagePlaceholder));
+            Modifier modifierWithAlignment = ComposeUiHelpers.withAlignment(alignmentHolder.alignment(imagePlaceholder));
             MeasurePolicy measurePolicyRowMeasurePolicy = ChangeTracker.rowMeasurePolicy(composer, 0);
             int compositeKeyHash2 = ChangeTracker.compositeKeyHash(composer);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();

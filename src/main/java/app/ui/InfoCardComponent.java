@@ -22,7 +22,7 @@ public final class InfoCardComponent extends BaseComponent {
     public Function0 callback;
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         SizeUnit sizeUnit = ComponentFactory.getSizeUnit(layoutContext, 0);
         ComponentNode styled = StyleFactory.paddingAll(sizeUnit, LayoutUtils.dp(30));
         ArrayList children = CollectionUtils.newList();

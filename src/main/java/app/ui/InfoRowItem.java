@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class InfoRowItem extends BaseItemBinder {
-    public ClickHandler4 clickHandler;
+    public InfoRowClickHandler clickHandler;
 
     @Override
     public final BaseViewHolder createViewHolder(LayoutInflater inflater, ViewGroup container) {

@@ -179,7 +179,7 @@ public abstract class InteractiveStickerBinder {
         StickerTheme theme4 = view.theme;
         // resolve is a colour resource id taken from the interactive's style; only the default
         // branch turns it into a colour for the title background.
-        int resolve = ColorResolver5.resolve(view.getInteractive().getStyle());
+        int resolve = InteractiveStyleColorResolver.resolve(view.getInteractive().getStyle());
         Resources resources3 = igTextView2.getResources();
         // mutate gives this title its own drawable state, so reshaping and recolouring it does not
         // change other views that share the same background resource. A background that is not a
@@ -312,7 +312,7 @@ public abstract class InteractiveStickerBinder {
         // example, three old rows and two options reuse the first two and drop the third, while
         // one old row and three options reuse it and inflate two new ones.
         ArrayList newArrayList = CollectionUtils.newArrayList();
-        int resolve3 = ColorResolver5.resolve(view.getInteractive().getStyle());
+        int resolve3 = InteractiveStyleColorResolver.resolve(view.getInteractive().getStyle());
         IgLinearLayout igLinearLayout4 = view.optionList;
         if (igLinearLayout4 == null) {
             Checks.reportMissingRequiredFieldsException("optionList");

@@ -1,8 +1,8 @@
 package app.ui;
 
 /** A one-style text label: its colour token, alignment, size and line height. */
-public final class LabelNode extends ComponentNode2 {
-    public final ColorToken2 color;
+public final class LabelNode extends ComponentRenderNode {
+    public final DesignColorToken color;
     public final ComponentNode node;
     public final TextAlign align;
     public final String text;
@@ -12,7 +12,7 @@ public final class LabelNode extends ComponentNode2 {
     public final long minHeight;
     public final boolean bold;
 
-    public LabelNode(ColorToken2 color, ComponentNode node, TextAlign align, String text, Integer textSize, int maxLines,
+    public LabelNode(DesignColorToken color, ComponentNode node, TextAlign align, String text, Integer textSize, int maxLines,
             long lineHeight, long minHeight, boolean bold) {
         super(node, text);
         this.color = color;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A component that lays out its content with the state it keeps. */
-public final class LayoutComponent extends ComponentNode2 {
+public final class LayoutComponent extends ComponentRenderNode {
     public final ComponentNode content;
     public final RememberedState state;
 

@@ -194,7 +194,7 @@ public class LiveGiftingController implements MentionInputListener, TapLongPress
         }
         View view11 = ImageLoader2.viewOf(this.closeButton);
         if (view11 != null) {
-            ClickListeners.set(new ClickAction5(this, 67), view11);
+            ClickListeners.set(new RowTapAction(this, 67), view11);
         }
         View view12 = ImageLoader2.viewOf(this.giftButton);
         if (view12 != null) {

@@ -488,7 +488,7 @@ public final class LiveStateObserver implements ChangeListener {
                 // bound before the group is shown. The return skips the hide path below.
                 if (itemState.actionsVisible) {
                     StringFormatter.bindText(TextViewLookup.requireTextView(itemViewHolder.actionsTextStub), itemFragment, itemState.actionsText);
-                    ActionBinder.setClickListener(ClickAction1.INSTANCE, ExperimentFactory.requireView(itemViewHolder.confirmStub));
+                    ActionBinder.setClickListener(HideParentClickAction.INSTANCE, ExperimentFactory.requireView(itemViewHolder.confirmStub));
                     ActionBinder.setClickListener(CancelClickAction.INSTANCE, ExperimentFactory.requireView(itemViewHolder.cancelStub));
                     ViewVisibilityAnimator.showViews(ViewVisibilityAnimator.DEFAULT_STYLE, new View[]{ViewHierarchy.requireView(itemViewHolder.actionsStub)}, true);
                     return;

@@ -103,7 +103,7 @@ public final class LocationPinInfoDefinition extends ItemDefinition {
         Preconditions.requireValid(views, 0);
 
         // Bind pin icon click with tracking
-        ClickBinder4.bindTracked(views.pinIcon, 19, logger, pin);
+        PinInfoTapLogger.bindTracked(views.pinIcon, 19, logger, pin);
         // The save button and the action row are restyled on every bind before any content is set.
         ViewAnimator2.applyStyle(views.saveButton, 0, -974321493);
         View actionRow = views.actionRow;
@@ -237,13 +237,13 @@ public final class LocationPinInfoDefinition extends ItemDefinition {
             IgTextView statusView = views.statusText;
             ViewAnimator2.setVisible(statusView, 0, -489561229);
             // Bind the hours row click with tracking
-            ClickBinder4.bindTracked(statusView, 17, logger, pin);
+            PinInfoTapLogger.bindTracked(statusView, 17, logger, pin);
             ViewAnimator2.setVisible(views.hoursSection, 0, 2000656365);
             IgTextView actionText = views.actionText;
             TextResources.setText(ResourceHelper2.getResourceContext(views.root), actionText, R.string.location_pin_info_add_hours);
 
             // Bind add hours click with tracking
-            ClickBinder4.bindTracked(actionText, 18, logger, pin);
+            PinInfoTapLogger.bindTracked(actionText, 18, logger, pin);
         }
 
         // The same status text is passed as both versions.

@@ -37,7 +37,7 @@ public final class MediaLabelComponent extends BaseComponent {
     }
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions2.checkParameterNotNull(layoutContext, 0);
         // The provider is called on every render and may return null, in which case nothing is
         // rendered.

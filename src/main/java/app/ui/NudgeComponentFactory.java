@@ -42,7 +42,7 @@ public final class NudgeComponentFactory extends BaseComponent {
   }
 
   @Override
-  public final ComponentNode2 createLayout(LayoutContext context) {
+  public final ComponentRenderNode createLayout(LayoutContext context) {
     Preconditions.checkNotNullParameter(context, 0);
 
     ComponentNode base =

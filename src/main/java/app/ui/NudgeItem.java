@@ -5,7 +5,7 @@ package app.ui;
 
 import com.dalnera.common.session.UserSession;
 
-public final class NudgeItem extends ComponentNode2 {
+public final class NudgeItem extends ComponentRenderNode {
     public static final long VIEW_TYPE = 1L;
 
     public final UserSession session;

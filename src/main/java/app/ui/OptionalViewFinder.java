@@ -31,8 +31,8 @@ public class OptionalViewFinder {
     }
 
     /** A standard dialog builder for the context. */
-    public static DialogBuilder3 createDialogBuilder(Context a0) {
-        return new DialogBuilder3(a0);
+    public static StandardDialogBuilder createDialogBuilder(Context a0) {
+        return new StandardDialogBuilder(a0);
     }
 
     /** The analytics module of the given name. */

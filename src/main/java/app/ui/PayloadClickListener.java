@@ -8,10 +8,10 @@ import android.view.View;
 
 public final class PayloadClickListener implements View.OnClickListener {
     public final RowPayload payload;
-    public final ClickHandler7 clickHandler;
+    public final RowPayloadClickHandler clickHandler;
     public final int kind;
 
-    public PayloadClickListener(RowPayload payload, ClickHandler7 clickHandler, int kind) {
+    public PayloadClickListener(RowPayload payload, RowPayloadClickHandler clickHandler, int kind) {
         this.payload = payload;
         this.clickHandler = clickHandler;
         this.kind = kind;

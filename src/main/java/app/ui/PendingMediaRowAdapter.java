@@ -321,7 +321,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
                     MediaViewModel viewModel = this.viewModel;
                     MediaThemeColors themeColors = (MediaThemeColors) viewModel.themeColors.getValue();
                     Preconditions.checkValueNotNull(requireContext);
-                    Drawable progressDrawable = DrawableLoader2.load(requireContext, themeColors, 2131243852);
+                    Drawable progressDrawable = TintedDrawableLoader.load(requireContext, themeColors, 2131243852);
                     if (progressDrawable != null) {
                         holder.progressImage.setProgressBarDrawable(progressDrawable);
                     }
@@ -433,7 +433,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
                     Preconditions.checkNotNull(iconContext);
                     iconRes = 2131240641;
                 }
-                Drawable onceIcon = DrawableLoader2.load(iconContext, themeColors, iconRes);
+                Drawable onceIcon = TintedDrawableLoader.load(iconContext, themeColors, iconRes);
                 if (onceIcon != null) {
                     onceIcon.setColorFilter(ColorFilters.fromColor(iconSection.getView().getContext().getColor(2131099651)));
                     ((ImageView) iconSection.getView()).setImageDrawable(onceIcon);
@@ -454,7 +454,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
                     Preconditions.checkNotNull(iconContext);
                     iconRes = 2131241217;
                 }
-                Drawable replayIcon = DrawableLoader2.load(iconContext, themeColors, iconRes);
+                Drawable replayIcon = TintedDrawableLoader.load(iconContext, themeColors, iconRes);
                 if (replayIcon != null) {
                     replayIcon.setColorFilter(ColorFilters.fromColor(iconSection.getView().getContext().getColor(2131099651)));
                     ((ImageView) iconSection.getView()).setImageDrawable(replayIcon);

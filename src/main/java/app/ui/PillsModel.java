@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PillsModel extends ComponentNode2 {
+public final class PillsModel extends ComponentRenderNode {
     public List options;
     public List responses;
     public PillsConfig config;

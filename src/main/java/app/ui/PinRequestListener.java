@@ -6,7 +6,7 @@ package app.ui;
  * its button labelled with buttonRes (iconRes is the dialog's art).
  */
 public class PinRequestListener {
-    public final DialogBuilder3 pinLimitDialog;
+    public final StandardDialogBuilder pinLimitDialog;
     public final PinTracker tracker;
     public final ScrollTarget undo;
     public final LifecycleOwnerScope scope;
@@ -14,7 +14,7 @@ public class PinRequestListener {
     public final int iconRes;
     public final int buttonRes;
 
-    public PinRequestListener(DialogBuilder3 pinLimitDialog, PinTracker tracker, ScrollTarget undo,
+    public PinRequestListener(StandardDialogBuilder pinLimitDialog, PinTracker tracker, ScrollTarget undo,
             LifecycleOwnerScope scope, int titleRes, int iconRes, int buttonRes) {
         this.pinLimitDialog = pinLimitDialog;
         this.tracker = tracker;

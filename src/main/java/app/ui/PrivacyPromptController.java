@@ -1,7 +1,7 @@
 /*
  * Shows a privacy prompt and records that it was shown. show builds a header dialog whose text
  * comes from BadgeSpanBuilder, and sizes and insets it from resources. It places the header in a
- * DialogBuilder3 with a title and a positive button whose label depends on a feature gate.
+ * StandardDialogBuilder with a title and a positive button whose label depends on a feature gate.
  * Cancelling goes to a PrivacyDismissListener. After showing, it sets isShown and writes a boolean
  * to the session's preferences.
  */
@@ -41,7 +41,7 @@ public final class PrivacyPromptController {
 
     public final void show() {
         Activity activity = this.activity;
-        DialogBuilder3 dialogBuilder3 = new DialogBuilder3(activity);
+        StandardDialogBuilder dialogBuilder3 = new StandardDialogBuilder(activity);
         UserSession userSession = this.userSession;
         Context context = AttributeResolver.getActivityContext(activity);
         BadgeSpanBuilder spanBuilder = new BadgeSpanBuilder(context, userSession, true);

@@ -92,7 +92,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
         // fillAll is the base node that most sections start from. Several places compare a derived
         // node to it by identity to decide whether a parent node is needed.
         SizeUnit fillAll = ComponentFactory.getSizeUnit(context, 0);
-        ComponentNode2 root = StyleFactory.createFixedNode(fillAll, 100.0f);
+        ComponentRenderNode root = StyleFactory.createFixedNode(fillAll, 100.0f);
         ArrayList children = CollectionUtils.newArrayList();
         long avatarBgColor = DrawableLoader.getDimension(context, 2131165423);
         long avatarSize = DrawableLoader.getDimension(context, 2131165417);
@@ -123,7 +123,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
         // The online-dot dimension is converted to pixels and used as one padding value of the
         // avatar background layout, next to the general spacing.
         long onlineDotPadding = DrawableFactory2.toPixels(onlineDotSize);
-        ComponentNode2 avatarBgLayout = StyleFactory.createStyledNode(fillAll, null, null, null, ColorFactory.createColorValue(padding), ColorFactory.createColorValue(onlineDotPadding), null, null, null, null);
+        ComponentRenderNode avatarBgLayout = StyleFactory.createStyledNode(fillAll, null, null, null, ColorFactory.createColorValue(padding), ColorFactory.createColorValue(onlineDotPadding), null, null, null, null);
         ArrayList avatarChildren = CollectionUtils.newArrayList();
         DrawableFactory2.addDrawable(DrawableLoader.getDrawable(context, 2131243910), CornerRadiusHelper.createCornerRadius(fillAll, cornerRadius), avatarChildren);
         String headline = this.model.headline;
@@ -149,7 +149,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
         children.add(new FlexContainer(fillAll, null, null, null, null, null, avatarBg, false));
         long contentPaddingVertical = DrawableLoader.getSpacing(context);
         long contentPaddingHorizontal = DrawableLoader.getSpacing(context);
-        ComponentNode2 contentLayout = StyleFactory.createStyledNode(fillAll, null, ColorFactory.createColorValue(contentPaddingVertical), null, null, ColorFactory.createColorValue(contentPaddingHorizontal), null, null, null, null);
+        ComponentRenderNode contentLayout = StyleFactory.createStyledNode(fillAll, null, ColorFactory.createColorValue(contentPaddingVertical), null, null, ColorFactory.createColorValue(contentPaddingHorizontal), null, null, null, null);
         ArrayList contentCta = CollectionUtils.newArrayList();
         String detail = this.model.detail;
         ComponentContext componentContext;
@@ -292,7 +292,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
                 ContextColors.applySpan(countSpannable, secondaryTextColor, countStart, countEnd, 33);
                 applyBoldSpan(countSpannable, countStart, countEnd);
             }
-            ComponentNode2 countLayout = StyleFactory.createStyledNode(fillAll, null, ColorFactory.createColorValue(countPaddingVertical), null, null, ColorFactory.createColorValue(countPaddingHorizontal), null, null, null, null);
+            ComponentRenderNode countLayout = StyleFactory.createStyledNode(fillAll, null, ColorFactory.createColorValue(countPaddingVertical), null, null, ColorFactory.createColorValue(countPaddingHorizontal), null, null, null, null);
             ArrayList countCta = CollectionUtils.newArrayList();
             countCta.add(TextComponents.createSpanned(context, new SpannedString(countSpannable), primaryTextColor, DrawableLoader.getDimension(context, 2131165302)));
             children.add(new CtaSection(countLayout, null, null, null, null, null, null, null, countCta, false));
@@ -302,7 +302,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
         if (!labels.isEmpty()) {
             long tagPaddingVertical = DrawableLoader.getSpacing(context);
             long tagPaddingHorizontal = DrawableLoader.getSpacing(context);
-            ComponentNode2 tagsLayout = StyleFactory.createStyledNode(fillAll, null, ColorFactory.createColorValue(tagPaddingVertical), null, null, ColorFactory.createColorValue(tagPaddingHorizontal), null, null, null, null);
+            ComponentRenderNode tagsLayout = StyleFactory.createStyledNode(fillAll, null, ColorFactory.createColorValue(tagPaddingVertical), null, null, ColorFactory.createColorValue(tagPaddingHorizontal), null, null, null, null);
             ArrayList tagsCta = CollectionUtils.newArrayList();
             int labelIndex = 0;
             for (Object tag : labels) {
@@ -394,15 +394,15 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
                 long marginTop = ColorFactory.createColorValue(labelPosition).value;
                 Side marginTopSide = Side.MARGIN_TOP;
                 SpacingValue marginTopValue = new SpacingValue(marginTopSide, marginTop);
-                ComponentNode2 iconParent = null;
+                ComponentRenderNode iconParent = null;
                 // Each row gets a top margin from labelPosition and medium spacing, plus a bottom
                 // value from tiny spacing.
-                ComponentNode2 rowLayout = StyleFactory.createStyledNode(StyleFactory.applyMargin(new ComponentNode2(null, marginTopValue), labelMarginTop), null, null, ColorFactory.createColorValue(labelMarginBottom), null, null, null, null, null, null);
+                ComponentRenderNode rowLayout = StyleFactory.createStyledNode(StyleFactory.applyMargin(new ComponentRenderNode(null, marginTopValue), labelMarginTop), null, null, ColorFactory.createColorValue(labelMarginBottom), null, null, null, null, null, null);
                 ArrayList rowChildren = CollectionUtils.newArrayList();
                 Drawable icon = DrawableFactory2.loadIcon(context, iconRes);
                 // The tag icon is tinted with the resolved icon color before it is added.
                 ActionHandler2.tintDrawable(icon, context, IconColors.resolveIconColor(androidContext));
-                ComponentNode2 iconLayout = ContextColors.createSpacer(fillAll, iconSpacing);
+                ComponentRenderNode iconLayout = ContextColors.createSpacer(fillAll, iconSpacing);
                 Dimension iconMargin = ColorFactory.createColorValue(labelPaddingVertical);
                 long iconMarginEnd = iconMargin.value;
                 Side marginEndSide = Side.MARGIN_END;
@@ -414,7 +414,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
                 }
                 // The icon is placed before the label in the row, with an end margin of tiny
                 // spacing separating them.
-                DrawableFactory2.addDrawable(icon, new ComponentNode2(iconParent, marginEndValue), rowChildren);
+                DrawableFactory2.addDrawable(icon, new ComponentRenderNode(iconParent, marginEndValue), rowChildren);
                 rowChildren.add(TextComponents.createSpanned(context, labelBuilder, labelColor, DrawableLoader.getDimension(context, 2131165302)));
                 tagsCta.add(new CtaSection(rowLayout, null, null, null, null, center, null, null, rowChildren, false));
                 // Moves to the next row index; nextIndex was already incremented at the top of the
@@ -428,19 +428,19 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
         long buttonPadding = DrawableLoader.getSmallSpacing(context);
         int buttonTextColor = ContextColors.resolveSecondaryColor(androidContext, context);
         CrossAxisAlignment buttonCenter = CrossAxisAlignment.CENTER;
-        ComponentNode2 buttonBase = StyleFactory.createFixedNode(fillAll, 100.0f);
+        ComponentRenderNode buttonBase = StyleFactory.createFixedNode(fillAll, 100.0f);
         long buttonMarginTopValue = ColorFactory.createColorValue(buttonMarginTop).value;
         Side side = Side.MARGIN_TOP;
         SpacingValue buttonMargin = new SpacingValue(side, buttonMarginTopValue);
-        ComponentNode2 buttonParent = buttonBase == fillAll ? null : buttonBase;
-        ComponentNode2 buttonContainer = new ComponentNode2(buttonParent, buttonMargin);
+        ComponentRenderNode buttonParent = buttonBase == fillAll ? null : buttonBase;
+        ComponentRenderNode buttonContainer = new ComponentRenderNode(buttonParent, buttonMargin);
         ArrayList buttonCta = CollectionUtils.newArrayList();
         // The button background comes from a drawable resource and wraps the padded, centered
         // label.
-        ComponentNode2 buttonBgLayout = ContextColors.createButton(fillAll, context, 2131243929);
+        ComponentRenderNode buttonBgLayout = ContextColors.createButton(fillAll, context, 2131243929);
         ArrayList buttonCtaItems = CollectionUtils.newArrayList();
         long buttonPaddingValue = ColorFactory.createColorValue(buttonPadding).value;
-        ComponentNode2 buttonTextLayout = ActionHandler2.createPadding(Side.PADDING_ALL, buttonPaddingValue);
+        ComponentRenderNode buttonTextLayout = ActionHandler2.createPadding(Side.PADDING_ALL, buttonPaddingValue);
         ArrayList buttonTextChildren = CollectionUtils.newArrayList();
         String buttonLabel = DrawableLoader.getString(context, 2131989403);
         long buttonTextSize = DrawableLoader.getDimension(context, 2131165302);

@@ -60,10 +60,10 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
          actionBar.setTitleText(context.getString(PublishScreenCategoryType.getTitleRes(type)));
          if (ComposeChanged.isEnabled(this.getSession())) {
             actionBar.applyActionButtonConfig(
-               RowBuilderFactory.INSTANCE.createRow(context, new ClickAction4(this, 55))
+               RowBuilderFactory.INSTANCE.createRow(context, new CategorySheetBackClickAction(this, 55))
             );
          } else {
-            actionBar.setNavButton(new ClickAction4(this, 54), true);
+            actionBar.setNavButton(new CategorySheetBackClickAction(this, 54), true);
          }
       }
    }
@@ -124,7 +124,7 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
          ViewAnimator2.setVisibility(header, 0, -179747446);
          View actionView = ViewUtils.findRequiredView(header, 2131427506);
          if (ComposeChanged.isEnabled(this.getSession())) {
-            CategoryRowBinding rowBinding = RowBuilderFactory.INSTANCE.createRow(this.requireContext(), new ClickAction4(this, 57));
+            CategoryRowBinding rowBinding = RowBuilderFactory.INSTANCE.createRow(this.requireContext(), new CategorySheetBackClickAction(this, 57));
             View rowView = rowBinding.rowView;
             // A row binding without a view throws rather than leaving the header without an
             // action.
@@ -132,7 +132,7 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
                throw CollectionUtils.missingValueException();
             }
 
-            ResourceHelper.setDescription(this.requireContext(), rowView, ColorResolver3.resolve(DrawableStyle.DEFAULT_STYLE));
+            ResourceHelper.setDescription(this.requireContext(), rowView, HeaderActionDescriptionResolver.resolve(DrawableStyle.DEFAULT_STYLE));
             ClickBinder.bind(rowBinding.clickBinder, rowView);
             // A banner from an earlier call is disposed before the new row takes index 0 of the
             // header.
@@ -148,7 +148,7 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
             ViewAnimator2.hide(actionView, 162268773);
          } else {
             ResourceHelper.setDescription(this.requireContext(), actionView, 2131970169);
-            ClickAction4.bind(actionView, this, 56);
+            CategorySheetBackClickAction.bind(actionView, this, 56);
          }
       }
 

@@ -214,7 +214,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
     public final void showOptionsMenu(MenuRequest request) {
         Context context = requireContext();
         UserSession session = getSession_2();
-        DialogBuilder2 builder = new DialogBuilder2(context, session, "QuickSnapArchivePreviewFragment");
+        MenuDialogBuilder builder = new MenuDialogBuilder(context, session, "QuickSnapArchivePreviewFragment");
         TreeModel model = request.model;
         String ownerTitle;
         String requestTitle = model.getOptionalString(-265713450);
@@ -262,7 +262,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
             }
             builder.addOption(new ClickAction(request, this, flavorTag), titleId);
         }
-        new DialogShower2(builder).show(requireActivity());
+        new MenuDialogShower(builder).show(requireActivity());
     }
 
     public final void logEvent(AnalyticsEventRequest request) {

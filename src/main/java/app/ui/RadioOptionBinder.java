@@ -35,10 +35,10 @@ public final class RadioOptionBinder extends ItemDefinition {
         IgTextView igTextView = (IgTextView) inflate.findViewById(2131430582);
         // The text and the radio button are bound to the same holder with different codes, 41 and
         // 40, so the two views lead to different handlers.
-        ClickListener9.bind(igTextView, radioOptionViewHolder, 41);
+        RadioOptionClickBinder.bind(igTextView, radioOptionViewHolder, 41);
         radioOptionViewHolder.textView = igTextView;
         IgdsRadioButton igdsRadioButton = (IgdsRadioButton) inflate.findViewById(2131430581);
-        ClickListener9.bind(igdsRadioButton, radioOptionViewHolder, 40);
+        RadioOptionClickBinder.bind(igdsRadioButton, radioOptionViewHolder, 40);
         radioOptionViewHolder.radioButton = igdsRadioButton;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return radioOptionViewHolder;

@@ -94,7 +94,7 @@ public final class ReelMediaShareOption implements ShareSheetOption {
         imgView.A03 = ScaleTypes.CENTER_CROP;
 
         Media m = media;
-        ((IgImageView) imgView).A05 = Clock2.fromFormat(ContentFormat.of(m));
+        ((IgImageView) imgView).A05 = ContentFormatLogName.fromFormat(ContentFormat.of(m));
 
         ExtendedImageUrl imgUrl = MediaExtKt.A0T(m);
         // A null thumbnail URL leaves the image unloaded, but the rest of the binding still runs.

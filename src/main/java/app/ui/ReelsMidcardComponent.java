@@ -67,7 +67,7 @@ public final class ReelsMidcardComponent extends BaseComponent {
     }
 
     @Override
-    public final ComponentNode2 render(LayoutContext context) {
+    public final ComponentRenderNode render(LayoutContext context) {
         // The experiment name selects the context used for text color and screen width. The same
         // name plus a suffix also names the performance marker below.
         String experimentName = "android_purge_26_q2_MDCDiscoverIGReelsMidcardContentBelowComponent_render";

@@ -21,7 +21,7 @@ public final class RoundedThumbnailComponent extends BaseComponent {
     public boolean selected;
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         ThemeContext theme = ComponentFactory.getTheme(layoutContext);
         Object colorsValue = ComponentFactory.getColors(theme);
         // A theme without a color scheme throws here, so the rest of render can assume colors is
@@ -45,7 +45,7 @@ public final class RoundedThumbnailComponent extends BaseComponent {
         ShapeDrawable drawable = new ShapeDrawable(shape);
         // Colors the shape's paint with the scheme's SURFACE token before the drawable is used as
         // the card background.
-        BackgroundFactory.apply(drawable.getPaint(), drawable, ColorToken2.SURFACE, colors);
+        BackgroundFactory.apply(drawable.getPaint(), drawable, DesignColorToken.SURFACE, colors);
 
         SizeUnit zero = ComponentNode.ZERO;
         ComponentNode thumbnail = BorderFactory.create(drawable, StyleFactory.size(zero, 85.0F));
@@ -62,14 +62,14 @@ public final class RoundedThumbnailComponent extends BaseComponent {
         // Add check icon
         ComponentNode corner = ViewComponentFactory.wrap(CornerRadiusHelper.get(zero));
         Drawable checkIcon = DrawableLoader.getDrawable(layoutContext, selected ? 2131242388 : 2131242383);
-        ActionHandler2.tint(BackgroundFactory.resolveColor(selected ? ColorToken2.PRIMARY : ColorToken2.SECONDARY, colors), checkIcon);
+        ActionHandler2.tint(BackgroundFactory.resolveColor(selected ? DesignColorToken.PRIMARY : DesignColorToken.SECONDARY, colors), checkIcon);
         // The tinted icon is added to items before the label, so it comes first.
         DrawableFactory2.setDrawable(checkIcon, corner, items);
 
         // Add text label
         String label = DrawableLoader.getString(layoutContext, selected ? 2131976385 : 2131976387);
         Integer textSize = Constants.TEXT_SIZE;
-        ColorToken2 textColor = ColorToken2.TEXT;
+        DesignColorToken textColor = DesignColorToken.TEXT;
         TextAlign textAlign = TextAlign.LEFT;
         long lineSize = ClockUtils.sp();
         ComponentNode labelNode = ColorValueFactory.of(ColorFactory.create(lineSize)).withChild(ViewComponentFactory.wrap(zero));

@@ -23,6 +23,6 @@ public final class SaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ClickBinder4.logTap(logger, pin, saved ? "unsave" : "save");
+        PinInfoTapLogger.logTap(logger, pin, saved ? "unsave" : "save");
     }
 }

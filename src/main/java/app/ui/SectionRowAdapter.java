@@ -28,7 +28,7 @@ public final class SectionRowAdapter extends RowAdapterBase {
    * Passed into every PayloadClickListener built in bindView for types 1 and 2, where it is
    * null-checked first.
    */
-  public ClickHandler7 clickHandler;
+  public RowPayloadClickHandler clickHandler;
 
   @Override
   public final void bindView(int viewType, View view, Object item, Object data) {
@@ -61,7 +61,7 @@ public final class SectionRowAdapter extends RowAdapterBase {
         case 1: {
           RowHolderAvatar avatarHolder = (RowHolderAvatar) view.getTag();
           if (avatarHolder != null) {
-            ClickHandler7 clickHandler = this.clickHandler;
+            RowPayloadClickHandler clickHandler = this.clickHandler;
             Preconditions.checkNotNull(clickHandler);
             RowPayload payload = model.payload;
             // Type 1 requires a payload, since its subtitle text and click listener both come from
@@ -108,7 +108,7 @@ public final class SectionRowAdapter extends RowAdapterBase {
         case 2: {
           RowHolderImage imageHolder = (RowHolderImage) view.getTag();
           if (imageHolder != null) {
-            ClickHandler7 clickHandler = this.clickHandler;
+            RowPayloadClickHandler clickHandler = this.clickHandler;
             Preconditions.checkNotNull(clickHandler);
             // Unlike type 1, a null payload is not rejected here; it is handed to the click
             // listener as is.

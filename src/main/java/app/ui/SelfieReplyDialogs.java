@@ -23,7 +23,7 @@ public abstract class SelfieReplyDialogs {
      * isMessageSending is read only for state 0, and reelSettings only for states 1, 3 and 4.
      */
     public static final void showReplyDialog(Context context, View.OnClickListener onShareCardClick, ReelSettings reelSettings, FeedModuleSource analyticsModule, ImageUrl imageUrl, Boolean isMessageSending, Integer dialogState) {
-        DialogBuilder3 builder = OptionalViewFinder.createDialogBuilder(context);
+        StandardDialogBuilder builder = OptionalViewFinder.createDialogBuilder(context);
         builder.setCancelable(true);
         final Dialog dialog = builder.create();
         dialog.setContentView(2131630014);

@@ -12,7 +12,7 @@ public final class ShareEventLogger {
     public static final ShareEventLogger INSTANCE = new ShareEventLogger();
 
     /** One share-button event: what happened, from where, on which button, to which audience. */
-    public static void logEvent(ShareAction action, EntryPoint2 entryPoint, FbShareButtonType buttonType,
+    public static void logEvent(ShareAction action, FacebookShareEntryPoint entryPoint, FbShareButtonType buttonType,
             MediaEventBuilder params, UserSession session, String audience) {
         AnalyticsEvent event = AnalyticsLogger.getInstance(session).createEvent(null, "fb_share_button_event");
         event.addString("action", String.valueOf(action));

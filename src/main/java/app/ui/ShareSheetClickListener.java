@@ -119,7 +119,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                                     sheetParams.heightRatio = 0.6f;
                                     sheetParams.expandedHeightRatio = 0.6f;
                                     sheetParams.actionButtonText = context.getString(2131960170);
-                                    sheetParams.actionButtonListener = new ClickListener5(storyShareSheetFragment, storySheetHost, 70);
+                                    sheetParams.actionButtonListener = new StorySheetCloseClickListener(storyShareSheetFragment, storySheetHost, 70);
                                     bottomSheetHost.show(storyShareSheetFragment, sheetParams);
                                     bottomSheetHost.setExpanded(true);
                                     // The constraint, text and animation steps below all need the

@@ -14,7 +14,7 @@ public final class ShortDramaPayButtonComponent extends BaseComponent {
     public Function0 onPay;
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions2.checkNotNull(layoutContext, 0);
         PerfMarker.start("android_purge_26_q2_ShortDramaPayButtonComponent_render");
 

@@ -18,7 +18,7 @@ public final class ShortDramaSkipButtonComponent extends BaseComponent {
     public Function0 onSkip;
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions2.checkNotNull(layoutContext, 0);
         PerfMarker.start("android_purge_26_q2_ShortDramaDelayedSkipSkipButtonComponent_render");
 

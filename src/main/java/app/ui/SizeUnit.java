@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public class SizeUnit extends ComponentNode2 {
+public class SizeUnit extends ComponentRenderNode {
     public SizeUnit() {
         super(null, null);
     }

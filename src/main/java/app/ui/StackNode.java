@@ -6,7 +6,7 @@ package app.ui;
 
 import java.util.List;
 
-public class StackNode extends ComponentNode2 {
+public class StackNode extends ComponentRenderNode {
     public final Modifier modifier;
     public final CrossAxisAlignment crossAxisAlignment;
     public final List children;

@@ -24,7 +24,7 @@ public final class StateIconRenderer extends BaseComponent {
     }
 
     @Override
-    public final ComponentNode2 createDrawable(LayoutContext ctx) {
+    public final ComponentRenderNode createDrawable(LayoutContext ctx) {
         Preconditions.checkNotNullParameter(ctx, 0);
         ThemeConfig theme = IconTokens.getTheme(ctx);
 
@@ -33,9 +33,9 @@ public final class StateIconRenderer extends BaseComponent {
         // The switch unboxes iconSize, so it must be non-null and between 0 and 3; any other value
         // throws. Sizes 1 and 3 get no colour token.
         switch (iconSize) {
-            case 0: colorToken = ColorLookup.resolveColor(ColorToken2.PRIMARY, theme); break;
+            case 0: colorToken = ColorLookup.resolveColor(DesignColorToken.PRIMARY, theme); break;
             case 1: colorToken = null; break;
-            case 2: colorToken = ColorLookup.resolveColor(ColorToken2.SECONDARY, theme); break;
+            case 2: colorToken = ColorLookup.resolveColor(DesignColorToken.SECONDARY, theme); break;
             case 3: colorToken = null; break;
             default: throw CollectionUtils.noWhenBranchMatched();
         }

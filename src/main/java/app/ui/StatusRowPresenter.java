@@ -40,7 +40,7 @@ public final class StatusRowPresenter implements RowPresenter2 {
      */
     public StatusViewModel viewModel;
 
-    public ClickHandler8 clickHandler;
+    public StatusRowButtonClickHandler clickHandler;
 
     /**
      * icon and iconText are replaced on every bind, and both are null unless the notice is an

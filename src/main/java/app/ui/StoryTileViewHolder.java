@@ -2,7 +2,7 @@
  * Builds a story tile: it finds the tile's header, title, avatar, preview and thumbnail images,
  * widens the preview's touch area, and styles the tile with rounded drawables and a fixed aspect
  * ratio. Touches anywhere on the tile go through a touch handler that consumes them, animates the
- * press and forwards clicks to a ClickAction6 listener. As an animation listener, the holder
+ * press and forwards clicks to a StoryTileClickForwarder listener. As an animation listener, the holder
  * reacts only to progress, scaling the item view by the reported value; start, stop and cancel do
  * nothing.
  */
@@ -120,7 +120,7 @@ public final class StoryTileViewHolder extends BaseViewHolder implements Animati
         this.thumbLeft = ReelMediaLookup.findImageView(view, 2131440165);
         this.thumbRight = ReelMediaLookup.findImageView(view, 2131440166);
         final ImageBinder binder = GraphicsFactory.newTouchBuilder(view);
-        binder.listener = new ClickAction6(this, 0);
+        binder.listener = new StoryTileClickForwarder(this, 0);
         // The handler consumes the touches it receives and animates presses; it is set on the root
         // view, so the whole tile responds.
         binder.consumeTouches = true;

@@ -97,12 +97,12 @@ public final class StyleFactory {
 
     /** node of a selected item: a border of width in the primary colour. */
     public static ComponentNode createSelected(ComponentNode node, ColorValue width) {
-        return border(node, width, ColorToken2.PRIMARY.light);
+        return border(node, width, DesignColorToken.PRIMARY.light);
     }
 
     /** node of an unselected item: a border of width in the border colour. */
     public static ComponentNode createUnselected(ComponentNode node, ColorValue width) {
-        return border(node, width, ColorToken2.BORDER.light);
+        return border(node, width, DesignColorToken.BORDER.light);
     }
 
     /** The finished chain of node. */
@@ -346,18 +346,18 @@ public final class StyleFactory {
             paddingVertical);
     }
     /** node widthPercent percent wide. */
-    public static ComponentNode2 createFixedNode(ComponentNode node, float widthPercent) {
-        return new ComponentNode2(node, new kotlin.Pair<>("widthPercent", widthPercent));
+    public static ComponentRenderNode createFixedNode(ComponentNode node, float widthPercent) {
+        return new ComponentRenderNode(node, new kotlin.Pair<>("widthPercent", widthPercent));
     }
 
     /** node with the entries given; null ones are left out. */
-    public static ComponentNode2 createStyledNode(ComponentNode node, Float margin, ColorValue paddingTop,
+    public static ComponentRenderNode createStyledNode(ComponentNode node, Float margin, ColorValue paddingTop,
             ColorValue paddingBottom, ColorValue paddingStart, ColorValue paddingHorizontal, ColorValue paddingEnd,
             ColorValue marginTop, ColorValue marginBottom, ColorValue paddingVertical) {
         if (margin != null) {
             node = StyleEntries.with(node, "margin", margin);
         }
-        return new ComponentNode2(padding(node, null, paddingTop, paddingStart, paddingEnd, paddingHorizontal,
+        return new ComponentRenderNode(padding(node, null, paddingTop, paddingStart, paddingEnd, paddingHorizontal,
             paddingVertical, paddingBottom, null, null), marginTop == null && marginBottom == null ? null
             : new kotlin.Pair<>("marginVertical", new ColorValue[] {marginTop, marginBottom}));
     }

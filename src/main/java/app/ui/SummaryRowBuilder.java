@@ -22,7 +22,7 @@ public final class SummaryRowBuilder extends BaseComponent {
     public UserSession userSession;
 
     @Override // app.ui.BaseComponent
-    public final ComponentNode2 buildComponent(LayoutContext layoutContext) {
+    public final ComponentRenderNode buildComponent(LayoutContext layoutContext) {
         Context context = layoutContext.scope.context;
         UserSession userSession = this.userSession;
         ColorSpec colorSpec = ColorSpecFactory.create(context, userSession, null, null);

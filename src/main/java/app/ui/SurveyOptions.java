@@ -3,7 +3,7 @@
  * should-show check tests its plain arguments first and invokes the supplied Function0 only when
  * they all pass. The predicate's cost and side effects therefore occur only for eligible states.
  * createOptions produces an ordered list of SurveyOption entries, which bindOptions feeds to a
- * DialogBuilder2.
+ * MenuDialogBuilder.
  */
 package app.ui;
 
@@ -98,7 +98,7 @@ public abstract class SurveyOptions {
         return CollectionFactory.toImmutable(options);
     }
 
-    public static final void bindOptions(DialogBuilder2 builder, List options) {
+    public static final void bindOptions(MenuDialogBuilder builder, List options) {
         // The unchecked cast means an element that is not a SurveyOption fails with
         // ClassCastException. List order becomes menu order.
         for (SurveyOption option : (List<SurveyOption>) options) {

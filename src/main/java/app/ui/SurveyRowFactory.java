@@ -11,6 +11,6 @@ public final class SurveyRowFactory {
     public static ComponentNode createRow(LayoutContext context, Modifier modifier, String text, int textColor, long textSize) {
         ComponentNode style = StyleEntries.with(StyleEntries.with(StyleEntries.toNode(modifier), "textColor", textColor),
                 "textSize", textSize);
-        return new ComponentNode2(style, text);
+        return new ComponentRenderNode(style, text);
     }
 }

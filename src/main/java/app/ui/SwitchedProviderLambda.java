@@ -129,7 +129,7 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
             }
             case 10:
                 // Reads configuration key 53 and falls back to false when it is unset.
-                return ((ConfigHolder2) this.receiver).config.getBoolean(53, false);
+                return ((BooleanConfigHolder) this.receiver).config.getBoolean(53, false);
             case 11: {
                 // A sheet that has been cleared or already dismissed is left alone, so repeat
                 // calls are harmless.

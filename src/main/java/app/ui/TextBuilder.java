@@ -22,7 +22,7 @@ public final class TextBuilder {
     }
 
     /** The text component of builder showing text. */
-    public static ComponentNode2 build(TextBuilder builder, CharSequence text) {
+    public static ComponentRenderNode build(TextBuilder builder, CharSequence text) {
         ComponentNode modifier = StyleEntries.with(ComponentNode.EMPTY, "textSize", builder.textSize);
         if (builder.tag != null) {
             modifier = StyleEntries.with(modifier, "testTag", builder.tag);

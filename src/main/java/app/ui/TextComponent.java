@@ -7,7 +7,7 @@ package app.ui;
 import android.text.TextUtils;
 import android.text.method.MovementMethod;
 
-public class TextComponent extends ComponentNode2 {
+public class TextComponent extends ComponentRenderNode {
     public static final TextStyle DEFAULT_STYLE = new TextStyle(null, null, null, 0, true, false);
     public static final TextStyle DEFAULT_APPEARANCE = DEFAULT_STYLE;
     public static final TextStyle DEFAULT_ATTRS = DEFAULT_STYLE;

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public final class TextNode extends ComponentNode2 {
+public final class TextNode extends ComponentRenderNode {
     public final TextAlign align;
     public final VerticalAlign verticalAlign;
     public final ColorRole colorRole;

@@ -82,7 +82,7 @@ public final class TextScaleComponent extends BaseComponent {
     }
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         float secondaryFontSize = 75.0F;
         float primaryFontSize = 60.0F;
         float density = ViewUtils.toSp(DrawableFactory2.getDensity(layoutContext));

@@ -130,8 +130,8 @@ public final class TextViewFinder {
     }
 
     /** A standard dialog builder for the context. */
-    public static DialogBuilder3 createDialogBuilder(android.content.Context context) {
-        return new DialogBuilder3(context);
+    public static StandardDialogBuilder createDialogBuilder(android.content.Context context) {
+        return new StandardDialogBuilder(context);
     }
 
     /** Marks the view as clickable. */

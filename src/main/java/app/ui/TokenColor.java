@@ -4,10 +4,10 @@
 package app.ui;
 
 public final class TokenColor {
-    public final ColorToken2 token;
+    public final DesignColorToken token;
     public final int color;
 
-    public TokenColor(ColorToken2 token, int color) {
+    public TokenColor(DesignColorToken token, int color) {
         this.token = token;
         this.color = color;
     }

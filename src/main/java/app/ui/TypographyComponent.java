@@ -40,7 +40,7 @@ public final class TypographyComponent extends BaseComponent {
     }
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions.checkParameterIsNotNull(layoutContext, 0);
         Context context = layoutContext.componentContext.context;
         // Each entry pairs a TextStyleType with its label. The sp value is measured from a style

@@ -40,7 +40,7 @@ public final class UpsellBannerBuilder extends BaseComponent {
     public ActionCallback secondaryCallback;
 
     @Override // app.ui.BaseComponent
-    public final ComponentNode2 buildComponent(LayoutContext layoutContext) {
+    public final ComponentRenderNode buildComponent(LayoutContext layoutContext) {
         // Each remember call sits in its own group that is closed in a finally block, so the group
         // stack stays balanced even if the call throws.
         layoutContext.startGroup(1758659925, 0);

@@ -30,7 +30,7 @@ public final class UpsellDialogPresenter {
         String entryPoint = upsellConfig.entryPoint;
         Activity activity = this.activity;
 
-        DialogBuilder3 dialogBuilder3 = ContextUtils.newDialogBuilder(activity);
+        StandardDialogBuilder dialogBuilder3 = ContextUtils.newDialogBuilder(activity);
         dialogBuilder3.setIcon(activity.getDrawable(2131239125));
         // The title, the message and both button labels are each resolved against the activity's
         // theme context.

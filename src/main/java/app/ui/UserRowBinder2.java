@@ -80,13 +80,13 @@ public final class UserRowBinder2
         usernameView.setText(request.title);
         // Each target view is bound with its own code (16, 17, 18, and 19 for the more button
         // below), always with the same model and request.
-        ClickAction3.bindClick(avatarView, 16, userItemModel, request);
-        ClickAction3.bindClick(nameView, 17, userItemModel, request);
-        ClickAction3.bindClick(usernameView, 18, userItemModel, request);
+        UserRowPartClickAction.bindClick(avatarView, 16, userItemModel, request);
+        UserRowPartClickAction.bindClick(nameView, 17, userItemModel, request);
+        UserRowPartClickAction.bindClick(usernameView, 18, userItemModel, request);
         IgSimpleImageView badgeView = holder.badgeView;
-        // The badge is the exception: it goes through ActionBinder with a ClickAction3 that also
+        // The badge is the exception: it goes through ActionBinder with a UserRowPartClickAction that also
         // receives the holder.
-        ActionBinder.bind(new ClickAction3(3, request, holder, userItemModel), badgeView);
-        ClickAction3.bindClick(holder.moreButton, 19, userItemModel, request);
+        ActionBinder.bind(new UserRowPartClickAction(3, request, holder, userItemModel), badgeView);
+        UserRowPartClickAction.bindClick(holder.moreButton, 19, userItemModel, request);
     }
 }

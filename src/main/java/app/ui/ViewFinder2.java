@@ -251,7 +251,7 @@ public class ViewFinder2 {
     }
 
     /** A standard dialog builder for the context. */
-    public static DialogBuilder3 createDialog(Context context) {
+    public static StandardDialogBuilder createDialog(Context context) {
         return ContextUtils.newDialogBuilder(context);
     }
 

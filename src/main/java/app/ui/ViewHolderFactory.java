@@ -22,7 +22,7 @@ public abstract class ViewHolderFactory {
         holder.actionButton = Preconditions.requireViewById(inflate, 2131432751);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
-        ClickDelegate.bind(inflate, new ClickListener11(itemCallbacks, holder, 50), TimeUtil.toMillis(1));
+        ClickDelegate.bind(inflate, new ItemRowClickListener(itemCallbacks, holder, 50), TimeUtil.toMillis(1));
         // The click delegate sits on the inflated row, not on the button, so hiding the button
         // here leaves the row itself clickable.
         if (!hasImage) {

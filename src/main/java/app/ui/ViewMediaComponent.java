@@ -26,7 +26,7 @@ public final class ViewMediaComponent extends BaseComponent {
     }
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions2.checkParameterNotNull(layoutContext, 0);
         ViewMediaInfo info = this.mediaInfo;
         // alwaysShow overrides dismissed. For example, dismissed true with alwaysShow false hides

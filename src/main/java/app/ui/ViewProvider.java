@@ -389,7 +389,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 return config.Bbv(36327417505142243L);
             }
             case 52: {
-                DownloadRequest2 req = (DownloadRequest2) this.source;
+                TrackDownloaderArgs req = (TrackDownloaderArgs) this.source;
                 Context context = req.context;
                 UserSession userSession4 = req.session;
                 DownloadCallback callback = new DownloadCallback();
@@ -495,7 +495,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
             case 59: {
                 ProfileHolder holder = (ProfileHolder) this.source;
                 UserSession userSession5 = holder.session;
-                return EntryPointFactory.create(EntryPoint2.STORY, userSession5);
+                return EntryPointFactory.create(FacebookShareEntryPoint.STORY, userSession5);
             }
             case 60: {
                 Function0 function = (Function0) this.source;

@@ -25,7 +25,7 @@ public final class ViewerListNuxBadge extends BaseComponent {
    }
 
    @Override
-   public final ComponentNode2 compose(LayoutContext context) {
+   public final ComponentRenderNode compose(LayoutContext context) {
       NullChecks.checkParameterNotNull(context, 0);
       int badgeSize = this.size;
       SizeUnit base = ComponentNode.EMPTY;

@@ -20,7 +20,7 @@ public final class WearablesAttributionPillComponent extends BaseComponent {
     public FeedItem model;
 
     @Override
-    public final ComponentNode2 render(LayoutContext layoutContext) {
+    public final ComponentRenderNode render(LayoutContext layoutContext) {
         Preconditions2.checkNotNull(layoutContext, 0);
         PerfMarker.start("android_purge_26_q2_ClipsWearablesAttributionRimLightInnerPillComponent_render");
 
@@ -67,7 +67,7 @@ public final class WearablesAttributionPillComponent extends BaseComponent {
         CrossAxisAlignment alignment = CrossAxisAlignment.CENTER;
         ArrayList children = CollectionUtils.newList();
 
-        ComponentNode2 content;
+        ComponentRenderNode content;
         // The leading element is the animatable when present, then the link icon, then text; for
         // example, a null animatable with a loaded link icon shows the static icon.
         if (animatable != null) {

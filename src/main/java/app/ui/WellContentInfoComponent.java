@@ -46,8 +46,8 @@ public final class WellContentInfoComponent extends BaseComponent {
      * When footer is non-null, render returns a card holding only this node and skips the title,
      * subtitle, pills and input. header is placed right after the title row.
      */
-    public ComponentNode2 header;
-    public ComponentNode2 footer;
+    public ComponentRenderNode header;
+    public ComponentRenderNode footer;
     /**
      * sharedState and primaryState are handed to whichever pills model gets built. primaryState is
      * also the state the whole card's clickable modifier uses.
@@ -167,7 +167,7 @@ public final class WellContentInfoComponent extends BaseComponent {
      * locked), title row, header, subtitle and one lower section into the final FlexContainer.
      */
     @Override
-    public final ComponentNode2 render(LayoutContext ctx) {
+    public final ComponentRenderNode render(LayoutContext ctx) {
         PerfMarker.mark("android_purge_26_q3_WellContentInfoComponent_render");
         ComponentData gxz = data;
         // A null accountLinking is allowed everywhere below. Each read from it is guarded and
@@ -300,7 +300,7 @@ public final class WellContentInfoComponent extends BaseComponent {
         ctx.endGroup();
         // With a footer, the early return uses its own full-width clickable card with the midscene
         // background and ClickHandler. The logger-backed click handler below is not used then.
-        ComponentNode2 footerNode = footer;
+        ComponentRenderNode footerNode = footer;
         EmptyNode unset = ComponentNode.UNSET;
         ComponentNode cardWidth = StyleFactory.widthPercent(unset, 100.0F);
         StateRef cardState = primaryState;
@@ -467,7 +467,7 @@ public final class WellContentInfoComponent extends BaseComponent {
         }
         // The title row is always added, and the header follows it directly, before the subtitle.
         children.add(titleRow);
-        ComponentNode2 headerNode = header;
+        ComponentRenderNode headerNode = header;
         if (headerNode != null) {
             children.add(headerNode);
         }
@@ -512,7 +512,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             ExperimentProviderData experiments = pillsState.feedItem.getExperiments();
             ExperimentData experimentData;
             List items;
-            ComponentNode2 pillsNode;
+            ComponentRenderNode pillsNode;
             // If the experiment data or its item list is missing, an empty FlexContainer is still
             // added in the pills slot.
             if (experiments != null && (experimentData = experiments.getData()) != null

@@ -214,7 +214,7 @@ class YourAlgoInterstitialPageTransformer(
                     ViewAnimator2.invalidateOutline(page, 616232074)
                 }
             }
-            (page.tag as? ClipsItemHolder2)?.let { holder ->
+            (page.tag as? ClipsPageFadeHolder)?.let { holder ->
                 val scrubberAlpha = (1f - peekSize).coerceIn(0f, 1f)
                 holder.updateAlpha(scrubberAlpha)
                 PerfMarker.mark("android_purge_26_q2_LithoClipsItemDefinition_Holder_updateScrubberAlpha")
@@ -308,7 +308,7 @@ class YourAlgoInterstitialPageTransformer(
                 viewerFrameLayout,
                 if (isLeadingAdjacency) TAG_PEEK_RIGHT_VIEW else TAG_PEEK_FORWARDED_VIEW
             )
-            (page.tag as? ClipsItemHolder2)?.let { holder ->
+            (page.tag as? ClipsPageFadeHolder)?.let { holder ->
                 holder.updateAlpha(1f)
                 PerfMarker.mark("android_purge_26_q2_LithoClipsItemDefinition_Holder_updateScrubberAlpha")
                 DrawableFactory2.setAlpha(holder.scrubber, 1f)
@@ -578,7 +578,7 @@ class YourAlgoInterstitialPageTransformer(
          * back to alpha 1.
          */
         private fun resetHolderAlpha(view: View) {
-            (view.tag as? ClipsItemHolder2)?.let { holder ->
+            (view.tag as? ClipsPageFadeHolder)?.let { holder ->
                 holder.updateAlpha(1f)
                 PerfMarker.mark("android_purge_26_q2_LithoClipsItemDefinition_Holder_updateScrubberAlpha")
                 DrawableFactory2.setAlpha(holder.scrubber, 1f)

@@ -119,12 +119,12 @@ public class ComponentsJobsTest {
     @Test
     public void summaryRowShowsItsTitleAndTintedIconAboveADivider() {
         FlexContainer row = (FlexContainer) new SummaryRowBuilder().render(context);
-        assertEquals(ColorToken2.SURFACE.light, ((ColorDrawable) style(row.modifier, "background")).getColor());
+        assertEquals(DesignColorToken.SURFACE.light, ((ColorDrawable) style(row.modifier, "background")).getColor());
         FlexContainer header = (FlexContainer) row.children.get(0);
         assertEquals("Summary", ((TextComponent) header.children.get(0)).text);
-        assertEquals(ColorToken2.SECONDARY.light, ((ImageSection) header.children.get(1)).tint);
+        assertEquals(DesignColorToken.SECONDARY.light, ((ImageSection) header.children.get(1)).tint);
         ImageComponent divider = (ImageComponent) row.children.get(1);
-        assertEquals(ColorToken2.DIVIDER.light, ((ColorDrawable) divider.drawable).getColor());
+        assertEquals(DesignColorToken.DIVIDER.light, ((ColorDrawable) divider.drawable).getColor());
     }
 
     @Test
@@ -141,7 +141,7 @@ public class ComponentsJobsTest {
 
     @Test
     public void skipButtonAnimatesItsContentWithTheAnimationItStarted() {
-        ComponentNode2 root = (ComponentNode2) new ShortDramaSkipButtonComponent().render(context);
+        ComponentRenderNode root = (ComponentRenderNode) new ShortDramaSkipButtonComponent().render(context);
         AnimatorHolder animation = (AnimatorHolder) style(root.previous, "animation");
         assertEquals(AnimatorDirection.FORWARD, animation.direction);
         assertEquals(400, animation.durationMs);
@@ -162,7 +162,7 @@ public class ComponentsJobsTest {
         RoundedThumbnailComponent component = new RoundedThumbnailComponent();
         component.selected = true;
         CtaSection selected = (CtaSection) component.render(context);
-        assertEquals(ColorToken2.SURFACE.light,
+        assertEquals(DesignColorToken.SURFACE.light,
             ((android.graphics.drawable.ShapeDrawable) style(selected.modifier, "background")).getPaint().getColor());
         assertEquals("Selected", ((LabelNode) selected.children.get(1)).text);
         assertEquals(0xFF0095F6, ((ColorDrawable) ((ImageComponent) selected.children.get(0)).drawable).getColor());
@@ -224,8 +224,8 @@ public class ComponentsJobsTest {
         java.util.Map styles = SerpStyleUtils.mapItemsToStyles(java.util.Arrays.asList(text, media, other));
 
         assertEquals(3, styles.size());
-        assertEquals(ColorToken2.PRIMARY.light, style((ComponentNode) styles.get("t"), "borderColor"));
-        assertEquals(ColorToken2.BORDER.light, style((ComponentNode) styles.get("m"), "borderColor"));
+        assertEquals(DesignColorToken.PRIMARY.light, style((ComponentNode) styles.get("t"), "borderColor"));
+        assertEquals(DesignColorToken.BORDER.light, style((ComponentNode) styles.get("m"), "borderColor"));
         assertSame(ComponentNode.EMPTY, styles.get("o"));
     }
 

@@ -783,7 +783,7 @@ public class Part04JobsTest {
         editor.paletteSource = new PaletteSourceImpl();
         List<CharSequence> entered = new ArrayList<>();
 
-        TextInputController input = (TextInputController) new ComponentFactory2((TextInputCallback) entered::add, editor, 1).get();
+        TextInputController input = (TextInputController) new EditorHelperProvider((TextInputCallback) entered::add, editor, 1).get();
         assertEquals(context.getString(R.string.text_input_title_default), input.titleView.getText().toString());
         assertEquals(false, input.doneButton.isEnabled());
         input.editText.setText("hello");

@@ -47,7 +47,7 @@ public class Part05JobsTest {
         View view = new View(context);
         GradientDrawable background = new GradientDrawable();
         view.setBackground(background);
-        CornerRadiusHelper2 helper = new CornerRadiusHelper2(context, view);
+        TopCornerRadiusUpdater helper = new TopCornerRadiusUpdater(context, view);
         helper.updateCornerRadius((int) (helper.maxOffset / 2));
         float half = helper.cornerRadius * ((int) (helper.maxOffset / 2) / helper.maxOffset);
         assertArrayEquals(new float[] {half, half, half, half, 0, 0, 0, 0}, background.getCornerRadii(), 0.001f);

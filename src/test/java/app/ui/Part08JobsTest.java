@@ -591,7 +591,7 @@ public class Part08JobsTest {
         state.config.thumbnailHeight = 4;
         android.net.Uri missing = android.net.Uri.fromFile(new java.io.File(file.getParentFile(), "missing.png"));
 
-        new ImagePreloadTask(android.net.Uri.fromFile(file), new CarouselHolder2(state), List.of(missing)).run();
+        new ImagePreloadTask(android.net.Uri.fromFile(file), new CarouselViewStateRef(state), List.of(missing)).run();
         java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
         ImageExecutors.BACKGROUND.execute(done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));

@@ -209,7 +209,7 @@ public class Part14JobsTest {
         List<String> ran = new ArrayList<>();
         List<?> options = SurveyOptions.createOptions(() -> ran.add("sponsored"), () -> ran.add("not"), () -> ran.add("retry"),
                 () -> ran.add("cancel"), () -> ran.add("report"), () -> ran.add("submit"), true, false, false, false, true);
-        DialogBuilder2 builder = new DialogBuilder2(context, null, "survey");
+        MenuDialogBuilder builder = new MenuDialogBuilder(context, null, "survey");
         SurveyOptions.bindOptions(builder, options);
         Dialog dialog = builder.build();
         ViewGroup rows = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);

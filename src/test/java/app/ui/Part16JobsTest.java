@@ -584,7 +584,7 @@ public class Part16JobsTest {
             public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 FrameLayout page = new FrameLayout(parent.getContext());
                 page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                page.setTag(new ClipsItemHolder2(page, new View(parent.getContext())));
+                page.setTag(new ClipsPageFadeHolder(page, new View(parent.getContext())));
                 return new androidx.recyclerview.widget.RecyclerView.ViewHolder(page) {
                 };
             }
@@ -612,7 +612,7 @@ public class Part16JobsTest {
 
         // The page before the interstitial, scrolled a tenth of a page towards it.
         transformer.transformPage(page, -0.1f);
-        ClipsItemHolder2 holder = (ClipsItemHolder2) page.getTag();
+        ClipsPageFadeHolder holder = (ClipsPageFadeHolder) page.getTag();
         assertEquals(0.5f, holder.content.getAlpha(), 0.001f);
         assertEquals(0.5f, holder.scrubber.getAlpha(), 0.001f);
         assertTrue(page.getClipToOutline());

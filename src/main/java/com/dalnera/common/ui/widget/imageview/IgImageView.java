@@ -54,7 +54,7 @@ public class IgImageView extends ImageView {
     public app.ui.ImageLoadListener loadListener;
     /** The callback of a pending load; cleared when a new load replaces it. */
     public Object loadCallback;
-    /** The form of the content shown (see app.ui.Clock2), as this view's loads are logged. */
+    /** The form of the content shown (see app.ui.ContentFormatLogName), as this view's loads are logged. */
     public String A05;
     /** How the image is scaled into the view. */
     public app.ui.CenterCropScale scaleMode;

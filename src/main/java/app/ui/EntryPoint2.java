@@ -1,8 +1,0 @@
-/* Where a Facebook share starts: the content type it shares. */
-package app.ui;
-
-public enum EntryPoint2 {
-    FEED,
-    REELS,
-    STORY
-}
