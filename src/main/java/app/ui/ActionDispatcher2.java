@@ -74,7 +74,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
 
                 SimpleImageUrl imgUrl = new SimpleImageUrl(url);
 
-                ImageLoader4 imageLoader = itemModel.imageLoader;
+                ScreenAnalyticsModule imageLoader = itemModel.imageLoader;
                 // The image is added to the list first, so it precedes the arrow container in the
                 // outer row.
                 list.add(new ImageComponentSpec(null, scaleType, style, null, imageLoader, imgUrl, null, null, null, null, 3, false, false));

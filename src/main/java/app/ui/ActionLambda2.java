@@ -78,9 +78,9 @@ public final class ActionLambda2 extends LambdaBase implements Function3 {
             case 1: {
                 // Case 1 gets count from the second and first arguments through
                 // ArgUtils.checkAndUnboxInt, then passes label, the first and third arguments and
-                // count to the Executor2 target.
+                // count to the FourArgFunction target.
                 final int count = ArgUtils.checkAndUnboxInt(o2, o);
-                ((Executor2)this.target).invoke(this.label, o, o3, count);
+                ((FourArgFunction)this.target).invoke(this.label, o, o3, count);
                 return UnitResult.INSTANCE;
             }
             case 2: {

@@ -7,6 +7,6 @@ public final class ActionParams {
     public ContentModel model;
     public ContentModel sourceModel;
     public Object extra;
-    public ImageLoader4 analytics;
+    public ScreenAnalyticsModule analytics;
     public Context context;
 }

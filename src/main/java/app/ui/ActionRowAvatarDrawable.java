@@ -80,7 +80,7 @@ public final class ActionRowAvatarDrawable extends Drawable {
     }
 
     /** The avatar's icon: loaded from an address, then drawn by the avatar. */
-    public final class Image implements ImageLoadListener2 {
+    public final class Image implements ImageRequestListener {
         public Bitmap bitmap;
 
         public void load(SimpleImageUrl url) {

@@ -238,12 +238,12 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
                 int minBottom = getLayoutDimension(layoutState, 2131165246);
                 layoutState.minBottom = minBottom;
 
-                // Falls back to the ImageSource2 typeface when the primary font key yields null;
+                // Falls back to the AvatarRowImageSource typeface when the primary font key yields null;
                 // the result is used for both the measuring paint and the title text.
                 ImageLoaderProvider loader2 = ImageLoaderProvider.get(context);
                 Typeface primaryTypeface = loader2.getTypeface(PrimaryFontKey.KEY);
                 if (primaryTypeface == null) {
-                    primaryTypeface = loader2.getTypeface(ImageSource2.KEY);
+                    primaryTypeface = loader2.getTypeface(AvatarRowImageSource.KEY);
                 }
                 layoutState.typeface = primaryTypeface;
 
@@ -343,7 +343,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
                 Context ctx6 = iconDrawable.context;
                 ImageLoaderProvider loader3 = ImageLoaderProvider.get(ctx6);
                 Typeface iconTypeface = loader3.getTypeface(FontResource.ICON);
-                ImageBinder2.bind(ctx6, iconTypeface, iconDrawable, defaultIcon);
+                TextDrawableStyler.bind(ctx6, iconTypeface, iconDrawable, defaultIcon);
 
                 PaintUtils.applyTextSize(layoutState.resources, iconDrawable, 2131165231);
 

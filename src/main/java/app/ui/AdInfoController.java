@@ -44,9 +44,9 @@ public final class AdInfoController {
         }
         // Forces initialization of the lazy state
         ((ExperienceHost) provider).stateLazy.getValue();
-        ExperimentGate4 experiment = ExperimentGate4.infoPanelGate.get();
+        DevToolsExperimentGate experiment = DevToolsExperimentGate.infoPanelGate.get();
         // The panel is built only when this experiment check returns true.
-        boolean isEnabled = AttributeResolver.isEnabled(experiment, experiment.config, ExperimentGate4.thresholdParam, 180);
+        boolean isEnabled = AttributeResolver.isEnabled(experiment, experiment.config, DevToolsExperimentGate.thresholdParam, 180);
         if (!isEnabled) {
             return;
         }

@@ -8,8 +8,8 @@ public final class AnalyticsHelper2 {
     }
 
     /** The module the lazy value holds. */
-    public static ImageLoader4 get(LazyValue2 module) {
-        return (ImageLoader4) module.getValue();
+    public static ScreenAnalyticsModule get(LazyValue2 module) {
+        return (ScreenAnalyticsModule) module.getValue();
     }
 
     /** Whether the user id is the session's own user. */

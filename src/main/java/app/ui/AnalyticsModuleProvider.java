@@ -2,5 +2,5 @@ package app.ui;
 
 /** Gives the analytics module a screen's events belong to. */
 public interface AnalyticsModuleProvider {
-    ImageLoader4 getAnalyticsModule();
+    ScreenAnalyticsModule getAnalyticsModule();
 }

@@ -32,7 +32,7 @@ public final class AnimationFactory {
     }
 
     /** A follower of the soft keyboard for the module's screen. */
-    public static SoftInputTracker create(ImageLoader4 module, boolean attachNow, boolean track) {
+    public static SoftInputTracker create(ScreenAnalyticsModule module, boolean attachNow, boolean track) {
         return new KeyboardTracker(module);
     }
 

@@ -6,6 +6,6 @@ public final class AnimationRunners {
 
     /** A follower of the soft keyboard for the owner's screen. */
     public static SoftInputTracker create(Object owner, boolean attachNow, boolean track) {
-        return AnimationFactory.create(owner instanceof ImageLoader4 ? (ImageLoader4) owner : null, attachNow, track);
+        return AnimationFactory.create(owner instanceof ScreenAnalyticsModule ? (ScreenAnalyticsModule) owner : null, attachNow, track);
     }
 }

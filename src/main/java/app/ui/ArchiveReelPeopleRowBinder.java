@@ -27,7 +27,7 @@ import redex.$StoreFenceHelper;
 
 public final class ArchiveReelPeopleRowBinder extends ItemDefinition {
     public ArchiveReelPeopleFragment fragment;
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
 
     @Override
     public final ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -91,7 +91,7 @@ public final class ArchiveReelPeopleRowBinder extends ItemDefinition {
 
         int reversed = ViewUtils.isReversed(peopleRowModel, peopleViewHolder) ? 1 : 0;
 
-        ImageLoader4 imageLoader4 = this.imageLoader;
+        ScreenAnalyticsModule imageLoader4 = this.imageLoader;
         Preconditions.checkNotNullWithArg(imageLoader4, reversed);
         // The holder keeps the bound model. The click listener built in createViewHolder was given
         // this same holder.

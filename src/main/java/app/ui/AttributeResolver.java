@@ -130,7 +130,7 @@ public class AttributeResolver {
     }
 
     /** Whether the gate's property, read under its key at index, is on. */
-    public static boolean isEnabled(ExperimentGate4 gate, GateProperty property, PropertyRef[] keys, int index) {
+    public static boolean isEnabled(DevToolsExperimentGate gate, GateProperty property, PropertyRef[] keys, int index) {
         return Boolean.TRUE.equals(property.read(gate, keys[index]));
     }
 

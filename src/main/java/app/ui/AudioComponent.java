@@ -4,7 +4,7 @@
 package app.ui;
 
 public final class AudioComponent extends BaseComponent {
-    public ImageLoader4 tracker;
+    public ScreenAnalyticsModule tracker;
     public ClipsAudioItem audio;
     public ComponentNode node;
     public int iconRes;

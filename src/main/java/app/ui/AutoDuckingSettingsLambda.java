@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import redex.$StoreFenceHelper;
 
-public final class AutoDuckingSettingsLambda extends SuspendLambda implements Executor2 {
+public final class AutoDuckingSettingsLambda extends SuspendLambda implements FourArgFunction {
     /**
      * These three fields are set by invoke on the fresh instance before invokeSuspend reads them.
      */

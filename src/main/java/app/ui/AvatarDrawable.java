@@ -14,7 +14,7 @@ import android.graphics.Shader;
 import com.dalnera.common.typedurl.ImageUrl;
 
 /** A round profile picture with a ring around it; a grey disc until the picture has loaded. */
-public final class AvatarDrawable extends android.graphics.drawable.Drawable implements ImageLoadListener2 {
+public final class AvatarDrawable extends android.graphics.drawable.Drawable implements ImageRequestListener {
     public final Context context;
     public int ringWidth;
     public ImageUrl info;

@@ -15,7 +15,7 @@ public final class AvatarImageLoader {
      * Shows the picture at url in the avatar, tagged with the module's name; the ring widths and
      * flags shape the gradient ring, which this loader leaves as it is.
      */
-    public static void load(Context context, ImageLoader4 module, GradientSpinnerAvatarView avatar, String url,
+    public static void load(Context context, ScreenAnalyticsModule module, GradientSpinnerAvatarView avatar, String url,
             float ringWidth, float ringGap, boolean showRing, boolean fixedSize) {
         avatar.setAvatarUrl(module, new SimpleImageUrl(url), AnalyticsLogger.moduleName(module));
     }

@@ -10,7 +10,7 @@ import com.dalnera.common.session.UserSession;
  */
 public final class AvatarInfoBinder implements RowViewHolder2 {
 
-    public final ImageLoader4 presenter;
+    public final ScreenAnalyticsModule presenter;
     public final UserSession session;
     public final ActionSection section;
     public final ActionSection layoutHolder;
@@ -18,7 +18,7 @@ public final class AvatarInfoBinder implements RowViewHolder2 {
     public final MediaViewModel resolver;
     public AvatarRow row;
 
-    public AvatarInfoBinder(ImageLoader4 presenter, UserSession session, ActionSection section, TimestampHelper helper,
+    public AvatarInfoBinder(ScreenAnalyticsModule presenter, UserSession session, ActionSection section, TimestampHelper helper,
             MediaViewModel resolver) {
         this.presenter = presenter;
         this.session = session;

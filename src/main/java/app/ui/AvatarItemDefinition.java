@@ -1,7 +1,7 @@
 /*
  * Renders AvatarRowModel rows as an image with a title and an optional subtitle. createViewHolder
  * computes four LinearLayout parameter sets once per holder. bindViewHolder picks one of them by
- * the model's ImageSource2: a URL image, a centered fallback drawable, a placeholder resource or a
+ * the model's AvatarRowImageSource: a URL image, a centered fallback drawable, a placeholder resource or a
  * generated placeholder drawable. Each branch also resets scale type, padding, outline and a
  * ViewAnimator2 flag because the holder is reused across rows, then the texts are filled and a
  * click binder is attached.
@@ -31,7 +31,7 @@ public final class AvatarItemDefinition extends ItemDefinition {
     /**
      * Passed to ImageLoader2.loadImage for URL images.
      */
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public AvatarRowClickHandler clickHandler;
 
     @Override
@@ -101,7 +101,7 @@ public final class AvatarItemDefinition extends ItemDefinition {
         // Clearing first drops the image from a previous row before this bind decides what to
         // show.
         igImageView.clearImage();
-        ImageSource2 imageSource2 = avatarModel2.imageSource;
+        AvatarRowImageSource imageSource2 = avatarModel2.imageSource;
         if (imageSource2.hasUrl()) {
             ImageUrl url = imageSource2.getUrl();
             // hasUrl can be true while getUrl returns null; that case shows a resource drawable

@@ -80,7 +80,7 @@ public final class AvatarQuestsNavigator implements AvatarQuestsListener {
             return;
         }
         Context requireContext = baseBottomSheetFragment.requireContext();
-        EventDispatcher2 eventDispatcher2 = EventDispatcher2.INSTANCE;
+        AppEventBus eventDispatcher2 = AppEventBus.INSTANCE;
         BannerDialogBuilder builder = new BannerDialogBuilder();
         builder.style = BannerDialogStyle.ERROR;
         builder.height = requireContext.getResources().getDimensionPixelSize(2131165224);
@@ -88,7 +88,7 @@ public final class AvatarQuestsNavigator implements AvatarQuestsListener {
         builder.setDefaults();
         builder.onDismiss = new BannerErrorLambda(8);
         builder.body = LayoutInflaterUtils.getString(requireContext.getResources(), 2131988296);
-        // The banner is handed to EventDispatcher2 rather than shown directly.
+        // The banner is handed to AppEventBus rather than shown directly.
         ListUtils2.post(eventDispatcher2, builder);
     }
 }

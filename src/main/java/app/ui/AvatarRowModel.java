@@ -2,9 +2,9 @@ package app.ui;
 
 /** An avatar row: the image source with its title and subtitle. */
 public final class AvatarRowModel implements RowModel {
-    public final ImageSource2 imageSource;
+    public final AvatarRowImageSource imageSource;
 
-    public AvatarRowModel(ImageSource2 imageSource) {
+    public AvatarRowModel(AvatarRowImageSource imageSource) {
         this.imageSource = imageSource;
     }
 }

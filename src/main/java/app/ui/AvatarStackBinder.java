@@ -14,7 +14,7 @@ public final class AvatarStackBinder {
     private AvatarStackBinder() {
     }
 
-    public static void bind(Context context, ImageLoader4 imageLoader, UserSession session, Object extras, GradientSpinnerAvatarHolder holder, DirectShareTarget target, boolean pulse, boolean pulsing, boolean showRing) {
+    public static void bind(Context context, ScreenAnalyticsModule imageLoader, UserSession session, Object extras, GradientSpinnerAvatarHolder holder, DirectShareTarget target, boolean pulse, boolean pulsing, boolean showRing) {
         List<PendingRecipient> recipients = target.getRecipients();
         if (recipients.isEmpty()) {
             return;

@@ -13,7 +13,7 @@ import com.dalnera.common.ui.widget.imageview.CircularImageView
 
 class AvatarTitleRowBinder : ItemDefinition() {
     lateinit var context: Context
-    lateinit var imageLoader: ImageLoader4
+    lateinit var imageLoader: ScreenAnalyticsModule
 
     public override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder = run {
         val view = LayoutInflaterUtils.inflate(ContextUtils.layoutInflaterOf(context), parent, 2131626894, false)

@@ -158,7 +158,7 @@ public final class BannerClickListener implements View.OnClickListener {
                     AbstractCollection captured = CollectionFactory.copyOf(children);
                     final AccountLinkingModel capturedViewModel = model;
                     DismissCallback2 dismissCallback = new DismissCallback2(holder, binding, 39);
-                    ImageLoader4 uiUseCaseContext = (ImageLoader4) arg1;
+                    ScreenAnalyticsModule uiUseCaseContext = (ScreenAnalyticsModule) arg1;
                     String threadTitle = BundleUtils.getLabel(bottomSheetFlag);
                     ClickBlocker clickBlocker = new ClickBlocker(0, activity, session, binding, capturedViewModel);
                     ResourceHelper2.prepare(1, activity, container, anchorView);
@@ -386,7 +386,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 View useCaseContext = (View) arg2;
                 UpsellData upsellData = (UpsellData) arg3;
                 Object multicaster = arg5;
-                ImageLoader4 uiSession = (ImageLoader4) arg1;
+                ScreenAnalyticsModule uiSession = (ScreenAnalyticsModule) arg1;
                 Integer clickState = (Integer) arg6;
                 final View banner = useCaseContext.findViewById(2131438430);
                 // Without a banner view, only the click event further down is logged.
@@ -458,10 +458,10 @@ public final class BannerClickListener implements View.OnClickListener {
                     // variant number.
                     int thread1 = MessageCountHelper.count(session);
                     int thread2 = ThreadCountHelper.count(clickState);
-                    EventLogger4.logImpression(LogEventType.IMPRESSION, uiSession, session, "CREATE_MESSAGING_ADS_BANNER", thread1, thread2, color);
+                    ThreadUpsellBannerLogger.logImpression(LogEventType.IMPRESSION, uiSession, session, "CREATE_MESSAGING_ADS_BANNER", thread1, thread2, color);
                 }
                 // Logged on every kind-1 click, whether or not the banner was found.
-                EventLogger4.logEvent(uiSession, session, "thread_ctd_upsell_first_banner_yes_click", upsellData.getTrackingId(), null);
+                ThreadUpsellBannerLogger.logEvent(uiSession, session, "thread_ctd_upsell_first_banner_yes_click", upsellData.getTrackingId(), null);
                 PerfTracer.end(1574226289, dotTraceToken);
                 return;
             }
@@ -478,7 +478,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 BottomSheetLauncher launcher = new BottomSheetLauncher(
                     bottomSheetEndpointSelectorController,
                     unjoinedThreadsTabListUnits,
-                    (ImpressionLogger2) arg3,
+                    (SponsoredSheetLogger) arg3,
                     (AdSessionContext) arg2,
                     sheetType,
                     null);

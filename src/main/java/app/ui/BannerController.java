@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 public final class BannerController {
     public int backgroundColor;
     public View bannerView;
-    public ImageLoader4 imageSource;
+    public ScreenAnalyticsModule imageSource;
     public ImageUrl imageUrl;
     public ActionSection host;
     public Function0 onDismiss;

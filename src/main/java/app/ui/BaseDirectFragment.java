@@ -11,7 +11,7 @@ import com.dalnera.model.direct.DirectThreadKey;
 
 import java.util.List;
 
-public abstract class BaseDirectFragment extends BaseFragment implements ImageLoader4 {
+public abstract class BaseDirectFragment extends BaseFragment implements ScreenAnalyticsModule {
     /** Hears a screen's failure to load what it shows. */
     public interface ErrorListener {
         void onError(String message);
@@ -43,7 +43,7 @@ public abstract class BaseDirectFragment extends BaseFragment implements ImageLo
         return true;
     }
 
-    public ImageLoader4 getAnalyticsModule() {
+    public ScreenAnalyticsModule getAnalyticsModule() {
         return this;
     }
 }

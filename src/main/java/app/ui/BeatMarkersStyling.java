@@ -17,7 +17,7 @@ public final class BeatMarkersStyling {
     public final MarkerStyle style;
     public final MarkerColors colors;
     public final MarkerIndicatorColors indicatorColors;
-    public final Insets2 segments;
+    public final BeatMarkerSegmentSizes segments;
     public final long labelColor;
     public final long contentColor;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class BeatMarkersStyling {
     public BeatMarkersStyling(Insets padding, Insets labelPadding, Insets startPadding, Insets horizontalPadding,
                               ClickCallback clickCallback, MarkerBorder border, MarkerAnimation animation,
                               MarkerStyle style, MarkerColors colors, MarkerIndicatorColors indicatorColors,
-                              Insets2 segments, long labelColor, long contentColor, boolean enabled) {
+                              BeatMarkerSegmentSizes segments, long labelColor, long contentColor, boolean enabled) {
         this.padding = padding;
         this.labelPadding = labelPadding;
         this.startPadding = startPadding;

@@ -63,7 +63,7 @@ public abstract class BeatMarkersStylingKt {
             float dimension5 = resources.getDimension(R.dimen.beat_marker_notch_height_fixed);
             // The first two values are always zero; only the last five come from the dimension
             // resources read above.
-            Insets2 insets2 = new Insets2(0.0f, 0.0f, dimension, dimension2, dimension3, dimension4, dimension5);
+            BeatMarkerSegmentSizes insets2 = new BeatMarkerSegmentSizes(0.0f, 0.0f, dimension, dimension2, dimension3, dimension4, dimension5);
             long A02 = ColorResources.colorResource(composer, R.color.igds_success_background);
             // The accent is a tonal color resolved through the composer, so it follows the current
             // theme rather than a fixed constant.

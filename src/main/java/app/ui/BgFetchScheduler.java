@@ -67,7 +67,7 @@ public final class BgFetchScheduler implements SessionListener, MemoryPressureLi
     public final List optionalIds = ListUtils.concat(Arrays.asList(2131433327, 2131443237), ListUtils.concat(Collections.singletonList(2131434895), Arrays.asList(2131434896, 2131434894)));
     public final List allIds = Arrays.asList(2131433327, 2131443237);
     public final LazyValue2 lazyValue28Ref = new LazyResult(new LazyProvider(this, 64));
-    public final Executor2 executor = new ScopeExecutor(this, 2);
+    public final FourArgFunction executor = new ScopeExecutor(this, 2);
 
     @Override
     public final void onAppBackgrounded() {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class BitmapCache implements ImageLoadListener2, CacheListener, ImageCache {
+public final class BitmapCache implements ImageRequestListener, CacheListener, ImageCache {
     public int count;
     public final Map<String, CacheEntry> entries;
     public final Set scopes;

@@ -4,7 +4,7 @@
 package app.ui;
 
 public final class BlendUtilsState {
-    public static ImageLoadListener2 current;
+    public static ImageRequestListener current;
 
     private BlendUtilsState() {
     }

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 
 public class BloksHost {
     public final Fragment hostFragment;
-    public final ImageLoader4 moduleSource;
+    public final ScreenAnalyticsModule moduleSource;
     /** Objects that live as long as the host's screens, by key. */
     public final android.util.SparseArray registered = new android.util.SparseArray();
 
-    public BloksHost(Fragment hostFragment, ImageLoader4 moduleSource) {
+    public BloksHost(Fragment hostFragment, ScreenAnalyticsModule moduleSource) {
         this.hostFragment = hostFragment;
         this.moduleSource = moduleSource;
     }

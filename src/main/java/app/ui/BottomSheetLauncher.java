@@ -13,7 +13,7 @@ import com.dalnera.sponsored.analytics.SourceModelInfoParams;
 public final class BottomSheetLauncher {
     public final Fragment fragment;
     public final UserSession session;
-    public final ImpressionLogger2 logger;
+    public final SponsoredSheetLogger logger;
     public final AdSessionContext adContext;
     public final CtmDisclosureCta cta;
     public final Object content;
@@ -24,7 +24,7 @@ public final class BottomSheetLauncher {
     public SheetCallback sheetCallback;
     public EntryPoint entryPoint;
 
-    public BottomSheetLauncher(Fragment fragment, UserSession session, ImpressionLogger2 logger, AdSessionContext adContext,
+    public BottomSheetLauncher(Fragment fragment, UserSession session, SponsoredSheetLogger logger, AdSessionContext adContext,
             CtmDisclosureCta cta, Object content) {
         this.fragment = fragment;
         this.session = session;

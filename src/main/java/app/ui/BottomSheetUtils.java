@@ -104,7 +104,7 @@ public abstract class BottomSheetUtils {
                         // loaded, so passing the same url again does not restart the request.
                         if(!KotlinNullChecks.areEqual(urlString, sheet.backgroundUrl)){
                             backgroundImageView.loggingTag = "bottom_sheet_background";
-                            ImageLoader4 analyticsModule = sheet.getAnalyticsModule();
+                            ScreenAnalyticsModule analyticsModule = sheet.getAnalyticsModule();
                             UserSessionBase session = sheet.getSession();
                             ImageSourceType sourceType = ImageSourceType.DEFAULT;
                             ImageSource imageSource = ImageSource.UNIDENTIFIED;

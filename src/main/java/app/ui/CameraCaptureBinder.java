@@ -382,12 +382,12 @@ final public class CameraCaptureBinder implements InitializedListener {
                 ButtonBinder.bind(timerPresenter.radioManual, timerPresenter, 1);
 
                 View grid2 = findView(fragment, 2131429586);
-                GridState2 gridState = state.gridState;
+                CameraGridState gridState = state.gridState;
                 // The grid flag is copied from state.showGrid the first time only; later calls
-                // keep the stored GridState2 value.
+                // keep the stored CameraGridState value.
                 if (gridState == null) {
                     boolean showGrid = state.showGrid;
-                    gridState = new GridState2();
+                    gridState = new CameraGridState();
                     gridState.enabled = showGrid;
                     state.gridState = gridState;
                 }

@@ -20,7 +20,7 @@ public final class CameraState {
     public boolean hasFlash;
     public ModeSelector modeSelector;
     public TimerSettingsState timerState;
-    public GridState2 gridState;
+    public CameraGridState gridState;
     public boolean showGrid;
     public ThumbnailStripState thumbnailState;
     public MediaRepository mediaRepository = new MediaRepository();

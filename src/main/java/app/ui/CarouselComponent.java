@@ -4,7 +4,7 @@
 package app.ui;
 
 public final class CarouselComponent extends BaseComponent {
-    public ImageLoader4 tracker;
+    public ScreenAnalyticsModule tracker;
     public CarouselItem item;
     public ComponentNode node;
     public int iconRes;

@@ -97,7 +97,7 @@ public final class CarouselItemViewHolder extends ItemViewHolder implements Stat
      * each one is cast straight to its expected type, so the layout must use matching view
      * classes.
      */
-    public CarouselItemViewHolder(View view, ImageLoader4 imageLoader, UserSession session) {
+    public CarouselItemViewHolder(View view, ScreenAnalyticsModule imageLoader, UserSession session) {
         super(view);
         this.userSession = session;
         View containerView = ViewFinder.findRequiredView(view, R.id.media_container);

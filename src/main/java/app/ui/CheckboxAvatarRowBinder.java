@@ -39,7 +39,7 @@ public final class CheckboxAvatarRowBinder extends ItemDefinition {
 
     public Function3 onItemAction;
     public ClickHandler clickListener;
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     /**
      * Read only in createViewHolder, so a later change affects newly created holders only.
      */
@@ -173,7 +173,7 @@ public final class CheckboxAvatarRowBinder extends ItemDefinition {
         // Impression binding happens only when clickListener is set; rows bound without one get
         // none.
         if (this.clickListener != null) {
-            ImpressionTracker2.bind(holder.getRoot(), 30, item, this);
+            RowImpressionTracker.bind(holder.getRoot(), 30, item, this);
         }
     }
 }

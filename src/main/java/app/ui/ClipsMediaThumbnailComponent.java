@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 public final class ClipsMediaThumbnailComponent extends BaseComponent {
     public final ComponentNode node;
-    public final ImageLoader4 tracker;
+    public final ScreenAnalyticsModule tracker;
     public final ImageUrl url;
     public final String title;
     public final String authorName;
@@ -19,7 +19,7 @@ public final class ClipsMediaThumbnailComponent extends BaseComponent {
     public final int contrastColor;
     public final boolean compact;
 
-    public ClipsMediaThumbnailComponent(ComponentNode node, ImageLoader4 tracker, ImageUrl url, String title, String authorName,
+    public ClipsMediaThumbnailComponent(ComponentNode node, ScreenAnalyticsModule tracker, ImageUrl url, String title, String authorName,
             String fallbackAuthor, HashMap metadata, int duration, int contrastColor, boolean compact) {
         this.node = node;
         this.tracker = tracker;

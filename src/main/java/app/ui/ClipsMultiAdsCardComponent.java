@@ -108,7 +108,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
      */
     public HashMap sessionParams;
     public Function0 onAdTapped;
-    public Executor2 onPivotSelected;
+    public FourArgFunction onPivotSelected;
     /**
      * When false, the card alpha stays at 1.0 and the dimming and border layers render fully
      * transparent.

@@ -26,7 +26,7 @@ import redex.$StoreFenceHelper;
 public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComponent {
     public final UserSession userSession;
     public final ClipsMidcardMedia clipsMedia;
-    public final ImageLoader4 itemTracker;
+    public final ScreenAnalyticsModule itemTracker;
     public final ComponentNode leadingComponent;
     public final List audioTracks;
     public final ClipsEventHandler clipsEventHandler;
@@ -64,7 +64,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
     public ClipsMultiMediaMidcardVideoCardItemComponent(
         ClipsEventHandler clipsEventHandler,
         ComponentNode leadingComponent,
-        ImageLoader4 itemTracker,
+        ScreenAnalyticsModule itemTracker,
         UserSession userSession,
         ItemOwner itemOwner,
         ClipsActionHandler actionHandler,
@@ -152,7 +152,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
         HashMap map = this.mediaMetadata;
         int duration = media.getDuration();
         String authorName = media.getAuthorName();
-        ImageLoader4 tracker = this.itemTracker;
+        ScreenAnalyticsModule tracker = this.itemTracker;
         int contrastColor = ContextColors.resolveColor(layoutContext, backgroundRes);
         // The thumbnail sits inside a clickable border whose ClickHandler receives this component
         // and the selector 4, so taps are routed back through this instance.

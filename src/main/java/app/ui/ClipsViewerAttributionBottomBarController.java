@@ -49,14 +49,14 @@ public final class ClipsViewerAttributionBottomBarController extends ClipsViewer
      * margin resizing in updateForCurrentPage.
      */
     public boolean ctaLayoutEnabled;
-    public ImageLoader4 analyticsSession;
+    public ScreenAnalyticsModule analyticsSession;
     public FeedItem currentMedia;
     /**
      * This is the last media id an impression was logged for. It is not reset in onDestroyView, so
      * the same media is not logged again after the view is recreated.
      */
     public String lastMediaId;
-    public Executor2 featureFlags;
+    public FourArgFunction featureFlags;
     public ClipsViewerSource viewerSource;
     public Function1 mediaSelector;
     public Function1 pageCallback;
@@ -330,7 +330,7 @@ public final class ClipsViewerAttributionBottomBarController extends ClipsViewer
                         // cannot log still marks this id as seen.
                         lastMediaId = AttributionText.resolve(accountLinkingModel.node, accountLinkingModel, 121);
                         UserSession session = this.userSession;
-                        ImageLoader4 module = this.analyticsSession;
+                        ScreenAnalyticsModule module = this.analyticsSession;
                         boolean isBslAvailable = this.bslAvailable;
                         String resolve = AttributionText.resolve(accountLinkingModel.node, accountLinkingModel, 121);
                         Preconditions.checkNotNull(session);

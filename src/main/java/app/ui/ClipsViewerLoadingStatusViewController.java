@@ -112,7 +112,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
     /**
      * Created only on the blending path, so it stays null when ClipsSectionItem is used.
      */
-    public EventDispatcher3 nestedController;
+    public SuggestedUsersBlendingController nestedController;
     /**
      * Compared against ClipsLoadingStatus constants. maybeShowLoadingStatus handles only the values 0
      * to 3 and throws for any other.
@@ -334,7 +334,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
                         String configSource = viewerConfig.source.name();
                         // Kept on the controller so onDestroyView can destroy it together with the
                         // view.
-                        EventDispatcher3 nestedController = new EventDispatcher3(
+                        SuggestedUsersBlendingController nestedController = new SuggestedUsersBlendingController(
                                 context, null, emptyStateItem, sourceModule, userSession, eventTracker, mediaLoader, section, sectionFlags, null, configSource, enableBlending, enableAutoplay, lazyFlagValue
                         );
                         controller.nestedController = nestedController;
@@ -733,7 +733,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
         }
 
         this.lithoView = null;
-        EventDispatcher3 nestedController = this.nestedController;
+        SuggestedUsersBlendingController nestedController = this.nestedController;
         if (nestedController != null) {
             nestedController.destroy();
         }

@@ -13,7 +13,7 @@ import com.dalnera.user.model.User;
  */
 public final class CloseFriendsButtonController implements View.OnClickListener {
     public Context context;
-    public ImageLoader4 analyticsHelper;
+    public ScreenAnalyticsModule analyticsHelper;
     public MediaCallbacks mediaCallbacks;
     public UserSession userSession;
     public UpdatableButton followButton;

@@ -2,5 +2,5 @@ package app.ui;
 
 /** Keeps the image request of a coin-flip avatar in flight. */
 public final class CoinFlipHolder {
-    public ImageRequest4 imageRequest;
+    public PendingImageLoad imageRequest;
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 /** The cells of a collections grid: a titled cell per collection that opens it when tapped. */
 public final class CollectionsAdapter extends RecyclerAdapter {
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public UserSession userSession;
     public AvatarNavigator navigator;
     public CollectionClickCallback clickCallback;

@@ -20,7 +20,7 @@ import com.dalnera.discovery.recyclerview.holder.CollectionsGridItemViewHolder$g
 import java.util.List;
 
 public final class CollectionsGridRowBinder extends BaseItemBinder {
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public AvatarNavigator navigator;
     public SelectionState selectionState;
     public UserSession userSession;
@@ -38,7 +38,7 @@ public final class CollectionsGridRowBinder extends BaseItemBinder {
                 2131626751,
                 ViewFinder.shouldAttachToRoot(parent, inflater)
         );
-        ImageLoader4 loader = imageLoader;
+        ScreenAnalyticsModule loader = imageLoader;
         UserSession session = userSession;
         AvatarNavigator avatarNavigator = navigator;
         // The three dependencies are checked together before the adapter captures them.

@@ -11,5 +11,5 @@ public class ColorPalette {
     }
 
     /** The palette a brush starts with: white and black. */
-    public static final ImmutableList2 DEFAULT = new ImmutableList2(0xFFFFFFFF, 0xFF000000);
+    public static final ImmutableArrayList DEFAULT = new ImmutableArrayList(0xFFFFFFFF, 0xFF000000);
 }

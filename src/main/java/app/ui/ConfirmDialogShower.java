@@ -15,7 +15,7 @@ import java.util.Map;
 
 public abstract class ConfirmDialogShower {
 
-    public static final void showConfirmDialog(FragmentActivity fragmentActivity, DialogNavigator dialogNavigator, ImageLoader4 imageLoader, UserSession session, String str, String str2, String str3, String str4, String str5, String str6, Map map, int i) {
+    public static final void showConfirmDialog(FragmentActivity fragmentActivity, DialogNavigator dialogNavigator, ScreenAnalyticsModule imageLoader, UserSession session, String str, String str2, String str3, String str4, String str5, String str6, Map map, int i) {
         Drawable drawable;
         int cancelOnTouch = ViewInflater.shouldCancelOnTouch(session, imageLoader) ? 1 : 0;
         Preconditions.requireParameter(str);

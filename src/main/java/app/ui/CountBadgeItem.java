@@ -46,7 +46,7 @@ public final class CountBadgeItem extends ItemBase {
       titleView.setEllipsize(TextUtils.TruncateAt.END);
    }
 
-   public CountBadgeItem(Drawable unusedDrawable, View unusedView, BannerText unusedBannerText, ItemCallbacks2 unusedCallbacks, Integer unusedInteger, int unusedInt, int unusedInt2) {
+   public CountBadgeItem(Drawable unusedDrawable, View unusedView, BannerText unusedBannerText, TemplateRowClickListener unusedCallbacks, Integer unusedInteger, int unusedInt, int unusedInt2) {
       super(unusedDrawable, unusedView, unusedBannerText, unusedCallbacks, unusedInteger, unusedInt, unusedInt2);
    }
 }

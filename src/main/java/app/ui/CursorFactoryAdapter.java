@@ -1,5 +1,5 @@
 /*
- * Lets the Android SQLiteDatabase cursor-factory callback be served by an Executor2. newCursor
+ * Lets the Android SQLiteDatabase cursor-factory callback be served by an FourArgFunction. newCursor
  * passes its four arguments unchanged and in order to the invoker and casts the result to Cursor,
  * so the invoker must return a Cursor or a ClassCastException follows.
  */
@@ -13,9 +13,9 @@ import android.database.sqlite.SQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 public final class CursorFactoryAdapter implements SQLiteDatabase.CursorFactory {
-  public final Executor2 invoker;
+  public final FourArgFunction invoker;
 
-  public CursorFactoryAdapter(Executor2 executor2) {
+  public CursorFactoryAdapter(FourArgFunction executor2) {
     this.invoker = executor2;
   }
 

@@ -23,13 +23,13 @@ public final class DevToolInitializer extends BaseInitializer {
 
     @Override
     public void initialize() {
-        ExperimentGateHolder holder = ExperimentGate4.INSTANCE;
-        ExperimentGate4 gate = holder.get();
-        PropertyRef[] keys = ExperimentGate4.counterKeys;
+        ExperimentGateHolder holder = DevToolsExperimentGate.INSTANCE;
+        DevToolsExperimentGate gate = holder.get();
+        PropertyRef[] keys = DevToolsExperimentGate.counterKeys;
         if (((Boolean) gate.devOptionsCounter.read(gate, keys[120])).booleanValue()) {
             DevOptionsOverlay.INSTANCE.start(AppContext.INSTANCE.getContext());
         }
-        ExperimentGate4 gate1 = holder.get();
+        DevToolsExperimentGate gate1 = holder.get();
         if (((Boolean) gate1.sandboxOverlay.read(gate1, keys[25])).booleanValue()) {
             try {
                 // Reading the static INSTANCE field by reflection loads and initializes the
@@ -38,14 +38,14 @@ public final class DevToolInitializer extends BaseInitializer {
             } catch (Exception unused) {
             }
         }
-        ExperimentGate4 gate2 = holder.get();
+        DevToolsExperimentGate gate2 = holder.get();
         if (((Boolean) gate2.composeOverlay.read(gate2, keys[26])).booleanValue()) {
             // Reading the field loads the overlay holder class.
             ComposeView overlayView = ComposeOverlayHolder.view;
         }
-        ExperimentGate4 gate3 = holder.get();
+        DevToolsExperimentGate gate3 = holder.get();
         boolean debugLogEnabled = (Boolean) gate3.debugLogger.read(gate3, keys[121]);
-        ExperimentGate4 gate4 = holder.get();
+        DevToolsExperimentGate gate4 = holder.get();
         boolean traceLogEnabled = (Boolean) gate4.traceLogger.read(gate4, keys[122]);
         // The controller is attached once if either log source is on, even when only one of them
         // is enabled.
@@ -69,25 +69,25 @@ public final class DevToolInitializer extends BaseInitializer {
                 if (current == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                ExperimentGate4 gate5 = holder.get();
+                DevToolsExperimentGate gate5 = holder.get();
                 // Sampling is configured only when the trace source has been created.
                 current.samplingEnabled = (Boolean) gate5.traceSampling.read(gate5, keys[123]);
             }
         }
-        ExperimentGate4 gate6 = holder.get();
+        DevToolsExperimentGate gate6 = holder.get();
         // The overlay also shows with the gate off during an end-to-end test run, when
         // EndToEnd.A0B returns true for the aware-overlay key.
         if (((Boolean) gate6.awareOverlay.read(gate6, keys[119])).booleanValue() || (EndToEnd.A0B("ig.e2e.enable_aware_overlay") && EndToEnd.isRunningEndToEndTest())) {
             AwareOverlay.show(null);
         }
-        ExperimentGate4 gate7 = holder.get();
+        DevToolsExperimentGate gate7 = holder.get();
         if (((Boolean) gate7.overlayFlag.read(gate7, keys[125])).booleanValue()) {
             OverlayManager.INSTANCE.start(null);
         }
         // Waits until no other thread holds the lock.
         synchronized (DevToolState.lock) {
         }
-        ExperimentGate4 gate8 = holder.get();
+        DevToolsExperimentGate gate8 = holder.get();
         if (((Boolean) gate8.activityCallbacksFlag.read(gate8, keys[6])).booleanValue()) {
             Context context = AppContext.INSTANCE.getContext();
             // The context is stored even when it is not an Application; lifecycle callbacks are
@@ -97,7 +97,7 @@ public final class DevToolInitializer extends BaseInitializer {
                 ((Application) context).registerActivityLifecycleCallbacks(ActivityTracker.callbacks);
             }
         }
-        ExperimentGate4 gate9 = holder.get();
+        DevToolsExperimentGate gate9 = holder.get();
         // A separate gate registers the monitor's own callbacks in the same way, independently of
         // the tracker above.
         if (((Boolean) gate9.activityCallbacks.read(gate9, keys[150])).booleanValue()) {

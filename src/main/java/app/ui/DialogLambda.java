@@ -82,7 +82,7 @@ public final class DialogLambda extends LambdaBase implements Function0 {
             return builder;
         }
         if (i == 3) {
-            EventDispatcher2 eventDispatcher2 = EventDispatcher2.INSTANCE;
+            AppEventBus eventDispatcher2 = AppEventBus.INSTANCE;
             BannerDialogBuilder bannerBuilder = TextViewFinder.newBuilder();
             // Kind 3 posts an error-styled toast whose text comes from the receiving fragment's
             // resources.
@@ -208,7 +208,7 @@ public final class DialogLambda extends LambdaBase implements Function0 {
             BannerDialogBuilder bannerBuilder = TextViewFinder.newBuilder();
             CommonHelpers.setBuilderText((Context) this.receiver, bannerBuilder, 2131964507);
             BannerDialog config = bannerBuilder.build();
-            EventDispatcher2.INSTANCE.post(new ToastEvent(config));
+            AppEventBus.INSTANCE.post(new ToastEvent(config));
         } else {
             // The fallback branch dismisses the held dialog if there is one, and does nothing when
             // the field is null.

@@ -218,7 +218,7 @@ public final class DirectEmojiReactionsListFragment extends BaseDirectFragment {
         Context ctx3 = this.requireContext();
         AdapterBuilder builder = AttachHandler.builder(ctx3);
         ReactionMenuHelper reactionMenuManagerHelper = new ReactionMenuHelper(this);
-        ImageLoader4 analyticsModule = this.getAnalyticsModule();
+        ScreenAnalyticsModule analyticsModule = this.getAnalyticsModule();
         boolean networkFollowUpdate = true;
         ReactionAdapter adapter = new ReactionAdapter(analyticsModule, reactionMenuManagerHelper, false, this.useRecyclerAdapter);
         builder.add(adapter);

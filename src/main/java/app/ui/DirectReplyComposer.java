@@ -92,7 +92,7 @@ public final class DirectReplyComposer {
   public boolean hasAnimatedPreview;
   public IgTextView blockMessageView;
   public final Context context;
-  public final ImageLoader4 replyAnimator;
+  public final ScreenAnalyticsModule replyAnimator;
   public final UserSession userSession;
   public final LifecycleHost viewModelStore;
   public final View rootView;
@@ -131,7 +131,7 @@ public final class DirectReplyComposer {
       Context context,
       View rootView,
       LifecycleHost viewModelStore,
-      ImageLoader4 replyAnimator,
+      ScreenAnalyticsModule replyAnimator,
       UserSession userSession,
       ReplyPresenter replyPresenter,
       Integer entryPoint,
@@ -727,7 +727,7 @@ public final class DirectReplyComposer {
         }
         UserSession session = userSession;
         int paddingStart = padding.startPadding;
-        ImageLoader4 loader = replyAnimator;
+        ScreenAnalyticsModule loader = replyAnimator;
         int paddingBottom = padding.bottomPadding;
         EmojiBarCallback callback = new EmojiBarCallback(this, 3);
         // The divider is requested only for the entry point equal to Constants.FIRST.

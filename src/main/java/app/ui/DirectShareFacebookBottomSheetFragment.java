@@ -180,7 +180,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
                   pictureView.setLayoutParams(pictureLayoutParams);
                }
 
-               ImageLoader4 module = fragment.getAnalyticsModule();
+               ScreenAnalyticsModule module = fragment.getAnalyticsModule();
                AvatarImageLoader.load(fragment.getContext(), module, pictureView, profilePictureUrl, 2.0F, 2.0F, true, fragment.isNewLayoutEnabled());
             }
 

@@ -32,7 +32,7 @@ import redex.$StoreFenceHelper;
  */
 public final class DirectShareTargetRadioRowBinder extends ItemDefinition {
 
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public UserSession userSession;
     /**
      * Shared across every row this binder binds; its choice must be non-null at bind time, and
@@ -82,7 +82,7 @@ public final class DirectShareTargetRadioRowBinder extends ItemDefinition {
         final DirectShareTargetViewHolder vh = (DirectShareTargetViewHolder) holder;
 
         final UserSession session = this.userSession;
-        final ImageLoader4 imageLoader = this.imageLoader;
+        final ScreenAnalyticsModule imageLoader = this.imageLoader;
         final SelectionState selectionState = this.selectionState;
 
         // Click wiring is set up first, given the shared selection state, this holder and model,

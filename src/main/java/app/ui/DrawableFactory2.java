@@ -169,7 +169,7 @@ public class DrawableFactory2 {
     }
 
     /** Logs the event under the module it was made on. */
-    public static void attachAnalytics(AnalyticsLogger logger, ImageLoader4 module) {
+    public static void attachAnalytics(AnalyticsLogger logger, ScreenAnalyticsModule module) {
         logger.putString("module", module.getModuleName());
     }
     /** The built shape as the background of a style chain. */

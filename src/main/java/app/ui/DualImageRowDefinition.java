@@ -22,7 +22,7 @@ public final class DualImageRowDefinition extends ItemDefinition {
   /**
    * Passed to every load in bindViewHolder, so it must be assigned before rows are bound.
    */
-  public ImageLoader4 imageLoader;
+  public ScreenAnalyticsModule imageLoader;
 
   @Override
   public final ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {

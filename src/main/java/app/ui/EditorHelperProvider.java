@@ -182,12 +182,12 @@ public final class EditorHelperProvider implements ObjectProvider {
                 TextEditorController textEditorController3 = (TextEditorController) this.host;
                 ClipCallbacks clipCallbacks2 = textEditorController3.clipCallbacks;
                 UserSession userSession5 = textEditorController3.userSession;
-                ImageLoader4 analyticsModule = ((AnalyticsModuleProvider) this.extra).getAnalyticsModule();
+                ScreenAnalyticsModule analyticsModule = ((AnalyticsModuleProvider) this.extra).getAnalyticsModule();
                 StyleStateHolder styleStateHolder = textEditorController3.styleStateHolder;
                 View view6 = textEditorController3.rootView;
                 ConstrainedEditText constrainedEditText3 = textEditorController3.editText;
                 SoftInputTracker animationRunner22 = textEditorController3.animationRunner;
-                EventLogger3 eventLogger3 = textEditorController3.eventLogger;
+                TextEditorEventLog eventLogger3 = textEditorController3.eventLogger;
                 TargetViewSizeProvider targetViewSizeProvider3 = textEditorController3.targetViewSizeProvider;
                 ControllerCallback controllerCallback = new ControllerCallback(textEditorController3, 11);
                 TextStylePicker textStylePicker = new TextStylePicker();

@@ -23,7 +23,7 @@ public final class EmojiBarBinder {
     private EmojiBarBinder() {
     }
 
-    public void bind(LinearLayout container, ImageLoader4 loader, UserSession session, Integer replyIconRes,
+    public void bind(LinearLayout container, ScreenAnalyticsModule loader, UserSession session, Integer replyIconRes,
             List quickReplies, Function1 onEmoji, int startPadding, int bottomPadding, int topPadding,
             boolean large, boolean showDivider, boolean compact) {
         Context context = container.getContext();

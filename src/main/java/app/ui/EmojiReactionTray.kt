@@ -34,7 +34,7 @@ import java.util.Collections
 class EmojiReactionTray(
     context: Context,
     parentGroup: ViewGroup,
-    imageRequester: ImageLoader4,
+    imageRequester: ScreenAnalyticsModule,
     session: UserSession,
     actionListener: EmojiActionListener,
     trayModel: EmojiTrayModel
@@ -48,7 +48,7 @@ class EmojiReactionTray(
     val actionListener: EmojiActionListener = actionListener
     val trayModel: EmojiTrayModel = trayModel
     val parentGroup: ViewGroup = parentGroup
-    val imageRequester: ImageLoader4 = imageRequester
+    val imageRequester: ScreenAnalyticsModule = imageRequester
     
     // 表情项列表
     val itemHolders: MutableList<EmojiItem> = ViewFinder2.newSizedList(

@@ -46,7 +46,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
     /**
      * Passed as the loader argument to every ImageRequest that is built for an image URL on bind.
      */
-    public ImageLoader4 userSession;
+    public ScreenAnalyticsModule userSession;
     /**
      * Binds the trailing view of rich rows that are not selected.
      */
@@ -160,7 +160,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
                     // Inset the loaded image
                     int pad = (int) (3.0f * density);
                     ardItemImageView.setPadding(pad, pad, pad, pad);
-                    ImageLoader4 loader = this.userSession;
+                    ScreenAnalyticsModule loader = this.userSession;
                     ImageSource source = ImageSource.UNIDENTIFIED;
                     ImageRequest request = new ImageRequest(null, loader, null, imageUrl, source, null, 1, false, false, false);
                     ardItemImageView.setUrl(request);
@@ -187,7 +187,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
                 // Rounded crop
                 ViewAnimator2.setCornerRadius(ardItemImageView, new CornerRadius(cornerRadiusPx, 23), 894605793);
                 ViewAnimator2.setClipToOutline(ardItemImageView, -1569781849, true);
-                ImageLoader4 loader2 = this.userSession;
+                ScreenAnalyticsModule loader2 = this.userSession;
                 ImageSource source2 = ImageSource.UNIDENTIFIED;
                 ImageRequest request2 = new ImageRequest(null, loader2, null, imageUrl, source2, null, 1, false, false, false);
                 ardItemImageView.setUrl(request2);

@@ -32,7 +32,7 @@ public class ExperimentFactory {
         ImageLoader2.cancelAnimations(view);
     }
 
-    public static void loadImage(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void loadImage(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
         ImageLoader2.loadImage(loader, url, view, valid, animate);
     }
@@ -42,7 +42,7 @@ public class ExperimentFactory {
     }
 
     /** Shows the image of the url in the view, for the loader's module. */
-    public static void loadImageDefault(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void loadImageDefault(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
         ImageLoader2.load(loader, url, view, 0, animate);
     }
@@ -107,7 +107,7 @@ public class ExperimentFactory {
         return optionalView.isInflated() ? optionalView.get() : null;
     }
 
-    public static void loadImage(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void loadImage(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
         loadImage(loader, url, view, 0, animate);
     }

@@ -2,5 +2,5 @@ package app.ui;
 
 /** Hands out the current experiment gate values. */
 public interface ExperimentGateHolder {
-    ExperimentGate4 get();
+    DevToolsExperimentGate get();
 }

@@ -3,7 +3,7 @@ package app.ui;
 import com.dalnera.common.typedurl.ImageUrl;
 
 /** An avatar row source that may have a URL and otherwise shows drawableRes, centered when isCentered. */
-public final class FallbackImageSource implements ImageSource2 {
+public final class FallbackImageSource implements AvatarRowImageSource {
     public final ImageUrl url;
     public final int drawableRes;
     public final boolean isCentered;

@@ -7,7 +7,7 @@ public final class FeedItemModel {
     public final Media media;
     public final ResponseTreeNode data;
     public final FieldTree fields = new FieldTree();
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
 
     public FeedItemModel(Media media, ResponseTreeNode data) {
         this.media = media;

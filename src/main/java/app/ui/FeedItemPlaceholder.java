@@ -3,5 +3,5 @@
  */
 package app.ui;
 
-public final class FeedItemPlaceholder implements FeedItemModel2 {
+public final class FeedItemPlaceholder implements FeedExtraRowModel {
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The analytics module of a screen part that loads images and logs events (the same as
- * ImageLoader4, under the name feed callers use).
+ * ScreenAnalyticsModule, under the name feed callers use).
  */
-public interface FeedModuleSource extends ImageLoader4 {
+public interface FeedModuleSource extends ScreenAnalyticsModule {
 }

@@ -82,7 +82,7 @@ public abstract class FeedTextUtil {
             textPaint = new TextPaint();
             textPaint.setTextSize(context.getResources().getDimensionPixelSize(2131165245));
             Typeface typeface = Typeface.DEFAULT;
-            if (ExperimentGate3.INSTANCE.isEnabled()) {
+            if (FontRefreshGate.INSTANCE.isEnabled()) {
                 typeface = FontFamilyResolver.DEFAULT.getTypeface(context);
                 if (typeface == null) {
                     typeface = Typeface.DEFAULT;

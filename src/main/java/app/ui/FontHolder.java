@@ -5,12 +5,12 @@ import android.graphics.Typeface;
 
 public final class FontHolder {
     public static final Typeface TYPEFACE = Typeface.DEFAULT;
-    public final EventDispatcher3 sink;
+    public final SuggestedUsersBlendingController sink;
     /** The suggested-users unit this holder describes, and whether its more button is hidden. */
     public AnalyticsConfig config;
     public boolean moreButtonHidden;
 
-    public FontHolder(EventDispatcher3 sink) {
+    public FontHolder(SuggestedUsersBlendingController sink) {
         this.sink = sink;
     }
 }

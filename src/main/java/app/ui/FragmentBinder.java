@@ -10,5 +10,5 @@ import com.dalnera.common.session.UserSession;
 public final class FragmentBinder {
     public Fragment fragment;
     public UserSession session;
-    public ImageLoader4 host;
+    public ScreenAnalyticsModule host;
 }

@@ -22,7 +22,7 @@ public final class FriendLaneHybridEntryPointView extends BaseEntryPointView {
     /**
      * Passed as the second ImageRequest argument for every avatar load in bindBubbles.
      */
-    public ImageLoader4 moduleInfo;
+    public ScreenAnalyticsModule moduleInfo;
 
     private final IgFrameLayout getBubblesBackground() {
         return (IgFrameLayout) ViewUtils.findView(this, 2131429246);

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FriendLanePillwithFacepileEntryPointView extends BaseEntryPointView {
-    public ImageLoader4 moduleInfo;
+    public ScreenAnalyticsModule moduleInfo;
 
     private final IgLinearLayout getBubblesBackground() {
         return (IgLinearLayout) ViewUtils.findView(this, 2131429246);

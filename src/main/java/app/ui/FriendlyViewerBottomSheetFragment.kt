@@ -24,7 +24,7 @@ import com.dalnera.direct.friendlyviewer.repository.FriendlyViewerRepository
 import com.dalnera.ui.emoji.Emoji
 import com.dalnera.ui.widget.textview.ComposerAutoCompleteTextView
 
-class FriendlyViewerBottomSheetFragment() : BaseFragment(), ImageLoader4 {
+class FriendlyViewerBottomSheetFragment() : BaseFragment(), ScreenAnalyticsModule {
 
   /**
    * Stays null until the end of onCreate, and is assigned only after every field of the model has

@@ -51,7 +51,7 @@ public abstract class FundraiserBinder {
         return row;
     }
 
-    public static final void bindFundraiserView(FragmentActivity fragmentActivity, BloksHost bloksHost, ItemActionHandler itemActionHandler, FeedItemModel2 model, FundraiserViewHolder holder) {
+    public static final void bindFundraiserView(FragmentActivity fragmentActivity, BloksHost bloksHost, ItemActionHandler itemActionHandler, FeedExtraRowModel model, FundraiserViewHolder holder) {
         Preconditions2.checkNotNullParameter(model);
         Preconditions2.checkParameterNotNull(itemActionHandler);
 
@@ -197,7 +197,7 @@ public abstract class FundraiserBinder {
             // Logging, click wiring and the fundraiser callback need both host and activity.
             // Without either, the container only loses its click listener at the end.
             if (bloksHost != null && fragmentActivity != null) {
-                ImageLoader4 feedSource = bloksHost.moduleSource;
+                ScreenAnalyticsModule feedSource = bloksHost.moduleSource;
                 Preconditions2.requireNonNull(feedSource);
 
                 String fundraiserId = item.fundraiserId;
@@ -230,7 +230,7 @@ public abstract class FundraiserBinder {
                     entryPoint = FundraiserEntryPoint.FUNDRAISER_DONATE_BOTTOM_SHEET;
                 }
 
-                Executor2 fundraiserHandler = itemActionHandler.fundraiserHandler;
+                FourArgFunction fundraiserHandler = itemActionHandler.fundraiserHandler;
                 // The callback is optional. When present, it receives the ids, the navigation
                 // payload and the chosen entry point during this bind.
                 if (fundraiserHandler != null) {

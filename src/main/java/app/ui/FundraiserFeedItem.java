@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class FundraiserFeedItem implements FeedItemModel2 {
+public final class FundraiserFeedItem implements FeedExtraRowModel {
     public FundraiserType fundraiserType;
     public String fundraiserId;
     public String campaignId;

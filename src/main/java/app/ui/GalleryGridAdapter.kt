@@ -36,7 +36,7 @@ class GalleryGridAdapter(
     context: Context,
     val wrappedAdapter: Adapter,
     val callbacks: ItemCallbacks,
-    val imageLoader: ImageLoader4,
+    val imageLoader: ScreenAnalyticsModule,
     val session: UserSession,
     val galleryItems: GalleryItemSource,
     val footerConfig: FooterConfig?,
@@ -165,7 +165,7 @@ class GalleryGridAdapter(
                 } else {
                     null
                 }
-            return HeaderViewHolder2(view).apply {
+            return GalleryUpsellFooterViewHolder(view).apply {
                 this.placeholderColor = tint
                 this.image = view.findViewById(R.id.upsell_image)
                 this.imageView =
@@ -317,7 +317,7 @@ class GalleryGridAdapter(
         // The footer is handled before the count check because its position equals
         // galleryItems.count, which the check below rejects.
         if (viewType == 4) {
-            val holder = viewHolder as HeaderViewHolder2
+            val holder = viewHolder as GalleryUpsellFooterViewHolder
             val image = holder.image
             val context = image.context
             val color = holder.placeholderColor

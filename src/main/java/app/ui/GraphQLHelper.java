@@ -67,8 +67,8 @@ public final class GraphQLHelper {
     }
 
     /** A screen change in the activity for the session. */
-    public static FragmentTransactionBuilder2 newTransaction(androidx.fragment.app.FragmentActivity activity, UserSessionBase session) {
-        return new FragmentTransactionBuilder2(activity, session);
+    public static ScreenTransactionBuilder newTransaction(androidx.fragment.app.FragmentActivity activity, UserSessionBase session) {
+        return new ScreenTransactionBuilder(activity, session);
     }
 
     /** Arguments that carry the session's user to the screen they open. */

@@ -8,7 +8,7 @@ import android.view.View;
 public final class GridPresenter {
     public GridListener listener;
     public View view;
-    public GridState2 state;
+    public CameraGridState state;
     public TimerPresenter timer;
 
     public void onClick() {

@@ -17,7 +17,7 @@ import com.dalnera.common.typedurl.SimpleImageUrl;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
 
 public final class HighlightedTextRowBinder extends BaseItemBinder {
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public HighlightedTextPresenter presenter;
 
     @Override

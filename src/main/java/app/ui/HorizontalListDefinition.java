@@ -27,7 +27,7 @@ import redex.$StoreFenceHelper;
  */
 public final class HorizontalListDefinition extends ItemDefinition {
   public FeedModule feedModule;
-  public ImageLoader4 imageLoader;
+  public ScreenAnalyticsModule imageLoader;
 
   @Override
   public final ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -39,7 +39,7 @@ public final class HorizontalListDefinition extends ItemDefinition {
 
     // Prepare module view
     FeedModule feedModule = this.feedModule;
-    ImageLoader4 imageLoader = this.imageLoader;
+    ScreenAnalyticsModule imageLoader = this.imageLoader;
     // The module is prepared with the same loader that the inner row definition receives just
     // below.
     ViewInflater.prepareModule(feedModule, valid, imageLoader);

@@ -13,7 +13,7 @@ class ImageBlockAdapter : BaseAdapter() {
 
     var renderContext: CanvasRenderContext? = null
     lateinit var section: CanvasSectionModel
-    var analytics: ImageLoader4? = null
+    var analytics: ScreenAnalyticsModule? = null
 
     override fun getCount(): Int {
         return section.content.blocks.size

@@ -8,7 +8,7 @@ public final class ImageBlockBinder {
     }
 
     public static void bind(Context context, CanvasRenderContext renderContext, ImageBlockData block,
-            ImageBlockViewHolder holder, ImageLoader4 analytics, Object options, String sectionId) {
+            ImageBlockViewHolder holder, ScreenAnalyticsModule analytics, Object options, String sectionId) {
         holder.imageView.aspectRatio = block.width > 0 && block.height > 0 ? block.width / (float) block.height : 0f;
         holder.imageView.setUrl(LayoutInflaterUtils.toImageUrl(block.imageUrl));
         holder.imageView.setContentDescription(block.description);

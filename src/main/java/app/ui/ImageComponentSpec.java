@@ -12,7 +12,7 @@ public class ImageComponentSpec extends Component {
     public final ImageView.ScaleType scaleType;
     public final ComponentNode style;
     public final Object placeholder;
-    public final ImageLoader4 imageLoader;
+    public final ScreenAnalyticsModule imageLoader;
     public final SimpleImageUrl url;
     public final Object onLoad;
     public final Object onFail;
@@ -23,7 +23,7 @@ public class ImageComponentSpec extends Component {
     public final boolean autoPlay;
 
     public ImageComponentSpec(Object contentDescription, ImageView.ScaleType scaleType, ComponentNode style, Object placeholder,
-            ImageLoader4 imageLoader, SimpleImageUrl url, Object onLoad, Object onFail, Object cornerRadius, Object testTag,
+            ScreenAnalyticsModule imageLoader, SimpleImageUrl url, Object onLoad, Object onFail, Object cornerRadius, Object testTag,
             int priority, boolean blurred, boolean autoPlay) {
         super(style, url);
         this.contentDescription = contentDescription;

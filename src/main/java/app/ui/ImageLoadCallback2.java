@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.archive.fragment.ArchiveReelCalendarFragment;
 
-public final class ImageLoadCallback2 implements ImageLoadListener2 {
+public final class ImageLoadCallback2 implements ImageRequestListener {
     /**
      * For kind 0, payload is an ArchiveReelCalendarFragment, host an ArchiveHost and extra an
      * ArchiveItem. For kind 1, host is a FragmentActivity, payload a UserSessionBase and extra a
@@ -41,7 +41,7 @@ public final class ImageLoadCallback2 implements ImageLoadListener2 {
     @Override
     public final void onImageLoaded(ImageRequest request, ImageResult result) {
         Number radius = null;
-        FragmentTransactionBuilder2 builder;
+        ScreenTransactionBuilder builder;
         switch (kind) {
             case 0: {
                 ArchiveReelCalendarFragment fragment = (ArchiveReelCalendarFragment) payload;

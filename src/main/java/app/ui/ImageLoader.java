@@ -28,7 +28,7 @@ public final class ImageLoader {
      * Loads the request's image and tells the listener: a data or file address is decoded here,
      * an address that can't be decoded is reported as an error.
      */
-    public static void load(ImageRequest request, ImageLoadListener2 listener, Object module) {
+    public static void load(ImageRequest request, ImageRequestListener listener, Object module) {
         String address = request.imageUrl == null ? "" : request.imageUrl.getUrl();
         android.graphics.Bitmap bitmap = null;
         if (address.startsWith("data:")) {

@@ -46,23 +46,23 @@ public final class ImageLoader2 {
     }
 
     /** Shows the image of the url in the view, for the loader's module. */
-    public static void load(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void load(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
         view.setUrl(url);
     }
 
     /** Shows the avatar of the url in the round view. */
-    public static void loadAvatar(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void loadAvatar(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.CircularImageView view, int valid, boolean animate) {
         view.setUrl(url);
     }
 
-    public static void loadImage(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void loadImage(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
         load(loader, url, view, valid, animate);
     }
 
-    public static void loadImage(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void loadImage(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
         load(loader, url, view, 0, animate);
     }
@@ -107,12 +107,12 @@ public final class ImageLoader2 {
     }
 
     /** Shows the image of the url in the view, for the loader's module. */
-    public static void loadInto(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void loadInto(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
         load(loader, url, view, 0, animate);
     }
 
-    public static void loadInto(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void loadInto(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, int valid, boolean animate) {
         load(loader, url, view, valid, animate);
     }
@@ -185,7 +185,7 @@ public final class ImageLoader2 {
     }
 
     /** Shows the image of the url in the view, for the loader's module. */
-    public static void load(ImageLoader4 loader, com.dalnera.common.typedurl.ImageUrl url,
+    public static void load(ScreenAnalyticsModule loader, com.dalnera.common.typedurl.ImageUrl url,
             com.dalnera.common.ui.widget.imageview.IgImageView view, boolean animate) {
         view.setUrl(url);
     }

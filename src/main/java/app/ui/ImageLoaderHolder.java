@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ImageLoaderHolder {
     private static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
 
-    public final List<ImageLoadListener2> listeners = new CopyOnWriteArrayList<>();
+    public final List<ImageRequestListener> listeners = new CopyOnWriteArrayList<>();
     public volatile boolean cacheBypassed;
 
     public static ImageLoaderHolder getInstance() {
@@ -18,7 +18,7 @@ public final class ImageLoaderHolder {
     }
 
     /** Adds a listener; every listener hears every request, whatever its priority and flags. */
-    public void addListener(ImageLoadListener2 listener, int priority, int flags) {
+    public void addListener(ImageRequestListener listener, int priority, int flags) {
         this.listeners.add(listener);
     }
 
@@ -27,7 +27,7 @@ public final class ImageLoaderHolder {
     }
 
     public void onImageLoaded(ImageRequest request, ImageResult result) {
-        for (ImageLoadListener2 listener : this.listeners) {
+        for (ImageRequestListener listener : this.listeners) {
             listener.onImageLoaded(request, result);
         }
     }

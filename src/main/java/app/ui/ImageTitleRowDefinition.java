@@ -24,7 +24,7 @@ public final class ImageTitleRowDefinition extends ItemDefinition {
   /**
    * Used for every image load in bindViewHolder, so it must be set before binding.
    */
-  public ImageLoader4 imageLoader;
+  public ScreenAnalyticsModule imageLoader;
 
   @Override
   public final ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {

@@ -1,6 +1,6 @@
 /*
  * Sets a fixed drawable on an ImageView, tints it with a color resolved from one of two resource
- * values chosen by ExperimentGate3, then calls ViewAnimator2.clearAnimation on the view.
+ * values chosen by FontRefreshGate, then calls ViewAnimator2.clearAnimation on the view.
  */
 package app.ui;
 
@@ -12,7 +12,7 @@ public abstract class ImageViewStyler {
 
   public static final void applyStyle(Context context, ImageView imageView) {
     imageView.setImageDrawable(context.getResources().getDrawable(2131231091));
-    ExperimentGate3 gate = ExperimentGate3.INSTANCE;
+    FontRefreshGate gate = FontRefreshGate.INSTANCE;
     int colorRes = gate.isEnabled() ? 2130971230 : 2130970333;
     imageView.setColorFilter(ColorResolver.resolveColor(context, colorRes));
     ViewAnimator2.clearAnimation(imageView, 2058562557);

@@ -5,14 +5,14 @@
 package app.ui;
 
 public final class ImpressionEvent {
-    public final EventLogger2 logger;
+    public final EventDataLogger logger;
     public final AnalyticsLoggerFactory factory;
     public Object target;
     public int eventType;
     public int count;
     public boolean committed;
 
-    public ImpressionEvent(EventLogger2 logger) {
+    public ImpressionEvent(EventDataLogger logger) {
         this.logger = logger;
         this.factory = null;
     }
@@ -43,6 +43,6 @@ public final class ImpressionEvent {
         EventData data = new EventData("impression", factory);
         EventData.put(data, eventType, "event_type");
         EventData.put(data, count, "count");
-        EventLogger2.INSTANCE.logEvent(data);
+        EventDataLogger.INSTANCE.logEvent(data);
     }
 }

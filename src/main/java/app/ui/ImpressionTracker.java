@@ -10,13 +10,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class ImpressionTracker {
-    public final ImageLoader4 analyticsModule;
+    public final ScreenAnalyticsModule analyticsModule;
     public final UserSession userSession;
     public final Object scopeProvider;
     public final Set<String> seenIds = new HashSet<>();
     public final Set<String> dismissedIds = new HashSet<>();
 
-    public ImpressionTracker(ImageLoader4 analyticsModule, UserSession userSession, Object scopeProvider) {
+    public ImpressionTracker(ScreenAnalyticsModule analyticsModule, UserSession userSession, Object scopeProvider) {
         this.analyticsModule = analyticsModule;
         this.userSession = userSession;
         this.scopeProvider = scopeProvider;

@@ -24,7 +24,7 @@ public final class InterestBannerSendButtonController extends BaseController {
     public String buttonText;
     public ImageUrl avatarUrl;
     public Function0 clickAction;
-    public ImageLoader4 session;
+    public ScreenAnalyticsModule session;
     public View containerView;
 
     @Override
@@ -45,7 +45,7 @@ public final class InterestBannerSendButtonController extends BaseController {
         View containerView = ViewStubHelper.inflate(view, 2131435942);
         GradientSpinnerAvatarView gradientSpinnerAvatarView = (GradientSpinnerAvatarView) containerView.findViewById(2131428421);
         if (gradientSpinnerAvatarView != null) {
-            ImageLoader4 loader = this.session;
+            ScreenAnalyticsModule loader = this.session;
             ImageUrl imageUrl = this.avatarUrl;
             gradientSpinnerAvatarView.setAvatarUrl(loader, imageUrl, null);
             // The avatar is refreshed after the new URL and loader are set so that the change

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Item content of the intro loading rows of a suggestion list: each of the rows registered with it
  * shows one loading placeholder, so there is nothing to draw from the item itself.
  */
-public final class IntroLoadingTask implements Executor2 {
+public final class IntroLoadingTask implements FourArgFunction {
     public static final IntroLoadingTask INSTANCE = new IntroLoadingTask();
 
     private IntroLoadingTask() {

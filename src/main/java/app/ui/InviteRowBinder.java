@@ -25,7 +25,7 @@ import redex.$StoreFenceHelper;
  * Row definition with an avatar, two lines of text and an invite button.
  */
 public final class InviteRowBinder extends ItemDefinition {
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public boolean useBoldTitle;
     public UserSession userSession;
     public InviteEventLogger inviteEventLogger;

@@ -8,7 +8,7 @@ import com.dalnera.common.session.UserSession;
 public class ItasFragment extends Fragment {
     public LazyValue3 viewModel;
     public UserSession userSession;
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public ItasButtonAction chosenAction;
     public String chosenEntryId;
 
@@ -20,7 +20,7 @@ public class ItasFragment extends Fragment {
         return userSession;
     }
 
-    public ImageLoader4 getAnalyticsModule() {
+    public ScreenAnalyticsModule getAnalyticsModule() {
         return imageLoader;
     }
 

@@ -8,7 +8,7 @@ import com.dalnera.common.session.UserSession;
 
 public class ItemActionHandler {
     public final UserSession userSession;
-    public Executor2 fundraiserHandler;
+    public FourArgFunction fundraiserHandler;
 
     public ItemActionHandler(UserSession userSession) {
         this.userSession = userSession;

@@ -11,12 +11,12 @@ public abstract class ItemBase {
     public final Drawable icon;
     public final View view;
     public final BannerText bannerText;
-    public final ItemCallbacks2 callbacks;
+    public final TemplateRowClickListener callbacks;
     public final Integer tintColor;
     public final int firstValue;
     public final int secondValue;
 
-    public ItemBase(Drawable icon, View view, BannerText bannerText, ItemCallbacks2 callbacks, Integer tintColor,
+    public ItemBase(Drawable icon, View view, BannerText bannerText, TemplateRowClickListener callbacks, Integer tintColor,
             int firstValue, int secondValue) {
         this.icon = icon;
         this.view = view;

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.dalnera.common.typedurl.ImageUrl;
 
-/** One item shown by ItemListAdapter3: its id, texts, image and selected state. */
+/** One item shown by SelectableItemGridAdapter: its id, texts, image and selected state. */
 public final class ItemData {
     public final String id;
     public final String label;

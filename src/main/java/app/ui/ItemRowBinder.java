@@ -1,7 +1,7 @@
 /*
  * Renders an item row with an optional icon and a clickable title, taking an ItemModel as
  * previousModel and ItemRowProperties as nextModel. getView inflates the layout once and caches
- * the icon and text views in an ItemViewHolder2 tag. It then binds on every call, whether the view
+ * the icon and text views in an ItemRowViews tag. It then binds on every call, whether the view
  * is new or recycled. The shared controller receives click events, and its animator, when present,
  * is dispatched on every bind.
  */
@@ -32,7 +32,7 @@ public final class ItemRowBinder extends RowAdapterBase2 {
 
             Preconditions2.checkValueNotNull(view);
 
-            ItemViewHolder2 holder = new ItemViewHolder2();
+            ItemRowViews holder = new ItemRowViews();
             holder.iconView = ViewFinder.requireViewById(view, 2131429066);
             holder.textView = Preconditions2.requireTextView(view, 2131429065);
 
@@ -50,7 +50,7 @@ public final class ItemRowBinder extends RowAdapterBase2 {
             throw illegalStateException;
         }
 
-        ItemViewHolder2 holder = (ItemViewHolder2) tag;
+        ItemRowViews holder = (ItemRowViews) tag;
 
         ItemRowController controller = this.controller;
 

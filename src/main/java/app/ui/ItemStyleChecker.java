@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Item styles of ItemListAdapter3. Style 1 is the plain one: its cells show no image or title. */
+/** Item styles of SelectableItemGridAdapter. Style 1 is the plain one: its cells show no image or title. */
 public final class ItemStyleChecker {
     private ItemStyleChecker() {
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ItemViewHolder extends ViewHolder {
     /** The row's label, where the row has one. */
     public android.widget.TextView labelView;
-    /** ItemListAdapter3's cell: its style, views, highlight, bound item and click listener. */
+    /** SelectableItemGridAdapter's cell: its style, views, highlight, bound item and click listener. */
     public Integer style;
     public UserSession session;
     public AtomicBoolean imageLoaded;
@@ -24,7 +24,7 @@ public class ItemViewHolder extends ViewHolder {
     public IgTextView subtitleView;
     public HighlightDrawable highlightDrawable;
     public ItemData item;
-    public ItemCallbacks4 listener;
+    public SelectableItemGridListener listener;
     /** Lazily inflated parts of an item (each value an OptionalView), shown per ItemState. */
     public LazyValue3 headerStub;
     public LazyValue3 optionalStub;

@@ -38,7 +38,7 @@ public final class LayeredXmaContentBinder implements ItemBinder {
     public final AdapterDelegateList binder;
     public final UserSession session;
     public final MediaViewModel feedItem;
-    public final ImageLoader4 imageSource;
+    public final ScreenAnalyticsModule imageSource;
     /**
      * When true, the image width comes from a dimension resource and an extra overlay is drawn on
      * the media and attribution icon. The per-attachment icon image is then left untouched.
@@ -57,7 +57,7 @@ public final class LayeredXmaContentBinder implements ItemBinder {
      * itemCallbacks is cast to MediaEventSource, ItemOwner and ItemHost below, so it must
      * implement all of them or construction throws ClassCastException. z becomes useLargeWidth.
      */
-    public LayeredXmaContentBinder(BaseBottomSheetFragment dependencies, ImageLoader4 imageSource, UserSession userSession, Item itemCallbacks, MediaViewModel mediaViewModel, boolean z) {
+    public LayeredXmaContentBinder(BaseBottomSheetFragment dependencies, ScreenAnalyticsModule imageSource, UserSession userSession, Item itemCallbacks, MediaViewModel mediaViewModel, boolean z) {
         this.session = userSession;
         this.feedItem = mediaViewModel;
         this.imageSource = imageSource;

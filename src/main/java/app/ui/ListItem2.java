@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * One entry of ItemListAdapter3: an item (view type 0) or a marker. LOADING is a placeholder
+ * One entry of SelectableItemGridAdapter: an item (view type 0) or a marker. LOADING is a placeholder
  * (2), HEADER the half-width label cell (4) and EMPTY_OPTION the no-item cell (6).
  */
 public final class ListItem2 {

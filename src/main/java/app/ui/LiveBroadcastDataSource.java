@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
 
 public final class LiveBroadcastDataSource extends ViewModelProviderBase {
     public Context context;
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public UserSession userSession;
 
     @Override

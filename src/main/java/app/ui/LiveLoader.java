@@ -9,10 +9,10 @@ import com.dalnera.common.session.UserSession;
 
 public final class LiveLoader {
     public final Context context;
-    public final ImageLoader4 imageLoader;
+    public final ScreenAnalyticsModule imageLoader;
     public final UserSession session;
 
-    public LiveLoader(Context context, ImageLoader4 imageLoader, UserSession session) {
+    public LiveLoader(Context context, ScreenAnalyticsModule imageLoader, UserSession session) {
         this.context = context;
         this.imageLoader = imageLoader;
         this.session = session;

@@ -8,15 +8,15 @@ import android.content.Context;
 import com.dalnera.common.session.UserSession;
 
 public final class LiveLoaderFactory {
-    public final ImageLoader4 imageLoader;
+    public final ScreenAnalyticsModule imageLoader;
     public final UserSession session;
 
-    private LiveLoaderFactory(ImageLoader4 imageLoader, UserSession session) {
+    private LiveLoaderFactory(ScreenAnalyticsModule imageLoader, UserSession session) {
         this.imageLoader = imageLoader;
         this.session = session;
     }
 
-    public static LiveLoaderFactory create(ImageLoader4 imageLoader, UserSession session) {
+    public static LiveLoaderFactory create(ScreenAnalyticsModule imageLoader, UserSession session) {
         return new LiveLoaderFactory(imageLoader, session);
     }
 

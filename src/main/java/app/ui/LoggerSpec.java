@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LoggerSpec {
-    public final ImageLoader4 module;
+    public final ScreenAnalyticsModule module;
     public final UserSession session;
     public final Integer product;
     public final String mediaId;
     public final String adId;
     public final List<String> events = new ArrayList<>();
 
-    private LoggerSpec(ImageLoader4 module, UserSession session, Integer product, String mediaId, String adId) {
+    private LoggerSpec(ScreenAnalyticsModule module, UserSession session, Integer product, String mediaId, String adId) {
         this.module = module;
         this.session = session;
         this.product = product;
@@ -25,7 +25,7 @@ public final class LoggerSpec {
         this.adId = adId;
     }
 
-    public static LoggerSpec create(ImageLoader4 module, UserSession session, Integer product, String mediaId,
+    public static LoggerSpec create(ScreenAnalyticsModule module, UserSession session, Integer product, String mediaId,
             String adId) {
         return new LoggerSpec(module, session, product, mediaId, adId);
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class MediaActionRowDefinition extends ItemDefinition {
-   public ImageLoader4 imageLoader;
+   public ScreenAnalyticsModule imageLoader;
    public UserRowState actionHandler;
 
    @Override

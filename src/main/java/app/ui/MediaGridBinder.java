@@ -18,7 +18,7 @@ import com.dalnera.igds.components.imagebutton.IgImageButton;
 
 public abstract class MediaGridBinder {
 
-    public static final void bindMediaGrid(ImageLoader4 imageLoader, UserSession userSession, MediaGridListener listener, ViewPool viewPool, GridViewHolder gridViewHolder, GridItems gridItems, int sectionIndex) {
+    public static final void bindMediaGrid(ScreenAnalyticsModule imageLoader, UserSession userSession, MediaGridListener listener, ViewPool viewPool, GridViewHolder gridViewHolder, GridItems gridItems, int sectionIndex) {
         Preconditions.requireArg(gridViewHolder, 0);
         ViewGroup viewGroup = gridViewHolder.container;
         DisplayUtils.requireRange(viewGroup, 0);

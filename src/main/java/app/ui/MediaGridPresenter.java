@@ -11,7 +11,7 @@ import com.dalnera.igds.components.imagebutton.IgImageButton;
 public class MediaGridPresenter {
     public static final int SERVICE_ID = 180250;
 
-    public void bindMedia(MediaTapListener tapListener, TransitionOptions transitionOptions, View view, ImageLoader4 imageLoader,
+    public void bindMedia(MediaTapListener tapListener, TransitionOptions transitionOptions, View view, ScreenAnalyticsModule imageLoader,
             UserSession session, Media media, Object extras, IgImageButton button, float aspectRatio, int section, int index,
             boolean clickable, boolean showBadge) {
         button.aspectRatio = aspectRatio;

@@ -9,14 +9,14 @@ import com.dalnera.feed.media.Media;
 public final class MediaTapListener implements View.OnClickListener {
     public final Media media;
     public final SpanSize spanSize;
-    public final ImageLoader4 imageLoader;
+    public final ScreenAnalyticsModule imageLoader;
     public final UserSession session;
     public final MediaGridListener listener;
     public final GridPosition position;
     public final int kind;
     public final boolean isVideo;
 
-    public MediaTapListener(Media media, SpanSize spanSize, ImageLoader4 imageLoader, UserSession session, MediaGridListener listener, GridPosition position, int kind, boolean isVideo) {
+    public MediaTapListener(Media media, SpanSize spanSize, ScreenAnalyticsModule imageLoader, UserSession session, MediaGridListener listener, GridPosition position, int kind, boolean isVideo) {
         this.media = media;
         this.spanSize = spanSize;
         this.imageLoader = imageLoader;

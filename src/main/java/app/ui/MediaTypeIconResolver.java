@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-public final class MediaTypeIconResolver implements IconResolver2 {
+public final class MediaTypeIconResolver implements MediaKindIconResolver {
    /**
     * The shared instance uses the int constructor, whose argument is never read; both constructors
     * are empty.

@@ -23,7 +23,7 @@ public class MediaViewHolder4 extends ViewHolder implements ThumbnailCallback {
         this.image = itemView.findViewById(R.id.photo_image);
     }
 
-    public void bind(Bitmap thumbnail, ImageLoader4 module, Medium model, boolean selected) {
+    public void bind(Bitmap thumbnail, ScreenAnalyticsModule module, Medium model, boolean selected) {
         medium = model;
         image.setStrokeEnabled(selected);
         if (thumbnail != null) {

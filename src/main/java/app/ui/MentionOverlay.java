@@ -45,7 +45,7 @@ public final class MentionOverlay implements ReelOverlayHandler {
     }
 
     @Override
-    public final void onOverlayShown(ImageLoader4 imageLoader, UserSession userSession, ReelItem reelItem) {
+    public final void onOverlayShown(ScreenAnalyticsModule imageLoader, UserSession userSession, ReelItem reelItem) {
         Preconditions.checkNotNull(userSession);
         ColorUtils forSession = ColorUtils.forSession(userSession);
         Preconditions.checkNotNull(forSession);

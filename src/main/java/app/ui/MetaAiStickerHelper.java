@@ -27,10 +27,10 @@ public abstract class MetaAiStickerHelper {
 
     /**
      * The icon for the create-link case: the first gate wins, then the icon-resolver gate, and
-     * otherwise a fixed resource is used; z is only passed on to ExperimentGate2.
+     * otherwise a fixed resource is used; z is only passed on to PeopleCellStickerGate.
      */
     public static final int getRemixIconRes(UserSession userSession, boolean z) {
-        if (ExperimentGate2.isGateOpen(userSession, z, CollectionUtils.isExperiment(MobileConfigProvider.getConfig(userSession), 36327370260567431L))) {
+        if (PeopleCellStickerGate.isGateOpen(userSession, z, CollectionUtils.isExperiment(MobileConfigProvider.getConfig(userSession), 36327370260567431L))) {
             return 2131241690;
         }
         if (CollectionUtils.isExperiment(MobileConfigProvider.getConfig(userSession), 36330149104346049L)) {

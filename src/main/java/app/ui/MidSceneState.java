@@ -12,7 +12,7 @@ public final class MidSceneState {
     public MidSceneConfig config = new MidSceneConfig();
     public FeedItem feedItem;
     public UserSession session;
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public Map userInfo;
     public boolean hasResponse;
     public boolean isLocked;

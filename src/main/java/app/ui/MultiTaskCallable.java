@@ -456,7 +456,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 return layoutBuilder2.build(SpannableUtils.getContext(this.second), posToIndexPaths2, (Set) this.third, resource);
             default:
                 AnimatableValue animator = (AnimatableValue) this.third;
-                ImmutableList2 receivers = ColorPalette.DEFAULT;
+                ImmutableArrayList receivers = ColorPalette.DEFAULT;
                 // Only when the animator has changed are first reset and both offset listeners set
                 // back to 0.
                 if (ComposerChanges.isChanged(animator)) {

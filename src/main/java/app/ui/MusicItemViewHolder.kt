@@ -428,9 +428,9 @@ class MusicItemViewHolder(
                 // colours found are drawn as artwork; otherwise the artwork URL is loaded, or null
                 // is passed when music.isLoaded.
                 val drawable = albumArtView.drawable as ArtworkDrawable
-                ImageLoader5.setArtworks(drawable, gradientColors)
+                MusicArtworkLoader.setArtworks(drawable, gradientColors)
             } else {
-                ImageLoader5.load(
+                MusicArtworkLoader.load(
                     albumArtView,
                     if (music.isLoaded) null else music.artworkUrl,
                     null

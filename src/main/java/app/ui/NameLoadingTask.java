@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Item content of the name loading rows of a suggestion list: each of the rows registered with it
  * shows one loading placeholder, so there is nothing to draw from the item itself.
  */
-public final class NameLoadingTask implements Executor2 {
+public final class NameLoadingTask implements FourArgFunction {
     public static final NameLoadingTask INSTANCE = new NameLoadingTask();
 
     private NameLoadingTask() {

@@ -27,7 +27,7 @@ import redex.$StoreFenceHelper;
 public abstract class NestableListBinder {
     public static final void bindNestableList(
             Context context,
-            ImageLoader4 imageLoader,
+            ScreenAnalyticsModule imageLoader,
             UserSession userSession,
             NestableListModel model,
             ExpanderConfig expanderStart,

@@ -125,7 +125,7 @@ public final class NetegoNavigator {
     }
 
     /**
-     * The toast is built as dismissible and posted as a ToastEvent through EventDispatcher2 rather
+     * The toast is built as dismissible and posted as a ToastEvent through AppEventBus rather
      * than displayed directly.
      */
     public static final void showPostHiddenToast(Context context) {
@@ -137,6 +137,6 @@ public final class NetegoNavigator {
         toastBuilder.style = DrawableStyle.TOAST;
         toastBuilder.markDismissible();
         BannerDialog toastContent = toastBuilder.build();
-        EventDispatcher2.INSTANCE.post(new ToastEvent(toastContent));
+        AppEventBus.INSTANCE.post(new ToastEvent(toastContent));
     }
 }

@@ -134,7 +134,7 @@ public abstract class OverlayImageAttacher {
         IgImageView igImageView = overlayHolder.imageView;
         if (igImageView != null) {
             // The listener is set before setUrl so that it is in place when the request starts.
-            igImageView.loadListener = new ImageLoadListener3(overlayHolder, 4);
+            igImageView.loadListener = new OverlayImageLoadListener(overlayHolder, 4);
 
             igImageView.setUrl(
                     new ImageRequest(

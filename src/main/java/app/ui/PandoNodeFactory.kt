@@ -20,7 +20,7 @@ abstract class PandoNodeFactory {
 
             val outFields: Map<String, Any> = node.getFieldMap()
 
-            val isParsedFromStore= FeatureFlags2.nodeParamsEnabled
+            val isParsedFromStore= NodeStoreFlags.nodeParamsEnabled
             return NodeViewWrapper(
                 NodeViewParams(
                     null,
@@ -50,7 +50,7 @@ abstract class PandoNodeFactory {
             if (
                 node is TreeJNI &&
                     node is ExperimentHost &&
-                    FeatureFlags2.treeStoreEnabled
+                    NodeStoreFlags.treeStoreEnabled
             ) {
                 val jni: TreeJNI = node
                 val scope = transformedScopeCast

@@ -162,7 +162,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 SuggestionRegistry suggestionRegistry = (SuggestionRegistry) obj;
                 Preconditions.checkNotNull(suggestionRegistry);
                 LoadingListener loadingListener = new LoadingListener(11);
-                Executor2 executor2 = DescriptionLoadingTask.INSTANCE;
+                FourArgFunction executor2 = DescriptionLoadingTask.INSTANCE;
                 suggestionRegistry.addItem("description_suggestions_loading", loadingListener, new IntCallback(54), executor2, 3);
                 return Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 SuggestionRegistry suggestionRegistry2 = (SuggestionRegistry) obj;
                 Preconditions.checkNotNull(suggestionRegistry2);
                 LoadingListener loadingListener2 = new LoadingListener(12);
-                Executor2 executor22 = IntroLoadingTask.INSTANCE;
+                FourArgFunction executor22 = IntroLoadingTask.INSTANCE;
                 suggestionRegistry2.addItem("intro_suggestions_loading", loadingListener2, new IntCallback(54), executor22, 3);
                 return Unit.INSTANCE;
             }
@@ -178,7 +178,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 SuggestionRegistry suggestionRegistry3 = (SuggestionRegistry) obj;
                 Preconditions.checkNotNull(suggestionRegistry3);
                 LoadingListener loadingListener3 = new LoadingListener(13);
-                Executor2 executor23 = NameLoadingTask.INSTANCE;
+                FourArgFunction executor23 = NameLoadingTask.INSTANCE;
                 suggestionRegistry3.addItem("name_suggestions_loading", loadingListener3, new IntCallback(54), executor23, 3);
                 return Unit.INSTANCE;
             }
@@ -191,7 +191,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 SuggestionRegistry suggestionRegistry4 = (SuggestionRegistry) obj;
                 Preconditions.checkNotNull(suggestionRegistry4);
                 LoadingListener loadingListener4 = new LoadingListener(15);
-                Executor2 executor24 = NameSuggestionsTask.INSTANCE;
+                FourArgFunction executor24 = NameSuggestionsTask.INSTANCE;
                 suggestionRegistry4.addItem("name_suggestions_loading", loadingListener4, new IntCallback(54), executor24, 3);
                 return Unit.INSTANCE;
             }
@@ -712,7 +712,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 SuggestionRegistry suggestionRegistry5 = (SuggestionRegistry) obj;
                 Preconditions.checkNotNull(suggestionRegistry5);
                 StickerLoadingTask stickerLoadingTask = new StickerLoadingTask(175);
-                Executor2 executor25 = StickerFactoryTask.INSTANCE;
+                FourArgFunction executor25 = StickerFactoryTask.INSTANCE;
                 suggestionRegistry5.addItem("sticker_factory_generating_tile", stickerLoadingTask, new IntCallback(54), executor25, 9);
                 return Unit.INSTANCE;
             }
@@ -807,7 +807,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 SuggestionRegistry suggestionRegistry6 = (SuggestionRegistry) obj;
                 Preconditions.checkNotNull(suggestionRegistry6);
                 LoadingListener loadingListener19 = new LoadingListener(36);
-                Executor2 executor26 = ShimmerTask.TOOL_TILE;
+                FourArgFunction executor26 = ShimmerTask.TOOL_TILE;
                 suggestionRegistry6.addItem("tool_tile_shimmer", loadingListener19, new IntCallback(54), executor26, 5);
                 return Unit.INSTANCE;
             }
@@ -815,7 +815,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 SuggestionRegistry suggestionRegistry7 = (SuggestionRegistry) obj;
                 Preconditions.checkNotNull(suggestionRegistry7);
                 LoadingListener loadingListener20 = new LoadingListener(37);
-                Executor2 executor27 = ShimmerTask.TOP_CONTENT;
+                FourArgFunction executor27 = ShimmerTask.TOP_CONTENT;
                 suggestionRegistry7.addItem("top_content_shimmer", loadingListener20, new IntCallback(54), executor27, 6);
                 return Unit.INSTANCE;
             }

@@ -61,7 +61,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
      * recycle.
      */
     public final AdapterDelegateList delegateAdapter;
-    public final ImageLoader4 imageLoader;
+    public final ScreenAnalyticsModule imageLoader;
     /**
      * Maps each holder to a pair of the pending-media key and the listener registered for it.
      * Registering a new listener for the same holder overwrites the entry.
@@ -74,7 +74,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
      * The flag supplier and the pending callback factory are handed this adapter, so they can
      * reach its session, maps and helpers.
      */
-    public PendingMediaRowAdapter(ImageLoader4 imageLoader, UserSession userSession, Item eventLogger, MediaViewModel viewModel) {
+    public PendingMediaRowAdapter(ScreenAnalyticsModule imageLoader, UserSession userSession, Item eventLogger, MediaViewModel viewModel) {
         this.userSession = userSession;
         this.imageLoader = imageLoader;
         this.eventLogger = eventLogger;
@@ -91,7 +91,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
      * the local path with a spinning bar. Example: state 2 with active true hides the container
      * (GONE), leaves no URL and so clears the image.
      */
-    public static final void bindProgressState(ImageLoader4 imageLoader,
+    public static final void bindProgressState(ScreenAnalyticsModule imageLoader,
             ProgressInfo progressInfo,
             MediaViewHolder3 holder, String localPath,
             String pendingPath,
@@ -348,7 +348,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
                     }
                     progressImage.setEnableProgressBar(enableProgressBar);
                     progressImage.setExpiration(expiration);
-                    ImageLoader4 imageLoader = this.imageLoader;
+                    ScreenAnalyticsModule imageLoader = this.imageLoader;
                     UserSession userSession2 = this.userSession;
                     ImageQualityPolicy imageQualityPolicy = ImageQualityPolicy.INSTANCE;
                     boolean booleanValue = ((Boolean) viewModel.preferHighQuality.getValue()).booleanValue();

@@ -78,8 +78,8 @@ public final class PeopleCellBinder extends RecyclerViewItemDefinition {
         UserSession userSession = peopleCellModel.session;
         // Icon padding is changed only while the experiment gate is on; the second gate picks mode
         // 1 or 0.
-        if (ExperimentGate2.isEnabled(userSession)) {
-            AudienceNameResolver.setIconPadding(optionalDescriptor.rootView.getResources(), view, 2131165201, FeatureGate2.isEnabled(userSession) ? 1 : 0);
+        if (PeopleCellStickerGate.isEnabled(userSession)) {
+            AudienceNameResolver.setIconPadding(optionalDescriptor.rootView.getResources(), view, 2131165201, CompactPeopleCellIconGate.isEnabled(userSession) ? 1 : 0);
         }
         TextView titleView = igdsPeopleCell.titleTextView;
         titleView.setText(2131970234);

@@ -22,7 +22,7 @@ import instagram.features.direct.fragment.thread.poll.view.PollMessageVoterInfoV
 import redex.$StoreFenceHelper;
 
 public final class PollVoterInfoRowBinder extends ItemDefinition {
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
 
     @Override
     public final ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -15,14 +15,14 @@ import java.util.Map;
 public final class PrimaryClickListener implements DialogInterface.OnClickListener {
     public final FragmentActivity activity;
     public final DialogNavigator navigator;
-    public final ImageLoader4 module;
+    public final ScreenAnalyticsModule module;
     public final UserSession session;
     public final Map extras;
     public final BooleanFlag confirmed;
     public final String uri;
     public final int kind;
 
-    public PrimaryClickListener(FragmentActivity activity, DialogNavigator navigator, ImageLoader4 module, UserSession session, Map extras, BooleanFlag confirmed, String uri, int kind) {
+    public PrimaryClickListener(FragmentActivity activity, DialogNavigator navigator, ScreenAnalyticsModule module, UserSession session, Map extras, BooleanFlag confirmed, String uri, int kind) {
         this.activity = activity;
         this.navigator = navigator;
         this.module = module;

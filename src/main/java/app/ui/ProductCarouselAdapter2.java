@@ -237,7 +237,7 @@ public final class ProductCarouselAdapter2 extends BaseRecyclerAdapter {
         frameLayout.setLayoutParams(layoutParams);
         IgImageView igImageView = productTileView.mediaImageView;
         ImageUrl imageUrl = mediaTileItem.imageUrl;
-        ImageLoader4 imageLoader4 = ProductTileView.IMAGE_LOADER;
+        ScreenAnalyticsModule imageLoader4 = ProductTileView.IMAGE_LOADER;
         ImageSource imageSource = ImageSource.UNIDENTIFIED;
         igImageView.setUrl(new ImageRequest(null, imageLoader4, null, imageUrl, imageSource, null, 1, false, false, false));
         Drawable drawable = mediaTileItem.icon;

@@ -227,7 +227,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
             ViewFinder.setDescription(tagView, priceDescription);
 
             ImageUrl imageUrl = model.imageUrl;
-            ImageLoader4 source = ProductTagView.DEFAULT_SOURCE;
+            ScreenAnalyticsModule source = ProductTagView.DEFAULT_SOURCE;
             ImageSource unidentified = ImageSource.UNIDENTIFIED;
             // The thumbnail reloads on every bind through the shared DEFAULT_SOURCE, and the
             // avatar request below is built the same way.

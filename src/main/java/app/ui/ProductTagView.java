@@ -11,7 +11,7 @@ import com.dalnera.common.ui.widget.imageview.IgImageView;
 
 /** A product tag cell; ProductTagAdapter builds its children and colors and binds it. */
 public final class ProductTagView extends FrameLayout {
-    public static final ImageLoader4 DEFAULT_SOURCE = () -> "product_tag";
+    public static final ScreenAnalyticsModule DEFAULT_SOURCE = () -> "product_tag";
 
     public int primaryColor;
     public int borderColor;

@@ -18,7 +18,7 @@ import com.dalnera.common.ui.widget.imageview.IgImageView;
 
 public final class ProductTileView extends LinearLayout {
     /** The analytics module the tiles' image loads belong to. */
-    public static final ImageLoader4 IMAGE_LOADER = () -> "product_tile";
+    public static final ScreenAnalyticsModule IMAGE_LOADER = () -> "product_tile";
 
     public float tileCornerRadius;
     public int strokeWidth;

@@ -11,7 +11,7 @@ public final class ProfilePicDrawableFactory {
     }
 
     /** A facepile of the items' pictures, each avatarSizeRes wide, ringed when borderRes is set. */
-    public static Drawable create(Context context, ImageLoader4 imageLoader, List items,
+    public static Drawable create(Context context, ScreenAnalyticsModule imageLoader, List items,
             int avatarSizeRes, int borderRes, boolean stroke) {
         int size = context.getResources().getDimensionPixelSize(avatarSizeRes);
         FacepileDrawableBuilder builder = new FacepileDrawableBuilder(context, "profile_pic_section", items, size);

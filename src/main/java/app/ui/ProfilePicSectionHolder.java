@@ -69,7 +69,7 @@ public final class ProfilePicSectionHolder {
         }
     }
 
-    public final void bindHeader(Context context, ImageLoader4 imageLoader,
+    public final void bindHeader(Context context, ScreenAnalyticsModule imageLoader,
                                   List sectionItems, List primaryItems) {
         // The icon uses the primaryItems argument, not the field, and the header's items come from
         // sectionItems.

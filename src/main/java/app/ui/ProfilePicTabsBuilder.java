@@ -30,7 +30,7 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
     public String sourceModule;
     public boolean isEditMode;
     public boolean isSharing;
-    public ImageLoader4 pagerListener;
+    public ScreenAnalyticsModule pagerListener;
 
     @Override
     public final ViewModelHolder createContent() {
@@ -42,7 +42,7 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
         String sourceModule = this.sourceModule;
         boolean isEditMode = this.isEditMode;
         boolean isSharing = this.isSharing;
-        ImageLoader4 pagerListener = this.pagerListener;
+        ScreenAnalyticsModule pagerListener = this.pagerListener;
         // The store, cache and account manager are looked up from the session, while the linking
         // helper is created fresh on every call.
         AvatarStore avatarStore = AvatarStore.A01(userSession);

@@ -19,7 +19,7 @@ public final class ProfilePicTabsParams extends ViewModelHolder {
     public boolean isSharing;
     public AccountManager accountManager;
     public LinkingHelper linkingHelper;
-    public ImageLoader4 pagerListener;
+    public ScreenAnalyticsModule pagerListener;
     public boolean isNewFlowEnabled;
     public TextComponentFactory itemsFlow;
     public TextComponentFactory secondaryItemsFlow;

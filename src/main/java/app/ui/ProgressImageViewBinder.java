@@ -15,7 +15,7 @@ import com.dalnera.common.ui.widget.imageview.IgProgressImageView;
 import redex.$StoreFenceHelper;
 
 public final class ProgressImageViewBinder implements ItemBinder {
-   public ImageLoader4 imageConfig;
+   public ScreenAnalyticsModule imageConfig;
 
    @Override
    public final void bindViewHolder(RowViewHolder2 viewHolder, ItemModel2 item) {
@@ -37,7 +37,7 @@ public final class ProgressImageViewBinder implements ItemBinder {
       imageView.setLayoutParams(layoutParams);
       imageView.getIgImageView().setMaxWidth(width);
       imageView.getIgImageView().setMaxHeight(height);
-      ImageLoader4 loader = this.imageConfig;
+      ScreenAnalyticsModule loader = this.imageConfig;
       ImageSource source = ImageSource.UNIDENTIFIED;
       imageView.setUrl(new ImageRequest(null, loader, null, url, source, null, animated, false, false, false));
    }

@@ -92,7 +92,7 @@ public abstract class PromoteAdCardBinder {
      * Most optional views are set either visible or gone on each path, rather than left as they
      * were, so the result depends only on the current item and flags.
      */
-    public static final void bindPromoteAd(Context context, PromoteActionListener promoteActionListener, PromoteAdCardViews promoteAdCardViews, PromoteAdsItem promoteAdsItem, ImageLoader4 imageLoader4, UserSession userSession) {
+    public static final void bindPromoteAd(Context context, PromoteActionListener promoteActionListener, PromoteAdCardViews promoteAdCardViews, PromoteAdsItem promoteAdsItem, ScreenAnalyticsModule imageLoader4, UserSession userSession) {
         // The same ordinal drives both switches below, so the status label and the badge always
         // follow one action type.
         PromoteAdsManagerActionType fromItem = PromoteAdsManagerActionType.fromItem(promoteAdsItem);

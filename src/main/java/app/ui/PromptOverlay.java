@@ -37,7 +37,7 @@ public final class PromptOverlay implements ReelOverlayHandler {
     }
 
     @Override
-    public final void onOverlayShown(ImageLoader4 imageLoader, UserSession userSession, ReelItem reelItem) {
+    public final void onOverlayShown(ScreenAnalyticsModule imageLoader, UserSession userSession, ReelItem reelItem) {
         Preconditions.checkParameterIsNotNull(userSession, 0);
         if (!this.hasRun) {
             this.hasRun = true;

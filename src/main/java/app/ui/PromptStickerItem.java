@@ -243,7 +243,7 @@ public final class PromptStickerItem extends BaseItemBinder {
         // A stories_trending_prompts_impression event for the session is created and added to the
         // request with the action handler as its target. The built request is then passed to the
         // handler together with the root view.
-        EventLogger2 logger = EventLogger2.INSTANCE.logEvent(new EventData("stories_trending_prompts_impression", session));
+        EventDataLogger logger = EventDataLogger.INSTANCE.logEvent(new EventData("stories_trending_prompts_impression", session));
         ImpressionEvent ie = new ImpressionEvent(logger);
         ie.target = handler;
         request.addEvent(ie);

@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteQuery;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-public final class QueryCursorInvoker implements Executor2 {
+public final class QueryCursorInvoker implements FourArgFunction {
   public final BindableQuery cursorFactory;
 
   public QueryCursorInvoker(BindableQuery bindableQuery) {

@@ -21,7 +21,7 @@ import com.dalnera.model.mediasize.ImageInfo;
 import com.dalnera.reels.questionv2.model.QuestionMediaResponseModelIntf;
 
 public abstract class QuestionMediaBinder {
-    public static final void bind(ImageLoader4 feedImageLoader3, UserSession userSession, QuestionData questionData, QuestionTileClickHandler questionButtonsClickListener, LeadGenImageHeaderViewHolder htmlLegacyModel, Integer intValue, int position) {
+    public static final void bind(ScreenAnalyticsModule feedImageLoader3, UserSession userSession, QuestionData questionData, QuestionTileClickHandler questionButtonsClickListener, LeadGenImageHeaderViewHolder htmlLegacyModel, Integer intValue, int position) {
         Preconditions.checkNotNullAt(htmlLegacyModel, 0);
         Preconditions.checkNotNullArg(questionButtonsClickListener);
         // Layout parameters are applied before any binding so the views below are measured with

@@ -11,7 +11,7 @@ public class ReactionTabsFragment extends BaseFragment {
     public final List tabModels = new ArrayList();
 
     @Override
-    public ImageLoader4 getAnalyticsModule() {
+    public ScreenAnalyticsModule getAnalyticsModule() {
         return this::getModuleName;
     }
 }

@@ -185,7 +185,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 // obj is kept as the source model, and the model currently held in the data
                 // source's cache is passed as the main model.
                 ContentModel productTile = ((ViewState) searchFragment2.stateLazy.getValue()).dataSource.cache.store.current();
-                ImageLoader4 analyticsModule = searchFragment2.getAnalyticsModule();
+                ScreenAnalyticsModule analyticsModule = searchFragment2.getAnalyticsModule();
                 Context requireContext = searchFragment2.requireContext();
                 KotlinNullChecks.A0V(productTile);
                 KotlinNullChecks.A0O(analyticsModule);

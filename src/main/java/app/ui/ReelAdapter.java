@@ -48,7 +48,7 @@ public final class ReelAdapter extends BaseAdapter {
     public LazyValue2 mShouldShowPrompt;
     public ReelBucket mReelBucket;
     public UserSession mUserSession;
-    public ImageLoader4 mImageLoader;
+    public ScreenAnalyticsModule mImageLoader;
     public ReelDashboardFragment mDashboardFragment;
     /**
      * Maps a reel item id to the holder last bound to it; a later bind of the same id replaces the

@@ -19,7 +19,7 @@ class ReelAvatarRowViewBinder : ItemDefinition() {
 
   @JvmField var columnCount: Int = 0
 
-  lateinit var imageLoader: ImageLoader4
+  lateinit var imageLoader: ScreenAnalyticsModule
 
   lateinit var reelEventListener: ReelEventListener
 

@@ -6,7 +6,7 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 
 public final class ReelComponent extends BaseComponent {
-    public ImageLoader4 tracker;
+    public ScreenAnalyticsModule tracker;
     public Reel reel;
     public ComponentNode node;
     public UserSession session;

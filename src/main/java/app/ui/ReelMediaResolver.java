@@ -36,6 +36,6 @@ public final class ReelMediaResolver {
     }
 
     /** Readies reel media loading for the context's cards; count 0 loads none ahead. */
-    public static void prepare(int count, android.content.Context context, ImageLoader4 module, MediaCallbacks callbacks) {
+    public static void prepare(int count, android.content.Context context, ScreenAnalyticsModule module, MediaCallbacks callbacks) {
     }
 }

@@ -15,7 +15,7 @@ public interface ReelOverlayHandler {
 
     BadgeAnchor getAnchor();
 
-    void onOverlayShown(ImageLoader4 imageLoader, UserSession userSession, ReelItem reelItem);
+    void onOverlayShown(ScreenAnalyticsModule imageLoader, UserSession userSession, ReelItem reelItem);
 
     boolean onStoryViewed(UserSession userSession, ReelItem reelItem, ReelBucket reelBucket, ReelViewHost reelViewHost);
 

@@ -41,7 +41,7 @@ public final class ReelsMidcardComponent extends BaseComponent {
      * When non-empty it is shown below ctaLabel and also gives the ctaLabel text a gap.
      */
     public String subtitle;
-    public ImageLoader4 mediaData;
+    public ScreenAnalyticsModule mediaData;
     public long pageWidth;
     public long mediaHeight;
     /**
@@ -84,7 +84,7 @@ public final class ReelsMidcardComponent extends BaseComponent {
         // An empty item list skips the pager and the indicator row.
         if (!dataSet.isEmpty()) {
             PagerKey sectionKey = ReelsPagerComponent.DEFAULT_KEY;
-            ImageLoader4 loader = this.mediaData;
+            ScreenAnalyticsModule loader = this.mediaData;
             UserSession session = this.userSession;
             HashMap params = this.trackingParams;
             String id = this.mediaId;
@@ -170,7 +170,7 @@ public final class ReelsMidcardComponent extends BaseComponent {
         // The image is added only for a non-empty URL. It is scaled CENTER_INSIDE, clipped, and
         // placed before the heading.
         if (image != null && image.length() != 0) {
-            ImageLoader4 loader = this.mediaData;
+            ScreenAnalyticsModule loader = this.mediaData;
             SimpleImageUrl url = LayoutInflaterUtils.createUrl(image);
 
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;

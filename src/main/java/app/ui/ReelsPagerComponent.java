@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class ReelsPagerComponent extends BaseComponent {
     public static final PagerKey DEFAULT_KEY = new PagerKey("reels_pager");
 
-    public ImageLoader4 mediaData;
+    public ScreenAnalyticsModule mediaData;
     public UserSession userSession;
     public List items;
     public HashMap trackingParams;

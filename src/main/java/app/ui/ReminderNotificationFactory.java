@@ -191,8 +191,8 @@ public final class ReminderNotificationFactory {
                     // In debug mode with the gate enabled, a bold prefix built from the reason's
                     // enum name is inserted at position 0 of the body.
                     if (DebugMode.isEnabled(userSession)) {
-                        ExperimentGate4 gate = ViewInflater.getExperimentGate();
-                        if (AttributeResolver.isEnabled(gate, gate.settings, ExperimentGate4.SETTINGS_SCHEMA, 373)) {
+                        DevToolsExperimentGate gate = ViewInflater.getExperimentGate();
+                        if (AttributeResolver.isEnabled(gate, gate.settings, DevToolsExperimentGate.SETTINGS_SCHEMA, 373)) {
                             String debugPrefix = CollectionUtils.appendAndBuild("] ", CollectionUtils.builderOf("[DEBUG - ", reminderReason.name()));
                             SpannableString spannableString2 = new SpannableString(debugPrefix);
                             spannableString2.setSpan(new StyleSpan(1), 0, debugPrefix.length(), 33);

@@ -11,7 +11,7 @@ public final class SavedCollectionsAdapter extends DiffListAdapter {
     private static final int TYPE_SKELETON = 0;
     private static final int TYPE_COLLECTION = 1;
 
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public UserSession userSession;
     public SelectionState selectionState;
     public AvatarNavigator navigator;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SavedCollectionsRowBinder extends BaseItemBinder {
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public AvatarNavigator navigator;
     public SelectionState selectionState;
     public UserSession userSession;
@@ -38,7 +38,7 @@ public final class SavedCollectionsRowBinder extends BaseItemBinder {
         // applyLayoutManager.
         int shouldAttachToRoot = ViewFinder.shouldAttachToRoot(parent, inflater) ? 1 : 0;
         View view = ViewInflater.inflate(inflater, parent, 2131629378, shouldAttachToRoot != 0);
-        ImageLoader4 loader = imageLoader;
+        ScreenAnalyticsModule loader = imageLoader;
         UserSession userSession2 = userSession;
         SelectionState state = selectionState;
         AvatarNavigator avatarNavigator = navigator;

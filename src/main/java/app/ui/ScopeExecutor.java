@@ -4,7 +4,7 @@ package app.ui;
  * Runs a block in the background-fetch scheduler's job scope (kind 2): invoked with the block's
  * coroutine context (or null), the block and how it starts, it launches the block there.
  */
-public final class ScopeExecutor implements Executor2 {
+public final class ScopeExecutor implements FourArgFunction {
     public final BgFetchScheduler scheduler;
     public final int kind;
 

@@ -51,7 +51,7 @@ public final class SearchBarBinder implements BinderCallback {
                 View private_check = ViewFinder.findView(view, 2131429666);
                 // The third view must be present before its click handler is attached.
                 Preconditions.checkNotNull(private_check);
-                ClickBinder.setOnClickListener(new ItemCallback2(listener, holder, 20), private_check);
+                ClickBinder.setOnClickListener(new SearchBarSubmitClickListener(listener, holder, 20), private_check);
                 return;
             }
             // Reached when the search text field is missing.

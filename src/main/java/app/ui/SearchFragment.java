@@ -263,7 +263,7 @@ public final class SearchFragment extends DialogCapableFragment {
     public LazyValue2 itemAdapterLazy;
     public LazyValue2 callbacksLazy;
 
-    public ImageLoader4 getAnalyticsModule() {
+    public ScreenAnalyticsModule getAnalyticsModule() {
         return () -> "search";
     }
 

@@ -15,7 +15,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 // Session-aware row binder.
 public final class SessionRowAdapter implements ItemBinder {
-    public final ImageLoader4 presenter;
+    public final ScreenAnalyticsModule presenter;
     public final TimestampHelper helper;
     public final UserSession session;
     public final MediaViewModel resolver;
@@ -25,7 +25,7 @@ public final class SessionRowAdapter implements ItemBinder {
      * a different order, with the section inserted after session.
      */
     public SessionRowAdapter(
-        final ImageLoader4 presenter,
+        final ScreenAnalyticsModule presenter,
         final UserSession session,
         final TimestampHelper helper,
         final MediaViewModel resolver

@@ -28,7 +28,7 @@ import redex.$StoreFenceHelper;
  * click handling that forwards to the share callback.
  */
 public final class ShareTargetRowBinder extends ItemDefinition {
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public ShareTargetCallback shareCallback;
     public String lastQuery;
     public UserSession userSession;
@@ -85,7 +85,7 @@ public final class ShareTargetRowBinder extends ItemDefinition {
 
         IgTextView prefixText;
         UserSession userSession1 = this.userSession;
-        ImageLoader4 imageLoader1 = this.imageLoader;
+        ScreenAnalyticsModule imageLoader1 = this.imageLoader;
         ShareTargetCallback callback = this.shareCallback;
         View container = holder.getContainer();
         Context context = container.getContext();

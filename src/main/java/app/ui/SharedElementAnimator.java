@@ -10,7 +10,7 @@ import com.dalnera.igds.components.imagebutton.IgImageButton;
 public class SharedElementAnimator {
     public static final int SERVICE_ID = 180539;
 
-    public void animate(AnimationOptions options, View view, ImageLoader4 imageLoader, Media media, IgImageButton button,
+    public void animate(AnimationOptions options, View view, ScreenAnalyticsModule imageLoader, Media media, IgImageButton button,
             int section, int index, boolean reverse, boolean skipFade) {
         button.setUrl(media.imageUrl != null ? new SimpleImageUrl(media.imageUrl) : null);
         if (!skipFade) {

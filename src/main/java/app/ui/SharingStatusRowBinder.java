@@ -134,7 +134,7 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
             ResponseTreeNode archiveItem2 = ImageLoader2.getExperimentNode(user, "itas-android", 1444275426, 0);
             ExperimentValue experimentValue2 = TextViewFinder.getExperimentValue("itas-android", emptyList, 1444275426);
             // This button's listener receives the second experiment binding rather than the user.
-            ExperimentBinding2 experimentBinding2 = new ExperimentBinding2(experimentValue2, archiveItem2);
+            ViewerSharingRequestBinding experimentBinding2 = new ViewerSharingRequestBinding(experimentValue2, archiveItem2);
             SharingActionCallback sharingActionCallback3 = new SharingActionCallback(handler, 10);
             IgdsButton igdsButton = holder.primaryButton;
             // The primary button is shared by three branches: this one styles it SECONDARY and the
@@ -164,7 +164,7 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
             // states not caught above.
             ResponseTreeNode archiveItem3 = ImageLoader2.getExperimentNode(user, "itas-android", -182433501, 0);
             ExperimentValue experimentValue3 = TextViewFinder.getExperimentValue("itas-android", emptyList, -182433501);
-            ExperimentBinding3 experimentBinding3 = new ExperimentBinding3(experimentValue3, archiveItem3);
+            SharingRingBinding experimentBinding3 = new SharingRingBinding(experimentValue3, archiveItem3);
             SharingActionListener sharingActionListener6 = new SharingActionListener(handler, 5);
             // z2 becomes the first action flag; it stays true unless the static-icon path runs
             // without a followerCount.

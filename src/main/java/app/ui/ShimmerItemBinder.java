@@ -31,7 +31,7 @@ import redex.$StoreFenceHelper;
 
 public final class ShimmerItemBinder extends ItemDefinition {
     public Context context;
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
     public UserSession userSession;
     public AvatarHolder avatarHolder;
     /**

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /** Item content of the shimmer rows of a tool list: one placeholder row each. */
-public enum ShimmerTask implements Executor2 {
+public enum ShimmerTask implements FourArgFunction {
     TOOL_TILE,
     TOP_CONTENT;
 

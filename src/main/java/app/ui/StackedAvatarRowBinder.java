@@ -31,7 +31,7 @@ public final class StackedAvatarRowBinder extends ItemDefinition {
     public ItemClickHandler clickHandler;
     public boolean showPendingLabel;
     public Context context;
-    public ImageLoader4 imageLoader;
+    public ScreenAnalyticsModule imageLoader;
 
     @Override
     public final Class getModelClass() {

@@ -180,7 +180,7 @@ public final class StarOverlayItem extends ItemBase {
       }
    }
 
-   public StarOverlayItem(Drawable drawable, View view, BannerText bannerText, ItemCallbacks2 callbacks, Integer integer, int value, int value2) {
+   public StarOverlayItem(Drawable drawable, View view, BannerText bannerText, TemplateRowClickListener callbacks, Integer integer, int value, int value2) {
       super(drawable, view, bannerText, callbacks, integer, value, value2);
    }
 }

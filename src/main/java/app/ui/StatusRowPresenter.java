@@ -32,7 +32,7 @@ public final class StatusRowPresenter implements RowPresenter2 {
 
     public Context context;
 
-    public ImageLoader6 imageLoader;
+    public StatusRowIconLoader imageLoader;
 
     /**
      * Shared with the load coroutine, and it must be set before bind or resetState, both of which

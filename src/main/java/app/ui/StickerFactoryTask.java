@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Item content of the sticker factory tile loading rows of a suggestion list: each of the rows registered with it
  * shows one loading placeholder, so there is nothing to draw from the item itself.
  */
-public final class StickerFactoryTask implements Executor2 {
+public final class StickerFactoryTask implements FourArgFunction {
     public static final StickerFactoryTask INSTANCE = new StickerFactoryTask();
 
     private StickerFactoryTask() {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Hands an image loaded for a question answer sticker to its drawable. */
-public final class StickerImageLoadListener implements ImageLoadListener2 {
+public final class StickerImageLoadListener implements ImageRequestListener {
     public final QuestionResponseStickerDrawable drawable;
     public final int kind;
 

@@ -31,7 +31,7 @@ import com.dalnera.common.session.UserSession
  * state is shared and mutable: setDrawable writes state.showIcon, and draw reads isPulsing, icon,
  * iconPadding and showIcon on every frame.
  */
-class StoryRingDrawable(val context: Context, val userSession: UserSession, @JvmField val state: RingState, var type: RingType, val onChange: () -> Unit) : Drawable(), ImageLoadListener2, FriendMapObserver {
+class StoryRingDrawable(val context: Context, val userSession: UserSession, @JvmField val state: RingState, var type: RingType, val onChange: () -> Unit) : Drawable(), ImageRequestListener, FriendMapObserver {
 
     /**
      * Created for every instance, but only configured and started in init when state.isPulsing is

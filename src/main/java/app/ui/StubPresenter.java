@@ -2,7 +2,7 @@
 package app.ui;
 
 public interface StubPresenter {
-    void onReactionsClicked(StubModel model, ImageLoader4 module);
+    void onReactionsClicked(StubModel model, ScreenAnalyticsModule module);
 
-    void onAddReactionClicked(StubModel model, ImageLoader4 module);
+    void onAddReactionClicked(StubModel model, ScreenAnalyticsModule module);
 }

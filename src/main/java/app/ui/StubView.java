@@ -25,7 +25,7 @@ public final class StubView implements MediaCallbacks {
     public LinearLayout layout2;
     public TextView countView;
     public LinearLayout reactionContainer;
-    public ImageLoader4 module;
+    public ScreenAnalyticsModule module;
     public StubModel model;
 
     public StubView(StubHolder stubHolder, StubPresenter presenter) {
@@ -42,7 +42,7 @@ public final class StubView implements MediaCallbacks {
      * Shows the pill: the reactions row with one label a reaction and the total count, or, with no
      * reactions, the add-reaction row. Taps go to the presenter with the module bound here.
      */
-    public void bind(ImageLoader4 module, StubModel model) {
+    public void bind(ScreenAnalyticsModule module, StubModel model) {
         this.module = module;
         this.model = model;
         stubHolder.show();

@@ -15,7 +15,7 @@ public final class StubViewHolderFactory implements ItemPresenter {
      * Never assigned here, so bindViewHolder passes whatever value it holds at bind time, null if
      * it was never set.
      */
-    public ImageLoader4 config;
+    public ScreenAnalyticsModule config;
     public StubPresenter presenter;
 
     @Override

@@ -9,7 +9,7 @@ public final class StyleLoggerFactory {
     private StyleLoggerFactory() {
     }
 
-    public static AnalyticsLogger create(ImageLoader4 module, UserSession session, Map extras) {
+    public static AnalyticsLogger create(ScreenAnalyticsModule module, UserSession session, Map extras) {
         return AnalyticsLogger.getInstance(module, session);
     }
 }

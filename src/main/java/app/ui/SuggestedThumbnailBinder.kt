@@ -15,7 +15,7 @@ import com.dalnera.ui.widget.base.AspectRatioFrameLayout
 
 class SuggestedThumbnailBinder : ItemDefinition() {
     lateinit var context: Context
-    lateinit var imageLoader: ImageLoader4
+    lateinit var imageLoader: ScreenAnalyticsModule
     var clickHandler: ClickHandler? = null
 
     public override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder = run {

@@ -42,7 +42,7 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
      * Passed to the follow controller and to image requests, and its getModuleName() labels the
      * avatar stacks drawn during binding.
      */
-    lateinit var analyticsModule: ImageLoader4
+    lateinit var analyticsModule: ScreenAnalyticsModule
     lateinit var userSession: UserSession
     lateinit var helper: SuggestionHelper
     lateinit var impressionTracker: ImpressionTracker

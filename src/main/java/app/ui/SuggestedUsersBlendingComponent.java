@@ -10,7 +10,7 @@ import com.dalnera.clips.intf.ClipsViewerConfig;
 public final class SuggestedUsersBlendingComponent extends BaseComponent {
     public static final Typeface DEFAULT_TYPEFACE = Typeface.DEFAULT_BOLD;
 
-    public EventDispatcher3 controller;
+    public SuggestedUsersBlendingController controller;
     public ClipsDataProvider dataProvider;
     public ClipsViewerConfig viewerConfig;
     public ComponentStyle style;

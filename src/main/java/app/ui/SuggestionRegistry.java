@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class SuggestionRegistry {
     public final List<Entry> entries = new ArrayList<>();
 
-    public void addItem(String key, Function1 rowKey, Object contentType, Executor2 content, int count) {
+    public void addItem(String key, Function1 rowKey, Object contentType, FourArgFunction content, int count) {
         entries.add(new Entry(key, rowKey, contentType, content, count));
     }
 
@@ -30,10 +30,10 @@ public final class SuggestionRegistry {
         public final String key;
         public final Function1 rowKey;
         public final Object contentType;
-        public final Executor2 content;
+        public final FourArgFunction content;
         public final int count;
 
-        Entry(String key, Function1 rowKey, Object contentType, Executor2 content, int count) {
+        Entry(String key, Function1 rowKey, Object contentType, FourArgFunction content, int count) {
             this.key = key;
             this.rowKey = rowKey;
             this.contentType = contentType;

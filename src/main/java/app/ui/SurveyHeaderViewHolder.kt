@@ -17,7 +17,7 @@ import com.dalnera.ui.widget.stackedavatar.StackedAvatarView
 class SurveyHeaderViewHolder(
         val rootView: View,
         val contentView: View,
-        val analytics: ImageLoader4,
+        val analytics: ScreenAnalyticsModule,
         @JvmField val headerModel: SurveyHeaderModel?,
         @JvmField val responseHandler: SurveyResponseHandler
 ) : VisibilityToggleable {

@@ -149,7 +149,7 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
                         && !sheet.isDismissed && !sheet.isDismissing()) {
                     // The session's feature flag picks one of two message and detail string pairs;
                     // the title and confirm text stay the same either way.
-                    boolean fixNonFinalFlag = FeatureFlags4.forSession(refs.userSession).isEnabled();
+                    boolean fixNonFinalFlag = ClosingSheetConfirmFlag.forSession(refs.userSession).isEnabled();
                     String title = activity.getString(2131966393);
                     String message = activity.getString(fixNonFinalFlag ? 2131960221 : 2131960220);
                     String detail = activity.getString(fixNonFinalFlag ? 2131960223 : 2131960222);

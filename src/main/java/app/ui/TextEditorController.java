@@ -24,5 +24,5 @@ public class TextEditorController {
     public ClipCallbacks clipCallbacks;
     public StyleStateHolder styleStateHolder;
     public SoftInputTracker animationRunner;
-    public EventLogger3 eventLogger;
+    public TextEditorEventLog eventLogger;
 }

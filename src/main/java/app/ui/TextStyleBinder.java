@@ -35,7 +35,7 @@ public abstract class TextStyleBinder {
     Preconditions.checkValueNotNull(primaryStubHolder);
     Preconditions.checkResultNotNull(model);
 
-    ExperimentGate3 gate = ExperimentGate3.INSTANCE;
+    FontRefreshGate gate = FontRefreshGate.INSTANCE;
     FontFamilyResolver fontResolver = FontFamilyResolver.INSTANCE;
     Typeface typeface = textView.getTypeface();
     boolean enableFontFamily = gate.isFontResolverEnabled();

@@ -29,7 +29,7 @@ public final class TextStylePicker {
     public ViewStub viewStub;
     public View pickerContainer;
     public RecyclerView recyclerView;
-    public EventLogger3 eventLogger;
+    public TextEditorEventLog eventLogger;
     public LazyValue lazyBinder;
     public InputFilter[] inputFilters;
     public Rect tempRect;

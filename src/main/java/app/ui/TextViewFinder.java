@@ -140,12 +140,12 @@ public final class TextViewFinder {
     }
 
     /** The analytics module of the given name. */
-    public static ImageLoader4 moduleFor(String name) {
+    public static ScreenAnalyticsModule moduleFor(String name) {
         return () -> name;
     }
 
     /** The image module of the given name that image loads are logged under. */
-    public static ImageLoader4 resolveModule(String moduleName) {
+    public static ScreenAnalyticsModule resolveModule(String moduleName) {
         return () -> moduleName;
     }
 

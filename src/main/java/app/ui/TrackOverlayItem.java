@@ -6,7 +6,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 public final class TrackOverlayItem extends BaseComponent {
-    public ImageLoader4 tracker;
+    public ScreenAnalyticsModule tracker;
     public ClipsTrack track;
     public int iconRes;
     public Function0 onTap;

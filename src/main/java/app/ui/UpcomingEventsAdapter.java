@@ -44,7 +44,7 @@ public final class UpcomingEventsAdapter extends RecyclerAdapter {
             viewHolder.imageView = imageView;
             ImageBinder imageBinder = new ImageBinder(imageView);
             imageBinder.animatePress = true;
-            imageBinder.listener = new ItemClickListener2(viewHolder, actionListener, 1);
+            imageBinder.listener = new UpcomingEventAvatarClickListener(viewHolder, actionListener, 1);
             viewHolder.imageBinder = imageBinder.build();
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             return viewHolder;

@@ -28,7 +28,7 @@ public final class UpsellBannerBuilder extends BaseComponent {
     public Drawable dismissIcon;
     public UserSession userSession;
     public SurfaceType surface;
-    public FeedItem2 feedItem;
+    public UpsellBannerFeedItem feedItem;
     public CtaData ctaData;
     public EventLogger eventLogger;
     /**

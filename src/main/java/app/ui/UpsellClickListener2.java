@@ -16,13 +16,13 @@ public final class UpsellClickListener2 implements View.OnClickListener {
     public final int mode;
     public final Object first;
     public final Object dismissCallback;
-    public final ImageLoader4 module;
+    public final ScreenAnalyticsModule module;
     public final UserSession session;
     public final Object multicaster;
     public final Object second;
     public final Integer clickState;
 
-    public UpsellClickListener2(int variant, int mode, Object first, Object dismissCallback, ImageLoader4 module, UserSession session,
+    public UpsellClickListener2(int variant, int mode, Object first, Object dismissCallback, ScreenAnalyticsModule module, UserSession session,
             Object multicaster, Object second, Integer clickState) {
         this.variant = variant;
         this.mode = mode;
@@ -39,14 +39,14 @@ public final class UpsellClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         if (mode == 2) {
             UpsellData data = (UpsellData) first;
-            EventLogger4.logEvent(module, session, "thread_ctd_upsell_cta_click", data.getTrackingId(), String.valueOf(variant));
+            ThreadUpsellBannerLogger.logEvent(module, session, "thread_ctd_upsell_cta_click", data.getTrackingId(), String.valueOf(variant));
             View banner = ((View) second).findViewById(2131438430);
             if (banner != null) {
                 banner.setVisibility(View.GONE);
             }
         } else {
             UpsellData data = (UpsellData) second;
-            EventLogger4.logEvent(module, session, "thread_ctd_upsell_learn_more_click", data.getTrackingId(), String.valueOf(variant));
+            ThreadUpsellBannerLogger.logEvent(module, session, "thread_ctd_upsell_learn_more_click", data.getTrackingId(), String.valueOf(variant));
         }
         if (dismissCallback instanceof Function0) {
             ((Function0) dismissCallback).invoke();

@@ -32,11 +32,11 @@ public final class UserRowBinder {
         return inflate;
     }
 
-    public final void bindRowDefault(ImageLoader4 imageLoader4, UserRowState userRowState, CheckableViewHolder checkableViewHolder, UserViewModel userViewModel, Integer num) {
+    public final void bindRowDefault(ScreenAnalyticsModule imageLoader4, UserRowState userRowState, CheckableViewHolder checkableViewHolder, UserViewModel userViewModel, Integer num) {
         bindRow(null, imageLoader4, userRowState, checkableViewHolder, userViewModel, null, num, false, false);
     }
 
-    public static final void bindRow(Context context, ImageLoader4 imageLoader4, UserRowState userRowState, CheckableViewHolder checkableViewHolder, UserViewModel userViewModel, Boolean bool, Integer num, boolean z, boolean z2) {
+    public static final void bindRow(Context context, ScreenAnalyticsModule imageLoader4, UserRowState userRowState, CheckableViewHolder checkableViewHolder, UserViewModel userViewModel, Boolean bool, Integer num, boolean z, boolean z2) {
         // Resizing needs both z and a non-null context; the avatar's layout width, height and
         // avatar size all get the same dimension before refreshAvatar redraws it.
         if (z && context != null) {

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 public final class UserRowItem extends BaseItemBinder {
     public UserSession userSession;
     public FeedModuleSource moduleProvider;
-    public Executor2 mediaLoader;
+    public FourArgFunction mediaLoader;
     public Function3 onRowAction;
     public ActionCallback followState;
     public ActionCallback primaryActionState;

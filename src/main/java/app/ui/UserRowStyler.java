@@ -12,7 +12,7 @@ public final class UserRowStyler {
     private UserRowStyler() {
     }
 
-    public static void apply(ImageLoader4 imageLoader, UserRowInfo info, UserRowViews views, CharSequence statusText,
+    public static void apply(ScreenAnalyticsModule imageLoader, UserRowInfo info, UserRowViews views, CharSequence statusText,
                              boolean showActionButton, boolean showDivider, boolean showAvatar, boolean compact) {
         if (showAvatar) {
             views.profileImage.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ public final class VariantOptionAdapter extends BaseRecyclerAdapter {
      * While this is null no row binds at all; a null entry only skips loading that row's image.
      */
     public ImageUrl[] imageUrls;
-    public final ImageLoader4 imageLoader;
+    public final ScreenAnalyticsModule imageLoader;
     /**
      * When true, out-of-stock rows lose their click listener; when false, they stay clickable but
      * still look dimmed.
@@ -48,7 +48,7 @@ public final class VariantOptionAdapter extends BaseRecyclerAdapter {
     public VariantSelectionCallback selectionCallback;
     public ProductVariantDimension dimension;
 
-    public VariantOptionAdapter(ImageLoader4 imageLoader) {
+    public VariantOptionAdapter(ScreenAnalyticsModule imageLoader) {
         this.imageLoader = imageLoader;
     }
 

@@ -5,12 +5,12 @@ package app.ui;
 
 public final class VideoThumbnailComponent extends BaseComponent {
     public final ComponentNode node;
-    public final ImageLoader4 tracker;
+    public final ScreenAnalyticsModule tracker;
     public final VideoMedia video;
     public final int iconRes;
     public final int bgRes;
 
-    public VideoThumbnailComponent(ComponentNode node, ImageLoader4 tracker, VideoMedia video, int iconRes, int bgRes) {
+    public VideoThumbnailComponent(ComponentNode node, ScreenAnalyticsModule tracker, VideoMedia video, int iconRes, int bgRes) {
         this.node = node;
         this.tracker = tracker;
         this.video = video;

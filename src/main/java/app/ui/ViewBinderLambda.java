@@ -133,7 +133,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
             case 6:
                 ProfileCoinFlipView profileCoinFlipView = (ProfileCoinFlipView) value;
                 Preconditions.checkNotNull(profileCoinFlipView);
-                ImageRequest4 imageRequest4 = ((CoinFlipHolder) this.target).imageRequest;
+                PendingImageLoad imageRequest4 = ((CoinFlipHolder) this.target).imageRequest;
                 // Cancels any pending request and then clears the field, so the holder never keeps
                 // a stale request; the view is then reset and its drawables emptied, leaving it
                 // ready for reuse.
@@ -157,7 +157,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 Preconditions.checkParameter(text, 0);
                 // Loads the string using the context of the target view; the false flag is passed
                 // through unchanged.
-                ImageLoader3.load(ViewUtils.getContext((View) this.target), text, false);
+                ExternalUrlOpener.load(ViewUtils.getContext((View) this.target), text, false);
                 return UnitHolder.INSTANCE;
             case 9:
                 Context buttonContext = ContextHelper.getContext(value);
@@ -462,7 +462,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 String url = SpannableUtils.asString(value);
                 FragmentActivity activity = ((ActivityHolder) this.target).activity;
                 Preconditions.checkNotNull(activity);
-                return FragmentLauncher.launch(activity, ImageLoader3.createRequest(activity, url));
+                return FragmentLauncher.launch(activity, ExternalUrlOpener.createRequest(activity, url));
             case 35:
                 View view2 = ContextHelper.getView(value);
                 ViewGroup.LayoutParams layoutParams3 = view2.getLayoutParams();

@@ -23,7 +23,7 @@ public final class ViewHolderFactoryA implements ViewHolderFactory2 {
         StartupChecks.prepare();
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(context, 2132017746));
         View view = GraphQLHelper.inflate(inflater, parent, 2131625992, false);
-        FooterViewHolder2 holder = new FooterViewHolder2(view);
+        ProgressFooterViewHolder holder = new ProgressFooterViewHolder(view);
         holder.progressView = ReelMediaLookup.findView(view, 2131434842);
         holder.title = Preconditions2.requireView(view, 2131444375);
         holder.subtitle = Preconditions2.requireView(view, 2131443484);

@@ -29,7 +29,7 @@ public final class ViewInflater {
      * Whether a confirm dialog of the module closes on a touch outside it. The server config that
      * opens this is not part of this build, so such dialogs stay open.
      */
-    public static boolean shouldCancelOnTouch(UserSession session, ImageLoader4 module) {
+    public static boolean shouldCancelOnTouch(UserSession session, ScreenAnalyticsModule module) {
         return false;
     }
 
@@ -142,7 +142,7 @@ public final class ViewInflater {
     }
 
     /** Checks that a row definition has its feed module and image loader before it makes rows. */
-    public static void prepareModule(FeedModule module, int valid, ImageLoader4 imageLoader) {
+    public static void prepareModule(FeedModule module, int valid, ScreenAnalyticsModule imageLoader) {
         if (module == null || imageLoader == null) {
             throw new IllegalStateException("feedModule and imageLoader must be set");
         }
@@ -204,8 +204,8 @@ public final class ViewInflater {
     }
 
     /** The debug and developer-tool gates. */
-    public static ExperimentGate4 getExperimentGate() {
-        return ExperimentGate4.INSTANCE.get();
+    public static DevToolsExperimentGate getExperimentGate() {
+        return DevToolsExperimentGate.INSTANCE.get();
     }
 
     /** Fails unless the binder has both its session and its activity; attached says whether the parent takes the view at once. */

@@ -44,7 +44,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
     /**
      * Receiver of the selected body; its runtime type must match the cast that kind performs, for
      * example a ScreenHolder for kinds 0 through 9, a RowHolder for 12 through 18 and an
-     * ExperimentHost2 for 21 through 41.
+     * SessionConfigHost for 21 through 41.
      */
     public final Object source;
 
@@ -197,57 +197,57 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 return TransitionType.FADE_IN;
             }
             case 21: {
-                // Most ExperimentHost2 kinds fetch a MobileConfigUnsafeContext for the host's
+                // Most SessionConfigHost kinds fetch a MobileConfigUnsafeContext for the host's
                 // session and return one Bbv result for a fixed key, boxed to Boolean by the
                 // Object return type.
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36319562011586059L);
             }
             case 22:
                 // Returns the host's stored flag field without consulting config.
-                return ((ExperimentHost2) this.source).flag;
+                return ((SessionConfigHost) this.source).flag;
             case 23: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36328482657295323L);
             }
             case 24: {
-                UserSession userSession = ((ExperimentHost2) this.source).userHolder.userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userHolder.userSession;
                 // Reaches the session through userHolder and uses forUser rather than forSession,
                 // unlike the neighbouring kinds.
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forUser(userSession);
                 return config.Bbv(36327138332267708L);
             }
             case 25: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36316177576433944L);
             }
             case 26: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 // CkL yields a number rather than a boolean; the cast to Object boxes it for the
                 // Function0 return.
                 return (Object) config.CkL(36597652552879344L);
             }
             case 27: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36322564192354087L);
             }
             case 28: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return (Object) config.CkL(36598352636087784L);
             }
             case 29: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36322564192354087L);
             }
             case 30: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 // Djn yields a String, which is passed through Preconditions2.checkNotNull before
                 // it is returned.
@@ -256,12 +256,12 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 return value;
             }
             case 31: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36333606553022975L);
             }
             case 32: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 // Obtains the config through forSessionOrDefault with false instead of forSession.
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSessionOrDefault(userSession, false);
                 boolean enabled = false;
@@ -279,40 +279,40 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 return Boolean.valueOf(enabled);
             }
             case 33: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36317328626950077L);
             }
             case 34:
                 // Boxes the host's own enabled field; kinds 35 and 36 likewise return the variant
                 // and label fields directly, with no config lookup.
-                return Boolean.valueOf(((ExperimentHost2) this.source).enabled);
+                return Boolean.valueOf(((SessionConfigHost) this.source).enabled);
             case 35:
-                return ((ExperimentHost2) this.source).variant;
+                return ((SessionConfigHost) this.source).variant;
             case 36:
-                return ((ExperimentHost2) this.source).label;
+                return ((SessionConfigHost) this.source).label;
             case 37: {
-                UserSession userSession5 = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession5 = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession5);
                 return config.Bbv(36328482657295323L);
             }
             case 38: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36314412345266003L);
             }
             case 39: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36314412345659224L);
             }
             case 40: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return config.Bbv(36314412345528151L);
             }
             case 41: {
-                UserSession userSession = ((ExperimentHost2) this.source).userSession;
+                UserSession userSession = ((SessionConfigHost) this.source).userSession;
                 MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession);
                 return (Object) config.CkL(36595887322302907L);
             }

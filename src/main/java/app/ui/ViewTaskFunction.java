@@ -532,12 +532,12 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
             case 37 : {
                 FontHolder fontHolder = (FontHolder) this.target;
                 Typeface tf = FontHolder.TYPEFACE;
-                EventDispatcher3 eventSink = fontHolder.sink;
+                SuggestedUsersBlendingController eventSink = fontHolder.sink;
                 int i = this.intArg;
                 // Wraps intArg in a TextSizeTokens event with the fixed second value 49 and sends
                 // it through the holder's sink.
                 TextSizeTokens event = new TextSizeTokens(i, 49);
-                EventDispatcher3.dispatch(eventSink, event);
+                SuggestedUsersBlendingController.dispatch(eventSink, event);
                 return UnitResult.INSTANCE;
             }
             case 38 : {

@@ -70,7 +70,7 @@ public final class ViewerCountOverlay implements ReelOverlayHandler {
     }
 
     @Override
-    public final void onOverlayShown(ImageLoader4 imageLoader, UserSession userSession, ReelItem reelItem) {
+    public final void onOverlayShown(ScreenAnalyticsModule imageLoader, UserSession userSession, ReelItem reelItem) {
         // Stores a session-scoped flag recording that the overlay was displayed.
         Preconditions.checkNotNull(userSession);
         ViewerCounts.setShown(ColorUtils.forSession(userSession), true);

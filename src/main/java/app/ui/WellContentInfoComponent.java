@@ -225,7 +225,7 @@ public final class WellContentInfoComponent extends BaseComponent {
         // business-agent pills.
         PerfMarker.mark("android_purge_26_q3_WellContentInfoComponent_initializeBizAgentsLoggers");
         UserSession session = pr.session;
-        ImageLoader4 au = pr.imageLoader;
+        ScreenAnalyticsModule au = pr.imageLoader;
         FeedItem gm = pr.feedItem;
         String mediaId = BackgroundFactory.getMediaId(gm);
         String adId = ComponentFactory.getAdId(gm);
@@ -519,7 +519,7 @@ public final class WellContentInfoComponent extends BaseComponent {
                     && (items = experimentData.getItems()) != null) {
                 ArrayList filtered = CollectionUtils.createArrayList();
                 for (Object item : items) {
-                    AdType type = ((ItemModel3) item).getType();
+                    AdType type = ((ContentInfoPillModel) item).getType();
                     // Ad CTA pills are only shown to business accounts
                     if (!isBusiness && type == AdType.AD_CTA) {
                         continue;

@@ -34,7 +34,7 @@ import kotlin.math.abs
  *
  */
 class YourAlgoInterstitialPageTransformer(
-    private val imageModule: ImageLoader4,
+    private val imageModule: ScreenAnalyticsModule,
     private val feedItems: FeedItemList,
     private val peekItemTypes: Set<MediaType4>,
     private val excludePredicate: (Int) -> Boolean,

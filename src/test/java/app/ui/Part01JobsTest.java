@@ -930,7 +930,7 @@ public class Part01JobsTest {
 
     @Test
     public void adInfoPanelInflatesFillsItsBodyAndSwitchesTabs() {
-        GateProperty gate = ExperimentGate4.infoPanelGate.get().config;
+        GateProperty gate = DevToolsExperimentGate.infoPanelGate.get().config;
         Object before = gate.value;
         gate.value = true;
         try {

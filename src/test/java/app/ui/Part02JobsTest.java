@@ -313,11 +313,11 @@ public class Part02JobsTest {
 
         java.util.List<Object> banners = new java.util.ArrayList<>();
         kotlin.jvm.functions.Function1<Object, Object> listener = banner -> banners.add(banner);
-        EventDispatcher2.INSTANCE.subscribe(BannerDialogBuilder.class, listener);
+        AppEventBus.INSTANCE.subscribe(BannerDialogBuilder.class, listener);
         try {
             new AvatarQuestsNavigator(sheet, new AvatarQuestsLaunchConfig(null, false), "s1").showErrorBanner();
         } finally {
-            EventDispatcher2.INSTANCE.unsubscribe(BannerDialogBuilder.class, listener);
+            AppEventBus.INSTANCE.unsubscribe(BannerDialogBuilder.class, listener);
         }
         BannerDialogBuilder banner = (BannerDialogBuilder) banners.get(0);
         assertEquals(BannerDialogStyle.ERROR, banner.style);
@@ -895,7 +895,7 @@ public class Part02JobsTest {
             return null;
         };
         AccountLinkingModel model = new AccountLinkingModel(null, new ResponseTreeNode(new HashMap<>()));
-        ImageLoader4 module = () -> "direct_thread";
+        ScreenAnalyticsModule module = () -> "direct_thread";
         new BannerClickListener(0, org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get(), FollowStatus.FOLLOWSTATUSFOLLOWING, module, new UserSession("1", "t", null), holder,
                 binding, model, null).onClick(anchor);
         assertEquals(1, runs[0]);
@@ -926,7 +926,7 @@ public class Part02JobsTest {
         fields.put(110371416, "Alex");
         AccountLinkingModel model = new AccountLinkingModel(null, new ResponseTreeNode(fields));
         ThreadBinding binding = new ThreadBinding();
-        ImageLoader4 module = () -> "direct_thread";
+        ScreenAnalyticsModule module = () -> "direct_thread";
         BannerClickListener listener = new BannerClickListener(0, activity, FollowStatus.FOLLOWSTATUSFOLLOWING, module,
                 new UserSession("1", "t", null), holder, binding, model, null);
         listener.onClick(anchor);
@@ -962,7 +962,7 @@ public class Part02JobsTest {
         holder.anchorView = anchor;
         holder.parentGroup = parent;
         ThreadBinding binding = new ThreadBinding();
-        new BannerClickListener(0, activity, FollowStatus.FOLLOWSTATUSFOLLOWING, (ImageLoader4) () -> "direct_thread",
+        new BannerClickListener(0, activity, FollowStatus.FOLLOWSTATUSFOLLOWING, (ScreenAnalyticsModule) () -> "direct_thread",
                 new UserSession("1", "t", null), holder, binding, new AccountLinkingModel(null, new ResponseTreeNode(new HashMap<>())), null)
                 .onClick(anchor);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -43,7 +43,7 @@ public class Part05StartupTest {
 
     @Test
     public void devToolsStartOnlyTheLogSourcesWhoseGatesAreOn() {
-        ExperimentGate4 gate = ExperimentGate4.INSTANCE.get();
+        DevToolsExperimentGate gate = DevToolsExperimentGate.INSTANCE.get();
         DebugLogObservable.instance = null;
         TraceLogObservable.instance = null;
         gate.debugLogger.value = true;

@@ -633,7 +633,7 @@ public class Part07JobsTest {
         source.add(photoRow);
         boolean[] enabled = {true};
         GalleryGridAdapter adapter = new GalleryGridAdapter(context, new android.widget.ArrayAdapter<String>(context, 0),
-                new ItemCallbacks(null, 0), (ImageLoader4) () -> "gallery", new com.dalnera.common.session.UserSession("1", "t", null), source,
+                new ItemCallbacks(null, 0), (ScreenAnalyticsModule) () -> "gallery", new com.dalnera.common.session.UserSession("1", "t", null), source,
                 null, new ItemEventListener() {
                     @Override
                     public void onItemClicked(Medium medium, int position) {
@@ -685,7 +685,7 @@ public class Part07JobsTest {
         };
         int[] clicked = {-1};
         GalleryGridAdapter adapter = new GalleryGridAdapter(context, new android.widget.ArrayAdapter<String>(context, 0),
-                new ItemCallbacks(null, 0), (ImageLoader4) () -> "gallery", new com.dalnera.common.session.UserSession("1", "t", null), source,
+                new ItemCallbacks(null, 0), (ScreenAnalyticsModule) () -> "gallery", new com.dalnera.common.session.UserSession("1", "t", null), source,
                 footer, listener, new SelectionHelper(), null, null, null, () -> true,
                 position -> { clicked[0] = position; return kotlin.Unit.INSTANCE; }, 1f, 300, 10, 10,
                 true, false, false, false, false, true, false, false);
@@ -710,7 +710,7 @@ public class Part07JobsTest {
         videoCell.itemView.performClick();
         assertEquals(1, clicked[0]);
 
-        HeaderViewHolder2 more = (HeaderViewHolder2) adapter.onCreateViewHolder(parent, 4);
+        GalleryUpsellFooterViewHolder more = (GalleryUpsellFooterViewHolder) adapter.onCreateViewHolder(parent, 4);
         adapter.onBindViewHolder(more, 2);
         more.imageView.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
         assertEquals(1, opened[0]);

@@ -256,7 +256,7 @@ public class Part08JobsTest {
         ItemModel item = new ItemModel();
         item.title = new TextContent("Item");
         android.view.View row = binder.getView(0, null, new FrameLayout(context), item, new ItemRowProperties(false, 1));
-        ItemViewHolder2 holder = (ItemViewHolder2) row.getTag();
+        ItemRowViews holder = (ItemRowViews) row.getTag();
         assertEquals("Item", holder.textView.getText().toString());
         assertEquals(android.view.View.GONE, holder.iconView.getVisibility());
         assertEquals(0, ((android.view.ViewGroup.MarginLayoutParams) holder.textView.getLayoutParams()).topMargin);
@@ -712,7 +712,7 @@ public class Part08JobsTest {
 
     @Test
     public void archiveListShowsOnlyLoadingRowsWhileLoadingThenItemRowsWithTheirDetail() {
-        ItemListAdapter2 adapter = new ItemListAdapter2();
+        ArchiveItemListAdapter adapter = new ArchiveItemListAdapter();
         adapter.loadingItemFactory = new LoadingItemFactory();
         adapter.imageLoader = () -> "archive";
         adapter.viewModel = new ItemViewModel();
@@ -746,7 +746,7 @@ public class Part08JobsTest {
 
     @Test
     public void archiveListWithoutItemsBindsItsSingleRowWithoutCrashing() {
-        ItemListAdapter2 adapter = new ItemListAdapter2();
+        ArchiveItemListAdapter adapter = new ArchiveItemListAdapter();
         adapter.setListState(new ArchiveListState(null, false));
         assertEquals(1, adapter.getItemCount());
         ArchiveItemViewHolder row = (ArchiveItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
@@ -787,9 +787,9 @@ public class Part08JobsTest {
     @Test
     public void itemGridPagesInBeforeItsPlaceholdersAndDropsThemOnTheLastPage() {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        ImageLoader4 module = () -> "items";
+        ScreenAnalyticsModule module = () -> "items";
         List<ItemData> clicked = new ArrayList<>();
-        ItemListAdapter3 adapter = new ItemListAdapter3(activity, clicked::add, module,
+        SelectableItemGridAdapter adapter = new SelectableItemGridAdapter(activity, clicked::add, module,
                 new com.dalnera.common.session.UserSession("1", "t", null), 4, 8, 3, true, true);
         assertEquals(6, adapter.getItemCount());
         assertEquals((int) ((DisplayUtils.getScreenWidth(activity) - 32) / 3f), adapter.itemWidth);
@@ -814,9 +814,9 @@ public class Part08JobsTest {
         assertEquals(7, adapter.indexOfItemId("id5"));
         assertEquals(0, adapter.loadingCount);
 
-        ItemListAdapter3.updateItemFlag(adapter, "id5", true);
+        SelectableItemGridAdapter.updateItemFlag(adapter, "id5", true);
         assertTrue(((ListItem2) adapter.items.get(7)).data.selected);
-        ItemListAdapter3.updateItemFlag(adapter, "missing", true);
+        SelectableItemGridAdapter.updateItemFlag(adapter, "missing", true);
         assertEquals(-1, adapter.indexOfItemId("missing"));
 
         ItemViewHolder cell = (ItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);

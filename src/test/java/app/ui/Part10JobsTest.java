@@ -767,12 +767,12 @@ public class Part10JobsTest {
 
         java.util.List<Object> toasts = new java.util.ArrayList<>();
         kotlin.jvm.functions.Function1 subscriber = event -> toasts.add(event);
-        EventDispatcher2.INSTANCE.subscribe(ToastEvent.class, subscriber);
+        AppEventBus.INSTANCE.subscribe(ToastEvent.class, subscriber);
         java.util.List<Object> hidden = new java.util.ArrayList<>();
         MenuPopup sheetMenu = NetegoNavigator.buildActionSheet(item, navigator, () -> hidden.add("hidden"));
         assertEquals("Hide", sheetMenu.items.get(0).title.toString());
         ((View.OnClickListener) sheetMenu.items.get(0).onClick).onClick(null);
-        EventDispatcher2.INSTANCE.unsubscribe(ToastEvent.class, subscriber);
+        AppEventBus.INSTANCE.unsubscribe(ToastEvent.class, subscriber);
         assertEquals(java.util.List.of("hidden"), hidden);
         assertEquals(1, toasts.size());
         assertEquals("Post hidden", ((ToastEvent) toasts.get(0)).content.title.toString());
@@ -792,7 +792,7 @@ public class Part10JobsTest {
         NestableListViewHolder holder = new NestableListViewHolder(new com.dalnera.ui.widget.nestablescrollingview.NestableRecyclerView(context));
         NestableListScrollState scrollState = new NestableListScrollState();
         kotlin.jvm.functions.Function3 onClick = (item, position, view) -> null;
-        ImageLoader4 module = () -> "serp";
+        ScreenAnalyticsModule module = () -> "serp";
         java.util.HashMap<String, Object> extras = new java.util.HashMap<>();
         extras.put("serp_session_id", "s1");
         NestableListModel first = new NestableListModel(java.util.List.of(nestableItem("a"), nestableItem("b")), extras);

@@ -1039,7 +1039,7 @@ public class Part11JobsTest {
             public com.dalnera.api.schemas.StoryTemplateDictIntf getStoryTemplate() { return null; }
         };
         PromptModel prompt = new PromptModel(data, null, null);
-        int before = EventLogger2.INSTANCE.logged.size();
+        int before = EventDataLogger.INSTANCE.logged.size();
 
         binder.bindViewHolder(holder, prompt);
         assertEquals("Your best meal", holder.textView.getText().toString());
@@ -1056,7 +1056,7 @@ public class Part11JobsTest {
         ImpressionRequest impression = binder.actionHandler.impressions.get(0);
         assertEquals("template:Your best meal", impression.key);
         assertSame(binder.actionHandler, impression.events.get(0).target);
-        assertEquals("stories_trending_prompts_impression", EventLogger2.INSTANCE.logged.get(before).name);
+        assertEquals("stories_trending_prompts_impression", EventDataLogger.INSTANCE.logged.get(before).name);
     }
 
     @Test

@@ -488,8 +488,8 @@ public class Part12JobsTest {
     public void savedCollectionsRowShowsSkeletonsThenCollectionsAndOpensSeeAll() {
         List<String> opened = new ArrayList<>();
         SavedCollectionsRowBinder binder = new SavedCollectionsRowBinder();
-        binder.imageLoader = (ImageLoader4) java.lang.reflect.Proxy.newProxyInstance(
-                ImageLoader4.class.getClassLoader(), new Class[] {ImageLoader4.class}, (proxy, method, args) -> null);
+        binder.imageLoader = (ScreenAnalyticsModule) java.lang.reflect.Proxy.newProxyInstance(
+                ScreenAnalyticsModule.class.getClassLoader(), new Class[] {ScreenAnalyticsModule.class}, (proxy, method, args) -> null);
         binder.userSession = new com.dalnera.common.session.UserSession("1", "t", null);
         binder.selectionState = new SelectionState();
         binder.navigator = new AvatarNavigator() {

@@ -285,7 +285,7 @@ public class Part14JobsTest {
         avatarStub.setId(R.id.survey_avatar_stub);
         content.addView(avatarStub);
         List<String> taps = new ArrayList<>();
-        ImageLoader4 module = () -> "survey";
+        ScreenAnalyticsModule module = () -> "survey";
         SurveyHeaderViewHolder holder = new SurveyHeaderViewHolder(root, content, module,
                 new SurveyHeaderModel("https://example.com/a.jpg", "<b>Quick</b> survey"), () -> taps.add("tap"));
 
@@ -584,12 +584,12 @@ public class Part14JobsTest {
         List<String> taps = new ArrayList<>();
         factory.presenter = new StubPresenter() {
             @Override
-            public void onReactionsClicked(StubModel model, ImageLoader4 module) {
+            public void onReactionsClicked(StubModel model, ScreenAnalyticsModule module) {
                 taps.add("reactions " + model.count);
             }
 
             @Override
-            public void onAddReactionClicked(StubModel model, ImageLoader4 module) {
+            public void onAddReactionClicked(StubModel model, ScreenAnalyticsModule module) {
                 taps.add("add " + model.count);
             }
         };
@@ -1067,7 +1067,7 @@ public class Part14JobsTest {
     public void suggestedUserCardsShowFollowOrRequestAndTheSecondaryTextDismisses() {
         Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
-        ImageLoader4 module = () -> "feed_suggested_users";
+        ScreenAnalyticsModule module = () -> "feed_suggested_users";
         SuggestedUsersAdapter adapter = new SuggestedUsersAdapter();
         adapter.activity = activity;
         adapter.analyticsModule = module;
@@ -1103,7 +1103,7 @@ public class Part14JobsTest {
     public void aUserCardRecycledForAFollowRequestShowsTheRequestView() {
         Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
-        ImageLoader4 module = () -> "feed_suggested_users";
+        ScreenAnalyticsModule module = () -> "feed_suggested_users";
         SuggestedUsersAdapter adapter = new SuggestedUsersAdapter();
         adapter.activity = activity;
         adapter.analyticsModule = module;
@@ -1126,7 +1126,7 @@ public class Part14JobsTest {
     public void followRequestCardShowsTheRequestersOrAPlaceholderWithoutThem() {
         Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
-        ImageLoader4 module = () -> "feed_follow_requests";
+        ScreenAnalyticsModule module = () -> "feed_follow_requests";
         SuggestedUsersAdapter adapter = new SuggestedUsersAdapter();
         adapter.activity = activity;
         adapter.analyticsModule = module;
@@ -1216,7 +1216,7 @@ public class Part14JobsTest {
         adapter.userSession = session;
         adapter.expandedItems = new java.util.HashSet<>();
         adapter.eventBus = new ActionDispatcher();
-        adapter.analyticsModule = () -> (ImageLoader4) () -> "feed_timeline";
+        adapter.analyticsModule = () -> (ScreenAnalyticsModule) () -> "feed_timeline";
         adapter.lazyViewModel = () -> new UpsellLogger(session);
         List<Object> posted = new ArrayList<>();
         adapter.eventBus.addListener(event -> {

@@ -989,9 +989,9 @@ public class Part16JobsTest {
         linking.put(-258681358, new ResponseTreeNode(agents));
         card.viewState.feedItem.extensions.put(SearchKeys.ACCOUNT_LINKING,
                 new AccountLinkingModel(null, new ResponseTreeNode(linking)));
-        ItemModel3 cta = new ItemModel3();
+        ContentInfoPillModel cta = new ContentInfoPillModel();
         cta.type = AdType.AD_CTA;
-        ItemModel3 direct = new ItemModel3();
+        ContentInfoPillModel direct = new ContentInfoPillModel();
         direct.type = AdType.DIRECT_AD;
         direct.trees.put(1754587151, new ResponseTree(new java.util.HashMap<>()));
         card.viewState.feedItem.experiments = new ExperimentProviderData();

@@ -24,7 +24,7 @@ import app.ui.ReactConfigBuilder;
 import app.ui.LazyFactory;
 import app.ui.ReactDelegate;
 import app.ui.ActivityTransitionHelper;
-import app.ui.ImageLoader4;
+import app.ui.ScreenAnalyticsModule;
 import app.ui.ModalService;
 import app.ui.AnalyticsFactory;
 import app.ui.LazyValue2;
@@ -47,7 +47,7 @@ import com.dalnera.modal.fragment.intf.ModalHost;
 /**
  * Activity that hosts a React fragment built from the intent's extras.
  */
-public final class IgReactActivity extends BaseFragmentActivity implements ImageLoader4, ModalHost, PermissionRequester2, ReactHost {
+public final class IgReactActivity extends BaseFragmentActivity implements ScreenAnalyticsModule, ModalHost, PermissionRequester2, ReactHost {
     /**
      * Set in onCreate from the extras; getReactConfig and getReactDelegate both return it, so they
      * give null before onCreate has run.
@@ -91,7 +91,7 @@ public final class IgReactActivity extends BaseFragmentActivity implements Image
     }
 
     @Override
-    public final ImageLoader4 getModalHost() {
+    public final ScreenAnalyticsModule getModalHost() {
         return this;
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.ui.FaceSwarmItem;
 import app.ui.FaceSwarmMode;
-import app.ui.ImageLoader4;
+import app.ui.ScreenAnalyticsModule;
 
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
@@ -67,7 +67,7 @@ public class IgdsFaceSwarm extends LinearLayout {
     }
 
     /** Shows the pictures of the urls, loaded under the module. */
-    public void setImageUrls(List urls, ImageLoader4 module) {
+    public void setImageUrls(List urls, ScreenAnalyticsModule module) {
         List<FaceSwarmItem> items = new ArrayList<>();
         for (Object url : urls) {
             items.add(new FaceSwarmItem(null, null, (ImageUrl) url, null));
@@ -76,7 +76,7 @@ public class IgdsFaceSwarm extends LinearLayout {
     }
 
     /** Shows the items, the first at the start, up to the maximum. */
-    public void setFaceSwarmItems(List items, ImageLoader4 module) {
+    public void setFaceSwarmItems(List items, ScreenAnalyticsModule module) {
         shownItems.clear();
         for (Object item : items) {
             if (shownItems.size() == maxItems) {

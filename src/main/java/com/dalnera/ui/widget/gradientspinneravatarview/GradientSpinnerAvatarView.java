@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ui.ImageLoader4;
+import app.ui.ScreenAnalyticsModule;
 
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
@@ -59,32 +59,32 @@ public class GradientSpinnerAvatarView extends FrameLayout {
     }
 
     /** Shows one picture. */
-    public void setAvatarUrl(ImageLoader4 source, ImageUrl url, String tag) {
+    public void setAvatarUrl(ScreenAnalyticsModule source, ImageUrl url, String tag) {
         A0A.setVisibility(GONE);
         A0A.clearImage();
         A0B.setUrl(url);
     }
 
-    public void bindAvatar(ImageLoader4 source, ImageUrl url, String tag) {
+    public void bindAvatar(ScreenAnalyticsModule source, ImageUrl url, String tag) {
         setAvatarUrl(source, url, tag);
     }
 
-    public void setGradientImage(ImageLoader4 source, ImageUrl url, String tag) {
+    public void setGradientImage(ScreenAnalyticsModule source, ImageUrl url, String tag) {
         setAvatarUrl(source, url, tag);
     }
 
-    public void loadAvatar(ImageLoader4 source, ImageUrl url, String tag) {
+    public void loadAvatar(ScreenAnalyticsModule source, ImageUrl url, String tag) {
         setAvatarUrl(source, url, tag);
     }
 
     /** Shows two pictures, the second behind the first. */
-    public void setAvatarUrls(ImageLoader4 source, ImageUrl front, ImageUrl back, String tag) {
+    public void setAvatarUrls(ScreenAnalyticsModule source, ImageUrl front, ImageUrl back, String tag) {
         A0B.setUrl(front);
         A0A.setUrl(back);
         A0A.setVisibility(VISIBLE);
     }
 
-    public void setStackedAvatarUrls(ImageLoader4 source, ImageUrl front, ImageUrl back, String tag) {
+    public void setStackedAvatarUrls(ScreenAnalyticsModule source, ImageUrl front, ImageUrl back, String tag) {
         setAvatarUrls(source, front, back, tag);
     }
 
@@ -191,7 +191,7 @@ public class GradientSpinnerAvatarView extends FrameLayout {
     }
 
     /** Shows the front picture, with the back one behind it when there is one. */
-    public void setImages(ImageLoader4 source, ImageUrl front, ImageUrl back, String tag) {
+    public void setImages(ScreenAnalyticsModule source, ImageUrl front, ImageUrl back, String tag) {
         if (back == null) {
             setAvatarUrl(source, front, tag);
         } else {
@@ -199,7 +199,7 @@ public class GradientSpinnerAvatarView extends FrameLayout {
         }
     }
 
-    public void setImage(ImageLoader4 source, ImageUrl url, String tag) {
+    public void setImage(ScreenAnalyticsModule source, ImageUrl url, String tag) {
         setAvatarUrl(source, url, tag);
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ui.ImageLoader4;
+import app.ui.ScreenAnalyticsModule;
 
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.ui.widget.imageview.CircularImageView;
@@ -33,7 +33,7 @@ public class StackedAvatarView extends FrameLayout {
     }
 
     /** Shows the first url in front and the second behind it; without a second only the front shows. */
-    public void setUrls(ImageUrl first, ImageUrl second, ImageLoader4 loader) {
+    public void setUrls(ImageUrl first, ImageUrl second, ScreenAnalyticsModule loader) {
         frontAvatar.setUrl(first);
         if (second != null) {
             backAvatar.setUrl(second);

@@ -36,7 +36,7 @@ import app.ui.DpMath
 import app.ui.FeedModuleSource
 import app.ui.FollowStatusStore
 import app.ui.FrameLayoutParams
-import app.ui.ImageLoader5
+import app.ui.MusicArtworkLoader
 import app.ui.ImageRequest2
 import app.ui.ImageSource
 import app.ui.ImageViews
@@ -379,7 +379,7 @@ class ClipsViewerPreviewView @JvmOverloads constructor(
         // Artwork source: a MIX asset loads from its model. Otherwise, a one-track list loads from
         // per-track covers. Anything else uses a single cover.
         if (isMix) {
-            ImageLoader5.loadModel(null, musicAsset, artworkDrawable, 12)
+            MusicArtworkLoader.loadModel(null, musicAsset, artworkDrawable, 12)
         } else if (hasSingleTrackList) {
             val tracks = audioTracks!!
             val coverUrls = ArrayList<ImageUrl?>()
@@ -393,7 +393,7 @@ class ClipsViewerPreviewView @JvmOverloads constructor(
                     coverUrls.add(track.musicAsset?.coverUrl)
                 }
             }
-            ImageLoader5.loadTracks(artworkDrawable, coverUrls)
+            MusicArtworkLoader.loadTracks(artworkDrawable, coverUrls)
         } else {
             // Fallback chain: overlay cover, then first track's cover, then the current user's
             // profile picture. Example: no overlay and an empty track list leave the profile

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.ui.ColorResolver;
-import app.ui.ImageLoader4;
+import app.ui.ScreenAnalyticsModule;
 
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
@@ -49,7 +49,7 @@ public class ReelAvatarWithBadgeView extends FrameLayout {
     }
 
     /** Loads the picture under the given image module. */
-    public void setAvatar(ImageUrl url, ImageLoader4 module) {
+    public void setAvatar(ImageUrl url, ScreenAnalyticsModule module) {
         A01.setUrl(url);
     }
 

@@ -1,7 +1,0 @@
-package app.ui;
-
-import kotlin.jvm.functions.Function4;
-
-/** A four-argument call that gives back its result. */
-public interface Executor2 extends Function4<Object, Object, Object, Object, Object> {
-}

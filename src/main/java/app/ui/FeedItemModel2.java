@@ -1,7 +1,0 @@
-/*
- * A model of a feed item's extra row: a placeholder or a fundraiser (FundraiserBinder).
- */
-package app.ui;
-
-public interface FeedItemModel2 {
-}

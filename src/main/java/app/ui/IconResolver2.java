@@ -1,8 +1,0 @@
-/*
- * Gives the icon of a media kind, or null when the kind has none.
- */
-package app.ui;
-
-public interface IconResolver2 {
-    Integer getIconResId(MediaKind kind);
-}

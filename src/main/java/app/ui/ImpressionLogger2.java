@@ -1,8 +1,0 @@
-/*
- * Logs what a sponsored sheet shows and what is tapped in it.
- */
-package app.ui;
-
-public interface ImpressionLogger2 {
-    void logImpression(String event, String id);
-}
