@@ -107,7 +107,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
      * Creates the ViewHolder for AI music clip messages.
      */
     @Override
-    public RowViewHolder2 createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    public ItemBinderRowHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         // Becomes 1 for a right-to-left layout and 0 otherwise, and is passed to the paint factory
         // below.
         int rtl = ViewUtils.isRtlLayoutFor(parent, layoutInflater) ? 1 : 0;
@@ -282,7 +282,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
      * Binds data to the ViewHolder.
      */
     @Override
-    public void bindViewHolder(RowViewHolder2 holder, ItemModel2 item) {
+    public void bindViewHolder(ItemBinderRowHolder holder, ItemModel2 item) {
         AIMusicClipViewHolder vh = (AIMusicClipViewHolder) holder;
         AIMusicClipModel model = (AIMusicClipModel) item;
 
@@ -527,7 +527,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
      * Unbinds the ViewHolder.
      */
     @Override
-    public void unbindViewHolder(RowViewHolder2 holder) {
+    public void unbindViewHolder(ItemBinderRowHolder holder) {
         AIMusicClipViewHolder vh = (AIMusicClipViewHolder) holder;
 
         Preconditions.requireNotNull(vh);

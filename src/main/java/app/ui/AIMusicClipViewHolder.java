@@ -12,7 +12,7 @@ import instagram.features.direct.messagethread.aimusicclip.AIMusicClipLyricsText
 import java.util.List;
 
 /** The views of an AI music clip row and their unscaled sizes, kept so every bind scales from them. */
-public final class AIMusicClipViewHolder implements RowViewHolder2 {
+public final class AIMusicClipViewHolder implements ItemBinderRowHolder {
     public View rootView;
     public AIMusicClipCardView cardView;
     public ImageView imageView;

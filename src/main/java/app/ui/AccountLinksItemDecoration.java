@@ -104,7 +104,7 @@ public final class AccountLinksItemDecoration extends RecyclerView.ItemDecoratio
                // Example: a child with bottom 300 and bottom margin 8 and a divider with intrinsic
                // height 2 gives bounds from 308 to 310, spanning the padded width.
                int top = child.getBottom() + marginParams.bottomMargin;
-               LazyValue3 divider = (LazyValue3) this.holder;
+               SynchronizedLazyValue divider = (SynchronizedLazyValue) this.holder;
                int bottom = ((Drawable) divider.getValue()).getIntrinsicHeight() + top;
                ((Drawable) divider.getValue()).setBounds(left, top, right, bottom);
                ((Drawable) divider.getValue()).draw(canvas);

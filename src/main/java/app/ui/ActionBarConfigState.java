@@ -8,11 +8,11 @@ import com.dalnera.common.session.UserSession;
 public final class ActionBarConfigState {
     public final UserSession userSession;
     public final ActionBarHeaderState headerState;
-    public final LazyValue3 scrollControllerLazy;
+    public final SynchronizedLazyValue scrollControllerLazy;
     public boolean isExpanded;
     public int topOffset;
 
-    public ActionBarConfigState(UserSession userSession, ActionBarHeaderState headerState, LazyValue3 scrollControllerLazy) {
+    public ActionBarConfigState(UserSession userSession, ActionBarHeaderState headerState, SynchronizedLazyValue scrollControllerLazy) {
         this.userSession = userSession;
         this.headerState = headerState;
         this.scrollControllerLazy = scrollControllerLazy;

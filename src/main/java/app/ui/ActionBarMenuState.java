@@ -17,7 +17,7 @@ public final class ActionBarMenuState {
     public final LifecycleOwner lifecycleOwner;
     public final AnalyticsModule analyticsModule;
     public final SearchButtonState searchButtonState;
-    public final LazyValue3 newsBadgeStateLazy;
+    public final SynchronizedLazyValue newsBadgeStateLazy;
     public ActionBarHostView actionBar;
     public View actionBarDMsButton;
     public ActionBarTitleViewSwitcher titleViewSwitcher;
@@ -32,7 +32,7 @@ public final class ActionBarMenuState {
         this.lifecycleOwner = activity;
         this.analyticsModule = analyticsModule;
         this.searchButtonState = new SearchButtonState(userSession);
-        this.newsBadgeStateLazy = new LazyValue3(() -> new NewsBadgeState(userSession, activity));
+        this.newsBadgeStateLazy = new SynchronizedLazyValue(() -> new NewsBadgeState(userSession, activity));
     }
 
     /** The news (activity) button once it is shown, else null. */

@@ -11,7 +11,7 @@ public final class ActionBarScrollController {
     public Set<View> animatedViews = Collections.emptySet();
     public List<View> extraAnimatedViews = Collections.emptyList();
     public View scrollingView;
-    public LazyValue3 scrollContainer;
+    public SynchronizedLazyValue scrollContainer;
     public int currentOffset;
     public int maxOffset;
 
@@ -19,7 +19,7 @@ public final class ActionBarScrollController {
         animatedViews = views;
     }
 
-    public void bind(View scrollingView, LazyValue3 scrollContainer, int offset, int maxOffset) {
+    public void bind(View scrollingView, SynchronizedLazyValue scrollContainer, int offset, int maxOffset) {
         this.scrollingView = scrollingView;
         this.scrollContainer = scrollContainer;
         this.maxOffset = maxOffset;

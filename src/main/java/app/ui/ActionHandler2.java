@@ -63,8 +63,8 @@ public class ActionHandler2 {
     }
 
     /** A lazy value that yields the key of the config it names. */
-    public static LazyValue3 lazyValue(int id) {
-        return new LazyValue3(() -> id);
+    public static SynchronizedLazyValue lazyValue(int id) {
+        return new SynchronizedLazyValue(() -> id);
     }
 
     /** Colours the text from start to the end of the builder. */

@@ -225,7 +225,7 @@ public final class ActionLambda2 extends LambdaBase implements Function3 {
                 // it nothing is logged and onSent is not called.
                 if (payloadHolder != null) {
                     final String mediaId = ActionHandler2.getMediaId(feedItem);
-                    final Payload6 payload6 = ComponentFactory.media(feedItem).getPayload();
+                    final ClipsAdPayload payload6 = ComponentFactory.media(feedItem).getPayload();
                     OnFeedMessages onFeedMessages = null;
                     IGCTMessagingAdsInfoDictIntf gctMessagingAdsInfoDict;
                     long adId;

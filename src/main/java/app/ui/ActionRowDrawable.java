@@ -1,6 +1,6 @@
 /*
  * Draws an action row in one of two modes, chosen once in the constructor. When the RowColors
- * has a background style, the constructor builds a LayoutState2 with paints, text drawables, a
+ * has a background style, the constructor builds a ActionRowBubbleState with paints, text drawables, a
  * path and rects, and the row renders as a bubble. Otherwise it renders as an avatar with two
  * lines of text and leading, trailing and overlay icons. Every later method branches on whether
  * `layout` is non-null. setBounds must run before draw, because it fills the path, rects and child
@@ -59,7 +59,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
      * Non-null only when colors and colors.backgroundStyle are both non-null; its presence selects
      * bubble mode in draw, setBounds, setAlpha and both intrinsic-size methods.
      */
-    public final LayoutState2 layout;
+    public final ActionRowBubbleState layout;
     /**
      * In plain mode it is drawn instead of the leading drawable when the text mode is not TEXT,
      * tinted at 60% opacity of the secondary accent.
@@ -174,7 +174,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
         if (colors != null) {
             String title2 = colors.title;
             if (title2 == null) {
-                boolean mediaEligible = colors.getMediaTypes().contains(MediaType5.MEDIA);
+                boolean mediaEligible = colors.getMediaTypes().contains(ActionRowMediaType.MEDIA);
                 if (mediaEligible == isCompact) {
                     titleRes = 2131978068;
                 } else {
@@ -203,11 +203,11 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
 
         // Bubble state exists only when both colors and its background style are present;
         // otherwise layout stays null and plain mode is used everywhere.
-        LayoutState2 layoutState = null;
+        ActionRowBubbleState layoutState = null;
         if (colors != null) {
             bgStyle = colors.backgroundStyle;
             if (bgStyle != null) {
-                layoutState = new LayoutState2();
+                layoutState = new ActionRowBubbleState();
                 Context ctx2 = context;
                 layoutState.context = ctx2;
                 Resources res2 = ctx2.getResources();
@@ -308,7 +308,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
 
                 layoutState.borderPaint = strokePaint;
                 // The original alphas are kept so setAlpha can pass each paint's base alpha to
-                // PaintUtils2.applyAlpha together with the requested alpha.
+                // PaintAlphaUtils.applyAlpha together with the requested alpha.
                 layoutState.bubbleAlpha = Color.alpha(layoutState.bubblePaint.getColor());
                 layoutState.borderAlpha = Color.alpha(layoutState.borderPaint.getColor());
 
@@ -418,7 +418,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
 
         // Bubble mode: only the bubble's title and icon text need content here; colours were
         // already applied from the spec.
-        LayoutState2 layoutRef = this.layout;
+        ActionRowBubbleState layoutRef = this.layout;
         if (layoutRef != null) {
             TextDrawable titleDrawableRef = layoutRef.titleDrawable;
 
@@ -544,7 +544,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
      * Pixel size of a dimension from the state's own Resources; the caller must have set
      * state.resources first.
      */
-    public static int getLayoutDimension(LayoutState2 state, int resId) {
+    public static int getLayoutDimension(ActionRowBubbleState state, int resId) {
         Resources res = state.resources;
         return res.getDimensionPixelSize(resId);
     }
@@ -563,7 +563,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
     @Override
     public final Rect getOuterBounds() {
         Rect rect = GraphicsFactory.createRect();
-        LayoutState2 layout = this.layout;
+        ActionRowBubbleState layout = this.layout;
         if (layout == null) {
             rect.set(getBounds());
         } else {
@@ -608,7 +608,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
     @Override
     public final void draw(Canvas canvas) {
         Preconditions2.checkNotNull(canvas);
-        LayoutState2 layout = this.layout;
+        ActionRowBubbleState layout = this.layout;
         if (layout != null) {
             AnimationRunner runner = this.animationHelper;
             DrawableStyle style = this.style;
@@ -677,17 +677,17 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
     }
 
     /**
-     * Bubble mode: the space reserved above the bubble plus the bubble height from LayoutState2.
+     * Bubble mode: the space reserved above the bubble plus the bubble height from ActionRowBubbleState.
      * Plain mode stacks the primary text measured with doubled textSpacing, two margins, the
      * avatar's vertical inset and the secondary text. For example, 40 + 16 + 8 + 30 + 16 gives
      * 110.
      */
     @Override
     public final int getIntrinsicHeight() {
-        LayoutState2 layout = this.layout;
+        ActionRowBubbleState layout = this.layout;
         if (layout != null) {
             int totalTopOffset = layout.totalTopOffset;
-            int height = LayoutState2.getHeight(layout);
+            int height = ActionRowBubbleState.getHeight(layout);
             return totalTopOffset + height;
         }
         int spacing = this.spacing;
@@ -707,7 +707,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
      */
     @Override
     public final int getIntrinsicWidth() {
-        LayoutState2 layout = this.layout;
+        ActionRowBubbleState layout = this.layout;
         if (layout != null) {
             return layout.intrinsicWidth;
         }
@@ -721,15 +721,15 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
     @Override
     public final void setAlpha(int alpha) {
         super.setAlpha(alpha);
-        LayoutState2 layout = this.layout;
+        ActionRowBubbleState layout = this.layout;
         if (layout != null) {
             Paint bubblePaint = layout.bubblePaint;
             int bubbleAlpha = layout.bubbleAlpha;
-            PaintUtils2.applyAlpha(bubblePaint, bubbleAlpha, alpha);
+            PaintAlphaUtils.applyAlpha(bubblePaint, bubbleAlpha, alpha);
 
             Paint borderPaint = layout.borderPaint;
             int borderAlpha = layout.borderAlpha;
-            PaintUtils2.applyAlpha(borderPaint, borderAlpha, alpha);
+            PaintAlphaUtils.applyAlpha(borderPaint, borderAlpha, alpha);
 
             layout.titleDrawable.setAlpha(alpha);
             layout.iconDrawable.setAlpha(alpha);
@@ -749,7 +749,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
     @Override
     public final void setBounds(int left, int top, int right, int bottom) {
         super.setBounds(left, top, right, bottom);
-        LayoutState2 layout = this.layout;
+        ActionRowBubbleState layout = this.layout;
         if (layout != null) {
             // Centring example: bounds 0..400 by 0..300, bubble 200 wide, offset 20 and height
             // 100. left0 = 200 - 100 = 100, top0 = 150 - 60 = 90, then 110 after the offset, so
@@ -761,7 +761,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
             int centerY = (top + bottom) / 2;
 
             int totalTopOffset = layout.totalTopOffset;
-            int height = LayoutState2.getHeight(layout);
+            int height = ActionRowBubbleState.getHeight(layout);
             int totalHeight = totalTopOffset + height;
             int halfTotal = totalHeight / 2;
             int top0 = centerY - halfTotal;
@@ -770,7 +770,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
             top0 = top0 + topOffset;
 
             int boundsWidth = bubbleWidth;
-            int boundsHeight = LayoutState2.getHeight(layout);
+            int boundsHeight = ActionRowBubbleState.getHeight(layout);
             int right0 = left0 + boundsWidth;
             int bottom0 = top0 + boundsHeight;
 

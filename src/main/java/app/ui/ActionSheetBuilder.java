@@ -87,7 +87,7 @@ public final class ActionSheetBuilder implements RowSource {
     public boolean archiveEnabled;
     public boolean hideInvite;
     public boolean hideCashout;
-    public MediaState2 mediaState;
+    public ActionSheetMediaState mediaState;
 
     static {
         DIVIDER.key = "KEY_VIEWER_LIST_DIVIDER";
@@ -354,7 +354,7 @@ public final class ActionSheetBuilder implements RowSource {
             row.text = spannable;
             row.icon = icon;
             row.onClick = new RowTapAction(builder, 45);
-            row.onLongClick = new LongClickAction2(builder, 275);
+            row.onLongClick = new ActionSheetCardLongClickListener(builder, 275);
             model.add(row);
         } else if (builder.showMention) {
             Context context = builder.context;
@@ -370,7 +370,7 @@ public final class ActionSheetBuilder implements RowSource {
             row.text = spannable;
             row.icon = icon;
             row.onClick = new RowTapAction(builder, 47);
-            row.onLongClick = new LongClickAction2(builder, 276);
+            row.onLongClick = new ActionSheetCardLongClickListener(builder, 276);
             model.add(row);
         } else if (builder.showBlock) {
             Context context = builder.context;

@@ -32,7 +32,7 @@ public final class ActivityRowAdapter implements ItemBinder {
     }
 
     @Override
-    public void bind(final RowViewHolder2 holder, final ItemModel2 model) {
+    public void bind(final ItemBinderRowHolder holder, final ItemModel2 model) {
         final ActivityRowViewHolder vh = (ActivityRowViewHolder)holder;
         // The holder and model must be ActivityRowViewHolder and ActivityItem; any other type
         // fails its cast before the null checks run.
@@ -43,7 +43,7 @@ public final class ActivityRowAdapter implements ItemBinder {
     }
 
     @Override
-    public RowViewHolder2 createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
+    public ItemBinderRowHolder createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
         Preconditions.checkNotNullParameter(parent, 0);
         Preconditions.checkNotNullValue(inflater);
         final View view = inflater.inflate(2131624224, parent, false);
@@ -52,7 +52,7 @@ public final class ActivityRowAdapter implements ItemBinder {
     }
 
     @Override
-    public void unbind(final RowViewHolder2 holder) {
+    public void unbind(final ItemBinderRowHolder holder) {
         final ActivityRowViewHolder vh = (ActivityRowViewHolder)holder;
         Preconditions.checkNotNull(vh);
         // Nothing else about the holder is reset here.

@@ -9,7 +9,7 @@ import com.dalnera.common.session.UserSession;
  * The holder of a row that needs its activity and session: binding an item shows the row's
  * section and keeps the item; unbinding hides the section.
  */
-public final class ActivityRowViewHolder implements RowViewHolder2 {
+public final class ActivityRowViewHolder implements ItemBinderRowHolder {
 
     public final Activity activity;
     public final UserSession session;

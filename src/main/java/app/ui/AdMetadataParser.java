@@ -12,9 +12,9 @@ public final class AdMetadataParser extends JsonParserBase implements JsonParser
     public static final AdMetadataParser INSTANCE = new AdMetadataParser(0);
 
     @Override
-    public final Object unsafeParseFromJson(JsonReader2 reader) {
+    public final Object unsafeParseFromJson(BufferedJsonReader reader) {
         // Start parsing object
-        if (reader.currentToken() != JsonToken2.START_OBJECT) {
+        if (reader.currentToken() != BufferedJsonToken.START_OBJECT) {
             reader.skipChildren(); // Skip
             return null;
         }
@@ -23,7 +23,7 @@ public final class AdMetadataParser extends JsonParserBase implements JsonParser
         String value = null;
 
         // Parse fields
-        while (reader.nextToken() != JsonToken2.END_OBJECT) {
+        while (reader.nextToken() != BufferedJsonToken.END_OBJECT) {
             String fieldName = JsonHelper.nextFieldName(reader);
             if ("type".equals(fieldName)) {
                 String typeString = reader.getText();
@@ -55,7 +55,7 @@ public final class AdMetadataParser extends JsonParserBase implements JsonParser
 
     public AdMetadataParser() {}
 
-    public final AdMetadata parseAdMetadata(JsonReader2 reader) {
+    public final AdMetadata parseAdMetadata(BufferedJsonReader reader) {
         // Casts the result of the inherited parse to AdMetadata.
         return (AdMetadata) parseFromJsonParser(reader);
     }

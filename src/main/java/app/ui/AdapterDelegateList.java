@@ -14,61 +14,61 @@ public final class AdapterDelegateList {
         this.delegates = new ArrayList<>(delegates);
     }
 
-    public void setup(RowViewHolder2 holder) {
+    public void setup(ItemBinderRowHolder holder) {
         for (RowDelegate delegate : delegates) {
             delegate.onCreate(holder);
         }
     }
 
-    public void bind(RowViewHolder2 holder, ItemModel2 model) {
+    public void bind(ItemBinderRowHolder holder, ItemModel2 model) {
         for (RowDelegate delegate : delegates) {
             delegate.onBind(holder, model);
         }
     }
 
-    public void unbind(RowViewHolder2 holder) {
+    public void unbind(ItemBinderRowHolder holder) {
         for (RowDelegate delegate : delegates) {
             delegate.onRecycle(holder);
         }
     }
 
-    public void onViewHolderCreated(RowViewHolder2 holder) {
+    public void onViewHolderCreated(ItemBinderRowHolder holder) {
         setup(holder);
     }
 
-    public void onCreateViewHolder(RowViewHolder2 holder) {
+    public void onCreateViewHolder(ItemBinderRowHolder holder) {
         setup(holder);
     }
 
-    public void onCreated(RowViewHolder2 holder) {
+    public void onCreated(ItemBinderRowHolder holder) {
         setup(holder);
     }
 
-    public void bindItem(RowViewHolder2 holder, ItemModel2 model) {
+    public void bindItem(ItemBinderRowHolder holder, ItemModel2 model) {
         bind(holder, model);
     }
 
-    public void onBind(RowViewHolder2 holder, ItemModel2 model) {
+    public void onBind(ItemBinderRowHolder holder, ItemModel2 model) {
         bind(holder, model);
     }
 
-    public void onBound(RowViewHolder2 holder, ItemModel2 model) {
+    public void onBound(ItemBinderRowHolder holder, ItemModel2 model) {
         bind(holder, model);
     }
 
-    public void onViewHolderRecycled(RowViewHolder2 holder) {
+    public void onViewHolderRecycled(ItemBinderRowHolder holder) {
         unbind(holder);
     }
 
-    public void onRecycle(RowViewHolder2 holder) {
+    public void onRecycle(ItemBinderRowHolder holder) {
         unbind(holder);
     }
 
-    public void onUnbound(RowViewHolder2 holder) {
+    public void onUnbound(ItemBinderRowHolder holder) {
         unbind(holder);
     }
 
-    public void onUnbind(RowViewHolder2 holder) {
+    public void onUnbind(ItemBinderRowHolder holder) {
         unbind(holder);
     }
 }

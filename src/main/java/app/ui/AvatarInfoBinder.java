@@ -8,7 +8,7 @@ import com.dalnera.common.session.UserSession;
  * The holder of an avatar row: binding a row shows the section and keeps the row; the section
  * also carries the row's layout params (layoutHolder).
  */
-public final class AvatarInfoBinder implements RowViewHolder2 {
+public final class AvatarInfoBinder implements ItemBinderRowHolder {
 
     public final ScreenAnalyticsModule presenter;
     public final UserSession session;

@@ -23,7 +23,7 @@ public final class BirthdayBannerSection extends BaseSection implements BannerSe
      * Created lazily on first use. Its value is tested through CommonHelpers.isCooldownActive both
      * before a banner loads and before a cooldown entry is written.
      */
-    public final LazyValue3 cooldownActive;
+    public final SynchronizedLazyValue cooldownActive;
     public final BannerListener controller;
     /**
      * Set only by a successful loadBanner. createView and both dismissal handlers read it and

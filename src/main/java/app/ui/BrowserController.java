@@ -15,7 +15,7 @@ public class BrowserController {
     public Context context;
     public IntentHandler intentHandler;
     /** The first address the browser loads, read from the intent on first use. */
-    public LazyValue3 lazyState;
+    public SynchronizedLazyValue lazyState;
     public int marker;
     public IntentExtras intentExtras;
     public long timeoutMs;

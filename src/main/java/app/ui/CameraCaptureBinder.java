@@ -614,16 +614,16 @@ final public class CameraCaptureBinder implements InitializedListener {
                 Context ctx3 = carouselView.galleryButton.getContext();
                 MediaList appConfig = carouselConfig.appConfig;
                 // The local query below runs only when the shared list is empty and
-                // PermissionHelper2 reports no permission for the button's context.
+                // MediaPermissionChecker reports no permission for the button's context.
                 boolean isEmpty = appConfig.items.isEmpty();
                 if (isEmpty) {
-                    boolean hasPermission = PermissionHelper2.hasPermission(ctx3);
+                    boolean hasPermission = MediaPermissionChecker.hasPermission(ctx3);
                     if (!hasPermission) {
                         MediaList ctx4 = carouselConfig.appConfig;
                         // Checks permission again. If it now passes, the shared list is refilled
                         // from a copy of its source list; otherwise the list is rebuilt from the
                         // MediaStore query.
-                        boolean hasPermission2 = PermissionHelper2.hasPermission(ctx3);
+                        boolean hasPermission2 = MediaPermissionChecker.hasPermission(ctx3);
                         List items;
                         List added;
                         if (hasPermission2) {

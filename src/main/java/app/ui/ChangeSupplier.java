@@ -9,11 +9,11 @@ public final class ChangeSupplier {
     private ChangeSupplier() {
     }
 
-    public static LazyValue3 of(Function0<?> initializer) {
-        return new LazyValue3(initializer);
+    public static SynchronizedLazyValue of(Function0<?> initializer) {
+        return new SynchronizedLazyValue(initializer);
     }
 
-    public static LazyValue3 of(LazyMode mode, Function0<?> initializer) {
-        return new LazyValue3(initializer);
+    public static SynchronizedLazyValue of(LazyMode mode, Function0<?> initializer) {
+        return new SynchronizedLazyValue(initializer);
     }
 }

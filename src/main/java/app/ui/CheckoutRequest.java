@@ -15,7 +15,7 @@ import java.util.Map;
 public class CheckoutRequest {
     public Activity activity;
     public CheckoutCallbacks callbacks;
-    public LazyValue3 supplier;
+    public SynchronizedLazyValue supplier;
     public Map<String, Object> attributes;
     public List fulfillmentOptionList;
     public FulfillmentOptions fulfillmentConfig;

@@ -38,9 +38,9 @@ public final class ClipsMedia {
     }
 
     /** The ad payload of this media, when it is an ad. */
-    public Payload6 payload;
+    public ClipsAdPayload payload;
 
-    public Payload6 getPayload() {
+    public ClipsAdPayload getPayload() {
         return payload;
     }
 }

@@ -406,7 +406,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     Object[] memoInputs = {media};
                     // Snapshot of the media, memoized the same way and handed to the single-media
                     // pivot.
-                    mediaSnapshot = (MediaSnapshot) MemoHelper.useMemo(componentContext, new MediaLookup2(media, 35), memoInputs);
+                    mediaSnapshot = (MediaSnapshot) MemoHelper.useMemo(componentContext, new MediaSnapshotSupplier(media, 35), memoInputs);
                 } catch (Throwable e) {
                     error = e;
                     break renderBody;

@@ -122,7 +122,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
     /**
      * Boolean value passed to whichever empty-state component showEmptyState builds.
      */
-    public final LazyValue3 lazyFlag;
+    public final SynchronizedLazyValue lazyFlag;
     public final EmptyStateAnalytics analyticsSession;
     /**
      * Fetched from userSession; its emptyStateCount goes up by one each time the friends-lane
@@ -153,7 +153,7 @@ public final class ClipsViewerLoadingStatusViewController extends BaseViewContro
         this.loadingStatusCallback = loadingStatusCallback;
         this.viewerSectionSupplier = viewerSectionSupplier;
         this.isContentEmpty = isContentEmpty;
-        this.lazyFlag = new LazyValue3(
+        this.lazyFlag = new SynchronizedLazyValue(
                 new LoadingStatusAction(
                         this,
                         67

@@ -76,8 +76,8 @@ public class ColorFactory {
     }
 
     /** The value the function makes, made on first use. */
-    public static LazyValue3 lazy(Object a0) {
-        return new LazyValue3((kotlin.jvm.functions.Function0<?>) a0);
+    public static SynchronizedLazyValue lazy(Object a0) {
+        return new SynchronizedLazyValue((kotlin.jvm.functions.Function0<?>) a0);
     }
 
     public static ErrorEntry range(int a0, int a1) {

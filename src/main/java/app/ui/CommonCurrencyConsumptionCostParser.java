@@ -16,17 +16,17 @@ public final class CommonCurrencyConsumptionCostParser extends JsonParserBase im
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonReader2 reader) {
+   public final Object unsafeParseFromJson(BufferedJsonReader reader) {
       Preconditions.checkNotNullAt(reader, 0);
-      JsonToken2 currentToken = reader.currentToken();
-      JsonToken2 startObject = JsonToken2.START_OBJECT;
+      BufferedJsonToken currentToken = reader.currentToken();
+      BufferedJsonToken startObject = BufferedJsonToken.START_OBJECT;
       Double unitsRequired = null;
       // A value other than an object start, such as null or an array, is skipped and returns null.
       if(currentToken != startObject) {
          reader.skipChildren();
          return null;
       } else {
-         while(reader.nextToken() != JsonToken2.END_OBJECT) {
+         while(reader.nextToken() != BufferedJsonToken.END_OBJECT) {
             if("units_required".equals(JsonHelper.readFieldName(reader))) {
                unitsRequired = reader.getDoubleValue();
             }

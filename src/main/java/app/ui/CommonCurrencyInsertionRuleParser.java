@@ -21,11 +21,11 @@ public final class CommonCurrencyInsertionRuleParser extends JsonParserBase impl
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonReader2 reader) {
+   public final Object unsafeParseFromJson(BufferedJsonReader reader) {
       Preconditions.checkNotNullAt(reader, 0);
       // A value that is not an object, JSON null included, is skipped whole and yields null
       // instead of a rule.
-      if(reader.currentToken() != JsonToken2.START_OBJECT) {
+      if(reader.currentToken() != BufferedJsonToken.START_OBJECT) {
          reader.skipChildren();
          return null;
       } else {
@@ -34,10 +34,10 @@ public final class CommonCurrencyInsertionRuleParser extends JsonParserBase impl
          Integer priorityIndex;
          // skipChildren runs after every field, so unknown fields and their nested values are
          // passed over; a field that never appears stays null.
-         for(priorityIndex = null; reader.nextToken() != JsonToken2.END_OBJECT; reader.skipChildren()) {
+         for(priorityIndex = null; reader.nextToken() != BufferedJsonToken.END_OBJECT; reader.skipChildren()) {
             String fieldName = JsonHelper.readFieldName(reader);
             if("common_currency_consumption_cost".equals(fieldName)) {
-               consumptionCost = reader.currentToken() == JsonToken2.VALUE_NULL?null:(CommonCurrencyConsumptionCostImpl)CommonCurrencyConsumptionCostParser.INSTANCE.parseFromJsonParser(reader);
+               consumptionCost = reader.currentToken() == BufferedJsonToken.VALUE_NULL?null:(CommonCurrencyConsumptionCostImpl)CommonCurrencyConsumptionCostParser.INSTANCE.parseFromJsonParser(reader);
             } else if("priority_index".equals(fieldName)) {
                priorityIndex = reader.getIntegerValue();
             }
@@ -47,7 +47,7 @@ public final class CommonCurrencyInsertionRuleParser extends JsonParserBase impl
       }
    }
 
-   public static final void serialize(JsonWriter2 writer, CommonCurrencyInsertionRuleImpl rule) {
+   public static final void serialize(JsonFieldWriter writer, CommonCurrencyInsertionRuleImpl rule) {
       writer.writeStartObject();
       CommonCurrencyConsumptionCost cost = rule.consumptionCost;
       // Absent fields are left out rather than written as null, so a rule with neither field

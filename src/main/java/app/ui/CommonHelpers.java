@@ -110,7 +110,7 @@ public class CommonHelpers {
     }
 
     /** The boolean value that a lazy holds, made on first read. */
-    public static boolean isCooldownActive(LazyValue3 lazy) {
+    public static boolean isCooldownActive(SynchronizedLazyValue lazy) {
         return (Boolean) lazy.getValue();
     }
 

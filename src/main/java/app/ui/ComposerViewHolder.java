@@ -8,8 +8,8 @@ import android.widget.EditText;
 public final class ComposerViewHolder {
     public final View root;
     public View headerView;
-    public LazyValue3 labelViewStub;
-    public LazyValue3 captionViewStub;
+    public SynchronizedLazyValue labelViewStub;
+    public SynchronizedLazyValue captionViewStub;
     public EditText editText;
     public View actionView;
     public View clearButton;

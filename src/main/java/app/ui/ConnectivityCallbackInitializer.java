@@ -37,7 +37,7 @@ public final class ConnectivityCallbackInitializer {
         // "ConnMigrationInit" thread is started per callbacks instance; with z false the method
         // only ensures the instance exists.
         if (z && androidMNSConnectivityCallbacks.networkCallbackRegistrationStarted.compareAndSet(false, true)) {
-            new NamedThreadFactory3("ConnMigrationInit", 5).newThread(new NetworkCallbackRegistrar(androidMNSConnectivityCallbacks)).start();
+            new PrioritizedThreadFactory("ConnMigrationInit", 5).newThread(new NetworkCallbackRegistrar(androidMNSConnectivityCallbacks)).start();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ContentActionCallback implements Function1 {
 
     @Override
     public Object invoke(Object message) {
-        ((Message2) message).showUndo = false;
+        ((LayeredXmaMessage) message).showUndo = false;
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ContentController {
         this.dismissAction = dismissAction;
     }
 
-    public void undo(Message2 message) {
+    public void undo(LayeredXmaMessage message) {
         actionCallback.invoke(message);
     }
 

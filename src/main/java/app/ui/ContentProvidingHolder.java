@@ -1,6 +1,6 @@
 package app.ui;
 
 /** A row holder that hands out the content it shows. */
-public interface ContentProvidingHolder extends RowViewHolder2 {
+public interface ContentProvidingHolder extends ItemBinderRowHolder {
     Object provideContent();
 }

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 public class ContextUtils2 {
     /** A value made on first use for the owner; kind 8: a live gifting controller's gifting state. */
-    public static LazyValue3 lazyFor(Object a0, int a1) {
+    public static SynchronizedLazyValue lazyFor(Object a0, int a1) {
         if (a1 != 8) {
             throw new IllegalArgumentException("No lazy value of kind " + a1);
         }
-        return new LazyValue3(() -> LiveGiftingController.buildGiftingState((LiveGiftingController) a0));
+        return new SynchronizedLazyValue(() -> LiveGiftingController.buildGiftingState((LiveGiftingController) a0));
     }
 
     /** The text as a text source. */

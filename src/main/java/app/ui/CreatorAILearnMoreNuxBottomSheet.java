@@ -38,18 +38,18 @@ public final class CreatorAILearnMoreNuxBottomSheet extends BaseFragment impleme
      */
     public final String moduleName = "creator_ai_learn_more_nux_bottom_sheet";
 
-    public final LazyValue3 userSessionLazy;
+    public final SynchronizedLazyValue userSessionLazy;
 
     /**
      * The view model, created on its first getValue(), which happens in onCreate.
      */
-    public final LazyValue3 viewModel;
+    public final SynchronizedLazyValue viewModel;
     /** The sheet's event logger, made on first use. */
     public final kotlin.Lazy loggerLazy = kotlin.LazyKt.lazy(() -> new ComposeIndicatorState("creator_ai_learn_more_nux_bottom_sheet"));
 
     public CreatorAILearnMoreNuxBottomSheet() {
         ScopeSupplier scopeSupplier = new ScopeSupplier(this, 20);
-        LazyValue3 storeLazy = ListUtils2.lazyOf(new ViewModelFactory3(this, 53), 375);
+        SynchronizedLazyValue storeLazy = ListUtils2.lazyOf(new ViewModelFactory3(this, 53), 375);
         ClassReference classReference = RecomposeGuard.classReference(CreatorAiViewModel.class);
         // The same storeLazy feeds both the store and the store-owner producer, so they resolve
         // from one supplier.

@@ -39,16 +39,16 @@ public final class DelegateFactory implements PollListener {
         AdapterDelegate[] delegates = list.delegates.toArray(new AdapterDelegate[list.delegates.size() + 1]);
         delegates[delegates.length - 1] = new AdapterDelegate() {
             @Override
-            public void onCreate(RowViewHolder2 holder) {
+            public void onCreate(ItemBinderRowHolder holder) {
             }
 
             @Override
-            public void onBind(RowViewHolder2 holder, ItemModel2 model) {
+            public void onBind(ItemBinderRowHolder holder, ItemModel2 model) {
                 args.eventSource.onMediaBound(model);
             }
 
             @Override
-            public void onRecycle(RowViewHolder2 holder) {
+            public void onRecycle(ItemBinderRowHolder holder) {
             }
         };
         return new DelegateList(delegates);

@@ -2,7 +2,7 @@
  * Holds the views of one Direct card row, found once from the item view in the constructor so
  * binding code can reach them without repeated searches. Most children are wrapped in
  * ViewRefHolder, which lets callers ask whether a view exists before touching it. The avatar and
- * one container are LazyValue3 values built from ActionCallback instances that point back at this
+ * one container are SynchronizedLazyValue values built from ActionCallback instances that point back at this
  * holder. clearText resets reusable content on a row, and getRootView satisfies CardViewHolder.
  */
 package app.ui;
@@ -34,11 +34,11 @@ public final class DirectCardViewHolder implements CardViewHolder {
     public final ViewRefHolder footerView;
     public final ViewRefHolder brandingBadgeHolder;
     public final ViewRefHolder primaryLabel;
-    public final LazyValue3 lazyContainer;
+    public final SynchronizedLazyValue lazyContainer;
     public final View itemView;
     public final ViewRefHolder chipView;
     public final ViewRefHolder overlayView;
-    public final LazyValue3 avatarHolder;
+    public final SynchronizedLazyValue avatarHolder;
 
     public DirectCardViewHolder(View view, UserSession userSession) {
         super();
@@ -55,7 +55,7 @@ public final class DirectCardViewHolder implements CardViewHolder {
         this.previewView = PaintUtils.viewRef(view, 2131439522);
         this.rootView = PaintUtils.viewRef(view, 2131431807);
         this.brandingBadgeHolder = PaintUtils.viewRef(view, 2131439777);
-        // Wrapped in a LazyValue3 built from an ActionCallback on this holder; getAvatar reads it
+        // Wrapped in a SynchronizedLazyValue built from an ActionCallback on this holder; getAvatar reads it
         // through Checks.requireValue.
         this.avatarHolder = ColorFactory.lazy(new ActionCallbackLambda(this, 89));
         this.actionButton = PaintUtils.viewRef(view, 2131440935);

@@ -33,7 +33,7 @@ class DirectGifItemBinder(
      * Both arguments are cast, so only a GifMessageViewHolder and a GifMessageModel are accepted;
      * any other type throws ClassCastException.
      */
-    override fun bind(viewHolder: RowViewHolder2, model: ItemModel2) {
+    override fun bind(viewHolder: ItemBinderRowHolder, model: ItemModel2) {
         val holder = viewHolder as GifMessageViewHolder
         val binder = model as GifMessageModel
 
@@ -193,7 +193,7 @@ class DirectGifItemBinder(
         tracker.onBind(holder, binder)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RowViewHolder2 {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ItemBinderRowHolder {
         // attachToRoot is false, so the parent's layout params are used but the view is not added
         // to the parent here.
         val inflated = inflater.inflate(2131624940, parent, false)
@@ -219,7 +219,7 @@ class DirectGifItemBinder(
         return holder
     }
 
-    override fun unbind(viewHolder: RowViewHolder2) {
+    override fun unbind(viewHolder: ItemBinderRowHolder) {
         val holder = viewHolder as GifMessageViewHolder
         val imageView = holder.imageView
         // Clearing the tag makes the next bind take the full path, even for the same item id.

@@ -16,11 +16,11 @@ public class DoodleController {
     public IgFrameLayout drawingContainer;
     public DoodleHostListener listener;
     public AnalyticsLoggerFactory analyticsLogger;
-    public LazyValue3 toolbarProvider;
-    public LazyValue3 paletteProvider;
-    public LazyValue3 undoProvider;
-    public LazyValue3 sendProvider;
-    public LazyValue3 clearProvider;
+    public SynchronizedLazyValue toolbarProvider;
+    public SynchronizedLazyValue paletteProvider;
+    public SynchronizedLazyValue undoProvider;
+    public SynchronizedLazyValue sendProvider;
+    public SynchronizedLazyValue clearProvider;
     public LazyResult<DoodleBrushSettings> settingsProvider;
     public String entryPoint;
     public StubHolder drawingViewStubHolder;

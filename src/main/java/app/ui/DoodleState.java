@@ -11,8 +11,8 @@ public class DoodleState {
     public UserSession session;
     public View container;
     public DoodleLambda callback;
-    public LazyValue3 toolbarProviderFactory;
-    public LazyValue3 tintsProviderFactory;
+    public SynchronizedLazyValue toolbarProviderFactory;
+    public SynchronizedLazyValue tintsProviderFactory;
     public LazyResult<DoodleToolbar> toolbarProvider;
     public LazyResult<ColorPaletteController> paletteProvider;
     public StubHolder stubHolder;

@@ -20,7 +20,7 @@ public final class DrawCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        LayoutState2 layout = owner.layout;
+        ActionRowBubbleState layout = owner.layout;
         if (layout != null) {
             for (Object child : layout.drawables) {
                 if (child != null) {

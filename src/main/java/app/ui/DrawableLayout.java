@@ -50,9 +50,9 @@ public final class DrawableLayout {
     }
 
     /** The fragment's boolean argument of the kind (44 extra, 45 transparent mode, 46 isMine), read on first use. */
-    public static LazyValue3 argumentFlag(androidx.fragment.app.Fragment fragment, int kind) {
+    public static SynchronizedLazyValue argumentFlag(androidx.fragment.app.Fragment fragment, int kind) {
         String key = kind == 46 ? ArgKeys.get(1308) : kind == 45 ? ARG_TRANSPARENT_MODE : ARG_EXTRA_FLAG;
-        return new LazyValue3(() -> {
+        return new SynchronizedLazyValue(() -> {
             android.os.Bundle arguments = fragment.getArguments();
             return arguments != null && arguments.getBoolean(key);
         });

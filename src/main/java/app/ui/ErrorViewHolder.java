@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /** A gallery cell whose media failed: only a thumbnail made for it is shown. */
-public class ErrorViewHolder extends MediaViewHolder4 {
+public class ErrorViewHolder extends GalleryMediaViewHolder {
     public ErrorViewHolder(View itemView, ItemCallbacks callbacks, ItemEventListener itemListener) {
         super(itemView, callbacks, itemListener);
     }

@@ -9,11 +9,11 @@ public final class EventListenerBinder implements RowDelegate {
     }
 
     @Override
-    public void onCreate(RowViewHolder2 holder) {}
+    public void onCreate(ItemBinderRowHolder holder) {}
 
     @Override
-    public void onBind(RowViewHolder2 holder, ItemModel2 model) {}
+    public void onBind(ItemBinderRowHolder holder, ItemModel2 model) {}
 
     @Override
-    public void onRecycle(RowViewHolder2 holder) {}
+    public void onRecycle(ItemBinderRowHolder holder) {}
 }

@@ -28,7 +28,7 @@ public interface EventMarker {
 
     /** A point marker: one that starts and ends at once. */
     static void mark(int type) {
-        EventMarker logger = QuickPerformanceLogger2.get();
+        EventMarker logger = AppQuickPerformanceLogger.get();
         logger.markerStart(type);
         logger.markerEnd(type, (short) 2);
     }

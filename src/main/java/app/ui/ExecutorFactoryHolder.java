@@ -7,7 +7,7 @@ package app.ui;
 import com.facebook.common.jniexecutors.AndroidAsyncExecutorFactory;
 
 public final class ExecutorFactoryHolder {
-    public static final LazyValue3 factoryLazy = new LazyValue3(AndroidAsyncExecutorFactory::new);
+    public static final SynchronizedLazyValue factoryLazy = new SynchronizedLazyValue(AndroidAsyncExecutorFactory::new);
 
     private ExecutorFactoryHolder() {
     }

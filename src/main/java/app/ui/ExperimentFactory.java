@@ -60,7 +60,7 @@ public class ExperimentFactory {
     }
 
     /** The view a lazy value makes, made on first call. */
-    public static View getView(LazyValue3 lazy) {
+    public static View getView(SynchronizedLazyValue lazy) {
         return (View) lazy.getValue();
     }
 
@@ -97,12 +97,12 @@ public class ExperimentFactory {
     }
 
     /** The view of a lazy OptionalView, inflated if it was not yet. */
-    public static View requireView(LazyValue3 stub) {
+    public static View requireView(SynchronizedLazyValue stub) {
         return ((OptionalView) stub.getValue()).get();
     }
 
     /** The view of a lazy OptionalView if it was inflated, else null (without inflating it). */
-    public static View viewIfInflated(LazyValue3 stub) {
+    public static View viewIfInflated(SynchronizedLazyValue stub) {
         OptionalView optionalView = (OptionalView) stub.getValue();
         return optionalView.isInflated() ? optionalView.get() : null;
     }

@@ -30,7 +30,7 @@ public class FeedItem {
     /** The search the item was found by, when it came from search. */
     public com.dalnera.search.common.analytics.SearchContext searchContext;
     /** Which kind of page the item is in a paged viewer; null when not known. */
-    public MediaType4 mediaType;
+    public ClipsPageType mediaType;
     /** Extra data attached to the item, by key (see ExtensionKeys, LoopKeys). */
     public final Map<Object, Object> extensions = new HashMap<>();
     public float layoutScale = 1f;

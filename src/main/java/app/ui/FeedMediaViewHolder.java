@@ -12,7 +12,7 @@ import com.dalnera.common.ui.widget.imageview.IgProgressImageView;
  * The views of one image message row. Its measured view is the media view. The undo banner stub
  * is the header view; the caption's attribution views are made on first use.
  */
-public final class FeedMediaViewHolder extends MeasureTarget implements RowViewHolder2, MediaViewCallbacks {
+public final class FeedMediaViewHolder extends MeasureTarget implements ItemBinderRowHolder, MediaViewCallbacks {
     public LinearLayout container;
     public ConstraintLayout rootLayout;
     public IgProgressImageView mediaView;
@@ -21,7 +21,7 @@ public final class FeedMediaViewHolder extends MeasureTarget implements RowViewH
     public ViewRefHolder footerView;
     public ViewRefHolder captionView;
     public ImageView iconImage;
-    public LazyValue3 attribution;
+    public SynchronizedLazyValue attribution;
 
     public FeedMediaViewHolder() {
         super(null);

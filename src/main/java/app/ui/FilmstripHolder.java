@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class FilmstripHolder {
-    public final LazyValue3 lazyView;
+    public final SynchronizedLazyValue lazyView;
 
-    public FilmstripHolder(LazyValue3 lazyView) {
+    public FilmstripHolder(SynchronizedLazyValue lazyView) {
         this.lazyView = lazyView;
     }
 }

@@ -161,9 +161,9 @@ public final class FragmentChromeController {
         navState.pendingEntry = null;
         navState.history.clear();
         // Uses the cached logger when it is set, and otherwise gets it through getInstance.
-        EventMarker marker = QuickPerformanceLogger2.instance;
+        EventMarker marker = AppQuickPerformanceLogger.instance;
         if (marker == null) {
-            marker = QuickPerformanceLogger2.getInstance();
+            marker = AppQuickPerformanceLogger.getInstance();
         }
         // The event goes out under the fixed marker 837556082 with the name "home_button" and the
         // calling module as its annotation.

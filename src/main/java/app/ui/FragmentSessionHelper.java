@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 public class FragmentSessionHelper {
 
     /** The screen's session, as the app's current session for it. */
-    public static LazyValue3 create(Fragment fragment) {
-        return new LazyValue3(() -> ReactConfigFactory.INSTANCE.getSession(fragment));
+    public static SynchronizedLazyValue create(Fragment fragment) {
+        return new SynchronizedLazyValue(() -> ReactConfigFactory.INSTANCE.getSession(fragment));
     }
 
     /** The same session, as a lazy value. */

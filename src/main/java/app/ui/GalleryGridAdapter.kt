@@ -100,7 +100,7 @@ class GalleryGridAdapter(
         // such as the footer slot at position galleryItems.count.
         if (getItemId(position) == 0L) return 4
         // Translates itemType to a view type. For example, itemType 3 gives type 7 and an
-        // ErrorViewHolder, and itemType 2 gives type 6 and a LoadingViewHolder2. Any unlisted
+        // ErrorViewHolder, and itemType 2 gives type 6 and a GalleryLoadingViewHolder. Any unlisted
         // itemType throws UnsupportedOperationException.
         return when ((galleryItems.getItem(position) as MediaItemWrapper).galleryItem.itemType) {
             0 -> 0
@@ -244,7 +244,7 @@ class GalleryGridAdapter(
                 val view = inflater.inflate(R.layout.row_video_item, parent, false)
                 DisplayUtils.setSize(view.findViewById(R.id.photo_image), imageSize)
                 DisplayUtils.setHorizontalPadding(view, startPadding, endPadding)
-                val holder = PlaceholderViewHolder3(view)
+                val holder = GalleryPlaceholderViewHolder(view)
                 ViewAnimator2.setVisibility(view.findViewById<View>(R.id.video_label), 8, 1232170017)
                 val image = view.findViewById<RoundedCornerImageView>(R.id.photo_image)!!
                 val context = view.context
@@ -273,7 +273,7 @@ class GalleryGridAdapter(
                 // Null margins leave the inflated layout margins untouched.
                 if (marginTop != null) DisplayUtils.setMarginTop(view, marginTop)
                 if (marginBottom != null) DisplayUtils.setMarginBottom(view, marginBottom)
-                // Types 3 and 6 both get LoadingViewHolder2, and types 1 and 9 both get
+                // Types 3 and 6 both get GalleryLoadingViewHolder, and types 1 and 9 both get
                 // LivePhotoViewHolder. Type 9 is bound later only through its bitmap and stroke.
                 return (if (viewType == 0) {
                         PhotoViewHolder(view, callbacks, itemListener).apply {
@@ -288,7 +288,7 @@ class GalleryGridAdapter(
                             this.previewSizer = this@GalleryGridAdapter.previewSizer
                         }
                     } else if (viewType == 3 || viewType == 6) {
-                        LoadingViewHolder2(view, callbacks, itemListener)
+                        GalleryLoadingViewHolder(view, callbacks, itemListener)
                     } else if (viewType == 7) {
                         ErrorViewHolder(view, callbacks, itemListener)
                     } else if (viewType == 1 || viewType == 9) {
@@ -341,7 +341,7 @@ class GalleryGridAdapter(
             3,
             6,
             7 -> {
-                val holder = viewHolder as MediaViewHolder4
+                val holder = viewHolder as GalleryMediaViewHolder
                 // Types 3, 6 and 7 all read mediaModel. A null model for the chosen type throws
                 // IllegalStateException through error().
                 val uri =
@@ -381,7 +381,7 @@ class GalleryGridAdapter(
             8 -> {}
             // Type 9 rows set the item's bitmap directly instead of going through imageLoader.
             9 -> {
-                val holder = viewHolder as MediaViewHolder4
+                val holder = viewHolder as GalleryMediaViewHolder
                 val imageBit = galleryItem.bitmap
                 val selected = position == galleryItems.selectedIndex && highlightSelected
                 holder.image.apply {

@@ -8,7 +8,7 @@ import com.dalnera.ui.widget.roundedcornerlayout.RoundedCornerMediaFrameLayout;
 import kotlinx.coroutines.Job;
 
 /** The views of a GIF message row, with the load work pending on them. */
-public final class GifMessageViewHolder implements RowViewHolder2 {
+public final class GifMessageViewHolder implements ItemBinderRowHolder {
     public RoundedCornerMediaFrameLayout mediaFrame;
     public IgAnimatedImageView imageView;
     public ViewRefHolder infoStub;

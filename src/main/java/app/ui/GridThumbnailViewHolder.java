@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalnera.common.gallery.Medium;
 
 /** A thumbnail cell of a gallery grid: a missing thumbnail is decoded at the grid's preview size. */
-public class GridThumbnailViewHolder extends MediaViewHolder4 {
+public class GridThumbnailViewHolder extends GalleryMediaViewHolder {
     public PreviewSizer previewSizer;
 
     public GridThumbnailViewHolder(View itemView, ItemCallbacks callbacks, ItemEventListener itemListener) {

@@ -22,9 +22,9 @@ public final class HolderLambda implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 57:
-                return ((MediaViewHolder2) holder).primaryController.getView();
+                return ((MediaRowViewBinding) holder).primaryController.getView();
             case 58:
-                return ((MediaViewHolder2) holder).secondaryController.getView();
+                return ((MediaRowViewBinding) holder).secondaryController.getView();
             case 8:
                 // Whether a carousel row checks its media's schema before refreshing its pages.
                 return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) MobileConfigProvider.get(

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /** The size a media row's image is shown at, read when an image quality is picked. */
 public final class HolderViewSize implements Function0<Object> {
-    public final MediaViewHolder3 holder;
+    public final PendingMediaRowViewHolder holder;
 
-    public HolderViewSize(MediaViewHolder3 holder) {
+    public HolderViewSize(PendingMediaRowViewHolder holder) {
         this.holder = holder;
     }
 

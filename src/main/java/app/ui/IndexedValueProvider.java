@@ -18,7 +18,7 @@ public final class IndexedValueProvider implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 35) {
-            OverlayHolder2 holder = (OverlayHolder2) owner;
+            ProductImageOverlayHolder holder = (ProductImageOverlayHolder) owner;
             return Integer.valueOf(Math.round(8.0f * holder.context.getResources().getDisplayMetrics().density));
         }
         throw new IllegalArgumentException("kind " + kind);

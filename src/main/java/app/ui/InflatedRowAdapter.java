@@ -19,7 +19,7 @@ public final class InflatedRowAdapter implements ItemBinder {
     }
 
     @Override
-    public RowViewHolder2 createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
+    public ItemBinderRowHolder createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
         Preconditions.checkNotNullParameter(parent, 0);
         Preconditions.checkNotNullValue(inflater);
         final View inflated = inflater.inflate(2131629608, parent, false);
@@ -29,7 +29,7 @@ public final class InflatedRowAdapter implements ItemBinder {
     }
 
     @Override
-    public void bind(final RowViewHolder2 holder, final ItemModel2 model) {
+    public void bind(final ItemBinderRowHolder holder, final ItemModel2 model) {
         Preconditions.checkNotNull(holder);
         // Binding is not supported for this row.
         Preconditions.checkNotNullValue(null);
@@ -38,7 +38,7 @@ public final class InflatedRowAdapter implements ItemBinder {
     }
 
     @Override
-    public void unbind(final RowViewHolder2 holder) {
+    public void unbind(final ItemBinderRowHolder holder) {
         final InflatedRowViewHolder vh = (InflatedRowViewHolder) holder;
         Preconditions.checkNotNull(vh);
         final ActionSection section = vh.section;

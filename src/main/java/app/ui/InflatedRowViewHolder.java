@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /** The holder of a row over an inflated view: the view's section and the row's callbacks. */
-public final class InflatedRowViewHolder implements RowViewHolder2 {
+public final class InflatedRowViewHolder implements ItemBinderRowHolder {
 
     public final ActionSection section;
     public final InflatedCallbacks callbacks;

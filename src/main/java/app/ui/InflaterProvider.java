@@ -123,19 +123,19 @@ public class InflaterProvider {
     }
 
     /** The value producer makes, made on first use. */
-    public static LazyValue3 lazyOf(kotlin.jvm.functions.Function0<?> producer, int id) {
-        return new LazyValue3(producer);
+    public static SynchronizedLazyValue lazyOf(kotlin.jvm.functions.Function0<?> producer, int id) {
+        return new SynchronizedLazyValue(producer);
     }
 
     /**
      * The view model of the class (a KClassRef or ClassReference), made on first use by the
      * factory that factoryProducer gives and kept by the store that storeProducer gives.
      */
-    public static LazyValue3 viewModelLazy(Object ownerLazy, kotlin.jvm.functions.Function0<?> storeProducer,
+    public static SynchronizedLazyValue viewModelLazy(Object ownerLazy, kotlin.jvm.functions.Function0<?> storeProducer,
             kotlin.jvm.functions.Function0<?> factoryProducer, Object viewModelClass, int id) {
         Class<?> jClass = viewModelClass instanceof KClassRef ? ((KClassRef) viewModelClass).jClass
                 : ((ClassReference) viewModelClass).jClass;
-        return ListUtils2.viewModelLazy((LazyValue3) null, storeProducer, factoryProducer, new ClassReference(jClass), id);
+        return ListUtils2.viewModelLazy((SynchronizedLazyValue) null, storeProducer, factoryProducer, new ClassReference(jClass), id);
     }
 
     public static KeyValuePair pairOf(String key, boolean value) {

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** The holder of a reply shown inline in its message, so indicators stay on the message itself. */
-public interface InlineReplyHolder extends RowViewHolder2 {
+public interface InlineReplyHolder extends ItemBinderRowHolder {
 }

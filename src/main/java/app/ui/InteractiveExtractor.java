@@ -7,11 +7,11 @@ public final class InteractiveExtractor {
 
     private InteractiveExtractor() {}
 
-    public static Interactive getInteractive(ReelItem2 reelItem) {
+    public static Interactive getInteractive(InteractiveReelItem reelItem) {
         return reelItem == null ? null : reelItem.interactive;
     }
 
-    public static InteractiveState getState(ReelItem2 reelItem) {
+    public static InteractiveState getState(InteractiveReelItem reelItem) {
         return reelItem == null ? null : reelItem.interactiveState;
     }
 }

@@ -36,7 +36,7 @@ public abstract class InteractiveStickerBinder {
      * option rows are recycled, so every holder field written here is overwritten on each call.
      * reelId ends up in sourceName and viewerRole in sourceId.
      */
-    public static final void bindStickerView(InteractiveListener interactiveListener, UserSession userSession, Interactive interactive, ReelItem2 reelItem2, ReelViewerLogger presenter, InteractiveStickerHolder view, StickerAnalyticsInfo stickerAnalyticsInfo, String reelId, String viewerRole) {
+    public static final void bindStickerView(InteractiveListener interactiveListener, UserSession userSession, Interactive interactive, InteractiveReelItem reelItem2, ReelViewerLogger presenter, InteractiveStickerHolder view, StickerAnalyticsInfo stickerAnalyticsInfo, String reelId, String viewerRole) {
         Checks.checkNotNullParameter(view);
         LayoutParamsHelper.checkArgs(stickerAnalyticsInfo, reelId, viewerRole);
         Checks.checkNotNullParameter(userSession, 7);
@@ -261,7 +261,7 @@ public abstract class InteractiveStickerBinder {
                 Checks.reportMissingRequiredFieldsException("cardView");
                 throw ThrowHelper.createAndThrow();
             }
-            ReelItem2 reelItem22 = view.reelItem;
+            InteractiveReelItem reelItem22 = view.reelItem;
             backgroundStyle.apply(background, view4, reelItem22 != null ? ReelItemChecker.isValid(reelItem22) : true);
         }
         // A null title counts as empty and hides the title view; otherwise the view is shown and

@@ -17,7 +17,7 @@ public class InteractiveStickerHolder {
     public View cardView;
     public IgTextView titleView;
     public IgLinearLayout optionList;
-    public ReelItem2 reelItem;
+    public InteractiveReelItem reelItem;
     public InteractiveListener listener;
     public StickerAnalyticsInfo analytics;
     public String sourceName;

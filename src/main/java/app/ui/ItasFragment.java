@@ -6,7 +6,7 @@ import com.dalnera.common.session.UserSession;
 
 /** In-app purchase terms screen: a StateHolder view model of ContentState and the option last chosen. */
 public class ItasFragment extends Fragment {
-    public LazyValue3 viewModel;
+    public SynchronizedLazyValue viewModel;
     public UserSession userSession;
     public ScreenAnalyticsModule imageLoader;
     public ItasButtonAction chosenAction;

@@ -10,29 +10,29 @@ import android.view.ViewGroup;
  */
 public interface ItemBinder {
 
-    RowViewHolder2 createViewHolder(LayoutInflater inflater, ViewGroup parent);
+    ItemBinderRowHolder createViewHolder(LayoutInflater inflater, ViewGroup parent);
 
-    default void bind(RowViewHolder2 holder, ItemModel2 model) {
+    default void bind(ItemBinderRowHolder holder, ItemModel2 model) {
         bindViewHolder(holder, model);
     }
 
-    default void bindViewHolder(RowViewHolder2 holder, ItemModel2 model) {
+    default void bindViewHolder(ItemBinderRowHolder holder, ItemModel2 model) {
         bindItem(holder, model);
     }
 
-    default void bindItem(RowViewHolder2 holder, ItemModel2 model) {
+    default void bindItem(ItemBinderRowHolder holder, ItemModel2 model) {
         bind(holder, model);
     }
 
-    default void unbind(RowViewHolder2 holder) {
+    default void unbind(ItemBinderRowHolder holder) {
         unbindViewHolder(holder);
     }
 
-    default void unbindViewHolder(RowViewHolder2 holder) {
+    default void unbindViewHolder(ItemBinderRowHolder holder) {
         recycleViewHolder(holder);
     }
 
-    default void recycleViewHolder(RowViewHolder2 holder) {
+    default void recycleViewHolder(ItemBinderRowHolder holder) {
         unbind(holder);
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class ItemRowBinder extends RowAdapterBase2 {
+public final class ItemRowBinder extends SingleStepRowAdapter {
 
     /**
      * Required only when a new view must be inflated; recycled views never use it.

@@ -26,19 +26,19 @@ public class ItemViewHolder extends ViewHolder {
     public ItemData item;
     public SelectableItemGridListener listener;
     /** Lazily inflated parts of an item (each value an OptionalView), shown per ItemState. */
-    public LazyValue3 headerStub;
-    public LazyValue3 optionalStub;
-    public LazyValue3 primaryStub;
-    public LazyValue3 secondaryStub;
-    public LazyValue3 footerStub;
-    public LazyValue3 titleStub;
-    public LazyValue3 iconStub;
-    public LazyValue3 badgeStub;
-    public LazyValue3 spinnerStub;
-    public LazyValue3 actionsStub;
-    public LazyValue3 actionsTextStub;
-    public LazyValue3 confirmStub;
-    public LazyValue3 cancelStub;
+    public SynchronizedLazyValue headerStub;
+    public SynchronizedLazyValue optionalStub;
+    public SynchronizedLazyValue primaryStub;
+    public SynchronizedLazyValue secondaryStub;
+    public SynchronizedLazyValue footerStub;
+    public SynchronizedLazyValue titleStub;
+    public SynchronizedLazyValue iconStub;
+    public SynchronizedLazyValue badgeStub;
+    public SynchronizedLazyValue spinnerStub;
+    public SynchronizedLazyValue actionsStub;
+    public SynchronizedLazyValue actionsTextStub;
+    public SynchronizedLazyValue confirmStub;
+    public SynchronizedLazyValue cancelStub;
 
     public ItemViewHolder(View itemView) {
         super(itemView);

@@ -6,19 +6,19 @@ public final class JsonHelper {
     }
 
     /** On a field name: returns it and moves on to the field's value. */
-    public static String readFieldName(JsonReader2 reader) {
+    public static String readFieldName(BufferedJsonReader reader) {
         String name = reader.getCurrentName();
         reader.nextToken();
         return name;
     }
 
-    public static String nextFieldName(JsonReader2 reader) {
+    public static String nextFieldName(BufferedJsonReader reader) {
         return readFieldName(reader);
     }
 
     /** The current value as text, or null for a JSON null. */
-    public static String readTextOrNull(JsonReader2 reader) {
-        return reader.currentToken() == JsonToken2.VALUE_NULL ? null : reader.getText();
+    public static String readTextOrNull(BufferedJsonReader reader) {
+        return reader.currentToken() == BufferedJsonToken.VALUE_NULL ? null : reader.getText();
     }
 
     /** Fails the parse of a type whose required field is missing. */

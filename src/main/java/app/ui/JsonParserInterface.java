@@ -2,5 +2,5 @@ package app.ui;
 
 /** Parses one value of its type from the reader's current token. */
 public interface JsonParserInterface {
-    Object unsafeParseFromJson(JsonReader2 reader);
+    Object unsafeParseFromJson(BufferedJsonReader reader);
 }

@@ -70,11 +70,11 @@ public final class LayeredXmaContentBinder implements ItemBinder {
     }
 
     @Override // X.ItemBinder
-    public final void bindViewHolder(RowViewHolder2 viewHolder, ItemModel2 itemModel2) {
+    public final void bindViewHolder(ItemBinderRowHolder viewHolder, ItemModel2 itemModel2) {
         int i;
         String str;
         FeedMediaViewHolder feedMediaViewHolder = (FeedMediaViewHolder) viewHolder;
-        Message2 message2 = (Message2) itemModel2;
+        LayeredXmaMessage message2 = (LayeredXmaMessage) itemModel2;
         int i2 = 0;
         // i is reused as the StyleSpan style for the caption title (1 is Typeface.BOLD, 0 is
         // NORMAL) and as the flag handed to AccessibilitySpan, so selectable rows get a bold
@@ -223,7 +223,7 @@ public final class LayeredXmaContentBinder implements ItemBinder {
     }
 
     @Override // X.ItemBinder
-    public final RowViewHolder2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ItemBinderRowHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The direction flag is passed to the inflation and to each typed view lookup so they all
         // agree on layout direction.
         boolean z = ViewUtils.isRtl(viewGroup, layoutInflater);
@@ -254,7 +254,7 @@ public final class LayeredXmaContentBinder implements ItemBinder {
     }
 
     @Override // X.ItemBinder
-    public final void unbindViewHolder(RowViewHolder2 viewHolder) {
+    public final void unbindViewHolder(ItemBinderRowHolder viewHolder) {
         FeedMediaViewHolder feedMediaViewHolder = (FeedMediaViewHolder) viewHolder;
         Preconditions.checkArgument(feedMediaViewHolder, 0);
         // The image view is reset before the holder is recycled, so its old content is not carried

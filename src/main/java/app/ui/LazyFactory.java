@@ -7,20 +7,20 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
-    public static LazyValue3 create(Function0<?> initializer) {
-        return new LazyValue3(initializer);
+    public static SynchronizedLazyValue create(Function0<?> initializer) {
+        return new SynchronizedLazyValue(initializer);
     }
 
     /** A lazy value; every mode is made once and kept here (the main thread reads it). */
-    public static LazyValue3 create(LazyMode mode, Function0<?> initializer) {
+    public static SynchronizedLazyValue create(LazyMode mode, Function0<?> initializer) {
         return create(initializer);
     }
 
-    public static LazyValue3 lazyOf(Function0<?> initializer) {
+    public static SynchronizedLazyValue lazyOf(Function0<?> initializer) {
         return create(initializer);
     }
 
-    public static LazyValue3 lazy(Function0<?> initializer) {
+    public static SynchronizedLazyValue lazy(Function0<?> initializer) {
         return create(initializer);
     }
 
@@ -28,7 +28,7 @@ public final class LazyFactory {
      * A live gifting controller's action-row button, found in its row on first use (null when the
      * row has none); the kind tells which.
      */
-    public static LazyValue3 viewLazy(LiveGiftingController controller, int kind) {
+    public static SynchronizedLazyValue viewLazy(LiveGiftingController controller, int kind) {
         int id;
         switch (kind) {
             case 42: id = R.id.live_close_button; break;
@@ -47,11 +47,11 @@ public final class LazyFactory {
             case 55: id = R.id.live_flip_camera_button; break;
             default: throw new IllegalArgumentException("No live button of kind " + kind);
         }
-        return new LazyValue3(() -> controller.rootView.findViewById(id));
+        return new SynchronizedLazyValue(() -> controller.rootView.findViewById(id));
     }
 
     /** A lazy of the producer, or of the value itself when it is no producer. */
-    public static LazyValue3 of(Object value) {
-        return value instanceof Function0 ? new LazyValue3((Function0<?>) value) : new LazyValue3(() -> value);
+    public static SynchronizedLazyValue of(Object value) {
+        return value instanceof Function0 ? new SynchronizedLazyValue((Function0<?>) value) : new SynchronizedLazyValue(() -> value);
     }
 }

@@ -8,6 +8,6 @@ public final class LazyValues {
     }
 
     public static LazyValue2 create(Function0<?> maker) {
-        return new LazyValue3(maker);
+        return new SynchronizedLazyValue(maker);
     }
 }

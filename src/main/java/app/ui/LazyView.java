@@ -5,7 +5,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyView extends LazyValue3 {
+public final class LazyView extends SynchronizedLazyValue {
     public LazyView(Function0<?> lookup) {
         super(lookup);
     }

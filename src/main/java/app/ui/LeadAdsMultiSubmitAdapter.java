@@ -86,7 +86,7 @@ public final class LeadAdsMultiSubmitAdapter extends BaseRecyclerAdapter {
         holder.checkBox.setChecked(field.selected);
         holder.checkBox.setOnCheckedChangeListener(new CheckedListener(position, 0, this, field));
 
-        holder.container.setOnLongClickListener(new LongClickListener4(this, position));
+        holder.container.setOnLongClickListener(new LeadAdRowLongClickListener(this, position));
 
         if (itemCallback != null) {
             View itemView = holder.itemView;

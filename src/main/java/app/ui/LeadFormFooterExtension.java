@@ -138,7 +138,7 @@ public final class LeadFormFooterExtension implements FeedModuleSource, Extensio
         if (view.isLaidOut() && !view.isLayoutRequested()) {
             this.visibilityTracker.onLaidOut();
         } else {
-            LayoutListener2.listen(view, this, 12);
+            LeadFormFooterLayoutListener.listen(view, this, 12);
         }
     }
 

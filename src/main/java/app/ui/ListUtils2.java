@@ -54,9 +54,9 @@ public final class ListUtils2 {
         return new LazyValue(() -> modelOf(storeProducer.invoke(), viewModelClass.jClass, factoryProducer));
     }
 
-    /** The same, for a class reference, as a LazyValue3. */
-    public static LazyValue3 viewModelLazy(LazyValue3 ownerLazy, Function0<?> storeProducer, Function0<?> factoryProducer, ClassReference viewModelClass, int id) {
-        return new LazyValue3(() -> modelOf(storeProducer.invoke(), viewModelClass.jClass, factoryProducer));
+    /** The same, for a class reference, as a SynchronizedLazyValue. */
+    public static SynchronizedLazyValue viewModelLazy(SynchronizedLazyValue ownerLazy, Function0<?> storeProducer, Function0<?> factoryProducer, ClassReference viewModelClass, int id) {
+        return new SynchronizedLazyValue(() -> modelOf(storeProducer.invoke(), viewModelClass.jClass, factoryProducer));
     }
 
     private static Object modelOf(Object store, Class<?> viewModelClass, Function0<?> factoryProducer) {
@@ -76,12 +76,12 @@ public final class ListUtils2 {
     }
 
     /** The value producer makes, made on first use. */
-    public static LazyValue3 lazyOf(Function0<?> producer, int id) {
-        return new LazyValue3(producer);
+    public static SynchronizedLazyValue lazyOf(Function0<?> producer, int id) {
+        return new SynchronizedLazyValue(producer);
     }
 
     /** The fragment's session, read on first use. */
-    public static LazyValue3 sessionLazy(androidx.fragment.app.Fragment fragment, int id) {
+    public static SynchronizedLazyValue sessionLazy(androidx.fragment.app.Fragment fragment, int id) {
         return FragmentSessionHelper.create(fragment);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalnera.common.gallery.Medium;
 
 /** A live photo cell of a gallery grid: a missing thumbnail is decoded at the cell's size. */
-public class LivePhotoViewHolder extends MediaViewHolder4 {
+public class LivePhotoViewHolder extends GalleryMediaViewHolder {
     public int imageSize;
     public int itemSize;
 

@@ -307,14 +307,14 @@ public final class LiveStateObserver implements ChangeListener {
                 // trailing integers on the ViewVisibilityUtils calls are passed through exactly as
                 // written.
                 ViewVisibilityUtils.setVisibility(composerViewHolder.headerView, MainThreadHandler.visibilityOf(viewState.headerVisible ? 1 : 0), 1796105427);
-                LazyValue3 labelView = composerViewHolder.labelViewStub;
+                SynchronizedLazyValue labelView = composerViewHolder.labelViewStub;
                 // The label is hidden only if its stub was already inflated, so this step never
                 // forces inflation.
                 View inflatedLabel = ExperimentFactory.viewIfInflated(labelView);
                 if (inflatedLabel != null) {
                     ViewVisibilityUtils.hide(inflatedLabel, 154010123);
                 }
-                LazyValue3 captionView = composerViewHolder.captionViewStub;
+                SynchronizedLazyValue captionView = composerViewHolder.captionViewStub;
                 // The caption is always fetched through requireView and set to 0 or 8, which are
                 // View.VISIBLE and View.GONE.
                 ViewVisibilityUtils.setVisibility(ExperimentFactory.requireView(captionView), viewState.captionVisible ? 0 : 8, -1711312233);
@@ -519,7 +519,7 @@ public final class LiveStateObserver implements ChangeListener {
                     ExperimentNode childNode = ViewFinder.getChildNode(entryNode, 707582895);
                     itasEntries.add(new ItasEntry(OptionalViewFinder.createContext("itas-android", emptyList, -1999029110), childNode));
                 }
-                LazyValue3 viewModelLazy = itasFragment.viewModel;
+                SynchronizedLazyValue viewModelLazy = itasFragment.viewModel;
                 // Rows read labels, icons and the logging id from the view model's current state,
                 // not from the contentState passed in. A null current state leaves the existing
                 // rows untouched.

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class LoadingRowBinder extends RowAdapterBase2 {
+public final class LoadingRowBinder extends SingleStepRowAdapter {
 
     /**
      * Must be set before the first getView call, which inflates from it.

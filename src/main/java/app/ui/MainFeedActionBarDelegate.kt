@@ -32,7 +32,7 @@ import com.dalnera.quickpromotion.intf.QPTooltipAnchor
 import com.dalnera.zero.cms.ZeroCmsTextView
 
 /**
- * Each collaborator held as LazyValue3 is read through getValue() and cast to the type the caller
+ * Each collaborator held as SynchronizedLazyValue is read through getValue() and cast to the type the caller
  * needs; a value of any other type makes that cast throw ClassCastException.
  */
 class MainFeedActionBarDelegate(
@@ -40,17 +40,17 @@ class MainFeedActionBarDelegate(
     val listenerRegistry: FragmentListenerRegistry,
     val actionBarProvider: ActionBarProvider,
     val headerState: ActionBarHeaderState,
-    val scrollContainerLazy: LazyValue3,
-    val setupHelperLazy: LazyValue3,
-    val hostStateLazy: LazyValue3,
-    val menuClickListenerLazy: LazyValue3,
-    val longClickListenerLazy: LazyValue3,
-    val menuStateLazy: LazyValue3,
-    val configStateLazy: LazyValue3,
-    val titleSecondaryActionLazy: LazyValue3,
-    val scrollControllerLazy: LazyValue3,
-    val tooltipSupportLazy: LazyValue3,
-    val titleActionLazy: LazyValue3,
+    val scrollContainerLazy: SynchronizedLazyValue,
+    val setupHelperLazy: SynchronizedLazyValue,
+    val hostStateLazy: SynchronizedLazyValue,
+    val menuClickListenerLazy: SynchronizedLazyValue,
+    val longClickListenerLazy: SynchronizedLazyValue,
+    val menuStateLazy: SynchronizedLazyValue,
+    val configStateLazy: SynchronizedLazyValue,
+    val titleSecondaryActionLazy: SynchronizedLazyValue,
+    val scrollControllerLazy: SynchronizedLazyValue,
+    val tooltipSupportLazy: SynchronizedLazyValue,
+    val titleActionLazy: SynchronizedLazyValue,
 ) {
     /**
      * The zero header currently registered with listenerRegistry, or null when none is shown;

@@ -11,15 +11,15 @@ public final class MediaDelegate implements AdapterDelegate {
     }
 
     @Override
-    public void onCreate(RowViewHolder2 holder) {
+    public void onCreate(ItemBinderRowHolder holder) {
     }
 
     @Override
-    public void onBind(RowViewHolder2 holder, ItemModel2 model) {
+    public void onBind(ItemBinderRowHolder holder, ItemModel2 model) {
         mediaItem.onMediaShown(model, mediaViewModel);
     }
 
     @Override
-    public void onRecycle(RowViewHolder2 holder) {
+    public void onRecycle(ItemBinderRowHolder holder) {
     }
 }

@@ -26,7 +26,7 @@ public final class MediaRowBinder extends BaseItemBinder {
         FeedModuleSource provider = this.imageProvider;
         Preconditions.checkParameter(data);
         Preconditions.requireNonNull(provider);
-        MediaViewHolder5 holder = new MediaViewHolder5(root);
+        MediaRowViewHolder holder = new MediaRowViewHolder(root);
         holder.dataSource = data;
         holder.imageProvider = provider;
         // Plain findViewById with casts: a missing id leaves the field null, and a view of another

@@ -13,7 +13,7 @@ public final class MediaScoreCalculator {
     private MediaScoreCalculator() {
     }
 
-    public static float computeScore(UserSession session, MediaViewModel2 model, boolean clamp) {
+    public static float computeScore(UserSession session, MediaShapeModel model, boolean clamp) {
         int width = model.media.getOriginalWidth();
         int height = model.media.getOriginalHeight();
         if (width <= 0 || height <= 0) {

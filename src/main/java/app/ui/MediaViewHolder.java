@@ -25,7 +25,7 @@ import com.dalnera.ui.widget.roundedcornerlayout.RoundedCornerMediaFrameLayout;
  * Implements three holder interfaces, all backed by the fields below; only holderRef is reassigned
  * after construction.
  */
-public final class MediaViewHolder extends BaseViewHolder implements RowViewHolder2, MediaLayoutCallbacks, HolderRefOwner {
+public final class MediaViewHolder extends BaseViewHolder implements ItemBinderRowHolder, MediaLayoutCallbacks, HolderRefOwner {
     /**
      * Stays null until setHolderRef is called; getHolderRef returns that value as it is.
      */

@@ -14,8 +14,8 @@ import java.util.Set;
 public class MessageActions {
     public final int defaultIcon;
     public final Set<DirectMessageIdentifier> liked = new HashSet<>();
-    public final Map<RowViewHolder2, DirectMessageIdentifier> bound = new HashMap<>();
-    public final Map<RowViewHolder2, Object> listeners = new HashMap<>();
+    public final Map<ItemBinderRowHolder, DirectMessageIdentifier> bound = new HashMap<>();
+    public final Map<ItemBinderRowHolder, Object> listeners = new HashMap<>();
 
     public MessageActions(int defaultIcon) {
         this.defaultIcon = defaultIcon;
@@ -37,12 +37,12 @@ public class MessageActions {
         return defaultIcon;
     }
 
-    public void bind(RowViewHolder2 holder, DirectMessageIdentifier messageId, Object listener) {
+    public void bind(ItemBinderRowHolder holder, DirectMessageIdentifier messageId, Object listener) {
         bound.put(holder, messageId);
         listeners.put(holder, listener);
     }
 
-    public void unbind(RowViewHolder2 holder) {
+    public void unbind(ItemBinderRowHolder holder) {
         bound.remove(holder);
         listeners.remove(holder);
     }

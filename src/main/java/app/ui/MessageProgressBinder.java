@@ -52,7 +52,7 @@ public final class MessageProgressBinder {
         listener = (mask & 4) != 0 ? null : progressListener;
     }
 
-    public final void bindProgress(IgImageView image, ImagePostProcessor postProcessor, CardViewHolder holder, MediaProgressState imageProgress, MessageIdentifier messageId, Long time, LazyValue3 colorLazy, int state) {
+    public final void bindProgress(IgImageView image, ImagePostProcessor postProcessor, CardViewHolder holder, MediaProgressState imageProgress, MessageIdentifier messageId, Long time, SynchronizedLazyValue colorLazy, int state) {
         if (state != 2) {
             this.clearProgress(holder);
             return;

@@ -34,13 +34,13 @@ public final class MessageRowDelegate implements RowDelegate {
     }
 
     @Override
-    public void onCreate(RowViewHolder2 holder) {
+    public void onCreate(ItemBinderRowHolder holder) {
         View view = holder.getView();
         view.setOnLongClickListener(v -> v.getTag() instanceof ItemModel2 && host.onMessageLongPressed((ItemModel2) v.getTag()));
     }
 
     @Override
-    public void onBind(RowViewHolder2 holder, ItemModel2 model) {
+    public void onBind(ItemBinderRowHolder holder, ItemModel2 model) {
         View view = holder.getView();
         view.setTag(model);
         view.setOnClickListener(callbacks.forMessage(model));
@@ -48,7 +48,7 @@ public final class MessageRowDelegate implements RowDelegate {
     }
 
     @Override
-    public void onRecycle(RowViewHolder2 holder) {
+    public void onRecycle(ItemBinderRowHolder holder) {
         View view = holder.getView();
         view.setTag(null);
         view.setOnClickListener(null);

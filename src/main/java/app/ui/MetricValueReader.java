@@ -24,8 +24,8 @@ public final class MetricValueReader {
     public static final int IS_MAIN_MEDIA = "is_main_media".hashCode();
 
     /** The role of a carousel child (a wrapper of its tree): MAIN_MEDIA when its tree is flagged so. */
-    public static MediaType2 getMediaType(Object wrapper) {
+    public static CarouselMediaRole getMediaType(Object wrapper) {
         ExperimentNode node = wrapper instanceof ExperimentWrapper ? ((ExperimentWrapper) wrapper).node : null;
-        return node != null && Boolean.TRUE.equals(node.fields.get(IS_MAIN_MEDIA)) ? MediaType2.MAIN_MEDIA : MediaType2.OTHER;
+        return node != null && Boolean.TRUE.equals(node.fields.get(IS_MAIN_MEDIA)) ? CarouselMediaRole.MAIN_MEDIA : CarouselMediaRole.OTHER;
     }
 }

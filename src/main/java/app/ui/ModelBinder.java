@@ -16,24 +16,24 @@ public class ModelBinder implements ItemBinder {
     public ItemConfig config;
 
     @Override
-    public RowViewHolder2 createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ItemBinderRowHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new Holder(new TextView(parent.getContext()));
     }
 
     @Override
-    public void bind(RowViewHolder2 holder, ItemModel2 unused) {
+    public void bind(ItemBinderRowHolder holder, ItemModel2 unused) {
         TextView titleView = ((Holder) holder).titleView;
         titleView.setText(model != null && model.title != null ? model.title.text : null);
         titleView.setVisibility(config == null || config.showLabel ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void unbind(RowViewHolder2 holder) {
+    public void unbind(ItemBinderRowHolder holder) {
         ((Holder) holder).titleView.setText(null);
     }
 
     /** A row of one text view. */
-    public static final class Holder extends RecyclerView.ViewHolder implements RowViewHolder2 {
+    public static final class Holder extends RecyclerView.ViewHolder implements ItemBinderRowHolder {
         public final TextView titleView;
 
         public Holder(TextView titleView) {

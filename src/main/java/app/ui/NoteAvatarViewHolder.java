@@ -22,7 +22,7 @@ public final class NoteAvatarViewHolder extends NoteViewHolder {
     public View bubbleView;
     public NoteAvatarView avatarView;
     public IgTextView textView;
-    public LazyValue3 lazyTextView;
+    public SynchronizedLazyValue lazyTextView;
     public NoteModel row;
 
     public NoteAvatarViewHolder(View itemView) {

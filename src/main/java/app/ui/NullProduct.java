@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class NullProduct implements Product2 {
+public final class NullProduct implements StartupTaskProduct {
     @Override
     public final TaskKey getOutputKey() {
         return null;

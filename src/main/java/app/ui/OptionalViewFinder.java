@@ -68,7 +68,7 @@ public class OptionalViewFinder {
     }
 
     /** The view the lazy value finds, or null. */
-    public static View find(LazyValue3 view) {
+    public static View find(SynchronizedLazyValue view) {
         return (View) view.getValue();
     }
 

@@ -2,7 +2,7 @@
  * Builds an image overlay for a product screen and attaches it to the host fragment's view tree.
  * It first resolves the product and its ProductRef from the bind arguments. It then walks a fixed
  * view layout in the fragment's root and the action bar root, and returns null as soon as any
- * expected view is missing or of the wrong type. Once an OverlayHolder2 has been created it is
+ * expected view is missing or of the wrong type. Once an ProductImageOverlayHolder has been created it is
  * always returned, even when the loader source is unavailable or the product has no usable image;
  * in those cases the overlay is either not attached or attached without a URL.
  */
@@ -28,7 +28,7 @@ import com.dalnera.user.model.Product;
 import redex.$StoreFenceHelper;
 
 public abstract class OverlayImageAttacher {
-    public static final OverlayHolder2 attachImageOverlay(BindContext bindRel, BindArgs bindArgs) {
+    public static final ProductImageOverlayHolder attachImageOverlay(BindContext bindRel, BindArgs bindArgs) {
         ScreenHost host = bindRel.getScreenHost();
         UserSession session = (UserSession) SessionUtils.getUserSession(host);
         ProductHolder holder = (ProductHolder) LayoutParamsHelper.getHolder(bindArgs);
@@ -77,7 +77,7 @@ public abstract class OverlayImageAttacher {
         Context context = ContextUtils2.getContext(host);
         ImageOptions options = new ImageOptions(0);
         OverlayImageLoader imageLoader = new OverlayImageLoader();
-        OverlayHolder2 overlayHolder = new OverlayHolder2();
+        ProductImageOverlayHolder overlayHolder = new ProductImageOverlayHolder();
         overlayHolder.fragment = fragment;
         overlayHolder.context = context;
         overlayHolder.options = options;
@@ -93,7 +93,7 @@ public abstract class OverlayImageAttacher {
         // loader's events reach the holder.
         loader.addListener(overlayHolder);
         loader.addCallback(overlayHolder);
-        overlayHolder.clickListener = new OverlayClickListener2(host, bindRel, holder, productRef);
+        overlayHolder.clickListener = new ProductOverlayClickListener(host, bindRel, holder, productRef);
 
         // If the loader source is unavailable, the caller still gets a wired holder, but no view
         // is attached.
@@ -129,7 +129,7 @@ public abstract class OverlayImageAttacher {
         ExtendedImageUrl extendedImageUrl = ImageUrlExtractor.extractUrl(overlayHolder.context, mediaWrapper);
         if (extendedImageUrl == null) return overlayHolder;
 
-        OverlayHolder2.bind(targetView, overlayHolder);
+        ProductImageOverlayHolder.bind(targetView, overlayHolder);
 
         IgImageView igImageView = overlayHolder.imageView;
         if (igImageView != null) {

@@ -6,10 +6,10 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 
 public final class OverlayImageLoadListener extends ImageLoadListener {
-    public final OverlayHolder2 holder;
+    public final ProductImageOverlayHolder holder;
     public final int kind;
 
-    public OverlayImageLoadListener(OverlayHolder2 holder, int kind) {
+    public OverlayImageLoadListener(ProductImageOverlayHolder holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

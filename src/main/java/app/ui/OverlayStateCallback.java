@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OverlayStateCallback implements Function0<Object> {
     public final MediaRowModel model;
-    public final MediaViewHolder3 holder;
+    public final PendingMediaRowViewHolder holder;
     public final int kind;
 
-    public OverlayStateCallback(MediaRowModel model, MediaViewHolder3 holder, int kind) {
+    public OverlayStateCallback(MediaRowModel model, PendingMediaRowViewHolder holder, int kind) {
         this.model = model;
         this.holder = holder;
         this.kind = kind;

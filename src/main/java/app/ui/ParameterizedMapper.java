@@ -62,15 +62,15 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(composerState);
                 return composerState.id;
             }
-            // Case 1 returns an argument whose status is already a PlaceholderModel2 unchanged.
-            // Any other state is rebuilt by ModelFactory2 from the same data and id, with
-            // PlaceholderModel2.INSTANCE as its status.
+            // Case 1 returns an argument whose status is already a ComposerPlaceholderStatus unchanged.
+            // Any other state is rebuilt by ComposerStateFactory from the same data and id, with
+            // ComposerPlaceholderStatus.INSTANCE as its status.
             case 1: {
                 ComposerState state = (ComposerState) obj;
                 Preconditions.checkNotNull(state);
-                if (!(state.status instanceof PlaceholderModel2)) {
+                if (!(state.status instanceof ComposerPlaceholderStatus)) {
                     String str = state.id;
-                    return ModelFactory2.create(state.data, PlaceholderModel2.INSTANCE, str);
+                    return ComposerStateFactory.create(state.data, ComposerPlaceholderStatus.INSTANCE, str);
                 }
                 return obj;
             }
@@ -405,7 +405,7 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
             case 90: {
                 String str6 = (String) obj;
                 Preconditions.checkNotNull(str6);
-                return MediaType5.fromString(str6);
+                return ActionRowMediaType.fromString(str6);
             }
             case 97: {
                 return ParserAf.fromString((String) obj);
@@ -772,10 +772,10 @@ public final class ParameterizedMapper extends LambdaBase implements Function1 {
                 buttonState214.resources = new ButtonResources(2131625410, 2131440604);
                 return Unit.INSTANCE;
             }
-            // Case 391 uses the same MediaType5.fromString as case 90, but without the null check
+            // Case 391 uses the same ActionRowMediaType.fromString as case 90, but without the null check
             // first.
             case 391: {
-                return MediaType5.fromString((String) obj);
+                return ActionRowMediaType.fromString((String) obj);
             }
             case 393: {
                 RecyclerListConfig buttonState215 = (RecyclerListConfig) obj;

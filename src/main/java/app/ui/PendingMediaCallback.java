@@ -35,7 +35,7 @@ public final class PendingMediaCallback implements MediaChangeListener {
             PendingMediaRowAdapter adapter = (PendingMediaRowAdapter) fourth;
             String localPath = model.mediaSource instanceof PendingMediaSource
                     ? ((PendingMediaSource) model.mediaSource).localFilePath : null;
-            PendingMediaRowAdapter.bindProgressState(adapter.imageLoader, model.progressInfo, (MediaViewHolder3) third,
+            PendingMediaRowAdapter.bindProgressState(adapter.imageLoader, model.progressInfo, (PendingMediaRowViewHolder) third,
                     localPath, media.filePath, (int) media.getProgress(), true);
             return;
         }

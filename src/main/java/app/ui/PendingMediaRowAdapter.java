@@ -93,7 +93,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
      */
     public static final void bindProgressState(ScreenAnalyticsModule imageLoader,
             ProgressInfo progressInfo,
-            MediaViewHolder3 holder, String localPath,
+            PendingMediaRowViewHolder holder, String localPath,
             String pendingPath,
             int progress,
             boolean isDeterminate) {
@@ -171,7 +171,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
      * from the model content. A true flag shows the error icon with ErrorMode.NONE; a false flag
      * hides the icon and uses RETRY_TEXT.
      */
-    public static final void bindErrorState(MediaRowModel model, MediaViewHolder3 holder, boolean showError) {
+    public static final void bindErrorState(MediaRowModel model, PendingMediaRowViewHolder holder, boolean showError) {
         IgProgressImageView progressImage = holder.progressImage;
         ViewAnimator2.setImageVisibility(progressImage, 0, 1348902274);
         holder.errorSection.setVisibility(8);
@@ -194,7 +194,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
      * the store, nothing is removed. The map entry itself is left in place and is overwritten on
      * the next registration.
      */
-    private final void unregisterPendingCallback(MediaViewHolder3 holder) {
+    private final void unregisterPendingCallback(PendingMediaRowViewHolder holder) {
         PendingCallbackPair pendingCallbackPair = (PendingCallbackPair) this.pendingCallbacks.get(holder);
         if (pendingCallbackPair != null) {
             MediaChangeListener listener = (MediaChangeListener) pendingCallbackPair.second;
@@ -214,8 +214,8 @@ public final class PendingMediaRowAdapter implements ItemBinder {
      * so it sees fully bound views.
      */
     @Override
-    public final void bindItem(RowViewHolder2 rowViewHolder, ItemModel2 itemModel) {
-        MediaViewHolder3 holder = (MediaViewHolder3) rowViewHolder;
+    public final void bindItem(ItemBinderRowHolder rowViewHolder, ItemModel2 itemModel) {
+        PendingMediaRowViewHolder holder = (PendingMediaRowViewHolder) rowViewHolder;
         MediaRowModel model = (MediaRowModel) itemModel;
         Preconditions.checkArgumentNotNull(holder, 0);
         Preconditions.checkArgumentNotNull(model, 1);
@@ -557,12 +557,12 @@ public final class PendingMediaRowAdapter implements ItemBinder {
      * rather than failing later during a bind.
      */
     @Override
-    public final RowViewHolder2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ItemBinderRowHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Preconditions.checkArgumentNotNull(viewGroup, 0);
         Preconditions.checkParameterNotNull(layoutInflater);
         View inflate = layoutInflater.inflate(2131625230, viewGroup, false);
         Preconditions.checkValueNotNull(inflate);
-        final MediaViewHolder3 holder = new MediaViewHolder3();
+        final PendingMediaRowViewHolder holder = new PendingMediaRowViewHolder();
         holder.owner = this;
         View rootView = ViewFinder.requireView(inflate, 2131437285);
         Preconditions.checkNotNull(rootView);
@@ -605,8 +605,8 @@ public final class PendingMediaRowAdapter implements ItemBinder {
      * reused, then lets the delegate clean up.
      */
     @Override
-    public final void recycleViewHolder(RowViewHolder2 rowViewHolder) {
-        MediaViewHolder3 holder = (MediaViewHolder3) rowViewHolder;
+    public final void recycleViewHolder(ItemBinderRowHolder rowViewHolder) {
+        PendingMediaRowViewHolder holder = (PendingMediaRowViewHolder) rowViewHolder;
         Preconditions.checkReceiverNotNull(holder);
         HashMap hashMap = this.boundItems;
         if (hashMap.containsKey(holder)) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalnera.common.gallery.Medium;
 
 /** A photo cell of a gallery grid: a missing thumbnail comes from the grid's shared loader. */
-public class PhotoViewHolder extends MediaViewHolder4 {
+public class PhotoViewHolder extends GalleryMediaViewHolder {
     public GridThumbnailLoader thumbnailLoader;
     private int requestId;
 

@@ -7,7 +7,7 @@ package app.ui;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class ProductTask implements Product2 {
+public final class ProductTask implements StartupTaskProduct {
     public final int taskId;
     public final ProductCache cache;
     public final TaskKey key;

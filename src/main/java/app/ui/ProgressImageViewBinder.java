@@ -18,7 +18,7 @@ public final class ProgressImageViewBinder implements ItemBinder {
    public ScreenAnalyticsModule imageConfig;
 
    @Override
-   public final void bindViewHolder(RowViewHolder2 viewHolder, ItemModel2 item) {
+   public final void bindViewHolder(ItemBinderRowHolder viewHolder, ItemModel2 item) {
       // Both casts throw ClassCastException unless the holder came from createViewHolder and the
       // item is a ProgressImageModel.
       ProgressImageViewHolder holder = (ProgressImageViewHolder) viewHolder;
@@ -43,7 +43,7 @@ public final class ProgressImageViewBinder implements ItemBinder {
    }
 
    @Override
-   public final RowViewHolder2 createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+   public final ItemBinderRowHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
       View view = LayoutInflaterUtils.inflate(inflater, parent, 2131625024, ViewUtils.shouldAttachToRoot(parent, inflater));
       ProgressImageViewHolder holder = new ProgressImageViewHolder();
       holder.container = ViewUtils.findViewById(view, 2131438830);
@@ -55,6 +55,6 @@ public final class ProgressImageViewBinder implements ItemBinder {
    }
 
    @Override
-   public final void recycleViewHolder(RowViewHolder2 viewHolder) {
+   public final void recycleViewHolder(ItemBinderRowHolder viewHolder) {
    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.dalnera.common.ui.widget.imageview.IgProgressImageView;
 
-public final class ProgressImageViewHolder implements RowViewHolder2 {
+public final class ProgressImageViewHolder implements ItemBinderRowHolder {
     public View container;
     public IgProgressImageView imageView;
 

@@ -57,15 +57,15 @@ public final class PromptOverlay implements ReelOverlayHandler {
     }
 
     /**
-     * Placement exists only for ReelViewerFragment2 hosts that have a holder and an anchor; other
+     * Placement exists only for BaseReelViewerFragment hosts that have a holder and an anchor; other
      * hosts get null. y is minus half the anchor height minus an offset, using integer division,
      * so height 101 and offset 8 give -50 - 8 = -58.
      */
     @Override
     public final OverlayPlacement computePlacement(UserSession userSession, ReelItem reelItem, ReelViewHost reelViewHost) {
         Preconditions.checkArgumentNotNull(reelViewHost);
-        if (reelViewHost instanceof ReelViewerFragment2) {
-            ReelAnchorHolder reelAnchorHolder = ((ReelViewerFragment2) reelViewHost).anchorHolder;
+        if (reelViewHost instanceof BaseReelViewerFragment) {
+            ReelAnchorHolder reelAnchorHolder = ((BaseReelViewerFragment) reelViewHost).anchorHolder;
             if (!(reelAnchorHolder == null || reelAnchorHolder.anchor == null)) {
                 View anchorView = reelAnchorHolder.getAnchorView();
                 return new OverlayPlacement(anchorView, 0, -(anchorView.getHeight() / 2) - anchorView.getContext().getResources().getDimensionPixelOffset(2131165188), true);

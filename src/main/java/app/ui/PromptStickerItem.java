@@ -151,12 +151,12 @@ public final class PromptStickerItem extends BaseItemBinder {
                     if (media != null) {
                         MediaTileHolder tile = (MediaTileHolder) tiles.get(i);
                         float score = MediaScoreCalculator.computeScore(userSession,
-                            new MediaViewModel2(media), false);
+                            new MediaShapeModel(media), false);
                         // Keep the highest score seen so far
                         float best = maxScore.value;
                         if (score > best) {
                             best = MediaScoreCalculator.computeScore(userSession,
-                                new MediaViewModel2(media), false);
+                                new MediaShapeModel(media), false);
                         }
                         // For scores 0.2, 0.7 and 0.4 across three tiles this leaves 0.7. Because
                         // the holder starts at 0, all-negative scores leave it at 0.
@@ -197,7 +197,7 @@ public final class PromptStickerItem extends BaseItemBinder {
                             Iterator wrapperIterator = ResourceHelper2.iteratorOf((Iterable) copy);
                             while (wrapperIterator.hasNext()) {
                                 Object candidate = wrapperIterator.next();
-                                if (MetricValueReader.getMediaType(candidate) == MediaType2.MAIN_MEDIA) {
+                                if (MetricValueReader.getMediaType(candidate) == CarouselMediaRole.MAIN_MEDIA) {
                                     found = candidate; break;
                                 }
                             }

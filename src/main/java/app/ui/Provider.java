@@ -7,5 +7,5 @@ public final class Provider {
     private Provider() {
     }
 
-    public static final LazyValue3 launchConfigFactory = new LazyValue3(LaunchConfigFactory::new);
+    public static final SynchronizedLazyValue launchConfigFactory = new SynchronizedLazyValue(LaunchConfigFactory::new);
 }

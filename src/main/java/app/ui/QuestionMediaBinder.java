@@ -70,7 +70,7 @@ public abstract class QuestionMediaBinder {
                     mediaSection.setVisibility(0);
 
                     Number mediaType = mediaResponse.getMediaType();
-                    int videoValue = MediaType3.VIDEO.code;
+                    int videoValue = MediaTypeCode.VIDEO.code;
                     if (mediaType != null && mediaType.intValue() == videoValue) {
                         ViewAnimator2.setVisibility(imageView, 0, -1861465709);
                     }

@@ -7,7 +7,7 @@ public final class QuickSnapPerfHelper {
     public static final QuickSnapPerfHelper INSTANCE = new QuickSnapPerfHelper();
     public static final int MARKER_ID = 0x2f0e1001;
 
-    public final QuickPerformanceLogger2 logger = QuickPerformanceLogger2.get();
+    public final AppQuickPerformanceLogger logger = AppQuickPerformanceLogger.get();
     public final int markerId = MARKER_ID;
 
     private QuickSnapPerfHelper() {

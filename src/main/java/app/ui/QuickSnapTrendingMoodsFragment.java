@@ -168,7 +168,7 @@ public final class QuickSnapTrendingMoodsFragment extends BaseFragment implement
     /**
      * Lazy, so the view model is not created until the first getValue() in onViewCreated.
      */
-    public final LazyValue3 viewModel;
+    public final SynchronizedLazyValue viewModel;
     /**
      * Assigned in onViewCreated and handed to the RecyclerView there; null before that.
      */
@@ -181,7 +181,7 @@ public final class QuickSnapTrendingMoodsFragment extends BaseFragment implement
         ScopeSupplier scopeSupplier = new ScopeSupplier(this, 62);
         // The store supplier is itself lazy, and the same storeLazy instance also feeds the
         // store-owner producer, so the store and its owner come from one source.
-        LazyValue3 storeLazy = ListUtils2.lazyOf(new ViewModelStoreSupplier(this, 224), 731);
+        SynchronizedLazyValue storeLazy = ListUtils2.lazyOf(new ViewModelStoreSupplier(this, 224), 731);
         ClassReference classReference = RecomposeGuard.classReference(QuickSnapViewModel.class);
         this.viewModel = ListUtils2.viewModelLazy(storeLazy, RecomposeGuard.storeOwnerProducer(storeLazy, 315), scopeSupplier, classReference, 310);
         this.moodsController = new RecentMoodsController();

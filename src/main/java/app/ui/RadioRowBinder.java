@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public final class RadioRowBinder extends RowAdapterBase2 {
+public final class RadioRowBinder extends SingleStepRowAdapter {
 
     /**
      * Receives clicks and onItemBound calls, and supplies isGroupedStyle and listConfig. It must

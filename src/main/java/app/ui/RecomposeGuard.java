@@ -25,7 +25,7 @@ public class RecomposeGuard {
     }
 
     /** The producer of the view model store: the owner that ownerLazy makes. */
-    public static kotlin.jvm.functions.Function0<Object> storeOwnerProducer(LazyValue3 ownerLazy, int id) {
+    public static kotlin.jvm.functions.Function0<Object> storeOwnerProducer(SynchronizedLazyValue ownerLazy, int id) {
         return ownerLazy::getValue;
     }
 

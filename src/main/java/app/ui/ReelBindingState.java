@@ -16,7 +16,7 @@ public class ReelBindingState {
     public View rootView;
     public TextView titleView;
     public LinearLayout optionsContainer;
-    public ReelItem2 reelItem;
+    public InteractiveReelItem reelItem;
     public UserSession userSession;
     public InteractiveState interactiveState;
     public ReelCallbacks callbacks;

@@ -40,7 +40,7 @@ public final class ReelInteractiveBinder {
     public ReelInteractiveBinder() {
     }
 
-    public final void bind(UserSession userSession, ReelItem2 reelItem, ReelCallbacks reelCallbacks, ReelBindingState bindingState, boolean listenForLayout, boolean layoutFlag) {
+    public final void bind(UserSession userSession, InteractiveReelItem reelItem, ReelCallbacks reelCallbacks, ReelBindingState bindingState, boolean listenForLayout, boolean layoutFlag) {
         // Reel state is applied before the interactive check, so it runs even when the stub ends
         // up hidden.
         ViewUtils.bindReelState(bindingState, reelItem, userSession);

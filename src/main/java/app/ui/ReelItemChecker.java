@@ -6,7 +6,7 @@ public final class ReelItemChecker {
     }
 
     /** An item with an id and an interactive sticker is valid. */
-    public static boolean isValid(ReelItem2 item) {
+    public static boolean isValid(InteractiveReelItem item) {
         return item.id != null && item.interactive != null;
     }
 }

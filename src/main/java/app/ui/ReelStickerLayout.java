@@ -44,7 +44,7 @@ public final class ReelStickerLayout {
     /**
      * Null in test mode, which makes logStickerAdjustment do nothing.
      */
-    public final QuickPerformanceLogger2 loggerHelper;
+    public final AppQuickPerformanceLogger loggerHelper;
 
     public ReelStickerLayout(Context context, boolean isTest) {
         this.context = context;
@@ -60,14 +60,14 @@ public final class ReelStickerLayout {
         };
         this.eligibleTypes = ArrayUtils2.toSet(types);
 
-        QuickPerformanceLogger2 logger;
+        AppQuickPerformanceLogger logger;
         if (isTest) {
             logger = null;
         } else {
-            logger = QuickPerformanceLogger2.INSTANCE;
+            logger = AppQuickPerformanceLogger.INSTANCE;
             // Falls back to getInstance when the shared INSTANCE field is not set yet.
             if (logger == null) {
-                logger = QuickPerformanceLogger2.getInstance();
+                logger = AppQuickPerformanceLogger.getInstance();
             }
         }
         this.loggerHelper = logger;
@@ -601,7 +601,7 @@ public final class ReelStickerLayout {
      * within this one call.
      */
     public final void logStickerAdjustment(UserSession session, String adId, int adjustment) {
-        QuickPerformanceLogger2 logger = this.loggerHelper;
+        AppQuickPerformanceLogger logger = this.loggerHelper;
         if (logger == null) {
             return;
         }

@@ -14,7 +14,7 @@ public final class ResultSupplier implements Function0<Object> {
     public ResultSupplier(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
-        this.supplier = kind == 7 ? () -> ((Product2) owner).produceAsync() : (Function0<?>) owner;
+        this.supplier = kind == 7 ? () -> ((StartupTaskProduct) owner).produceAsync() : (Function0<?>) owner;
     }
 
     @Override

@@ -37,7 +37,7 @@ class RingSpinnerState {
   lateinit var baseArc: ShapeDrawable
   lateinit var progressArc: ShapeDrawable
   lateinit var overlayArc: ShapeDrawable
-  lateinit var animationConfig: LazyValue3
+  lateinit var animationConfig: SynchronizedLazyValue
   var state: Int? = null
 
   lateinit var matrix: Matrix

@@ -10,9 +10,9 @@ public final class RowColors {
     public final String title;
     public final BackgroundStyle backgroundStyle;
     public final RowContent content;
-    private final List<MediaType5> mediaTypes;
+    private final List<ActionRowMediaType> mediaTypes;
 
-    public RowColors(String title, BackgroundStyle backgroundStyle, RowContent content, List<MediaType5> mediaTypes) {
+    public RowColors(String title, BackgroundStyle backgroundStyle, RowContent content, List<ActionRowMediaType> mediaTypes) {
         this.title = title;
         this.backgroundStyle = backgroundStyle;
         this.content = content;
@@ -23,7 +23,7 @@ public final class RowColors {
         return title;
     }
 
-    public List<MediaType5> getMediaTypes() {
+    public List<ActionRowMediaType> getMediaTypes() {
         return mediaTypes;
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The kind of a block list row: RowBinder2 builds a holder for TEXT and IMAGE rows. */
+/** The kind of a block list row: BlockRowBinder builds a holder for TEXT and IMAGE rows. */
 public enum RowType {
     NONE,
     TEXT,

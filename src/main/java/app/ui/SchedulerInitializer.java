@@ -28,7 +28,7 @@ public final class SchedulerInitializer {
                 // core and max both i the pool stays at i threads and waiting work is ordered by
                 // the comparator.
                 PriorityBlockingQueue queue = new PriorityBlockingQueue(100, comparator);
-                NamedThreadFactory2 threadFactory = new NamedThreadFactory2();
+                AppInitThreadFactory threadFactory = new AppInitThreadFactory();
                 InlineRejectionHandler rejectionHandler = new InlineRejectionHandler(0);
                 ThreadPoolExecutor executor = new ThreadPoolExecutor(i, i, 0L, unit, queue, threadFactory, rejectionHandler);
                 TaskManager.initToken = token;

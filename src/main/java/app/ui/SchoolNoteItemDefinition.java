@@ -33,7 +33,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
     public final FragmentActivity activity;
     public final UrlFactory urlFactory;
     public final Function0 isTrayEnabled;
-    public final LazyValue3 impressionLogger;
+    public final SynchronizedLazyValue impressionLogger;
     /**
      * Never cleared by the shown code, so each note id is logged once even when its row is rebound
      * after scrolling.
@@ -110,7 +110,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
         boolean added = this.loggedNoteIds.add(row.noteId);
         // Set.add returns false for an id already present, which is how rebinds skip logging.
         if (added) {
-            LazyValue3 logger = this.impressionLogger;
+            SynchronizedLazyValue logger = this.impressionLogger;
             Object sessionObj = logger.getValue();
             AnalyticsSession session = AnalyticsSessionProvider.get((AnalyticsSessionProvider) sessionObj);
 

@@ -21,7 +21,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
             return;
         }
         LazyValue other = seekType == 2 ? holder.secondarySeekBarLazy : holder.mainSeekBarLazy;
-        if (other instanceof LazyValue3 && ((LazyValue3) other).isInitialized()) {
+        if (other instanceof SynchronizedLazyValue && ((SynchronizedLazyValue) other).isInitialized()) {
             SeekBar otherBar = (SeekBar) other.getValue();
             if (otherBar != seekBar && otherBar.getProgress() != progress) {
                 otherBar.setProgress(progress);

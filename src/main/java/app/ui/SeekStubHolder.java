@@ -21,9 +21,9 @@ public final class SeekStubHolder {
     public View icon9;
     public View icon10;
     public View icon11;
-    public LazyValue3 lazy27;
-    public LazyValue3 lazy28;
-    public LazyValue3 lazy29;
+    public SynchronizedLazyValue lazy27;
+    public SynchronizedLazyValue lazy28;
+    public SynchronizedLazyValue lazy29;
     public TextView textView39;
-    public LazyValue3 lazyHandler;
+    public SynchronizedLazyValue lazyHandler;
 }

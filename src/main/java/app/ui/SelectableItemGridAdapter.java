@@ -1,5 +1,5 @@
 /*
- * A grid-style RecyclerView adapter over ListItem2 entries, each entry choosing its own view type.
+ * A grid-style RecyclerView adapter over ItemListEntry entries, each entry choosing its own view type.
  * Besides real items, the list can hold HEADER and EMPTY_OPTION entries and trailing LOADING
  * placeholders that render as staggered shimmer cells. The constructor computes one fixed cell
  * width from screen width, spacing, column count and style, and seeds two rows of placeholders.
@@ -35,7 +35,7 @@ import redex.$StoreFenceHelper;
 public final class SelectableItemGridAdapter extends BaseRecyclerAdapter {
     public final SelectableItemGridListener itemListener;
     /**
-     * Holds the ListItem2 entries, including the HEADER, EMPTY_OPTION and LOADING markers. An
+     * Holds the ItemListEntry entries, including the HEADER, EMPTY_OPTION and LOADING markers. An
      * index into this list is the adapter position.
      */
     public final List items;
@@ -103,7 +103,7 @@ public final class SelectableItemGridAdapter extends BaseRecyclerAdapter {
         this.loadingCount = columns * 2;
         int i = 0;
         while (i < loadingCount) {
-            this.items.add(ListItem2.LOADING);
+            this.items.add(ItemListEntry.LOADING);
             ++i;
         }
     }
@@ -115,14 +115,14 @@ public final class SelectableItemGridAdapter extends BaseRecyclerAdapter {
     public static final void updateItemFlag(SelectableItemGridAdapter adapter, String itemId, boolean selected) {
         int index;
         if (itemId == null) {
-            index = adapter.items.indexOf(ListItem2.EMPTY_OPTION);
+            index = adapter.items.indexOf(ItemListEntry.EMPTY_OPTION);
         } else {
             index = adapter.indexOfItemId(itemId);
             if (index < 0) {
                 return;
             }
             // An entry without data is still redrawn but stores no flag.
-            ItemData data = ((ListItem2) adapter.items.get(index)).data;
+            ItemData data = ((ItemListEntry) adapter.items.get(index)).data;
             if (data != null) {
                 data.selected = selected;
             }
@@ -140,16 +140,16 @@ public final class SelectableItemGridAdapter extends BaseRecyclerAdapter {
         Preconditions.requireList(items);
         this.items.clear();
         if (this.showHeader && !items.isEmpty()) {
-            this.items.add(ListItem2.HEADER);
+            this.items.add(ItemListEntry.HEADER);
         }
         if (this.showFooter) {
-            this.items.add(ListItem2.EMPTY_OPTION);
+            this.items.add(ItemListEntry.EMPTY_OPTION);
         }
         this.items.addAll(items);
         if (hasMore) {
             int count = loadingCount;
             for (int i = 0; i < count; i++) {
-                this.items.add(ListItem2.LOADING);
+                this.items.add(ItemListEntry.LOADING);
             }
         }
         super.notifyDataSetChanged();
@@ -184,7 +184,7 @@ public final class SelectableItemGridAdapter extends BaseRecyclerAdapter {
         List list = this.items;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ItemData data = ((ListItem2) list.get(i)).data;
+            ItemData data = ((ItemListEntry) list.get(i)).data;
             if (id.equals(data != null ? data.id : null)) {
                 return i;
             }
@@ -316,7 +316,7 @@ public final class SelectableItemGridAdapter extends BaseRecyclerAdapter {
         switch (this.getItemViewType(position)) {
             case 0: {
                 // A type-0 entry must carry data, and binding throws if it does not.
-                ItemData item = ((ListItem2) this.items.get(position)).data;
+                ItemData item = ((ItemListEntry) this.items.get(position)).data;
                 viewHolder = (ItemViewHolder) holder;
                 if (item == null) {
                     throw CollectionUtils.missingValue();
@@ -457,7 +457,7 @@ public final class SelectableItemGridAdapter extends BaseRecyclerAdapter {
         int marker = PerfTracer.begin(-1664542530);
         // The view type is read from the entry itself, so marker entries decide which holder is
         // created.
-        int viewType = ((ListItem2) this.items.get(position)).viewType;
+        int viewType = ((ItemListEntry) this.items.get(position)).viewType;
         PerfTracer.end(-1931136486, marker);
         return viewType;
     }

@@ -59,7 +59,7 @@ public final class SelfieReplyFragment extends SheetFragment implements BackPres
      */
     public SelfieTransitionHelper transitionHelper;
     public String sourceId;
-    public final LazyValue3 sessionProvider = FragmentSessionHelper.create(this);
+    public final SynchronizedLazyValue sessionProvider = FragmentSessionHelper.create(this);
     public final String moduleName = StringLookup.get(3500);
 
     /**

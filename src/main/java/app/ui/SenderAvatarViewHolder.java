@@ -41,7 +41,7 @@ public class SenderAvatarViewHolder extends BaseAvatarViewHolder {
             TimestampBinder readStatusBinder, StatusBinder statusBinder, ContentBinder contentBinder,
             StatusBinder seenBinder, StatusBinder reactionBinder, StatusBinder unsendBinder,
             MessageContentBinder messageContentBinder, StatusBinder reactionBadgeBinder,
-            RowViewHolder2 primaryHolder, RowViewHolder2 secondaryHolder, SenderNameBinder senderNameBinder,
+            ItemBinderRowHolder primaryHolder, ItemBinderRowHolder secondaryHolder, SenderNameBinder senderNameBinder,
             RowActionBinder actionBinder, MessageTextBinder textBinder) {
         super(layout, primaryHolder, secondaryHolder);
         this.backgroundView = backgroundView;

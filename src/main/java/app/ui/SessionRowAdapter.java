@@ -47,7 +47,7 @@ public final class SessionRowAdapter implements ItemBinder {
     }
 
     @Override
-    public void bind(final RowViewHolder2 holder, final ItemModel2 model) {
+    public void bind(final ItemBinderRowHolder holder, final ItemModel2 model) {
         final AvatarInfoBinder binder = (AvatarInfoBinder)holder;
         // A model that is not an AvatarRow fails this cast with a ClassCastException before any
         // null check runs.
@@ -58,7 +58,7 @@ public final class SessionRowAdapter implements ItemBinder {
     }
 
     @Override
-    public RowViewHolder2 createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
+    public ItemBinderRowHolder createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
         Preconditions.checkNotNullParameter(parent, 0);
         Preconditions.checkNotNullValue(inflater);
         final View view = inflater.inflate(2131624060, parent, false);
@@ -67,7 +67,7 @@ public final class SessionRowAdapter implements ItemBinder {
     }
 
     @Override
-    public void unbind(final RowViewHolder2 holder) {
+    public void unbind(final ItemBinderRowHolder holder) {
         final AvatarInfoBinder binder = (AvatarInfoBinder)holder;
         Preconditions.checkNotNull(binder);
         // Unlike the stub and inflated adapters, no click listener is cleared here.

@@ -9,7 +9,7 @@ public final class SettingsHolder implements FragmentViewOwner {
     public Context context;
     public List<Object> list;
     public ActionSection stub;
-    public LazyValue3 lazy;
+    public SynchronizedLazyValue lazy;
 
     @Override
     public ViewRefHolder getViewProvider() {

@@ -10,7 +10,7 @@ import java.util.Collections;
  * is not part of this build, so each keeps its default.
  */
 public final class SettingsProvider {
-    public final LazyValue3 overlayIds = new LazyValue3(Collections::emptySet);
+    public final SynchronizedLazyValue overlayIds = new SynchronizedLazyValue(Collections::emptySet);
     public int status;
     public boolean selectionEnabled;
 

@@ -1,5 +1,5 @@
 /*
- * The first commit's "LazyValue3" with a payload (a lost class; LazyValue3 itself is the plain lazy
+ * The first commit's "SynchronizedLazyValue" with a payload (a lost class; SynchronizedLazyValue itself is the plain lazy
  * value): a value with its measured size.
  */
 package app.ui;

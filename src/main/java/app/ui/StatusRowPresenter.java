@@ -3,7 +3,7 @@
  * externally set buttons. Each bind takes an icon spec and icon text from the event's notice, then
  * starts a status load on the shared view model unless a load is already running or loading is
  * already shown. buildRows merges the pending, selected and items lists into one set and maps each
- * status item to a RowModel2, choosing the title and subtitle by item kind and the icon and style
+ * status item to a StatusRowModel, choosing the title and subtitle by item kind and the icon and style
  * by which list holds it.
  */
 package app.ui;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class StatusRowPresenter implements RowPresenter2 {
+public final class StatusRowPresenter implements UpdateRowPresenter {
     /**
      * The primary and secondary buttons are public and set by callers; the getters return them
      * unchanged, possibly null.
@@ -139,7 +139,7 @@ public final class StatusRowPresenter implements RowPresenter2 {
         viewModel.loadJob = localJob;
     }
 
-    public static final List<RowModel2> buildRows(List items, List selected, List pending) {
+    public static final List<StatusRowModel> buildRows(List items, List selected, List pending) {
 
         // pending comes first, then selected, then items, and the set collapses an item that
         // appears in more than one list into a single row.
@@ -200,7 +200,7 @@ public final class StatusRowPresenter implements RowPresenter2 {
             if (pendingStatus != 0) {
                 style = Constants.ALTERNATE_STYLE;
             }
-            RowModel2 rowModel = new RowModel2();
+            StatusRowModel rowModel = new StatusRowModel();
             rowModel.titleRes = titleRes;
             rowModel.subtitleRes = messageRes;
             rowModel.iconRes = iconId;

@@ -18,7 +18,7 @@ public final class StickerPickerState {
     public final RecentStickerStore stickerStore;
     public StickerAdapterHolder adapterHolder;
     /** Makes the StickerSection that loads this picker's sections. */
-    public final LazyValue3 sectionLazy = new LazyValue3(() -> new StickerSection(this));
+    public final SynchronizedLazyValue sectionLazy = new SynchronizedLazyValue(() -> new StickerSection(this));
     public RecyclerView recyclerView;
     public View loadingView;
     public View emptyView;

@@ -7,7 +7,7 @@ package app.ui;
 import com.dalnera.common.session.UserSession;
 
 public final class StreamingImpressionTracker {
-    public final QuickPerformanceLogger2 logger;
+    public final AppQuickPerformanceLogger logger;
     public final UserSession session;
     public final NoopTracker delegate;
     public final String mediaId;
@@ -16,7 +16,7 @@ public final class StreamingImpressionTracker {
     public int impressions;
     public int clicks;
 
-    public StreamingImpressionTracker(QuickPerformanceLogger2 logger, UserSession session, NoopTracker delegate,
+    public StreamingImpressionTracker(AppQuickPerformanceLogger logger, UserSession session, NoopTracker delegate,
             String mediaId, String adId, String label) {
         this.logger = logger;
         this.session = session;

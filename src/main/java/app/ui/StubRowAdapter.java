@@ -23,7 +23,7 @@ public final class StubRowAdapter implements ItemBinder {
     }
 
     @Override
-    public RowViewHolder2 createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
+    public ItemBinderRowHolder createViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
         Preconditions.checkNotNullParameter(parent, 0);
         Preconditions.checkNotNullValue(inflater);
         final View inflated = inflater.inflate(2131629740, parent, false);
@@ -33,7 +33,7 @@ public final class StubRowAdapter implements ItemBinder {
     }
 
     @Override
-    public void bind(final RowViewHolder2 holder, final ItemModel2 model) {
+    public void bind(final ItemBinderRowHolder holder, final ItemModel2 model) {
         Preconditions.checkNotNull(holder);
         // Binding is not supported for this row.
         Preconditions.checkNotNullValue(null);
@@ -41,7 +41,7 @@ public final class StubRowAdapter implements ItemBinder {
     }
 
     @Override
-    public void unbind(final RowViewHolder2 holder) {
+    public void unbind(final ItemBinderRowHolder holder) {
         final StubRowViewHolder vh = (StubRowViewHolder) holder;
         Preconditions.checkNotNull(vh);
         final LayoutHost host = vh.host;

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /** The holder of a row that a ViewStub holds: the stub's host and the row's callbacks. */
-public final class StubRowViewHolder implements RowViewHolder2 {
+public final class StubRowViewHolder implements ItemBinderRowHolder {
 
     public final LayoutHost host;
     public final StubCallbacks callbacks;

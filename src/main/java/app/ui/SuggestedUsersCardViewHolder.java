@@ -8,14 +8,14 @@ import android.view.View;
 
 import java.util.List;
 
-public final class SuggestedUsersCardViewHolder implements MediaCallbacks, RowViewHolder2, LinkedViewController {
+public final class SuggestedUsersCardViewHolder implements MediaCallbacks, ItemBinderRowHolder, LinkedViewController {
     public View container;
     private final ViewRefHolder viewHolder;
     public ViewStubHolder footer;
     public ViewStubHolder header;
     public List slots;
-    public LazyValue3 title;
-    public LazyValue3 action;
+    public SynchronizedLazyValue title;
+    public SynchronizedLazyValue action;
 
     public SuggestedUsersCardViewHolder(View container) {
         this.container = container;

@@ -155,7 +155,7 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
                     String detail = activity.getString(fixNonFinalFlag ? 2131960223 : 2131960222);
                     SheetClickAction clickAction = new SheetClickAction(activity, refs, 1);
                     String confirmText = activity.getString(2131959526);
-                    NoOpAction2 noOp = NoOpAction2.INSTANCE;
+                    NoOpDialogClickListener noOp = NoOpDialogClickListener.INSTANCE;
                     new DialogBuilder(activity, null, clickAction, noOp, null, null, null, null, null, message, null, null,
                             null, title, detail, confirmText, null, null, true, false, false).show();
                 }

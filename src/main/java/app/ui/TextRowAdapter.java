@@ -18,7 +18,7 @@ import com.dalnera.common.session.UserSession;
 
 import redex.$StoreFenceHelper;
 
-public final class TextRowAdapter extends RowAdapterBase2 {
+public final class TextRowAdapter extends SingleStepRowAdapter {
     public final Context context;
     public final LayoutInflater inflater;
     public final UserSession session;

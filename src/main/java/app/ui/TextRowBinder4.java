@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class TextRowBinder4 extends RowAdapterBase2 {
+public final class TextRowBinder4 extends SingleStepRowAdapter {
 
     public CharSequence text;
     public Context context;

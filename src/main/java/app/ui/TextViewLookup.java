@@ -57,16 +57,16 @@ public class TextViewLookup {
     }
 
     /** The status line a lazy value makes, made on first call. */
-    public static TextView findStatusView(LazyValue3 lazy) {
+    public static TextView findStatusView(SynchronizedLazyValue lazy) {
         return (TextView) lazy.getValue();
     }
 
     /** The text view the lazy value finds. */
-    public static TextView find(LazyValue3 view) {
+    public static TextView find(SynchronizedLazyValue view) {
         return (TextView) view.getValue();
     }
 
-    public static TextView requireTextView(LazyValue3 stub) {
+    public static TextView requireTextView(SynchronizedLazyValue stub) {
         return (TextView) ExperimentFactory.requireView(stub);
     }
 

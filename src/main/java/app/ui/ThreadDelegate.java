@@ -15,7 +15,7 @@ public final class ThreadDelegate implements AdapterDelegate {
     public ThreadCallbacks threadCallbacks;
 
     @Override
-    public void onCreate(RowViewHolder2 holder) {
+    public void onCreate(ItemBinderRowHolder holder) {
         holder.getView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
@@ -30,11 +30,11 @@ public final class ThreadDelegate implements AdapterDelegate {
     }
 
     @Override
-    public void onBind(RowViewHolder2 holder, ItemModel2 model) {
+    public void onBind(ItemBinderRowHolder holder, ItemModel2 model) {
     }
 
     @Override
-    public void onRecycle(RowViewHolder2 holder) {
+    public void onRecycle(ItemBinderRowHolder holder) {
         messageActions.unbind(holder);
     }
 }

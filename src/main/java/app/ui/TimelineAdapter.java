@@ -391,7 +391,7 @@ public final class TimelineAdapter extends RecyclerAdapter {
                 Function0 clickHandler = this.onRowClick;
                 Preconditions.checkNotNullArgument(clickHandler);
 
-                PlaceholderViewHolder4 placeholderHolder = new PlaceholderViewHolder4(view);
+                TimelineSpacerViewHolder placeholderHolder = new TimelineSpacerViewHolder(view);
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for the width; the height is the
                 // resolved value.
                 Dimens.setLayoutSize(view, -2, clickAction);
@@ -563,7 +563,7 @@ public final class TimelineAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder zd, int position) {
         Preconditions.checkIndex(zd, 0);
-        if (zd instanceof PlaceholderViewHolder4) {
+        if (zd instanceof TimelineSpacerViewHolder) {
             Object object = items.get(position);
             // Items other than spacers leave a placeholder's height as it was.
             if (object instanceof SpacerItem) {

@@ -7,7 +7,7 @@ public final class ToolConfig {
     private ToolConfig() {
     }
 
-    public static QuickPerformanceLogger2 getInstance() {
-        return QuickPerformanceLogger2.INSTANCE;
+    public static AppQuickPerformanceLogger getInstance() {
+        return AppQuickPerformanceLogger.INSTANCE;
     }
 }

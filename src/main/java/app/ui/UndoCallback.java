@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /** The undo banner's tap on a message: the binder's content controller undoes it. */
 public final class UndoCallback implements Function0 {
-    public final Message2 message;
+    public final LayeredXmaMessage message;
     public final LayeredXmaContentBinder binder;
     public final int kind;
 
-    public UndoCallback(Message2 message, LayeredXmaContentBinder binder, int kind) {
+    public UndoCallback(LayeredXmaMessage message, LayeredXmaContentBinder binder, int kind) {
         this.message = message;
         this.binder = binder;
         this.kind = kind;

@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 import redex.$StoreFenceHelper;
 
-public final class UserCellAdapter extends RowAdapterBase2 {
+public final class UserCellAdapter extends SingleStepRowAdapter {
     /**
      * Set once at class load from the size of the row-type list, so getViewTypeCount matches the
      * number of types buildRowViewTypes can report.

@@ -28,7 +28,7 @@ public final class ValueFactory implements Function0<Object> {
             case 12:
                 return new HashMap<Object, Object>();
             case 13:
-                return QuickPerformanceLogger2.get();
+                return AppQuickPerformanceLogger.get();
             case 20:
                 return Boolean.TRUE;
             default:

@@ -39,7 +39,7 @@ public final class ViewHierarchy {
         return context.getResources().getDimensionPixelOffset(R.dimen.note_badge_offset);
     }
 
-    public static View requireView(LazyValue3 stub) {
+    public static View requireView(SynchronizedLazyValue stub) {
         return ExperimentFactory.requireView(stub);
     }
 }

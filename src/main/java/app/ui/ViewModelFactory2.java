@@ -304,7 +304,7 @@ public final class ViewModelFactory2 extends LambdaBase implements Function0 {
                 }
             case 67:
                 {
-                    Object metadata = ((ReelItem) this.input).getMetadata(ReelItemKey2.INSTANCE);
+                    Object metadata = ((ReelItem) this.input).getMetadata(ReelItemRequiredMetadataKey.INSTANCE);
                     // Throws IllegalStateException when the metadata is absent, so this id never
                     // returns null.
                     if (metadata == null) {

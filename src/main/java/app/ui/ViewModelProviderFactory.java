@@ -23,7 +23,7 @@ public final class ViewModelProviderFactory {
     @SuppressWarnings("unchecked")
     public <T> T get(Class<T> modelClass) {
         Function0<Object> maker = () -> create(modelClass);
-        return (T) ListUtils2.viewModelLazy((LazyValue3) null, () -> owner, () -> maker,
+        return (T) ListUtils2.viewModelLazy((SynchronizedLazyValue) null, () -> owner, () -> maker,
                 RecomposeGuard.classReference(modelClass), 0).getValue();
     }
 

@@ -507,7 +507,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
             }
             case 61: {
                 FilmstripHolder holder = (FilmstripHolder) this.source;
-                LazyValue3 lazyView = holder.lazyView;
+                SynchronizedLazyValue lazyView = holder.lazyView;
                 View view = (View) lazyView.getValue();
                 Preconditions2.checkNotNull(view);
                 View filmstrip = ViewUtils.findViewById(view, R.id.filmstrip);

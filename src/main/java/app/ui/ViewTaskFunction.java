@@ -289,7 +289,7 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
             }
             case 17 : {
                 // intArg here is a drawable resource id resolved against the holder's context.
-                Drawable drawable = ((ResourceHolder2) this.target).context.getDrawable(this.intArg);
+                Drawable drawable = ((DrawableContextHolder) this.target).context.getDrawable(this.intArg);
                 if (drawable != null) {
                     return drawable;
                 }

@@ -780,7 +780,7 @@ public class ViewUtils {
     }
 
     /** Records the reel item and session a binding state now shows. */
-    public static void bindReelState(ReelBindingState state, ReelItem2 reelItem, UserSession userSession) {
+    public static void bindReelState(ReelBindingState state, InteractiveReelItem reelItem, UserSession userSession) {
         state.reelItem = reelItem;
         state.userSession = userSession;
     }
@@ -807,7 +807,7 @@ public class ViewUtils {
     }
 
     /** Whether the holder's row is selected, as it is while the thread is in selection mode. */
-    public static boolean isSelectable(RowViewHolder2 holder, ItemModel2 model) {
+    public static boolean isSelectable(ItemBinderRowHolder holder, ItemModel2 model) {
         View view = holder.getView();
         return view != null && view.isSelected();
     }
@@ -891,7 +891,7 @@ public class ViewUtils {
     }
 
     /** Whether the row's view lays out right to left. */
-    public static boolean isRtlLayout(RowViewHolder2 holder, ItemModel2 model) {
+    public static boolean isRtlLayout(ItemBinderRowHolder holder, ItemModel2 model) {
         return holder.getView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 

@@ -235,7 +235,7 @@ public final class WellContentInfoComponent extends BaseComponent {
         String trackerAdId = ComponentFactory.getAdId(gm);
         // A non-zero LOGGER_PRODUCT labels the tracker SECONDARY, and zero labels it PRIMARY.
         String trackerLabel = (loggerProduct.intValue() != 0 ? PillLabels.SECONDARY : PillLabels.PRIMARY).label;
-        StreamingImpressionTracker streamingImpressionTracker = new StreamingImpressionTracker(QuickPerformanceLogger2.getInstance(),
+        StreamingImpressionTracker streamingImpressionTracker = new StreamingImpressionTracker(AppQuickPerformanceLogger.getInstance(),
                 session, NoopTracker.INSTANCE, trackerMediaId, trackerAdId, trackerLabel);
         boolean hasTextInput;
         String inputValue;
@@ -585,7 +585,7 @@ public final class WellContentInfoComponent extends BaseComponent {
                 ArrayList responseItems = null;
                 List options;
                 // Options and responses come from viewState.responseData. Responses are wrapped as
-                // PillItem2 entries, and with no responses responseItems stays null.
+                // ResponsePillItem entries, and with no responses responseItems stays null.
                 if (responseData != null) {
                     options = responseData.options;
                     List responses = responseData.responses;
@@ -595,7 +595,7 @@ public final class WellContentInfoComponent extends BaseComponent {
                             ResponseWrapper wrapper = (ResponseWrapper) item;
                             ExperimentParameter tree = wrapper.getTree(-1507255703, "ig4a-instagram-schema");
                             SchemaRef schemaRef = CollectionUtils.schemaRef(tree, "ig4a-instagram-schema", -1507255703);
-                            responseItems.add(new PillItem2(schemaRef, tree));
+                            responseItems.add(new ResponsePillItem(schemaRef, tree));
                         }
                     }
                 } else {

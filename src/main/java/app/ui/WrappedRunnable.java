@@ -4,10 +4,10 @@ import android.os.Process;
 
 /** Runs a task on a factory's thread after giving the thread the factory's priority. */
 public final class WrappedRunnable implements Runnable {
-    public final NamedThreadFactory3 factory;
+    public final PrioritizedThreadFactory factory;
     public final Runnable task;
 
-    public WrappedRunnable(NamedThreadFactory3 factory, Runnable task) {
+    public WrappedRunnable(PrioritizedThreadFactory factory, Runnable task) {
         this.factory = factory;
         this.task = task;
     }

@@ -36,7 +36,7 @@ import kotlin.math.abs
 class YourAlgoInterstitialPageTransformer(
     private val imageModule: ScreenAnalyticsModule,
     private val feedItems: FeedItemList,
-    private val peekItemTypes: Set<MediaType4>,
+    private val peekItemTypes: Set<ClipsPageType>,
     private val excludePredicate: (Int) -> Boolean,
     private val adjacencyPredicate: (Int) -> Boolean,
     private val cornerRadius: Float,

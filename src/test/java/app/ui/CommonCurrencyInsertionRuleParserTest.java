@@ -26,7 +26,7 @@ public class CommonCurrencyInsertionRuleParserTest {
         assertEquals(new CommonCurrencyInsertionRuleImpl(new CommonCurrencyConsumptionCostImpl(2.5), 4), rule);
 
         StringWriter out = new StringWriter();
-        CommonCurrencyInsertionRuleParser.serialize(new JsonWriter2(out), rule);
+        CommonCurrencyInsertionRuleParser.serialize(new JsonFieldWriter(out), rule);
         assertEquals("{\"common_currency_consumption_cost\":{\"units_required\":2.5},\"priority_index\":4}",
                 out.toString());
         assertEquals(rule, parse(out.toString()));

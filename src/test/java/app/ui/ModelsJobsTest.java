@@ -171,7 +171,7 @@ public class ModelsJobsTest {
         new PromptOverlay().onOverlayShown(null, session, story);
         assertEquals(2, ColorUtils.forSession(session).prefs.getInt("prompt_overlay_views", 0));
 
-        ReelViewerFragment2 viewer = new ReelViewerFragment2();
+        BaseReelViewerFragment viewer = new BaseReelViewerFragment();
         assertNull(overlay.computePlacement(session, story, viewer));
         viewer.anchorHolder = new ReelAnchorHolder(context, null);
         viewer.anchorHolder.anchor = story;

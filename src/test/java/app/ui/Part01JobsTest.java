@@ -127,14 +127,14 @@ public class Part01JobsTest {
     @Test
     public void adMetadataParsesAndWritesBack() {
         AdMetadata metadata = AdMetadataParser.INSTANCE.parseAdMetadata(
-                new JsonReader2("{\"type\":\"NEW_KIND\",\"extra\":{\"a\":[1]},\"value\":\"v1\"}"));
+                new BufferedJsonReader("{\"type\":\"NEW_KIND\",\"extra\":{\"a\":[1]},\"value\":\"v1\"}"));
         assertEquals(AdMetadataType.UNRECOGNIZED, metadata.getType());
         assertEquals("v1", metadata.getValueAt(1));
         AdMetadata again = AdMetadataParser.INSTANCE.parseAdMetadata(
-                new JsonReader2(metadata.createSerializer().serialize()));
+                new BufferedJsonReader(metadata.createSerializer().serialize()));
         assertEquals(metadata, again);
         try {
-            AdMetadataParser.INSTANCE.parseAdMetadata(new JsonReader2("{\"type\":\"X\"}"));
+            AdMetadataParser.INSTANCE.parseAdMetadata(new BufferedJsonReader("{\"type\":\"X\"}"));
             fail("value is required");
         } catch (RuntimeException expected) {
         }
@@ -1309,7 +1309,7 @@ public class Part01JobsTest {
         android.graphics.Canvas canvas = new android.graphics.Canvas(
                 android.graphics.Bitmap.createBitmap(800, 800, android.graphics.Bitmap.Config.ARGB_8888));
         ActionRowDrawable plain = new ActionRowDrawable(context, null,
-                new RowColors("Tap here", null, content, Arrays.asList(MediaType5.MEDIA)));
+                new RowColors("Tap here", null, content, Arrays.asList(ActionRowMediaType.MEDIA)));
         assertNull(plain.layout);
         assertEquals("Tap here", plain.secondaryText.getText().toString());
         // Light text on the dark content fill.
@@ -1324,7 +1324,7 @@ public class Part01JobsTest {
         assertEquals(plain.getBounds(), plain.getOuterBounds());
 
         ActionRowDrawable bubble = new ActionRowDrawable(context, null,
-                new RowColors(null, BackgroundStyle.TRANSPARENT, content, Arrays.asList(MediaType5.MEDIA)));
+                new RowColors(null, BackgroundStyle.TRANSPARENT, content, Arrays.asList(ActionRowMediaType.MEDIA)));
         assertTrue(bubble.isTransparent());
         assertEquals(context.getString(2131979960), bubble.badge.text.getText().toString());
         assertEquals(context.getString(2131979962), bubble.layout.titleDrawable.getText().toString());

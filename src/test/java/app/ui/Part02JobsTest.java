@@ -711,7 +711,7 @@ public class Part02JobsTest {
         root.addView(follow);
         root.setVisibility(View.GONE);
         ComposerBlockViewHolder holder = new ComposerBlockViewHolder(root, activity, session,
-                new ComposerDataProvider(session, null, () -> "id", () -> new ThreadSnapshot("42"), new LazyValue3(() -> false)));
+                new ComposerDataProvider(session, null, () -> "id", () -> new ThreadSnapshot("42"), new SynchronizedLazyValue(() -> false)));
         UpsellData data = new UpsellData();
         data.payload = new DirectUser();
         data.payload.id = "7";
@@ -741,7 +741,7 @@ public class Part02JobsTest {
         root.addView(follow);
         root.setVisibility(View.GONE);
         ComposerBlockViewHolder holder = new ComposerBlockViewHolder(root, activity, session,
-                new ComposerDataProvider(session, null, () -> "id", () -> new ThreadSnapshot("42"), new LazyValue3(() -> false)));
+                new ComposerDataProvider(session, null, () -> "id", () -> new ThreadSnapshot("42"), new SynchronizedLazyValue(() -> false)));
         UpsellData data = new UpsellData();
         data.payload = new DirectUser();
         data.payload.id = "7";

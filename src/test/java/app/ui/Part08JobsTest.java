@@ -485,7 +485,7 @@ public class Part08JobsTest {
         com.dalnera.model.mediasize.ExtendedImageUrl small = new com.dalnera.model.mediasize.ExtendedImageUrl("https://cdn.test/s.jpg", 150, 150);
         com.dalnera.model.mediasize.ExtendedImageUrl large = new com.dalnera.model.mediasize.ExtendedImageUrl("https://cdn.test/l.jpg", 1080, 1080);
         question.mediaResponse = new com.dalnera.reels.questionv2.model.QuestionMediaResponseModelIntf(
-                new com.dalnera.model.mediasize.ImageInfo(List.of(large, small)), 1080, 1080, MediaType3.VIDEO.code);
+                new com.dalnera.model.mediasize.ImageInfo(List.of(large, small)), 1080, 1080, MediaTypeCode.VIDEO.code);
 
         FrameLayout row = leadGenTileRow(context);
         row.removeView(row.findViewById(R.id.media_holder));
@@ -514,7 +514,7 @@ public class Part08JobsTest {
         assertEquals(tileWidth <= 150 ? small.getUrl() : large.getUrl(), mediaImage.innerImageView.getUrl().getUrl());
 
         question.mediaResponse = new com.dalnera.reels.questionv2.model.QuestionMediaResponseModelIntf(
-                new com.dalnera.model.mediasize.ImageInfo(List.of(large)), null, 1080, MediaType3.PHOTO.code);
+                new com.dalnera.model.mediasize.ImageInfo(List.of(large)), null, 1080, MediaTypeCode.PHOTO.code);
         QuestionMediaBinder.bind(() -> "feed", session, question, handler, holder, 0, 1);
         assertEquals(android.view.View.GONE, media.getVisibility());
         assertEquals(android.view.View.GONE, holder.imageView.getVisibility());
@@ -794,9 +794,9 @@ public class Part08JobsTest {
         assertEquals(6, adapter.getItemCount());
         assertEquals((int) ((DisplayUtils.getScreenWidth(activity) - 32) / 3f), adapter.itemWidth);
 
-        List<ListItem2> items = new ArrayList<>();
+        List<ItemListEntry> items = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            items.add(ListItem2.of(new ItemData("id" + i, "L" + i, null, null, null, false, false)));
+            items.add(ItemListEntry.of(new ItemData("id" + i, "L" + i, null, null, null, false, false)));
         }
         adapter.setItems(items, true);
         assertEquals(13, adapter.getItemCount());
@@ -804,9 +804,9 @@ public class Part08JobsTest {
         assertEquals(6, adapter.getItemViewType(1));
         assertEquals(2, adapter.getItemViewType(12));
 
-        List<ListItem2> page = new ArrayList<>();
+        List<ItemListEntry> page = new ArrayList<>();
         for (int i = 5; i < 9; i++) {
-            page.add(ListItem2.of(new ItemData("id" + i, "L" + i, null, null,
+            page.add(ItemListEntry.of(new ItemData("id" + i, "L" + i, null, null,
                     new com.dalnera.common.typedurl.SimpleImageUrl("file:///item" + i + ".png"), false, false)));
         }
         adapter.appendPage(page, false);
@@ -815,7 +815,7 @@ public class Part08JobsTest {
         assertEquals(0, adapter.loadingCount);
 
         SelectableItemGridAdapter.updateItemFlag(adapter, "id5", true);
-        assertTrue(((ListItem2) adapter.items.get(7)).data.selected);
+        assertTrue(((ItemListEntry) adapter.items.get(7)).data.selected);
         SelectableItemGridAdapter.updateItemFlag(adapter, "missing", true);
         assertEquals(-1, adapter.indexOfItemId("missing"));
 
@@ -907,7 +907,7 @@ public class Part08JobsTest {
         FeedMediaViewHolder holder = (FeedMediaViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
         int width = holder.mediaView.getLayoutParams().width;
         com.dalnera.common.typedurl.SimpleImageUrl image = new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/a.jpg");
-        Message2 message = new Message2("77", MediaType.SINGLE, new ImageAttachment(image, 1.5f, null), null, null,
+        LayeredXmaMessage message = new LayeredXmaMessage("77", MediaType.SINGLE, new ImageAttachment(image, 1.5f, null), null, null,
                 new CaptionData("Ann", "restyled", 2, null), true, false, new ContentDescription("Photo", null), false);
         binder.bindViewHolder(holder, message);
 
@@ -1013,7 +1013,7 @@ public class Part08JobsTest {
 
         // Once answered in this session, rows stop voting and show each option's count.
         InteractiveResponseStore.forSession(session).setResponse("q1", 1);
-        ReelItem2 item = new ReelItem2();
+        InteractiveReelItem item = new InteractiveReelItem();
         InteractiveStickerBinder.bindStickerView(new InteractiveListener(), session, interactive, item, null, holder,
                 new StickerAnalyticsInfo("reel", 0), "reel1", "viewer");
         assertEquals(2, holder.optionList.getChildCount());
@@ -1076,7 +1076,7 @@ public class Part08JobsTest {
         // A placeholder state comes back as is; any other is rebuilt with the placeholder status.
         ComposerState loaded = new ComposerState("d", "ready", "c1");
         ComposerState rebuilt = (ComposerState) ParameterizedMapper.create(1).invoke(loaded);
-        assertSame(PlaceholderModel2.INSTANCE, rebuilt.status);
+        assertSame(ComposerPlaceholderStatus.INSTANCE, rebuilt.status);
         assertEquals("c1", rebuilt.id);
         assertSame(rebuilt, ParameterizedMapper.create(1).invoke(rebuilt));
 
@@ -1085,7 +1085,7 @@ public class Part08JobsTest {
         assertEquals("audio_effect_none", ParameterizedMapper.create(18).invoke(new EffectState()));
         assertSame(GhostMarker.GHOST, ParameterizedMapper.create(13).invoke(new SubtitleState("s", "v", GhostMarker.GHOST)));
         assertEquals("v", ParameterizedMapper.create(13).invoke(new SubtitleState("s", "v", null)));
-        assertSame(MediaType5.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, ParameterizedMapper.create(391).invoke("nope"));
+        assertSame(ActionRowMediaType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, ParameterizedMapper.create(391).invoke("nope"));
         assertThrows(NullPointerException.class, () -> ParameterizedMapper.create(90).invoke(null));
         assertSame(kotlin.Unit.INSTANCE, ParameterizedMapper.create(14).invoke(null));
     }

@@ -921,8 +921,8 @@ public class Part09JobsTest {
         root.addView(labelStub);
         ComposerViewHolder holder = new ComposerViewHolder(root);
         holder.headerView = new View(activity);
-        holder.captionViewStub = new LazyValue3(() -> new OptionalView(captionStub));
-        holder.labelViewStub = new LazyValue3(() -> new OptionalView(labelStub));
+        holder.captionViewStub = new SynchronizedLazyValue(() -> new OptionalView(captionStub));
+        holder.labelViewStub = new SynchronizedLazyValue(() -> new OptionalView(labelStub));
         holder.editText = editText;
         holder.actionView = new View(activity);
         holder.clearButton = new View(activity);
@@ -968,7 +968,7 @@ public class Part09JobsTest {
         SandboxItem shared = new SandboxItem(SandboxCategory.SHARED, "shared1", "shared one", false);
         SandboxSelectorViewModel viewModel = new SandboxSelectorViewModel(new SandboxState(new SandboxGroups(shared, java.util.Arrays.asList(dev, shared)),
                 new SandboxSelection(SandboxEnvironment.ON_VPN, new StatusCode(1)), false, null));
-        fragment.viewModel = new LazyValue3(() -> viewModel);
+        fragment.viewModel = new SynchronizedLazyValue(() -> viewModel);
         List<List> submitted = new ArrayList<>();
         LiveStateObserver observer = new LiveStateObserver((ResultHolder) submitted::add, fragment, 0);
         viewModel.observer = observer;
@@ -1179,15 +1179,15 @@ public class Part09JobsTest {
         UserPreferences.get(session).prefs.edit().putString("action_bar_item_0", "menu").putString("action_bar_item_1", "quick_snap").commit();
         ActionBarHeaderStateImpl headerState = new ActionBarHeaderStateImpl();
         ActionBarScrollController scrollController = new ActionBarScrollController();
-        LazyValue3 scrollControllerLazy = new LazyValue3(() -> scrollController);
+        SynchronizedLazyValue scrollControllerLazy = new SynchronizedLazyValue(() -> scrollController);
         ActionBarMenuState menuState = new ActionBarMenuState(activity, session, AnalyticsModule.create("feed_timeline", session));
         View.OnClickListener menuListener = v -> { };
         MainFeedActionBarDelegate delegate = new MainFeedActionBarDelegate(new MainFeedFragmentHost(fragment, session),
-                new FragmentListenerRegistry(), new ActionBarProvider(), headerState, new LazyValue3(() -> null),
-                new LazyValue3(() -> null), new LazyValue3(() -> new ActionBarHostState(session, fragment)),
-                new LazyValue3(() -> menuListener), new LazyValue3(() -> null), new LazyValue3(() -> menuState),
-                new LazyValue3(() -> new ActionBarConfigState(session, headerState, scrollControllerLazy)),
-                new LazyValue3(() -> null), scrollControllerLazy, new LazyValue3(ActionBarSupport::new), new LazyValue3(() -> null));
+                new FragmentListenerRegistry(), new ActionBarProvider(), headerState, new SynchronizedLazyValue(() -> null),
+                new SynchronizedLazyValue(() -> null), new SynchronizedLazyValue(() -> new ActionBarHostState(session, fragment)),
+                new SynchronizedLazyValue(() -> menuListener), new SynchronizedLazyValue(() -> null), new SynchronizedLazyValue(() -> menuState),
+                new SynchronizedLazyValue(() -> new ActionBarConfigState(session, headerState, scrollControllerLazy)),
+                new SynchronizedLazyValue(() -> null), scrollControllerLazy, new SynchronizedLazyValue(ActionBarSupport::new), new SynchronizedLazyValue(() -> null));
         ActionBarHostView bar = ActionBarHostView.forActivity(activity);
         ActionBarCallback callback = new ActionBarCallback();
 

@@ -433,7 +433,7 @@ public class Part10JobsTest {
 
     @Test
     public void performanceMarkerNotesPointsAndAnnotationsAndEndsWithTheError() {
-        QuickPerformanceLogger2 qpl = QuickPerformanceLogger2.get();
+        AppQuickPerformanceLogger qpl = AppQuickPerformanceLogger.get();
         qpl.markerStart(138026585);
         PerformanceMarkerLogger logger = new PerformanceMarkerLogger(new UserSession("1", "token", null));
         logger.markPoint("loaded");
@@ -1156,7 +1156,7 @@ public class Part10JobsTest {
         ProductResolver.INSTANCE.resolve(holder, session).media = new ProductMedia(new ImageNodeWrapper("https://cdn.example/p1.jpg"));
         int[] taps = new int[1];
         ProductRef ref = new ProductRef(() -> taps[0]++);
-        OverlayHolder2 overlay = OverlayImageAttacher.attachImageOverlay(new BindContext(host), new BindArgs(new Object[] {holder, ref}, 0, 2));
+        ProductImageOverlayHolder overlay = OverlayImageAttacher.attachImageOverlay(new BindContext(host), new BindArgs(new Object[] {holder, ref}, 0, 2));
 
         assertSame(productImage, overlay.anchorView);
         assertSame(page, overlay.rootView.getParent());
@@ -1242,7 +1242,7 @@ public class Part10JobsTest {
         MediaRowHost host = new MediaRowHost();
         MediaViewModel viewModel = new MediaViewModel(() -> null, () -> null, () -> null, () -> null, () -> false, false, null);
         PendingMediaRowAdapter adapter = new PendingMediaRowAdapter(null, session, host, viewModel);
-        MediaViewHolder3 holder = (MediaViewHolder3) adapter.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
+        PendingMediaRowViewHolder holder = (PendingMediaRowViewHolder) adapter.createViewHolder(android.view.LayoutInflater.from(context), new FrameLayout(context));
         MediaRowModel model = new MediaRowModel(new MediaRowModel.Key("m1"), new MediaRowModel.Content(new MediaContent(), 0), true,
                 new PendingMediaSource("k1", null), new ProgressInfo(1, true), "Ann");
         model.showsPrimaryDescription = true;

@@ -356,7 +356,7 @@ public class Part11JobsTest {
     }
     @Test
     public void productCarouselTilesSizeFromTheWidthAndShowTheirAdornment() {
-        ProductCarouselAdapter2 adapter = new ProductCarouselAdapter2();
+        ProductTileAdapter adapter = new ProductTileAdapter();
         TileOverlay overlay = new TileOverlay();
         overlay.text = "3:00";
         List<Object> tapped = new ArrayList<>();

@@ -396,7 +396,7 @@ public class Part12JobsTest {
         container.addView(old);
         container.addView(new View(context));
         List<Object> items = new ArrayList<>(List.of(new ViewHolder(old)));
-        RowBinder2.bindRow(RowType.TEXT, new RowState(container, items), 0);
+        BlockRowBinder.bindRow(RowType.TEXT, new RowState(container, items), 0);
 
         assertEquals(1, items.size());
         TextBlockViewHolder holder = (TextBlockViewHolder) items.get(0);
@@ -422,7 +422,7 @@ public class Part12JobsTest {
         container.addView(second);
         ViewHolder secondHolder = new ViewHolder(second);
         List<Object> items = new ArrayList<>(List.of(new ViewHolder(first), secondHolder));
-        RowBinder2.bindRow(RowType.TEXT, new RowState(container, items), 0);
+        BlockRowBinder.bindRow(RowType.TEXT, new RowState(container, items), 0);
 
         assertTrue(items.get(0) instanceof TextBlockViewHolder);
         assertSame(secondHolder, items.get(1));
@@ -697,7 +697,7 @@ public class Part12JobsTest {
         android.view.ViewStub viewStub = new android.view.ViewStub(context);
         parent.addView(viewStub);
         ReelBindingState state = new ReelBindingState(new LazyViewStub(viewStub));
-        ReelItem2 item = new ReelItem2();
+        InteractiveReelItem item = new InteractiveReelItem();
 
         ReelInteractiveBinder.INSTANCE.bind(session, item, ReelCallbacks.DEFAULT, state, true, false);
 

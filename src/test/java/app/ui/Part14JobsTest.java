@@ -746,7 +746,7 @@ public class Part14JobsTest {
 
         PendingItem pending = new PendingItem();
         WarningItem warning = new WarningItem(7);
-        List<RowModel2> rows = StatusRowPresenter.buildRows(List.of(done), List.of(warning), List.of(pending));
+        List<StatusRowModel> rows = StatusRowPresenter.buildRows(List.of(done), List.of(warning), List.of(pending));
         assertEquals(3, rows.size());
         assertNull(rows.get(0).iconRes);
         assertEquals(Integer.valueOf(7), rows.get(1).subtitleRes);

@@ -1062,7 +1062,7 @@ public class Part15JobsTest {
 
         assertEquals(2, adapter.getItemCount());
         BaseViewHolder spacerRow = adapter.createViewHolder(parent, adapter.getItemViewType(0));
-        assertTrue(spacerRow instanceof PlaceholderViewHolder4);
+        assertTrue(spacerRow instanceof TimelineSpacerViewHolder);
         assertEquals(30, spacerRow.itemView.getLayoutParams().height);
         adapter.bindViewHolder(spacerRow, 0);
         assertEquals(24, spacerRow.itemView.getLayoutParams().height);

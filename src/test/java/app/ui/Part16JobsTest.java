@@ -51,7 +51,7 @@ public class Part16JobsTest {
         RequestScheduler.QUEUE.clear();
         ghostMessages(false);
         SnapAgentService.traceActive = false;
-        QuickPerformanceLogger2.get().markers.clear();
+        AppQuickPerformanceLogger.get().markers.clear();
         EducationRegistry.PENDING.clear();
         ReactConfigFactory.INSTANCE.setSession(null);
     }
@@ -102,7 +102,7 @@ public class Part16JobsTest {
         SnapAgentService service = controller.get();
         assertTrue(service.overlayView != null);
         service.onStartCommand(new Intent().putExtra(ResourceKeys.get(3564), "later"), 0, 2);
-        List<LightweightQuickPerformanceLogger.Marker> markers = QuickPerformanceLogger2.get().markers;
+        List<LightweightQuickPerformanceLogger.Marker> markers = AppQuickPerformanceLogger.get().markers;
         assertEquals(1, markers.size());
         assertEquals("debug_menu", markers.get(0).annotations.get("source"));
 
@@ -563,7 +563,7 @@ public class Part16JobsTest {
     public void interstitialPagerFadesTheNeighbourAndShowsTheNextImageAsAPeekCard() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         FeedItemList feedItems = new FeedItemList();
-        MediaType4[] kinds = {MediaType4.CLIPS, MediaType4.CLIPS, MediaType4.INTERSTITIAL, MediaType4.CLIPS};
+        ClipsPageType[] kinds = {ClipsPageType.CLIPS, ClipsPageType.CLIPS, ClipsPageType.INTERSTITIAL, ClipsPageType.CLIPS};
         for (int i = 0; i < kinds.length; i++) {
             com.dalnera.feed.media.Media media = new com.dalnera.feed.media.Media("m" + i);
             media.imageUrl = "file:///m" + i + ".jpg";
@@ -572,7 +572,7 @@ public class Part16JobsTest {
             feedItems.items.add(item);
         }
         YourAlgoInterstitialPageTransformer transformer = new YourAlgoInterstitialPageTransformer(
-                () -> "clips_viewer", feedItems, java.util.Set.of(MediaType4.INTERSTITIAL), position -> false, position -> true, 30f);
+                () -> "clips_viewer", feedItems, java.util.Set.of(ClipsPageType.INTERSTITIAL), position -> false, position -> true, 30f);
 
         FrameLayout viewer = new FrameLayout(context);
         FrameLayout middle = new FrameLayout(context);

@@ -20,7 +20,7 @@ import app.ui.StringUtils;
 import app.ui.IntentTracker;
 import app.ui.Brushes;
 import app.ui.ViewFinder2;
-import app.ui.QuickPerformanceLogger2;
+import app.ui.AppQuickPerformanceLogger;
 import app.ui.Vector2Holder;
 import app.ui.EventMarker;
 import app.ui.SpannableHelper;
@@ -171,7 +171,7 @@ public final class SnapAgentService extends Service {
 
     public static final void startTrace(String source) {
         if (!traceActive) {
-            EventMarker quickPerformanceLogger = QuickPerformanceLogger2.get();
+            EventMarker quickPerformanceLogger = AppQuickPerformanceLogger.get();
             // onDestroy ends the same marker id. The source annotation records only the first
             // caller, because later calls are skipped while traceActive is set.
             quickPerformanceLogger.markerStart(269886157);
@@ -260,7 +260,7 @@ public final class SnapAgentService extends Service {
         // The marker is ended only if one was opened, so a service destroyed before any start
         // command logs no end.
         if (traceActive) {
-            QuickPerformanceLogger2.get().markerEnd(269886157, (short) 4);
+            AppQuickPerformanceLogger.get().markerEnd(269886157, (short) 4);
             traceActive = false;
         }
         if (overlayView != null) {

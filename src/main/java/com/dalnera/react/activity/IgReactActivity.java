@@ -32,7 +32,7 @@ import app.ui.ReactHost;
 import app.ui.ReactDelegateHost;
 import app.ui.ReactDebugHelper;
 import app.ui.LazyInitializer;
-import app.ui.PermissionRequester2;
+import app.ui.ReactPermissionRequester;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -47,7 +47,7 @@ import com.dalnera.modal.fragment.intf.ModalHost;
 /**
  * Activity that hosts a React fragment built from the intent's extras.
  */
-public final class IgReactActivity extends BaseFragmentActivity implements ScreenAnalyticsModule, ModalHost, PermissionRequester2, ReactHost {
+public final class IgReactActivity extends BaseFragmentActivity implements ScreenAnalyticsModule, ModalHost, ReactPermissionRequester, ReactHost {
     /**
      * Set in onCreate from the extras; getReactConfig and getReactDelegate both return it, so they
      * give null before onCreate has run.

@@ -3,7 +3,7 @@ package instagram.features.stories.fragment;
 import app.ui.ReelHost;
 import app.ui.ReelItemPresenter;
 import app.ui.ReelPosition;
-import app.ui.ReelViewerFragment2;
+import app.ui.BaseReelViewerFragment;
 
 import com.dalnera.model.reels.ReelItem;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * The story viewer screen: where it stands in its reels, the item on screen and the presenter of
  * each item shown (made on first use).
  */
-public class ReelViewerFragment extends ReelViewerFragment2 implements ReelHost {
+public class ReelViewerFragment extends BaseReelViewerFragment implements ReelHost {
     public ReelPosition reelPosition;
     public ReelItem currentItem;
     private final Map<ReelItem, ReelItemPresenter> presenters = new HashMap<>();

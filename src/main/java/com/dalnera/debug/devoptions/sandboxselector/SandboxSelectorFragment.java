@@ -2,11 +2,11 @@ package com.dalnera.debug.devoptions.sandboxselector;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.LazyValue3;
+import app.ui.SynchronizedLazyValue;
 
 /** Developer screen to pick the sandbox server; its view model and the arguments of its dialogs. */
 public class SandboxSelectorFragment extends Fragment {
-    public LazyValue3 viewModel;
+    public SynchronizedLazyValue viewModel;
     public Object dialogArgument;
     public Object hostArgument;
 }

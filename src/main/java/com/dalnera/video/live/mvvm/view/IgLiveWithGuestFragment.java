@@ -7,8 +7,8 @@ package com.dalnera.video.live.mvvm.view;
 import androidx.fragment.app.Fragment;
 
 import app.ui.FragmentSessionHelper;
-import app.ui.LazyValue3;
+import app.ui.SynchronizedLazyValue;
 
 public class IgLiveWithGuestFragment extends Fragment {
-    public final LazyValue3 sessionProvider = FragmentSessionHelper.create(this);
+    public final SynchronizedLazyValue sessionProvider = FragmentSessionHelper.create(this);
 }

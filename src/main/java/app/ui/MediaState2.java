@@ -1,7 +1,0 @@
-/*
- * The state of the media an action sheet is opened for.
- */
-package app.ui;
-
-public class MediaState2 {
-}

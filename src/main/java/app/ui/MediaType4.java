@@ -1,7 +1,0 @@
-/* The kinds of page a paged clips viewer shows: a clip, or an interstitial between clips. */
-package app.ui;
-
-public enum MediaType4 {
-    CLIPS,
-    INTERSTITIAL
-}

@@ -1,8 +1,0 @@
-package app.ui;
-
-import com.facebook.react.modules.permissions.PermissionsModule;
-
-/** Asks the system for permissions on behalf of a React permissions module, which gets the answer. */
-public interface PermissionRequester2 {
-    void requestModulePermissions(PermissionsModule module, String[] permissions, int requestCode);
-}
