@@ -30,7 +30,7 @@ import java.util.List;
 
 import redex.$StoreFenceHelper;
 
-public final class ActionRowDrawable extends BaseRowDrawable implements StyledDrawable, StyleHolder2 {
+public final class ActionRowDrawable extends BaseRowDrawable implements StyledDrawable, RestylableDrawable {
     /**
      * Used only in plain mode; the constructor colours it from the content token and starts
      * loading the content's icon URL into its image source.

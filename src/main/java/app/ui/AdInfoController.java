@@ -81,7 +81,7 @@ public final class AdInfoController {
             FloatHolder lastDragY = new FloatHolder(0);
             FloatHolder startY = new FloatHolder(0);
             FloatHolder startRawY = new FloatHolder(0);
-            TouchListener2 touchListener2 = new TouchListener2(1, startRawY, startY, root, dragOffset, lastDragY);
+            DragHandleTouchListener touchListener2 = new DragHandleTouchListener(1, startRawY, startY, root, dragOffset, lastDragY);
             dragHandle.setOnTouchListener(touchListener2);
         }
         if (paneButton != null) {

@@ -29,7 +29,7 @@ public abstract class AvatarStateBinder {
      * When the model is not visible, only the container visibility and the margin change, and
      * everything else on the holder is left as the previous bind set it.
      */
-    public static final void bindAvatar(View view, FeedModuleSource prepared, UserSession userSession, StubHolder cameraOverlayStub, TouchHandler2 instrumentation, NavigationHandler userLongClickHandler, GradientSpinnerAvatarHolder avatarViewHolder, AvatarTarget viewHolder, AvatarModel avatarModel, SpinnerProgressState impressionLogger, String region, List series, List accessibilityDelegate, Function0 touchState, boolean viewportEntered, boolean impressionLogged) {
+    public static final void bindAvatar(View view, FeedModuleSource prepared, UserSession userSession, StubHolder cameraOverlayStub, RowTapInstrumentation instrumentation, NavigationHandler userLongClickHandler, GradientSpinnerAvatarHolder avatarViewHolder, AvatarTarget viewHolder, AvatarModel avatarModel, SpinnerProgressState impressionLogger, String region, List series, List accessibilityDelegate, Function0 touchState, boolean viewportEntered, boolean impressionLogged) {
         // Computed once from the session and model and reused below, so the avatar views, spinner,
         // stubs and clickability all follow the same value within one bind.
         boolean enabled = ViewFinder.checkBothNotNull(userSession, avatarModel);

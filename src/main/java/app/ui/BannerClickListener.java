@@ -446,12 +446,12 @@ public final class BannerClickListener implements View.OnClickListener {
                     // The two listeners differ in mode: 2 for the CTA text and 3 for the second
                     // link. Where the first takes upsellData and the root view, the second takes
                     // the context and upsellData.
-                    UpsellClickListener2 upsellListener =
-                            new UpsellClickListener2(color, 2, upsellData, dismissCallback, uiSession, session, multicaster, useCaseContext, clickState);
+                    UpsellBannerClickListener upsellListener =
+                            new UpsellBannerClickListener(color, 2, upsellData, dismissCallback, uiSession, session, multicaster, useCaseContext, clickState);
                     ClickBinder.bind(upsellListener, ctaText);
                     TextView easybuyText = (TextView) banner.findViewById(2131441243);
                     ResourceHelper.setText(context, easybuyText, 2131960799);
-                    ClickBinder.bind(new UpsellClickListener2(color, 3, context, dismissCallback, uiSession, session, multicaster, upsellData, clickState), easybuyText);
+                    ClickBinder.bind(new UpsellBannerClickListener(color, 3, context, dismissCallback, uiSession, session, multicaster, upsellData, clickState), easybuyText);
                     ViewAnimator2.setFocusable(closeButton, 1294730061);
                     ViewAnimator2.setFocusable(banner, -1260709095);
                     // Message and thread counts are logged with the impression, together with the

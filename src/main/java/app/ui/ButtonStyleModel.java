@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The state flags of a button that pick its colour (see ThemeAttrResolver2). */
+/** The state flags of a button that pick its colour (see ButtonStyleColorResolver). */
 public final class ButtonStyleModel {
     public final boolean emphasized;
     public final boolean urgent;

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class CacheSingletonProvider implements Supplier2 {
+public final class CacheSingletonProvider implements InstanceProvider {
     public final ContextHolder contextSource;
 
     public CacheSingletonProvider(ContextHolder contextHolder) {

@@ -188,12 +188,12 @@ public final class CameraToolHelper {
         Object value = cameraToolItem.value;
         if (value instanceof Integer && (number = (Number)value) != null) {
             long duration = number.longValue();
-            long convert = TimeConverter.convert(TimeUnit2.SECONDS, duration);
+            long convert = TimeConverter.convert(DurationTimeUnit.SECONDS, duration);
             // A seconds result below 90 is shown as bare digits, for example "45". From 90 upward
             // the minutes conversion is shown with an "m" suffix.
             if (convert >= 90) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(TimeConverter.convert(TimeUnit2.MINUTES, duration));
+                sb.append(TimeConverter.convert(DurationTimeUnit.MINUTES, duration));
                 sb.append('m');
                 return sb.toString();
             }

@@ -8,11 +8,11 @@ import java.util.List;
 public final class ClickListenerWithList implements View.OnClickListener {
     public final int kind;
     public final NavigationHandler handler;
-    public final TouchHandler2 instrumentation;
+    public final RowTapInstrumentation instrumentation;
     public final AvatarTarget target;
     public final List series;
 
-    public ClickListenerWithList(int kind, NavigationHandler handler, TouchHandler2 instrumentation, AvatarTarget target, List series) {
+    public ClickListenerWithList(int kind, NavigationHandler handler, RowTapInstrumentation instrumentation, AvatarTarget target, List series) {
         this.kind = kind;
         this.handler = handler;
         this.instrumentation = instrumentation;

@@ -4,13 +4,13 @@
  */
 package app.ui;
 
-public final class CompositeProvider implements Supplier2 {
-    public final Supplier2 coreProvider;
-    public final Supplier2 cacheProvider;
-    public final Supplier2 scopeProvider;
-    public final Supplier2 secondaryScopeProvider;
+public final class CompositeProvider implements InstanceProvider {
+    public final InstanceProvider coreProvider;
+    public final InstanceProvider cacheProvider;
+    public final InstanceProvider scopeProvider;
+    public final InstanceProvider secondaryScopeProvider;
 
-    public CompositeProvider(Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, Supplier2 supplier24) {
+    public CompositeProvider(InstanceProvider supplier2, InstanceProvider supplier22, InstanceProvider supplier23, InstanceProvider supplier24) {
         this.coreProvider = supplier2;
         this.cacheProvider = supplier22;
         this.scopeProvider = supplier23;

@@ -6,19 +6,19 @@ package app.ui;
 
 import android.content.Context;
 
-public final class ContextScopedProvider implements Supplier2 {
-    public final Supplier2 contextProvider;
+public final class ContextScopedProvider implements InstanceProvider {
+    public final InstanceProvider contextProvider;
 
     @Override
     public final Object get() {
-        // The cast throws ClassCastException unless the supplier is a SessionHolder4.
-        SessionHolder4 sessionHolder = (SessionHolder4) this.contextProvider;
+        // The cast throws ClassCastException unless the supplier is a AppContextSupplier.
+        AppContextSupplier sessionHolder = (AppContextSupplier) this.contextProvider;
         Context context = sessionHolder.contextHolder.context;
         Context resolvedContext = context == null ? sessionHolder.resolveContext() : context;
         return new ContextScope(resolvedContext);
     }
 
-    public ContextScopedProvider(Supplier2 supplier2) {
+    public ContextScopedProvider(InstanceProvider supplier2) {
         this.contextProvider = supplier2;
     }
 }

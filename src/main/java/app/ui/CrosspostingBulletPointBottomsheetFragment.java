@@ -118,17 +118,17 @@ public final class CrosspostingBulletPointBottomsheetFragment extends SheetFragm
         // An icon is resolved from content only when both the key and the variant are non-empty.
         // Otherwise the model's icon for that bullet is used, and the second and third bullets
         // follow the same rule.
-        int firstColor = (content2 == null || (firstStart = content2.firstIconKey) == null || firstStart.length() == 0 || (firstEnd = content2.firstIconVariant) == null || firstEnd.length() == 0) ? model.firstBulletIcon() : TextColorResolver2.resolve(firstStart, firstEnd);
+        int firstColor = (content2 == null || (firstStart = content2.firstIconKey) == null || firstStart.length() == 0 || (firstEnd = content2.firstIconVariant) == null || firstEnd.length() == 0) ? model.firstBulletIcon() : IconDrawableResolver.resolve(firstStart, firstEnd);
         builder.addBullet(firstSpan, firstColor);
         Spanned secondSpan = model.secondBullet();
         String secondStart;
         String secondEnd;
-        int secondColor = (content2 == null || (secondStart = content2.secondIconKey) == null || secondStart.length() == 0 || (secondEnd = content2.secondIconVariant) == null || secondEnd.length() == 0) ? model.secondBulletIcon() : TextColorResolver2.resolve(secondStart, secondEnd);
+        int secondColor = (content2 == null || (secondStart = content2.secondIconKey) == null || secondStart.length() == 0 || (secondEnd = content2.secondIconVariant) == null || secondEnd.length() == 0) ? model.secondBulletIcon() : IconDrawableResolver.resolve(secondStart, secondEnd);
         builder.addBullet(secondSpan, secondColor);
         Spanned thirdSpan = model.thirdBullet();
         String thirdStart;
         String thirdEnd;
-        int thirdColor = (content2 == null || (thirdStart = content2.thirdIconKey) == null || thirdStart.length() == 0 || (thirdEnd = content2.thirdIconVariant) == null || thirdEnd.length() == 0) ? model.thirdBulletIcon() : TextColorResolver2.resolve(thirdStart, thirdEnd);
+        int thirdColor = (content2 == null || (thirdStart = content2.thirdIconKey) == null || thirdStart.length() == 0 || (thirdEnd = content2.thirdIconVariant) == null || thirdEnd.length() == 0) ? model.thirdBulletIcon() : IconDrawableResolver.resolve(thirdStart, thirdEnd);
         builder.addBullet(thirdSpan, thirdColor);
         CharSequence fourthSpan = model.fourthBullet();
         String fourthStart;
@@ -140,7 +140,7 @@ public final class CrosspostingBulletPointBottomsheetFragment extends SheetFragm
         if (fourthIsValid) {
             String fStart = content2.fourthIconKey;
             String fEnd = content2.fourthIconVariant;
-            fourthColor = TextColorResolver2.resolve(fStart, fEnd);
+            fourthColor = IconDrawableResolver.resolve(fStart, fEnd);
         } else if (model instanceof PromoHeadlineModel) {
             fourthColor = 2131241320;
         }

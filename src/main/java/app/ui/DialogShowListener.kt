@@ -89,7 +89,7 @@ class DialogShowListener(
                     behavior.A0Y(3)
                     behavior.A0O = true
                     behavior.A0W = true
-                    behavior.A0c(SheetCallback2(target, 1))
+                    behavior.A0c(SheetHiddenCallback(target, 1))
                 }
                 // The callback goes on the sheet's back dispatcher and is tied to the target
                 // fragment in every case.
@@ -156,9 +156,9 @@ class DialogShowListener(
                     lp.height = -1
                     container.layoutParams = lp
                 }
-                // The same target must also be a SheetHost2. If no behavior is found, that step is
+                // The same target must also be a BehaviorSheetDialog. If no behavior is found, that step is
                 // skipped.
-                val sheet = hostDialog as SheetHost2
+                val sheet = hostDialog as BehaviorSheetDialog
                 val behavior = sheet.findBehavior()
                 if (behavior != null) {
                     behavior.A0d(true)

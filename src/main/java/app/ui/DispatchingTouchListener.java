@@ -73,7 +73,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 if (event.getAction() == 0) {
                     TrayClickState state = (TrayClickState) this.target;
                     UserSession userSession = state.userSession;
-                    NoteTrayLogger logger = (NoteTrayLogger) ServiceLocator2.get(userSession, 98315);
+                    NoteTrayLogger logger = (NoteTrayLogger) SessionServiceLocator.get(userSession, 98315);
                     Context context = state.context;
                     String module = state.surface;
                     String itemId = state.itemKey;

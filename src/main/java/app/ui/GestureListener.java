@@ -43,7 +43,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         if (kind == 6) {
-            TouchHandler3 handler = (TouchHandler3) owner;
+            TokenListTouchListener handler = (TokenListTouchListener) owner;
             if (handler.controller != null) {
                 handler.controller.onListScrolled();
             }

@@ -60,7 +60,7 @@ public final class ImageSwitchRowBinder extends RecyclerViewItemDefinition {
                         View find2 = ViewFinder.find(viewGroup3, 2131444445);
                         tooltipHelper2.toggle = (IgdsSwitch) find2;
                         if (find2 != null) {
-                            ((IgdsSwitch) find2).onToggleListener = new ToggleListener2(eventType, tooltipHelper2, 0);
+                            ((IgdsSwitch) find2).onToggleListener = new ImageSwitchToggleListener(eventType, tooltipHelper2, 0);
                             TextView textView = tooltipHelper2.titleView;
                             if (textView != null) {
                                 textView.setText(2131979431);

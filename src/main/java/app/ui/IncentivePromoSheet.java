@@ -4,7 +4,7 @@
  * bundle. onCreateView reads the same keys back, rebuilds the model and passes it to
  * IncentivePromoViews.bind along with a click callback. Because the argument bundle is the only
  * state shared between the two methods, a key renamed in one method must be renamed in the other.
- * The dialog is a SheetHost2 with a DialogShowListener attached before it is returned.
+ * The dialog is a BehaviorSheetDialog with a DialogShowListener attached before it is returned.
  */
 package app.ui;
 
@@ -69,7 +69,7 @@ public final class IncentivePromoSheet extends DialogCapableFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Context requireContext = requireContext();
-        SheetHost2 sheetHost2 = new SheetHost2(requireContext);
+        BehaviorSheetDialog sheetHost2 = new BehaviorSheetDialog(requireContext);
         sheetHost2.setOnShowListener(new DialogShowListener(sheetHost2, 16));
         return sheetHost2;
     }

@@ -11,18 +11,18 @@ import android.os.BaseBundle;
 
 import java.io.File;
 
-public final class LocalTestingDirProvider implements Supplier2 {
-    public final Supplier2 delegate;
+public final class LocalTestingDirProvider implements InstanceProvider {
+    public final InstanceProvider delegate;
 
-    public LocalTestingDirProvider(Supplier2 supplier2) {
+    public LocalTestingDirProvider(InstanceProvider supplier2) {
         this.delegate = supplier2;
     }
 
     @Override
     public final Object get() {
-        // The cast assumes the delegate is a SessionHolder4; its stored context is used unless it
+        // The cast assumes the delegate is a AppContextSupplier; its stored context is used unless it
         // is null.
-        SessionHolder4 sessionHolder = (SessionHolder4) this.delegate;
+        AppContextSupplier sessionHolder = (AppContextSupplier) this.delegate;
         Context context = sessionHolder.contextHolder.context;
         if (context == null) {
             context = sessionHolder.resolveContext();

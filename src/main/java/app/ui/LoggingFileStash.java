@@ -41,7 +41,7 @@ public final class LoggingFileStash extends BaseStash {
     public final boolean makeExecutable;
     /**
      * Time source for the age annotations in annotateCacheState. The constructor always sets it to
-     * SystemClock2.INSTANCE.
+     * SystemTimeClock.INSTANCE.
      */
     public final Clock clock;
     /**
@@ -64,7 +64,7 @@ public final class LoggingFileStash extends BaseStash {
         this.logger = logger;
         this.pivotName = pivotName;
         this.makeExecutable = makeExecutable;
-        this.clock = SystemClock2.INSTANCE;
+        this.clock = SystemTimeClock.INSTANCE;
         String nonNullStashName = stashName;
         this.nameHash = nonNullStashName.hashCode();
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * given items, and takes the press.
  */
 public final class LongClickListener implements View.OnLongClickListener {
-    public final TouchHandler2 instrumentation;
+    public final RowTapInstrumentation instrumentation;
     public final NavigationHandler handler;
     public final GradientSpinnerAvatarHolder holder;
     public final AvatarTarget target;
@@ -17,7 +17,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     public final List items;
     public final boolean impressionLogged;
 
-    public LongClickListener(TouchHandler2 instrumentation, NavigationHandler handler, GradientSpinnerAvatarHolder holder, AvatarTarget target, String region, List items, boolean impressionLogged) {
+    public LongClickListener(RowTapInstrumentation instrumentation, NavigationHandler handler, GradientSpinnerAvatarHolder holder, AvatarTarget target, String region, List items, boolean impressionLogged) {
         this.instrumentation = instrumentation;
         this.handler = handler;
         this.holder = holder;

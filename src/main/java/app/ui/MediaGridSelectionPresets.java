@@ -109,7 +109,7 @@ public abstract class MediaGridSelectionPresets {
         // A non-null scope gets a block that re-runs this preset with the resolved modifier and
         // string and the original flag words.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdateBlock3(modifier2, content, defaultString, i, i2, 36);
+            endRestartGroup.updateBlock = new MediaGridSelectionUpdateBlock(modifier2, content, defaultString, i, i2, 36);
         }
     }
 
@@ -172,7 +172,7 @@ public abstract class MediaGridSelectionPresets {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdateBlock3(modifier, content, str, i, i2, 37);
+            endRestartGroup.updateBlock = new MediaGridSelectionUpdateBlock(modifier, content, str, i, i2, 37);
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class MediaGridSelectionPresets {
         if (endRestartGroup != null) {
             // Unlike the other presets, the restart block also carries i3, so defaults are
             // re-applied on each re-run.
-            endRestartGroup.updateBlock = new ScopeUpdateBlock2(modifier, content, str, i, i2, i3, 2);
+            endRestartGroup.updateBlock = new MediaGridNumberedUpdateBlock(modifier, content, str, i, i2, i3, 2);
         }
     }
 }

@@ -7,5 +7,5 @@ import java.util.List;
  * logging details (null for a plain tap on a mention) and the avatar's series of items.
  */
 public interface NavigationHandler {
-    void navigate(AvatarTarget target, TouchHandler2 instrumentation, List series, boolean longPress);
+    void navigate(AvatarTarget target, RowTapInstrumentation instrumentation, List series, boolean longPress);
 }

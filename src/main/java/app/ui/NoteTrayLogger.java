@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalnera.common.session.UserSession;
 
 /**
- * Logs the notes tray's interactions, one per session (service 98315, registered by ServiceLocator2): each is an analytics event with
+ * Logs the notes tray's interactions, one per session (service 98315, registered by SessionServiceLocator): each is an analytics event with
  * the action, the item and the container module it happened in.
  */
 public final class NoteTrayLogger {

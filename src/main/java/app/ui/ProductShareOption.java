@@ -102,7 +102,7 @@ public final class ProductShareOption implements ShareSheetOption {
                           String text,
                           String linkUrl) {
         Preconditions2.checkNotNull(text, 0);
-        String trimmed = StringLookup2.trim(text);
+        String trimmed = ShareTextUtils.trim(text);
         // Text that is empty or all whitespace after trimming ends the share with nothing sent.
         // The trimmed form, not the raw text, is what goes out.
         if (trimmed.length() <= 0) return;

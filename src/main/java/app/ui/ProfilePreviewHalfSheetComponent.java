@@ -162,7 +162,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
             componentContext = context.componentContext;
             androidContext = componentContext.androidContext;
             int primaryColor = DrawableFactory2.resolveAttrColor(androidContext, context, 2130970559);
-            LazyValue themeProvider = ThemeAdapter2.INSTANCE.provider;
+            LazyValue themeProvider = ThemeServiceHolder.INSTANCE.provider;
             themeProvider.get();
             componentContext.getService(ThemeService.class);
             ConfigPrefetcher.prefetch(360832);

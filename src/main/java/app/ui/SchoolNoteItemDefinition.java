@@ -1,5 +1,5 @@
 /*
- * Binds SchoolInfo2 rows into the same cell layout resource the note avatar binder uses, showing
+ * Binds SchoolNoteRow rows into the same cell layout resource the note avatar binder uses, showing
  * members as a face swarm headed by a grad-cap item. The first bind of each note id logs a tray
  * impression, recorded in loggedNoteIds for the binder's lifetime. Each bind sizes the container,
  * builds face items from the member nodes through the URL factory, and sets the name, label and
@@ -81,7 +81,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
 
     @Override
     public final Class getModelClass() {
-        return SchoolInfo2.class;
+        return SchoolNoteRow.class;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
 
     @Override
     public final void bindViewHolder(BaseViewHolder holder, RowModel item) {
-        SchoolInfo2 row = (SchoolInfo2) item;
+        SchoolNoteRow row = (SchoolNoteRow) item;
         SchoolNoteViewHolder vh = (SchoolNoteViewHolder) holder;
 
         Preconditions2.checkNotNull(row);

@@ -22,7 +22,7 @@ public final class ScopedStoreFactory implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new SessionScopedHolder2(new StringSetCache(context, session, "pending_cache", 1, false));
+                return new SessionPendingCacheHolder(new StringSetCache(context, session, "pending_cache", 1, false));
             default:
                 throw new IllegalArgumentException("No store of kind " + kind);
         }

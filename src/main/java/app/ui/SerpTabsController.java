@@ -106,7 +106,7 @@ public final class SerpTabsController {
      * Maps a tab type to its pager position using tabTypes. indexOf yields -1 for a type not in
      * the list, so callers such as selectTab check membership first.
      */
-    public final int getTabPosition(TabType2 tabType2) {
+    public final int getTabPosition(SerpTabType tabType2) {
         Preconditions2.checkNotNull(tabType2);
         List list = this.tabTypes;
         int indexOf = list.indexOf(tabType2);
@@ -153,7 +153,7 @@ public final class SerpTabsController {
         }
         TabbedFragmentController tabbedFragmentController = this.tabbedFragmentController;
         if (tabbedFragmentController != null) {
-            TabType2 forYou = TabType2.FOR_YOU;
+            SerpTabType forYou = SerpTabType.FOR_YOU;
             List list = tabbedFragmentController.tabs;
             Preconditions2.checkNotNull(list);
             Fragment fragmentAt = tabbedFragmentController.getFragmentAt(list.indexOf(forYou));
@@ -175,7 +175,7 @@ public final class SerpTabsController {
      */
     public final boolean isForYouSelected() {
         TabbedFragmentController tabbedFragmentController = this.tabbedFragmentController;
-        return tabbedFragmentController != null && tabbedFragmentController.getSelectedTab() == TabType2.FOR_YOU;
+        return tabbedFragmentController != null && tabbedFragmentController.getSelectedTab() == SerpTabType.FOR_YOU;
     }
 
     /**
@@ -190,34 +190,34 @@ public final class SerpTabsController {
         List<TabItem> list = tabsConfig.tabs;
         AbstractCollection copyOf = CollectionUtils.copyOf(list);
         for (TabItem tabItem : list) {
-            // ColorFactory.getType gives each TabItem an index from 0 to 7 that picks one TabType2
+            // ColorFactory.getType gives each TabItem an index from 0 to 7 that picks one SerpTabType
             // in the order below. Any other index throws, so an unknown tab kind aborts the whole
             // update before tabTypes is touched. For example, items typed 1 and then 3 append
             // USERS and then HASHTAGS.
             switch (ColorFactory.getType(tabItem)) {
                 case 0:
-                    copyOf.add(TabType2.FOR_YOU);
+                    copyOf.add(SerpTabType.FOR_YOU);
                     break;
                 case 1:
-                    copyOf.add(TabType2.USERS);
+                    copyOf.add(SerpTabType.USERS);
                     break;
                 case 2:
-                    copyOf.add(TabType2.AUDIO);
+                    copyOf.add(SerpTabType.AUDIO);
                     break;
                 case 3:
-                    copyOf.add(TabType2.HASHTAGS);
+                    copyOf.add(SerpTabType.HASHTAGS);
                     break;
                 case 4:
-                    copyOf.add(TabType2.NON_PROFILED);
+                    copyOf.add(SerpTabType.NON_PROFILED);
                     break;
                 case 5:
-                    copyOf.add(TabType2.POPULAR);
+                    copyOf.add(SerpTabType.POPULAR);
                     break;
                 case 6:
-                    copyOf.add(TabType2.PRODUCTS);
+                    copyOf.add(SerpTabType.PRODUCTS);
                     break;
                 case 7:
-                    copyOf.add(TabType2.LIVE);
+                    copyOf.add(SerpTabType.LIVE);
                     break;
                 default:
                     throw CollectionUtils.illegalState();
@@ -287,7 +287,7 @@ public final class SerpTabsController {
      * Ignores tab types not in tabTypes and a tab that is already selected, so repeat calls do not
      * reselect. Otherwise it converts the type to a position, mirrored when reversedOrder is set.
      */
-    public final void selectTab(TabType2 tabType2) {
+    public final void selectTab(SerpTabType tabType2) {
         if (!this.tabTypes.contains(tabType2)) {
             return;
         }

@@ -22,10 +22,10 @@ public final class ServiceRegistry implements ServiceResolver {
     private static final Map<Object, Function1<UserSession, Object>> sessionFactories = new ConcurrentHashMap<>();
     private static final Map<UserSession, Map<Object, Object>> sessionServices = new WeakHashMap<>();
 
-    private final Map<Class<?>, Supplier2> suppliers = new ConcurrentHashMap<>();
+    private final Map<Class<?>, InstanceProvider> suppliers = new ConcurrentHashMap<>();
 
     /** Makes supplier the source of the service of class type. */
-    public void register(Class<?> type, Supplier2 supplier) {
+    public void register(Class<?> type, InstanceProvider supplier) {
         suppliers.put(type, supplier);
     }
 
@@ -34,8 +34,8 @@ public final class ServiceRegistry implements ServiceResolver {
     }
 
     @Override
-    public Supplier2 resolve(ToolState session, KClassRef type, int callSite) {
-        Supplier2 supplier = suppliers.get(type.jClass);
+    public InstanceProvider resolve(ToolState session, KClassRef type, int callSite) {
+        InstanceProvider supplier = suppliers.get(type.jClass);
         return supplier != null ? supplier : () -> null;
     }
 
@@ -97,7 +97,7 @@ public final class ServiceRegistry implements ServiceResolver {
 
     /** The editor settings registered under EditorSettings, or unset ones. */
     public EditorSettings getSettings() {
-        Supplier2 supplier = suppliers.get(EditorSettings.class);
+        InstanceProvider supplier = suppliers.get(EditorSettings.class);
         Object settings = supplier != null ? supplier.get() : null;
         return settings instanceof EditorSettings ? (EditorSettings) settings : new EditorSettings();
     }

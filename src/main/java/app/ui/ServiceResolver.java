@@ -4,5 +4,5 @@
 package app.ui;
 
 public interface ServiceResolver {
-    Supplier2 resolve(ToolState session, KClassRef type, int callSite);
+    InstanceProvider resolve(ToolState session, KClassRef type, int callSite);
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
 
-public final class SessionInitializer implements SessionListener2 {
+public final class SessionInitializer implements SessionStartListener {
     public static final SessionInitializer INSTANCE = new SessionInitializer(0);
 
     @Override

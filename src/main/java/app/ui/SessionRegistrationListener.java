@@ -11,7 +11,7 @@ import com.dalnera.common.session.UserSession;
 /**
  * Registers the session registry with the session when a session is loaded.
  */
-public final class SessionRegistrationListener implements SessionListener2 {
+public final class SessionRegistrationListener implements SessionStartListener {
     /**
      * Shared instance; the int argument is ignored.
      */

@@ -11,7 +11,7 @@ import com.dalnera.common.session.UserSession;
 /**
  * Resets the session-scoped state holder when a session is loaded.
  */
-public final class SessionResetListener implements SessionListener2 {
+public final class SessionResetListener implements SessionStartListener {
     /**
      * Shared instance; the int argument is ignored, so it matches the no-argument constructor.
      */

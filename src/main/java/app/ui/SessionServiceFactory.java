@@ -1,5 +1,5 @@
 /*
- * Supplies the feature service for a session by looking it up in ServiceLocator2 under a fixed
+ * Supplies the feature service for a session by looking it up in SessionServiceLocator under a fixed
  * key.
  */
 package app.ui;
@@ -15,7 +15,7 @@ public final class SessionServiceFactory implements ServiceProvider, Function0<O
 
     @Override
     public final FeatureService getFeatureService(UserSession session) {
-        return (FeatureService) ServiceLocator2.get(session, 278545);
+        return (FeatureService) SessionServiceLocator.get(session, 278545);
     }
 
     public SessionServiceFactory() {

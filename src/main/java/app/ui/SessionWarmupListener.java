@@ -11,7 +11,7 @@ import com.dalnera.common.session.UserSession;
 /**
  * Posts a warmup event for the session's data when a session is loaded.
  */
-public final class SessionWarmupListener implements SessionListener2 {
+public final class SessionWarmupListener implements SessionStartListener {
     /**
      * Shared instance; the int argument is ignored.
      */

@@ -12,6 +12,6 @@ public final class ShareSenderProvider {
     }
 
     public FeatureService get(UserSession session) {
-        return (FeatureService) ServiceLocator2.get(session, FeatureService.ID);
+        return (FeatureService) SessionServiceLocator.get(session, FeatureService.ID);
     }
 }

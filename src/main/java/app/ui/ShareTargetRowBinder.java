@@ -1,5 +1,5 @@
 /*
- * Binds a share target row and its tap handling. bindViewHolder builds a TouchHandler2 keyed by
+ * Binds a share target row and its tap handling. bindViewHolder builds a RowTapInstrumentation keyed by
  * thread id or target id, fills the name with its verified mark, chooses a sublabel, loads avatars
  * through AvatarStackBinder, then binds a ShareTargetAction to the container and also calls
  * shareCallback.bindShare on the item view. lastQuery is instance state rewritten by each bind of
@@ -70,7 +70,7 @@ public final class ShareTargetRowBinder extends ItemDefinition {
         // Thread id wins when present; a target with no thread falls back to its own id, e.g.
         // thread null and id "42" logs "42".
         String loggingId = threadId == null ? target.getId() : threadId;
-        final TouchHandler2 touchHandler = new TouchHandler2(
+        final RowTapInstrumentation touchHandler = new RowTapInstrumentation(
                 Constants.SHARE_TYPE,
                 loggingId,
                 null,

@@ -78,9 +78,9 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                         view.setLayoutParams(layoutParams2);
                     }
                 }
-                // The dialog is cast to SheetHost2 to reach its behavior, and the cast throws if
+                // The dialog is cast to BehaviorSheetDialog to reach its behavior, and the cast throws if
                 // the dialog is a different type.
-                SheetHost2 sheetHost2 = (SheetHost2) dialog;
+                BehaviorSheetDialog sheetHost2 = (BehaviorSheetDialog) dialog;
                 if (sheetHost2 != null) {
                     BottomSheetBehavior behavior = sheetHost2.getBehavior();
                     if (behavior != null) {
@@ -113,9 +113,9 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
 
                     behavior2.A0Y(3);
                     DimSheetController sheetController = (DimSheetController) extra;
-                    // The same controller is given both to the SheetCallback2 registered here and
+                    // The same controller is given both to the SheetHiddenCallback registered here and
                     // to the runnable posted below.
-                    behavior2.A0c(new SheetCallback2(sheetController, 2));
+                    behavior2.A0c(new SheetHiddenCallback(sheetController, 2));
 
                     Window window2 = dialog3.getWindow();
                     if (window2 != null) {
@@ -149,7 +149,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     Checks.checkResultNotNull(behavior3);
                     behavior3.A0Y(3);
 
-                    behavior3.A0c(new SheetCallback2(extra, 3));
+                    behavior3.A0c(new SheetHiddenCallback(extra, 3));
                 }
 
                 // extra must be a TransitionHolder. With no transition, the method ends after the

@@ -1,6 +1,6 @@
 /*
  * Inflates a row with title, subtitle, accessory and progress views plus a view stub, and stores
- * them all on the holder. When a StubBinder2 has been assigned to stubInflater, the stub is passed
+ * them all on the holder. When a StubContentBinder has been assigned to stubInflater, the stub is passed
  * to it at creation time and the result is kept as stubContent. Otherwise the stub stays
  * uninflated and stubContent is not set.
  */
@@ -21,7 +21,7 @@ public final class StubViewFactory implements ViewHolderFactory2 {
      * Null after the default constructor, so it must be assigned before createViewHolder for
      * holders to receive stubContent.
      */
-    public StubBinder2 stubInflater;
+    public StubContentBinder stubInflater;
 
     public StubViewFactory() {
         StartupChecks.prepare();
@@ -36,7 +36,7 @@ public final class StubViewFactory implements ViewHolderFactory2 {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(context, themeResId));
         View view = RecomposeGuard.inflate(inflater, parent, 2131625994, false);
-        StubViewHolder2 holder = new StubViewHolder2(view);
+        TitledStubRowHolder holder = new TitledStubRowHolder(view);
         holder.title = Preconditions2.requireView(view, 2131444375);
         holder.subtitle = Preconditions2.requireView(view, 2131443484);
         holder.accessoryView = Preconditions2.requireView(view, 2131427790);
@@ -46,7 +46,7 @@ public final class StubViewFactory implements ViewHolderFactory2 {
         holder.stub = stub;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // The stub is only bound when a binder has been supplied.
-        StubBinder2 binder = this.stubInflater;
+        StubContentBinder binder = this.stubInflater;
         if (binder != null) {
             holder.stubContent = binder.bind(stub);
         }

@@ -199,7 +199,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
                 ExperimentKey key = ExperimentKey.CLIPS_CAMERA_FORMAT_V2;
                 // Only the first toggle depends on the gate; the second flag is always true.
                 boolean formatEnabled = ExperimentGate.isEnabled(key, session);
-                ToggleState2 toggleState = new ToggleState2(null, formatEnabled);
+                LabeledToggleState toggleState = new LabeledToggleState(null, formatEnabled);
                 ToggleFlag toggleFlag = new ToggleFlag(null, true);
 
                 Integer targetIndex = Constants.ID_ONE;

@@ -337,7 +337,7 @@ public final class TaggedSupplier extends InternalSupplier implements Function0 
                 stroke.radius = radius;
                 stroke.color = strokeColor;
 
-                StyleHolder3 holder = new StyleHolder3();
+                ButtonStrokeHolder holder = new ButtonStrokeHolder();
                 holder.stroke = stroke;
                 return holder;
             }

@@ -8,7 +8,7 @@ public final class TextClickBinder {
     private TextClickBinder() {
     }
 
-    public static void bind(View view, int kind, TextRow row, TextRowBinder3 binder) {
+    public static void bind(View view, int kind, TextRow row, TextRowItemDefinition binder) {
         view.setOnClickListener(clicked -> {
             TextHelper helper = binder.textHelper;
             if (kind == 34) {

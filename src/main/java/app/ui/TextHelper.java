@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Hears the taps on the text rows TextRowBinder3 binds, one method per kind of row. */
+/** Hears the taps on the text rows TextRowItemDefinition binds, one method per kind of row. */
 public interface TextHelper {
     void onLinkClicked(TextRow row);
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A text row of a list (see TextRowBinder2): a subtitle shown with its badge flag, and an optional
+ * A text row of a list (see TextModelRowBinder): a subtitle shown with its badge flag, and an optional
  * choice of the highlighted background (null: the plain one unless the row is selected).
  */
 public final class TextModelRow implements RowModel {

@@ -4,9 +4,9 @@ package app.ui;
 public final class TextRow implements RowModel {
     public String text;
     public Integer paddingRes;
-    /** The text colour; see TextRowBinder3. */
+    /** The text colour; see TextRowItemDefinition. */
     public Integer color;
-    /** What a tap on the row does; see TextRowBinder3. */
+    /** What a tap on the row does; see TextRowItemDefinition. */
     public Type type = Type.PLAIN;
 
     public TextRow(String text, Integer paddingRes) {
@@ -18,7 +18,7 @@ public final class TextRow implements RowModel {
     public TextRow() {
     }
 
-    /** What TextRowBinder3 attaches: a link, an action, nothing, or a footer link. */
+    /** What TextRowItemDefinition attaches: a link, an action, nothing, or a footer link. */
     public enum Type {
         LINK, ACTION, PLAIN, TITLE, FOOTER_LINK, FOOTER_LINK_ACCENT
     }

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-/** A text row's view holder: its text view (see TextRowBinder and TextRowBinder3). */
+/** A text row's view holder: its text view (see TextRowBinder and TextRowItemDefinition). */
 public final class TextRowViewHolder extends ViewHolder {
     public TextView textView;
 

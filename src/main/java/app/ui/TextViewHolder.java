@@ -7,8 +7,8 @@ import com.dalnera.common.ui.base.IgTextView;
 /** The views of a text row: the row and its text. */
 public class TextViewHolder extends ItemViewHolder {
     public IgTextView textView;
-    /** Where a tap on the row goes (TextRowBinder2). */
-    public TextModel2 model;
+    /** Where a tap on the row goes (TextModelRowBinder). */
+    public TextModelRowClickListener model;
 
     public TextViewHolder(View itemView) {
         super(itemView);

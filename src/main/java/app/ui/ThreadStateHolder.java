@@ -1,5 +1,5 @@
 /*
- * Holds the direct thread state of one user session; ThreadStateFactory2 makes one a session.
+ * Holds the direct thread state of one user session; ThreadStateHolderFactory makes one a session.
  */
 package app.ui;
 

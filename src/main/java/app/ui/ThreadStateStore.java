@@ -1,5 +1,5 @@
 /*
- * Stores direct thread state for one user session; ThreadStateFactory3 makes one a session.
+ * Stores direct thread state for one user session; ThreadStateStoreFactory makes one a session.
  */
 package app.ui;
 

@@ -69,7 +69,7 @@ class ThunkSupplier(
         9 -> CutoutStickerRepository.get(this.captured as UserSession)
         10 -> EffectRepository((this.captured as UserSession))
         // Looks up a service by the repository's session with a fixed numeric key.
-        11 -> ServiceLocator2.get((this.captured as EffectRepository).session, 180229)
+        11 -> SessionServiceLocator.get((this.captured as EffectRepository).session, 180229)
         12 -> {
             val session = this.captured as UserSession
             // Each call builds a new settings object. Both color slots are picked from the same

@@ -7,7 +7,7 @@ public final class TimeConverter {
     private TimeConverter() {
     }
 
-    public static long convert(TimeUnit2 unit, long durationMs) {
+    public static long convert(DurationTimeUnit unit, long durationMs) {
         return durationMs / unit.millis;
     }
 }

@@ -149,7 +149,7 @@ public final class TimelineAdapter extends RecyclerAdapter {
                         return;
                     }
                     boolean voiceoverMode = binderProvider.voiceover;
-                    TimelineState2 ui = binderProvider.showWaveform_timeline;
+                    TimelineUiState ui = binderProvider.showWaveform_timeline;
                     int rowIndex;
                     TimelineSnapshot snapshot;
                     String format;
@@ -161,7 +161,7 @@ public final class TimelineAdapter extends RecyclerAdapter {
                     // the selected track.
                     if (voiceoverMode) {
                         rowIndex = binderProvider.rowIndex;
-                        snapshot = TimelineState2.getSnapshot(ui);
+                        snapshot = TimelineUiState.getSnapshot(ui);
                         List rows = ListHelper.rowAt(snapshot.rows, rowIndex);
                         // An out-of-range row is logged under AudioTraceUseCase and the event ends
                         // with no notification, analytics or row update.
@@ -204,7 +204,7 @@ public final class TimelineAdapter extends RecyclerAdapter {
                         } else {
                             id = null;
                         }
-                        AudioOverlayTrack track = TimelineState2.getAudioSnapshot(ui).host.findTrack(id);
+                        AudioOverlayTrack track = TimelineUiState.getAudioSnapshot(ui).host.findTrack(id);
                         NoticeUtils noticeUtils = NoticeUtils.INSTANCE;
                         TrackHost trackHost2 = binderProvider.trackHost;
                         // The icon comes from the host's owner when it is a TrackOwner, and from
@@ -216,7 +216,7 @@ public final class TimelineAdapter extends RecyclerAdapter {
                             icon = AudioSurface.STACKED_TIMELINE_MUSIC;
                         }
                         rowIndex = binderProvider.rowIndex;
-                        snapshot = TimelineState2.getAudioSnapshot(ui);
+                        snapshot = TimelineUiState.getAudioSnapshot(ui);
                         List rows = ListHelper.rowAt(snapshot.rows, rowIndex);
                         if (rows == null) {
                             format = "toggleAudioOverlayTrackRowSound -> Row ";

@@ -9,7 +9,7 @@ import com.dalnera.basel.postcapture.viewmodel.BaselPostcaptureViewModel;
 public class TimelineViewModel {
     public final TimelineState state = new TimelineState();
     public boolean voiceover;
-    public TimelineState2 showWaveform_timeline;
+    public TimelineUiState showWaveform_timeline;
     public int rowIndex;
     public String selectedRowId;
     public TrackHost trackHost;

@@ -1,5 +1,5 @@
 /*
- * Shows TitleModel2 rows as one TextView. The holder finds the text view once at creation and
+ * Shows TitleRowModel rows as one TextView. The holder finds the text view once at creation and
  * applies ViewInflater.applyDefaults to it there, so binding only has to check its arguments and
  * set the model's title.
  */
@@ -16,7 +16,7 @@ public final class TitleItemDefinition extends ItemDefinition {
 
     @Override
     public final Class getModelClass() {
-        return TitleModel2.class;
+        return TitleRowModel.class;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class TitleItemDefinition extends ItemDefinition {
 
     @Override
     public final void bindViewHolder(ViewHolder viewHolder, RowModel rowModel) {
-        TitleModel2 titleModel2 = (TitleModel2) rowModel;
+        TitleRowModel titleModel2 = (TitleRowModel) rowModel;
         TitleViewHolder titleViewHolder = (TitleViewHolder) viewHolder;
         // The model and holder are checked before the view is touched.
         Preconditions.checkNotNull(titleModel2);

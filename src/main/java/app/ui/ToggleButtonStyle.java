@@ -4,7 +4,7 @@ package app.ui;
 public class ToggleButtonStyle {
     public ShapeHolder shape;
     public StrokeDef stroke;
-    public ToggleState2 toggleState;
+    public LabeledToggleState toggleState;
     public ToggleFlag toggleFlag;
     public ValueWrapper valueWrapper;
 }

@@ -285,8 +285,8 @@ public final class TokenSelectionSheet implements BottomSheetContent {
                 // TokenSheetController
                 TokenSheetController controller = new TokenSheetController(state);
 
-                // TouchHandler3
-                TouchHandler3 touchHandler = new TouchHandler3();
+                // TokenListTouchListener
+                TokenListTouchListener touchHandler = new TokenListTouchListener();
                 // The touch handler shares the layout manager and controller with the state. Its
                 // GestureDetector drives it through the GestureListener.
                 touchHandler.layoutManager = lm;

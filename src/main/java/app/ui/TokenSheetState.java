@@ -32,7 +32,7 @@ public final class TokenSheetState {
     };
     public AttachHandler adapter;
     public TokenLayoutManager layoutManager;
-    public TouchHandler3 touchHandler;
+    public TokenListTouchListener touchHandler;
     public ObservableFactory observable;
 
     /** Shows the tokens, each with its value from the map; an empty list shows the empty row. */

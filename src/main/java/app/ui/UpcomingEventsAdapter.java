@@ -38,7 +38,7 @@ public final class UpcomingEventsAdapter extends RecyclerAdapter {
             Preconditions.checkNotNullParameter(userSession, 0);
             Preconditions.requireNotNull(actionListener);
 
-            UpcomingEventViewHolder2 viewHolder = new UpcomingEventViewHolder2(view);
+            UpcomingEventAvatarViewHolder viewHolder = new UpcomingEventAvatarViewHolder(view);
             viewHolder.userSession = userSession;
             ImageView imageView = ViewFinder2.findImageView(view, 2131445020);
             viewHolder.imageView = imageView;
@@ -66,8 +66,8 @@ public final class UpcomingEventsAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         Preconditions.checkNotNull(holder);
         if (getItemViewType(position) == 0) {
-            if (holder instanceof UpcomingEventViewHolder2) {
-                UpcomingEventViewHolder2 viewHolder = (UpcomingEventViewHolder2) holder;
+            if (holder instanceof UpcomingEventAvatarViewHolder) {
+                UpcomingEventAvatarViewHolder viewHolder = (UpcomingEventAvatarViewHolder) holder;
                 if (viewHolder != null) {
                     // Type 0 is only returned when position < events.size(), so this get stays
                     // within the list.

@@ -334,7 +334,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 // listener, so it runs after layout and not during this call.
                 if (recyclerView != null) {
                     ScrollTarget scrollTarget = new ScrollTarget(position, 8, scrollState, (RecyclerController) this.target);
-                    DisplayUtils.addOnPreDrawListener(recyclerView, new ScrollListener3(scrollTarget));
+                    DisplayUtils.addOnPreDrawListener(recyclerView, new OneShotPreDrawScrollListener(scrollTarget));
                 }
                 return UnitHolder.INSTANCE;
             case 25:

@@ -421,7 +421,7 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
                 return stateList;
             }
             case 33 : {
-                ThemeResolver2 themeResolver = (ThemeResolver2) this.target;
+                TextAppearanceResolver themeResolver = (TextAppearanceResolver) this.target;
                 int resId = this.intArg;
                 Context context = themeResolver.context;
                 // Reads the text style resource intArg through the attribute array

@@ -108,7 +108,7 @@ public class Part05ScreensTest {
         sheet.show(activity.getSupportFragmentManager(), "promo");
         activity.getSupportFragmentManager().executePendingTransactions();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        SheetHost2 dialog = (SheetHost2) sheet.dialog;
+        BehaviorSheetDialog dialog = (BehaviorSheetDialog) sheet.dialog;
         View container = dialog.findViewById(R.id.design_bottom_sheet);
         // The show listener (kind 16) clears the sheet's background and expands it.
         assertEquals(0, ((ColorDrawable) container.getBackground()).getColor());

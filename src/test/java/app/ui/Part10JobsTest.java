@@ -218,7 +218,7 @@ public class Part10JobsTest {
     @Test
     public void buttonBorderTakesTheKeylineInsetAndTheThreadBlueAtReducedAlpha() {
         Context context = RuntimeEnvironment.getApplication();
-        StyleHolder3 style = (StyleHolder3) new TaggedSupplier(new ButtonConfig(context, 14f), 33).invoke();
+        ButtonStrokeHolder style = (ButtonStrokeHolder) new TaggedSupplier(new ButtonConfig(context, 14f), 33).invoke();
         assertEquals(14f, style.stroke.size, 0f);
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.keyline_1), style.stroke.inset);
         int blue = context.getColor(R.color.blue_ent_thread_background);
@@ -1066,7 +1066,7 @@ public class Part10JobsTest {
         stub.setId(2131430043);
         root.addView(stub);
         SerpTabsController tabs = new SerpTabsController();
-        tabs.tabTypes = new java.util.ArrayList<>(java.util.Arrays.asList(TabType2.FOR_YOU, TabType2.USERS, TabType2.AUDIO));
+        tabs.tabTypes = new java.util.ArrayList<>(java.util.Arrays.asList(SerpTabType.FOR_YOU, SerpTabType.USERS, SerpTabType.AUDIO));
         tabs.userSession = new UserSession("1", "t", null);
         com.dalnera.ui.viewpager.ScrollingOptionalViewPager pager = new com.dalnera.ui.viewpager.ScrollingOptionalViewPager(context);
         com.dalnera.ui.widget.fixedtabbar.FixedTabBar bar = new com.dalnera.ui.widget.fixedtabbar.FixedTabBar(context);
@@ -1079,7 +1079,7 @@ public class Part10JobsTest {
 
         controller.carousel.getChildAt(1).performClick();
         assertEquals(1, pager.getCurrentItem());
-        assertSame(TabType2.USERS, controller.getSelectedTab());
+        assertSame(SerpTabType.USERS, controller.getSelectedTab());
         assertTrue(controller.carousel.getChildAt(1).isSelected());
 
         FilterState filter = new FilterState(java.util.Collections.singletonMap("sort", "recent"));
@@ -1089,8 +1089,8 @@ public class Part10JobsTest {
         TabItem hashtags = new TabItem(null, null, "Hashtags", 3, true);
         TabItem users = new TabItem(null, null, "Users", 1, true);
         tabs.updateTabConfig(new TabsConfig(java.util.Arrays.asList(hashtags, users), true, false));
-        assertEquals(java.util.Arrays.asList(TabType2.HASHTAGS, TabType2.USERS), tabs.tabTypes);
-        assertSame(TabType2.USERS, controller.getSelectedTab());
+        assertEquals(java.util.Arrays.asList(SerpTabType.HASHTAGS, SerpTabType.USERS), tabs.tabTypes);
+        assertSame(SerpTabType.USERS, controller.getSelectedTab());
         assertEquals(2, controller.carousel.getChildCount());
     }
 

@@ -584,7 +584,7 @@ public class Part12JobsTest {
             java.util.Map<Integer, Object> fields = new java.util.HashMap<>();
             fields.put(ExperimentWrapper.ID, "7");
             ExperimentWrapper member = new ExperimentWrapper(null, new ExperimentNode(fields));
-            SchoolInfo2 row = new SchoolInfo2("n1", "Hill School", "Hill School · 3", Arrays.asList(member));
+            SchoolNoteRow row = new SchoolNoteRow("n1", "Hill School", "Hill School · 3", Arrays.asList(member));
             SchoolNoteItemDefinition binder = new SchoolNoteItemDefinition(activity, () -> "notes",
                     new com.dalnera.common.session.UserSession("12", "t", null), new UrlFactory(), new TrayEnabledSupplier(true));
             SchoolNoteViewHolder holder = (SchoolNoteViewHolder) binder.createViewHolder(LayoutInflater.from(activity), new FrameLayout(activity));

@@ -77,8 +77,8 @@ public class Part13JobsTest {
     public void sessionPendingCacheIsOneASessionAndKeepsWhatIsAdded() {
         Context app = RuntimeEnvironment.getApplication();
         UserSession session = new UserSession("13", "t", null);
-        AbstractStore store = SessionScopedHolder2.forSession(app, session);
-        assertSame(store, SessionScopedHolder2.forSession(app, session));
+        AbstractStore store = SessionPendingCacheHolder.forSession(app, session);
+        assertSame(store, SessionPendingCacheHolder.forSession(app, session));
         assertTrue(store.tryAdd("a"));
         assertFalse(store.tryAdd("a"));
         assertTrue(store.contains("a"));
@@ -168,10 +168,10 @@ public class Part13JobsTest {
         AnalyticsEvent.sink = sent::add;
         try {
             MediaSelection selection = new MediaSelection();
-            new ShareAction3(activity, null, selection, 1).share();
+            new MediaSelectionShareAction(activity, null, selection, 1).share();
             assertTrue(sent.isEmpty());
             selection.uri = Uri.parse("file:///sdcard/clip.mpeg");
-            new ShareAction3(activity, null, selection, 9).share();
+            new MediaSelectionShareAction(activity, null, selection, 9).share();
             Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals("com.dalnera.direct.share.handler.DirectExternalMediaShareActivity", started.getComponent().getClassName());
             assertEquals("video/mp4", started.getType());

@@ -71,12 +71,12 @@ public class Part14JobsTest {
 
     @Test
     public void textRowsShowTheirModelsText() {
-        TextBinder2 binder = new TextBinder2();
+        StringRowAdapter binder = new StringRowAdapter();
         View row = binder.createView(0, new FrameLayout(context));
         binder.bindView(0, row, "hello", null);
-        assertEquals("hello", ((TextViewHolder2) row.getTag()).textView.getText().toString());
+        assertEquals("hello", ((StringRowViewHolder) row.getTag()).textView.getText().toString());
 
-        TextRowBinder4 notice = new TextRowBinder4();
+        TextNoticeRowBinder notice = new TextNoticeRowBinder();
         notice.context = context;
         notice.text = "";
         RowTypeSink sink = new RowTypeSink();
@@ -525,7 +525,7 @@ public class Part14JobsTest {
 
     @Test
     public void textModelRowsShowSubtitleAndBadgeAndHandTapsToTheModel() {
-        TextRowBinder2 binder = new TextRowBinder2();
+        TextModelRowBinder binder = new TextModelRowBinder();
         List<TextModelRow> tapped = new ArrayList<>();
         binder.textModel = tapped::add;
         TextViewHolder holder = (TextViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));
@@ -540,7 +540,7 @@ public class Part14JobsTest {
 
     @Test
     public void textRowsAttachTheTapTheirTypeNamesAndPlainRowsNone() {
-        TextRowBinder3 binder = new TextRowBinder3();
+        TextRowItemDefinition binder = new TextRowItemDefinition();
         List<String> taps = new ArrayList<>();
         binder.textHelper = new TextHelper() {
             @Override
@@ -814,18 +814,18 @@ public class Part14JobsTest {
         theme.lightGradientColors = new int[] {0xFF000000, 0xFFFFFFFF};
         theme.lightWallpaperUrl = "not a url";
         theme.darkWallpaperUrl = "https://example.com/dark.png";
-        assertTrue(ThemeUtils2.getThemeBackground(context, theme) instanceof android.graphics.drawable.GradientDrawable);
+        assertTrue(ThreadThemeUtils.getThemeBackground(context, theme) instanceof android.graphics.drawable.GradientDrawable);
         theme.lightBackgroundRes = R.drawable.theme_background;
-        assertNotNull(ThemeUtils2.getThemeBackground(context, theme));
-        assertNull(ThemeUtils2.getThemeWallpaperUrl(context, theme));
+        assertNotNull(ThreadThemeUtils.getThemeBackground(context, theme));
+        assertNull(ThreadThemeUtils.getThemeWallpaperUrl(context, theme));
         List<Integer> folders = new ArrayList<>();
         ThreadNavigator.navigator = request -> folders.add(request.folder);
         ThreadThemeArgs args = new ThreadThemeArgs();
         args.folderName = "general";
         try {
-            ThemeUtils2.openThread(new Activity(), null, new com.dalnera.common.session.UserSession("1", "t", null), args, "thread");
+            ThreadThemeUtils.openThread(new Activity(), null, new com.dalnera.common.session.UserSession("1", "t", null), args, "thread");
             args.folderName = "Primary";
-            ThemeUtils2.openThread(new Activity(), null, new com.dalnera.common.session.UserSession("1", "t", null), args, "thread");
+            ThreadThemeUtils.openThread(new Activity(), null, new com.dalnera.common.session.UserSession("1", "t", null), args, "thread");
         } finally {
             ThreadNavigator.navigator = null;
         }

@@ -166,7 +166,7 @@ public class Part15JobsTest {
 
         ThreadActionController controller = (ThreadActionController) ThreadActionFactory.INSTANCE.createFor(session);
         assertSame(session, controller.session);
-        assertFalse(ThreadActionFactory.INSTANCE.equals(ThreadStateFactory2.INSTANCE));
+        assertFalse(ThreadActionFactory.INSTANCE.equals(ThreadStateHolderFactory.INSTANCE));
     }
 
     @Test
@@ -549,16 +549,16 @@ public class Part15JobsTest {
         state.isLoaded = true;
         ThumbnailHolder holder = new ThumbnailHolder(row);
 
-        ThumbnailLoader2.INSTANCE.bindThumbnail(holder, new ThumbnailData(state));
-        ThumbnailLoader2.INSTANCE.bindThumbnail(holder, new ThumbnailData(state));
+        DebouncedThumbnailBinder.INSTANCE.bindThumbnail(holder, new ThumbnailData(state));
+        DebouncedThumbnailBinder.INSTANCE.bindThumbnail(holder, new ThumbnailData(state));
         assertEquals(View.GONE, thumb.getVisibility());
         assertEquals(View.VISIBLE, placeholder.getVisibility());
-        assertEquals(1, ThumbnailLoader2.debounceConfig.pendingTasks.size());
+        assertEquals(1, DebouncedThumbnailBinder.debounceConfig.pendingTasks.size());
 
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, thumb.getVisibility());
         assertEquals(View.GONE, placeholder.getVisibility());
-        assertTrue(ThumbnailLoader2.debounceConfig.pendingTasks.isEmpty());
+        assertTrue(DebouncedThumbnailBinder.debounceConfig.pendingTasks.isEmpty());
     }
 
     @Test
@@ -754,7 +754,7 @@ public class Part15JobsTest {
         assertEquals(3, adapter.getItemCount());
         assertEquals(1, adapter.getItemViewType(2));
         FrameLayout parent = new FrameLayout(context);
-        UpcomingEventViewHolder2 row = (UpcomingEventViewHolder2) adapter.onCreateViewHolder(parent, 0);
+        UpcomingEventAvatarViewHolder row = (UpcomingEventAvatarViewHolder) adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(row, 0);
         assertSame(first, row.event);
         android.graphics.drawable.Drawable avatar = row.imageView.getDrawable();
@@ -1098,7 +1098,7 @@ public class Part15JobsTest {
         adapter.viewModel = model;
         model.voiceover = true;
         model.rowIndex = 0;
-        TimelineState2 ui = new TimelineState2();
+        TimelineUiState ui = new TimelineUiState();
         model.showWaveform_timeline = ui;
         TimelineSnapshot snapshot = new TimelineSnapshot();
         ui.snapshot = snapshot;

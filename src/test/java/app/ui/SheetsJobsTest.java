@@ -213,7 +213,7 @@ public class SheetsJobsTest {
     @Test
     public void tooltipBannerShowsBelowTheBars() {
         View view = new View(context);
-        TooltipHelper2.showTooltip(view, true);
+        BannerTooltipHelper.showTooltip(view, true);
         BannerDialog shown = BannerDialogHost.getDefault().current;
         assertEquals(context.getString(2131977132), shown.title);
         assertTrue(shown.builder.showArrow);

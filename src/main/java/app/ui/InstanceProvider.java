@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Supplies a value on each get. */
+public interface InstanceProvider {
+    Object get();
+}

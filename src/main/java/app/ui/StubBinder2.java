@@ -1,8 +1,0 @@
-package app.ui;
-
-import android.view.ViewStub;
-
-/** Fills a row's stub (see StubViewFactory) and answers what it made of it. */
-public interface StubBinder2 {
-    Object bind(ViewStub stub);
-}
