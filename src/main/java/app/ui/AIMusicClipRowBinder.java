@@ -414,7 +414,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
         }
 
         // The image is loaded on every bind, so a recycled holder replaces its previous image.
-        ViewUtils2.load(imageUri, vh.imageView, imgOptions, "IGDirectAIMusicClip");
+        ComponentLayoutUtils.load(imageUri, vh.imageView, imgOptions, "IGDirectAIMusicClip");
 
         String title = model.title;
         String subtitle = model.subtitle;
@@ -536,7 +536,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
         // the delegates see the recycled holder.
         messageActions.unbind(vh);
 
-        ViewUtils2.clear(vh.imageView);
+        ComponentLayoutUtils.clear(vh.imageView);
 
         vh.clearLyrics();
 

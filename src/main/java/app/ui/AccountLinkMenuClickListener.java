@@ -18,9 +18,9 @@ import com.dalnera.accountlinking.model.AccountFamily;
 
 public final class AccountLinkMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final AccountLinkingFragment fragment;
-    public final UserSession2 userSession;
+    public final SignedInUserSession userSession;
 
-    public AccountLinkMenuClickListener(AccountLinkingFragment accountLinkingFragment, UserSession2 userSession2) {
+    public AccountLinkMenuClickListener(AccountLinkingFragment accountLinkingFragment, SignedInUserSession userSession2) {
         this.fragment = accountLinkingFragment;
         this.userSession = userSession2;
     }
@@ -35,7 +35,7 @@ public final class AccountLinkMenuClickListener implements PopupMenu.OnMenuItemC
             z = false;
         }
         if (z) {
-            UserSession2 userSession2 = this.userSession;
+            SignedInUserSession userSession2 = this.userSession;
             AccountLinkingFragment accountLinkingFragment = this.fragment;
             // A detached fragment still counts as handled (true), so no dialog is built against a
             // null activity or context.
@@ -51,7 +51,7 @@ public final class AccountLinkMenuClickListener implements PopupMenu.OnMenuItemC
             if (accountFamily != null) {
                 FamilyAccount familyAccount = accountFamily.A01;
                 if (familyAccount != null) {
-                    ExperimentWrapper wrapper2 = AccountLinkingProvider.forSession(UserSession2.INSTANCE.getAccount(familyAccount));
+                    ExperimentWrapper wrapper2 = AccountLinkingProvider.forSession(SignedInUserSession.INSTANCE.getAccount(familyAccount));
                     TriState state = TriState.fromValue(UiHelpers.resolveValue(
                             ViewFinder.readExperimentValue(wrapper2.experiment, -752185592, 0), -1782602080));
                     if (state == TriState.FALSE) {

@@ -8,11 +8,11 @@ import java.util.Iterator;
 
 /** The screen of the signed-in account's linked-account family: the family and its current members. */
 public class AccountLinkingFragment extends Fragment {
-    public UserSession2 session;
+    public SignedInUserSession session;
     public AccountFamily family;
     public FamilyMemberState fragment;
 
-    public UserSession2 getUserSession() {
+    public SignedInUserSession getUserSession() {
         return session;
     }
 

@@ -5,7 +5,7 @@ public final class AccountLinkingProvider {
     private AccountLinkingProvider() {
     }
 
-    public static ExperimentWrapper forSession(UserSession2 session) {
+    public static ExperimentWrapper forSession(SignedInUserSession session) {
         return new ExperimentWrapper(null, session != null ? MainThreadHandler.resolve(session, AccountFields.KEY) : null);
     }
 }

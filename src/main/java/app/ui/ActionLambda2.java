@@ -171,7 +171,7 @@ public final class ActionLambda2 extends LambdaBase implements Function3 {
                     JsonBuilders.put(StringLookup.get(269), s5, jsonBuilder);
                 }
                 final JsonObject jsonObject = jsonBuilder.build();
-                final ViewModelLogger1 viewModelLogger = (ViewModelLogger1)this.target;
+                final ViewModelEventDispatcher viewModelLogger = (ViewModelEventDispatcher)this.target;
                 final String label3 = this.label;
                 final Payload payload = new Payload(label3, null, s4);
                 final Map map = MapUtils.mapOf(ResourceKeys.get(8784), jsonObject);

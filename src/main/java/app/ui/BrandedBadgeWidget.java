@@ -173,7 +173,7 @@ public final class BrandedBadgeWidget extends LambdaBase implements ActionCallba
             // selects the handler passed on.
             TextComponents.addClickable(ComposeBooleans.resolve(o, o2), (ClickCallback)this.second, (ActionCallback)this.first, MainThreadHandler.get(this.code));
         }
-        // Both branches return the same `_00h7.A00` value.
-        return _00h7.A00;
+        // Both branches return the same `UnitConstant.A00` value.
+        return UnitConstant.A00;
     }
 }

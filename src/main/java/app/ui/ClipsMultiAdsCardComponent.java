@@ -290,7 +290,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
             ExperimentNode unitNode = ViewComponentFactory.readNode(adsInfo, "itas-android", -438541945, 0);
             Long noTypeNumber = null;
             ViewFinder.setMediaId(event, StringBuilders.toNumericId(MediaHelpers.getMediaId(UiHelpers.getPrimaryMedia(item))));
-            ViewUtils2.setPosition(event, position);
+            ComponentLayoutUtils.setPosition(event, position);
             ViewerTracking viewerTracking = adsLogger.viewerTracking;
             String sourceId = viewerTracking.getSourceId();
             // The same source id fills both the source id and the viewer session id fields, and
@@ -444,7 +444,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     iconChildren.add(new ImageComponent(null, hideIcon, null, iconStyle, false, false, false));
                     ArrayList labelChildren = ComponentStyles.listWith(
                             new CtaSection(root, null, null, null, null, null, null, null, iconChildren, false), contentChildren);
-                    ComponentNode labelStyle = ViewUtils2.margin(
+                    ComponentNode labelStyle = ComponentLayoutUtils.margin(
                             Sizing.widthPercent(LayoutHelpers.heightRes(Styles.fillWidth(root), componentContext, 2131165202), 100.0F),
                             ResourceUtils.getCardMargin(componentContext));
                     TextAlignment textAlignment = TextAlignment.CENTER;
@@ -852,8 +852,8 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 scrimChildren.add(scrim);
                 overlayChildren.add(new StackComponent(scrimContainerStyle, null, null, null, null, justifyEnd, scrimChildren, false));
-                ComponentNode headerStyle = Sizing.widthPercent(ViewUtils2.padding(Sizing.width(Styles.fillWidth(root),
-                        ResourceUtils.getSpacing(componentContext)), ViewUtils2.defaultSpacing(componentContext),
+                ComponentNode headerStyle = Sizing.widthPercent(ComponentLayoutUtils.padding(Sizing.width(Styles.fillWidth(root),
+                        ResourceUtils.getSpacing(componentContext)), ComponentLayoutUtils.defaultSpacing(componentContext),
                         9221401712017801216L), 100.0F);
                 CrossAxisAlignment alignCenter = CrossAxisAlignment.CENTER;
                 ArrayList headerChildren = Preconditions.newArrayList();
@@ -863,7 +863,7 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                 // Avatar size plus default margins on both axes; also the base for the avatar
                 // image style.
                 ComponentNode avatarStyle = ComponentStyles.widthRes(LayoutHelpers.heightRes(root, componentContext, 2131165228), componentContext,
-                        2131165228).then(Sizing.margins(root, ViewUtils2.defaultSpacing(componentContext), ViewUtils2.defaultSpacing(componentContext)));
+                        2131165228).then(Sizing.margins(root, ComponentLayoutUtils.defaultSpacing(componentContext), ComponentLayoutUtils.defaultSpacing(componentContext)));
                 Float defaultFlex = FloatDefaults.defaultFlex();
                 // The profile container gets a click modifier bound to this component and a fixed
                 // test key.
@@ -902,9 +902,9 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                     profileChildren.add(new AnimatedComponent(null, null, null, animatedStyle, null, inactive, pulse, pivotX, pivotY, null));
                 }
                 headerChildren.add(new CtaSection(profileContainerStyle, null, null, null, null, alignCenter, null, null, profileChildren, true));
-                long unsetPadding = ViewUtils2.unset();
-                ComponentNode usernameStyle = StyleModifiers.testKey(ViewUtils2.paddingStart(Styles.flex(LayoutHelpers.heightRes(Styles.fillWidth(root),
-                        componentContext, 2131165213), null, flexOne, flexOne, null), ViewUtils2.smallSpacing(componentContext), unsetPadding),
+                long unsetPadding = ComponentLayoutUtils.unset();
+                ComponentNode usernameStyle = StyleModifiers.testKey(ComponentLayoutUtils.paddingStart(Styles.flex(LayoutHelpers.heightRes(Styles.fillWidth(root),
+                        componentContext, 2131165213), null, flexOne, flexOne, null), ComponentLayoutUtils.smallSpacing(componentContext), unsetPadding),
                         "reels_multi_ads_card_username");
                 ArrayList usernameChildren = Preconditions.newArrayList();
                 ComponentNode usernameInnerStyle = Styles.fillWidth(root);
@@ -1019,8 +1019,8 @@ public final class ClipsMultiAdsCardComponent extends BaseComponent {
                             ComponentNode overlayStyle = ComponentHooks.fillParent(root);
                             CrossAxisAlignment alignStart = CrossAxisAlignment.FLEX_START;
                             ArrayList overlayItems = Preconditions.newArrayList();
-                            ComponentNode iconPosition = Sizing.positionTopStart(ComponentHooks.absolute(root), ViewUtils2.defaultSpacing(componentContext),
-                                    ViewUtils2.dp(8));
+                            ComponentNode iconPosition = Sizing.positionTopStart(ComponentHooks.absolute(root), ComponentLayoutUtils.defaultSpacing(componentContext),
+                                    ComponentLayoutUtils.dp(8));
                             ComponentNode iconButtonStyle = StyleModifiers.onClick(StyleModifiers.alpha(StyleModifiers.background(
                                     createRoundedDrawable(ComponentStyles.resolveColor(componentContext, 2131099790), iconCornerRadius), iconPosition),
                                     audioIconAlpha), new AudioIconClickLambda(this, 23));

@@ -47,7 +47,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
     /**
      * Dimension resource ids are chosen once in the constructor from the layout type. render
      * resolves overlayIconRes, cardBackgroundRes and overlayBackgroundRes through
-     * ViewUtils2.dimension to size the overlay pieces, and passes gridIconRes and megaCardIconRes
+     * ComponentLayoutUtils.dimension to size the overlay pieces, and passes gridIconRes and megaCardIconRes
      * on to the media components.
      */
     public final int overlayIconRes;
@@ -247,7 +247,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
             // Video, carousel, audio, image and live all size their component from overlayIconRes
             // and cardBackgroundRes, so their size follows the layout type picked in the
             // constructor.
-            overlayNode = StyleFactory.size(sizeUnit, ViewUtils2.dimension(layoutContext, this.overlayIconRes), ViewUtils2.dimension(layoutContext, this.cardBackgroundRes));
+            overlayNode = StyleFactory.size(sizeUnit, ComponentLayoutUtils.dimension(layoutContext, this.overlayIconRes), ComponentLayoutUtils.dimension(layoutContext, this.cardBackgroundRes));
             int gridIcon = this.gridIconRes;
             int megaCardIcon = this.megaCardIconRes;
             VideoThumbnailComponent videoComponent = new VideoThumbnailComponent(
@@ -257,7 +257,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
         } else if (content instanceof ClipsCarouselMediaContent) {
             ClipsCarouselMediaContent carouselContent = (ClipsCarouselMediaContent) content;
             CarouselItem carouselItem = carouselContent.item;
-            overlayNode = StyleFactory.size(sizeUnit, ViewUtils2.dimension(layoutContext, this.overlayIconRes), ViewUtils2.dimension(layoutContext, this.cardBackgroundRes));
+            overlayNode = StyleFactory.size(sizeUnit, ComponentLayoutUtils.dimension(layoutContext, this.overlayIconRes), ComponentLayoutUtils.dimension(layoutContext, this.cardBackgroundRes));
             int gridIcon = this.gridIconRes;
             int megaCardIcon = this.megaCardIconRes;
             CarouselHandler carouselHandler = carouselContent.handler;
@@ -275,7 +275,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
             overlayChildren.add(carouselComponent);
         } else if (content instanceof ClipsAudioMediaContent) {
             ClipsAudioItem audioItem = ((ClipsAudioMediaContent) content).audio;
-            overlayNode = StyleFactory.size(sizeUnit, ViewUtils2.dimension(layoutContext, this.overlayIconRes), ViewUtils2.dimension(layoutContext, this.cardBackgroundRes));
+            overlayNode = StyleFactory.size(sizeUnit, ComponentLayoutUtils.dimension(layoutContext, this.overlayIconRes), ComponentLayoutUtils.dimension(layoutContext, this.cardBackgroundRes));
             int gridIcon = this.gridIconRes;
             int megaCardIcon = this.megaCardIconRes;
             Preconditions.checkParameterIsNotNull(audioItem, 1);
@@ -290,7 +290,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
             overlayChildren.add(audioComponent);
         } else if (content instanceof ClipsImageMediaContent) {
             ImageMedia image = ((ClipsImageMediaContent) content).image;
-            overlayNode = StyleFactory.size(sizeUnit, ViewUtils2.dimension(layoutContext, this.overlayIconRes), ViewUtils2.dimension(layoutContext, this.cardBackgroundRes));
+            overlayNode = StyleFactory.size(sizeUnit, ComponentLayoutUtils.dimension(layoutContext, this.overlayIconRes), ComponentLayoutUtils.dimension(layoutContext, this.cardBackgroundRes));
             Preconditions.checkNotNullField(image);
             ClipsImageComponent imageComponent = new ClipsImageComponent();
             mediaComponent = imageComponent;
@@ -303,7 +303,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
             overlayChildren.add(imageComponent);
         } else if (content instanceof ClipsLiveMediaContent) {
             LiveMedia live = ((ClipsLiveMediaContent) content).live;
-            overlayNode = StyleFactory.size(sizeUnit, ViewUtils2.dimension(layoutContext, this.overlayIconRes), ViewUtils2.dimension(layoutContext, this.cardBackgroundRes));
+            overlayNode = StyleFactory.size(sizeUnit, ComponentLayoutUtils.dimension(layoutContext, this.overlayIconRes), ComponentLayoutUtils.dimension(layoutContext, this.cardBackgroundRes));
             Preconditions.checkParameterIsNotNull(live, 0);
             LiveComponent liveComponent = new LiveComponent();
             mediaComponent = liveComponent;
@@ -323,7 +323,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
             // Unlike the other types, the reel component is not sized from the layout dimensions.
             // It gets uniform padding from a dimension resource, the surface colour as background,
             // and the user session.
-            overlayNode = StyleFactory.background(StyleFactory.paddingAll(sizeUnit, DrawableLoader.dimensionResource(layoutContext, 2131165346)), ViewUtils2.surfaceColor(layoutContext));
+            overlayNode = StyleFactory.background(StyleFactory.paddingAll(sizeUnit, DrawableLoader.dimensionResource(layoutContext, 2131165346)), ComponentLayoutUtils.surfaceColor(layoutContext));
             UserSession session = this.userSession;
             Preconditions.checkNotNullValue(session);
             ReelComponent reelComponent = new ReelComponent();
@@ -341,7 +341,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
         // whose width comes from overlayBackgroundRes.
         if (overlayTap != null) {
             MainAxisAlignment ctaAxis = MainAxisAlignment.CENTER;
-            ComponentNode ctaNode = StyleFactory.size(sizeUnit, ViewUtils2.dimension(layoutContext, this.overlayBackgroundRes), ViewUtils2.defaultDimension(layoutContext));
+            ComponentNode ctaNode = StyleFactory.size(sizeUnit, ComponentLayoutUtils.dimension(layoutContext, this.overlayBackgroundRes), ComponentLayoutUtils.defaultDimension(layoutContext));
             ChildrenBuilder ctaChildren = ComponentFactory.createChildrenBuilder();
             ComponentListener listener = this.componentListener;
             int textColor = ColorResolver2.resolveTextColor(context);

@@ -440,14 +440,14 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
         ShopProduct product1 = (ShopProduct) ListUtils.getOrNull(list, 0);
         if (product1 != null && product1.imageUrl != null && firstThumbnailView != null) {
             Uri uri = Uri.parse(product1.imageUrl);
-            ViewUtils2.loadImage(uri, firstThumbnailView, thumbnailConfig,
+            ComponentLayoutUtils.loadImage(uri, firstThumbnailView, thumbnailConfig,
                     "ClipsViewerShopLabEntryPoint");
             ViewAnimator2.setVisibility(firstThumbnailView, 0, 1121982550);
         }
         ShopProduct product2 = (ShopProduct) ListUtils.getOrNull(list, 1);
         if (product2 != null && product2.imageUrl != null && secondThumbnailView != null) {
             Uri uri = Uri.parse(product2.imageUrl);
-            ViewUtils2.loadImage(uri, secondThumbnailView, thumbnailConfig,
+            ComponentLayoutUtils.loadImage(uri, secondThumbnailView, thumbnailConfig,
                     "ClipsViewerShopLabEntryPoint");
             ViewAnimator2.setVisibility(secondThumbnailView, 0, 50568705);
         }
@@ -480,7 +480,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
         }
         if (product.imageUrl != null && eyebrowImageView != null) {
             Uri uri = Uri.parse(product.imageUrl);
-            ViewUtils2.loadImage(uri, eyebrowImageView, "ClipsViewerShopLabEntryPoint");
+            ComponentLayoutUtils.loadImage(uri, eyebrowImageView, "ClipsViewerShopLabEntryPoint");
         }
         eyebrowShown = true;
         if (!suppressEyebrowFadeIn) {

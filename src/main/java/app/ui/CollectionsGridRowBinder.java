@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnera.common.session.UserSession;
-import com.dalnera.discovery.recyclerview.holder.CollectionsGridItemViewHolder$gridLayoutManager$1;
+import com.dalnera.discovery.recyclerview.holder.CollectionsGridLayoutManager;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class CollectionsGridRowBinder extends BaseItemBinder {
         CollectionsGridViewHolder holder = new CollectionsGridViewHolder(view);
         Context context = view.getContext();
         // The layout manager is kept on the holder as well as set on the RecyclerView below.
-        CollectionsGridItemViewHolder$gridLayoutManager$1 layoutManager = holder.layoutManager = new CollectionsGridItemViewHolder$gridLayoutManager$1(context);
+        CollectionsGridLayoutManager layoutManager = holder.layoutManager = new CollectionsGridLayoutManager(context);
         // The callback is given the holder it belongs to.
         CollectionClickCallback clickCallback = new CollectionClickCallback(holder, 21);
         CollectionsAdapter adapter = new CollectionsAdapter();

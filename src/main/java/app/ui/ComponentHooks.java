@@ -20,7 +20,7 @@ public final class ComponentHooks {
     }
 
     public static ComponentNode squareDp(ComponentNode node, int dp) {
-        return ComponentStyles.size(node, ViewUtils2.dp(dp));
+        return ComponentStyles.size(node, ComponentLayoutUtils.dp(dp));
     }
 
     public static long pixels(int px) {

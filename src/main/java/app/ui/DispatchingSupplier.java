@@ -271,7 +271,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return ((View) this.target).findViewById(2131431907);
             case 59:
                 ((FooterConfig) this.target).refresh();
-                return _00h7.A00;
+                return UnitConstant.A00;
             case 60:
                 FooterConfig stubFooter = (FooterConfig) this.target;
                 View stubView = stubFooter.rootView.findViewById(2131437127);
@@ -303,12 +303,12 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 RestyleMediaLoader loader = new RestyleMediaLoader(traceContext, "PHOTO_RESTYLE_SOURCE_MEDIA");
                 loader.imageService = genAIImageService;
                 loader.traceContext = traceContext;
-                // Each state pair starts from _04ao.A01 with null, and its read-only field is a
-                // _04aw built around the same object stored in the matching mutable field.
-                _011M mediaFlow = (_011M) (loader.mutableMediaState = _04ao.A01(null));
-                loader.mediaState = new _04aw(null, mediaFlow);
-                _011M loadingFlow = (_011M) (loader.mutableLoadingState = _04ao.A01(null));
-                loader.loadingState = new _04aw(null, loadingFlow);
+                // Each state pair starts from StateCellFactory.A01 with null, and its read-only field is a
+                // ReadOnlyStateCell built around the same object stored in the matching mutable field.
+                MutableStateCell mediaFlow = (MutableStateCell) (loader.mutableMediaState = StateCellFactory.A01(null));
+                loader.mediaState = new ReadOnlyStateCell(null, mediaFlow);
+                MutableStateCell loadingFlow = (MutableStateCell) (loader.mutableLoadingState = StateCellFactory.A01(null));
+                loader.loadingState = new ReadOnlyStateCell(null, loadingFlow);
                 // Runs only after every loader field has been assigned, so this store comes after
                 // all of them.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -36,6 +36,6 @@ public abstract class DisplayMetricsLoader {
         EventBusHolder.getInstance().post(new MetricsTask(displayMetrics, loadState, generate, color));
         Object await = loadState.resultHolder.await(continuation);
         // Suspended: hand the marker back; otherwise finish with the unit value.
-        return await == CoroutineIntrinsics.COROUTINE_SUSPENDED ? await : _00h7.A00;
+        return await == CoroutineIntrinsics.COROUTINE_SUSPENDED ? await : UnitConstant.A00;
     }
 }

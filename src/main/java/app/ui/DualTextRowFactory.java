@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import redex.$StoreFenceHelper;
 
-public final class DualTextRowFactory implements ViewHolderFactory2 {
+public final class DualTextRowFactory implements RowViewHolderFactory {
     /**
      * Theme overlay for the row. No constructor here sets it, so it stays 0 unless a caller
      * assigns it before createViewHolder.

@@ -19,7 +19,7 @@ public final class FollowUserRowViewHolder extends BaseViewHolder {
     public IgFrameLayout actionContainer;
     public IgFrameLayout secondaryContainer;
     public ViewRefHolder badgeWrapper;
-    public ViewModelHolder4 animatorHolder;
+    public AvatarAnimatorHolder animatorHolder;
 
     public FollowUserRowViewHolder(View itemView) {
         super(itemView);

@@ -87,8 +87,8 @@ public final class LiveStateObserver implements ChangeListener {
                 // valueBinder becomes each item's click handler, while valueBinder2 and
                 // valueBinder3 back the two action rows added further down.
                 ValueBinder valueBinder = new ValueBinder(sandboxSelectorFragment.viewModel.getValue(), 11);
-                ValueBinder2 valueBinder2 = new ValueBinder2(sandboxSelectorFragment.viewModel.getValue(), 2);
-                ValueBinder3 valueBinder3 = new ValueBinder3(sandboxSelectorFragment.viewModel.getValue(), 16);
+                SandboxResetAction valueBinder2 = new SandboxResetAction(sandboxSelectorFragment.viewModel.getValue(), 2);
+                SandboxRefreshAction valueBinder3 = new SandboxRefreshAction(sandboxSelectorFragment.viewModel.getValue(), 16);
                 // Rows are collected in screen order and built once at the end, so the order of
                 // the add calls below is exactly the order shown.
                 ViewListBuilder rows = ViewListUtils.newBuilder();

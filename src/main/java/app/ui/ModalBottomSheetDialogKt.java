@@ -133,7 +133,7 @@ public abstract class ModalBottomSheetDialogKt {
                 Function0 dismissRequest = modalDialog.onDismissRequest;
                 modalDialog.configure(modalDialog.config, currentLayoutDirection, dismissRequest);
                 View decorView = window.getDecorView();
-                WindowInsets2 windowInsets2 = new WindowInsets2(decorView, window);
+                LightSystemBarsController windowInsets2 = new LightSystemBarsController(decorView, window);
                 // Light status and navigation bars are used only when IsDismissable reports false.
                 boolean lightBars = !dismissable;
                 windowInsets2.setLightStatusBars(lightBars);

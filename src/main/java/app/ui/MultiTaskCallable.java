@@ -361,8 +361,8 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 }
                 return create3;
             case 14:
-                float width = ViewUtils2.getDimension((ViewLayout) this.third);
-                float height = ViewUtils2.getDimension((ViewLayout) this.first);
+                float width = ComponentLayoutUtils.getDimension((ViewLayout) this.third);
+                float height = ComponentLayoutUtils.getDimension((ViewLayout) this.first);
                 // Maps whether the source value is valid to 1 or 0 and passes that to
                 // DrawableFactory2.create, which returns the style compared below.
                 Integer aliasOf = DrawableFactory2.create(ValueChecks.isValid(((Ratio) this.receiver).source.value) ? 1 : 0);

@@ -5,7 +5,7 @@
  * The other branches react to events: they submit a list to an adapter, retry, reset search
  * sections, forward a view holder to a callbacks object, pick a music tab while keeping the scroll
  * position, or attach a presenter. build runs a configuring branch on a fresh RecyclerListConfig and
- * returns it, and every branch returns the same _00h7.A00.
+ * returns it, and every branch returns the same UnitConstant.A00.
  */
 package app.ui;
 
@@ -418,6 +418,6 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
         }
         // Every branch returns the same value, so callers get no result from invoke and see only
         // its side effects.
-        return _00h7.A00;
+        return UnitConstant.A00;
     }
 }

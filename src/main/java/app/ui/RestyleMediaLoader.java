@@ -7,10 +7,10 @@ public class RestyleMediaLoader {
     public final String sourceName;
     public TraceContext traceContext;
     public GenAIImageService imageService;
-    public _011M mutableMediaState;
-    public _04aw mediaState;
-    public _011M mutableLoadingState;
-    public _04aw loadingState;
+    public MutableStateCell mutableMediaState;
+    public ReadOnlyStateCell mediaState;
+    public MutableStateCell mutableLoadingState;
+    public ReadOnlyStateCell loadingState;
 
     public RestyleMediaLoader(TraceContext traceContext, String sourceName) {
         this.traceContext = traceContext;

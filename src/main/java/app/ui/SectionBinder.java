@@ -36,7 +36,7 @@ public final class SectionBinder extends BaseItemBinder {
         Context context = this.context;
         Preconditions.checkExpression(root);
         ActionCallback navigator = this.navigator;
-        ViewUtils2.bindSection(session, context, navigator);
+        ComponentLayoutUtils.bindSection(session, context, navigator);
         SectionViewHolder holder = new SectionViewHolder(root);
         holder.session = session;
         holder.context = context;

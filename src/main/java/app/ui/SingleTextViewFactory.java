@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import redex.$StoreFenceHelper;
 
-public final class SingleTextViewFactory implements ViewHolderFactory2 {
+public final class SingleTextViewFactory implements RowViewHolderFactory {
     public int themeResId;
 
     public SingleTextViewFactory() {

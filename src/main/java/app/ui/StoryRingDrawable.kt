@@ -123,7 +123,7 @@ class StoryRingDrawable(val context: Context, val userSession: UserSession, @Jvm
             // Picks the ripple colour. Example: without the alt style, a user whose cached items
             // are not empty gives false == false, so the highlighted flag chooses media or fill. A
             // null userId always gives media.
-            if (userId != null && CollectionUtils.isEmpty(UserCache2.get(context, userId.toLong()).items) == useAltStyle) {
+            if (userId != null && CollectionUtils.isEmpty(UserStoryItemCache.get(context, userId.toLong()).items) == useAltStyle) {
                 if (state.isHighlighted) {
                     attr = R.attr.xma_camera_color_media
                 } else {

@@ -15,7 +15,7 @@ import android.view.ViewStub;
 
 import redex.$StoreFenceHelper;
 
-public final class StubViewFactory implements ViewHolderFactory2 {
+public final class StubViewFactory implements RowViewHolderFactory {
     public int themeResId;
     /**
      * Null after the default constructor, so it must be assigned before createViewHolder for

@@ -410,7 +410,7 @@ public final class SuggestedUsersItemFunction extends BaseLambda implements Bina
         long titleSize = DrawableLoader.getDimensionSize(layoutContext, 2131165361);
         int titleColor = ContextColors.getTextColor(context, layoutContext);
         Typeface titleTypeface = FontHolder.TYPEFACE;
-        titleChildren.add(ViewUtils2.titleText(titleTypeface, layoutContext, title, titleColor, titleSize));
+        titleChildren.add(ComponentLayoutUtils.titleText(titleTypeface, layoutContext, title, titleColor, titleSize));
         if (!compact) {
             int subtitleRes;
             // alternateSubtitle takes precedence; otherwise the subtitle depends on
@@ -426,7 +426,7 @@ public final class SuggestedUsersItemFunction extends BaseLambda implements Bina
             String subtitle = DrawableLoader.getString(layoutContext, subtitleRes);
             long subtitleSize = DrawableLoader.getSecondaryTextSize(layoutContext);
             int subtitleColor = ContextColors.getTextColor(context, layoutContext);
-            titleChildren.add(ViewUtils2.subtitleText(layoutContext,
+            titleChildren.add(ComponentLayoutUtils.subtitleText(layoutContext,
                     SpacingModifiers.withExtent(sizeUnit, DrawableLoader.getSmallSpacing(layoutContext)), subtitle,
                     subtitleColor, subtitleSize));
         }
@@ -442,7 +442,7 @@ public final class SuggestedUsersItemFunction extends BaseLambda implements Bina
             ArrayList ctaChildren = CollectionUtils.newArrayList();
             String ctaText = DrawableLoader.getString(layoutContext, 2131982629);
             long ctaSize = DrawableLoader.getSecondaryTextSize(layoutContext);
-            ctaChildren.add(ViewUtils2.ctaText(titleTypeface, layoutContext, ctaText,
+            ctaChildren.add(ComponentLayoutUtils.ctaText(titleTypeface, layoutContext, ctaText,
                     ContextColors.getTextColor(context, layoutContext), ctaSize));
             headerChildren.add(new RowContainer(ctaNode, null, null, null, null, crossAxisAlignment, null, null,
                     ctaChildren, false));

@@ -42,7 +42,7 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
             case 0: {
                 // A holder that is null, or one without a snapshot, yields false; otherwise the
                 // result is whether the snapshot's state has a value.
-                ViewModelHolder3 holder = (ViewModelHolder3) ((ValueHolder) this.receiver).reference().get();
+                ComposeContextHolder holder = (ComposeContextHolder) ((ValueHolder) this.receiver).reference().get();
                 boolean result = false;
                 if (holder != null) {
                     StateSnapshot snapshot = holder.getSnapshot();
@@ -55,7 +55,7 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
             case 2: {
                 // Kinds 2, 3 and 4 walk a chain of nullable links and return null at the first
                 // missing one, never throwing for a missing compose context.
-                ComposeContext g = ((ViewModelHolder3) this.receiver).composeContext;
+                ComposeContext g = ((ComposeContextHolder) this.receiver).composeContext;
                 if (g != null) {
                     ComposeNodeData c = g.nodeData;
                     if (c != null) {
@@ -65,14 +65,14 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
                 return null;
             }
             case 3: {
-                ComposeContext g = ((ViewModelHolder3) this.receiver).composeContext;
+                ComposeContext g = ((ComposeContextHolder) this.receiver).composeContext;
                 if (g != null) {
                     return g.details;
                 }
                 return null;
             }
             case 4: {
-                ComposeContext g = ((ViewModelHolder3) this.receiver).composeContext;
+                ComposeContext g = ((ComposeContextHolder) this.receiver).composeContext;
                 if (g != null) {
                     ComposeNodeData c = g.nodeData;
                     if (c != null) {
@@ -263,7 +263,7 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
             }
             default:
                 // Kinds without their own case fall through here, including 1 and 5.
-                return ((ViewModelHolder3) this.receiver).getComposeContext();
+                return ((ComposeContextHolder) this.receiver).getComposeContext();
         }
     }
 }

@@ -50,7 +50,7 @@ public final class TextScaleComponent extends BaseComponent {
         );
         MainAxisAlignment centerAxis = MainAxisAlignment.CENTER;
         ComponentNode fillNode = ViewComponentFactory.fillMaxWidth(sizeUnit);
-        long horizontal = ViewUtils2.defaultSpacing();
+        long horizontal = ComponentLayoutUtils.defaultSpacing();
         // Vertical padding uses spacing step 3, while horizontal padding uses the default spacing.
         long vertical = ClockUtils.spacing(3);
         ComponentNode paddedNode = ViewComponentFactory.padding(

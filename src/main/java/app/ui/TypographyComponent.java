@@ -141,7 +141,7 @@ public final class TypographyComponent extends BaseComponent {
             sizeUnit,
             ColorFactory.wrap(spacing),
             ColorFactory.wrap(spacing),
-            ViewUtils2.defaultPadding()
+            ComponentLayoutUtils.defaultPadding()
         );
         TextStyle defaultStyle = TextComponent.DEFAULT_STYLE;
         // The header is always the first child. It is drawn in LabelEmphasized and explains the

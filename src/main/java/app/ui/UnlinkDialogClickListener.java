@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Unlinks the signed-in account from its family when the dialog's button is pressed: mode 0 names
- * the account by the user node of an ExperimentWrapper, mode 1 by a UserSession2.
+ * the account by the user node of an ExperimentWrapper, mode 1 by a SignedInUserSession.
  */
 public final class UnlinkDialogClickListener implements DialogInterface.OnClickListener {
     public final Object account;
@@ -19,7 +19,7 @@ public final class UnlinkDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String userId = mode == 0 ? ExperimentWrapper.getId((ExperimentWrapper) account) : ((UserSession2) account).userId;
+        String userId = mode == 0 ? ExperimentWrapper.getId((ExperimentWrapper) account) : ((SignedInUserSession) account).userId;
         fragment.unlinkAccount(userId);
     }
 }

@@ -9,12 +9,12 @@ import android.view.View;
  */
 public final class UserActionListener implements View.OnClickListener {
     public final UserRowItem binder;
-    public final ViewModelHolder4 animatorHolder;
+    public final AvatarAnimatorHolder animatorHolder;
     public final String trackingToken;
     public final String userId;
     public final boolean isActive;
 
-    public UserActionListener(UserRowItem binder, ViewModelHolder4 animatorHolder, String trackingToken, String userId, boolean isActive) {
+    public UserActionListener(UserRowItem binder, AvatarAnimatorHolder animatorHolder, String trackingToken, String userId, boolean isActive) {
         this.binder = binder;
         this.animatorHolder = animatorHolder;
         this.trackingToken = trackingToken;

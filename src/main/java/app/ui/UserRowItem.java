@@ -1,7 +1,7 @@
 /*
  * Binds a user row with avatar, name, follower count, media image, badge and a follow-style action
  * button from a UserRowModel. createViewHolder caches the views plus a per-holder
- * ViewModelHolder4, whose lazily created animator is attached to the action button on each bind.
+ * AvatarAnimatorHolder, whose lazily created animator is attached to the action button on each bind.
  * bindViewHolder builds several localized strings from the username, treating a null username as
  * empty text. It wires the avatar, action container, secondary container and root to click
  * handlers with distinct action codes. The userSession and moduleProvider fields must be set
@@ -51,7 +51,7 @@ public final class UserRowItem extends BaseItemBinder {
         holder.badgeWrapper = ResourceHelper.findWrapper(view, R.id.reel_media_badge_stub, isRtl);
         // The holder is created once per view holder and kept across rebinds, so a recycled row
         // reuses the same animator.
-        holder.animatorHolder = new ViewModelHolder4();
+        holder.animatorHolder = new AvatarAnimatorHolder();
         return holder;
     }
 
@@ -114,7 +114,7 @@ public final class UserRowItem extends BaseItemBinder {
         Context ctx = ViewUtils.getContext(root);
         IgBouncyUfiButtonImageView btn = holder.actionButton;
         View container = holder.actionContainer;
-        ViewModelHolder4 animatorHolder = holder.animatorHolder;
+        AvatarAnimatorHolder animatorHolder = holder.animatorHolder;
         boolean isActive = item.isActive;
         String trackingToken = item.trackingToken;
         String userId = user.getId();

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewHolderFactoryA implements ViewHolderFactory2 {
+public final class ViewHolderFactoryA implements RowViewHolderFactory {
     public ViewHolderFactoryA() {}
 
     @Override

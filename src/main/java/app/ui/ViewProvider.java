@@ -317,7 +317,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 return (Object) config.CkL(36595887322302907L);
             }
             case 42: {
-                ViewModelState2 state = (ViewModelState2) this.source;
+                StoryPresenterParams state = (StoryPresenterParams) this.source;
                 UserSession userSession = state.userSession;
                 StoryConfig config = state.storyConfig;
                 MediaOwner mediaOwner = state.mediaOwner;

@@ -111,9 +111,9 @@ public final class ZariSheetFragment extends BaseBottomSheetFragment implements 
         boolean hasLaunched = savedInstanceState != null && savedInstanceState.getBoolean("has_launched_store");
         this.hasLaunchedStore = hasLaunched;
         LoggingData loggingData = getLoggingData(this);
-        ZariCallback1 zariCallback1 = new ZariCallback1(this, 40);
-        ZariCallback2 zariCallback2 = new ZariCallback2(this, 23);
-        ZariCallback3 zariCallback3 = new ZariCallback3(this, 37);
+        ZariSheetStoreAction zariCallback1 = new ZariSheetStoreAction(this, 40);
+        ZariSheetDismissAction zariCallback2 = new ZariSheetDismissAction(this, 23);
+        ZariSheetImpressionAction zariCallback3 = new ZariSheetImpressionAction(this, 37);
         Preconditions.checkNotNull(loggingData);
         // The flow gets the same restored flag as the fragment, so both agree after recreation.
         // The flow must be assigned before the null check and the observer registration below.

@@ -976,7 +976,7 @@ public class Part01JobsTest {
     public void unlinkMenuItemAsksThenTakesTheAccountOutOfTheFamily() {
         androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
                 .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        UserSession2 session = new UserSession2("1", "t", null);
+        SignedInUserSession session = new SignedInUserSession("1", "t", null);
         com.dalnera.user.model.User user = ServiceRegistry.getCurrentUser(session);
         user.fields.put(ExperimentWrapper.ID, "1");
         user.fields.put(-265713450, "alice");
@@ -1090,7 +1090,7 @@ public class Part01JobsTest {
 
     @Test
     public void actionLambdaDispatchesAnImageEventAsJson() {
-        ViewModelLogger1 logger = new ViewModelLogger1();
+        ViewModelEventDispatcher logger = new ViewModelEventDispatcher();
         new ActionLambda2(logger, "media-1", 5).invoke("upload", "/tmp/a.jpg", null);
         Event event = logger.dispatched.get(0);
         assertEquals("upload", event.type);

@@ -617,7 +617,7 @@ public class Part15JobsTest {
     @Test
     public void userRowShowsTheItemAndHandsEachPartsTapToTheListenerWithItsKind() {
         Context context = RuntimeEnvironment.getApplication();
-        UserRowBinder2 binder = new UserRowBinder2();
+        ArchiveUserRowBinder binder = new ArchiveUserRowBinder();
         binder.presenter = () -> "archive";
         binder.session = session;
         UserViewHolder holder = (UserViewHolder) binder.createViewHolder(LayoutInflater.from(context), new FrameLayout(context));

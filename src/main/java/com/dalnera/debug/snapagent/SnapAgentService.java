@@ -73,8 +73,8 @@ public final class SnapAgentService extends Service {
      */
     public WeakReference sourceActivityRef;
 
-    public final SnapAgentService$activityLifecycleCallbacks$1 activityLifecycleCallbacks =
-            new SnapAgentService$activityLifecycleCallbacks$1(this);
+    public final SnapAgentActivityTracker activityLifecycleCallbacks =
+            new SnapAgentActivityTracker(this);
 
     public static final String describeViewTree(android.view.View view, SnapAgentService byProxy, int depth) {
         // 0 is View.VISIBLE, so invisible and gone views are dropped together with their whole

@@ -26,7 +26,7 @@ import app.ui.StringResources;
 import app.ui.ChangeKey;
 import app.ui.CheckoutRequest;
 import app.ui.CheckoutCallbacks;
-import app.ui.ViewEffects1;
+import app.ui.CheckoutPlaygroundClickListener;
 import app.ui.ViewEffects2;
 import app.ui.IntentBinder;
 import app.ui.PostedLayoutRunnable;
@@ -145,10 +145,10 @@ public final class IgECPPlaygroundActivity extends IgFragmentActivity {
             // Posting to the host view runs the runnable on a later main-thread pass, after the
             // view is attached and laid out.
             hostView.post(new PostedLayoutRunnable(clickTarget, hostView));
-            ViewEffects1.bind(clickTarget, this, 1);
+            CheckoutPlaygroundClickListener.bind(clickTarget, this, 1);
         }
-        ViewEffects1.bind(findViewById(2131433105), this, 2);
-        ViewEffects1.bind(findViewById(2131433103), this, 3);
+        CheckoutPlaygroundClickListener.bind(findViewById(2131433105), this, 2);
+        CheckoutPlaygroundClickListener.bind(findViewById(2131433103), this, 3);
         {
             View webViewButton = findViewById(2131445630);
             Intent intent = new Intent(this, WebViewActivity.class);
@@ -157,15 +157,15 @@ public final class IgECPPlaygroundActivity extends IgFragmentActivity {
             intent.putExtra(StringResources.get(562), "https://google.com");
             IntentBinder.bind(webViewButton, 17, intent, this);
         }
-        ViewEffects1.bind(findViewById(2131433107), this, 4);
-        ViewEffects1.bind(findViewById(2131433108), this, 5);
+        CheckoutPlaygroundClickListener.bind(findViewById(2131433107), this, 4);
+        CheckoutPlaygroundClickListener.bind(findViewById(2131433108), this, 5);
         {
             View clickTarget = findViewById(2131433110);
             View hostView = findViewById(2131433111);
             Preconditions.checkNotNull(hostView);
             Preconditions.assertNotNull(clickTarget);
             hostView.post(new PostedLayoutRunnable(clickTarget, hostView));
-            ViewEffects1.bind(clickTarget, this, 6);
+            CheckoutPlaygroundClickListener.bind(clickTarget, this, 6);
         }
         {
             View targetView = findViewById(2131438773);
@@ -175,7 +175,7 @@ public final class IgECPPlaygroundActivity extends IgFragmentActivity {
             ClickBinder.bind(new ViewEffects2(targetView, 68), targetView);
             ViewEffects2.bind(findViewById(2131438775), targetView, 69);
             ViewEffects2.bind(findViewById(2131438774), targetView, 70);
-            ViewEffects1.bind(findViewById(2131438776), targetView, 0);
+            CheckoutPlaygroundClickListener.bind(findViewById(2131438776), targetView, 0);
         }
 
         // The token returned by markStart closes the trace opened at the top of onCreate.

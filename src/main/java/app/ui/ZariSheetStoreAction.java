@@ -7,11 +7,11 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ZariCallback1 implements Function0<Object> {
+public final class ZariSheetStoreAction implements Function0<Object> {
     public final ZariSheetFragment fragment;
     public final int kind;
 
-    public ZariCallback1(ZariSheetFragment fragment, int kind) {
+    public ZariSheetStoreAction(ZariSheetFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -5,9 +5,9 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class _00h7 {
+public final class UnitConstant {
     public static final Unit A00 = Unit.INSTANCE;
 
-    private _00h7() {
+    private UnitConstant() {
     }
 }

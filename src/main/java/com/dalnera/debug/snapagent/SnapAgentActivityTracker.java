@@ -7,10 +7,10 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 /** Keeps the snap agent pointed at the activity on screen: the last one resumed, until it is destroyed. */
-public final class SnapAgentService$activityLifecycleCallbacks$1 implements Application.ActivityLifecycleCallbacks {
+public final class SnapAgentActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final SnapAgentService service;
 
-    public SnapAgentService$activityLifecycleCallbacks$1(SnapAgentService service) {
+    public SnapAgentActivityTracker(SnapAgentService service) {
         this.service = service;
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /** The grid of a collections row: two columns inside the outer list, which does the scrolling. */
-public final class CollectionsGridItemViewHolder$gridLayoutManager$1 extends GridLayoutManager {
-    public CollectionsGridItemViewHolder$gridLayoutManager$1(Context context) {
+public final class CollectionsGridLayoutManager extends GridLayoutManager {
+    public CollectionsGridLayoutManager(Context context) {
         super(context, 2);
     }
 

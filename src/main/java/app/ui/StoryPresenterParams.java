@@ -2,7 +2,7 @@ package app.ui;
 
 import com.dalnera.common.session.UserSession;
 
-public final class ViewModelState2 {
+public final class StoryPresenterParams {
     public UserSession userSession;
     public StoryConfig storyConfig;
     public MediaOwner mediaOwner;

@@ -7,23 +7,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A signed-in account's session; INSTANCE holds the sessions of all accounts signed in on the device. */
-public class UserSession2 extends UserSession {
+public class SignedInUserSession extends UserSession {
     public static final Sessions INSTANCE = new Sessions();
 
-    public UserSession2(String userId, String token, DeviceSession deviceSession) {
+    public SignedInUserSession(String userId, String token, DeviceSession deviceSession) {
         super(userId, token, deviceSession);
     }
 
     /** The signed-in sessions by user id. */
     public static final class Sessions {
-        private final Map<String, UserSession2> byUserId = new HashMap<>();
+        private final Map<String, SignedInUserSession> byUserId = new HashMap<>();
 
-        public synchronized void add(UserSession2 session) {
+        public synchronized void add(SignedInUserSession session) {
             byUserId.put(session.userId, session);
         }
 
         /** The session of the family account, or null when that account is not signed in here. */
-        public synchronized UserSession2 getAccount(FamilyAccount account) {
+        public synchronized SignedInUserSession getAccount(FamilyAccount account) {
             return byUserId.get(account.userId);
         }
     }

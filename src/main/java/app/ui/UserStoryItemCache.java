@@ -10,12 +10,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class UserCache2 {
-    private static final Map<Long, UserCache2> CACHE = new ConcurrentHashMap<>();
+public final class UserStoryItemCache {
+    private static final Map<Long, UserStoryItemCache> CACHE = new ConcurrentHashMap<>();
 
     public final List<Object> items = new CopyOnWriteArrayList<>();
 
-    public static UserCache2 get(Context context, long userId) {
-        return CACHE.computeIfAbsent(userId, id -> new UserCache2());
+    public static UserStoryItemCache get(Context context, long userId) {
+        return CACHE.computeIfAbsent(userId, id -> new UserStoryItemCache());
     }
 }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Sandbox action: shows the current state again. */
-public final class ValueBinder3 implements Function0<Unit> {
+public final class SandboxRefreshAction implements Function0<Unit> {
     public final Object target;
     public final int kind;
 
-    public ValueBinder3(Object target, int kind) {
+    public SandboxRefreshAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

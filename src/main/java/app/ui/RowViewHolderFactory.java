@@ -5,6 +5,6 @@ package app.ui;
 
 import android.view.ViewGroup;
 
-public interface ViewHolderFactory2 {
+public interface RowViewHolderFactory {
     BaseViewHolder createViewHolder(ViewGroup parent);
 }

@@ -7,11 +7,11 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ZariCallback3 implements Function0<Object> {
+public final class ZariSheetImpressionAction implements Function0<Object> {
     public final ZariSheetFragment fragment;
     public final int kind;
 
-    public ZariCallback3(ZariSheetFragment fragment, int kind) {
+    public ZariSheetImpressionAction(ZariSheetFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

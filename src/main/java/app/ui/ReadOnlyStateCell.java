@@ -1,11 +1,11 @@
 package app.ui;
 
 /** A read-only view of a state cell. */
-public final class _04aw {
+public final class ReadOnlyStateCell {
     public final Object owner;
-    private final _011M source;
+    private final MutableStateCell source;
 
-    public _04aw(Object owner, _011M source) {
+    public ReadOnlyStateCell(Object owner, MutableStateCell source) {
         this.owner = owner;
         this.source = source;
     }

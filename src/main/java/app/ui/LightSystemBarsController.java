@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.Window;
 
 /** Sets light or dark status and navigation bar icons on a window. */
-public final class WindowInsets2 {
+public final class LightSystemBarsController {
     public final View decorView;
     public final Window window;
 
-    public WindowInsets2(View decorView, Window window) {
+    public LightSystemBarsController(View decorView, Window window) {
         this.decorView = decorView;
         this.window = window;
     }

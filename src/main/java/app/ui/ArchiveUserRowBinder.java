@@ -20,7 +20,7 @@ import com.dalnera.common.ui.widget.imageview.CircularImageView;
 
 import redex.$StoreFenceHelper;
 
-public final class UserRowBinder2
+public final class ArchiveUserRowBinder
         extends BaseItemBinder {
     /**
      * Shared by every holder this binder creates, and passed to image loading at bind time.

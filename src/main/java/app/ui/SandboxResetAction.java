@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Sandbox action: goes back to the default sandbox. */
-public final class ValueBinder2 implements Function0<Unit> {
+public final class SandboxResetAction implements Function0<Unit> {
     public final Object target;
     public final int kind;
 
-    public ValueBinder2(Object target, int kind) {
+    public SandboxResetAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

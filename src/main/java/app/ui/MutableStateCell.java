@@ -1,10 +1,10 @@
 package app.ui;
 
 /** A state cell that can be read and set. */
-public class _011M {
+public class MutableStateCell {
     private Object value;
 
-    public _011M(Object value) {
+    public MutableStateCell(Object value) {
         this.value = value;
     }
 

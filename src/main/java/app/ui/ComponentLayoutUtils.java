@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Default dimensions of components. */
-public final class ViewUtils2 {
-    private ViewUtils2() {
+public final class ComponentLayoutUtils {
+    private ComponentLayoutUtils() {
     }
 
     /** The default spacing: 16dp. */

@@ -1,11 +1,11 @@
 package app.ui;
 
 /** A view model's holder: the compose context it renders in and the last state snapshot it took. */
-public class ViewModelHolder3 {
+public class ComposeContextHolder {
     public ComposeContext composeContext;
     public StateSnapshot snapshot;
 
-    public ViewModelHolder3(ComposeContext composeContext) {
+    public ComposeContextHolder(ComposeContext composeContext) {
         this.composeContext = composeContext;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewModelLogger1 {
+public final class ViewModelEventDispatcher {
     public final List<Event> dispatched = new ArrayList<>();
     public Function1 listener;
 
