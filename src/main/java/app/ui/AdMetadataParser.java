@@ -28,7 +28,7 @@ public final class AdMetadataParser extends JsonParserBase implements JsonParser
             if ("type".equals(fieldName)) {
                 String typeString = reader.getText();
                 // Looks up the enum constant by its JSON name.
-                AdMetadataType parsedType = (AdMetadataType) AdMetadataType.BY_NAME.get(typeString);
+                AdMetadataType parsedType = AdMetadataType.BY_NAME.get(typeString);
                 if (parsedType == null) {
                     parsedType = AdMetadataType.UNRECOGNIZED;
                 }

@@ -85,7 +85,7 @@ public abstract class AvatarStateBinder {
                 avatarViewHolder.bindUrlAvatar(prepared, null, null, false);
                 GradientSpinnerAvatarView spinner = avatarViewHolder.spinner;
                 spinner.A07();
-                ((IgImageView) spinner.getBackAvatarView()).A0Q = null;
+                spinner.getBackAvatarView().A0Q = null;
                 GradientSpinnerAvatarHolder.resetHolder(avatarViewHolder);
                 ViewUtil.setVisibilityAnimated(spinner, 0, 160924143);
                 spinner.setAvatarViewDrawable(GradientBackgrounds.createGradientStyle(ViewFinder.getContext(spinner)));

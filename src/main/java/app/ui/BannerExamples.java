@@ -46,11 +46,11 @@ public abstract class BannerExamples {
             Object empty = Slots.EMPTY;
             // The first state reuses the slot value read just above, and the other four read their
             // own slots, so these five calls must keep their order on every pass.
-            MutableState showXButton = (MutableState) StateRemembering.rememberStateFrom(remembered, empty, composer, true);
-            MutableState showActionXButton = (MutableState) StateRemembering.rememberState(composer, empty, true);
-            MutableState showIconXButton = (MutableState) StateRemembering.rememberState(composer, empty, true);
-            MutableState showSmallXButton = (MutableState) StateRemembering.rememberState(composer, empty, true);
-            MutableState showOnMedia = (MutableState) StateRemembering.rememberState(composer, empty, true);
+            MutableState showXButton = StateRemembering.rememberStateFrom(remembered, empty, composer, true);
+            MutableState showActionXButton = StateRemembering.rememberState(composer, empty, true);
+            MutableState showIconXButton = StateRemembering.rememberState(composer, empty, true);
+            MutableState showSmallXButton = StateRemembering.rememberState(composer, empty, true);
+            MutableState showOnMedia = StateRemembering.rememberState(composer, empty, true);
             // The current context instance is the key for every cached click lambda below.
             Object context = CompositionLocals.currentContext(composer);
             VerticalArrangement arrangement = Arrangements.TOP;

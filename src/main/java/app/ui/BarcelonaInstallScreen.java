@@ -1080,7 +1080,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                         LinkedText linkedText = LinkParser.parse(terms);
                         SpannableStringBuilder termsText = TextViewFinder.newSpannable(linkedText.text);
                         int linkColor = ColorResolver.getLinkColor(context);
-                        for (LinkSpan link : (List<LinkSpan>) linkedText.links) {
+                        for (LinkSpan link : linkedText.links) {
                             termsText.setSpan(new LinkClickableSpan(context, this, termsInfo, link, linkColor), link.start, link.end, 33);
                         }
                         long termsTextSize = DrawableLoader.getBodyTextSize(layoutContext);

@@ -74,7 +74,7 @@ public final class BulkSelectUserItem extends BaseItemBinder {
         Context ctx = ViewUtils.getContext(root2);
         // Slot sizing: with a spacing of m px and a 24 dp icon of s px, the slot is m + s wide and
         // 2m + s tall. At m = 8 and s = 72 that gives 80 by 88.
-        int margin = (int) DisplayUtils.getSpacing(ctx);
+        int margin = DisplayUtils.getSpacing(ctx);
         ViewGroup.LayoutParams lp = root2.getLayoutParams();
         // The size and margin change only when the icon's layout params support margins. The
         // padding below is applied either way.

@@ -60,7 +60,7 @@ public final class CaptureModeSelector extends SelectorBase {
         Preconditions.checkNotNull(mode);
         // The view model is read from the callbacks' state on each call, so the current instance
         // is always used.
-        CaptureModeViewModel viewModel = (CaptureModeViewModel) callbacks.viewModel.state.getValue();
+        CaptureModeViewModel viewModel = callbacks.viewModel.state.getValue();
         ComponentListener flag = viewModel.store.flag;
         // Only switch when the selected mode differs from the current one
         if (mode != flag.getValue()) {
@@ -80,7 +80,7 @@ public final class CaptureModeSelector extends SelectorBase {
         CaptureModeCallbacks callbacks = this.callbacks;
         CaptureMode mode = item.mode;
         Preconditions.checkNotNull(mode);
-        CaptureModeViewModel viewModel = (CaptureModeViewModel) callbacks.viewModel.state.getValue();
+        CaptureModeViewModel viewModel = callbacks.viewModel.state.getValue();
         // Clicks on any other mode do nothing here.
         if (mode == CaptureMode.COLLAGE) {
             viewModel.onCollageClicked();

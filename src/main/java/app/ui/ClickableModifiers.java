@@ -11,7 +11,7 @@ public final class ClickableModifiers {
 
     /** The modifier calling onClick when tapped; a disabled config adds no click. */
     public static Modifier clickable(ClickableConfig config, Modifier modifier, Function0 onClick) {
-        return config.enabled ? ModifierChain.with(modifier, new ModifierChain.Element("clickable", onClick)) : (Modifier) modifier;
+        return config.enabled ? ModifierChain.with(modifier, new ModifierChain.Element("clickable", onClick)) : modifier;
     }
 
     /** The last click the modifier's chain holds, or null. */

@@ -178,7 +178,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
         }
         // Reached from label 0 when the fetch returned without suspending, or from label 1 after
         // resuming; result holds the ShopLabProducts or null.
-        String mediaKey2 = (String) mediaKey;
+        String mediaKey2 = mediaKey;
         ShopLabProducts products = (ShopLabProducts) result;
         if (products == null) {
             // Caching an empty entry means this key is not fetched again, and a later visit shows

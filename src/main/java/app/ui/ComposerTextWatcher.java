@@ -66,7 +66,7 @@ public final class ComposerTextWatcher implements NoCopySpan, TextWatcher {
             // Compact layout: the extra container and the action view share one rule and are
             // visible only while the field is empty and hideExtraWhenEmpty is false.
             if (composerHolder.compact) {
-                ((ComposerStateController) composerHolder.controller.getValue()).update(null, !isEmpty, true);
+                composerHolder.controller.getValue().update(null, !isEmpty, true);
                 ViewGroup extraContainer = composerHolder.extraContainer;
                 if (extraContainer != null) {
                     int extraVisibility;
@@ -96,7 +96,7 @@ public final class ComposerTextWatcher implements NoCopySpan, TextWatcher {
                 // them all.
                 int iconVisibility;
                 if (composerHolder.iconsEnabled) {
-                    ComposerStateController stateController = (ComposerStateController) composerHolder.controller.getValue();
+                    ComposerStateController stateController = composerHolder.controller.getValue();
                     boolean hasText = !isEmpty;
                     // Unlike the compact branch, the controller here gets hasText for both flags.
                     stateController.update(null, hasText, hasText);
@@ -213,7 +213,7 @@ public final class ComposerTextWatcher implements NoCopySpan, TextWatcher {
                     // Only question tabs log anything; an event is built and filled only if it is
                     // sampled, otherwise it is discarded.
                     if (QuestionTabs.isQuestionTab(tabIndex)) {
-                        AnalyticsLogger analyticsLogger = ((AnalyticsSessionHolder) promptLogger.analyticsLazy.getValue()).session;
+                        AnalyticsLogger analyticsLogger = promptLogger.analyticsLazy.getValue().session;
                         AnalyticsEventBuilder event = analyticsLogger.newSessionlessDiscardableEvent(analyticsLogger.scope, "direct_question_tab_send");
                         Map params = ScopeAccess.promptParams(promptType);
                         if (event.isSampled()) {

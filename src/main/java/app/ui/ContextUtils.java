@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public class ContextUtils {
     public static <T extends View> T findChildView(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     public static ImageView findImageView(View a0, int a1) {
-        return (ImageView) ((View) a0).findViewById(a1);
+        return (ImageView) a0.findViewById(a1);
     }
 
     /** A callback that runs the owner's click action for kind: 133 a CreatorInsightsLearnMoreItem's onLearnMore. */
@@ -90,7 +90,7 @@ public class ContextUtils {
     }
 
     public static <T extends View> T findRecyclerView(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     /** A standard dialog builder for the context. */

@@ -39,11 +39,11 @@ public class ContextUtils2 {
     }
 
     public static ViewGroup findViewGroup(View a0, int a1) {
-        return (ViewGroup) ((View) a0).findViewById(a1);
+        return (ViewGroup) a0.findViewById(a1);
     }
 
     public static <T extends View> T findImageView(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     /** A frame to hold a row's content, filling its parent's width. */

@@ -66,7 +66,7 @@ public class DimensionUtils {
     }
 
     public static <T extends View> T findSimpleImageView(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     public static Bitmap createBitmap(int a0, int a1) {
@@ -117,7 +117,7 @@ public class DimensionUtils {
     }
 
     public static <T extends View> T findCircularImageView(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     public static View findOptionalView(View a0, int a1) {

@@ -142,7 +142,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
             case 39:
                 // The screen width is cast to int before boxing, so any fractional part is
                 // dropped.
-                return (int) DisplayUtils.getScreenWidth(((ClipsStackedTimelineViewController) this.target).fragment.requireContext());
+                return DisplayUtils.getScreenWidth(((ClipsStackedTimelineViewController) this.target).fragment.requireContext());
             case 40:
                 Fragment fragment = ((ClipsStackedTimelineViewController) this.target).fragment;
                 // The theme attribute is first resolved to a resource id, and the drawable for
@@ -167,7 +167,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
             case 44:
                 // Gives 1 when isRtl holds true and -1 otherwise; the held value must be a
                 // non-null Boolean or unboxing fails.
-                return !((Boolean) ((SegmentItemState) this.target).isRtl.getValue()).booleanValue() ? -1 : 1;
+                return !((SegmentItemState) this.target).isRtl.getValue().booleanValue() ? -1 : 1;
             case 45:
                 SegmentMode mode = ((SegmentItemState) this.target).mode;
                 int modeIndex;
@@ -305,9 +305,9 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 loader.traceContext = traceContext;
                 // Each state pair starts from StateCellFactory.A01 with null, and its read-only field is a
                 // ReadOnlyStateCell built around the same object stored in the matching mutable field.
-                MutableStateCell mediaFlow = (MutableStateCell) (loader.mutableMediaState = StateCellFactory.A01(null));
+                MutableStateCell mediaFlow = (loader.mutableMediaState = StateCellFactory.A01(null));
                 loader.mediaState = new ReadOnlyStateCell(null, mediaFlow);
-                MutableStateCell loadingFlow = (MutableStateCell) (loader.mutableLoadingState = StateCellFactory.A01(null));
+                MutableStateCell loadingFlow = (loader.mutableLoadingState = StateCellFactory.A01(null));
                 loader.loadingState = new ReadOnlyStateCell(null, loadingFlow);
                 // Runs only after every loader field has been assigned, so this store comes after
                 // all of them.

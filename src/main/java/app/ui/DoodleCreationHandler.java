@@ -27,7 +27,7 @@ public final class DoodleCreationHandler implements ActionResultListener {
       ((DoodleSpaceTracker)trackerFactory.invoke(session)).onSuccess(outcome, doodleAction);
       // The tracker is told first, so it sees the outcome before the thread manager is updated.
       DoodleThread thread = createDoodleThread(doodleAction);
-      ThreeArgFunction updater = (ThreeArgFunction)((DoodleThreadManager)DoodleThreadManager.FACTORY.invoke(session)).lazyUpdater.getValue();
+      ThreeArgFunction updater = ((DoodleThreadManager)DoodleThreadManager.FACTORY.invoke(session)).lazyUpdater.getValue();
       DirectThreadKey threadKey = thread.getThreadKey();
       updater.invoke(thread.getIdentifier(), threadKey, true);
    }

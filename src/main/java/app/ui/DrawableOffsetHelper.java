@@ -58,7 +58,7 @@ public final class DrawableOffsetHelper {
         float widthMid = offsetInfo != null ? offsetInfo.offset : context.getResources().getDimension(2131165198);
         // This is half the bounds width, plus half the gap, plus the offset, all times the scale.
         // With bounds 100, gap 20, offset 8 and scale 2, it gives (50+10+8)*2 = 136.
-        return ((float) ((AttributeResolver.getBoundsWidth(drawable) / 2.0f) + (((float) gap) / 2.0f) + widthMid)) * f;
+        return ((AttributeResolver.getBoundsWidth(drawable) / 2.0f) + (((float) gap) / 2.0f) + widthMid) * f;
     }
 
     public static void attachDrawable(Drawable drawable, Drawable drawable2, DrawableOffsetHelper drawableOffsetHelper) {

@@ -89,7 +89,7 @@ public final class EmergencyPushHeaderLayer implements HttpRequestLayer {
     public EmergencyPushHeaderLayer(HttpRequestLayer nextLayer, LayerConfig config) {
         this.config = config;
         this.nextLayer = nextLayer;
-        this.store = (PushHeadersStore) PushHeadersStore.instance.getValue();
+        this.store = PushHeadersStore.instance.getValue();
         this.pushHost = PushHostResolver.resolve();
     }
 }

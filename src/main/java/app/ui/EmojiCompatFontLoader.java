@@ -46,7 +46,7 @@ public final class EmojiCompatFontLoader {
         }
         // Only the first entry of the result is used, and a null entry ends the load silently
         // without notifying the callback.
-        FontFile[] fontFileArr = (FontFile[]) fetchFonts.fonts.get(0);
+        FontFile[] fontFileArr = fetchFonts.fonts.get(0);
         if (fontFileArr == null) {
             return;
         }

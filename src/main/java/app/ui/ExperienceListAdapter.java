@@ -348,7 +348,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
     @Override
     public final int getItemViewType(int position) {
         int traceCookie = PerfTracer.start(475747450);
-        ExperienceItem item = (ExperienceItem) this.items.get(position);
+        ExperienceItem item = this.items.get(position);
         Preconditions2.checkNotNull(item, 0);
         int viewType;
         // Order settles overlaps. An image URL, the circular flag or a badge makes a rich row even

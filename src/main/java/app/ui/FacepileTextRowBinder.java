@@ -103,7 +103,7 @@ public final class FacepileTextRowBinder extends ItemDefinition {
                 }
 
                 EntityStyleType entityStyleType =
-                        (EntityStyleType) EntityStyleType.LOOKUP.get(string);
+                        EntityStyleType.LOOKUP.get(string);
                 if (entityStyleType == null) {
                     entityStyleType = EntityStyleType.NONE;
                 }

@@ -354,12 +354,12 @@ public final class FeatureFlagSupplier2 extends LambdaBase implements Function0 
                     // controller in the constructor's order, which differs from the order in which
                     // they are read.
                     ModuleGraph graph = (ModuleGraph) this.input;
-                    ModuleConfig config = (ModuleConfig) graph.configLazy.getValue();
-                    ModuleLogger logger = (ModuleLogger) graph.loggerLazy.getValue();
-                    ModuleRepository repository = (ModuleRepository) graph.repositoryLazy.getValue();
-                    ModuleDataSource dataSource = (ModuleDataSource) graph.dataSourceLazy.getValue();
-                    ModuleScheduler scheduler = (ModuleScheduler) graph.schedulerLazy.getValue();
-                    ModuleTracker tracker = (ModuleTracker) graph.trackerLazy.getValue();
+                    ModuleConfig config = graph.configLazy.getValue();
+                    ModuleLogger logger = graph.loggerLazy.getValue();
+                    ModuleRepository repository = graph.repositoryLazy.getValue();
+                    ModuleDataSource dataSource = graph.dataSourceLazy.getValue();
+                    ModuleScheduler scheduler = graph.schedulerLazy.getValue();
+                    ModuleTracker tracker = graph.trackerLazy.getValue();
                     return new ModuleController(repository, dataSource, logger, scheduler, tracker, config);
                 }
             case 36:
@@ -367,9 +367,9 @@ public final class FeatureFlagSupplier2 extends LambdaBase implements Function0 
                     // Builds a new coordinator on every call from three lazily held dependencies
                     // of the same graph.
                     ModuleGraph graph = (ModuleGraph) this.input;
-                    ModuleLogger logger = (ModuleLogger) graph.loggerLazy.getValue();
-                    ModuleStore store = (ModuleStore) graph.storeLazy.getValue();
-                    ModuleEventBus eventBus = (ModuleEventBus) graph.eventBusLazy.getValue();
+                    ModuleLogger logger = graph.loggerLazy.getValue();
+                    ModuleStore store = graph.storeLazy.getValue();
+                    ModuleEventBus eventBus = graph.eventBusLazy.getValue();
                     return new ModuleCoordinator(store, logger, eventBus);
                 }
             case 37:

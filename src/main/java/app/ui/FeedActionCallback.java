@@ -221,7 +221,7 @@ public final class FeedActionCallback extends FeedActionBase {
                     // For example, code "1545140" with message "Slow down" shows "Slow down"; any
                     // other code, or an empty message, falls back to the model's default message,
                     // and then to the fixed English text if that default is null as well.
-                    errorMessage = (String) moderatorViewModel.defaultErrorMessage.getValue();
+                    errorMessage = moderatorViewModel.defaultErrorMessage.getValue();
                     if (errorMessage == null) {
                         errorMessage = "Unknown Network error.";
                     }

@@ -29,7 +29,7 @@ public final class HeadlineBodyBinder
 
     @Override
     public final View createView(int viewType, ViewGroup parent) {
-        int traceToken = StringFormatter.beginSectionFor(parent, (int) 517910725);
+        int traceToken = StringFormatter.beginSectionFor(parent, 517910725);
         View view = CallbackFactory.layoutInflater(context).inflate(2131624362, parent, false);
 
         if (startAligned) {

@@ -52,7 +52,7 @@ public final class IconButtonView extends ColorFilterAlphaImageView implements T
             A03(color, color);
         } else if (intValue == 2 && num2 == num3) {
             Context viewContext = ViewFinder.contextOf(this);
-            int size = (int) DisplayUtils.getDefaultIconSize(viewContext);
+            int size = DisplayUtils.getDefaultIconSize(viewContext);
             TypedValue typedValue = AccessibilityUtils.typedValue;
             Drawable drawable = AccessibilityUtils.getTintedDrawable(viewContext, 2131239970, viewContext.getColor(i));
             if (drawable != null) {

@@ -208,7 +208,7 @@ public abstract class IgdsInfoLabelExamples {
             Object obj = EmptyMarker.INSTANCE;
             // The state object comes from the composer's remembered slot, so every recomposition
             // of this demo reads and writes the same MutableState.
-            MutableState mutableState = (MutableState) StateHelpers.rememberBooleanState(objRememberedValue, obj, composer, false);
+            MutableState mutableState = StateHelpers.rememberBooleanState(objRememberedValue, obj, composer, false);
             CollapseStateHolder collapseStateHolder = ColorSchemeProvider.rememberCollapseState();
             ImagePlaceholder imagePlaceholder = Modifier.Companion;
             MeasurePolicy measurePolicyLayoutBox = ComposeLayoutBox.layoutBox(collapseStateHolder, composer, BoxAlignment.Default, 6);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 public class ImageViews {
     public static ImageView findImageView(View a0, int a1) {
-        return (ImageView) ((View) a0).findViewById(a1);
+        return (ImageView) a0.findViewById(a1);
     }
 
     public static ImageView requireImageView(View a0, int a1) {

@@ -49,7 +49,7 @@ public abstract class InteractiveStickerBinder {
         // poll set gets a reset. Anything else falls back to the default. For example, "poll_7"
         // absent from themesById but present in the set resets the holder.
         if (stickerId != null && stickerId.length() != 0) {
-            StickerTheme registeredTheme = (StickerTheme) StickerThemeRegistry.themesById.get(stickerId);
+            StickerTheme registeredTheme = StickerThemeRegistry.themesById.get(stickerId);
             if (registeredTheme != null) {
                 ThemedStickerResult themedResult = new ThemedStickerResult();
                 outcome = themedResult;

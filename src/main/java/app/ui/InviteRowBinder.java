@@ -149,7 +149,7 @@ public final class InviteRowBinder extends ItemDefinition {
             String analysi = "inbox_invites_sheet";
             // Logs on every bind with a fixed source label, the position label and the source key
             // derived from item.flag.
-            InviteLogger logger = (InviteLogger) logEvent.viewModel.logger.getValue();
+            InviteLogger logger = logEvent.viewModel.logger.getValue();
             String sourceType = InviteLogger.toSourceKey(inviteSource);
             InviteLogger.logInvite(logger, ViewUtils.toPositionLabel(invitePosition), userId, sourceType, analysi, null, null, isHighlighted);
         }

@@ -42,7 +42,7 @@ public final class JsonPageStore implements KeyValueStore {
             EnumEntries entries = ValueType.ENTRIES;
             // The exact-class lookup runs first; a value whose runtime class is not a key in
             // BY_CLASS goes to the scan below.
-            ValueType type = (ValueType) ValueType.BY_CLASS.get(value.getClass());
+            ValueType type = ValueType.BY_CLASS.get(value.getClass());
             if (type == null) {
                // Falls back to the last type whose class accepts the value
                for (ValueType candidate : (Iterable<ValueType>) ValueType.ENTRIES) {
@@ -131,7 +131,7 @@ public final class JsonPageStore implements KeyValueStore {
                   // An object missing any of the three fields, or naming an unknown type, is
                   // skipped instead of failing the read.
                   if (nameId != null && typeId != null && valueStr != null) {
-                     ValueType type = (ValueType) ValueType.BY_NAME.get(typeId);
+                     ValueType type = ValueType.BY_NAME.get(typeId);
                      if (type != null) {
                           map.put(nameId, type.parse(valueStr));
                      }

@@ -66,7 +66,7 @@ public final class LayeredXmaContentBinder implements ItemBinder {
         this.loadingController = new UndoBannerHelper(0);
         this.contentController = new ContentController(userSession, ImagineSource.IG_RESTYLE_PLUS_IN_THREAD_PILL_FOR_USER_IMAGE, "LayeredXmaContentDefinition", new ContentActionCallback(this, 69), new DismissAction(this, 12));
         this.logger = new ContentLogger(userSession);
-        this.binder = ScopeAccess.create(new MessageRowDelegate((MediaDelegateArgs) new MediaDelegateArgs((MediaEventSource) itemCallbacks), (ItemCallbacks) new ItemCallbacks(itemCallbacks, 3), (ItemSource) new ItemSource(itemCallbacks), (ItemFlags) new ItemFlags((ItemOwner) itemCallbacks, mediaViewModel.isFeedPost), null, (ItemHost) itemCallbacks, mediaViewModel, null, false, false), new DelegateOptions(0));
+        this.binder = ScopeAccess.create(new MessageRowDelegate(new MediaDelegateArgs((MediaEventSource) itemCallbacks), new ItemCallbacks(itemCallbacks, 3), new ItemSource(itemCallbacks), new ItemFlags((ItemOwner) itemCallbacks, mediaViewModel.isFeedPost), null, (ItemHost) itemCallbacks, mediaViewModel, null, false, false), new DelegateOptions(0));
     }
 
     @Override // X.ItemBinder

@@ -385,7 +385,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                             Checks.throwIndexOverflow();
                             throw ExceptionFactory.createAndThrow();
                         }
-                        LeadGenListItem leadGenListItem2 = (LeadGenListItem) leadGenListItem;
+                        LeadGenListItem leadGenListItem2 = leadGenListItem;
                         Context context3 = ViewUtils.getContext(view3);
                         LeadGenListRow leadGenListRow = new LeadGenListRow(context3, null, 0);
                         View.inflate(context3, R.layout.lead_ads_opt_in_row, leadGenListRow);

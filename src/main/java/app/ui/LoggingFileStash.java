@@ -721,7 +721,7 @@ public final class LoggingFileStash extends BaseStash {
             String prefix = "";
             String suffix = "";
             // limit = -1
-            List limitedItems = (List) list;
+            List limitedItems = list;
             int limit = -1;
             String asString = "...";
             String joined = ListUtils3.join(separator, prefix, suffix, asString, limitedItems, null, limit);

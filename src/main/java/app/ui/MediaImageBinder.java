@@ -99,7 +99,7 @@ public final class MediaImageBinder implements ImageObserver {
 
         // The enum read defaults to UNSET_OR_UNRECOGNIZED_ENUM_VALUE; only ordinals 0, 2 and 3
         // look for a target node.
-        ScaleMode scaleMode = (ScaleMode) rootPlayable.getEnum(ScaleMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1277277883);
+        ScaleMode scaleMode = rootPlayable.getEnum(ScaleMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1277277883);
         if (scaleMode != null) {
             switch (scaleMode.ordinal()) {
                 case 0:
@@ -153,7 +153,7 @@ public final class MediaImageBinder implements ImageObserver {
         // pre-draw listener.
         ResponseTreeNode fallback = mediaPlayable.getTreeNode(typeName, -2003357132);
         Preconditions.checkParameterIsNotNull(fallback, 0);
-        ScaleMode fallbackMode = (ScaleMode) fallback.getEnum(ScaleMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1277277883);
+        ScaleMode fallbackMode = fallback.getEnum(ScaleMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1277277883);
 
         if (fallbackMode != null) {
             switch (fallbackMode.ordinal()) {

@@ -123,7 +123,7 @@ public abstract class MessageActionsPopup {
         // anchor. It is added only when both views are given and paneLayout.A05 is false.
         if (!viewModelRef.useNarrowInset || viewModelRef.anchorId != null) {
             if (paneLayout != null && sourceView != null && !paneLayout.A05) {
-                offsetX += (int) DisplayUtils.getBounds(sourceView).right;
+                offsetX += DisplayUtils.getBounds(sourceView).right;
             }
         }
 

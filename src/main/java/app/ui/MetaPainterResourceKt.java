@@ -112,7 +112,7 @@ public abstract class MetaPainterResourceKt {
             Preconditions.checkNotNull(mutated);
             painter = new DrawableImagePainter(mutated);
           }
-          remembered = (UiPainter) painter;
+          remembered = painter;
         }
       }
       // Stores whatever was built, NullPainter included, so later recompositions reuse it until an

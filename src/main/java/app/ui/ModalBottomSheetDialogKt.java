@@ -152,7 +152,7 @@ public abstract class ModalBottomSheetDialogKt {
                 sheetLayout.composeView.setValue(composableLambda);
                 sheetLayout.needsCreation = true;
                 sheetLayout.createComposition();
-                ((UiComposerImpl) composer).updateValue(dialog);
+                composer.updateValue(dialog);
             }
             boolean dialogChanged = composer.changed(dialog);
             Object disposer = composer.rememberedValue();

@@ -205,7 +205,7 @@ public abstract class MultiSelectActionButtonsKt {
                 if (label2) {
                     Object stateKey = ComposeDefaults.startGroupAndRemembered(composer, 573582319);
                     Object empty = RememberSentinel.EMPTY;
-                    MutableState recapState = (MutableState) StateHelpers.rememberState(composerState, stateKey, empty, false);
+                    MutableState recapState = StateHelpers.rememberState(composerState, stateKey, empty, false);
                     ActionButtonLinkUtils size = ActionButtonLinkUtils.LARGE_WITH_LARGE_ADDON;
                     ActionButtonStyle style = ActionButtonStyle.PRIMARY;
                     IconPainter painter = PainterResources.load(composer, 2131240993, 0, stableFlag, false);

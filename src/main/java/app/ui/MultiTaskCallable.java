@@ -146,11 +146,11 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 SelectionState selectionState = (SelectionState) this.second;
                 MutableState<SelectionValue> mutableState = (MutableState) this.third;
                 Placeholder placeholder = Placeholders.PLACEHOLDER;
-                SelectionValue selectionValue = (SelectionValue) mutableState.getValue();
+                SelectionValue selectionValue = mutableState.getValue();
                 Preconditions2.requireNonNull(selectionValue);
                 // Takes a fresh array snapshot, so later changes to items do not reach
                 // selectedItems until this runs again.
-                SelectableItem[] selectableItemArr = (SelectableItem[]) TextViewLookup.collect(selectionState.items).toArray(new SelectableItem[0]);
+                SelectableItem[] selectableItemArr = TextViewLookup.collect(selectionState.items).toArray(new SelectableItem[0]);
                 selectionState.selectedItems = selectableItemArr;
                 int length = selectionState.slots.length;
                 int length2 = selectableItemArr.length;
@@ -250,7 +250,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 AtomicBooleanFactory.release(this.second);
                 ViewFinder.touch(this.receiver);
                 QuickSnapCameraViewModel quickSnapCameraViewModel = (QuickSnapCameraViewModel) this.third;
-                ModelState modelState = (ModelState) quickSnapCameraViewModel.uiState.getValue();
+                ModelState modelState = quickSnapCameraViewModel.uiState.getValue();
                 // A ready and active model only finishes capture and never starts playback.
                 if (modelState.isReady && modelState.isActive) {
                     quickSnapCameraViewModel.finishCapture(true);

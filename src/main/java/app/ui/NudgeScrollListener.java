@@ -122,7 +122,7 @@ public final class NudgeScrollListener implements ScrollCallback {
                                     VisibilityCheck suppressionCheck = new VisibilityCheck(entryPositionProvider, config, viewHolder, viewTag, 1);
                                     // Both the visibility check and the session's enabled value
                                     // must be true.
-                                    if ((Boolean) suppressionCheck.invoke() && (Boolean) config.enabled.getValue()) {
+                                    if (suppressionCheck.invoke() && config.enabled.getValue()) {
                                         // Eligible, not yet shown — attempt to show
                                         if (isReady.compareAndSet(false, true)) {
                                             // Get target config

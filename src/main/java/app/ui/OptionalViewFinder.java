@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 public class OptionalViewFinder {
     public static TextView findTextView(View a0, int a1) {
-        return (TextView) ((View) a0).findViewById(a1);
+        return (TextView) a0.findViewById(a1);
     }
 
     public static BannerDialogBuilder newBuilder() {

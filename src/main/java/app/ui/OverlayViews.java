@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,9 +25,9 @@ public final class OverlayViews {
 
     public OverlayViews(StubHolder overlayStub, Context context) {
         this.overlayStub = overlayStub;
-        this.lightThemeIcon = LazyKt.lazy(() -> (Drawable) context.getDrawable(R.drawable.overlay_light_icon));
-        this.playIcon = LazyKt.lazy(() -> (Drawable) context.getDrawable(R.drawable.overlay_play_icon));
-        this.previewIcon = LazyKt.lazy(() -> (Drawable) context.getDrawable(R.drawable.overlay_preview_icon));
+        this.lightThemeIcon = LazyKt.lazy(() -> context.getDrawable(R.drawable.overlay_light_icon));
+        this.playIcon = LazyKt.lazy(() -> context.getDrawable(R.drawable.overlay_play_icon));
+        this.previewIcon = LazyKt.lazy(() -> context.getDrawable(R.drawable.overlay_preview_icon));
     }
 
     public ViewGroup getContainer() {

@@ -119,7 +119,7 @@ public final class PinCustomizationBottomSheetFragment extends BaseBottomSheetFr
         // A missing id is looked up as the empty string, so findThread receives a non-null key and
         // simply returns null when nothing matches.
         String lookupThreadId = argumentThreadId == null ? "" : argumentThreadId;
-        DirectThread store = ((ThreadRepository) repositoryProvider).findThread(lookupThreadId);
+        DirectThread store = repositoryProvider.findThread(lookupThreadId);
         if (store != null) {
             String storeThreadId = store.getId();
             if (storeThreadId != null) {

@@ -44,7 +44,7 @@ public class Preconditions {
     }
 
     public static TextView findView(View a0, int a1) {
-        return (TextView) ((View) a0).findViewById(a1);
+        return (TextView) a0.findViewById(a1);
     }
 
     public static void checkArg(Object a0, int a1) {
@@ -118,7 +118,7 @@ public class Preconditions {
     }
 
     public static TextView findTextView(View a0, int a1) {
-        return (TextView) ((View) a0).findViewById(a1);
+        return (TextView) a0.findViewById(a1);
     }
 
     public static void checkNotNullArgument(Object a0, int a1) {

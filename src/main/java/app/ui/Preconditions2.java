@@ -269,7 +269,7 @@ public class Preconditions2 {
     }
 
     public static <T extends View> T findNonNullView(View a0, int a1) {
-        T view = ((View) a0).findViewById(a1);
+        T view = a0.findViewById(a1);
         if (view == null) {
             throw new NullPointerException("Missing view " + a1);
         }

@@ -167,7 +167,7 @@ public final class ProfileMenu {
             case 5:
                 View anchor = menu.anchorView;
                 Context ctx = menu.context;
-                int paddingPx = (int) DisplayUtils.menuOffset(ctx);
+                int paddingPx = DisplayUtils.menuOffset(ctx);
 
                 UserSession session = menu.session;
                 MenuPopup popup = new MenuPopup(ctx, session, null, false);
@@ -227,7 +227,7 @@ public final class ProfileMenu {
                 // bottom, so its bottom sits 16 px above the anchor's top.
                 int popupHeight = popup.getContentView().getMeasuredHeight()
                         + anchor.getHeight()
-                        + (int) DisplayUtils.menuOffset(popup.context);
+                        + DisplayUtils.menuOffset(popup.context);
                 popup.showAsDropDown(anchor, paddingPx, -popupHeight);
                 return;
 

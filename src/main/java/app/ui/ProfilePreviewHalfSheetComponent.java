@@ -63,7 +63,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
      */
     public static final ErrorEntry getValueRange(Spannable text) {
         // Scans the whole text, so the annotation is found wherever template formatting placed it.
-        Annotation[] spans = (Annotation[]) text.getSpans(0, text.length(), Annotation.class);
+        Annotation[] spans = text.getSpans(0, text.length(), Annotation.class);
         for (Annotation annotation : spans) {
             // Only the first "value" annotation is handled; any later ones are left on the text.
             if ("value".equals(annotation.getKey())) {

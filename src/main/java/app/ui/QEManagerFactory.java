@@ -92,7 +92,7 @@ public final class QEManagerFactory extends BaseQEManager {
         QEManager.initAsync(session, (QEManager) managerLazy.getValue(), false, false);
     // The scoped handle is null only when getScopedManager returns null, and the loop below skips
     // null handles.
-    QEManager scopedManager = (QEManager) getScopedManager(session);
+    QEManager scopedManager = getScopedManager(session);
     InitHandle scopedHandle =
         scopedManager != null ? QEManager.initAsync(session, scopedManager, false, false) : null;
     // Handles are awaited in order, global first, so the method returns only after both latches
@@ -120,7 +120,7 @@ public final class QEManagerFactory extends BaseQEManager {
   public final void scheduleSessionUpdate(UserSession session, boolean shouldForce) {
     Checks.checkNotNullParam(session, 0);
     QEManager globalManager = (QEManager) managerLazy.getValue();
-    QEManager scopedManager = (QEManager) getScopedManager(session);
+    QEManager scopedManager = getScopedManager(session);
     // Only posts the event; the update itself happens in whatever handles SessionUpdateEvent, and
     // shouldForce is passed through unchanged.
     EventBusHolder.getBus()
@@ -162,7 +162,7 @@ public final class QEManagerFactory extends BaseQEManager {
   @Override
   public final void setSessionEnabled(UserSession session, boolean enabled) {
     Checks.checkNotNullObject(session);
-    QEManager manager = (QEManager) getScopedManager(session);
+    QEManager manager = getScopedManager(session);
     if (manager != null) {
       manager.holder.setEnabled(enabled);
     }

@@ -67,7 +67,7 @@ public final class ReelItemViewModelFactory extends ReelViewModelBase {
                     }
                     AccountLinkingModel firstTemplate = (AccountLinkingModel) ListUtils.first(ImmutableList.copyOf(models));
                     if (firstTemplate != null) {
-                        ReelKind kind = (ReelKind) firstTemplate.item.getEnumValue(ReelKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1782405679);
+                        ReelKind kind = firstTemplate.item.getEnumValue(ReelKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1782405679);
                         // Unset or unrecognised kinds fall through to the ad-based checks below.
                         if (kind != null && kind != ReelKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
                             iconRes = kind.ordinal() == 2 ? 2131241342 : -1;

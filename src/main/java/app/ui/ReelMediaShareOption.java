@@ -185,7 +185,7 @@ public final class ReelMediaShareOption implements ShareSheetOption {
                 // prepareMessage runs with the tag "reel" before the message is enqueued, in that
                 // order.
                 DirectShareSender.prepareMessage(featureService, mediaMessage, key, "reel", false);
-                ((MessageSendQueue) featureService.sendQueue.get()).enqueue(mediaMessage);
+                featureService.sendQueue.get().enqueue(mediaMessage);
                 MessageType mediaType = MessageType.REEL_SHARE;
                 // The sent log uses the server id when it is set, and falls back to the client id
                 // otherwise.

@@ -18,7 +18,7 @@ public final class ReplyEventSubscriber {
             return;
         }
         button.setOnTouchListener(listener);
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.invokeOnCompletion(cause -> {
                 button.setOnTouchListener(null);

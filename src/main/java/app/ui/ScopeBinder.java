@@ -34,7 +34,7 @@ public final class ScopeBinder {
 
     /** Lets the owner's listeners go when the scope ends: kind 49 a reply composer's. */
     public static void bindAll(Object owner, CoroutineScope scope, int kind) {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job job = scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (job == null || kind != 49) {
             return;
         }

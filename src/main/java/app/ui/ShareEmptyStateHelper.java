@@ -147,7 +147,7 @@ public abstract class ShareEmptyStateHelper {
         if (z) {
             i = 2131239160;
             if (emptyStateView.viewStates.get(EmptyStateType.EMPTY) != null) {
-                ((EmptyStateConfig) emptyStateView.viewStates.get(EmptyStateType.EMPTY)).mode = 1;
+                emptyStateView.viewStates.get(EmptyStateType.EMPTY).mode = 1;
             } else {
                 throw CollectionUtils.newMissingValueException();
             }

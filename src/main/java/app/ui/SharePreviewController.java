@@ -48,12 +48,12 @@ public final class SharePreviewController {
       // only when none is found.
       Fragment fragment = manager.findFragmentByTag(tag);
       if (fragment == null) {
-         fragment = (Fragment) item.fragmentFactory.get();
+         fragment = item.fragmentFactory.get();
       }
 
       FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
       // Remove whatever else currently sits in the preview container
-      for (Fragment existing : (List<Fragment>) manager.getFragments()) {
+      for (Fragment existing : manager.getFragments()) {
          if (existing != null && existing != fragment && existing.mFragmentId == 2131433762) {
             transaction.remove(existing);
          }

@@ -18,7 +18,6 @@ import android.view.ViewTreeObserver;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.base.IgTextView;
 import com.dalnera.model.direct.DirectShareTarget;
-import com.dalnera.pendingmedia.model.recipients.PendingRecipient;
 import com.dalnera.ui.widget.gradientspinneravatarview.GradientSpinnerAvatarView;
 
 import redex.$StoreFenceHelper;
@@ -104,7 +103,7 @@ public final class ShareTargetRowBinder extends ItemDefinition {
             if (!target.recipients.isEmpty() && target.recipients.size() == (swipeable ? 1 : 0)
                     && StringCompat.matches(
                             RecipientFlag.IS_PARODY_AND_ACKNOWLEDGED.toString(),
-                            ((PendingRecipient) target.recipients.get(0)).parodyStatus, swipeable)
+                            target.recipients.get(0).parodyStatus, swipeable)
                     && CollectionUtils.isEnabled(
                             MobileConfigProvider.get(userSession1, false), 36316160399710460L)) {
                 // Exposure is logged in both branches, so logging does not depend on which string

@@ -17,7 +17,7 @@ public final class ShimmerBinder extends RowAdapterBase {
 
     @Override
     public final View createView(int viewType, ViewGroup parent) {
-        int traceToken = StringFormatter.beginSectionFor(parent, (int) -2101694311);
+        int traceToken = StringFormatter.beginSectionFor(parent, -2101694311);
         View inflate = ListUtils2.layoutInflater(parent).inflate(2131628465, parent, false);
         Preconditions2.checkNotNullWithMessage(inflate, StringResolverAlt.get(15));
         // The cast fails with ClassCastException if the layout root is anything other than a

@@ -99,14 +99,14 @@ public final class StashEvictionPolicy extends BaseCacheStash implements Lifecyc
 
     @Override
     public double getLimitFraction() {
-        Config cfg = (Config) this.configHolder.ref.get();
+        Config cfg = this.configHolder.ref.get();
         double fraction = ((Number) cfg.limitFraction.getValue()).doubleValue();
         return fraction;
     }
 
     @Override
     public long getLimitBytes() {
-        Config cfg = (Config) this.configHolder.ref.get();
+        Config cfg = this.configHolder.ref.get();
         long bytes = ((Number) cfg.limitBytes.getValue()).longValue();
         return bytes;
     }
@@ -123,7 +123,7 @@ public final class StashEvictionPolicy extends BaseCacheStash implements Lifecyc
 
     @Override
     public final long getConfiguredLimit(String key) {
-        Config cfg = (Config) this.configHolder.ref.get();
+        Config cfg = this.configHolder.ref.get();
         Map itemAgeLimits = (Map) cfg.itemAgeLimits.getValue();
 
         // A key missing from itemAgeLimits yields 0.
@@ -174,7 +174,7 @@ public final class StashEvictionPolicy extends BaseCacheStash implements Lifecyc
 
     @Override
     public long getItemLimit(StashItem item) {
-        Config cfg = (Config) this.configHolder.ref.get();
+        Config cfg = this.configHolder.ref.get();
         String name = item.name;
         if (name != null) {
             // A positive per-item limit overrides the default one

@@ -576,7 +576,7 @@ public final class StickerTrayIconFactory {
         boolean hasInternalSticker = false;
         // The loop checks every option with no early exit. If any option's stickerId matches one
         // of the three internal ids, the VIBRANT tinted pill is chosen.
-        for (StickerOption option : (List<StickerOption>) sticker.options) {
+        for (StickerOption option : sticker.options) {
           String stickerId = option.stickerId;
           if ("internal_sticker_default".equals(stickerId)
               || "internal_sticker_vibrant".equals(stickerId)
@@ -728,7 +728,7 @@ public final class StickerTrayIconFactory {
           ArrayList<String> imageUrls = new ArrayList<>();
           // Options with no image, or whose image has no URL string, are skipped, so the stack may
           // hold fewer URLs than there are options.
-          for (StickerOption option : (List<StickerOption>) sticker.options) {
+          for (StickerOption option : sticker.options) {
             ImageUrl imageUrl = option.imageUrl;
             if (imageUrl != null) {
               String url = imageUrl.getUrl();

@@ -17,7 +17,7 @@ public final class StringRowAdapter extends RowAdapterBase {
     @Override
     public final View createView(int viewType, ViewGroup parent) {
         View view;
-        int traceToken = StringFormatter.beginSectionFor(parent, (int) -1886265662);
+        int traceToken = StringFormatter.beginSectionFor(parent, -1886265662);
 
         LayoutInflater inflater = ListUtils2.layoutInflater(parent);
 

@@ -9,7 +9,6 @@ import android.text.SpannableStringBuilder;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.direct.DirectShareTarget;
-import com.dalnera.pendingmedia.model.recipients.PendingRecipient;
 
 public final class SubtitleBuilder {
     private SubtitleBuilder() {
@@ -19,7 +18,7 @@ public final class SubtitleBuilder {
         if (target.isGroup() || target.recipients.size() != 1) {
             return null;
         }
-        String fullName = ((PendingRecipient) target.recipients.get(0)).fullName;
+        String fullName = target.recipients.get(0).fullName;
         if (fullName == null || fullName.isEmpty() || fullName.equals(target.displayName)) {
             return null;
         }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.direct.DirectShareTarget;
-import com.dalnera.pendingmedia.model.recipients.PendingRecipient;
 
 public final class SubtitleUpdater implements Runnable {
     private final Context context;
@@ -31,7 +30,7 @@ public final class SubtitleUpdater implements Runnable {
     @Override
     public void run() {
         TextView view = holder.subtitleTextView;
-        String name = target.recipients.isEmpty() ? null : ((PendingRecipient) target.recipients.get(0)).username;
+        String name = target.recipients.isEmpty() ? null : target.recipients.get(0).username;
         SpannableStringBuilder text = DirectRowBinder.buildTruncatedCaption(context, subtitle, view, name, view.getWidth(), target.recipients.size());
         if (text == null || text.length() == 0) {
             view.setVisibility(View.GONE);

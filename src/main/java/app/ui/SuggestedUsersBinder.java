@@ -199,7 +199,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
                     }
                     // Only the first profile image is used; with none, the avatar, its size and
                     // the badge are left unchanged.
-                    ImageUrl image = (ImageUrl) CollectionUtils.firstOrNull(profileInfo.image);
+                    ImageUrl image = CollectionUtils.firstOrNull(profileInfo.image);
                     if (image != null) {
                         IgImageView avatar = cardHolder.getAvatar();
                         ImageSource source = ImageSource.UNIDENTIFIED;

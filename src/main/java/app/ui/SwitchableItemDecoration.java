@@ -195,7 +195,7 @@ public final class SwitchableItemDecoration extends BaseItemDecoration {
                     }
                 }
                 int globalPos = RecyclerView.getChildAdapterPosition(view);
-                PageState headerState = (PageState) dwr.getViewModel().headerState.getValue();
+                PageState headerState = dwr.getViewModel().headerState.getValue();
                 // Header items are subtracted so the two-column pattern starts after them; with no
                 // header state the raw position is used. For example, two headers and position 3
                 // give section 1, the second column.

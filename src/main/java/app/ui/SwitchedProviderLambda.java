@@ -133,7 +133,7 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
             case 11: {
                 // A sheet that has been cleared or already dismissed is left alone, so repeat
                 // calls are harmless.
-                BottomSheet sheet = (BottomSheet) ((SheetWeakRefs) this.receiver).sheetRef.get();
+                BottomSheet sheet = ((SheetWeakRefs) this.receiver).sheetRef.get();
                 if (sheet != null && !sheet.isDismissed) {
                     BottomSheetHelper.dismiss(sheet);
                 }
@@ -141,8 +141,8 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
             }
             case 12: {
                 SheetWeakRefs refs = (SheetWeakRefs) this.receiver;
-                Activity activity = (Activity) refs.activityRef.get();
-                BottomSheet sheet = (BottomSheet) refs.sheetRef.get();
+                Activity activity = refs.activityRef.get();
+                BottomSheet sheet = refs.sheetRef.get();
                 // The confirm dialog is shown only while the activity is alive and the sheet is
                 // neither dismissed nor dismissing, so nothing is shown over a closing screen.
                 if (activity != null && sheet != null && !activity.isFinishing() && !activity.isDestroyed()
@@ -163,8 +163,8 @@ public final class SwitchedProviderLambda extends LambdaBase implements Function
             }
             case 13: {
                 SheetWeakRefs refs = (SheetWeakRefs) this.receiver;
-                Activity activity = (Activity) refs.activityRef.get();
-                BottomSheet sheet = (BottomSheet) refs.sheetRef.get();
+                Activity activity = refs.activityRef.get();
+                BottomSheet sheet = refs.sheetRef.get();
                 // The same liveness guard as kind 12 protects the final dismissal.
                 if (activity != null && sheet != null && !activity.isFinishing() && !activity.isDestroyed()
                         && !sheet.isDismissed && !sheet.isDismissing()) {

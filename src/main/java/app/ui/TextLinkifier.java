@@ -389,7 +389,7 @@ public final class TextLinkifier {
 
         UserSession session = this.session;
 
-        MessageItem message = ((ThreadRepository) ThreadRepositoryProvider.get(session)).getById(threadId);
+        MessageItem message = ThreadRepositoryProvider.get(session).getById(threadId);
         if (message == null || message.isRestricted() || message.getThreadKind() == 1 || message.isReadOnly()) return false;
 
         ServiceLocator.get(327683);

@@ -184,11 +184,11 @@ public final class TextStyles {
      */
     public final void padTextWithDrawables(View view, TextView textView) {
         Context context = view.getContext();
-        int horizontalPadding = (int) DisplayUtils.getDefaultSpacing(context);
+        int horizontalPadding = DisplayUtils.getDefaultSpacing(context);
         int verticalPadding = (int) DisplayUtils.dpToPx(context, 9.0f);
         view.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         Context textContext = textView.getContext();
-        int drawableSize = (int) DisplayUtils.getDefaultSpacing(textContext);
+        int drawableSize = DisplayUtils.getDefaultSpacing(textContext);
         Drawable[] compoundDrawables = textView.getCompoundDrawables();
         // Only the first non-null compound drawable is resized
         for (Drawable drawable : compoundDrawables) {

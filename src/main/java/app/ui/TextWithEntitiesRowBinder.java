@@ -91,7 +91,7 @@ public final class TextWithEntitiesRowBinder extends ItemDefinition {
 
                 // An unrecognised style string falls back to EntityStyleType.NONE instead of
                 // failing.
-                EntityStyleType entityStyleType = (EntityStyleType) EntityStyleType.LOOKUP.get(string);
+                EntityStyleType entityStyleType = EntityStyleType.LOOKUP.get(string);
                 if (entityStyleType == null) {
                     entityStyleType = EntityStyleType.NONE;
                 }
@@ -113,7 +113,7 @@ public final class TextWithEntitiesRowBinder extends ItemDefinition {
         }
 
         TextView textView = textWithEntitiesViewHolder.textView;
-        LayoutParamsHelper.setSpannedText((TextView) textView, spannableStringBuilder);
+        LayoutParamsHelper.setSpannedText(textView, spannableStringBuilder);
 
         // Apply text alignment.
         TextAlignmentType textAlignmentType = entityTextBlock.alignment;

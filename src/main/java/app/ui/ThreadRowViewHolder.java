@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnera.common.ui.base.IgTextView;
-import com.dalnera.common.ui.widget.imageview.IgImageView;
 import com.dalnera.model.direct.DirectThreadKey;
 import com.dalnera.ui.widget.gradientspinneravatarview.GradientSpinnerAvatarView;
 
@@ -231,13 +230,13 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
         this.avatarBinder = new GradientSpinnerAvatarHolder(spinnerParent, riv, sv, insight, ringStub, null, avatarView, showAvatarSpinner);
         GradientSpinnerAvatarHolder avatarViewHolder2 = this.avatarBinder;
         GradientSpinnerAvatarView avatarView2 = avatarViewHolder2.avatarView;
-        ((IgImageView) avatarView2.getFrontAvatarView()).A0U = "inbox_row_front_avatar";
-        ((IgImageView) avatarView2.getBackAvatarView()).A0U = "inbox_row_back_avatar";
+        avatarView2.getFrontAvatarView().A0U = "inbox_row_front_avatar";
+        avatarView2.getBackAvatarView().A0U = "inbox_row_back_avatar";
         // Front and back images get separate A0U strings but share the avatarCircle value for A0X.
         // Focus is turned off on the avatar view itself.
         avatarView2.setFocusable(false);
-        ((IgImageView) avatarView2.getFrontAvatarView()).A0X = avatarCircle;
-        ((IgImageView) avatarView2.getBackAvatarView()).A0X = avatarCircle;
+        avatarView2.getFrontAvatarView().A0X = avatarCircle;
+        avatarView2.getBackAvatarView().A0X = avatarCircle;
 
         this.ringStub = new StubHolder(previewRingSpecStub);
         this.storyIconStub = new StubHolder(storyIconStub);

@@ -236,7 +236,7 @@ public abstract class ThreadsCrosspostingScreenKt {
             Object empty = ComposerEmpty.INSTANCE;
             // showLoader starts false and is remembered across passes. It is the one flag read by
             // the header, the content lambda and the footer.
-            MutableState showLoader = (MutableState) StateHelpers.rememberMutableState(rememberedValue, empty, composer, false);
+            MutableState showLoader = StateHelpers.rememberMutableState(rememberedValue, empty, composer, false);
             MeasurePolicy measurePolicy = LayoutHelpers.columnMeasurePolicy(composer, 0);
             int compositeKeyHash = ChangeFlags.compositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

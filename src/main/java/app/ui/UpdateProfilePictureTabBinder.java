@@ -49,14 +49,14 @@ public final class UpdateProfilePictureTabBinder implements TabBinder {
             throw ExceptionHelper.createAndThrow();
         }
 
-        RecyclerView.Adapter adapterGeneric = ((RecyclerView) pager.A04).A0G;
+        RecyclerView.Adapter adapterGeneric = pager.A04.A0G;
         // The tab type defaults to UPDATE_PROFILE_PICTURE_TAB when the adapter is not a
         // TabTypeAdapter, the position is outside 0..size-1, or the stored entry is null. For
         // example, position 3 with two entries uses the default.
         if (adapterGeneric instanceof TabTypeAdapter && adapterGeneric != null) {
             TabTypeAdapter tabAdapter = (TabTypeAdapter) adapterGeneric;
             if (position >= 0 && position < tabAdapter.tabTypes.size()) {
-                tabType = (UpdateProfilePicturePagerAdapter$UpdateProfileTabType) tabAdapter.tabTypes.get(position);
+                tabType = tabAdapter.tabTypes.get(position);
             } else {
                 tabType = UpdateProfilePicturePagerAdapter$UpdateProfileTabType.UPDATE_PROFILE_PICTURE_TAB;
             }

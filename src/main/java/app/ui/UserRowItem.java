@@ -135,7 +135,7 @@ public final class UserRowItem extends BaseItemBinder {
         }
         int color = ColorResolver.resolveColor(ctx, colorRes);
         ResourceHelper.setTint(ctx, btn, color);
-        AvatarAnimator animator = (AvatarAnimator) animatorHolder.lazyAnimator.getValue();
+        AvatarAnimator animator = animatorHolder.lazyAnimator.getValue();
         // The animator holds only a weak reference to the button, so it does not keep the view
         // reachable after the row is discarded.
         animator.bindView(new WeakReference<>(btn));

@@ -2526,7 +2526,7 @@ public final class ViewActionDispatcher extends LambdaBase implements Function0 
         }
         // The current item state is read once here, and that single read decides both the presence
         // flag and the progress value.
-        ViewerItemState viewerItemState2 = (ViewerItemState) viewerPlaybackState.currentItemState.getValue();
+        ViewerItemState viewerItemState2 = viewerPlaybackState.currentItemState.getValue();
         boolean z = false;
         if (viewerItemState2 != null) {
             z = true;

@@ -28,7 +28,7 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     }
 
     public static Context contextOf(View a0) {
-        return ((View) a0).getContext();
+        return a0.getContext();
     }
 
     public static boolean shouldAttachToRoot(View a0, LayoutInflater a1) {
@@ -49,7 +49,7 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     }
 
     public static View findView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+        return a0.findViewById(a1);
     }
 
     public static boolean isEnabled(UserSession a0, Context a1) {
@@ -63,7 +63,7 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     }
 
     public static Context getContext(View a0) {
-        return ((View) a0).getContext();
+        return a0.getContext();
     }
 
     public static java.util.LinkedHashMap newLinkedHashMap() {
@@ -81,11 +81,11 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     }
 
     public static <T extends View> T findViewById(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     public static View find(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+        return a0.findViewById(a1);
     }
 
     public static Long toLong(Integer a0) {
@@ -105,7 +105,7 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     }
 
     public static Context getViewContext(View a0) {
-        return ((View) a0).getContext();
+        return a0.getContext();
     }
 
     /** The view with the given id under root, null when there is none. */
@@ -165,7 +165,7 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     }
 
     public static <T extends View> T findById(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     /** Whether a composable without parameters must run: any flag set (a forced restart). */
@@ -198,7 +198,7 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     }
 
     public static <T extends View> T findIgImageView(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     public static Object resolve(Object a0) {
@@ -247,11 +247,11 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     }
 
     public static View findChild(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+        return a0.findViewById(a1);
     }
 
     public static <T extends View> T findIgTextView(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     public static Object defaultOptions() {
@@ -278,7 +278,7 @@ public class ViewFinder implements kotlin.jvm.functions.Function0<View> {
     }
 
     public static <T extends View> T findViewOrNull(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     public static boolean isFeatureEnabled(Context a0, UserSession a1) {

@@ -19,8 +19,6 @@ import com.facebook.wearable.mediastream.layouts.SupToggle;
 
 import dalvik.annotation.optimization.NeverInline;
 
-import java.util.Set;
-
 import kotlin.jvm.functions.Function0;
 
 import redex.$StoreFenceHelper;
@@ -166,7 +164,7 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                case 11: {
                   SupToggle toggle = (SupToggle) ((ToggleState) this.captured).toggleView.getView().findViewById(2131443654);
                   // Hook the animated toggle icons so they can be prefetched.
-                  for (ImageView toggleIcon : (Set<ImageView>) toggle.getImageIconsToPrefetch()) {
+                  for (ImageView toggleIcon : toggle.getImageIconsToPrefetch()) {
                      Drawable iconDrawable = toggleIcon.getDrawable();
                      // Icons whose drawable is null or not an AnimatedDrawable fail instanceof and
                      // are skipped.

@@ -160,7 +160,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
             case 18: {
                 View rowView = ((RowHolder) this.source).rowView;
                 View favorite = ViewUtils.findViewById(rowView, R.id.favorite_icon);
-                ImageView icon = (ImageView) ((ImageView) favorite);
+                ImageView icon = (ImageView) favorite;
                 Context context = rowView.getContext();
                 // Loads the filled heart drawable from the row's Context and tints it with SRC_IN,
                 // which keeps the drawable's shape and replaces its colour with the red colour;
@@ -511,7 +511,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 View view = (View) lazyView.getValue();
                 Preconditions2.checkNotNull(view);
                 View filmstrip = ViewUtils.findViewById(view, R.id.filmstrip);
-                ClipsTrimFilmstrip trimFilmstrip = (ClipsTrimFilmstrip) ((ClipsTrimFilmstrip) filmstrip);
+                ClipsTrimFilmstrip trimFilmstrip = (ClipsTrimFilmstrip) filmstrip;
                 FilmstripTimelineView timelineView = trimFilmstrip.A07;
                 // Disables seekbar touch and sets the minimum trimmer range before the filmstrip
                 // is aligned and returned, so callers receive a configured filmstrip.

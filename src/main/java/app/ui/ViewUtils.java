@@ -25,7 +25,7 @@ public class ViewUtils {
     }
 
     public static View findView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+        return a0.findViewById(a1);
     }
 
     /** The view of the id in the fragment's view. */
@@ -34,7 +34,7 @@ public class ViewUtils {
     }
 
     public static Context getContext(View a0) {
-        return ((View) a0).getContext();
+        return a0.getContext();
     }
 
     public static boolean shouldAttachToRoot(View a0, LayoutInflater a1) {
@@ -44,7 +44,7 @@ public class ViewUtils {
     }
 
     public static boolean orDefault(Boolean a0, boolean a1) {
-        return a0 != null ? (Boolean) a0 : a1;
+        return a0 != null ? a0 : a1;
     }
 
     public static boolean isAttachable(View a0, LayoutInflater a1) {
@@ -81,7 +81,7 @@ public class ViewUtils {
     }
 
     public static View findViewById(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+        return a0.findViewById(a1);
     }
 
     public static boolean getBooleanOr(Object a0, boolean a1) {
@@ -159,7 +159,7 @@ public class ViewUtils {
     }
 
     public static View findRequiredView(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+        return a0.findViewById(a1);
     }
 
     public static java.util.ArrayList copyList(List a0) {
@@ -185,7 +185,7 @@ public class ViewUtils {
     }
 
     public static View find(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+        return a0.findViewById(a1);
     }
 
     public static boolean nullCheckArgs(View a0, LayoutInflater a1) {
@@ -230,7 +230,7 @@ public class ViewUtils {
     }
 
     public static View findRequired(View a0, int a1) {
-        View view = ((View) a0).findViewById(a1);
+        View view = a0.findViewById(a1);
         if (view == null) {
             throw new NullPointerException("Missing view " + a1);
         }
@@ -280,7 +280,7 @@ public class ViewUtils {
     }
 
     public static boolean resolveBoolean(Boolean a0, boolean a1) {
-        return a0 != null ? (Boolean) a0 : a1;
+        return a0 != null ? a0 : a1;
     }
 
     public static Object defaultMode() {
@@ -317,7 +317,7 @@ public class ViewUtils {
     }
 
     public static Context contextOf(View a0) {
-        return ((View) a0).getContext();
+        return a0.getContext();
     }
 
     public static boolean isNonNull(Function0 a0) {
@@ -382,7 +382,7 @@ public class ViewUtils {
     }
 
     public static View findViewOrNull(View a0, int a1) {
-        return ((View) a0).findViewById(a1);
+        return a0.findViewById(a1);
     }
 
     public static boolean equalsInt(int a0, int a1) {
@@ -424,7 +424,7 @@ public class ViewUtils {
     }
 
     public static <T extends View> T findById(View a0, int a1) {
-        return (T) ((View) a0).findViewById(a1);
+        return (T) a0.findViewById(a1);
     }
 
     public static boolean equalsValue(Number a0, Integer a1) {
@@ -448,7 +448,7 @@ public class ViewUtils {
     }
 
     public static Context getViewContext(View a0) {
-        return ((View) a0).getContext();
+        return a0.getContext();
     }
 
     public static <K, V> java.util.LinkedHashMap<K, V> createMap() {
@@ -460,7 +460,7 @@ public class ViewUtils {
     }
 
     public static boolean booleanOrDefault(Boolean a0, boolean a1) {
-        return a0 != null ? (Boolean) a0 : a1;
+        return a0 != null ? a0 : a1;
     }
 
     public static String joinDescription(Spanned a0, String a1, String a2) {

@@ -105,7 +105,7 @@ public final class ZariSheetFragment extends BaseBottomSheetFragment implements 
         Context context = requireContext();
         BaseBundle mArguments2 = this.mArguments;
         LoggingParams loggingParams = LoggingViewModel.create(context, analyticsLogger, entryPoint, utmCampaign, mArguments2 != null ? mArguments2.getString("utm_medium") : null, null, null, null);
-        this.loggingViewModel = (LoggingViewModel) new ViewModelProviderFactory(loggingParams, this).get(LoggingViewModel.class);
+        this.loggingViewModel = new ViewModelProviderFactory(loggingParams, this).get(LoggingViewModel.class);
         // A first launch has no saved bundle, so this is false; after recreation it takes the
         // flow's flag as saved by onSaveInstanceState.
         boolean hasLaunched = savedInstanceState != null && savedInstanceState.getBoolean("has_launched_store");

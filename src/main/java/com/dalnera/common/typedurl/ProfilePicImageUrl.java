@@ -75,7 +75,7 @@ public final class ProfilePicImageUrl extends DataClassSuper implements ImageUrl
      */
     public ProfilePicImageUrl(Parcel parcel) {
         super(0);
-        SimpleImageUrl simpleImageUrl = (SimpleImageUrl) SimpleImageUrl.CREATOR.createFromParcel(parcel);
+        SimpleImageUrl simpleImageUrl = SimpleImageUrl.CREATOR.createFromParcel(parcel);
         Preconditions.checkNotNull(simpleImageUrl);
         String string = parcel.readString();
         if (string == null) {
