@@ -330,23 +330,23 @@ class AudioListAdapter(
                             }
                             // Only one of the two icons is visible at a time. The branch hides the
                             // other icon before the chosen one is made visible below.
-                            itemHolder.statusIcon!!.setVisibility(8)
+                            itemHolder.statusIcon!!.setVisibility(View.GONE)
                             shownIcon = itemHolder.badgeView!!
                             (shownIcon.getView() as ImageView).setImageResource(iconRes)
                             (shownIcon.getView() as ImageView).setColorFilter(ColorResolver2.resolveColor(itemContext, tintAttr))
                         } else {
-                            itemHolder.badgeView!!.setVisibility(8)
+                            itemHolder.badgeView!!.setVisibility(View.GONE)
                             shownIcon = itemHolder.statusIcon!!
                         }
-                        shownIcon.setVisibility(0)
+                        shownIcon.setVisibility(View.VISIBLE)
                     } else {
-                        itemHolder.badgeView!!.setVisibility(8)
-                        itemHolder.statusIcon!!.setVisibility(8)
+                        itemHolder.badgeView!!.setVisibility(View.GONE)
+                        itemHolder.statusIcon!!.setVisibility(View.GONE)
                     }
                 } else {
                     ViewVisibilityUtils.setVisibility(countView, 8, -1179523564)
-                    itemHolder.badgeView!!.setVisibility(8)
-                    itemHolder.statusIcon!!.setVisibility(8)
+                    itemHolder.badgeView!!.setVisibility(View.GONE)
+                    itemHolder.statusIcon!!.setVisibility(View.GONE)
                     val rowContainer = itemHolder.title!!
                     rowContainer.setPaddingRelative(
                         rowContainer.resources.getDimensionPixelSize(2131165217),
@@ -362,7 +362,7 @@ class AudioListAdapter(
                 if (section != IntegerConstants.PRIMARY && section != IntegerConstants.ACTIVE) {
                     val moreButton = itemHolder.moreButton!!
                     if (moreButton.isInflated()) {
-                        moreButton.setVisibility(8)
+                        moreButton.setVisibility(View.GONE)
                     }
                 } else {
                     MoreClickBinder.bind(itemHolder.moreButton!!.getView(), 59, item, this)
@@ -391,7 +391,7 @@ class AudioListAdapter(
                 } else {
                     val actionButton = itemHolder.actionButton!!
                     if (actionButton.isInflated()) {
-                        actionButton.setVisibility(8)
+                        actionButton.setVisibility(View.GONE)
                     }
                 }
                 // The lazy icon is built on the first row that asks for it. Rows without

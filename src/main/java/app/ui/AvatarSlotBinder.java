@@ -15,7 +15,7 @@ public abstract class AvatarSlotBinder {
         // A null model hides the view (8 is GONE) and returns before any layout params are
         // touched.
         if (slotModel == null) {
-            viewRefHolder.setVisibility(8);
+            viewRefHolder.setVisibility(View.GONE);
             return;
         }
         viewRefHolder.setVisibility(visibility);

@@ -139,7 +139,7 @@ public abstract class AvatarStateBinder {
                 params.height = size;
                 ringView.setLayoutParams(params);
                 spinner.A08 = ringView;
-                ringView.setVisibility(0);
+                ringView.setVisibility(View.VISIBLE);
                 // A new ring view is created and added as a child on every bind that takes this
                 // branch.
                 spinner.addView(ringView);

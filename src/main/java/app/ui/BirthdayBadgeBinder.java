@@ -50,7 +50,7 @@ public final class BirthdayBadgeBinder {
         boolean hasSeenStories = SessionCache.forSession(userSession).hasSeenStories();
         // Unseen stories take precedence when the session reports both seen and unseen stories.
         if (hasUnseenStories) {
-            ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(0);
+            ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(View.VISIBLE);
             ((ImageView) ((ActionSection) badgeViewHolder.badgeHolder.getValue()).getView()).setImageDrawable(StoryRingDrawables.createGradientRingDrawable(context));
             // With the flag off, only the gradient ring is shown. With the flag on, control skips
             // the else block and continues to the avatar animation step.
@@ -67,7 +67,7 @@ public final class BirthdayBadgeBinder {
             // in the primary color. Its fill color depends on dark mode, and the icon is layered
             // on top of it.
             if (!animatedBadgeEnabled) {
-                actionSection.setVisibility(0);
+                actionSection.setVisibility(View.VISIBLE);
                 ImageView imageView = (ImageView) ((ActionSection) badgeViewHolder.badgeHolder.getValue()).getView();
                 boolean isDarkMode = ColorResolver.isDarkMode(context);
                 GradientDrawable gradientDrawable = new GradientDrawable();
@@ -105,7 +105,7 @@ public final class BirthdayBadgeBinder {
             // The animated path hides the badge holder (8 is View.GONE). Any animated badge left
             // from an earlier bind is found by its tag, stopped, and then removed, so only one
             // stays in the container.
-            actionSection.setVisibility(8);
+            actionSection.setVisibility(View.GONE);
             FrameLayout frameLayout = ((ReelsAvatarBinder) badgeViewHolder.avatarBinder.getValue()).container;
             View findViewWithTag = frameLayout.findViewWithTag("animated_birthday_badge");
             if (findViewWithTag != null) {
@@ -224,7 +224,7 @@ public final class BirthdayBadgeBinder {
         if (actionSection != null && actionSection.isInflated()) {
             ActionSection actionSection2 = (ActionSection) badgeViewHolder.countBadgeHolder.getValue();
             if (actionSection2 != null) {
-                actionSection2.setVisibility(8);
+                actionSection2.setVisibility(View.GONE);
             }
         }
     }
@@ -308,7 +308,7 @@ public final class BirthdayBadgeBinder {
         // The badge holder is made INVISIBLE (4) with alpha 0, not GONE, so it keeps its layout
         // space.
         if (((ActionSection) badgeViewHolder.badgeHolder.getValue()).isInflated()) {
-            ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(4);
+            ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(View.INVISIBLE);
             ViewAnimator2.setAlpha(((ActionSection) badgeViewHolder.badgeHolder.getValue()).getView(), 0.0f, -82876975);
         }
         FrameLayout frameLayout = ((ReelsAvatarBinder) badgeViewHolder.avatarBinder.getValue()).container;
@@ -331,16 +331,16 @@ public final class BirthdayBadgeBinder {
         // Each lazy holder is touched only if it is already inflated, and each is set to INVISIBLE
         // rather than GONE.
         if (((ActionSection) badgeViewHolder.ringBadgeHolder.getValue()).isInflated()) {
-            ((ActionSection) badgeViewHolder.ringBadgeHolder.getValue()).setVisibility(4);
+            ((ActionSection) badgeViewHolder.ringBadgeHolder.getValue()).setVisibility(View.INVISIBLE);
         }
         if (((ActionSection) badgeViewHolder.extraBadgeHolder.getValue()).isInflated()) {
-            ((ActionSection) badgeViewHolder.extraBadgeHolder.getValue()).setVisibility(4);
+            ((ActionSection) badgeViewHolder.extraBadgeHolder.getValue()).setVisibility(View.INVISIBLE);
         }
         ActionSection value2 = (ActionSection) badgeViewHolder.countBadgeHolder.getValue();
         if (value2 != null && value2.isInflated()) {
             ActionSection value3 = (ActionSection) badgeViewHolder.countBadgeHolder.getValue();
             if (value3 != null) {
-                value3.setVisibility(4);
+                value3.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -352,7 +352,7 @@ public final class BirthdayBadgeBinder {
         if (!archiveItem.isUnavailable()) {
             Boolean shouldShowBadge = ArchiveItemBadges.shouldShowBadge(archiveItem);
             if (!Boolean.valueOf(false).equals(shouldShowBadge)) {
-                ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(0);
+                ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(View.VISIBLE);
                 ImageView imageView = (ImageView) ((ActionSection) badgeViewHolder.badgeHolder.getValue()).getView();
                 AvatarDrawables avatarDrawables = AvatarDrawables.INSTANCE;
                 Context context = badgeViewHolder.rootView.getContext();
@@ -372,7 +372,7 @@ public final class BirthdayBadgeBinder {
                 return;
             }
         }
-        ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(8);
+        ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(View.GONE);
     }
 
     public static final Drawable getBadgeDrawable(Context context, BadgeViewHolder badgeViewHolder, boolean hideBadge) {
@@ -382,7 +382,7 @@ public final class BirthdayBadgeBinder {
         if (!hideBadge) {
             return DrawableLoader.load(context, ColorResolver.isDarkMode(context) ? 2131232521 : 2131232523);
         }
-        ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(4);
+        ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(View.INVISIBLE);
         return null;
     }
 

@@ -68,7 +68,7 @@ public abstract class BottomSheetUtils {
                         }
                         ViewRefHolder backgroundViewStubber = sheet.backgroundViewStubber;
                         if(backgroundViewStubber != null){
-                            backgroundViewStubber.setVisibility(8);
+                            backgroundViewStubber.setVisibility(View.GONE);
                         }
                         sheet.backgroundUrl = null;
                     }else{

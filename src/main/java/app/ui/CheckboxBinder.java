@@ -23,7 +23,7 @@ public abstract class CheckboxBinder {
             SelectionStore selectionStore, ItemModel itemModel, boolean b) {
         Preconditions.checkArgumentNotNull(stubHolder);
         Preconditions.checkParameterNotNull(itemModel);
-        stubHolder.setVisibility(0);
+        stubHolder.setVisibility(View.VISIBLE);
         View view = stubHolder.getView();
         CompoundButton compoundButton = null;
         // If the stub's view is not a CheckBox, the delegate and the listener receive null, and

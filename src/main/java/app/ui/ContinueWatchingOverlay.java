@@ -316,7 +316,7 @@ public final class ContinueWatchingOverlay {
         }
         this.views.unbind(this.session);
         // 8 is View.GONE.
-        this.views.overlayStub.setVisibility(8);
+        this.views.overlayStub.setVisibility(View.GONE);
         // callState is read after the preview branch has run, and onDismissed fires only when that
         // state is not an active call.
         if (!(this.session.callState.value instanceof VowelCallActiveState)) {
@@ -371,7 +371,7 @@ public final class ContinueWatchingOverlay {
     public final void showAnimated() {
         this.session.setLoading(true);
         OverlayViews overlayViews = this.views;
-        overlayViews.overlayStub.setVisibility(0);
+        overlayViews.overlayStub.setVisibility(View.VISIBLE);
         ViewAnimator2.setVisibility(overlayViews.getContainer(), 0, 1475580865);
         bindText();
         bindButtons();

@@ -148,7 +148,7 @@ class DirectGifItemBinder(
                 // bindGif's placeholder path. Otherwise the ratio comes from the GIF, and the info
                 // stub is shown only when showInfo is true.
                 if (isRtl) {
-                    holder.infoStub.setVisibility(8)
+                    holder.infoStub.setVisibility(View.GONE)
                 } else {
                     val aspectRatio = AspectRatioHelper.fromGif(gifUrl)
                     (frameLayout as MediaFrameLayout).aspectRatio = aspectRatio
@@ -324,8 +324,8 @@ class DirectGifItemBinder(
                 // Show the static placeholder sized to its layout
                 ViewVisibilityUtils.setVisibility(holder.imageView, 8, -1294889800)
                 val placeholder = holder.placeholderStub
-                placeholder.setVisibility(0)
-                holder.overlayStub.setVisibility(8)
+                placeholder.setVisibility(View.VISIBLE)
+                holder.overlayStub.setVisibility(View.GONE)
                 val actionButton = placeholder.getView()
                 ActionBinder.bind(PlaceholderAction.DEFAULT, actionButton)
                 actionButton.setOnLongClickListener(PlaceholderLongClickListener.DEFAULT)
@@ -382,7 +382,7 @@ class DirectGifItemBinder(
             }
 
             // Show the image and post its load
-            holder.placeholderStub.setVisibility(8)
+            holder.placeholderStub.setVisibility(View.GONE)
             val imageView = holder.imageView
             ViewVisibilityUtils.show(imageView, -1301119291)
             val loadTask = GifLoadRunnable(context, gifUrl, binder, holder, altText, messageId)

@@ -162,7 +162,7 @@ public abstract class DirectRowBinder {
         ViewStubHolder imageStub = holder.imageStub;
         // The thread image is hidden and its drawable cleared before any branch runs, so a
         // recycled row never shows the previous target's image.
-        imageStub.setVisibility(8);
+        imageStub.setVisibility(View.GONE);
         ImageView imageView = (ImageView) imageStub.getViewIfInflated();
         if (imageView != null) {
             imageView.setImageDrawable(null);
@@ -180,7 +180,7 @@ public abstract class DirectRowBinder {
             if (ThreadImages.showsImageInsteadOfAvatar(userSession, directShareTarget)) {
                 GradientSpinnerAvatarView avatarView = holder.avatarView;
                 ViewVisibilityUtils.setVisibility(avatarView, 8, 1234126568);
-                imageStub.setVisibility(0);
+                imageStub.setVisibility(View.VISIBLE);
                 IgImageView threadImageView = (IgImageView) imageStub.getView();
                 ImageSource imageSource = ImageSource.UNIDENTIFIED;
                 threadImageView.setUrl(new ImageUrlRequest(null, feedModuleSource, null, threadImageUrl, imageSource, null, 1, false, false, false));
@@ -238,9 +238,9 @@ public abstract class DirectRowBinder {
             } else {
                 ViewStubHolder faceSwarmStub = holder.faceSwarmStub;
                 if (faceSwarmStub.isInflated()) {
-                    faceSwarmStub.getView().setVisibility(8);
+                    faceSwarmStub.getView().setVisibility(View.GONE);
                 }
-                holder.avatarView.setVisibility(8);
+                holder.avatarView.setVisibility(View.GONE);
             }
         }
         GradientSpinnerAvatarView avatarView = holder.avatarView;

@@ -56,7 +56,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
     */
    private final void configureLayout(View view) {
       ViewAnimator2.hideView(ViewFinder.requireViewById(view, 2131432161), -1854580535);
-      LazyViewFactory.getView(ViewStubFinder.requireStub(view, 2131432164), false, false).setVisibility(0);
+      LazyViewFactory.getView(ViewStubFinder.requireStub(view, 2131432164), false, false).setVisibility(View.VISIBLE);
       if (this.isNewLayoutEnabled()) {
          View frame = view.findViewById(2131441469);
          // findViewById can return null, so a missing frame skips the resize instead of throwing.
@@ -136,7 +136,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
                // onViewCreated always passes false here, so from that path the stub frame is never
                // hidden and the avatar container is not shown by this block.
                if (showProfileFrame) {
-                  ResourceHelper.getStubView(view, 2131441469, false).setVisibility(8);
+                  ResourceHelper.getStubView(view, 2131441469, false).setVisibility(View.GONE);
                   ViewAnimator2.setVisibility(ViewFinder.requireViewById(view, 2131432161), 0, 356431912);
                }
 

@@ -438,7 +438,7 @@ class DoodleComposerController : _00aq {
             // resets duration to 0 for the new session.
             val palette = dcController.colorPaletteController
             val paletteRenderer = palette.controller
-            paletteRenderer.setVisibility(0)
+            paletteRenderer.setVisibility(View.VISIBLE)
             val animatable = palette.state
             animatable.visible = true
             val surfaceView2 = dcController.drawingViewStubHolder.view

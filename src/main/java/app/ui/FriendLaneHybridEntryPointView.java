@@ -43,8 +43,8 @@ public final class FriendLaneHybridEntryPointView extends BaseEntryPointView {
             FriendBubble bubble = (FriendBubble) ListUtils.getOrNull(bubbles, i);
             if (bubble != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                background.setVisibility(0);
-                viewGroup.setVisibility(0);
+                background.setVisibility(View.VISIBLE);
+                viewGroup.setVisibility(View.VISIBLE);
 
                 PerfMarker.mark("android_purge_26_q2_FriendLaneHybridEntryPointView_addBubble");
 
@@ -84,8 +84,8 @@ public final class FriendLaneHybridEntryPointView extends BaseEntryPointView {
 
                 ViewGroupHelper.addChild(viewGroup, inflate);
             } else {
-                background.setVisibility(8);
-                viewGroup.setVisibility(8);
+                background.setVisibility(View.GONE);
+                viewGroup.setVisibility(View.GONE);
             }
         }
     }

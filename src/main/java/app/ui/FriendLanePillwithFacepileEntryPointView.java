@@ -7,6 +7,7 @@ package app.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.dalnera.common.ui.base.IgLinearLayout;
@@ -26,7 +27,7 @@ public final class FriendLanePillwithFacepileEntryPointView extends BaseEntryPoi
     public void bindBubbles(List bubbles) {
         PerfMarker.mark("android_purge_26_q2_FriendLanePillwithFacepileEntryPointView_bind");
         ImageView imageView = ViewFinder2.findImageView(this, 2131433155);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ArrayList<Object> arrayList = CollectionUtils.newArrayList(bubbles);
         Iterator it = bubbles.iterator();
         while (true) {
@@ -45,7 +46,7 @@ public final class FriendLanePillwithFacepileEntryPointView extends BaseEntryPoi
         facepileDrawableBuilder.hasBorder = true;
         facepileDrawableBuilder.hasStroke = true;
         imageView.setImageDrawable(facepileDrawableBuilder.build());
-        getBubblesBackground().setVisibility(0);
+        getBubblesBackground().setVisibility(View.VISIBLE);
     }
 
     public FriendLanePillwithFacepileEntryPointView(Context context, AttributeSet attributeSet, int i) {

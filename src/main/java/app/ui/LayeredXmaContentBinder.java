@@ -186,9 +186,9 @@ public final class LayeredXmaContentBinder implements ItemBinder {
                         ((AttributionHolder) feedMediaViewHolder.attribution.getValue()).avatarView.setImageUrl(this.imageSource, new SimpleImageUrl(imageUrl3), null);
                         ((AttributionHolder) feedMediaViewHolder.attribution.getValue()).avatarView.loadIfNeeded();
                     }
-                    feedMediaViewHolder.captionView.setVisibility(0);
+                    feedMediaViewHolder.captionView.setVisibility(View.VISIBLE);
                 } else {
-                    feedMediaViewHolder.captionView.setVisibility(8);
+                    feedMediaViewHolder.captionView.setVisibility(View.GONE);
                 }
                 ViewAnimator2.setVisibility(igProgressImageView, 0, 2143287727);
             }

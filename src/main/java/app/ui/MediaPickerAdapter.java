@@ -74,14 +74,14 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter implements Ite
 
         // Both sections are hidden first because holders are recycled. Exactly one is made visible
         // again below.
-        mvh.thumbnailSection.setVisibility(8);
-        mvh.layoutSection.setVisibility(8);
+        mvh.thumbnailSection.setVisibility(View.GONE);
+        mvh.layoutSection.setVisibility(View.GONE);
         mvh.itemView.setLayoutParams(item.layoutParams);
         mvh.mediaItem = item;
         Medium medium = item.medium;
 
         if (selection != null && selection.isSelectionEnabled()) {
-            mvh.layoutSection.setVisibility(0);
+            mvh.layoutSection.setVisibility(View.VISIBLE);
             LayoutImageView layoutImageView =
                     (LayoutImageView) mvh.layoutSection.getView();
             layoutImageView.setLayoutParams(item.layoutParams);
@@ -99,7 +99,7 @@ public final class MediaPickerAdapter extends BaseRecyclerAdapter implements Ite
                         item.layoutParams);
             }
         } else {
-            mvh.thumbnailSection.setVisibility(0);
+            mvh.thumbnailSection.setVisibility(View.VISIBLE);
         }
 
         mvh.listener = listener;

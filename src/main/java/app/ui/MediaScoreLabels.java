@@ -42,7 +42,7 @@ public abstract class MediaScoreLabels {
         ActionSection labelSection = holder.labelSection;
         // Visibility 0 is View.VISIBLE, so the label section shows even when the text ends up
         // empty.
-        labelSection.setVisibility(0);
+        labelSection.setVisibility(View.VISIBLE);
         MediaScores scores = medium.scores;
         // Stays empty when the medium has no scores or none of the listed categories is selected.
         String labelText = "";

@@ -174,7 +174,7 @@ public final class PendingMediaRowAdapter implements ItemBinder {
     public static final void bindErrorState(MediaRowModel model, PendingMediaRowViewHolder holder, boolean showError) {
         IgProgressImageView progressImage = holder.progressImage;
         ViewAnimator2.setImageVisibility(progressImage, 0, 1348902274);
-        holder.errorSection.setVisibility(8);
+        holder.errorSection.setVisibility(View.GONE);
         IgImageView innerImageView = progressImage.getIgImageView();
         innerImageView.setImagePostProcessorAndReset(ImagePostProcessorFactory.create(innerImageView, model.content));
         ImageView errorIcon = holder.errorIcon;
@@ -477,13 +477,13 @@ public final class PendingMediaRowAdapter implements ItemBinder {
             // The corner radius comes from a render state rebuilt from the same media and
             // direction as at the start of the bind.
             ViewAlphaAnimator.apply(timerSection.getView(), true, MediaRenderStateFactory.create(media, model.isOutgoing()).cornerRadius);
-            timerSection.setVisibility(0);
+            timerSection.setVisibility(View.VISIBLE);
             ViewAnimator2.attachAnimation(timer, timerSection.getView(), 1215859181);
         } else {
             // Without a placeholder overlay, both sections are hidden so a reused holder does not
             // keep the previous row's timer or icon.
-            holder.timerSection.setVisibility(8);
-            holder.iconSection.setVisibility(8);
+            holder.timerSection.setVisibility(View.GONE);
+            holder.iconSection.setVisibility(View.GONE);
         }
         Object overlayModel = controllerRef.value;
         if (overlayModel != null) {

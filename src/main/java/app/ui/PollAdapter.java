@@ -136,7 +136,7 @@ public final class PollAdapter extends ItemDefinition {
             VisibilityHelper.setVisibility(pollHolder.container, StringResolver.toVisibility(active), -250229039);
         } else {
             VisibilityHelper.setVisibility(pollHolder.container, 8, -250229039);
-            pollHolder.actionRow.setVisibility(8);
+            pollHolder.actionRow.setVisibility(View.GONE);
         }
         PollState state = pollItem.model.state;
         // A PollViewBinder is created at most once per holder, the first time a bind sees a

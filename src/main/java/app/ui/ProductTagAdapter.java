@@ -134,19 +134,19 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
 
         int iconSize = PaintUtils.getIconSize(overlay.getResources());
         iconView.setScaleType(ImageView.ScaleType.FIT_XY);
-        iconView.setVisibility(8);
+        iconView.setVisibility(View.GONE);
         overlay.addView(iconView, new FrameLayout.LayoutParams(iconSize, iconSize, 17));
 
         FontFamilyResolver.applyFont(context, labelView, 2132018554, false);
         labelView.setMaxLines(1);
         labelView.setIncludeFontPadding(false);
-        labelView.setVisibility(8);
+        labelView.setVisibility(View.GONE);
         overlay.addView(labelView, new FrameLayout.LayoutParams(-2, -2, 17));
 
         // The overlay stays hidden until a bound model has a price label, and it is kept, together
         // with its children, out of the accessibility tree.
         view.overlay = overlay;
-        overlay.setVisibility(8);
+        overlay.setVisibility(View.GONE);
         overlay.setImportantForAccessibility(4);
 
         int margin = PaintUtils.getMarginSize(resources);
@@ -186,11 +186,11 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
             tagView.setContentDescription(null);
             ViewFinder.setDescription(tagView, null);
             tagView.thumbnail.clearImage();
-            tagView.textContainer.setVisibility(8);
-            tagView.avatarContainer.setVisibility(8);
-            tagView.overlay.setVisibility(8);
-            tagView.badgeText.setVisibility(8);
-            tagView.badgeImage.setVisibility(8);
+            tagView.textContainer.setVisibility(View.GONE);
+            tagView.avatarContainer.setVisibility(View.GONE);
+            tagView.overlay.setVisibility(View.GONE);
+            tagView.badgeText.setVisibility(View.GONE);
+            tagView.badgeImage.setVisibility(View.GONE);
         } else {
             PriceText price = model.label;
             tagView.price = price;
@@ -238,20 +238,20 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
             ViewGroup textContainer = tagView.textContainer;
             // Both content rows are hidden first and at most one is shown again, so a recycled
             // cell never shows both.
-            textContainer.setVisibility(8);
+            textContainer.setVisibility(View.GONE);
             ViewGroup avatarContainer = tagView.avatarContainer;
-            avatarContainer.setVisibility(8);
+            avatarContainer.setVisibility(View.GONE);
 
             if (tagContent != null) {
                 if (tagContent instanceof TextWithIcon) {
-                    textContainer.setVisibility(0);
+                    textContainer.setVisibility(View.VISIBLE);
                     tagView.titleText.setText(((TextWithIcon) tagContent).text);
                     IconSpec iconSpec = ((TextWithIcon) tagContent).icon;
                     IgImageView iconImage = tagView.iconImage;
                     if (iconSpec == null) {
-                        iconImage.setVisibility(8);
+                        iconImage.setVisibility(View.GONE);
                     } else {
-                        iconImage.setVisibility(0);
+                        iconImage.setVisibility(View.VISIBLE);
                         // The icon size is a dp value converted to pixels and rounded; 16 dp at
                         // density 2.0 becomes 32 px.
                         int iconSize = DimenUtils.roundToInt(TypedValue.applyDimension(1, iconSpec.sizeDp, AnimationHelper.getDisplayMetrics(tagView)));
@@ -270,7 +270,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
                     if (!(tagContent instanceof AvatarContent)) {
                         throw CollectionUtils.createUnreachable();
                     }
-                    avatarContainer.setVisibility(0);
+                    avatarContainer.setVisibility(View.VISIBLE);
                     IgImageView avatarImage = tagView.avatarImage;
                     ImageUrl avatarUrl = ((AvatarContent) tagContent).avatarUrl;
                     avatarImage.setUrl(new ImageRequest(null, source, null, avatarUrl, unidentified, null, 1, false, false, false));
@@ -280,17 +280,17 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
             TagOverlay overlay = tagView.overlay;
             // All corner decorations are hidden first, then the if-chain below shows only the
             // first that applies: price overlay, else subtitle text, else badge icon.
-            overlay.setVisibility(8);
+            overlay.setVisibility(View.GONE);
             IgTextView badgeView = tagView.badgeText;
-            badgeView.setVisibility(8);
+            badgeView.setVisibility(View.GONE);
             IgImageView badgeImage = tagView.badgeImage;
-            badgeImage.setVisibility(8);
+            badgeImage.setVisibility(View.GONE);
 
             PriceText label = model.label;
             String subtitle = model.subtitle;
             BadgeInfo modelBadge = model.badge;
             if (label != null) {
-                overlay.setVisibility(0);
+                overlay.setVisibility(View.VISIBLE);
                 boolean hasTag = label.hasTag;
                 TagVisual visual = null;
                 Integer tint = null;
@@ -324,11 +324,11 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
                 if (tint != null) {
                     overlay.outlinePaint.setColor(tint.intValue());
                 }
-                overlay.iconView.setVisibility(8);
-                overlay.labelView.setVisibility(8);
+                overlay.iconView.setVisibility(View.GONE);
+                overlay.labelView.setVisibility(View.GONE);
                 if (visual != null) {
                     if (visual instanceof TagDrawable) {
-                        overlay.iconView.setVisibility(0);
+                        overlay.iconView.setVisibility(View.VISIBLE);
                         Context context = overlay.getContext();
                         Drawable drawable = context.getDrawable(((TagDrawable) visual).resId);
                         // mutate gives this drawable its own state, so tinting it does not affect
@@ -342,7 +342,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
                         if (!(visual instanceof TagText)) {
                             throw CollectionUtils.createUnreachable();
                         }
-                        overlay.labelView.setVisibility(0);
+                        overlay.labelView.setVisibility(View.VISIBLE);
                         overlay.labelView.setText(((TagText) visual).text);
                         overlay.labelView.setTextColor(((TagText) visual).color);
                     }
@@ -352,10 +352,10 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
                 overlay.requestLayout();
                 overlay.invalidate();
             } else if (subtitle != null) {
-                badgeView.setVisibility(0);
+                badgeView.setVisibility(View.VISIBLE);
                 badgeView.setText(subtitle);
             } else if (modelBadge != null) {
-                badgeImage.setVisibility(0);
+                badgeImage.setVisibility(View.VISIBLE);
                 badgeImage.setImageDrawable(ProductTagView.loadDrawable(tagView, modelBadge.iconResId));
             }
 

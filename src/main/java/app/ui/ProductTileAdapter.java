@@ -17,6 +17,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.StateSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -251,28 +252,28 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         // With no adornment the whole label row is hidden, and the avatar, icon and text are left
         // untouched.
         if (tileAdornment == null) {
-            productTileView.labelRow.setVisibility(8);
+            productTileView.labelRow.setVisibility(View.GONE);
         } else {
             IgTextView igTextView = productTileView.labelTextView;
             // An overlay hides the avatar, shows the icon only when it is non-null, and always
             // shows the text view, even when the overlay text is null.
             if (tileAdornment instanceof TileOverlay) {
-                productTileView.labelRow.setVisibility(0);
+                productTileView.labelRow.setVisibility(View.VISIBLE);
                 CircularImageView circularImageView = productTileView.avatarView;
-                circularImageView.setVisibility(8);
+                circularImageView.setVisibility(View.GONE);
                 IgSimpleImageView igSimpleImageView2 = productTileView.labelIconView;
                 TileOverlay tileOverlay = (TileOverlay) tileAdornment;
                 Drawable drawable2 = tileOverlay.icon;
                 igSimpleImageView2.setVisibility(drawable2 != null ? 0 : 8);
                 igSimpleImageView2.setImageDrawable(drawable2 != null ? new CenteredDrawable(drawable2, productTileView.shadowRadius, productTileView.iconColor, productTileView.shadowColor) : null);
-                igTextView.setVisibility(0);
+                igTextView.setVisibility(View.VISIBLE);
                 String str = tileOverlay.text;
                 igTextView.setText(str);
             } else if (tileAdornment instanceof TileBadge) {
-                productTileView.labelRow.setVisibility(0);
-                productTileView.labelIconView.setVisibility(8);
+                productTileView.labelRow.setVisibility(View.VISIBLE);
+                productTileView.labelIconView.setVisibility(View.GONE);
                 CircularImageView circularImageView2 = productTileView.avatarView;
-                circularImageView2.setVisibility(0);
+                circularImageView2.setVisibility(View.VISIBLE);
                 TileBadge tileBadge = (TileBadge) tileAdornment;
                 circularImageView2.setUrl(new ImageRequest(null, imageLoader4, null, tileBadge.imageUrl, imageSource, null, 1, false, false, false));
                 String str2 = tileBadge.name;

@@ -103,7 +103,7 @@ public final class PromptStickerItem extends BaseItemBinder {
         // With no preview items the carousel is set to 8 (View.GONE), and the icon and overlay
         // keep their default anchors.
         if (previewItems == null || previewItems.isEmpty()) {
-            holder.carouselHolder.setVisibility(8);
+            holder.carouselHolder.setVisibility(View.GONE);
         } else {
             // The icon's start and the overlay's end are anchored to the carousel container. Both
             // layout params must be FrameLayoutParams, or the cast throws.

@@ -67,7 +67,7 @@ public abstract class QuestionMediaBinder {
                 // A null URL from the resolver also leads to hiding the media holder.
                 if (resolve != null) {
                     ActionSection mediaSection = htmlLegacyModel.mediaHolder;
-                    mediaSection.setVisibility(0);
+                    mediaSection.setVisibility(View.VISIBLE);
 
                     Number mediaType = mediaResponse.getMediaType();
                     int videoValue = MediaTypeCode.VIDEO.code;
@@ -106,6 +106,6 @@ public abstract class QuestionMediaBinder {
             }
         }
 
-        htmlLegacyModel.mediaHolder.setVisibility(8);
+        htmlLegacyModel.mediaHolder.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ReelDismissCallback extends LambdaBase implements Function0<O
         if (holder.section.isInflated()) {
             ViewGroupHelpers.clear((ViewGroup) holder.container.getValue());
         }
-        holder.section.setVisibility(8);
+        holder.section.setVisibility(View.GONE);
         holder.ids.clear();
         return Unit.INSTANCE;
     }

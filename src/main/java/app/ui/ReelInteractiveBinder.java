@@ -85,7 +85,7 @@ public final class ReelInteractiveBinder {
                 bindingState.optionsContainer = (LinearLayout) view.findViewById(2131440398);
             }
             LazyViewStub stub;
-            (stub = bindingState.stub).setVisibility(0);
+            (stub = bindingState.stub).setVisibility(View.VISIBLE);
             bindingState.reelItem = reelItem;
             bindingState.interactiveState = state;
             bindingState.callbacks = reelCallbacks;
@@ -299,7 +299,7 @@ public final class ReelInteractiveBinder {
             ViewPosting.post(stubView, new ReelLayoutRunnable(stubView, parent, userSession, interactive, bindingState, layoutFlag));
             return;
         }
-        bindingState.stub.setVisibility(8);
+        bindingState.stub.setVisibility(View.GONE);
     }
 
     public ReelInteractiveBinder(int i) {

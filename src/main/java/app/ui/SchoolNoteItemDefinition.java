@@ -93,7 +93,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
         vh.container.setOnClickListener(null);
         // 8 is View.GONE. The face swarm is hidden while the avatar is made visible, so a holder
         // left without a grad-cap provider shows the avatar.
-        vh.avatarImage.setVisibility(8);
+        vh.avatarImage.setVisibility(View.GONE);
 
         ViewVisibilityUtils.setVisibility(vh.avatarView.A0I, 0, -1170825484);
     }
@@ -166,7 +166,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
 
         // With no members, both the face swarm and the avatar are hidden.
         if (avatarItems.isEmpty()) {
-            vh.avatarImage.setVisibility(8);
+            vh.avatarImage.setVisibility(View.GONE);
             ViewVisibilityUtils.setVisibility(vh.avatarView.A0I, 8, -1762900452);
         } else {
             android.content.Context context = ViewFinder.getContext(container);
@@ -177,7 +177,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
                 ViewVisibilityUtils.setVisibility(vh.avatarView.A0I, 8, -1913429794);
 
                 ViewRefHolder avatarRef = vh.avatarImage;
-                avatarRef.setVisibility(0);
+                avatarRef.setVisibility(View.VISIBLE);
 
                 View avatarView = avatarRef.getView();
                 IgdsFaceSwarm faceSwarm = (IgdsFaceSwarm) avatarView;

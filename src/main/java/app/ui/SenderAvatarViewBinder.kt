@@ -368,7 +368,7 @@ abstract class SenderAvatarViewBinder(
             if (timestamp != null) {
                 timeBinder.bind(timestamp)
             } else {
-                timeBinder.stub.setVisibility(8)
+                timeBinder.stub.setVisibility(View.GONE)
             }
         }
 
@@ -474,7 +474,7 @@ abstract class SenderAvatarViewBinder(
                 readStatusBinder.bind(readStatus)
                 true
             } else {
-                readStatusBinder.stub.setVisibility(8)
+                readStatusBinder.stub.setVisibility(View.GONE)
                 false
             }
         } else {
@@ -518,7 +518,7 @@ abstract class SenderAvatarViewBinder(
             if (readReceipt != null) {
                 readReceiptDispatcher.bind(readReceiptBinder, readReceipt)
             } else {
-                readReceiptBinder.unbindAnimator.setVisibility(8)
+                readReceiptBinder.unbindAnimator.setVisibility(View.GONE)
             }
         }
 

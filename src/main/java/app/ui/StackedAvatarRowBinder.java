@@ -119,12 +119,12 @@ public final class StackedAvatarRowBinder extends ItemDefinition {
                     ViewAnimator2.setVisibility(avatarView, 8, -1940909059);
                     StackedAvatarView stackedAvatar = (StackedAvatarView) stubHolder.getView();
                     stackedAvatar.setUrls(model.avatarUrl, null, this.imageLoader);
-                    stubHolder.setVisibility(0);
+                    stubHolder.setVisibility(View.VISIBLE);
                 } else {
                     // The stub holder is touched only when isInflated is true, so a row that never
                     // showed a stack does not act on it.
                     if (stubHolder.isInflated()) {
-                        stubHolder.setVisibility(8);
+                        stubHolder.setVisibility(View.GONE);
                     }
                     ViewAnimator2.setVisibility(avatarView, 0, -16470198);
                     ImageUrl imageUrl = model.avatarUrl;

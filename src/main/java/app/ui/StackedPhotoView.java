@@ -128,13 +128,13 @@ public final class StackedPhotoView extends IgFrameLayout {
         if (!visible.isEmpty()) {
             CacheEntry cacheEntry = (CacheEntry) ListUtils.getOrNull(visible, 0);
             if (cacheEntry == null) {
-                setVisibility(8);
+                setVisibility(View.GONE);
                 this.items = EmptyListHolder.EMPTY;
                 return;
             }
             CacheEntry cacheEntry2 = (CacheEntry) ListUtils.getOrNull(visible, 1);
             if (cacheEntry2 == null) {
-                setVisibility(8);
+                setVisibility(View.GONE);
                 this.items = EmptyListHolder.EMPTY;
                 return;
             }
@@ -151,13 +151,13 @@ public final class StackedPhotoView extends IgFrameLayout {
                     this.items = visible;
                     this.backImage.setImageBitmap(bitmap);
                     this.frontImage.setImageBitmap(bitmap2);
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                     return;
                 }
             }
         }
         // GONE, reached when the list is empty, no cache exists, or either bitmap is missing.
-        setVisibility(8);
+        setVisibility(View.GONE);
         this.items = EmptyListHolder.EMPTY;
     }
 }

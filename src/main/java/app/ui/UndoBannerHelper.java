@@ -84,7 +84,7 @@ public final class UndoBannerHelper {
         } else {
             // On the first show the stub is inflated. This path skips the width reset and the
             // state and alpha reset of the button.
-            callbacks.getUndoBannerStub().setVisibility(0);
+            callbacks.getUndoBannerStub().setVisibility(View.VISIBLE);
             banner = callbacks.getUndoBannerStub().getView();
             ViewVisibilityUtils.setVisibility(banner, 0, -326479832);
             ActionBinder.bindClick(new ClickListener(callback, 48), banner);

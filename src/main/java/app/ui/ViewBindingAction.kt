@@ -225,7 +225,7 @@ class ViewBindingAction(
                     if (section.isInflated()) {
                         ViewGroupHelpers.clear(bind.container.value as ViewGroup)
                     }
-                    section.setVisibility(8)
+                    section.setVisibility(View.GONE)
                 } else {
                     bind.stickerClickListener = stickerClick
                     bind.secondaryListener = secondary
@@ -239,7 +239,7 @@ class ViewBindingAction(
                     }
                     val items = stickers.items
                     val layoutScale = feed.getLayoutScale()
-                    bind.section.setVisibility(0)
+                    bind.section.setVisibility(View.VISIBLE)
                     // The container is emptied before inflating, so a rebind never duplicates
                     // sticker views.
                     ViewGroupHelpers.clear(bind.container.value as ViewGroup)

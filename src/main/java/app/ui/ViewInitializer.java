@@ -232,14 +232,14 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                      }
 
                      // 8 is View.GONE.
-                     secondaryStub.setVisibility(8);
+                     secondaryStub.setVisibility(View.GONE);
                      ActionSection tertiaryStub = anchorHolder.tertiaryStub;
                      if (tertiaryStub == null) {
                         Preconditions.throwUninitialized("tertiaryCardViewStubber");
                         throw ThrowHelper.createAndThrow();
                      }
 
-                     tertiaryStub.setVisibility(8);
+                     tertiaryStub.setVisibility(View.GONE);
                   }
 
                   // Lists, flags and field are reset whether or not anchorView was set.

@@ -196,7 +196,7 @@ public final class ViewLookupLambda extends LambdaBase implements Function0 {
                     // Only a LabelButton has its label set to GONE (8); any other view is returned
                     // after the style call alone.
                     if (found instanceof LabelButton) {
-                        ((LabelButton) found).labelView.setVisibility(8);
+                        ((LabelButton) found).labelView.setVisibility(View.GONE);
                     }
                     return found;
                 }

@@ -146,7 +146,7 @@ public final class AiButtonRailView extends IgLinearLayout {
         // Gravity 17 centres the label, and visibility 8 (GONE) keeps it out of layout until
         // setActions supplies a text-only action.
         igTextView.setGravity(17);
-        igTextView.setVisibility(8);
+        igTextView.setVisibility(View.GONE);
         return igTextView;
     }
 
@@ -217,9 +217,9 @@ public final class AiButtonRailView extends IgLinearLayout {
                 imageView.setImageDrawable(drawable);
                 // The int passed to the binder is 11 for icon buttons and 12 for the text button.
                 imageView.setOnClickListener(new ActionClickBinder(item, this, 11));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             index = nextIndex;
         }
@@ -227,11 +227,11 @@ public final class AiButtonRailView extends IgLinearLayout {
         // With no text-only action the text button goes back to GONE, even if an earlier list had
         // shown it.
         if (textAction == null) {
-            igTextView.setVisibility(8);
+            igTextView.setVisibility(View.GONE);
         } else {
             ResourceHelper.bindTextLabel(getContext(), igTextView, textAction.label);
             igTextView.setOnClickListener(new ActionClickBinder(textAction, this, 12));
-            igTextView.setVisibility(0);
+            igTextView.setVisibility(View.VISIBLE);
         }
     }
 }

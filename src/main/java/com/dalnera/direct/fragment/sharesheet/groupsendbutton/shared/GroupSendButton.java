@@ -78,7 +78,7 @@ public final class GroupSendButton extends IgLinearLayout {
                 // Nothing in bind sets the background again, so a button bound with ordinal 1
                 // keeps no background.
                 setBackground(null);
-                this.iconView.setVisibility(8);
+                this.iconView.setVisibility(View.GONE);
                 break;
             case 2:
             case 4:
@@ -88,24 +88,24 @@ public final class GroupSendButton extends IgLinearLayout {
                 int maxAvatars = sendButtonType.ordinal() == 2 ? 3 : 2;
                 int avatarSize = sendButtonType.ordinal() == 4 ? 2131165212 : 2131165201;
                 imageView.setImageDrawable(AvatarStackFactory.INSTANCE.createAvatarStack(context, null, recipients, maxAvatars, avatarSize, 2131165198, context.getColor(ColorResolver.resolveColorRes(context))));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 break;
             // Ordinal 3 replaces the label with the arrow and returns before the shared tail
             // below.
             case 3:
                 ImageView imageView2 = this.iconView;
                 imageView2.setImageDrawable(AvatarStackFactory.INSTANCE.createAvatarStack(context, null, recipients, 3, 2131165201, 2131165198, context.getColor(ColorResolver.resolveColorRes(context))));
-                imageView2.setVisibility(0);
-                this.labelView.setVisibility(8);
-                this.arrowView.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
+                this.labelView.setVisibility(View.GONE);
+                this.arrowView.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Any other ordinal throws rather than leaving the views half-configured.
                 throw CollectionHelpers.unexpectedValue();
         }
         // Reached only for ordinals 1, 2 and 4, which all show the label and hide the arrow.
-        this.labelView.setVisibility(0);
-        this.arrowView.setVisibility(8);
+        this.labelView.setVisibility(View.VISIBLE);
+        this.arrowView.setVisibility(View.GONE);
     }
 
     @Override
