@@ -585,8 +585,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
         if (colors != null) {
             BackgroundStyle style = colors.backgroundStyle;
             if (style != null) {
-                boolean transparent = BackgroundStyle.TRANSPARENT == style ? true : false;
-                return transparent;
+                return BackgroundStyle.TRANSPARENT == style ? true : false;
             }
         }
         return false;

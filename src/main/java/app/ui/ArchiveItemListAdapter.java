@@ -72,8 +72,7 @@ public final class ArchiveItemListAdapter extends RecyclerAdapter {
                 // stands.
                 ViewVisibilityUtils.setVisibility(view, 0, 508876090);
             }
-            PromptPillViewHolder promptHolder = new PromptPillViewHolder(view, 8);
-            return promptHolder;
+            return new PromptPillViewHolder(view, 8);
         }
 
         if (type == 1) {
@@ -90,15 +89,13 @@ public final class ArchiveItemListAdapter extends RecyclerAdapter {
 
         if (type == 3) {
             view = ListUtils2.inflaterFor(parent).inflate(2131629646, parent, false);
-            PromptPillViewHolder promptHolder = new PromptPillViewHolder(view, 9);
-            return promptHolder;
+            return new PromptPillViewHolder(view, 9);
         }
 
         if (type == 4) {
             LoadingItemFactory factory = loadingItemFactory;
             Preconditions2.checkNotNullValue(ListUtils2.inflaterFor(parent));
-            BaseViewHolder loadingHolder = factory.createViewHolder(parent);
-            return loadingHolder;
+            return factory.createViewHolder(parent);
         }
 
         throw Preconditions.createException(Preconditions.concat(StringLookup.get(1190), type));

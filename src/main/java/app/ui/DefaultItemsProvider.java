@@ -29,7 +29,6 @@ public abstract class DefaultItemsProvider {
             cachedItems = list;
         }
         Preconditions.checkNotNullValue(list);
-        ArrayList copy = ViewUtils.copyList(list);
-        return copy;
+        return ViewUtils.copyList(list);
     }
 }

@@ -193,7 +193,7 @@ public final class MidcardHeaderOverlayComponent extends BaseComponent {
         }
         // The children list holds either the lone controller icon or image, title and alert, in
         // the order they were added.
-        CtaSection ctaSection = new CtaSection(
+        return new CtaSection(
                 horizontalPadding,
                 null,
                 null,
@@ -204,7 +204,5 @@ public final class MidcardHeaderOverlayComponent extends BaseComponent {
                 null,
                 childComponents,
                 false);
-
-        return ctaSection;
     }
 }

@@ -515,8 +515,7 @@ public final class ReelStickerLayout {
         boolean compact = StickerUtils.INSTANCE.isCompact(session, item, position);
         if (compact) {
             Context ctx = this.context;
-            int h = ctx.getResources().getDimensionPixelSize(2131165206);
-            return h;
+            return ctx.getResources().getDimensionPixelSize(2131165206);
         }
 
         Media m = item.media;
@@ -539,8 +538,7 @@ public final class ReelStickerLayout {
                 && child.getChild(-1008634326) != null
                 && ((MobileConfigUnsafeContext) MobileConfigProvider.getUnsafeConfig(session)).Bbv(36322615731699552L)
                 && SessionGate.isEnabled(session)) {
-            int h = this.context.getResources().getDimensionPixelSize(2131165228);
-            return h;
+            return this.context.getResources().getDimensionPixelSize(2131165228);
         }
 
         boolean topSticker = StickerUtils.hasSticker(item) && StickerUtils.isTopSticker(item);
@@ -548,8 +546,7 @@ public final class ReelStickerLayout {
         if (!topSticker) {
             return (int) InsetUtils.getDefaultInset(ctx);
         }
-        int h = ctx.getResources().getDimensionPixelSize(2131165231);
-        return h;
+        return ctx.getResources().getDimensionPixelSize(2131165231);
     }
 
     /**

@@ -95,7 +95,6 @@ public abstract class ShareTargetRegistry {
      */
     public static ErrorEntry newPackageEntry(String packageName, Set signatures) {
         SignatureSet sigSet = SignatureFactory.create(packageName, signatures);
-        ErrorEntry entry = new ErrorEntry(packageName, sigSet);
-        return entry;
+        return new ErrorEntry(packageName, sigSet);
     }
 }

@@ -124,8 +124,7 @@ public final class SheetStyle extends DataClassSuper {
         // Folds the fields with a multiply-by-31 step in the same order that equals checks them.
         // The two floats go through combineHash and the nullable badge through hashOf. The hash
         // uses only fields that equals compares, so equal styles give equal hashes.
-        int result = StringResolver.combineHash((((((StringResolver.combineHash((peekHeight * 31 + maxHeight) * 31, cornerRadius) + minHeight) * 31 + backgroundColor) * 31 + textColor) * 31 + strokeWidth) * 31 + iconSize) * 31, alpha) + CollectionUtils.hashOf(badgeColor);
-        return result;
+        return StringResolver.combineHash((((((StringResolver.combineHash((peekHeight * 31 + maxHeight) * 31, cornerRadius) + minHeight) * 31 + backgroundColor) * 31 + textColor) * 31 + strokeWidth) * 31 + iconSize) * 31, alpha) + CollectionUtils.hashOf(badgeColor);
     }
 
     static {

@@ -56,9 +56,7 @@ public final class ShortDramaPayButtonComponent extends BaseComponent {
         TextConfig textConfig = StyledTextNode.DEFAULT_CONFIG;
         contentChildren.add(new StyledTextNode(null, null, zero, null, textConfig, textSize, null, null, null, null, text, null, textColor, maxLines, null, null, null));
 
-        CtaSection section = new CtaSection(finalNode, null, null, null, null, alignment, mainAlign, null, contentChildren, false);
-
-        return section;
+        return new CtaSection(finalNode, null, null, null, null, alignment, mainAlign, null, contentChildren, false);
     }
 
     public ShortDramaPayButtonComponent() {
