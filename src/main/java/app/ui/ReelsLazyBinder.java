@@ -94,8 +94,7 @@ public final class ReelsLazyBinder extends LambdaBase implements Function0 {
 				final int rate = (int) ((MobileConfigUnsafeContext) ReelsMobileConfig.getReelsController(config.session)).getLong(36601419239003019L);
 				// Only positive rates are kept: a setting of 0 or a negative value yields null, so
 				// a non-positive setting reads as absent.
-				Integer valueOf = rate > 0 ? rate : null;
-				return valueOf;
+				return rate > 0 ? rate : null;
 			}
 			case 5: {
 				final UserSession session = (UserSession) this.arg;
@@ -193,28 +192,22 @@ public final class ReelsLazyBinder extends LambdaBase implements Function0 {
 				return new ReelsLayoutBinder(activity, holder.session, reelsInlineItem, holder.state, new ReelsLazyBinder(holder, 11), new ReelsLazyBinder(holder, 12));
 			}
 			case 14: {
-				final String string = ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976349);
-				return string;
+				return ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976349);
 			}
 			case 15: {
-				final String string2 = ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976350);
-				return string2;
+				return ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976350);
 			}
 			case 16: {
-				final String string3 = ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976352);
-				return string3;
+				return ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976352);
 			}
 			case 17: {
-				final String string4 = ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976353);
-				return string4;
+				return ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976353);
 			}
 			case 18: {
-				final String string5 = ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976354);
-				return string5;
+				return ((ReelsResourceProvider) this.arg).context.getResources().getString(2131976354);
 			}
 			case 19: {
-				final String string6 = ((ReelsResourceProvider) this.arg).context.getResources().getString(2131979723);
-				return string6;
+				return ((ReelsResourceProvider) this.arg).context.getResources().getString(2131979723);
 			}
 			case 20: {
 				// Uses the one-argument Resources.getDrawable overload, which applies no theme.

@@ -100,15 +100,13 @@ public final class StashEvictionPolicy extends BaseCacheStash implements Lifecyc
     @Override
     public double getLimitFraction() {
         Config cfg = (Config) this.configHolder.ref.get();
-        double fraction = ((Number) cfg.limitFraction.getValue()).doubleValue();
-        return fraction;
+        return ((Number) cfg.limitFraction.getValue()).doubleValue();
     }
 
     @Override
     public long getLimitBytes() {
         Config cfg = (Config) this.configHolder.ref.get();
-        long bytes = ((Number) cfg.limitBytes.getValue()).longValue();
-        return bytes;
+        return ((Number) cfg.limitBytes.getValue()).longValue();
     }
 
     @Override
@@ -154,22 +152,19 @@ public final class StashEvictionPolicy extends BaseCacheStash implements Lifecyc
     @Override
     public boolean isCacheEnabled() {
         Object flagValue = CacheFlags.flags.cacheEnabled.invoke();
-        boolean enabled = (boolean) flagValue;
-        return enabled;
+        return (boolean) flagValue;
     }
 
     @Override
     public boolean isPruningEnabled() {
         Object flagValue = CacheFlags.flags.pruningEnabled.invoke();
-        boolean enabled = (boolean) flagValue;
-        return enabled;
+        return (boolean) flagValue;
     }
 
     @Override
     public boolean isStatsEnabled() {
         Object flagValue = CacheFlags.flags.statsEnabled.invoke();
-        boolean enabled = (boolean) flagValue;
-        return enabled;
+        return (boolean) flagValue;
     }
 
     @Override

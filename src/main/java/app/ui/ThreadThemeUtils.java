@@ -26,8 +26,7 @@ public abstract class ThreadThemeUtils {
         boolean isDarkMode = DarkMode.isEnabled(context);
         int backgroundRes = isDarkMode ? themeViewModelDelegate.darkBackgroundRes : themeViewModelDelegate.lightBackgroundRes;
         if (backgroundRes > 0) {
-            Drawable drawable = context.getResources().getDrawable(backgroundRes);
-            return drawable;
+            return context.getResources().getDrawable(backgroundRes);
         }
         // Without a background resource, a gradient is built from the theme colors
         int[] gradientColors;

@@ -52,7 +52,6 @@ public final class UserSessionCreatorRef implements SessionFactory, FunctionMark
     @Override
     public int hashCode() {
         FunctionDelegate peer = this.getFunctionDelegate();
-        int hash = peer.hashCode();
-        return hash;
+        return peer.hashCode();
     }
 }

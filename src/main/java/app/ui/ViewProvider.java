@@ -528,8 +528,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 ViewStub stub = (ViewStub) this.source;
                 // A ViewStub removes itself from its parent when inflated, so a second inflate()
                 // on the same stub throws; this kind can succeed only once per stub.
-                View inflated = stub.inflate();
-                return inflated;
+                return stub.inflate();
             }
             case 63: {
                 PlayerHolder holder = (PlayerHolder) this.source;

@@ -324,8 +324,7 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
                 // here rather than in the wrapper.
                 NullChecks.requireNotNull(decodeResource);
                 Bitmap bitmap = decodeResource;
-                BitmapDrawableWrapper it = new BitmapDrawableWrapper(bitmap, true);
-                return it;
+                return new BitmapDrawableWrapper(bitmap, true);
             }
             case 23 : {
                 LayoutContext layoutContext = (LayoutContext) this.target;
@@ -403,8 +402,7 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
                 LayoutContext layoutContext = (LayoutContext) this.target;
                 // intArg is the resource id itself, and the result is returned as-is, neither
                 // mutated nor tinted, possibly null.
-                Drawable d8 = layoutContext.componentContext.androidContext.getDrawable(this.intArg);
-                return d8;
+                return layoutContext.componentContext.androidContext.getDrawable(this.intArg);
             }
             case 32 : {
                 ColorState colorState = (ColorState) this.target;
@@ -415,10 +413,9 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
                 // Returns two colors: the second is always intArg; the first is intArg too when
                 // selected, otherwise intArg with its alpha byte cleared. For example, 0xFF336699
                 // unselected gives 0x00336699, fully transparent.
-                int[] stateList = new int[]{
+                return new int[]{
                         !z ? i & 0xffffff : i,
                         i};
-                return stateList;
             }
             case 33 : {
                 TextAppearanceResolver themeResolver = (TextAppearanceResolver) this.target;
@@ -489,8 +486,7 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
                 // Scale from index 2 defaults to 1.0f and spacing from index 4 to 0.0f when the
                 // style does not set them.
                 FontSizeSpec fontSizeSpec = new FontSizeSpec(scale);
-                TextAppearance textAppearance = new TextAppearance(fontSizeSpec, weight, fontSpec, size, spacing);
-                return textAppearance;
+                return new TextAppearance(fontSizeSpec, weight, fontSpec, size, spacing);
             }
             case 34 : {
                 LayoutContext layoutContext = (LayoutContext) this.target;
@@ -571,8 +567,7 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
                 int i = this.intArg;
                 // ResourceDrawables.load receives intArg alongside the resource id; kinds 49 to 51
                 // use the same call, 50 and 51 with the same resource.
-                Drawable drawable = ResourceDrawables.load(layoutContext.componentContext.androidContext, 2131240772, i);
-                return drawable;
+                return ResourceDrawables.load(layoutContext.componentContext.androidContext, 2131240772, i);
             }
             case 42 : {
                 LayoutContext layoutContext = (LayoutContext) this.target;
@@ -659,14 +654,12 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
             case 49 : {
                 LayoutContext layoutContext = (LayoutContext) this.target;
                 int i = this.intArg;
-                Drawable drawable = ResourceDrawables.load(layoutContext.componentContext.androidContext, 2131239978, i);
-                return drawable;
+                return ResourceDrawables.load(layoutContext.componentContext.androidContext, 2131239978, i);
             }
             case 50 : {
                 LayoutContext layoutContext = (LayoutContext) this.target;
                 int i = this.intArg;
-                Drawable drawable = ResourceDrawables.load(layoutContext.componentContext.androidContext, 2131241181, i);
-                return drawable;
+                return ResourceDrawables.load(layoutContext.componentContext.androidContext, 2131241181, i);
             }
             case 51 : {
                 LayoutContext layoutContext = (LayoutContext) this.target;
@@ -674,8 +667,7 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
 
                 // Same resource and call as kind 50; both return equal results for the same
                 // intArg.
-                Drawable drawable = ResourceDrawables.load(layoutContext.componentContext.androidContext, 2131241181, i);
-                return drawable;
+                return ResourceDrawables.load(layoutContext.componentContext.androidContext, 2131241181, i);
             }
             case 52 : {
                 RecyclerViewHolderSource holderSource = (RecyclerViewHolderSource) this.target;
