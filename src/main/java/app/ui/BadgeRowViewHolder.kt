@@ -113,10 +113,9 @@ class BadgeRowViewHolder(
                 surface == BadgeSurface.CLIPS || ClipsHelper.isEnabled()
             }
 
-        val badgeColor = context.getColor(
+        return context.getColor(
             if (isDarkBackground) R.color.white_when_light else R.color.black_when_dark
         )
-        return badgeColor
     }
 
     /**

@@ -210,8 +210,7 @@ class EmojiReactionTray(
     // 获取当前所有emoji列表
     fun getEmojis(): List<String> {
         // Builds a new list in slot order, so it reflects rewrites made by updateEmojiAt.
-        val emojis = itemHolders.map { it.emoji }
-        return emojis
+        return itemHolders.map { it.emoji }
     }
     
     // 重置选中状态
