@@ -244,7 +244,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
             }
             // The radius is resolved in dip and converted to pixels for the current display
             // density.
-            int cornerRadiusPx = DensityHelper2.dpToPx(androidContext, radiusDip);
+            int cornerRadiusPx = DensityHelper.dpToPx(androidContext, radiusDip);
             // The block has a fixed height and inset, is filled with primaryColor and uses the
             // pixel corner radius.
             BackgroundFactory.addBackground(ContextColors.withInset(DrawableFactory2.withHeight(fillAll, 200), 28), contentCta, primaryColor, cornerRadiusPx);
