@@ -75,7 +75,7 @@ public final class SelectableItemGridAdapter extends BaseRecyclerAdapter {
         this.imageFetcher = imageLoader;
         this.session = session;
         this.items = CollectionUtils.newArrayList();
-        this.mainHandler = LazyFactory2.lazy(new HandlerSupplier(57));
+        this.mainHandler = LazyFactory.lazy(new HandlerSupplier(57));
         // style-dependent scale for the item width
         switch (style.intValue()) {
             case 1:
