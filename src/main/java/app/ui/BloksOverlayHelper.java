@@ -39,7 +39,7 @@ public abstract class BloksOverlayHelper {
         ViewGroup viewGroup = PaintUtils.asViewGroup(view.getParent());
         if (viewGroup == null) return null;
         if (fragment.mDetached || fragment.mRemoving) return null;
-        BloksParseResult parseResult = (BloksParseResult) ContextUtils2.getParseResult(args);
+        BloksParseResult parseResult = (BloksParseResult) ContextUtils.getParseResult(args);
         View findViewWithTag = viewGroup.findViewWithTag("story_viewer_media_container_view_tag");
         BloksContainerView bloksContainerView = new BloksContainerView(activity);
         if (findViewWithTag != null) {

@@ -130,7 +130,7 @@ public class LiveGiftingController implements MentionInputListener, TapLongPress
         LazyValue stateOwnerLazy = InflaterProvider.lazyOf(ViewModelOwners.producerOf(baseBottomSheetFragment, 166), 976);
         KClassRef stateKClassRef = LayoutInflaterUtils.kClassOf(GiftingStateViewModel.class);
         this.giftingStateViewModel = InflaterProvider.viewModelLazy(stateOwnerLazy, LayoutInflaterUtils.extrasProducerOf(stateOwnerLazy, 419), giftingFactory2, stateKClassRef, 414);
-        this.goalTileController = ContextUtils2.lazyFor(this, 8);
+        this.goalTileController = ContextUtils.lazyFor(this, 8);
         this.giftingListener = new GiftingListener(this);
         // Every button except reaction, gift, gift count, comments and effects is collapsed at
         // once: not focusable, hidden from accessibility, zero width and zero alpha.

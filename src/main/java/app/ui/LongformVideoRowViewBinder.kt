@@ -28,7 +28,7 @@ class LongformVideoRowViewBinder : ItemDefinition() {
     // Both inflations below use the container as their parent, so the checkbox gets
     // FrameLayout.LayoutParams, which the cast further down relies on.
     val shouldAttachToRoot = ViewUtils.checkInflateArgs(container, inflater)
-    val containerFrameLayout = ContextUtils2.createContainer(container.context)
+    val containerFrameLayout = ContextUtils.createContainer(container.context)
     LayoutUtils.applyLayoutParams(containerFrameLayout)
 
     val row = inflater.inflate(

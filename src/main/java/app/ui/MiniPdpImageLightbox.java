@@ -292,7 +292,7 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
         Bundle mArguments4 = this.mArguments;
         String string = mArguments4 != null ? mArguments4.getString("title") : null;
         // A missing or blank title falls back to a string resource.
-        TitleModel titleModel = new TitleModel((string == null || StringUtils.isBlank(string)) ? BannerText.fromResource(new Object[0], 2131959932) : ContextUtils2.textOf(string), null, Constants.FIRST, Constants.FIRST, null, null, null, false, false);
+        TitleModel titleModel = new TitleModel((string == null || StringUtils.isBlank(string)) ? BannerText.fromResource(new Object[0], 2131959932) : ContextUtils.textOf(string), null, Constants.FIRST, Constants.FIRST, null, null, null, false, false);
         EmptyReadOnlyList emptyActions = EmptyReadOnlyList.A00;
         ActionBarState actionBarState = new ActionBarState(titleModel, navigationIconModel, emptyActions);
         igdsActionBar.bind(actionBarState, false);
@@ -352,14 +352,14 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
                         ViewAnimator2.setShown(productView.findViewById(2131437571), 1909704790, true);
                         String imageUrl = mArguments5.getString("product_image_url");
                         if (imageUrl != null) {
-                            IgImageView igImageView = ContextUtils2.requireImageView(productView, 2131437570);
+                            IgImageView igImageView = ContextUtils.requireImageView(productView, 2131437570);
                             SimpleImageUrl url = LayoutInflaterUtils.toImageUrl(imageUrl);
                             ImageCallerContext callerContext = TextViewFinder.callerContext("commerce_page_image_lightbox");
                             // The product thumbnail is loaded only when a URL was passed.
                             igImageView.setUrl(new ImageRequest(ImageSourceType.THUMBNAIL, callerContext, null, url, ImageSource.UNIDENTIFIED, null, 1, false, false, false));
                         }
-                        IgdsButton messagingButton = ContextUtils2.requireButton(productView, 2131437566);
-                        IgdsButton primaryButton = ContextUtils2.requireButton(productView, 2131437569);
+                        IgdsButton messagingButton = ContextUtils.requireButton(productView, 2131437566);
+                        IgdsButton primaryButton = ContextUtils.requireButton(productView, 2131437569);
                         boolean isPrimary = ctaAction instanceof PrimaryCtaAction;
                         // Exactly one of the two buttons is made visible: the primary button for a
                         // PrimaryCtaAction, otherwise the messaging button.
@@ -511,7 +511,7 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
                 UserSession userSession2 = ViewInflater.getUserSession(this.userSessionProvider);
                 LightboxCallback muteStateGetter = new LightboxCallback(this, 6);
                 LightboxCallback muteToggleCallback = new LightboxCallback(this, 7);
-                VideoCallback videoEventCallback = ContextUtils2.createVideoCallback(this, 13);
+                VideoCallback videoEventCallback = ContextUtils.createVideoCallback(this, 13);
                 LightboxAction dismissAction = new LightboxAction(this, 12);
                 Preconditions.checkParameterNotNull(userSession2, 1);
                 // The adapter shares the decor controller and gets callbacks back into this
@@ -574,7 +574,7 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
                     // The temporary full-size image is added to the root at the source rectangle's
                     // size. EnterTransitionListener runs before the first draw, when layout is
                     // done, and receives the rectangle, the views and the float argument.
-                    ContextUtils2.addSizedChild(igImageView2, (ViewGroup) view, rect.width(), rect.height());
+                    ContextUtils.addSizedChild(igImageView2, (ViewGroup) view, rect.width(), rect.height());
                     ViewPostHelper.runOnPreDraw(view, new EnterTransitionListener(rect, mutate, view, view, reboundViewPager, topOverlay, bottomOverlay, this, igImageView2, f));
                     // Returning here means ShowContentRunnable is not posted, so on this path the
                     // enter transition is the only thing that reveals the content.

@@ -34,7 +34,7 @@ public abstract class OverlayImageAttacher {
         ProductHolder holder = (ProductHolder) LayoutParamsHelper.getHolder(bindArgs);
         Product product = ProductResolver.INSTANCE.resolve(holder, session);
 
-        Object argsObj = ContextUtils2.getArgsObject(bindArgs);
+        Object argsObj = ContextUtils.getArgsObject(bindArgs);
         ProductRef productRef = (ProductRef) argsObj;
         // The bind arguments must carry a ProductRef; it is handed to the click listener further
         // down.
@@ -74,7 +74,7 @@ public abstract class OverlayImageAttacher {
         ImageView pdpImageView = (imageView instanceof ImageView) ? (ImageView) imageView : null;
         if (pdpImageView == null) return null;
 
-        Context context = ContextUtils2.getContext(host);
+        Context context = ContextUtils.getContext(host);
         ImageOptions options = new ImageOptions(0);
         OverlayImageLoader imageLoader = new OverlayImageLoader();
         ProductImageOverlayHolder overlayHolder = new ProductImageOverlayHolder();

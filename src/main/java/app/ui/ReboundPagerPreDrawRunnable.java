@@ -48,7 +48,7 @@ public final class ReboundPagerPreDrawRunnable implements Runnable {
                 View searchHost = (vp != null && (researchHost = vp.currentPageView) != null) ? researchHost : view;
 
                 View researchView = searchHost.findViewById(2131429007);
-                ViewGroup researchViewGroup = ContextUtils2.findViewGroup(searchHost, 2131428978);
+                ViewGroup researchViewGroup = ContextUtils.findViewGroup(searchHost, 2131428978);
 
                 if (researchView == null || researchViewGroup == null) {
                     ViewerListNux.advanceStep(view, pager);

@@ -405,8 +405,8 @@ public final class ReelItemViewBinder {
                         Integer startAlpha;
                         Integer endAlpha;
                         if (hasParams) {
-                            startAlpha = ContextUtils2.getInteger(params, 113126854);
-                            endAlpha = ContextUtils2.getInteger(params, -1221029593);
+                            startAlpha = ContextUtils.getInteger(params, 113126854);
+                            endAlpha = ContextUtils.getInteger(params, -1221029593);
                         } else {
                             startAlpha = null;
                             endAlpha = null;
@@ -628,7 +628,7 @@ public final class ReelItemViewBinder {
                                 stub.boundView = stubInflated;
                                 stub.titleText = TextViewFinder.findOptional(stubInflated, 2131443322);
                                 stub.subtitleText = TextViewFinder.findOptional(stubInflated, 2131443320);
-                                stub.avatarImage = ContextUtils2.findImageView(stubInflated, 2131443304);
+                                stub.avatarImage = ContextUtils.findChildView(stubInflated, 2131443304);
                                 stub.actionText = TextViewFinder.findOptional(stubInflated, 2131443307);
                             }
 

@@ -115,7 +115,7 @@ public final class ViewBinder2 implements BinderCallback {
                 Preconditions2.checkNotNullValue(view);
                 headerViewHolder.headerSubtitle = OptionalViewFinder.find(view, R.id.header_subtitle);
                 headerViewHolder.headerTitle = OptionalViewFinder.find(view, R.id.header_title);
-                headerViewHolder.headerIcon = ContextUtils2.findTextView(view, R.id.header_icon);
+                headerViewHolder.headerIcon = ContextUtils.findTextView(view, R.id.header_icon);
                 headerViewHolder.headerAction = OptionalViewFinder.find(view, R.id.header_action_button);
                 return;
             case 3:

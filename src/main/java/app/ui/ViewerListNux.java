@@ -387,7 +387,7 @@ public final class ViewerListNux {
     * shows the extend button.
     */
    public static final void updateSearchViews(View view, ViewerListNux nux, boolean compact) {
-      ViewGroup pager = ContextUtils2.findViewGroup(view, 2131436558);
+      ViewGroup pager = ContextUtils.findViewGroup(view, 2131436558);
       if (pager != null) {
          boolean showExtend;
          if (!compact) {

@@ -8,7 +8,7 @@
 package com.dalnera.direct.event.covereditor;
 
 import app.ui.ClipsHelper;
-import app.ui.ContextUtils2;
+import app.ui.ContextUtils;
 import shared.EventCoverEditorFragment;
 import app.ui.FragmentTransactionBuilder;
 import app.ui.PerfTracer;
@@ -61,7 +61,7 @@ public final class EventCoverEditorActivity extends IgFragmentActivity {
                 // as null.
                 arguments.putBoolean("argument_is_uncommitted_upload", getIntent().getBooleanExtra("argument_is_uncommitted_upload", false));
                 fragment.setArguments(arguments);
-                FragmentTransactionBuilder transaction = ContextUtils2.beginTransaction(fragmentRegistry);
+                FragmentTransactionBuilder transaction = ContextUtils.beginTransaction(fragmentRegistry);
                 transaction.attach(fragment, 2131436175);
                 transaction.commit();
                 PerfTracer.end(823351985, perfToken);
