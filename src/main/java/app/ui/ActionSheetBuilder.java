@@ -245,7 +245,7 @@ public final class ActionSheetBuilder implements RowSource {
                 int start = amountText.length();
                 amountText.append(context.getString(2131978305));
                 amountText.setSpan(new RelativeSizeSpan(0.8F), start, amountText.length(), 33);
-                DrawableFactory2.applySpan(amountText, new ForegroundColorSpan(accentColor), start, 33);
+                DrawableFactory.applySpan(amountText, new ForegroundColorSpan(accentColor), start, 33);
                 subtitle = amountText;
             }
 
@@ -347,8 +347,8 @@ public final class ActionSheetBuilder implements RowSource {
             spannable.setSpan(new RelativeSizeSpan(0.5F), spacingStart, spannable.length(), 33);
             int arrowStart = spannable.length();
             spannable.append(arrow);
-            DrawableFactory2.applySpan(spannable, new StyleSpan(0), arrowStart, 33);
-            DrawableFactory2.applySpan(spannable, new ForegroundColorSpan(accentColor), arrowStart, 33);
+            DrawableFactory.applySpan(spannable, new StyleSpan(0), arrowStart, 33);
+            DrawableFactory.applySpan(spannable, new ForegroundColorSpan(accentColor), arrowStart, 33);
             Drawable icon = DrawableLoader.getDrawable(context, 2131239191);
             CardRow row = new CardRow();
             row.text = spannable;

@@ -60,7 +60,7 @@ object AvatarActionRowBinder {
     fun applyEndMargin(view: View) {
         val res = DimensionUtils.getResources(view)
         val params = TextViewUtils.getLayoutParams(view)
-        DrawableFactory2.applyDimensionMargin(res, params, R.dimen.message_preview_avatar_size)
+        DrawableFactory.applyDimensionMargin(res, params, R.dimen.message_preview_avatar_size)
         // marginEnd is written last, so the resolved end margin replaces whatever the earlier call
         // set on that side.
         params.marginEnd = StringFormatter.resolveEndMargin(res)

@@ -86,7 +86,7 @@ public final class BackgroundFactory {
         android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
         drawable.setColor(color);
         drawable.setCornerRadius(radiusPx);
-        DrawableFactory2.addImage(drawable, null, node, children, true);
+        DrawableFactory.addImage(drawable, null, node, children, true);
     }
 
     public static String getMediaId(FeedItem item) {

@@ -66,6 +66,6 @@ public final class BannerController {
         }
         ViewAnimator2.translateY(peekView, this.offset, 1888404948);
         ViewPropertyAnimator duration = peekView.animate().translationY(0.0f).setDuration(350);
-        DrawableFactory2.setInterpolator(new OvershootInterpolator(), duration);
+        DrawableFactory.setInterpolator(new OvershootInterpolator(), duration);
     }
 }

@@ -170,14 +170,14 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         long textSize = DrawableLoader.getBodyTextSize(componentContext);
         int textColor = DrawableLoader.getColor(componentContext, ColorResolver.getSecondaryTextColor(componentEnv.context));
         items.add(TextComponentFactory.caption(componentContext, StyleFactory.paddingStartTop(sizeUnit, LayoutUtils.getSpacing(componentContext), ColorFactory.toDimension(DrawableLoader.getSpacingSmall(componentContext))), text, textColor, textSize));
-        Drawable icon = DrawableFactory2.loadDrawable(componentContext, i);
+        Drawable icon = DrawableFactory.loadDrawable(componentContext, i);
         // The icon is tinted through the same colour resource that the plain install button uses
         // for its background.
         ActionHandler2.tint(icon, componentContext, 2131100350);
         ComponentNode iconModifier = StyleFactory.width(StyleFactory.height(sizeUnit, DrawableLoader.getSpacingMedium(componentContext)), DrawableLoader.getSpacingMedium(componentContext));
         long iconPadding = DrawableLoader.getSpacingLarge(componentContext);
         // Only the icon carries the click handler; the caption itself is not clickable.
-        DrawableFactory2.addImage(icon,
+        DrawableFactory.addImage(icon,
                 BorderFactory.onClick(StyleFactory.padding(iconModifier, ColorFactory.toDimension(DrawableLoader.getSpacingXSmall(componentContext)), ColorFactory.toDimension(iconPadding)), ClickHandlerFactory.fromFunction(handler, 44)), items);
         return new CtaSection(sizeUnit, null, null, null, null, null, null, null, items, false);
     }
@@ -634,7 +634,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         long closePadding = DrawableLoader.getDimension(layoutContext, 2131165206);
         // One padding of the close icon is screen-scaled and the other is the raw resource. Its
         // tap goes to a ClickListener with action 3.
-        DrawableFactory2.addImage(closeIcon,
+        DrawableFactory.addImage(closeIcon,
                 BorderFactory.onClick(StyleFactory.paddingSymmetric(closeModifier, ColorFactory.toDimension(getScaledDimension(layoutContext, 2131165212)), ColorFactory.toDimension(closePadding)),
                 new ClickHandlerPair(layoutContext, renderState, this, 3, hasInstallInfo)), children);
         CrossAxisAlignment center = CrossAxisAlignment.CENTER;
@@ -648,7 +648,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             long badgeSize = getScaledDimension(layoutContext, 2131165224);
             ComponentNode iconModifier = StyleFactory.margin(sizeUnit, ColorFactory.toDimension(getScaledDimension(layoutContext, 2131165235)), ColorFactory.toDimension(getScaledDimension(layoutContext, 2131165206)));
             ArrayList iconLayers = CollectionUtils.newList();
-            DrawableFactory2.addImage(DrawableLoader.getDrawable(layoutContext, 2131231266), ContextColors.square(sizeUnit, badgeSize), iconLayers);
+            DrawableFactory.addImage(DrawableLoader.getDrawable(layoutContext, 2131231266), ContextColors.square(sizeUnit, badgeSize), iconLayers);
             int badgeSizePx = layoutContext.toPixels(getScaledDimension(layoutContext, 2131165258));
             Resources resources = env.getResources();
             int countRes;
@@ -671,8 +671,8 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             // The badge circle is badgeSizePx square and shifted −8dp on both axes, so it overlaps
             // the edge of the icon it is layered over.
             ComponentNode badgeModifier = BorderFactory.background(badgeBackground,
-                    ViewComponentFactory.offset(CornerRadiusHelper.size(sizeUnit, badgeSizePx | 0x7ff9000000000000L), DrawableFactory2.pxDimension(CornerHelper.dpToPx(context, -8.0F)),
-                    DrawableFactory2.pxDimension(CornerHelper.dpToPx(context, -8.0F))));
+                    ViewComponentFactory.offset(CornerRadiusHelper.size(sizeUnit, badgeSizePx | 0x7ff9000000000000L), DrawableFactory.pxDimension(CornerHelper.dpToPx(context, -8.0F)),
+                    DrawableFactory.pxDimension(CornerHelper.dpToPx(context, -8.0F))));
             ArrayList badgeItems = CollectionUtils.newList();
             int badgeTextColor = DrawableLoader.getColor(layoutContext, 2131099851);
             badgeItems.add(TextComponentFactory.centeredText(null, null, layoutContext, null, TextAlign.CENTER, VerticalAlign.CENTER, null, countText, badgeTextColor, 1, 1, -3150878,
@@ -682,7 +682,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         } else {
             // Without the badge, a single icon is drawn with a scaled height and width and the
             // same scaled margins the badged icon uses.
-            DrawableFactory2.addImage(DrawableLoader.getDrawable(layoutContext, 2131231223),
+            DrawableFactory.addImage(DrawableLoader.getDrawable(layoutContext, 2131231223),
                     StyleFactory.margin(StyleFactory.width(StyleFactory.height(sizeUnit, getScaledDimension(layoutContext, 2131165389)), getScaledDimension(layoutContext, 2131165191)),
                     ColorFactory.toDimension(getScaledDimension(layoutContext, 2131165235)), ColorFactory.toDimension(getScaledDimension(layoutContext, 2131165206))), iconItems);
         }
@@ -905,7 +905,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 ImageUrl url = (ImageUrl) imageUrls.get(index);
                 int borderColor = DrawableLoader.getColor(layoutContext, 2131100013);
                 ComponentNode avatarModifier = ViewComponentFactory.position(CornerRadiusHelper.size(sizeUnit, position.size | 0x7ff9000000000000L),
-                        DrawableFactory2.pxDimension((int) position.x), DrawableFactory2.pxDimension((int) position.y));
+                        DrawableFactory.pxDimension((int) position.x), DrawableFactory.pxDimension((int) position.y));
                 avatars.add(new ImageComponent(null, null, avatarModifier, module, url, null, null, null, borderColor, 0, 0, -16777216, false,
                         false, false, false, false));
                 // the last slot also carries the count of friends not shown
@@ -913,7 +913,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                     // The overflow circle is added after the avatar at the same position and size,
                     // so it sits over that face.
                     String overflowText = DrawableLoader.getCountString(layoutContext, remaining, 2131978400);
-                    GradientDrawable overflowBackground = DrawableFactory2.newShape(1);
+                    GradientDrawable overflowBackground = DrawableFactory.newShape(1);
                     overflowBackground.setColor(DrawableLoader.getColor(layoutContext, 2131100305));
                     int overflowLength = overflowText.length();
                     float overflowScale;
@@ -930,8 +930,8 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                     }
                     int overflowSize = position.size;
                     ComponentNode overflowModifier = BorderFactory.background(overflowBackground,
-                            ViewComponentFactory.position(CornerRadiusHelper.size(sizeUnit, overflowSize | 0x7ff9000000000000L), DrawableFactory2.pxDimension((int) position.x),
-                            DrawableFactory2.pxDimension((int) position.y)));
+                            ViewComponentFactory.position(CornerRadiusHelper.size(sizeUnit, overflowSize | 0x7ff9000000000000L), DrawableFactory.pxDimension((int) position.x),
+                            DrawableFactory.pxDimension((int) position.y)));
                     ArrayList overflowItems = CollectionUtils.newList();
                     overflowItems.add(TextComponentFactory.badgeText(layoutContext, null, TextAlign.CENTER, overflowText, DrawableLoader.getColor(layoutContext, 2131099851), 1, 1,
                             -1049630, (int) (overflowSize * overflowScale) | 0x7ff9000000000000L));
@@ -960,7 +960,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         boolean closeOnly = showCloseOnly;
         boolean loading = ActionHandler2.readBoolean(loadingState);
         RequestClickHandler requestClickHandler = new RequestClickHandler(loadingState, 20);
-        Float weight = DrawableFactory2.defaultWeight();
+        Float weight = DrawableFactory.defaultWeight();
         FlexContainer footer;
         // Footer precedence: showCloseOnly gives an empty weighted spacer, then the installing
         // flag shows InstallStateComponent, and otherwise the button layout is chosen by whether
@@ -989,7 +989,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 actionIcon = 2131240176;
             }
             if (hasInstallInfo) {
-                GradientDrawable divider = DrawableFactory2.newShape(0);
+                GradientDrawable divider = DrawableFactory.newShape(0);
                 // The divider is a 2px-high shape tinted with the same theme attribute as the
                 // button stroke.
                 divider.setSize(0, 2);
@@ -997,7 +997,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 ComponentNode footerModifier = StyleFactory.fillWidth(ViewComponentFactory.weight(sizeUnit, null, weight, null, null));
                 MainAxisAlignment footerJustify = MainAxisAlignment.FLEX_END;
                 ArrayList footerItems = CollectionUtils.newList();
-                GradientDrawable buttonBackground = DrawableFactory2.newShape(0);
+                GradientDrawable buttonBackground = DrawableFactory.newShape(0);
                 buttonBackground.setCornerRadius(env.getResources().getDimension(2131165212));
                 buttonBackground.setColor(DrawableLoader.getColor(layoutContext, ColorResolver.resolveAttr(context, 2130970636)));
                 buttonBackground.setStroke(1, DrawableLoader.getColor(layoutContext, ColorResolver.resolveAttr(context, 2130970660)));
@@ -1021,14 +1021,14 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 // click handler attached.
                 if (loading) {
                     int spinnerColor = DrawableLoader.getColor(layoutContext, ColorResolver.getPrimaryTextColor(context));
-                    GradientDrawable spinner = DrawableFactory2.newShape(1);
+                    GradientDrawable spinner = DrawableFactory.newShape(1);
                     spinner.setStroke(3, spinnerColor);
                     spinner.setColor(0);
                     MainAxisAlignment spinnerJustify = MainAxisAlignment.CENTER;
                     ComponentNode buttonModifier = StyleFactory.paddingBottom(StyleFactory.minHeight(BorderFactory.background(buttonBackground, sizeUnit), LayoutUtils.getSpacing(layoutContext)),
                             ColorFactory.toDimension(DrawableLoader.getSpacingMedium(layoutContext)));
                     ArrayList buttonItems = CollectionUtils.newList();
-                    DrawableFactory2.addImage(spinner, BackgroundFactory.size(sizeUnit, layoutContext, 2131165246), buttonItems);
+                    DrawableFactory.addImage(spinner, BackgroundFactory.size(sizeUnit, layoutContext, 2131165246), buttonItems);
                     button = new CtaSection(buttonModifier, null, null, null, null, center, spinnerJustify, null, buttonItems, false);
                 } else {
                     // The clickable button's ClickHandlerPair receives both the installing and
@@ -1036,7 +1036,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                     ComponentNode buttonModifier = BorderFactory.onClick(StyleFactory.paddingBottom(StyleFactory.minHeight(BorderFactory.background(buttonBackground, sizeUnit), LayoutUtils.getSpacing(layoutContext)),
                             ColorFactory.toDimension(DrawableLoader.getSpacingMedium(layoutContext))), new ClickHandlerPair(0, installClickHandler, requestClickHandler, this, layoutContext, expanded));
                     ArrayList buttonItems = CollectionUtils.newList();
-                    DrawableFactory2.addImage(DrawableLoader.getDrawable(layoutContext, 2131240612), BackgroundFactory.size(sizeUnit, layoutContext, 2131165246), buttonItems);
+                    DrawableFactory.addImage(DrawableLoader.getDrawable(layoutContext, 2131240612), BackgroundFactory.size(sizeUnit, layoutContext, 2131165246), buttonItems);
                     ComponentNode labelModifier = StyleFactory.paddingStart(ViewComponentFactory.weight(sizeUnit, null, weight, null, null),
                             ColorFactory.toDimension(DrawableLoader.getDimension(layoutContext, 2131165212)));
                     ArrayList labelItems = CollectionUtils.newList();
@@ -1048,9 +1048,9 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                         labelItems.add(TextComponentFactory.subtitleText(layoutContext, subtitleText, DrawableLoader.getColor(layoutContext, ColorResolver.getSecondaryTextColor(context)), subtitleSize));
                     }
                     buttonItems.add(new FlexContainer(labelModifier, null, null, null, null, null, labelItems, false));
-                    Drawable chevron = DrawableFactory2.loadDrawable(layoutContext, 2131239969);
+                    Drawable chevron = DrawableFactory.loadDrawable(layoutContext, 2131239969);
                     ActionHandler2.tint(chevron, layoutContext, ColorResolver.getPrimaryTextColor(context));
-                    DrawableFactory2.addImage(chevron,
+                    DrawableFactory.addImage(chevron,
                             StyleFactory.paddingStart(StyleFactory.width(StyleFactory.height(sizeUnit, DrawableLoader.getSpacingLarge(layoutContext)), DrawableLoader.getSpacingLarge(layoutContext)),
                             ColorFactory.toDimension(DrawableLoader.getSpacingXLarge(layoutContext))), buttonItems);
                     button = new CtaSection(buttonModifier, null, null, null, null, center, null, null, buttonItems, false);
@@ -1104,7 +1104,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 ComponentNode dividerModifier = StyleFactory.fillWidth(StyleFactory.width(sizeUnit, 9221401712017801217L));
                 long dividerStart = DrawableLoader.getSpacingLarge(layoutContext);
                 long dividerEnd = DrawableLoader.getSpacingLarge(layoutContext);
-                DrawableFactory2.addImage(divider,
+                DrawableFactory.addImage(divider,
                         StyleFactory.marginStartTopEnd(dividerModifier, ColorFactory.toDimension(dividerStart), ColorFactory.toDimension(9221401712017801228L), ColorFactory.toDimension(dividerEnd)), footerItems);
                 // In this layout the action row sits below the divider. In the plain layout it
                 // comes above the button.
@@ -1115,7 +1115,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 MainAxisAlignment footerJustify = MainAxisAlignment.FLEX_END;
                 ArrayList footerItems = CollectionUtils.newList();
                 footerItems.add(buildActionRow(layoutContext, actionInfo, actionRowClick, actionIcon));
-                GradientDrawable buttonBackground = DrawableFactory2.newShape(0);
+                GradientDrawable buttonBackground = DrawableFactory.newShape(0);
                 // The plain button uses a filled rounded shape with no stroke, and its corner
                 // radius comes from a different dimension than the bordered one.
                 buttonBackground.setCornerRadius(env.getResources().getDimension(2131165194));

@@ -12,7 +12,7 @@ public final class CaptionRowViewFactory implements ViewFactory {
 
     @Override
     public final Object create(Context context) {
-        View view = DrawableFactory2.inflate(DrawableFactory2.layoutInflater(context), 2131628276);
+        View view = DrawableFactory.inflate(DrawableFactory.layoutInflater(context), 2131628276);
         Preconditions.checkNotNullWithMessage(view, StringLookup.lookup(7));
         return view;
     }

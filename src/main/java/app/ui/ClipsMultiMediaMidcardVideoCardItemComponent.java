@@ -142,7 +142,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
         // derives the thumbnail's contrast colour from it.
         int backgroundRes = media.getBackgroundColor();
         shapeBuilder.setColor(backgroundRes);
-        ComponentNode withBackground = leading.wrapWith(DrawableFactory2.createShapeBackground(shapeBuilder, sizeUnit));
+        ComponentNode withBackground = leading.wrapWith(DrawableFactory.createShapeBackground(shapeBuilder, sizeUnit));
         ChildrenBuilder outerChildren = ComponentFactory.createChildrenBuilder();
         MainAxisAlignment mainAxis = MainAxisAlignment.FLEX_END;
         CrossAxisAlignment crossAxis = CrossAxisAlignment.CENTER;
@@ -224,7 +224,7 @@ public final class ClipsMultiMediaMidcardVideoCardItemComponent extends BaseComp
             ComponentNode lineNode = StyleFactory.height(StyleFactory.width(ViewComponentFactory.fillMaxWidth(sizeUnit), 100.0F), 39.0F);
             ArrayList lineItems = CollectionUtils.newArrayList();
             int lineColor = ContextColors.resolveColor(layoutContext, media.getBackgroundColor());
-            ComponentNode lineBorder = ContextColors.clip(ViewComponentFactory.border(sizeUnit, null, DrawableFactory2.defaultBorderShape(), null, null));
+            ComponentNode lineBorder = ContextColors.clip(ViewComponentFactory.border(sizeUnit, null, DrawableFactory.defaultBorderShape(), null, null));
             lineItems.add(new AudioLineComponent(lineBorder, lineColor, 6, false));
             placeholderRows.add(new FlexContainer(lineNode, null, null, null, null, null, lineItems, false));
             contentContainer = new FlexContainer(placeholderBase, null, null, null, null, mainAxis, placeholderRows, false);

@@ -35,9 +35,9 @@ public final class ClipsPivotPromptComponent extends BaseComponent {
         ArrayList list = CollectionUtils.newArrayList();
         // Width and height both come from the default spacing, so the first icon's box is square.
         Modifier cartModifier = StyleFactory.withHeight(StyleFactory.withWidth(empty, DrawableLoader.getDefaultSpacing(layoutContext)), DrawableLoader.getDefaultSpacing(layoutContext));
-        BackgroundFactory.addIcon(DrawableFactory2.loadDrawable(layoutContext, 2131241679), cartModifier, list, DrawableLoader.getColor(layoutContext, ColorResolver.resolve(context)));
+        BackgroundFactory.addIcon(DrawableFactory.loadDrawable(layoutContext, 2131241679), cartModifier, list, DrawableLoader.getColor(layoutContext, ColorResolver.resolve(context)));
         Modifier arrowModifier = StyleFactory.withBorderColor(BackgroundFactory.createLabel(empty, layoutContext), ColorFactory.fromLong(DrawableLoader.getBackgroundColor(layoutContext)));
-        BackgroundFactory.addIcon(DrawableFactory2.loadDrawable(layoutContext, 2131239953), arrowModifier, list, DrawableLoader.getColor(layoutContext, ColorResolver.resolve(context)));
+        BackgroundFactory.addIcon(DrawableFactory.loadDrawable(layoutContext, 2131239953), arrowModifier, list, DrawableLoader.getColor(layoutContext, ColorResolver.resolve(context)));
         return new StackNode(closeButton, null, null, null, null, alignment, null, null, list, false);
     }
 }

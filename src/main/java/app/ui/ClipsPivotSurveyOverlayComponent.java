@@ -147,7 +147,7 @@ public final class ClipsPivotSurveyOverlayComponent extends BaseComponent {
         Modifier yesModifier = StyleFactory.createStyle(yesSpaced, null, null, null, null, null, (buttonMask & 0x20) != 0 ? null : buttonFirstColor, null, null,
                 (buttonMask & 0x100) != 0 ? null : buttonSecondColor);
         PerfMarker.mark("android_purge_26_q2_ClipsRelatedAdsPivotSurveyOverlayComponent_roundedRectDrawable");
-        GradientDrawable yesDrawable = DrawableFactory2.createGradientDrawable(0);
+        GradientDrawable yesDrawable = DrawableFactory.createGradientDrawable(0);
         yesDrawable.setColor(yesBackground);
         // Both buttons share this corner radius: the 12-unit duration converted to pixels at the
         // top of render.
@@ -157,7 +157,7 @@ public final class ClipsPivotSurveyOverlayComponent extends BaseComponent {
         list.add(SurveyRowFactory.createRow(layoutContext, BorderFactory.withClickHandler(BorderFactory.withBackground(yesDrawable, yesModifier), new SpannedLineFormatter(useState, this, 35)), "YES", yesTextColor, buttonTextSize));
         Modifier noModifier = LayoutUtils.withShadow(empty, ColorFactory.fromLong(largeSpacing), smallSpacing);
         PerfMarker.mark("android_purge_26_q2_ClipsRelatedAdsPivotSurveyOverlayComponent_roundedRectDrawable");
-        GradientDrawable noDrawable = DrawableFactory2.createGradientDrawable(0);
+        GradientDrawable noDrawable = DrawableFactory.createGradientDrawable(0);
         noDrawable.setColor(color3);
         noDrawable.setCornerRadius(pixels);
         list.add(SurveyRowFactory.createRow(layoutContext, BorderFactory.withClickHandler(BorderFactory.withBackground(noDrawable, noModifier), new SpannedLineFormatter(useState, this, 36)), "NO", color2, buttonTextSize));

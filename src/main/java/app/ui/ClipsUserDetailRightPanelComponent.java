@@ -47,7 +47,7 @@ public final class ClipsUserDetailRightPanelComponent extends BaseComponent {
         // Three of the icon container's four padding values use spacing and the last uses padding;
         // borderSize is then applied through ContextColors.padding.
         iconContainer = ContextColors.padding(iconContainer, borderSize);
-        DrawableFactory2.addImage(icon, ImageView.ScaleType.CENTER, iconContainer, children, true);
+        DrawableFactory.addImage(icon, ImageView.ScaleType.CENTER, iconContainer, children, true);
 
         // Add text
         String text = title;

@@ -79,7 +79,7 @@ public final class ClipsViewerAttributionBottomBarController extends ClipsViewer
         AccountLinkingModel experiment_coupon_code;
         // The media may be null, and then there is no experiment node and no attribution is
         // fetched.
-        FeedItem media = (FeedItem) DrawableFactory2.selectMedia(i, mediaSelector);
+        FeedItem media = (FeedItem) DrawableFactory.selectMedia(i, mediaSelector);
         if (media != null) {
             experiment_coupon_code = ColorFactory.getExperiment(media, LayoutSelector.INSTANCE);
         } else {
@@ -307,7 +307,7 @@ public final class ClipsViewerAttributionBottomBarController extends ClipsViewer
             i = 0;
         }
 
-        FeedItem media = (FeedItem) DrawableFactory2.selectMedia(i, mediaSelector);
+        FeedItem media = (FeedItem) DrawableFactory.selectMedia(i, mediaSelector);
         if (media != null) {
             AccountLinkingModel experiment_top_banner = ColorFactory.getExperiment(media, LoggingSelector.INSTANCE);
             if (experiment_top_banner != null) {
@@ -348,7 +348,7 @@ public final class ClipsViewerAttributionBottomBarController extends ClipsViewer
                                 j = number.longValue();
                             }
                             analyticsLogger.putLong("media_igid", j);
-                            DrawableFactory2.attachAnalytics(analyticsLogger, module);
+                            DrawableFactory.attachAnalytics(analyticsLogger, module);
                             // The placement is always logged as TOP_BANNER, although the fetch
                             // used the bottom-bar surface.
                             analyticsLogger.putEnum(AttributionPlacement.TOP_BANNER, "attribution_placement");

@@ -129,7 +129,7 @@ public final class ClipsViewerLithoController extends ClipsViewerBaseFragment {
                 FeedItem item = (FeedItem) ListUtils.getOrNull(controller.viewModel.getItems(null), position);
                 int kind = ClipsLithoComponent.KIND;
                 String mediaId = Brushes.getMediaId(controller.mediaIdProvider);
-                Float defaultValue = DrawableFactory2.defaultFloat();
+                Float defaultValue = DrawableFactory.defaultFloat();
                 FloatHolder holder = new FloatHolder(defaultValue);
                 ArgumentChecks.validate(controller.session, mediaId, clipsRenderer);
                 component = new ClipsLithoComponent();

@@ -289,7 +289,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
         ClipsViewPager pager = this.pager;
         // With no pager, position 0 is used.
         int position = pager != null ? pager.getCurrentPosition() : 0;
-        FeedItem item = (FeedItem) DrawableFactory2.getItemAt(position, mediaForPage);
+        FeedItem item = (FeedItem) DrawableFactory.getItemAt(position, mediaForPage);
         if (item == null) {
             return;
         }
@@ -368,7 +368,7 @@ public final class ClipsViewerShopLabEntryPointController extends ClipsViewerBas
         }
         ClipsViewPager pager = ((ClipsViewerBaseFragment) controller).pager;
         int position = pager != null ? pager.getCurrentPosition() : 0;
-        FeedItem item = (FeedItem) DrawableFactory2.getItemAt(position, controller.mediaForPage);
+        FeedItem item = (FeedItem) DrawableFactory.getItemAt(position, controller.mediaForPage);
         if (item == null) {
             return;
         }

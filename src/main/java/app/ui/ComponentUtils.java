@@ -25,6 +25,6 @@ public final class ComponentUtils {
 
     /** A new shape drawable of the given GradientDrawable shape. */
     public static GradientDrawable newShape(int shape) {
-        return DrawableFactory2.newShape(shape);
+        return DrawableFactory.newShape(shape);
     }
 }

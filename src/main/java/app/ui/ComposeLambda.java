@@ -103,7 +103,7 @@ public final class ComposeLambda extends LambdaBase implements Function1 {
                 ArrayList children = ContextColors.newListWith(items);
                 boolean z = actionHolder.enabled;
                 Function0 function0 = actionHolder.onAction;
-                ComponentNode sizeNode = ViewComponentFactory.size(root, null, DrawableFactory2.defaultSize(), null, null);
+                ComponentNode sizeNode = ViewComponentFactory.size(root, null, DrawableFactory.defaultSize(), null, null);
                 IconSpec iconSpec = TextViewFinder.iconSpec(417);
                 // onAction must be non-null before it becomes the toggle callback; checked comes
                 // from enabled, and loading is always false.
@@ -189,7 +189,7 @@ public final class ComposeLambda extends LambdaBase implements Function1 {
                     rowItem.modifier = root;
                     // The value returned here becomes i for the next row, where next was computed
                     // as i + 1 before the row was built.
-                    i = DrawableFactory2.addItem(rowItem, rows, next);
+                    i = DrawableFactory.addItem(rowItem, rows, next);
                 }
                 return ContextColors.column(root, rows, false);
             }

@@ -69,7 +69,7 @@ public final class DualTextRowFactory implements RowViewHolderFactory {
         int warningColor = ThemeAttrResolver.resolveAttribute(wrapper, 2130969651).data;
         int warningAlpha = Color.argb(26, Color.red(warningColor), Color.green(warningColor), Color.blue(warningColor));
 
-        GradientDrawable accentBg = DrawableFactory2.createGradient(0);
+        GradientDrawable accentBg = DrawableFactory.createGradient(0);
         accentBg.setColor(accentAlpha);
         accentBg.setCornerRadius(radiusPx);
         TextView timelineLabel = createLabel(accentBg, wrapper, density, accentColor);
@@ -82,7 +82,7 @@ public final class DualTextRowFactory implements RowViewHolderFactory {
         timelineParams.setMarginEnd(halfRadius);
         timelineLabel.setLayoutParams(timelineParams);
 
-        GradientDrawable warningBg = DrawableFactory2.createGradient(0);
+        GradientDrawable warningBg = DrawableFactory.createGradient(0);
         warningBg.setColor(warningAlpha);
         warningBg.setCornerRadius(radiusPx);
         TextView actualLabel = createLabel(warningBg, wrapper, density, warningColor);

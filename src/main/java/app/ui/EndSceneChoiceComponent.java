@@ -153,7 +153,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
                     // The alternate check drawable is used only in the plain style when this entry
                     // equals the selection. Prompt and colorful rows always use the default
                     // drawable.
-                    Drawable checkDrawable = DrawableLoader.getDrawable(context, prompt || colorful ? 2131243320 : (DrawableFactory2.stateEquals(colors, entry) ? 2131243321 : 2131243320));
+                    Drawable checkDrawable = DrawableLoader.getDrawable(context, prompt || colorful ? 2131243320 : (DrawableFactory.stateEquals(colors, entry) ? 2131243321 : 2131243320));
 
                     // Only plain rows get the platform selectableItemBackground as a ripple layer;
                     // in other styles the layer is null.
@@ -189,7 +189,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
                     // Row enablement is tied to whether its entry equals the selection. The row
                     // then gets tap, long-press and focus handlers, and each handler captures this
                     // component and the entry; the tap and focus handlers also capture key.
-                    ComponentNode rowNode = BorderFactory.withFocus(BorderFactory.withLongClick(BorderFactory.clickable(BorderFactory.enabledIf(wrapped, DrawableFactory2.stateEquals(colors, entry)), new ChoiceDismissHelper(colors, this, entry, key, 26)), new ChoiceDismissZoomHelper(this, entry, 51)), new ChoiceLayoutColorHelper(key, 2, dismissed, this, colorful));
+                    ComponentNode rowNode = BorderFactory.withFocus(BorderFactory.withLongClick(BorderFactory.clickable(BorderFactory.enabledIf(wrapped, DrawableFactory.stateEquals(colors, entry)), new ChoiceDismissHelper(colors, this, entry, key, 26)), new ChoiceDismissZoomHelper(this, entry, 51)), new ChoiceLayoutColorHelper(key, 2, dismissed, this, colorful));
 
                     ArrayList textSections = CollectionUtils.newList();
                     // The pressed choice is dimmed.
@@ -213,9 +213,9 @@ public final class EndSceneChoiceComponent extends BaseComponent {
                         textNode = BorderFactory.withAlpha(shape, alpha);
                         // The alternate text color attribute is used only for the selected entry
                         // in the plain style.
-                        colorAttr = DrawableFactory2.stateEquals(colors, entry) && !colorful ? 2130970716 : 2130970603;
+                        colorAttr = DrawableFactory.stateEquals(colors, entry) && !colorful ? 2130970716 : 2130970603;
                     }
-                    int accentColor = DrawableFactory2.resolveColor(context.environment.context, context, colorAttr);
+                    int accentColor = DrawableFactory.resolveColor(context.environment.context, context, colorAttr);
                     long gap = DrawableLoader.getDimensionPx(context, prompt || colorful ? 2131165215 : 2131165219);
 
                     // Integer.MAX_VALUE leaves the line count effectively unlimited when maxLines
@@ -246,20 +246,20 @@ public final class EndSceneChoiceComponent extends BaseComponent {
                     // Selected entries always use the colorful tint, while unselected ones use it
                     // only in the colorful style. Both the tint and the icon resource change with
                     // selection, so the trailing icon shows whether the entry is chosen.
-                    if (!DrawableFactory2.stateEquals(colors, entry)) {
+                    if (!DrawableFactory.stateEquals(colors, entry)) {
                         iconTint = colorful ? 2131100386 : 2131100393;
                     } else {
                         iconTint = 2131100386;
                     }
-                    int iconRes = DrawableFactory2.stateEquals(colors, entry) ? 2131242777 : 2131242779;
+                    int iconRes = DrawableFactory.stateEquals(colors, entry) ? 2131242777 : 2131242779;
                     ComponentNode iconRow = BorderFactory.enabledIf(StyleFactory.withSize(scope, LayoutUtils.getInsets(context)), true);
 
                     ArrayList trailingIcons = CollectionUtils.newList();
-                    Drawable iconDrawable = DrawableFactory2.getDrawable(context, iconRes);
+                    Drawable iconDrawable = DrawableFactory.getDrawable(context, iconRes);
                     ActionHandler2.tintDrawable(iconDrawable, context, iconTint);
                     // In the colorful style the icon is placed inside a view-wrapped icon
                     // background; otherwise it goes directly into the scope.
-                    DrawableFactory2.addDrawableChild(iconDrawable, colorful ? ViewComponentFactory.wrapInView(BackgroundFactory.iconFor(scope, context)) : scope, trailingIcons);
+                    DrawableFactory.addDrawableChild(iconDrawable, colorful ? ViewComponentFactory.wrapInView(BackgroundFactory.iconFor(scope, context)) : scope, trailingIcons);
                     CtaSection iconSection = new CtaSection(iconRow, null, null, null, null, null, null, null, trailingIcons, false);
 
                     // The content is offset by the start inset, padded, given a theme background
@@ -279,7 +279,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
                     ComponentNode clickedNode = BorderFactory.clickable(
                             BorderFactory.enabledIf(
                                     StyleFactory.wrap(backedRow),
-                                    DrawableFactory2.stateEquals(colors, entry)
+                                    DrawableFactory.stateEquals(colors, entry)
                             ),
                             new ChoiceDismissHelper(colors, this, entry, key, 25)
                     );
@@ -370,7 +370,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
             radiusDp = 2130970603;
             accentStringRes = 2131165219;
         } else {
-            textColor = DrawableFactory2.resolveColor(baseContext, componentContext, 2130970595);
+            textColor = DrawableFactory.resolveColor(baseContext, componentContext, 2130970595);
             if (colorHex == null || isFinal) {
                 radiusDp = 2130970716;
                 padding = 2131165245;
@@ -434,7 +434,7 @@ public final class EndSceneChoiceComponent extends BaseComponent {
 
         ArrayList textSections = CollectionUtils.newList();
         // The primaryText label uses the color attribute chosen above.
-        textSections.add(TextFactory.createText(componentContext, ctaButton, this.primaryText, DrawableFactory2.resolveColor(baseContext, componentContext, radiusDp), cornerRadiusDp));
+        textSections.add(TextFactory.createText(componentContext, ctaButton, this.primaryText, DrawableFactory.resolveColor(baseContext, componentContext, radiusDp), cornerRadiusDp));
         buttonChildren.add(new CtaSection(spaced2, null, null, null, null, null, MainAxisAlignment.CENTER, null, textSections, false));
 
         // The outer section spaced holds the button section spaced2, which in turn holds the

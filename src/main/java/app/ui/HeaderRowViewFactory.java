@@ -12,7 +12,7 @@ public final class HeaderRowViewFactory implements ViewFactory {
 
     @Override
     public final Object create(Context context) {
-        View view = DrawableFactory2.inflate(DrawableFactory2.layoutInflater(context), 2131624157);
+        View view = DrawableFactory.inflate(DrawableFactory.layoutInflater(context), 2131624157);
         Preconditions.checkNotNullWithMessage(view, StringLookup.lookup(2));
         return view;
     }

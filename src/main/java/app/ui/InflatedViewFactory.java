@@ -1,5 +1,5 @@
 /*
- * Inflates the invite file-details layout via DrawableFactory2, then passes the result through
+ * Inflates the invite file-details layout via DrawableFactory, then passes the result through
  * checkNotNullWithMessage with a looked-up message before returning it.
  */
 package app.ui;
@@ -13,8 +13,8 @@ public final class InflatedViewFactory implements ViewFactory {
 
     @Override
     public Object createView(Context context) {
-        View v = DrawableFactory2.inflate(
-                DrawableFactory2.createInflater(context), R.layout.fragment_invite_box_file_details_updated);
+        View v = DrawableFactory.inflate(
+                DrawableFactory.createInflater(context), R.layout.fragment_invite_box_file_details_updated);
         NullChecks.checkNotNullWithMessage(v, StringLookup.get(7));
         return v;
     }

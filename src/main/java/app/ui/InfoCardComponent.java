@@ -82,7 +82,7 @@ public final class InfoCardComponent extends BaseComponent {
         ComponentNode iconColumn = StyleFactory.heightPercent(StyleFactory.size(sizeUnit, 27.0F), 100.0F);
         ArrayList iconChildren = CollectionUtils.newList();
 
-        DrawableFactory2.addImage(DrawableLoader.getDrawable(layoutContext, 2131239135), ImageView.ScaleType.CENTER_CROP, sizeUnit, iconChildren, true);
+        DrawableFactory.addImage(DrawableLoader.getDrawable(layoutContext, 2131239135), ImageView.ScaleType.CENTER_CROP, sizeUnit, iconChildren, true);
         rowChildren.add(new FlexContainer(iconColumn, null, null, null, null, null, iconChildren, false));
 
         // The row centers its children on the cross axis and goes into the outer list before the
@@ -100,7 +100,7 @@ public final class InfoCardComponent extends BaseComponent {
 
         ComponentNode buttonBg = ColorValueFactory.padding(ContextColors.primary(), ColorFactory.create(spacing), null);
         Function0 function = callback;
-        Integer zeroValue = DrawableFactory2.zero();
+        Integer zeroValue = DrawableFactory.zero();
 
         children.add(
             new ButtonNode(buttonBg, null, null, buttonColor,

@@ -28,7 +28,7 @@ public final class ItemRowBinder extends SingleStepRowAdapter {
         if (recyclableView == null) {
             LayoutInflater layoutInflater = this.inflater;
             Preconditions2.requireNotNull(layoutInflater);
-            view = DrawableFactory2.inflate(layoutInflater, 2131629083);
+            view = DrawableFactory.inflate(layoutInflater, 2131629083);
 
             Preconditions2.checkValueNotNull(view);
 

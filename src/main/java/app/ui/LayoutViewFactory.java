@@ -1,5 +1,5 @@
 /*
- * Inflates the filter button layout through DrawableFactory2, using an inflater built from the
+ * Inflates the filter button layout through DrawableFactory, using an inflater built from the
  * given context, and returns the resulting view.
  */
 package app.ui;
@@ -12,6 +12,6 @@ public final class LayoutViewFactory implements ViewFactory {
 
     @Override
     public Object createView(Context context) {
-        return DrawableFactory2.inflate(DrawableFactory2.createInflater(context), R.layout.threadlist_filter_button);
+        return DrawableFactory.inflate(DrawableFactory.createInflater(context), R.layout.threadlist_filter_button);
     }
 }

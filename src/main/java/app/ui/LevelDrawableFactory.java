@@ -16,7 +16,7 @@ public final class LevelDrawableFactory implements ViewFactory {
 
     @Override
     public final Object create(Context context) {
-        Drawable selectedState = DrawableFactory2.getDrawable(provider, 2131232551);
+        Drawable selectedState = DrawableFactory.getDrawable(provider, 2131232551);
         Preconditions.requireNonNull(selectedState);
         // Sets the level to 0 so every created drawable starts at its first level rather than at
         // whatever level it was last given.

@@ -12,7 +12,7 @@ public final class MediaRowViewFactory implements ViewFactory {
 
     @Override
     public final Object create(Context context) {
-        View view = DrawableFactory2.inflate(DrawableFactory2.layoutInflater(context), 2131625481);
+        View view = DrawableFactory.inflate(DrawableFactory.layoutInflater(context), 2131625481);
         Preconditions.checkNotNullWithMessage(view, StringResources.get(5));
         return view;
     }

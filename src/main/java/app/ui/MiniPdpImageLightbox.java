@@ -274,7 +274,7 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
             String str = (String) obj;
             // Only the exact string VIDEO gives type 1. Everything else, including a missing
             // entry, gives 0, which toMediaType reads as IMAGE.
-            Integer mediaType = DrawableFactory2.boxInt(Preconditions.areEqual(ListUtils3.getOrNull(list2, i), "VIDEO") ? 1 : 0);
+            Integer mediaType = DrawableFactory.boxInt(Preconditions.areEqual(ListUtils3.getOrNull(list2, i), "VIDEO") ? 1 : 0);
             Preconditions.checkNotNull(str);
             mediaList.add(new LightboxMediaItem(null, mediaType, str));
             i = i2;

@@ -364,8 +364,8 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 float width = ComponentLayoutUtils.getDimension((ViewLayout) this.third);
                 float height = ComponentLayoutUtils.getDimension((ViewLayout) this.first);
                 // Maps whether the source value is valid to 1 or 0 and passes that to
-                // DrawableFactory2.create, which returns the style compared below.
-                Integer aliasOf = DrawableFactory2.create(ValueChecks.isValid(((Ratio) this.receiver).source.value) ? 1 : 0);
+                // DrawableFactory.create, which returns the style compared below.
+                Integer aliasOf = DrawableFactory.create(ValueChecks.isValid(((Ratio) this.receiver).source.value) ? 1 : 0);
                 float f = 1.0f;
                 // With a zero dimension both scales stay 1; DEFAULT sets only scaleX to
                 // height/width and ALTERNATE sets only scaleY to width/height, so width 200 and

@@ -40,7 +40,7 @@ public final class PivotSurveyComponentSpec extends ComponentSpec {
         // featureFlags is dereferenced here, so it must be non-null. Compact mode sets the start
         // margin to zero.
         float marginStart = featureFlags.isCompact ? 0.0F : DrawableLoader.getDimension(feedContext, 2131165282);
-        Modifier modifiedNode = ViewComponentFactory.createView(modifier, null, DrawableFactory2.transparentBackground(), 0.0F, null);
+        Modifier modifiedNode = ViewComponentFactory.createView(modifier, null, DrawableFactory.transparentBackground(), 0.0F, null);
         long time = feedContext.getTime();
         ComponentConfig config = DEFAULT_CONFIG;
         StateKey stateKey = new StateKey(556);

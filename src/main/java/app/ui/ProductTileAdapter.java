@@ -67,13 +67,13 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         productTileView.pressedColor = ColorAlphaUtils.withAlpha(ColorResolver.getColorFromAttr(context, 2130970488), 77);
         // Stroke-only rounded rectangle; bind uses it as the media foreground when the item has no
         // click action.
-        GradientDrawable gradientDrawable = DrawableFactory2.newGradientDrawable(GradientDrawable.RECTANGLE);
+        GradientDrawable gradientDrawable = DrawableFactory.newGradientDrawable(GradientDrawable.RECTANGLE);
         gradientDrawable.setCornerRadius(productTileView.tileCornerRadius);
         gradientDrawable.setStroke(productTileView.strokeWidth, productTileView.strokeColor);
         productTileView.borderDrawable = gradientDrawable;
         // A second stroke drawable with identical settings, so the border layered into
         // pressableForeground is a separate object from borderDrawable.
-        GradientDrawable gradientDrawable2 = DrawableFactory2.newGradientDrawable(GradientDrawable.RECTANGLE);
+        GradientDrawable gradientDrawable2 = DrawableFactory.newGradientDrawable(GradientDrawable.RECTANGLE);
         gradientDrawable2.setCornerRadius(productTileView.tileCornerRadius);
         gradientDrawable2.setStroke(productTileView.strokeWidth, productTileView.strokeColor);
         // For the one state in iArr this shows a rounded fill of pressedColor, which is the
@@ -83,7 +83,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         StateListDrawable stateListDrawable = new StateListDrawable();
         int[] iArr = new int[1];
         iArr[0] = 16842919;
-        GradientDrawable gradientDrawable3 = DrawableFactory2.newGradientDrawable(GradientDrawable.RECTANGLE);
+        GradientDrawable gradientDrawable3 = DrawableFactory.newGradientDrawable(GradientDrawable.RECTANGLE);
         gradientDrawable3.setCornerRadius(productTileView.tileCornerRadius);
         gradientDrawable3.setColor(productTileView.pressedColor);
         stateListDrawable.addState(iArr, gradientDrawable3);
@@ -110,7 +110,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         // description in bind.
         frameLayout.setImportantForAccessibility(4);
         // Rounded fill drawn beneath the image, visible wherever the image does not cover it.
-        GradientDrawable gradientDrawable4 = DrawableFactory2.newGradientDrawable(GradientDrawable.RECTANGLE);
+        GradientDrawable gradientDrawable4 = DrawableFactory.newGradientDrawable(GradientDrawable.RECTANGLE);
         gradientDrawable4.setCornerRadius(productTileView.tileCornerRadius);
         Context tileContext = ViewUtils.contextOf(productTileView);
         gradientDrawable4.setColor(ColorResolver.getColorFromAttr(tileContext, 2130970580));

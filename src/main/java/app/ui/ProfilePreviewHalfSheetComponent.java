@@ -118,14 +118,14 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
             request.setTint(context.resolveColor(avatarBgColor));
             ImageRequestBuilder.addTo(request, avatarBg);
         } else {
-            DrawableFactory2.addDrawable(DrawableLoader.getDrawable(context, 2131243918), DrawableFactory2.createSized(fillAll, 100.0f, avatarBgColor), avatarBg);
+            DrawableFactory.addDrawable(DrawableLoader.getDrawable(context, 2131243918), DrawableFactory.createSized(fillAll, 100.0f, avatarBgColor), avatarBg);
         }
         // The online-dot dimension is converted to pixels and used as one padding value of the
         // avatar background layout, next to the general spacing.
-        long onlineDotPadding = DrawableFactory2.toPixels(onlineDotSize);
+        long onlineDotPadding = DrawableFactory.toPixels(onlineDotSize);
         ComponentRenderNode avatarBgLayout = StyleFactory.createStyledNode(fillAll, null, null, null, ColorFactory.createColorValue(padding), ColorFactory.createColorValue(onlineDotPadding), null, null, null, null);
         ArrayList avatarChildren = CollectionUtils.newArrayList();
-        DrawableFactory2.addDrawable(DrawableLoader.getDrawable(context, 2131243910), CornerRadiusHelper.createCornerRadius(fillAll, cornerRadius), avatarChildren);
+        DrawableFactory.addDrawable(DrawableLoader.getDrawable(context, 2131243910), CornerRadiusHelper.createCornerRadius(fillAll, cornerRadius), avatarChildren);
         String headline = this.model.headline;
         // The headline string is passed to ImageRequestBuilder.create as an image source, not
         // shown as text. When it is empty, a placeholder drawable of size avatarSize is added
@@ -138,7 +138,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
             imageRequest.setCorners(CornerTarget.ALL, context.resolveColor(ClockUtils.now()));
             ImageRequestBuilder.addTo(imageRequest, avatarChildren);
         } else {
-            DrawableFactory2.addDrawable(DrawableLoader.getDrawable(context, 2131243914), StyleFactory.createStyledNode(ContextColors.createSpacer(fillAll, avatarSize), LayoutUtils.defaultSpacing(), null, null, null, null, null, null, null, null), avatarChildren);
+            DrawableFactory.addDrawable(DrawableLoader.getDrawable(context, 2131243914), StyleFactory.createStyledNode(ContextColors.createSpacer(fillAll, avatarSize), LayoutUtils.defaultSpacing(), null, null, null, null, null, null, null, null), avatarChildren);
         }
         // Counts the tags visited in the tag loop; labelIndex takes its value after each row, so
         // rows are numbered 0, 1, 2 and so on.
@@ -161,7 +161,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
             // button sections below read them.
             componentContext = context.componentContext;
             androidContext = componentContext.androidContext;
-            int primaryColor = DrawableFactory2.resolveAttrColor(androidContext, context, 2130970559);
+            int primaryColor = DrawableFactory.resolveAttrColor(androidContext, context, 2130970559);
             LazyValue themeProvider = ThemeServiceHolder.INSTANCE.provider;
             themeProvider.get();
             componentContext.getService(ThemeService.class);
@@ -247,7 +247,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
             int cornerRadiusPx = DensityHelper.dpToPx(androidContext, radiusDip);
             // The block has a fixed height and inset, is filled with primaryColor and uses the
             // pixel corner radius.
-            BackgroundFactory.addBackground(ContextColors.withInset(DrawableFactory2.withHeight(fillAll, 200), 28), contentCta, primaryColor, cornerRadiusPx);
+            BackgroundFactory.addBackground(ContextColors.withInset(DrawableFactory.withHeight(fillAll, 200), 28), contentCta, primaryColor, cornerRadiusPx);
         } else {
             CrossAxisAlignment center = CrossAxisAlignment.CENTER;
             ArrayList detailChildren = CollectionUtils.newArrayList();
@@ -399,7 +399,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
                 // value from tiny spacing.
                 ComponentRenderNode rowLayout = StyleFactory.createStyledNode(StyleFactory.applyMargin(new ComponentRenderNode(null, marginTopValue), labelMarginTop), null, null, ColorFactory.createColorValue(labelMarginBottom), null, null, null, null, null, null);
                 ArrayList rowChildren = CollectionUtils.newArrayList();
-                Drawable icon = DrawableFactory2.loadIcon(context, iconRes);
+                Drawable icon = DrawableFactory.loadIcon(context, iconRes);
                 // The tag icon is tinted with the resolved icon color before it is added.
                 ActionHandler2.tintDrawable(icon, context, IconColors.resolveIconColor(androidContext));
                 ComponentRenderNode iconLayout = ContextColors.createSpacer(fillAll, iconSpacing);
@@ -414,7 +414,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
                 }
                 // The icon is placed before the label in the row, with an end margin of tiny
                 // spacing separating them.
-                DrawableFactory2.addDrawable(icon, new ComponentRenderNode(iconParent, marginEndValue), rowChildren);
+                DrawableFactory.addDrawable(icon, new ComponentRenderNode(iconParent, marginEndValue), rowChildren);
                 rowChildren.add(TextComponents.createSpanned(context, labelBuilder, labelColor, DrawableLoader.getDimension(context, 2131165302)));
                 tagsCta.add(new CtaSection(rowLayout, null, null, null, null, center, null, null, rowChildren, false));
                 // Moves to the next row index; nextIndex was already incremented at the top of the
@@ -451,7 +451,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
         buttonCta.add(new CtaSection(buttonBgLayout, null, null, null, null, null, null, null, buttonCtaItems, false));
         // An extra centered image is added to the button section with a negative top padding of 27
         // dp, and it is added after the button background.
-        DrawableFactory2.addImage(DrawableLoader.getDrawable(context, 2131243926), ImageView.ScaleType.CENTER, ViewComponentFactory.withAlignment(ActionHandler2.createPadding(side, LayoutUtils.dp(-27)), buttonCenter), buttonCta, true);
+        DrawableFactory.addImage(DrawableLoader.getDrawable(context, 2131243926), ImageView.ScaleType.CENTER, ViewComponentFactory.withAlignment(ActionHandler2.createPadding(side, LayoutUtils.dp(-27)), buttonCenter), buttonCta, true);
         children.add(new FlexContainer(buttonContainer, null, null, null, buttonCenter, null, buttonCta, false));
         // The root wraps the sections in this order: avatar, content, optional count, optional
         // tags, button.

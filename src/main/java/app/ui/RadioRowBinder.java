@@ -44,7 +44,7 @@ public final class RadioRowBinder extends SingleStepRowAdapter {
             Context context = this.context;
             LayoutInflater from = LayoutInflater.from(context);
             Preconditions2.checkExpressionNotNull(from);
-            view = DrawableFactory2.inflate(from, 2131629089);
+            view = DrawableFactory.inflate(from, 2131629089);
 
             Preconditions2.checkExpressionNotNull(view);
 

@@ -12,7 +12,7 @@ public final class ReactionRowViewFactory implements ViewFactory {
 
     @Override
     public final Object create(Context context) {
-        View view = DrawableFactory2.inflate(DrawableFactory2.layoutInflater(context), 2131627404);
+        View view = DrawableFactory.inflate(DrawableFactory.layoutInflater(context), 2131627404);
         Preconditions.checkNotNullWithMessage(view, StringCatalog.get(128));
         return view;
     }

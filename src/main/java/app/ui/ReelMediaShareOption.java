@@ -178,9 +178,9 @@ public final class ReelMediaShareOption implements ShareSheetOption {
                 UserSession senderSession = featureService.session;
                 SendContext shareContext = SendContexts.createForShare(senderSession, ThreadKeyHelper.getThreadId(senderSession, key), dismissal, caption);
                 long time = MainThreadHandler.currentTimestamp();
-                // An id from DrawableFactory2.nextId is attached only when shouldAttachId allows
+                // An id from DrawableFactory.nextId is attached only when shouldAttachId allows
                 // it; otherwise the value is null.
-                Integer badge = DirectShareSender.shouldAttachId(featureService) ? DrawableFactory2.nextId() : null;
+                Integer badge = DirectShareSender.shouldAttachId(featureService) ? DrawableFactory.nextId() : null;
                 ReelShareMessage mediaMessage = new ReelShareMessage(shareContext, storyMedia, key, null, null, null, null, null, badge, null, idLong, timestampStr, ownerId, text, null, null, null, null, null, null, null, null, null, null, null, time, false);
                 // prepareMessage runs with the tag "reel" before the message is enqueued, in that
                 // order.

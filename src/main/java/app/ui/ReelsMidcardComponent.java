@@ -71,7 +71,7 @@ public final class ReelsMidcardComponent extends BaseComponent {
         // The experiment name selects the context used for text color and screen width. The same
         // name plus a suffix also names the performance marker below.
         String experimentName = "android_purge_26_q2_MDCDiscoverIGReelsMidcardContentBelowComponent_render";
-        Context resolved = DrawableFactory2.getExperimentContext(context, experimentName);
+        Context resolved = DrawableFactory.getExperimentContext(context, experimentName);
         int textColor = ContextColors.getTextColor(resolved, context);
 
         ComponentNodeBuilderScope scope = ComponentNode.EMPTY;
@@ -174,7 +174,7 @@ public final class ReelsMidcardComponent extends BaseComponent {
             SimpleImageUrl url = LayoutInflaterUtils.createUrl(image);
 
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
-            ComponentNode imageSpec = CornerRadiusHelper.clip(StyleFactory.withHeight(DrawableFactory2.getScaledSize(scope, 18), ClockUtils.getImageHeight()));
+            ComponentNode imageSpec = CornerRadiusHelper.clip(StyleFactory.withHeight(DrawableFactory.getScaledSize(scope, 18), ClockUtils.getImageHeight()));
 
             titleChildren.add(new ImageComponent(null, scaleType, imageSpec, null, loader, url, null, null, null, null, 3, false, false));
         }

@@ -1,5 +1,5 @@
 /*
- * Inflates the canvas sticker numpad dialog layout through DrawableFactory2, then passes it to
+ * Inflates the canvas sticker numpad dialog layout through DrawableFactory, then passes it to
  * checkNotNullWithMessage with a looked-up message before returning it.
  */
 package app.ui;
@@ -13,8 +13,8 @@ public final class ResourceViewFactory implements ViewFactory {
 
     @Override
     public Object createView(Context context) {
-        View v = DrawableFactory2.inflate(
-                DrawableFactory2.createInflater(context), R.layout.layout_canvas_sticker_frame_dialog_numpad);
+        View v = DrawableFactory.inflate(
+                DrawableFactory.createInflater(context), R.layout.layout_canvas_sticker_frame_dialog_numpad);
         NullChecks.checkNotNullWithMessage(v, ResourceLookup.get(0));
         return v;
     }

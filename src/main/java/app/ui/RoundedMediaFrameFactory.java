@@ -21,7 +21,7 @@ public final class RoundedMediaFrameFactory implements ViewFactory {
 
     @Override
     public final Object create(Context context) {
-        View view = DrawableFactory2.inflate(DrawableFactory2.layoutInflater(context), 2131629177);
+        View view = DrawableFactory.inflate(DrawableFactory.layoutInflater(context), 2131629177);
         Preconditions.checkNotNullWithMessage(view, ResourceKeys.getKey(3255));
 
         RoundedCornerMediaFrameLayout frame = (RoundedCornerMediaFrameLayout) view;

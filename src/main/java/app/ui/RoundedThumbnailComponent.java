@@ -64,7 +64,7 @@ public final class RoundedThumbnailComponent extends BaseComponent {
         Drawable checkIcon = DrawableLoader.getDrawable(layoutContext, selected ? 2131242388 : 2131242383);
         ActionHandler2.tint(BackgroundFactory.resolveColor(selected ? DesignColorToken.PRIMARY : DesignColorToken.SECONDARY, colors), checkIcon);
         // The tinted icon is added to items before the label, so it comes first.
-        DrawableFactory2.setDrawable(checkIcon, corner, items);
+        DrawableFactory.setDrawable(checkIcon, corner, items);
 
         // Add text label
         String label = DrawableLoader.getString(layoutContext, selected ? 2131976385 : 2131976387);

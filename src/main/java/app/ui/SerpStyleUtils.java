@@ -24,7 +24,7 @@ public abstract class SerpStyleUtils {
      */
     public static final GradientDrawable createGradientBackground(ComponentContext componentContext) {
         long resolve = TokenResolver.resolve(componentContext, ParagraphNode.TEXT_RADIUS);
-        GradientDrawable createGradient = DrawableFactory2.createGradient(0);
+        GradientDrawable createGradient = DrawableFactory.createGradient(0);
         createGradient.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
         // Five colors run from bottom to top. The second color resource appears twice, so that
         // color covers two adjacent stops.

@@ -109,7 +109,7 @@ public final class StateIconRenderer extends BaseComponent {
         if (icon == null) return null;
 
         ImageView.ScaleType fitCenter = ImageView.ScaleType.FIT_CENTER;
-        ComponentNode style = DrawableFactory2.withContentDescription(
+        ComponentNode style = DrawableFactory.withContentDescription(
             ComponentStyleUtils.setEnabled(ComponentNode.EMPTY, enabled), ctx, 2131956098);
 
         return new StateIcon(icon, fitCenter, style);

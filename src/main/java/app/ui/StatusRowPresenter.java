@@ -178,7 +178,7 @@ public final class StatusRowPresenter implements UpdateRowPresenter {
             if(items.contains(item)) {
                 itemStatus = Constants.IDLE;
             } else {
-                itemStatus = DrawableFactory2.boxInt(selected.contains(item) ? 1:0);
+                itemStatus = DrawableFactory.boxInt(selected.contains(item) ? 1:0);
             }
 
             int pendingStatus = itemStatus.intValue();

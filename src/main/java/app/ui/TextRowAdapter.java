@@ -50,7 +50,7 @@ public final class TextRowAdapter extends SingleStepRowAdapter {
         if (view == null) {
             LayoutInflater layoutInflater = this.inflater;
             Preconditions2.checkNotNullArg(layoutInflater);
-            View inflate = DrawableFactory2.inflate(layoutInflater, R.layout.text_comment_layout);
+            View inflate = DrawableFactory.inflate(layoutInflater, R.layout.text_comment_layout);
             Preconditions2.checkNotNullResult(inflate);
             TextCellHolder textCellHolder = new TextCellHolder();
             textCellHolder.view = inflate;

@@ -22,7 +22,7 @@ public final class TextScaleComponent extends BaseComponent {
     public static final FlexContainer createTextBlock(ComponentNode placeholderNode, float fontSizeSp, float density, int textColor, int styleRes) {
         ArrayList children = CollectionUtils.newArrayList();
         Integer lineOffset = 0;
-        Integer lineLimit = DrawableFactory2.defaultLineLimit();
+        Integer lineLimit = DrawableFactory.defaultLineLimit();
         TextScaleSpan scaleSpan = new TextScaleSpan(styleRes);
         TextUnit unit = TextUnit.DEFAULT;
         TextStyle style = new TextStyle(unit, scaleSpan, null, 3, true, false);
@@ -85,7 +85,7 @@ public final class TextScaleComponent extends BaseComponent {
     public final ComponentRenderNode render(LayoutContext layoutContext) {
         float secondaryFontSize = 75.0F;
         float primaryFontSize = 60.0F;
-        float density = ViewUtils.toSp(DrawableFactory2.getDensity(layoutContext));
+        float density = ViewUtils.toSp(DrawableFactory.getDensity(layoutContext));
         layoutContext.startGroup(-112193074, 0);
 
         RememberedState remembered;

@@ -74,7 +74,7 @@ public final class ViewPaddingFixer implements Runnable {
             // this step only gives a real radius after layout.
             float radiusPx = ComposeBooleans.toRadius(curView.getHeight());
             GradientDrawable gradDrawable =
-                    DrawableFactory2.createGradient(AttributeResolver.resolveAttr(this.context, 2130970592));
+                    DrawableFactory.createGradient(AttributeResolver.resolveAttr(this.context, 2130970592));
             gradDrawable.setCornerRadius(radiusPx);
             ViewAnimator2.setBackground(gradDrawable, curView, -1976649921);
         }

@@ -35,7 +35,7 @@ public final class ViewerListNuxBadge extends BaseComponent {
       if (badgeSize > 0) {
          sizeNode = CornerRadiusHelper.sized(base, badgeSize);
       } else {
-         sizeNode = ViewComponentFactory.build(base, (ComponentNode) null, DrawableFactory2.defaultValue(), (String) null, (ComponentNode) null);
+         sizeNode = ViewComponentFactory.build(base, (ComponentNode) null, DrawableFactory.defaultValue(), (String) null, (ComponentNode) null);
       }
 
       CrossAxisAlignment crossAlignment = CrossAxisAlignment.CENTER;

@@ -308,7 +308,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             ComponentNode cardModifier = ViewComponentFactory.background(
                     ViewComponentFactory.fillMaxWidth(
                             ChildBuilder.clickable(cardState, cardWidth, "midscene_card", new ClickHandler(this, 68))),
-                    null, DrawableFactory2.midsceneBackground(), null, null);
+                    null, DrawableFactory.midsceneBackground(), null, null);
             MainAxisAlignment justifyContent = MainAxisAlignment.CENTER;
             ArrayList footerChildren = ContextColors.listOf(footerNode);
             return new FlexContainer(cardModifier, null, null, null, null, justifyContent, footerChildren, false);
@@ -321,7 +321,7 @@ public final class WellContentInfoComponent extends BaseComponent {
                 .then(ViewComponentFactory.alignSelf(unset,
                         CollectionUtils.isNotNull(shouldStretch) ? CrossAxisAlignment.STRETCH : CrossAxisAlignment.CENTER))
                 .then(hasTextInput
-                        ? DrawableFactory2.paddingRes(StyleFactory.minWidthPercent(unset, 100.0F), ctx, 2131165311)
+                        ? DrawableFactory.paddingRes(StyleFactory.minWidthPercent(unset, 100.0F), ctx, 2131165311)
                         : null);
         // SPACE_BETWEEN pushes the input row toward the bottom when there is text input. Otherwise
         // the rows are centred.
@@ -348,7 +348,7 @@ public final class WellContentInfoComponent extends BaseComponent {
                 CrossAxisAlignment rowAlign = CrossAxisAlignment.FLEX_START;
                 ArrayList rowChildren = CollectionUtils.createArrayList();
                 Context context = ctx.scope.context;
-                int textColor = DrawableFactory2.ctaTextColor(context, ctx);
+                int textColor = DrawableFactory.ctaTextColor(context, ctx);
                 long textSize = DrawableLoader.ctaTextSize(ctx);
                 rowChildren.add(TextFactory.text(ctx, ViewComponentFactory.flexGrow(unset), ctaTitle, textColor, 1,
                         -1097760, textSize));
@@ -392,7 +392,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             // in this layout, and the text takes 60 percent of the row width with up to two lines.
             String dualTitle = dualLinking != null ? dualLinking.dataSource.getString(1516240244) : null;
             Context context = ctx.scope.context;
-            int titleColor = DrawableFactory2.attrColor(context, ctx, 2130970595);
+            int titleColor = DrawableFactory.attrColor(context, ctx, 2130970595);
             long titleSize = DrawableLoader.titleTextSize(ctx);
             ComponentNode titleModifier = ViewComponentFactory.alignSelf(BorderFactory.testKey(unset, "midscene_title"),
                     rowAlign);
@@ -456,7 +456,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             boolean darkTheme = titleState.darkTheme;
             // Dark theme chooses a different colour attribute. The same pair is used for the
             // emphasized subtitle below.
-            int titleColor = DrawableFactory2.attrColor(ComponentFactory.getContext(ctx), ctx,
+            int titleColor = DrawableFactory.attrColor(ComponentFactory.getContext(ctx), ctx,
                     darkTheme ? 2130970716 : 2130970595);
             long titleSize = DrawableLoader.titleTextSize(ctx);
             int maxLines = singleLine ? 1 : 2;
@@ -490,12 +490,12 @@ public final class WellContentInfoComponent extends BaseComponent {
             if (emphasized) {
                 PerfMarker.mark("android_purge_26_q3_AdsCtaResourceUtils_getMidSceneWellTitleColor");
                 boolean darkTheme = subtitleState.darkTheme;
-                textColor = DrawableFactory2.attrColor(ComponentFactory.getContext(ctx), ctx,
+                textColor = DrawableFactory.attrColor(ComponentFactory.getContext(ctx), ctx,
                         darkTheme ? 2130970716 : 2130970595);
             } else {
                 PerfMarker.mark("android_purge_26_q3_AdsCtaResourceUtils_getMidSceneWellSubtitleColor");
                 boolean darkTheme = subtitleState.darkTheme;
-                textColor = DrawableFactory2.attrColor(ctx.scope.context, ctx, darkTheme ? 2130970716 : 2130970657);
+                textColor = DrawableFactory.attrColor(ctx.scope.context, ctx, darkTheme ? 2130970716 : 2130970657);
             }
             rowChildren.add(TextFactory.ellipsizedText(ellipsize, ctx, null, null, resolve, textColor, emphasized ? 1 : 0,
                     1, -1064990, textSize));
@@ -720,9 +720,9 @@ public final class WellContentInfoComponent extends BaseComponent {
                 // The edit text gets padding, an end gap equal to the icon spacing, the midscene
                 // background and a fixed view id.
                 ComponentNode inputModifier = BorderFactory.viewId(ViewComponentFactory.background(
-                        StyleFactory.padding(DrawableFactory2.paddingRes(unset, ctx, 2131165218), null,
+                        StyleFactory.padding(DrawableFactory.paddingRes(unset, ctx, 2131165218), null,
                                 LayoutUtils.iconSpacing(ctx), null, null, null, null, null, null, null),
-                        null, DrawableFactory2.midsceneBackground(), null, null), 2131430336);
+                        null, DrawableFactory.midsceneBackground(), null, null), 2131430336);
                 // Text changes go to TextInputCtaFooterContent with the remembered state, the
                 // validity state and the field name. Submitting goes to ComponentCallback with
                 // code 4.

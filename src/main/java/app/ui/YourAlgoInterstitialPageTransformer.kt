@@ -218,7 +218,7 @@ class YourAlgoInterstitialPageTransformer(
                 val scrubberAlpha = (1f - peekSize).coerceIn(0f, 1f)
                 holder.updateAlpha(scrubberAlpha)
                 PerfMarker.mark("android_purge_26_q2_LithoClipsItemDefinition_Holder_updateScrubberAlpha")
-                DrawableFactory2.setAlpha(holder.scrubber, scrubberAlpha)
+                DrawableFactory.setAlpha(holder.scrubber, scrubberAlpha)
                 if (scrubberAlpha < 1f) {
                     peekedViews.add(page)
                 } else {
@@ -311,7 +311,7 @@ class YourAlgoInterstitialPageTransformer(
             (page.tag as? ClipsPageFadeHolder)?.let { holder ->
                 holder.updateAlpha(1f)
                 PerfMarker.mark("android_purge_26_q2_LithoClipsItemDefinition_Holder_updateScrubberAlpha")
-                DrawableFactory2.setAlpha(holder.scrubber, 1f)
+                DrawableFactory.setAlpha(holder.scrubber, 1f)
             }
             peekedViews.remove(page)
             page.apply { removeBorderStroke(this) }
@@ -383,7 +383,7 @@ class YourAlgoInterstitialPageTransformer(
                 val overlay = View(context)
                 val radius = getPeekCornerRadii(null, tagKey)
                 ViewAnimator2.setBackground(
-                    DrawableFactory2.createGradientDrawable(0).apply {
+                    DrawableFactory.createGradientDrawable(0).apply {
                         setCornerRadii(radius)
                         setStroke(
                             strokeWidth, ColorResolver.resolveColor(
@@ -581,7 +581,7 @@ class YourAlgoInterstitialPageTransformer(
             (view.tag as? ClipsPageFadeHolder)?.let { holder ->
                 holder.updateAlpha(1f)
                 PerfMarker.mark("android_purge_26_q2_LithoClipsItemDefinition_Holder_updateScrubberAlpha")
-                DrawableFactory2.setAlpha(holder.scrubber, 1f)
+                DrawableFactory.setAlpha(holder.scrubber, 1f)
             }
         }
 

@@ -12,8 +12,8 @@ class ZoomContainerViewFactory(
 ) : ViewFactory {
 
     override fun createView(context: Context): Any {
-        val root = DrawableFactory2.createRoot(context)
-        val zoomContainerView = DrawableFactory2.findView(root, R.layout.zoom_container_view_container) as SimpleZoomableViewContainer
+        val root = DrawableFactory.createRoot(context)
+        val zoomContainerView = DrawableFactory.findView(root, R.layout.zoom_container_view_container) as SimpleZoomableViewContainer
 
         zoomContainerView.setTag(ZoomContainerHelper.create(context, zoomContainerView))
 

@@ -11,9 +11,9 @@ import com.dalnera.common.ui.widget.zoomcontainer.SimpleZoomableViewContainer
 class ZoomableViewHolderFactory : ViewFactory {
 
     override fun createView(context: Context): Any {
-        val root = DrawableFactory2.createRoot(context)
+        val root = DrawableFactory.createRoot(context)
         val zoomableViewContainer =
-            DrawableFactory2.findView(root, R.layout.video_and_image_post_zoomable_container) as SimpleZoomableViewContainer
+            DrawableFactory.findView(root, R.layout.video_and_image_post_zoomable_container) as SimpleZoomableViewContainer
         zoomableViewContainer.setTag(ZoomableViewTag(zoomableViewContainer))
         return zoomableViewContainer
     }

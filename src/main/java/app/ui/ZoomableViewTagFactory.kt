@@ -9,9 +9,9 @@ import com.dalnera.common.ui.widget.zoomcontainer.SimpleZoomableViewContainer
 
 class ZoomableViewTagFactory : ViewFactory {
     override fun createView(context: Context): Any {
-        val root = DrawableFactory2.createRoot(context)
+        val root = DrawableFactory.createRoot(context)
         val zoomableViewContainer =
-            DrawableFactory2.findView(root, R.layout.zoom_container_view_container) as SimpleZoomableViewContainer
+            DrawableFactory.findView(root, R.layout.zoom_container_view_container) as SimpleZoomableViewContainer
         zoomableViewContainer.setTag(
             StringTable.get(850)
         )

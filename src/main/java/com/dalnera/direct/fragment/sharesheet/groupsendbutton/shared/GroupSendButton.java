@@ -9,7 +9,7 @@ package com.dalnera.direct.fragment.sharesheet.groupsendbutton.shared;
 import app.ui.AvatarStackFactory;
 import app.ui.CollectionHelpers;
 import app.ui.ColorResolver;
-import app.ui.DrawableFactory2;
+import app.ui.DrawableFactory;
 import app.ui.ResourceHelper;
 import app.ui.RuntimeChecks;
 import shared.SendButtonType;
@@ -49,7 +49,7 @@ public final class GroupSendButton extends IgLinearLayout {
         setOrientation(0);
         setGravity(17);
         Resources resources = getResources();
-        setMinimumHeight(DrawableFactory2.buttonHeight(resources));
+        setMinimumHeight(DrawableFactory.buttonHeight(resources));
         int padding = ResourceHelper.horizontalPadding(resources);
         setPaddingRelative(padding, 0, padding, 0);
     }
