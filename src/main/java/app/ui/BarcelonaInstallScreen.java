@@ -138,7 +138,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         } else {
             ComponentEnv componentEnv = componentContext.getEnv();
             float density = componentEnv.getResources().getDisplayMetrics().density;
-            float widthDp = ScreenUtils2.getScreenWidth(componentEnv.context) / density;
+            float widthDp = ScreenUtils.getScreenWidth(componentEnv.context) / density;
             // screens narrower than 412dp scale the dimension down proportionally
             scaled = (int) (pixels * (widthDp < 412.0F ? widthDp / 412.0F : 1.0F));
         }
@@ -835,7 +835,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                 Uri uri = Uri.parse(CollectionUtils.nextString(urlIterator));
                 imageUrls.add(ImageUrls.fromUri(uri));
             }
-            int screenWidth = ScreenUtils2.getScreenWidth(context);
+            int screenWidth = ScreenUtils.getScreenWidth(context);
             float density = env.getResources().getDisplayMetrics().density;
             float width = screenWidth;
             float widthDp = width / density;

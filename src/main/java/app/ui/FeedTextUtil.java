@@ -90,7 +90,7 @@ public abstract class FeedTextUtil {
             }
             textPaint.setTypeface(typeface);
             int sidePadding = context.getResources().getDimensionPixelSize(2131165217);
-            layoutWidth = ScreenUtils2.getScreenWidth(context) - sidePadding * 2;
+            layoutWidth = ScreenUtils.getScreenWidth(context) - sidePadding * 2;
         }
         // Widths are clamped at zero. For example, 1000 px available, a caption measuring 400 px
         // and 60 px reserved leave 540 px for the segments. If the caption alone needs more than

@@ -62,7 +62,7 @@ public final class HallPassOptionItem extends BaseItemBinder {
         Preconditions.verifyNotNull(listener);
         // Integer division caps the title at half the screen width; on a 1080 px wide screen the
         // title may be at most 540 px wide.
-        int screenWidth = ScreenUtils2.getScreenWidth(context) / 2;
+        int screenWidth = ScreenUtils.getScreenWidth(context) / 2;
         TextView tvSelectionTitle = holder.titleView;
         tvSelectionTitle.setText(item.title);
         ActionClickBinder.bind(tvSelectionTitle, 26, listener, item);

@@ -245,7 +245,7 @@ public final class ViewBinder
                         recyclerView5.A0X = true;
                         // The bottom padding is derived from the screen width of the view's
                         // context.
-                        PaintUtils.applyBottomPadding(recyclerView5, ScreenUtils2.getScreenWidth(view.getContext()), true);
+                        PaintUtils.applyBottomPadding(recyclerView5, ScreenUtils.getScreenWidth(view.getContext()), true);
                     }
                     RecyclerView recyclerView6 = gifPanel.recyclerView;
                     if (recyclerView6 != null) {
@@ -277,7 +277,7 @@ public final class ViewBinder
                         gifPrefetchScheduler.prefetchCount = i3;
                         gifPrefetchScheduler.enabled = prefetchEnabled;
                         gifPrefetchScheduler.timeProvider = ColorFactory.memoize(new ConstantSupplier(63));
-                        gifPrefetchScheduler.scheduler = ScreenUtils2.createTicker(gifPrefetchScheduler, 179);
+                        gifPrefetchScheduler.scheduler = ScreenUtils.createTicker(gifPrefetchScheduler, 179);
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         gifPanel.prefetcher = gifPrefetchScheduler;
                         RecyclerView recyclerView8 = gifPanel.recyclerView;

@@ -37,7 +37,7 @@ public final class WindowSizeCalculator {
 
     public static final int getWidthWithMargins(Context context)
     {
-        int screenWidth = ScreenUtils2.getScreenWidth(context);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
         int margin = context.getResources().getDimensionPixelSize(R.dimen.fullscreen_horizontal_margin);
         PerfMarkers.mark(361133);
         // A margin is removed from each side: a screen width of 1080 with a margin of 16 gives
@@ -97,13 +97,13 @@ public final class WindowSizeCalculator {
         // All other cases use the full screen.
         int width = fixedSize ? context.getResources().getDimensionPixelSize(R.dimen.quiz_result_landscape_aspect_ratio_width)
                 : expandedProvider != null && KotlinNullChecks.areEqual(expandedProvider.get(), Boolean.valueOf(false)) ? getWidthWithMargins(context)
-                : ScreenUtils2.getScreenWidth(context);
+                : ScreenUtils.getScreenWidth(context);
         int actionBarHeight = belowActionBar ? activity.getResources().getDimensionPixelSize(R.dimen.actionbar_height) : 0;
         return fitToBounds(aspectRatio, width,
                 fixedSize ? context.getResources().getDimensionPixelSize(R.dimen.quiz_result_landscape_aspect_ratio_width)
                 : heightProvider != null && expandedProvider != null && KotlinNullChecks.areEqual(expandedProvider.get(), Boolean.valueOf(false))
                         ? CollectionUtils.toInt(heightProvider.get()) - actionBarHeight
-                : ScreenUtils2.getScreenHeight(context));
+                : ScreenUtils.getScreenHeight(context));
     }
 
     public WindowSizeCalculator(int unused) {
