@@ -505,12 +505,12 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
 
             int icon;
             // Liked messages use the MessageActions default icon; otherwise the thread's
-            // getMessagePosition result goes through ResourceHelper2.orDefault with fallback 0.
+            // getMessagePosition result goes through ResourceHelper.orDefault with fallback 0.
             if (isLiked) {
                 icon = msgActions.getDefaultIcon();
             } else {
                 ThreadCallbacks tcd = (ThreadCallbacks) threadDelegate;
-                icon = ResourceHelper2.orDefault(tcd.getMessagePosition(msgId), 0);
+                icon = ResourceHelper.orDefault(tcd.getMessagePosition(msgId), 0);
             }
 
             int msgPosition = msgItem.position;

@@ -161,7 +161,7 @@ public final class BannerClickListener implements View.OnClickListener {
                     ScreenAnalyticsModule uiUseCaseContext = (ScreenAnalyticsModule) arg1;
                     String threadTitle = BundleUtils.getLabel(bottomSheetFlag);
                     ClickBlocker clickBlocker = new ClickBlocker(0, activity, session, binding, capturedViewModel);
-                    ResourceHelper2.prepare(1, activity, container, anchorView);
+                    ResourceHelper.prepare(1, activity, container, anchorView);
 
                     Preconditions.checkNotNull(uiUseCaseContext);
                     // A non-null animationSet means a sheet is already attached for this state.

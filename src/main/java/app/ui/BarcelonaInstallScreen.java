@@ -626,7 +626,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
         ArrayList children = CollectionUtils.newList();
         // mutate() gives this drawable its own state, so the tint below does not recolour other
         // users of the same resource.
-        Drawable closeIcon = ResourceHelper2.getDrawable(layoutContext, 2131239657).mutate();
+        Drawable closeIcon = ResourceHelper.getDrawable(layoutContext, 2131239657).mutate();
         ComponentEnv env = layoutContext.env;
         Context context = env.context;
         ActionHandler2.tint(closeIcon, layoutContext, ColorResolver.getSecondaryTextColor(context));

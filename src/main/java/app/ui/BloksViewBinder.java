@@ -73,7 +73,7 @@ public final class BloksViewBinder implements InflateCallback {
         panelViews.container = ViewUtils.getContainer(view);
         // The nested stub is always given this fixed layout and inflated right away, and its
         // indicator view is set up from the inflated result.
-        ViewStub viewStub = ResourceHelper2.findStub(view, 2131433994);
+        ViewStub viewStub = ResourceHelper.findStub(view, 2131433994);
         viewStub.setLayoutResource(2131627810);
         View viewInflate = viewStub.inflate();
         panelViews.indicatorView = ViewFinder2.findView(viewInflate, 2131441583);

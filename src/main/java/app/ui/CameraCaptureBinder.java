@@ -170,7 +170,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 View view2 = findView(fragment, 2131431265);
                 // The focus border size in pixels comes from a dimension resource through the
                 // fragment's resources and is passed to the preview presenter.
-                Resources resources = ResourceHelper2.get(fragment);
+                Resources resources = ResourceHelper.get(fragment);
                 int focusBorder = resources.getDimensionPixelSize(2131165221);
 
                 PreviewSession preview = state.previewSession();

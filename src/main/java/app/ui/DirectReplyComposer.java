@@ -564,7 +564,7 @@ public final class DirectReplyComposer {
       // The outline follows the background, so the compact elevation's shadow takes the drawable's
       // shape.
       ViewAnimator2.setOutlineProvider(layout, ViewOutlineProvider.BACKGROUND, -770850861);
-      float elevation = isCompact ? ResourceHelper2.getResources(layout).getDimension(2131165328) : 0.0f;
+      float elevation = isCompact ? ResourceHelper.getResources(layout).getDimension(2131165328) : 0.0f;
       ViewAnimator2.setElevation(layout, elevation, 2108851474);
     }
 

@@ -28,9 +28,9 @@ public final class GalleryEdgeSpacingDecoration extends BaseItemDecoration {
         // With a single item, position 0 is also the last index, but the else-if means that item
         // gets only the left inset.
         if (pos == 0) {
-            r.left = ResourceHelper2.getResources(view).getDimensionPixelSize(2131165204);
+            r.left = ResourceHelper.getResources(view).getDimensionPixelSize(2131165204);
         } else if (pos == lastIdx) {
-            r.right = ResourceHelper2.getResources(view).getDimensionPixelSize(2131165204);
+            r.right = ResourceHelper.getResources(view).getDimensionPixelSize(2131165204);
         }
     }
 }

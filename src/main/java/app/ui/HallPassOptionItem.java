@@ -38,9 +38,9 @@ public final class HallPassOptionItem extends BaseItemBinder {
         viewBindingHolder.colorSwatchView = ViewFinder2.findView(session, R.id.color_view);
         viewBindingHolder.titleView = ViewFinder2.findTextView(session, R.id.btn_option_title);
         viewBindingHolder.subtitleView = ViewFinder2.findTextView(session, R.id.btn_option_subtitle);
-        viewBindingHolder.checkView = ResourceHelper2.findView(session, R.id.iv_check_icon);
+        viewBindingHolder.checkView = ResourceHelper.findView(session, R.id.iv_check_icon);
         viewBindingHolder.radioButton = (IgdsRadioButton) ViewUtils.findViewById(session, R.id.option_radio_btn);
-        viewBindingHolder.indicatorView = ResourceHelper2.findView(session, R.id.option_indicator);
+        viewBindingHolder.indicatorView = ResourceHelper.findView(session, R.id.option_indicator);
         return viewBindingHolder;
     }
 
@@ -53,7 +53,7 @@ public final class HallPassOptionItem extends BaseItemBinder {
     public final void bindViewHolder(BaseViewHolder viewBindingHolder, RowModel model) {
         HallPassViewModel item = (HallPassViewModel) model;
         HallPassViewHolder holder = (HallPassViewHolder) viewBindingHolder;
-        ResourceHelper2.bindHolder(item, holder);
+        ResourceHelper.bindHolder(item, holder);
         Context context = this.context;
         // Converted to 0 or 1 because the visibility helpers below take an int flag.
         int selectedFlag = this.selected ? 1 : 0;

@@ -79,7 +79,7 @@ public final class ImageLoader2 {
 
     /** Checks that a row has its model and its holder before its views bind. */
     public static void bind(Object model, Object holder) {
-        ResourceHelper2.bindHolder(model, holder);
+        ResourceHelper.bindHolder(model, holder);
     }
 
     /** Stops the view's running animation. */

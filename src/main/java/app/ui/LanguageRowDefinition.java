@@ -60,7 +60,7 @@ public final class LanguageRowDefinition extends ItemDefinition {
         List splitResult;
         String language;
         if (languageCode == null
-                || (splitResult = ResourceHelper2.splitString(languageCode, "_", 0)) == null
+                || (splitResult = ResourceHelper.splitString(languageCode, "_", 0)) == null
                 || (language = ComposeBooleans.getOrNull(splitResult, 0)) == null) {
             language = "";
         }

@@ -318,7 +318,7 @@ public class LiveGiftingController implements MentionInputListener, TapLongPress
             // An animated show grows the width from the current measured width to a fixed
             // dimension resource, not wrap content. For example, hiding a 120 px button animates
             // its width 120 to 0 and its alpha to 0 over 200 ms.
-            animator.setWidth(view.getWidth(), z ? ResourceHelper2.getDimension(view.getContext(), 2131165218) : 0.0f);
+            animator.setWidth(view.getWidth(), z ? ResourceHelper.getDimension(view.getContext(), 2131165218) : 0.0f);
             animator.translateX(ActionHandler2.offsetFor(z ? 1 : 0), -1.0f);
             if (!z) {
                 f = 0.0f;

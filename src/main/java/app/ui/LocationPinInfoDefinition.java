@@ -240,7 +240,7 @@ public final class LocationPinInfoDefinition extends ItemDefinition {
             PinInfoTapLogger.bindTracked(statusView, 17, logger, pin);
             ViewAnimator2.setVisible(views.hoursSection, 0, 2000656365);
             IgTextView actionText = views.actionText;
-            TextResources.setText(ResourceHelper2.getResourceContext(views.root), actionText, R.string.location_pin_info_add_hours);
+            TextResources.setText(ResourceHelper.getResourceContext(views.root), actionText, R.string.location_pin_info_add_hours);
 
             // Bind add hours click with tracking
             PinInfoTapLogger.bindTracked(actionText, 18, logger, pin);

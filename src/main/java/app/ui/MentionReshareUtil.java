@@ -84,7 +84,7 @@ public abstract class MentionReshareUtil {
         }
         int width = targetViewSizeProvider.getTargetViewSize().getWidth();
         int rotation = ViewUtils.getRotation(media.getOriginalHeight());
-        int safeHeight = ResourceHelper2.getSafeHeight(media.getOriginalWidth(), 0);
+        int safeHeight = ResourceHelper.getSafeHeight(media.getOriginalWidth(), 0);
         // Target width and height are stored on the shared data before either load path runs. The
         // loader call below reads them back from there.
         mentionReshareData.targetWidth = width;

@@ -36,10 +36,10 @@ public final class PlaceholderImageAdder implements Runnable {
             drawable.start();
             ColorFilterApplier.applyDefaultFilter(imageView);
             // Height and width read the same dimension, once directly and once through
-            // ResourceHelper2, giving a square view. This relies on the view already having layout
+            // ResourceHelper, giving a square view. This relies on the view already having layout
             // params from the factory.
             imageView.getLayoutParams().height = context.getResources().getDimensionPixelSize(2131165244);
-            imageView.getLayoutParams().width = ResourceHelper2.getDimen(context, 2131165244);
+            imageView.getLayoutParams().width = ResourceHelper.getDimen(context, 2131165244);
             container.addView(imageView);
         }
     }

@@ -72,7 +72,7 @@ public final class ProductCarouselAdapter extends BaseRecyclerAdapter {
         if (viewType != 1) {
             Context context = ViewUtils.getContext(parent);
             IgImageView imageView = new IgImageView(context);
-            ResourceHelper2.setSize(imageView, -1);
+            ResourceHelper.setSize(imageView, -1);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             ImageViewHolder holder = new ImageViewHolder(imageView);
             holder.imageView = imageView;
@@ -111,7 +111,7 @@ public final class ProductCarouselAdapter extends BaseRecyclerAdapter {
         // The mute button is added after the video layout so it draws on top of the video inside
         // the shared FrameLayout.
         FrameLayout container = new FrameLayout(context);
-        ResourceHelper2.setSize(container, -1);
+        ResourceHelper.setSize(container, -1);
         container.addView(videoLayout);
         container.addView(muteButton);
 

@@ -41,7 +41,7 @@ public final class ProgressTextViewFactory implements ViewFactory {
         // is applied unchanged.
         text.setTextSize(0, textSize);
         text.setTypeface(text.getTypeface(), Typeface.BOLD);
-        ResourceHelper2.applyStyle(text, 2);
+        ResourceHelper.applyStyle(text, 2);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 -1, -2, Gravity.BOTTOM);
         root.addView(text, lp);

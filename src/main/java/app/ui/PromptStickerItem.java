@@ -194,7 +194,7 @@ public final class PromptStickerItem extends BaseItemBinder {
                                 copy.add(new CarouselWrapperA(null, ViewUtils.nextNode(childIterator)));
                             }
                             Object found = null;
-                            Iterator wrapperIterator = ResourceHelper2.iteratorOf((Iterable) copy);
+                            Iterator wrapperIterator = ResourceHelper.iteratorOf((Iterable) copy);
                             while (wrapperIterator.hasNext()) {
                                 Object candidate = wrapperIterator.next();
                                 if (MetricValueReader.getMediaType(candidate) == CarouselMediaRole.MAIN_MEDIA) {

@@ -212,7 +212,7 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
                BaseViewModel viewModel = new ViewModelProviderFactory(activity).get(SharedViewModel.class);
                Context composeContext = this.requireContext();
                ComposeView overlayView = new ComposeView(composeContext, null, 0);
-               ResourceHelper2.setLayoutDimensions(overlayView, -1);
+               ResourceHelper.setLayoutDimensions(overlayView, -1);
                this.composeView = overlayView;
                this.requireActivity().addContentView(overlayView, new ViewGroup.LayoutParams(-1, -1));
                overlayView.setContent(ComposableLambdas.create(new ContentLambda(viewModel, this, 26), 503465079));

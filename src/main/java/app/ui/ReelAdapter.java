@@ -325,9 +325,9 @@ public final class ReelAdapter extends BaseAdapter {
                 countView.setCompoundDrawablesWithIntrinsicBounds(holder.reactionIcon, null, null, null);
                 // The accessibility text uses a plural resource keyed on the reaction count, with
                 // the same count passed as its format argument.
-                Resources resources = ResourceHelper2.getResources(viewGroup);
+                Resources resources = ResourceHelper.getResources(viewGroup);
                 int reactionCount = reelItem.getReactionCount();
-                countView.setContentDescription(ResourceHelper2.formatCountDescription(
+                countView.setContentDescription(ResourceHelper.formatCountDescription(
                         resources, reelItem.getReactionCount(), 2131821182, reactionCount));
                 AccessibilityBinder.bind(countView, 5, reelItem, this);
             }

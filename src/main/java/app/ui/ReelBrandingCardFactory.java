@@ -36,7 +36,7 @@ public abstract class ReelBrandingCardFactory {
         // Fake bold is set once at inflation, so every card title renders bold whatever its font.
         holder.titleView.getPaint().setFakeBoldText(true);
         holder.subtitleView = ViewFinder2.findTextView(view, 2131441569);
-        holder.extraView = ResourceHelper2.findView(view, 2131432358);
+        holder.extraView = ResourceHelper.findView(view, 2131432358);
         ViewAnimator2.setBackground(holder.container, ColorResolver.resolveColor(ViewUtils.getContext(view), 2130968769), 1884859261);
         // store fence so the holder's fields are published before it is used
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

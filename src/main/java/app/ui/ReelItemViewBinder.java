@@ -74,7 +74,7 @@ public final class ReelItemViewBinder {
         );
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the page always fills its parent's height
         // whatever the layout declares.
-        ResourceHelper2.setLayoutHeight(container, -1);
+        ResourceHelper.setLayoutHeight(container, -1);
 
         ReelPageHolder holder = new ReelPageHolder();
         holder.container = container;

@@ -102,7 +102,7 @@ public final class ReminderNotificationFactory {
                     // Integer division turns 300 seconds into 5 minutes, which is passed both as
                     // the plural quantity and as the format argument; 119 seconds would give 1.
                     long minutes = longValue / 60L;
-                    objArr[0] = ResourceHelper2.getPluralString(resources, minutes, 2131820829, (int) minutes);
+                    objArr[0] = ResourceHelper.getPluralString(resources, minutes, 2131820829, (int) minutes);
                     objArr[1] = DurationFormatter.getSettingsLabel(context);
                     break;
                 }

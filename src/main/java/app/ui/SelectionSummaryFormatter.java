@@ -24,7 +24,7 @@ public abstract class SelectionSummaryFormatter {
         // through to the count.
         if (itemNames != null && !itemNames.isEmpty()) {
             int size = itemNames.size();
-            return ResourceHelper2.formatQuantity(resources,
+            return ResourceHelper.formatQuantity(resources,
                     LayoutInflaterUtils.joinNames(itemNames), 2131821018, size);
         }
         // A null or zero count yields null.

@@ -140,21 +140,21 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
             // The primary button is shared by three branches: this one styles it SECONDARY and the
             // next two PRIMARY.
             igdsButton.setStyle(ButtonStyle.SECONDARY);
-            igdsButton.setText(ResourceHelper2.getResources(holder.itemView).getString(2131967992));
+            igdsButton.setText(ResourceHelper.getResources(holder.itemView).getString(2131967992));
             SharingStatusViewHolder.updateActions(holder, false, z, false);
             ClickBinder.bind(new AvatarClickListener(position, 3, experimentBinding2, sharingActionCallback3), igdsButton);
         } else if (sharingState == sharingState2) {
             SharingActionCallback sharingActionCallback4 = new SharingActionCallback(handler, 11);
             IgdsButton igdsButton2 = holder.primaryButton;
             igdsButton2.setStyle(ButtonStyle.PRIMARY);
-            igdsButton2.setText(ResourceHelper2.getResources(holder.itemView).getString(2131967991));
+            igdsButton2.setText(ResourceHelper.getResources(holder.itemView).getString(2131967991));
             SharingStatusViewHolder.updateActions(holder, false, z, false);
             ClickBinder.bind(new AvatarClickListener(position, 2, user, sharingActionCallback4), igdsButton2);
         } else if (sharingState == SharingState.ONLY_FRIEND_SHARING || sharingState == sharingState3 || sharingState == SharingState.ONLY_FRIEND_SHARING_WITH_REQUEST) {
             SharingActionListener sharingActionListener5 = new SharingActionListener(handler, 4);
             IgdsButton igdsButton3 = holder.primaryButton;
             igdsButton3.setStyle(ButtonStyle.PRIMARY);
-            igdsButton3.setText(ResourceHelper2.getResources(holder.itemView).getString(sharingState == sharingState3 ? 2131967993 : 2131967994));
+            igdsButton3.setText(ResourceHelper.getResources(holder.itemView).getString(sharingState == sharingState3 ? 2131967993 : 2131967994));
             SharingStatusViewHolder.updateActions(holder, false, z, false);
             // The listener gets the sharing state itself, so one click object serves all three
             // states of this branch.
@@ -202,7 +202,7 @@ public final class SharingStatusRowBinder extends BaseItemBinder {
         igSimpleImageView.setImageDrawable(storyRingDrawable);
         // Equal padding on all sides centres the drawable, and CENTER_INSIDE scales it down rather
         // than cropping it.
-        int dimension = ResourceHelper2.getDimension(context, 2131165188);
+        int dimension = ResourceHelper.getDimension(context, 2131165188);
         igSimpleImageView.setPadding(dimension, dimension, dimension, dimension);
         igSimpleImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         ViewGroup.LayoutParams layoutParams = igSimpleImageView.getLayoutParams();

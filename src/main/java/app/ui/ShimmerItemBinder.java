@@ -201,7 +201,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
             // The avatar height dimension is read first. In mode 0 the side view then gets a
             // second dimension; otherwise it reuses this one. For example, displayMode 1 skips the
             // avatar block, and the side view gets the avatar height.
-            int itemHeight = ResourceHelper2.getResources(ImageLoader2.getView(stubHolder.avatarSlot)).getDimensionPixelSize(2131165202);
+            int itemHeight = ResourceHelper.getResources(ImageLoader2.getView(stubHolder.avatarSlot)).getDimensionPixelSize(2131165202);
             if (mode == 0) {
                 // The assistant participant type, paired with the matching owner type, gets a
                 // fixed image resource and assistant styling instead of a loaded URL.
@@ -222,7 +222,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
                 }
                 ItemTracker.track(ImageLoader2.getView(stubHolder.avatarSlot), 39, sm, this);
                 DisplayUtils.setHeight(ImageLoader2.getView(stubHolder.avatarSlot), itemHeight);
-                itemHeight = ResourceHelper2.getResources(ImageLoader2.getView(stubHolder.sideSlot)).getDimensionPixelSize(2131165224);
+                itemHeight = ResourceHelper.getResources(ImageLoader2.getView(stubHolder.sideSlot)).getDimensionPixelSize(2131165224);
             }
             DisplayUtils.setHeight(ImageLoader2.getView(stubHolder.sideSlot), itemHeight);
             ViewAnimator2.setVisibility(ImageLoader2.getView(stubHolder.avatarSlot), visible != 0 ? 0 : 8, 1584295789);
@@ -287,7 +287,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
         Drawable bg3 = DimensionUtils.createDrawable(this.theme);
         MediaRenderStateFactory.applyMediaState(ctx4, bg3, background3, isOwner);
         ViewAnimator2.setDrawable(bg3, avatarViewContainer, 998100226);
-        int avatarSize = ResourceHelper2.getResources(ImageLoader2.getView(content2.avatarView)).getDimensionPixelSize(2131165202);
+        int avatarSize = ResourceHelper.getResources(ImageLoader2.getView(content2.avatarView)).getDimensionPixelSize(2131165202);
         DisplayUtils.setHeight(ImageLoader2.getView(content2.avatarView), avatarSize);
         // Error states show a message in the shimmer; other states hide it.
         messageBlock:

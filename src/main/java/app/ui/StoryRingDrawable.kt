@@ -100,8 +100,8 @@ class StoryRingDrawable(val context: Context, val userSession: UserSession, @Jvm
         fillColor = AttributeResolver.resolveColor(context, R.attr.xma_camera_color_white)
         ringShadowColor = AttributeResolver.resolveColor(context, R.attr.xma_camera_color_shadow)
         matrix = Matrix()
-        badgeHeight = ResourceHelper2.getDimen(context, R.dimen.story_ring_badge_height)
-        badgeOffset = ResourceHelper2.getDimen(context, R.dimen.story_ring_badge_offset)
+        badgeHeight = ResourceHelper.getDimen(context, R.dimen.story_ring_badge_height)
+        badgeOffset = ResourceHelper.getDimen(context, R.dimen.story_ring_badge_offset)
         val rect = RectF()
         badgeRect = rect
         // Must run after the paints and colours above exist, because updatePaints writes
@@ -371,12 +371,12 @@ class StoryRingDrawable(val context: Context, val userSession: UserSession, @Jvm
         // Requires size to be set first. setBounds leads to onBoundsChange, which resets bounds
         // and badgeRect, and the shader is then rebuilt for the new bitmapSize.
         public fun updateSize(dVar: StoryRingDrawable) {
-            val dimen = ResourceHelper2.getDimen(dVar.context, dVar.type.paddingRes)
+            val dimen = ResourceHelper.getDimen(dVar.context, dVar.type.paddingRes)
             dVar.padding = dimen
             // inner image size: ring diameter minus the padding on both sides
             dVar.bitmapSize = DimenUtils.toPixels(dVar.size - (dimen * 2.0f))
             dVar.height = dVar.size
-            val dimen2 = ResourceHelper2.getDimen(dVar.context, R.dimen.ring_shadow_radius)
+            val dimen2 = ResourceHelper.getDimen(dVar.context, R.dimen.ring_shadow_radius)
             // A null radius is passed when the type has no badge, leaving ViewUtils to resolve the
             // value.
             var resolveShadowRadius = if (dVar.type.hasNoBadge) null else dimen2
@@ -409,7 +409,7 @@ class StoryRingDrawable(val context: Context, val userSession: UserSession, @Jvm
             if (t == RingTypeNone || t == RingTypeUnseen || t == RingTypeSelf || t == RingTypeLive || t == RingTypeClose) {
                 resolveDimen = ContextUtils.dpInt(dVar.context, 44)
             } else {
-                resolveDimen = ResourceHelper2.getDimen(dVar.context, dVar.type.sizeRes)
+                resolveDimen = ResourceHelper.getDimen(dVar.context, dVar.type.sizeRes)
             }
             val previousSize = dVar.size
             dVar.size = resolveDimen

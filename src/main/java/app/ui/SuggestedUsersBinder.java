@@ -233,7 +233,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
                 // A single user gets a fixed string; otherwise the first badge's text is used, or
                 // null when no badge exists.
                 if (isSingle) {
-                    footerText = ResourceHelper2.get(slotView).getString(2131988956);
+                    footerText = ResourceHelper.get(slotView).getString(2131988956);
                 } else if (userBadges != null) {
                     UserBadge badge = (UserBadge) CollectionUtils.getOrNull(userBadges, 0);
                     if (badge != null) {

@@ -319,7 +319,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                 val seeAllHolder = SeeAllViewHolder(seeAllView)
                 seeAllHolder.card = ViewUtils.findRequired(seeAllView, 2131433406)
                 seeAllHolder.stackedAvatars = ViewUtils.findRequired(seeAllView, 2131433405) as StackedAvatarView
-                seeAllHolder.facepileImage = ResourceHelper2.findImageView(seeAllView, 2131433407)
+                seeAllHolder.facepileImage = ResourceHelper.findImageView(seeAllView, 2131433407)
                 seeAllHolder.titleView = ViewFinder2.findText(seeAllView, 2131433410)
                 seeAllHolder.subtitleView = ViewFinder2.findText(seeAllView, 2131433409)
                 seeAllHolder.actionButton = ViewUtils.findRequired(seeAllView, 2131433408) as IgdsButton
@@ -333,11 +333,11 @@ class SuggestionsAdapter : RecyclerAdapter() {
             val upsellHolder = UpsellViewHolder(upsellView)
             upsellHolder.container = ViewUtils.findRequired(upsellView, 2131443545) as FrameLayout
             upsellHolder.root = ViewUtils.findRequired(upsellView, 2131443590)
-            upsellHolder.dismissButton = ResourceHelper2.findImageView(upsellView, 2131432353)
+            upsellHolder.dismissButton = ResourceHelper.findImageView(upsellView, 2131432353)
             upsellHolder.titleView = Preconditions.findTextView(upsellView, 2131443595)
             upsellHolder.subtitleView = Preconditions.findTextView(upsellView, 2131443598)
-            upsellHolder.iconView = ResourceHelper2.findCircularImage(upsellView, 2131443592)
-            upsellHolder.secondaryIconView = ResourceHelper2.findCircularImage(upsellView, 2131435998)
+            upsellHolder.iconView = ResourceHelper.findCircularImage(upsellView, 2131443592)
+            upsellHolder.secondaryIconView = ResourceHelper.findCircularImage(upsellView, 2131435998)
             upsellHolder.actionButton = ViewUtils.findRequired(upsellView, 2131443589) as IgdsButton
             // Upsell cards pass no secondary avatar, extra text or spinner to ViewSizer.bindItem.
             ViewSizer.bindItem(upsellHolder.root, upsellHolder.iconView, null, null, upsellHolder.subtitleView, null, avatarSize, true, false)
@@ -388,14 +388,14 @@ class SuggestionsAdapter : RecyclerAdapter() {
             val holder = SuggestionUserViewHolder(itemView)
             holder.container = ViewUtils.findRequired(itemView, 2131443545) as FrameLayout
             holder.root = ViewUtils.findRequired(itemView, 2131443537)
-            holder.dismissButton = ResourceHelper2.findImageView(itemView, 2131432353)
-            holder.avatarView = ResourceHelper2.findCircularImage(itemView, 2131443540)
-            holder.secondaryAvatarView = ResourceHelper2.findCircularImage(itemView, 2131443541)
+            holder.dismissButton = ResourceHelper.findImageView(itemView, 2131432353)
+            holder.avatarView = ResourceHelper.findCircularImage(itemView, 2131443540)
+            holder.secondaryAvatarView = ResourceHelper.findCircularImage(itemView, 2131443541)
             holder.spinnerView = ViewUtils.findRequired(itemView, 2131443532) as GradientSpinnerAvatarView
             holder.nameView = Preconditions.findTextView(itemView, 2131443543)
             holder.extraRow = ViewFinder2.findGroup(itemView, 2131443533)
             holder.extraText = Preconditions.findTextView(itemView, 2131443534)
-            holder.extraImage = ResourceHelper2.findCircularImage(itemView, 2131443535)
+            holder.extraImage = ResourceHelper.findCircularImage(itemView, 2131443535)
             val reason = ViewFinder2.findGroup<ViewGroup>(itemView, 2131443544)
             holder.reasonContainer = reason
             val myReason = ViewUtils.findRequired(reason, 2131443538) as TightTextView
@@ -704,13 +704,13 @@ class SuggestionsAdapter : RecyclerAdapter() {
                             titleView,
                             context.resources.getDimensionPixelSize(2131165194),
                             ImageLoader2.getHorizontalPadding(context),
-                            ResourceHelper2.dimensionPixels(context, 2131165194),
+                            ResourceHelper.dimensionPixels(context, 2131165194),
                             context.resources.getDimensionPixelSize(2131165328)
                         )
                         ViewMargins.setHorizontalMargins(
                             subtitleView,
                             context.resources.getDimensionPixelSize(2131165223),
-                            ResourceHelper2.dimensionPixels(context, 2131165223)
+                            ResourceHelper.dimensionPixels(context, 2131165223)
                         )
                         ViewMargins.setMarginTop(subtitleView, 0)
                         return
@@ -841,7 +841,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                 // On other surfaces, the close-friends button and extra row are hidden, the extra
                 // image is cleared and the reason goes back to two lines, since a recycled holder
                 // may carry any of these.
-                val flagged = ResourceHelper2.userFlag(user)
+                val flagged = ResourceHelper.userFlag(user)
                 val followButton: FollowButtonBase = userHolder.followButton
                 followButton.userFlag = flagged
                 ViewAnimator2.hide(userHolder.extraRow, 1734962174)
@@ -893,7 +893,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                                 categoryView.text = subtitle
                                 categoryView.setTextColor(ColorResolver.colorForAttr(ViewUtils.contextOf(categoryView), 2130970334))
                                 categoryView.textSize = 12.0f
-                                ResourceHelper2.applyLines(categoryView, 1)
+                                ResourceHelper.applyLines(categoryView, 1)
                                 categoryView.gravity = 17
                                 reasonContainer.addView(categoryView)
                             }
@@ -1048,7 +1048,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                 // unit token when present, a fixed format and the unit id.
                 val extras = LogExtras()
                 LogExtras.putBoolean(extras, flagged, ExtraKeys.get(1477))
-                LogExtras.putBoolean(extras, ResourceHelper2.userFlag(user), ExtraKeys.get(1655))
+                LogExtras.putBoolean(extras, ResourceHelper.userFlag(user), ExtraKeys.get(1655))
                 val unitToken = feedData?.unitToken
                 if (unitToken != null) {
                     LogExtras.putString(extras, unitToken, ExtraKeys.get(144))
@@ -1064,7 +1064,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                 val friendship = user.friendshipState()
                 val status = user.getFollowStatus()
                 val restricted = user.isRestricted()
-                val userFlag = ResourceHelper2.userFlag(user)
+                val userFlag = ResourceHelper.userFlag(user)
                 val socialContext = user.getSocialContext()
                 controller.bind(status, AnalyticsHelper2.get(analyticsModule), session, UserFollowTarget(user), friendship, userId, socialContext, restricted, userFlag)
                 // Registers the button for this session and user id, after the controller has
@@ -1336,7 +1336,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
             TextHelpers.setLayoutSize(dismissButton, -2)
             val layoutParams = dismissButton.layoutParams
             (layoutParams as FrameLayout.LayoutParams).gravity = 8388661
-            val padding = ResourceHelper2.dimensionPixels(context, 2131165206)
+            val padding = ResourceHelper.dimensionPixels(context, 2131165206)
             dismissButton.setPadding(0, padding, padding, 0)
         }
 

@@ -29,7 +29,7 @@ public final class SupLiveStubBinder implements ModuleCallback {
         SupLiveModule module = (SupLiveModule) obj;
         Preconditions.checkNotNull(module);
         View view = this.view;
-        ViewStub viewStub = ResourceHelper2.findViewStub(view, 2131435430);
+        ViewStub viewStub = ResourceHelper.findViewStub(view, 2131435430);
         SupLiveDelegate supLiveDelegate = this.delegate;
         // The context is only null-checked here; its value is not used afterwards.
         Preconditions.checkNotNullExpression(view.getContext());

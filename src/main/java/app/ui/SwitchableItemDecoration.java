@@ -92,7 +92,7 @@ public final class SwitchableItemDecoration extends BaseItemDecoration {
             case 3:  // Horizontal list: left/right spacing + first/last edge padding
                 ViewFinder.checkAllNotNull(r, view, recyclerView);
                 Preconditions.checkNotNullParameter(state, 3);
-                ResourceHelper2.resetOffsets(view, r);
+                ResourceHelper.resetOffsets(view, r);
                 // 3 dp on both sides of every item puts neighbouring items 6 dp apart.
                 int itemSpacing = ContextUtils.dpToPx(ViewFinder.getContext(recyclerView), 3);
                 r.right = itemSpacing;
@@ -113,7 +113,7 @@ public final class SwitchableItemDecoration extends BaseItemDecoration {
             case 4:  // Horizontal gap on both sides; the first item is centered in the list
                 // Half the dimension goes on each side, so two neighbours are separated by the
                 // full dimension; a 16 px value gives 8 px per side.
-                int gap = ResourceHelper2.getResources(recyclerView).getDimensionPixelOffset(2131165194) / 2;
+                int gap = ResourceHelper.getResources(recyclerView).getDimensionPixelOffset(2131165194) / 2;
                 if (RecyclerView.getChildAdapterPosition(view) == 0) {
                     // This centres the first item in the list. For example, a 1080 px list and a
                     // 200 px item give a left inset of 540 − 100 = 440 px.

@@ -110,7 +110,7 @@ public final class TokenSelectionSheet implements BottomSheetContent {
             ErrorFlow flow = vm.errorFlow;
             // collect the flow in the owner's scope
             if (flow != null) {
-                CollectJob job = ResourceHelper2.collectJob(
+                CollectJob job = ResourceHelper.collectJob(
                         new CollectorFunction(TokenSelectionSheet.this, null, 12), flow);
                 ScopeLauncher.launch(ScopeProvider.getScope(scopeOwner), job);
             }

@@ -289,7 +289,7 @@ public final class ViewBinder
                     gifPanel.emptyView = view.findViewById(2131434301);
                     // ViewStub.inflate replaces the stub in its parent, so this case can inflate
                     // the tabs only once per inflated view.
-                    ViewStub stub = ResourceHelper2.findStub(view, 2131434298);
+                    ViewStub stub = ResourceHelper.findStub(view, 2131434298);
                     stub.setLayoutResource(2131625893);
                     View inflatedView = stub.inflate();
                     // If the inflated view is not a CategoryTabLayout, no tabs are set up and the
@@ -418,7 +418,7 @@ public final class ViewBinder
                 // is required because its background carries the layers.
                 inlineStubViewHolder.iconView = ViewUtils.findIconView(view);
                 inlineStubViewHolder.pillContainer = ViewFinder2.findView(view, 2131437255);
-                inlineStubViewHolder.countView = ResourceHelper2.findTextViewById(view, 2131427751);
+                inlineStubViewHolder.countView = ResourceHelper.findTextViewById(view, 2131427751);
                 View view4 = inlineStubViewHolder.pillContainer;
                 if (view4 == null) {
                     NullChecks.fail("pillContainer");

@@ -493,7 +493,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 // a margin from the target view's resources.
                 constraintParams6.bottomToTopOf = 0;
                 constraintParams6.endToStartOf = R.id.follow_button;
-                constraintParams6.setMarginEnd(ResourceHelper2.getResources((View) this.target).getDimensionPixelSize(2131165194));
+                constraintParams6.setMarginEnd(ResourceHelper.getResources((View) this.target).getDimensionPixelSize(2131165194));
                 return UnitHolder.INSTANCE;
             case 40:
                 ImageView bitmapImageView = (ImageView) value;

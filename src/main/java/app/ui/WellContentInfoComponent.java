@@ -449,7 +449,7 @@ public final class WellContentInfoComponent extends BaseComponent {
             // the single-line title kinds, and two lines otherwise.
             boolean singleLine = pr.isCompact || gxz.kind == Constants.TITLE_SINGLE_LINE
                     || gxz.kind == Constants.TITLE_SINGLE_LINE_ALT;
-            ArrayList rowChildren = ResourceHelper2.markAndCreateList(
+            ArrayList rowChildren = ResourceHelper.markAndCreateList(
                     "android_purge_26_q3_WellContentInfoComponent_renderTitleRow");
             MidSceneState titleState = viewState;
             PerfMarker.mark("android_purge_26_q3_AdsCtaResourceUtils_getMidSceneWellTitleColor");
