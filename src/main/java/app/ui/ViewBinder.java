@@ -245,7 +245,7 @@ public final class ViewBinder
                         recyclerView5.A0X = true;
                         // The bottom padding is derived from the screen width of the view's
                         // context.
-                        PaintUtils.applyBottomPadding(recyclerView5, ScreenUtils2.getScreenWidth(view.getContext()), true);
+                        PaintUtils.applyBottomPadding(recyclerView5, ScreenUtils.getScreenWidth(view.getContext()), true);
                     }
                     RecyclerView recyclerView6 = gifPanel.recyclerView;
                     if (recyclerView6 != null) {
@@ -277,7 +277,7 @@ public final class ViewBinder
                         gifPrefetchScheduler.prefetchCount = i3;
                         gifPrefetchScheduler.enabled = prefetchEnabled;
                         gifPrefetchScheduler.timeProvider = ColorFactory.memoize(new ConstantSupplier(63));
-                        gifPrefetchScheduler.scheduler = ScreenUtils2.createTicker(gifPrefetchScheduler, 179);
+                        gifPrefetchScheduler.scheduler = ScreenUtils.createTicker(gifPrefetchScheduler, 179);
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         gifPanel.prefetcher = gifPrefetchScheduler;
                         RecyclerView recyclerView8 = gifPanel.recyclerView;
@@ -289,7 +289,7 @@ public final class ViewBinder
                     gifPanel.emptyView = view.findViewById(2131434301);
                     // ViewStub.inflate replaces the stub in its parent, so this case can inflate
                     // the tabs only once per inflated view.
-                    ViewStub stub = ResourceHelper2.findStub(view, 2131434298);
+                    ViewStub stub = ResourceHelper.findStub(view, 2131434298);
                     stub.setLayoutResource(2131625893);
                     View inflatedView = stub.inflate();
                     // If the inflated view is not a CategoryTabLayout, no tabs are set up and the
@@ -418,7 +418,7 @@ public final class ViewBinder
                 // is required because its background carries the layers.
                 inlineStubViewHolder.iconView = ViewUtils.findIconView(view);
                 inlineStubViewHolder.pillContainer = ViewFinder2.findView(view, 2131437255);
-                inlineStubViewHolder.countView = ResourceHelper2.findTextViewById(view, 2131427751);
+                inlineStubViewHolder.countView = ResourceHelper.findTextViewById(view, 2131427751);
                 View view4 = inlineStubViewHolder.pillContainer;
                 if (view4 == null) {
                     NullChecks.fail("pillContainer");
