@@ -396,7 +396,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
                 drawablesArr[0] = titleDrawable;
                 drawablesArr[1] = iconDrawable;
                 drawablesArr[2] = extraDrawable;
-                List asList = ArrayUtils2.asList(drawablesArr);
+                List asList = ArrayUtils.asList(drawablesArr);
                 layoutState.drawables = asList;
 
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

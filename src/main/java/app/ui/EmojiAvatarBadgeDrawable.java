@@ -67,7 +67,7 @@ public final class EmojiAvatarBadgeDrawable extends BaseDrawable implements Styl
     public List getDrawables() {
         // The list can hold a null entry, because shadowDrawable is null whenever the ring style
         // has no color.
-        return ArrayUtils2.asList(new Drawable[]{circleDrawable, shadowDrawable, borderDrawable, emojiDrawable});
+        return ArrayUtils.asList(new Drawable[]{circleDrawable, shadowDrawable, borderDrawable, emojiDrawable});
     }
 
     public EmojiAvatarBadgeDrawable(Context context, ReactionSource reactionSource, BadgeStyle badgeStyle, boolean z, boolean z2) {

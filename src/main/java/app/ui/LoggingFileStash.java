@@ -682,7 +682,7 @@ public final class LoggingFileStash extends BaseStash {
         }
 
         String[] knownKeys = new String[] {"origin", "scope_attribution", "purpose", "ttl", "eviction_priority"};
-        List knownList = ArrayUtils2.asList(knownKeys);
+        List knownList = ArrayUtils.asList(knownKeys);
         List knownKeysList = knownList;
 
         // LinkedHashMap keeps the iteration order of the options, so the joined string lists

@@ -43,7 +43,7 @@ public abstract class MentionReshareUtil {
                 Resources resources = context.getResources();
                 AbstractCollection newCollection = CollectionUtils.newCollection();
                 // The media owner and the secondary user are collected in that order.
-                newCollection.addAll(ArrayUtils2.asList(new User[]{media.getUser(), MediaExtKt.getSecondaryUser(mentionRenderer.userSession, media)}));
+                newCollection.addAll(ArrayUtils.asList(new User[]{media.getUser(), MediaExtKt.getSecondaryUser(mentionRenderer.userSession, media)}));
                 AvatarDrawableFactory avatarDrawableFactory = (AvatarDrawableFactory) ExperimentLogger.getService(327686);
                 ArrayList avatarUrls = CollectionUtils.newArrayList(newCollection);
                 // Each collected user's profile picture url is appended in collection order.

@@ -58,7 +58,7 @@ public final class ReelStickerLayout {
                 ReelOverlayType.HIGHEST_POSITION_0_20_WITH_AFI,
                 ReelOverlayType.HIGHEST_POSITION_0_20_WITH_COMMENT_PREVIEW
         };
-        this.eligibleTypes = ArrayUtils2.toSet(types);
+        this.eligibleTypes = ArrayUtils.toSet(types);
 
         AppQuickPerformanceLogger logger;
         if (isTest) {

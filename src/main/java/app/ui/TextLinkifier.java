@@ -106,7 +106,7 @@ public final class TextLinkifier {
         // Returns the order of day, month and year fields for the device locale as characters such
         // as 'd', 'M' and 'y'.
         char[] dateFormatOrder = DateFormat.getDateFormatOrder(context);
-        List dateOrder = ArrayUtils2.toList(dateFormatOrder);
+        List dateOrder = ArrayUtils.toList(dateFormatOrder);
         // If either 'd' or 'M' is missing, for example an order holding only 'y', the locale order
         // is dropped for LinkifyConfig.DEFAULT_DATE_ORDER.
         if (!dateOrder.containsAll(Arrays.asList(new Character[]{'d', 'M'}))) {

@@ -27,7 +27,7 @@ public final class TrayStateFactory extends StateFactory {
         Resources resources = context.getResources();
         String[] labels = resources.getStringArray(R.array.tray_labels);
         Preconditions2.checkExpressionNotNull(labels);
-        List<String> labelList = ArrayUtils2.asList(labels);
+        List<String> labelList = ArrayUtils.asList(labels);
         ColorScheme colors = (ColorScheme) aggregation.colors.getValue();
         Typography typography = (Typography) aggregation.typography.getValue();
         // buildConfig runs on every call, while the other values are read from holders through
