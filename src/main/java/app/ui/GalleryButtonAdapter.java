@@ -85,7 +85,7 @@ public final class GalleryButtonAdapter extends BaseRecyclerAdapter implements P
         // The formatted dateTaken is appended to the base description only when the bound medium
         // is non-null.
         if (current != null) {
-            AccessibilityHelper2.appendTo(StringResolver.formatString(ctx, UserTextFormatter.INSTANCE.format(ctx, (int) current.dateTaken), 2131961140), accessibility, true);
+            AccessibilityHelper.appendTo(StringResolver.formatString(ctx, UserTextFormatter.INSTANCE.format(ctx, (int) current.dateTaken), 2131961140), accessibility, true);
         }
 
         button.setContentDescription(accessibility);

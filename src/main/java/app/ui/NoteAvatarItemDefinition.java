@@ -449,7 +449,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
         }
         // Runs on every bind, whichever badge path was taken, so padding always starts from zero.
         avatarView.setPadding(0, 0, 0, 0);
-        AccessibilityHelper2.enable(bubbleView);
+        AccessibilityHelper.enable(bubbleView);
         String label = bubbleView.getContext().getString(2131952805);
         Integer role = DrawableStyle.VERTICAL;
         // Built from the same string resource that supplied the content description earlier in

@@ -204,7 +204,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
             }
             BadgeInfo badge = model.badge;
             String badgeText = badge == null ? null : badge.text;
-            StringBuilder description = AccessibilityHelper2.buildDescription(contentText, badgeText, model.subtitle);
+            StringBuilder description = AccessibilityHelper.buildDescription(contentText, badgeText, model.subtitle);
             tagView.setContentDescription(description.length() <= 0 ? null : description);
 
             // The price description is the explicit text if there is one. Otherwise an untagged

@@ -146,15 +146,15 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 // Passes 1 to setImportantForAccessibility, clears focusability and then sets a
                 // tag on the label; kind 17 does the same for the thumb but sets no tag.
                 View label = ViewUtils.findViewById(((RowHolder) this.source).rowView, R.id.list_item_product_like_label);
-                AccessibilityHelper2.setImportantForAccessibility(label, 1);
-                AccessibilityHelper2.clearFocusable(label);
+                AccessibilityHelper.setImportantForAccessibility(label, 1);
+                AccessibilityHelper.clearFocusable(label);
                 ViewVisibilityUtils.setTag(label, 2128215403);
                 return label;
             }
             case 17: {
                 View thumb = ViewUtils.findViewById(((RowHolder) this.source).rowView, R.id.list_item_product_like_thumb);
-                AccessibilityHelper2.setImportantForAccessibility(thumb, 1);
-                AccessibilityHelper2.clearFocusable(thumb);
+                AccessibilityHelper.setImportantForAccessibility(thumb, 1);
+                AccessibilityHelper.clearFocusable(thumb);
                 return thumb;
             }
             case 18: {

@@ -75,7 +75,7 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
         // Focus is requested only if the view is still VISIBLE (0) after NuxBinder runs, so a
         // hidden nux never takes focus.
         if (findViewById2.getVisibility() == 0) {
-            AccessibilityHelper2.requestFocus(findViewById2);
+            AccessibilityHelper.requestFocus(findViewById2);
         }
     }
 }
