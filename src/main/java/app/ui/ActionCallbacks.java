@@ -12,4 +12,8 @@ public final class ActionCallbacks {
     public static Function0 remember(LayoutContext context, Function0 callback) {
         return callback;
     }
+
+    public static Object rememberWithKeys(LayoutContext context, Function0 factory, Object[] keys) {
+        return factory.invoke();
+    }
 }

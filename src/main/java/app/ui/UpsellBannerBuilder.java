@@ -68,7 +68,7 @@ public final class UpsellBannerBuilder extends BaseComponent {
             // The icon is remembered against currentType and z, so changing either one gives a new
             // lookup key.
             Object[] keys = {currentType, z};
-            drawable = (Drawable) ActionCallbacks2.rememberWithKeys(layoutContext, new IconLoader(currentType, layoutContext, 23, z), keys);
+            drawable = (Drawable) ActionCallbacks.rememberWithKeys(layoutContext, new IconLoader(currentType, layoutContext, 23, z), keys);
         } finally {
             layoutContext.endGroup();
         }
