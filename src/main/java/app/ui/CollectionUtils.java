@@ -1,8 +1,12 @@
 package app.ui;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** New lists, and the exceptions that the app's checks throw. */
 public class CollectionUtils {
@@ -775,5 +779,35 @@ public class CollectionUtils {
         if (((CharSequence) next).length() > 0) {
             list.add(next);
         }
+    }
+
+    /** The values as a set, in their order. */
+    public static <T> Set<T> setOf(T[] values) {
+        return new LinkedHashSet<>(Arrays.asList(values));
+    }
+
+    /** The non-null values, in their order. */
+    public static <T> List<T> listOfNotNull(T[] values) {
+        List<T> out = new ArrayList<>();
+        for (T value : values) {
+            if (value != null) out.add(value);
+        }
+        return out;
+    }
+
+    public static int sizeOf(int[] values) {
+        return values.length;
+    }
+
+    public static int sizeOf(Collection<?> values) {
+        return values.size();
+    }
+
+    /** The first index of the value in the array, or -1. */
+    public static int indexOf(Object[] values, Object value) {
+        for (int i = 0; i < values.length; i++) {
+            if (value == null ? values[i] == null : value.equals(values[i])) return i;
+        }
+        return -1;
     }
 }

@@ -62,7 +62,7 @@ public final class CountLabelBinder {
 
         ExperimentLogger.resolve(229403);
 
-        int resultCount = CollectionUtils2.sizeOf(results);
+        int resultCount = CollectionUtils.sizeOf(results);
 
         int visibleResults = 0;
         for (int score : results) {
@@ -85,7 +85,7 @@ public final class CountLabelBinder {
             ExperimentLogger.resolve(196613);
             // The count is the size of whatever CountExtractor returns, not a score. For example,
             // three extracted entries give count 3, which selects the plural form for three.
-            int count = CollectionUtils2.sizeOf(CountExtractor.extractCount(countInfo));
+            int count = CollectionUtils.sizeOf(CountExtractor.extractCount(countInfo));
             String countText = PluralResolver.format(resources, count);
 
             CharSequence displayText;

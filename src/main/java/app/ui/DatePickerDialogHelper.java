@@ -66,7 +66,7 @@ public final class DatePickerDialogHelper {
             if (year != null) {
                 // A preset year is mapped to its index in the array; no clamping is done here, so
                 // a year outside the five-year range depends on what indexOf returns.
-                yearPicker.setValue(CollectionUtils2.indexOf(yearValues, year));
+                yearPicker.setValue(CollectionUtils.indexOf(yearValues, year));
             }
             Preconditions.checkNotNull(yearView);
             View monthView = ViewFinder.findView(inflate, 2131437777);

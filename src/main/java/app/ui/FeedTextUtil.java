@@ -30,7 +30,7 @@ public abstract class FeedTextUtil {
      * These are the prefetch states that clearStaleCaption treats as stale; an entry in any other
      * state is left alone.
      */
-    public static final Set prefetchStates = CollectionUtils2.setOf(new PrefetchState[]{PrefetchState.PREFETCH_PENDING, PrefetchState.PREFETCH_EMPTY, PrefetchState.PREFETCH_FAILED});
+    public static final Set prefetchStates = CollectionUtils.setOf(new PrefetchState[]{PrefetchState.PREFETCH_PENDING, PrefetchState.PREFETCH_EMPTY, PrefetchState.PREFETCH_FAILED});
 
     /**
      * Fits the caption segments into the width left next to the caption text and stores the result in the session cache.

@@ -354,7 +354,7 @@ public abstract class InteractiveStickerBinder {
                 // only if its option exists.
                 view5 = LayoutInflaterUtils.inflate(inflater, igLinearLayout7, R.layout.question_sticker_option_row_constraint, false);
             }
-            StickerOption orNull = (StickerOption) CollectionUtils2.getOrNull(options, i2);
+            StickerOption orNull = (StickerOption) CollectionUtils.getOrNull(options, i2);
             // A null option leaves its recycled or inflated row out of the list entirely.
             if (orNull != null) {
                 bindOption:
@@ -532,7 +532,7 @@ public abstract class InteractiveStickerBinder {
         if (response != null && iArr != null) {
             int size2 = arrayList.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                StickerOptionViewHolder stickerOptionViewHolder2 = (StickerOptionViewHolder) CollectionUtils2.getOrNull(arrayList, i3);
+                StickerOptionViewHolder stickerOptionViewHolder2 = (StickerOptionViewHolder) CollectionUtils.getOrNull(arrayList, i3);
                 if (stickerOptionViewHolder2 != null) {
                     Number number = ArrayUtils.safeGet(iArr, i3);
                     if (number != null) {

@@ -911,7 +911,7 @@ public final class MainTabUtil {
             // Compact widths, or a missing bar, skip animation and only report visibility (0 or 4)
             // to the host.
             if (barLayout != null && !isCompactWidth(activity)) {
-                List<View> views = CollectionUtils2.listOfNotNull(new View[]{barLayout, tabContainer});
+                List<View> views = CollectionUtils.listOfNotNull(new View[]{barLayout, tabContainer});
                 Iterator animateWithStagger = views.iterator();
 
                 // Running fades are cancelled first, so a new show or hide does not fight a

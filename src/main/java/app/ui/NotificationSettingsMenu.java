@@ -101,7 +101,7 @@ public final class NotificationSettingsMenu {
       }
 
       NotificationContentType liveVideos = NotificationContentType.LIVE_VIDEOS;
-      this.notificationTypes = CollectionUtils2.listOfNotNull(new NotificationContentType[]{posts, stories, reels, optionalLongform, liveVideos});
+      this.notificationTypes = CollectionUtils.listOfNotNull(new NotificationContentType[]{posts, stories, reels, optionalLongform, liveVideos});
       // Titles and thumbnails include longform even when it is left out of notificationTypes, so
       // these lookups never depend on the gate result.
       this.titles = ArrayMapUtils.toMap(new AccessibilityState[]{ColorFactory.createPair(posts, 2131988536), ColorFactory.createPair(stories, 2131988539), ColorFactory.createPair(reels, 2131988519), ColorFactory.createPair(longform, 2131988524), ColorFactory.createPair(liveVideos, 2131988529)});

@@ -24,20 +24,20 @@ public abstract class ShareTargetRegistry {
 
     static {
         // Sets shared by several packages
-        primaryPermissions = CollectionUtils2.setOf(new AppSignature[]{
+        primaryPermissions = CollectionUtils.setOf(new AppSignature[]{
             SignatureConstants.FB_PRIMARY,
             SignatureConstants.FB_SECONDARY,
             SignatureConstants.SHARED_COMMON
         });
         // Several packages point at the same set instance, so a set is built once and reused in
         // the map below.
-        extendedPermissions = CollectionUtils2.setOf(new AppSignature[]{
+        extendedPermissions = CollectionUtils.setOf(new AppSignature[]{
             SignatureConstants.IG_BASE,
             SignatureConstants.IG_EXTRA,
             SignatureConstants.IG_DEBUG,
             SignatureConstants.SHARED_COMMON
         });
-        basicPermissions = CollectionUtils2.setOf(new AppSignature[]{
+        basicPermissions = CollectionUtils.setOf(new AppSignature[]{
             SignatureConstants.IG_BASE,
             SignatureConstants.IG_DEBUG,
             SignatureConstants.SHARED_COMMON
@@ -47,7 +47,7 @@ public abstract class ShareTargetRegistry {
         Map basePermissionMap = MapUtils2.mapOf(new ErrorEntry[]{
             newPackageEntry("com.facebook.katana", primaryPermissions),
             newPackageEntry("com.facebook.wakizashi", Collections.singleton(SignatureConstants.FB_PRIMARY)),
-            newPackageEntry("com.facebook.lite", CollectionUtils2.setOf(new AppSignature[]{
+            newPackageEntry("com.facebook.lite", CollectionUtils.setOf(new AppSignature[]{
                 SignatureConstants.FB_SECONDARY,
                 SignatureConstants.SHARED_COMMON
             })),
@@ -58,7 +58,7 @@ public abstract class ShareTargetRegistry {
             newPackageEntry("com.dalnera.lite.debug", extendedPermissions),
             newPackageEntry("com.dalnera.barcelona", basicPermissions),
             newPackageEntry("com.dalnera.barcelona.debug", basicPermissions),
-            newPackageEntry("com.whatsapp", CollectionUtils2.setOf(new AppSignature[]{
+            newPackageEntry("com.whatsapp", CollectionUtils.setOf(new AppSignature[]{
                 SignatureConstants.WA_PRIMARY,
                 SignatureConstants.WA_SECONDARY
             }))

@@ -74,7 +74,7 @@ public final class SocialContextBinder {
 
         // resultCount is the length of the score array; visibleResults below counts only the
         // strictly positive entries.
-        int resultCount = CollectionUtils2.sizeOf(results);
+        int resultCount = CollectionUtils.sizeOf(results);
         SocialContextInfoIntf socialContextInfo = item.getSocialContextInfo();
         // A null social context info, or a context list with no items, means the avatar half below
         // is hidden.
