@@ -46,7 +46,7 @@ public abstract class AttributionBinder {
         // appended next.
         SpanDrawer.drawSpan(drawable, spannableStringBuilder, Constants.ALT_STYLE, 0, 0, startMargin);
         spannableStringBuilder.append(str);
-        String format = StringFormatter2.format(LayoutInflaterUtils.getString(context.getResources(), 2131954381), mixedAttributionModel.attributionDetail);
+        String format = StringFormatter.format(LayoutInflaterUtils.getString(context.getResources(), 2131954381), mixedAttributionModel.attributionDetail);
         Preconditions.requireArg(format, 1);
         attributionViewHolder.attributionTextView.setText(spannableStringBuilder);
         attributionViewHolder.subtitleTextView.setText(format);
