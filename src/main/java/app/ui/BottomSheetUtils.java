@@ -23,12 +23,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import X.FragmentManagerBase;
-import X.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetUtils {
     public static final void dismiss(Fragment fragment)
     {
-        KotlinNullChecks.A0V(fragment);
+        Intrinsics.checkNotNull(fragment);
         // A fragment that is not added does nothing. Inside a sheet that has a host, the host is
         // dismissed unless it already is, and the method returns. Without a sheet or host, it
         // falls back to the parent fragment manager and calls A0d unless A16 returns true.
@@ -91,18 +91,18 @@ public abstract class BottomSheetUtils {
                             View imageView = ViewFinder.requireViewById(stubView, R.id.bottom_sheet_background_image);
                             backgroundImageView = (IgImageView)imageView;
                             sheet.backgroundImageView = backgroundImageView;
-                            KotlinNullChecks.A0H(imageView);
+                            Intrinsics.checkNotNull(imageView);
                         }
                         View backgroundOverlayView = sheet.backgroundOverlayView;
                         if(backgroundOverlayView == null){
                             backgroundOverlayView = ViewFinder.requireViewById(stubView, R.id.bottom_sheet_background_image_overlay);
                             sheet.backgroundOverlayView = backgroundOverlayView;
-                            KotlinNullChecks.A0H(backgroundOverlayView);
+                            Intrinsics.checkNotNull(backgroundOverlayView);
                         }
                         String urlString = url.getUrl();
                         // The image loads only when the URL string differs from the last one
                         // loaded, so passing the same url again does not restart the request.
-                        if(!KotlinNullChecks.areEqual(urlString, sheet.backgroundUrl)){
+                        if(!Intrinsics.areEqual(urlString, sheet.backgroundUrl)){
                             backgroundImageView.loggingTag = "bottom_sheet_background";
                             ScreenAnalyticsModule analyticsModule = sheet.getAnalyticsModule();
                             UserSessionBase session = sheet.getSession();
@@ -136,8 +136,8 @@ public abstract class BottomSheetUtils {
     }
 
     public static final void setBackgroundGradient(Fragment fragment, GradientColors colors){
-        KotlinNullChecks.A0V(fragment);
-        KotlinNullChecks.A0W(colors);
+        Intrinsics.checkNotNull(fragment);
+        Intrinsics.checkNotNull(colors);
         Fragment parent = fragment.mParentFragment;
         if(parent instanceof BottomSheetFragment){
             BottomSheetFragment sheet = (BottomSheetFragment)parent;

@@ -23,6 +23,7 @@ import instagram.features.creation.capture.quickcapture.sundial.edit.stacked.vie
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import redex.$StoreFenceHelper;
 
@@ -59,14 +60,14 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 // object.
                 return ((EditorHost) this.target).getEditor().viewModel.timelineState.timelineItems();
             case 11:
-                // Required lookups pass the found view to KotlinNullChecks.A0H before returning it, whereas
+                // Required lookups pass the found view to Intrinsics.checkNotNull before returning it, whereas
                 // cases 16, 23 and 25 return the plain findViewById result without that step.
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430244);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 12:
                 view = ViewFinder.requireViewById(((Fragment) this.target).requireView(), 2131430246);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 13:
                 return ((TimelineEditorController) this.target).viewModel.timelineState.selectedSegments();
@@ -80,7 +81,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return mobileConfigUnsafeContext.Bbv(36327679498147677L);
             case 15:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430253);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 16:
                 return ((TimelineEditorController) this.target).rootView.findViewById(2131430257);
@@ -105,7 +106,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return ((TimelineEditorController) this.target).viewModel.timelineState.trimRange();
             case 22:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430269);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 23:
                 return ((TimelineEditorController) this.target).rootView.findViewById(2131430274);
@@ -113,11 +114,11 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return ((TimelineEditorController) this.target).rootView.findViewById(2131430281);
             case 26:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430264);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 27:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430284);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 28:
             case 30:
@@ -275,13 +276,13 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
             case 60:
                 FooterConfig stubFooter = (FooterConfig) this.target;
                 View stubView = stubFooter.rootView.findViewById(2131437127);
-                KotlinNullChecks.A0H(stubView);
+                Intrinsics.checkNotNull(stubView);
                 // The view found under the stub id is cast to ViewStub, so that id must name a
                 // ViewStub in the footer layout; compactMode is passed along with it.
                 return new FooterStubController((ViewStub) stubView, stubFooter.compactMode);
             case 61:
                 view = ViewFinder.requireViewById(((FooterConfig) this.target).rootView, 2131437130);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 62:
                 FooterConfig listenerFooter = (FooterConfig) this.target;

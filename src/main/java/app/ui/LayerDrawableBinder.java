@@ -12,7 +12,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import X.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerDrawableBinder extends BaseViewHolder {
     @Override
@@ -26,7 +26,7 @@ public final class LayerDrawableBinder extends BaseViewHolder {
             // other users of the same resource.
             drawable2 = drawable.mutate();
         }
-        KotlinNullChecks.A0c(drawable2, StringLookup.get(5));
+        Intrinsics.checkNotNullExpressionValue(drawable2, StringLookup.get(5));
         LayerDrawable layerDrawable = (LayerDrawable) drawable2;
         Drawable drawable3 = context.getDrawable(2131240920);
         if (drawable3 != null) {

@@ -17,13 +17,13 @@ import android.view.ViewStub;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import X.KotlinNullChecks;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalnera.rtc.presentation.arsidebar.RtcCallArSidebarTouchUpSlider;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily resolves a view, drawable or helper for the owner in {@code source}; {@code caseId} selects which one.
@@ -76,7 +76,7 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
             case 6:
                 View view = ((AnimationViewHolder) this.source).view;
                 Context context2 = view.getContext();
-                KotlinNullChecks.A0H(context2);
+                Intrinsics.checkNotNull(context2);
                 // Case 75 repeats this pattern for SheetHolder, building an animatable drawable
                 // from the view's context with a different resource id.
                 return AnimatableDrawableFactory.create(context2, 2131886339);
@@ -91,17 +91,17 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return ViewFinder.findView(((Fragment) this.source).requireView(), 2131433812);
             case 10:
                 // Cases 10 to 12 differ from 7 to 9 only in that the found view is passed to
-                // KotlinNullChecks.A0H before it is returned.
+                // Intrinsics.checkNotNull before it is returned.
                 View findView = ViewFinder.findView(((Fragment) this.source).requireView(), 2131436712);
-                KotlinNullChecks.A0H(findView);
+                Intrinsics.checkNotNull(findView);
                 return findView;
             case 11:
                 View findView2 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131436710);
-                KotlinNullChecks.A0H(findView2);
+                Intrinsics.checkNotNull(findView2);
                 return findView2;
             case 12:
                 View findView3 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131441135);
-                KotlinNullChecks.A0H(findView3);
+                Intrinsics.checkNotNull(findView3);
                 return findView3;
             case 13:
                 return ViewFinder.findView(((Fragment) this.source).requireView(), 2131445043);
@@ -115,25 +115,25 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 // wrap the result in a BannerDialogHost. The cast throws ClassCastException when
                 // the found view is not a ViewStub.
                 View findViewById = ((AppCompatActivity) this.source).findViewById(2131442794);
-                KotlinNullChecks.A0H(findViewById);
+                Intrinsics.checkNotNull(findViewById);
                 return new BannerDialogHost((ViewStub) findViewById);
             case 17:
                 View findView4 = RationaleChecker.requireViewById((Activity) this.source, 2131442794);
-                KotlinNullChecks.A0H(findView4);
+                Intrinsics.checkNotNull(findView4);
                 return new BannerDialogHost((ViewStub) findView4);
             case 18:
                 // Cases 18 to 20 search under the HeaderViewHolder's view rather than under a
                 // fragment root.
                 View findView5 = ViewFinder.findView(((HeaderViewHolder) this.source).view, 2131437698);
-                KotlinNullChecks.A0H(findView5);
+                Intrinsics.checkNotNull(findView5);
                 return findView5;
             case 19:
                 View findView6 = ViewFinder.findView(((HeaderViewHolder) this.source).view, 2131437699);
-                KotlinNullChecks.A0H(findView6);
+                Intrinsics.checkNotNull(findView6);
                 return findView6;
             case 20:
                 View findView7 = ViewFinder.findView(((HeaderViewHolder) this.source).view, 2131437700);
-                KotlinNullChecks.A0H(findView7);
+                Intrinsics.checkNotNull(findView7);
                 return findView7;
             case 21:
                 // Inflates the stub on every call. Inflation removes a ViewStub from its parent,
@@ -215,35 +215,35 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 // Follows the same stub-to-BannerDialogHost pattern as cases 16 and 17, starting
                 // from BannerHolder.view instead of an activity.
                 View findViewById3 = ((BannerHolder) this.source).banner.findViewById(2131442792);
-                KotlinNullChecks.A0H(findViewById3);
+                Intrinsics.checkNotNull(findViewById3);
                 return new BannerDialogHost((ViewStub) findViewById3);
             case 44:
                 // Cases 44 to 46 force collectionLazy and search inside the view it yields, not
                 // inside the controller itself.
                 View findView8 = ViewFinder.findView((View) ((TrayBackButtonController) this.source).collectionLazy.getValue(), 2131432689);
-                KotlinNullChecks.A0H(findView8);
+                Intrinsics.checkNotNull(findView8);
                 return findView8;
             case 45:
                 View findView9 = ViewFinder.findView((View) ((TrayBackButtonController) this.source).collectionLazy.getValue(), 2131431311);
-                KotlinNullChecks.A0H(findView9);
+                Intrinsics.checkNotNull(findView9);
                 return findView9;
             case 46:
                 View findView10 = ViewFinder.findView((View) ((TrayBackButtonController) this.source).collectionLazy.getValue(), 2131430679);
-                KotlinNullChecks.A0H(findView10);
+                Intrinsics.checkNotNull(findView10);
                 return findView10;
             case 47:
                 ViewStub viewStub = ((TrayBackButtonController) this.source).newCollectionViewStub;
                 // newCollectionViewStub must be assigned before this branch runs. When it is null,
-                // the field name goes to KotlinNullChecks.A0h and the branch ends with the exception from
+                // the field name goes to Intrinsics.throwUninitializedPropertyAccessException and the branch ends with the exception from
                 // ExceptionFactory.createAndThrow instead of returning.
                 if (viewStub == null) {
-                    KotlinNullChecks.A0h("newCollectionViewStub");
+                    Intrinsics.throwUninitializedPropertyAccessException("newCollectionViewStub");
                     throw ExceptionFactory.createAndThrow();
                 }
                 // The stub is inflated and then searched, so like case 21 this branch works only
                 // once per stub.
                 View findView11 = ViewFinder.findView(viewStub.inflate(), 2131441880);
-                KotlinNullChecks.A0H(findView11);
+                Intrinsics.checkNotNull(findView11);
                 return findView11;
             case 48:
                 // Like case 23, but the wrapper is built around the fragment's root. It therefore
@@ -251,25 +251,25 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return new ViewBinder(((Fragment) this.source).requireView());
             case 49:
                 // Cases 49 to 53 search under FilterHolder.view and check every result with
-                // KotlinNullChecks.A0H.
+                // Intrinsics.checkNotNull.
                 View findView12 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435412);
-                KotlinNullChecks.A0H(findView12);
+                Intrinsics.checkNotNull(findView12);
                 return findView12;
             case 50:
                 View findView13 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435414);
-                KotlinNullChecks.A0H(findView13);
+                Intrinsics.checkNotNull(findView13);
                 return findView13;
             case 51:
                 View findView14 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435415);
-                KotlinNullChecks.A0H(findView14);
+                Intrinsics.checkNotNull(findView14);
                 return findView14;
             case 52:
                 View findView15 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435321);
-                KotlinNullChecks.A0H(findView15);
+                Intrinsics.checkNotNull(findView15);
                 return findView15;
             case 53:
                 View findView16 = ViewFinder.findView(((FilterHolder) this.source).view, 2131435325);
-                KotlinNullChecks.A0H(findView16);
+                Intrinsics.checkNotNull(findView16);
                 return findView16;
             case 54:
                 // Cases 54 to 59 tolerate a null lazy view: they return null instead of throwing,
@@ -338,17 +338,17 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return ((HeaderHolder2) this.source).view.findViewById(2131430338);
             case 64:
                 MediaOverlayState overlayState = (MediaOverlayState) this.source;
-                // Forces contentLazy, finds the child, checks it with KotlinNullChecks.A0X, and attaches a
+                // Forces contentLazy, finds the child, checks it with Intrinsics.checkNotNull, and attaches a
                 // MediaOverlayAction with selector 72 through ViewHooks. Case 65 does the same
                 // with selector 73, and each invoke attaches the hook again.
                 View findView17 = ViewFinder.findView((View) overlayState.contentLazy.getValue(), 2131434071);
-                KotlinNullChecks.A0X(findView17);
+                Intrinsics.checkNotNull(findView17);
                 ViewHooks.attach(findView17, new MediaOverlayAction(overlayState, 72));
                 return findView17;
             case 65:
                 MediaOverlayState overlayState2 = (MediaOverlayState) this.source;
                 View findView18 = ViewFinder.findView((View) overlayState2.contentLazy.getValue(), 2131434072);
-                KotlinNullChecks.A0X(findView18);
+                Intrinsics.checkNotNull(findView18);
                 ViewHooks.attach(findView18, new MediaOverlayAction(overlayState2, 73));
                 return findView18;
             case 66:
@@ -361,38 +361,38 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return ViewFinder.findView((View) ((MediaOverlayState) this.source).contentLazy.getValue(), 2131434052);
             case 69:
                 View findView19 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131432931);
-                KotlinNullChecks.A0H(findView19);
+                Intrinsics.checkNotNull(findView19);
                 return findView19;
             case 70:
                 View findView20 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131443171);
-                KotlinNullChecks.A0H(findView20);
+                Intrinsics.checkNotNull(findView20);
                 return findView20;
             case 71:
                 View findView21 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131443172);
-                KotlinNullChecks.A0H(findView21);
+                Intrinsics.checkNotNull(findView21);
                 return findView21;
             case 72:
                 View findView22 = ViewFinder.findView(((Fragment) this.source).requireView(), 2131443173);
-                KotlinNullChecks.A0H(findView22);
+                Intrinsics.checkNotNull(findView22);
                 return findView22;
             case 73:
                 // Cases 73 to 77 search under SheetHolder.view. Case 77 returns its lookup
                 // unchecked, unlike the others.
                 View findView23 = ViewFinder.findView(((SheetHolder) this.source).view, 2131427883);
-                KotlinNullChecks.A0H(findView23);
+                Intrinsics.checkNotNull(findView23);
                 return findView23;
             case 74:
                 View findView24 = ViewFinder.findView(((SheetHolder) this.source).view, 2131442556);
-                KotlinNullChecks.A0H(findView24);
+                Intrinsics.checkNotNull(findView24);
                 return findView24;
             case 75:
                 View view10 = ((SheetHolder) this.source).view;
                 Context context3 = view10.getContext();
-                KotlinNullChecks.A0H(context3);
+                Intrinsics.checkNotNull(context3);
                 return AnimatableDrawableFactory.create(context3, 2131886151);
             case 76:
                 View findView25 = ViewFinder.findView(((SheetHolder) this.source).view, 2131432222);
-                KotlinNullChecks.A0H(findView25);
+                Intrinsics.checkNotNull(findView25);
                 return findView25;
             case 77:
                 return ViewFinder.findView(((SheetHolder) this.source).view, 2131442372);
@@ -421,39 +421,39 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 // The same id yields a different view depending on which holder's view is
                 // searched.
                 View findView26 = ViewFinder.findView(((ItemHolder) this.source).view, 2131430762);
-                KotlinNullChecks.A0H(findView26);
+                Intrinsics.checkNotNull(findView26);
                 return findView26;
             case 87:
                 View findView27 = ViewFinder.findView(((ItemHolder) this.source).view, 2131430785);
-                KotlinNullChecks.A0H(findView27);
+                Intrinsics.checkNotNull(findView27);
                 return findView27;
             case 88:
                 View findView28 = ViewFinder.findView(((ItemHolder) this.source).view, 2131430851);
-                KotlinNullChecks.A0H(findView28);
+                Intrinsics.checkNotNull(findView28);
                 return findView28;
             case 89:
                 View findView29 = ViewFinder.findView(((ItemHolder2) this.source).view, 2131430851);
-                KotlinNullChecks.A0H(findView29);
+                Intrinsics.checkNotNull(findView29);
                 return findView29;
             case 90:
                 View findView30 = ViewFinder.findView(((ItemHolder2) this.source).view, 2131430828);
-                KotlinNullChecks.A0H(findView30);
+                Intrinsics.checkNotNull(findView30);
                 return findView30;
             case 91:
                 View findView31 = ViewFinder.findView(((ItemHolder2) this.source).view, 2131445195);
-                KotlinNullChecks.A0H(findView31);
+                Intrinsics.checkNotNull(findView31);
                 return findView31;
             case 92:
                 View findView32 = ViewFinder.findView(((ItemHolder3) this.source).view, 2131430762);
-                KotlinNullChecks.A0H(findView32);
+                Intrinsics.checkNotNull(findView32);
                 return findView32;
             case 93:
                 View findView33 = ViewFinder.findView(((ItemHolder3) this.source).view, 2131430851);
-                KotlinNullChecks.A0H(findView33);
+                Intrinsics.checkNotNull(findView33);
                 return findView33;
             case 94:
                 View findView34 = ViewFinder.findView(((ItemHolder3) this.source).view, 2131430828);
-                KotlinNullChecks.A0H(findView34);
+                Intrinsics.checkNotNull(findView34);
                 return findView34;
             case 95:
                 return ViewFinder.findView(((ScrollHolder3) this.source).view, 2131443399);
@@ -463,9 +463,9 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return new LinearLayoutManager(((ScrollHolder3) this.source).view.getContext(), 0, false);
             case 98:
                 // Cases 98 and 100 to 104 search under FragmentHolder.getView() and check every
-                // result with KotlinNullChecks.A0H.
+                // result with Intrinsics.checkNotNull.
                 View findView35 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131427788);
-                KotlinNullChecks.A0H(findView35);
+                Intrinsics.checkNotNull(findView35);
                 return findView35;
             // Forces clickableLazy and marks the view clickable, so taps on it are consumed
             // instead of reaching views behind it. Returns UnitConstant.A00, not the view.
@@ -474,23 +474,23 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 return UnitConstant.A00;
             case 100:
                 View findView36 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131440036);
-                KotlinNullChecks.A0H(findView36);
+                Intrinsics.checkNotNull(findView36);
                 return findView36;
             case 101:
                 View findView37 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131440038);
-                KotlinNullChecks.A0H(findView37);
+                Intrinsics.checkNotNull(findView37);
                 return findView37;
             case 102:
                 View findView38 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131440039);
-                KotlinNullChecks.A0H(findView38);
+                Intrinsics.checkNotNull(findView38);
                 return findView38;
             case 103:
                 View findView39 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131440040);
-                KotlinNullChecks.A0H(findView39);
+                Intrinsics.checkNotNull(findView39);
                 return findView39;
             case 104:
                 View findView40 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131434591);
-                KotlinNullChecks.A0H(findView40);
+                Intrinsics.checkNotNull(findView40);
                 return findView40;
             case 105:
                 // Cases 105 and 106 return their lookups unchecked, unlike the neighbouring
@@ -499,10 +499,10 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
             case 106:
                 return ViewFinder.findView(((FragmentHolder2) this.source).getView(), 2131443343);
             case 107:
-                // Same pattern as case 99, except the lazy value is passed to KotlinNullChecks.A0H before the
+                // Same pattern as case 99, except the lazy value is passed to Intrinsics.checkNotNull before the
                 // cast and the setClickable call.
                 Object lazyValue = ((FragmentHolder2) this.source).viewLazy.getValue();
-                KotlinNullChecks.A0H(lazyValue);
+                Intrinsics.checkNotNull(lazyValue);
                 ((View) lazyValue).setClickable(true);
                 return UnitConstant.A00;
             case 108:
@@ -514,24 +514,24 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                     AttachListener omoActionBarLifecycleListenerImpl = controller.listener;
                     if (omoActionBarLifecycleListenerImpl != null) {
                         Context context4 = ((View) controller.viewLazy.getValue()).getContext();
-                        KotlinNullChecks.A0H(context4);
+                        Intrinsics.checkNotNull(context4);
                         omoActionBarLifecycleListenerImpl.onAttach(context4);
                     }
                 }
                 return UnitConstant.A00;
             case 109:
                 // Cases 109 to 111 search under FragmentHolder3.getView() and check each result
-                // with KotlinNullChecks.A0H.
+                // with Intrinsics.checkNotNull.
                 View findView41 = ViewFinder.findView(((FragmentHolder3) this.source).getView(), 2131444771);
-                KotlinNullChecks.A0H(findView41);
+                Intrinsics.checkNotNull(findView41);
                 return findView41;
             case 110:
                 View findView42 = ViewFinder.findView(((FragmentHolder3) this.source).getView(), 2131444772);
-                KotlinNullChecks.A0H(findView42);
+                Intrinsics.checkNotNull(findView42);
                 return findView42;
             case 111:
                 View findView43 = ViewFinder.findView(((FragmentHolder3) this.source).getView(), 2131444773);
-                KotlinNullChecks.A0H(findView43);
+                Intrinsics.checkNotNull(findView43);
                 return findView43;
             // Reached by any caseId outside 0 to 111. It treats source as a Fragment, so
             // requireView() must be able to return a view.

@@ -28,6 +28,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.KotlinNullChecks;
 
@@ -87,16 +88,16 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                KotlinNullChecks.A0V(list);
+                Intrinsics.checkNotNull(list);
                 // The adapter is read from the RecyclerView's A0G field and must implement
                 // ListSubmitter, or the cast below throws.
                 RecyclerView.Adapter adapter = ((RecyclerView) this.receiver).A0G;
-                KotlinNullChecks.A0c(adapter, _0000.A00(3241));
+                Intrinsics.checkNotNullExpressionValue(adapter, _0000.A00(3241));
                 ((ListSubmitter) adapter).submitList(list);
                 break;
             case 1:
                 RecyclerListConfig state = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state);
+                Intrinsics.checkNotNull(state);
                 setItemLayout(state, R.layout.direct_button_quick_reply_item_view);
                 setLinearLayout((Fragment) this.receiver, state);
                 state.showDividers = true;
@@ -105,7 +106,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 2:
                 RecyclerListConfig state2 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state2);
+                Intrinsics.checkNotNull(state2);
                 Fragment fragment2 = (Fragment) this.receiver;
                 // requireArguments throws if the fragment has no arguments bundle. A missing
                 // "arg_full_screen" key reads as false and selects the regular layout.
@@ -131,7 +132,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 4:
                 RecyclerListConfig state4 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state4);
+                Intrinsics.checkNotNull(state4);
                 GridFragment gridFragment = (GridFragment) this.receiver;
                 fragment = gridFragment;
                 setItemLayout(state4, gridFragment.getLayoutRes());
@@ -143,12 +144,12 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 5:
                 RecyclerListConfig state5 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state5);
+                Intrinsics.checkNotNull(state5);
                 state5.onCreate = TextViewFinder.createCallback(this.receiver, 49);
                 break;
             case 6:
                 RecyclerListConfig state6 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state6);
+                Intrinsics.checkNotNull(state6);
                 setItemLayout(state6, R.layout.direct_notif_section);
                 state6.onClick = new ClickHandler(this.receiver, 13);
                 break;
@@ -167,7 +168,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 // and updateSections both get the list as it was before the reset.
                 List list2 = ((SectionAdapter) sectionsLazy.getValue()).sections;
                 ItemAdapter itemAdapter = (ItemAdapter) searchFragment.itemAdapterLazy.getValue();
-                KotlinNullChecks.A0V(list2);
+                Intrinsics.checkNotNull(list2);
                 itemAdapter.items = list2;
                 itemAdapter.notifyDataSetChanged();
                 SearchFragment.updateSections(searchFragment, list2, true);
@@ -179,7 +180,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 9:
                 ContentModel productTile2 = (ContentModel) obj;
-                KotlinNullChecks.A0V(productTile2);
+                Intrinsics.checkNotNull(productTile2);
                 SearchFragment searchFragment2 = (SearchFragment) this.receiver;
                 ViewConfig viewConfig = ((ViewState) searchFragment2.stateLazy.getValue()).config;
                 // obj is kept as the source model, and the model currently held in the data
@@ -187,8 +188,8 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 ContentModel productTile = ((ViewState) searchFragment2.stateLazy.getValue()).dataSource.cache.store.current();
                 ScreenAnalyticsModule analyticsModule = searchFragment2.getAnalyticsModule();
                 Context requireContext = searchFragment2.requireContext();
-                KotlinNullChecks.A0V(productTile);
-                KotlinNullChecks.A0O(analyticsModule);
+                Intrinsics.checkNotNull(productTile);
+                Intrinsics.checkNotNull(analyticsModule);
                 Function1 function1 = viewConfig.onAction;
                 // With no onAction callback the params are never built, but clearCache below still
                 // runs in every case.
@@ -206,12 +207,12 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 10:
                 RecyclerView.ViewHolder boundHolder = (RecyclerView.ViewHolder) obj;
-                KotlinNullChecks.A0V(boundHolder);
+                Intrinsics.checkNotNull(boundHolder);
                 ((ItemTouchHelper) ((SearchFragment) this.receiver).callbacksLazy.getValue()).startDrag(boundHolder);
                 break;
             case 11:
                 RecyclerListConfig state11 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state11);
+                Intrinsics.checkNotNull(state11);
                 Fragment hostFragment = (HostFragment) this.receiver;
                 // A LegacyFragment host gets the legacy tile layout, and every other HostFragment
                 // gets the regular one.
@@ -223,7 +224,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 12:
                 TabHolder tabHolder = (TabHolder) obj;
-                KotlinNullChecks.A0V(tabHolder);
+                Intrinsics.checkNotNull(tabHolder);
                 MusicBrowserTab[] values = MusicBrowserTab.values();
                 int length = values.length;
                 int i3 = 0;
@@ -249,7 +250,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 // Always throws when the layout manager is unset, after passing the field name to
                 // A0h.
                 if (linearLayoutManager == null) {
-                    KotlinNullChecks.A0h("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw ExceptionFactory.createAndThrow();
                 }
                 int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
@@ -274,7 +275,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 15:
                 RecyclerListConfig state15 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state15);
+                Intrinsics.checkNotNull(state15);
                 state15.layoutManager = new LinearLayoutManager(((Fragment) this.receiver).getContext());
                 state15.showDividers = true;
                 // Items are laid out in reverse order, with the first item at the bottom.
@@ -302,12 +303,12 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 17:
                 RecyclerListConfig state17 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state17);
+                Intrinsics.checkNotNull(state17);
                 setLinearLayout((Fragment) this.receiver, state17);
                 break;
             case 18:
                 RecyclerListConfig state18 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state18);
+                Intrinsics.checkNotNull(state18);
                 // The exposure is logged every time this branch runs, before any layout is set,
                 // and case 22 does the same.
                 ExperimentLogger.logExposure(360932);
@@ -327,7 +328,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 19:
                 RecyclerListConfig state19 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state19);
+                Intrinsics.checkNotNull(state19);
                 Fragment fragment19 = (Fragment) this.receiver;
                 // Cases 19, 20 and 21 set the same linear layout and differ only in the click
                 // handler they attach.
@@ -336,21 +337,21 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 20:
                 RecyclerListConfig state20 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state20);
+                Intrinsics.checkNotNull(state20);
                 Fragment fragment20 = (Fragment) this.receiver;
                 setLinearLayout(fragment20, state20);
                 state20.onClick = new SelectionHandler(fragment20, 52);
                 break;
             case 21:
                 RecyclerListConfig state21 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state21);
+                Intrinsics.checkNotNull(state21);
                 Fragment fragment21 = (Fragment) this.receiver;
                 setLinearLayout(fragment21, state21);
                 state21.onClick = TextViewFinder.createCallback(fragment21, 176);
                 break;
             case 22:
                 RecyclerListConfig state22 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0V(state22);
+                Intrinsics.checkNotNull(state22);
                 ExperimentLogger.logExposure(360932);
                 fragment = (Fragment) this.receiver;
                 fragment.requireContext();
@@ -366,7 +367,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 23:
                 RecyclerView.ViewHolder draggedHolder = (RecyclerView.ViewHolder) obj;
-                KotlinNullChecks.A0V(draggedHolder);
+                Intrinsics.checkNotNull(draggedHolder);
                 ((ItemCallbacksHolder) this.receiver).callbacks.startDrag(draggedHolder);
                 break;
             case 24:
@@ -382,7 +383,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 25:
                 Context context = (Context) obj;
-                KotlinNullChecks.A0V(context);
+                Intrinsics.checkNotNull(context);
                 FeedFragment feedFragment = (FeedFragment) this.receiver;
                 // The helper is reset before the presenter is attached to the new context.
                 feedFragment.helper.reset();
@@ -392,7 +393,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 // Handles kinds 13, 14 and every value without a case, so obj must be a View and
                 // the receiver an AccountLinksFragment.
                 View view2 = (View) obj;
-                KotlinNullChecks.A0V(view2);
+                Intrinsics.checkNotNull(view2);
                 AccountLinksFragment accountLinksFragment = (AccountLinksFragment) this.receiver;
                 RecyclerView recyclerView2 = accountLinksFragment.recyclerView;
                 if (recyclerView2 != null) {

@@ -17,6 +17,8 @@ import java.util.Map;
 
 import X.KotlinNullChecks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RefreshSpinnerController implements AnimationListener {
     public boolean checkVelocity;
     public boolean withinThreshold;
@@ -199,9 +201,9 @@ public final class RefreshSpinnerController implements AnimationListener {
 
     @Override
     public final void onSpringValueChanged(Spring source){
-        KotlinNullChecks.A0V(source);
+        Intrinsics.checkNotNull(source);
         // Alpha is updated only when the source is this controller's own spring.
-        if(KotlinNullChecks.areEqual(this.spring, source)){
+        if(Intrinsics.areEqual(this.spring, source)){
             int alpha = (int) SpringMath.toAlpha(source.currentState.value);
             this.drawable.setAlpha(alpha);
         }

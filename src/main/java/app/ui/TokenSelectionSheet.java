@@ -27,12 +27,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import redex.$StoreFenceHelper;
 
 import androidx.lifecycle.LifecycleOwner;
 import X.EmptyReadOnlyList;
-import X.KotlinNullChecks;
 import X.EmptyReadOnlyMap;
 
 public final class TokenSelectionSheet implements BottomSheetContent {
@@ -90,7 +90,7 @@ public final class TokenSelectionSheet implements BottomSheetContent {
         // already run when this throws.
         RecyclerView rv = tokensRecyclerView;
         if (rv == null) {
-            KotlinNullChecks.A0h("tokensRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("tokensRecyclerView");
             throw ExceptionFactory.createAndThrow();
         }
         DisplayUtils.updateDisplay(rv);

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.util.Size;
 import android.view.View;
 
-import X.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLayoutHelper {
     public final static ViewLayoutHelper INSTANCE = new ViewLayoutHelper(0);
@@ -18,7 +18,7 @@ public final class ViewLayoutHelper {
 
     public final static Size computeThumbnailSize(View view, boolean compact, boolean landscape, boolean tall)
     {
-        KotlinNullChecks.A0V(view);
+        Intrinsics.checkNotNull(view);
         Resources resources = view.getResources();
         int dimenRes;
         if(tall){
@@ -62,7 +62,7 @@ public final class ViewLayoutHelper {
 
     public final static void applyStackOffset(View view, int index, int count, boolean _is_portrait)
     {
-        KotlinNullChecks.A0V(view);
+        Intrinsics.checkNotNull(view);
 
         float offset;
 
@@ -112,7 +112,7 @@ public final class ViewLayoutHelper {
     }
 
     public final void applyThumbnailSize(View v, boolean side_by_side, boolean _is_portrait, boolean _is_landscape){
-        KotlinNullChecks.A0V(v);
+        Intrinsics.checkNotNull(v);
         // The arguments are passed positionally as compact, landscape and tall. The resulting
         // sizes are written straight into the view's existing layout params.
         Size size = computeThumbnailSize(v, side_by_side, _is_portrait, _is_landscape);

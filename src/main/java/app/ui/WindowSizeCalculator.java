@@ -11,7 +11,7 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.view.View;
 
-import X.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowSizeCalculator {
     public final static WindowSizeCalculator INSTANCE = new WindowSizeCalculator(0);
@@ -90,18 +90,18 @@ public final class WindowSizeCalculator {
     }
 
     public final ErrorEntry computeSize(Activity activity, Context context, ObjectProvider heightProvider, ObjectProvider expandedProvider, float aspectRatio, boolean belowActionBar, boolean fixedSize){
-        KotlinNullChecks.A0V(context);
+        Intrinsics.checkNotNull(context);
         // activity is read only when belowActionBar is true. fixedSize uses the landscape width
         // dimension for both sides. Otherwise, an expandedProvider that reports false selects the
         // margin width; if heightProvider is also present, its height less the action bar is used.
         // All other cases use the full screen.
         int width = fixedSize ? context.getResources().getDimensionPixelSize(R.dimen.quiz_result_landscape_aspect_ratio_width)
-                : expandedProvider != null && KotlinNullChecks.areEqual(expandedProvider.get(), Boolean.valueOf(false)) ? getWidthWithMargins(context)
+                : expandedProvider != null && Intrinsics.areEqual(expandedProvider.get(), Boolean.valueOf(false)) ? getWidthWithMargins(context)
                 : ScreenUtils2.getScreenWidth(context);
         int actionBarHeight = belowActionBar ? activity.getResources().getDimensionPixelSize(R.dimen.actionbar_height) : 0;
         return fitToBounds(aspectRatio, width,
                 fixedSize ? context.getResources().getDimensionPixelSize(R.dimen.quiz_result_landscape_aspect_ratio_width)
-                : heightProvider != null && expandedProvider != null && KotlinNullChecks.areEqual(expandedProvider.get(), Boolean.valueOf(false))
+                : heightProvider != null && expandedProvider != null && Intrinsics.areEqual(expandedProvider.get(), Boolean.valueOf(false))
                         ? CollectionUtils.toInt(heightProvider.get()) - actionBarHeight
                 : ScreenUtils2.getScreenHeight(context));
     }
