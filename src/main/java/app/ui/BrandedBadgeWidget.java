@@ -21,6 +21,8 @@ import android.widget.RemoteViews;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class BrandedBadgeWidget extends LambdaBase implements ActionCallback {
     public final int variant;
     public final Object first;
@@ -173,7 +175,7 @@ public final class BrandedBadgeWidget extends LambdaBase implements ActionCallba
             // selects the handler passed on.
             TextComponents.addClickable(ComposeBooleans.resolve(o, o2), (ClickCallback)this.second, (ActionCallback)this.first, MainThreadHandler.get(this.code));
         }
-        // Both branches return the same `UnitConstant.A00` value.
-        return UnitConstant.A00;
+        // Both branches return the same `Unit.INSTANCE` value.
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import com.dalnera.genai.imageservice.service.GenAIImageService;
 import instagram.features.creation.capture.quickcapture.sundial.edit.stacked.view.ClipsStackedTimelineViewController;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -272,7 +273,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return ((View) this.target).findViewById(2131431907);
             case 59:
                 ((FooterConfig) this.target).refresh();
-                return UnitConstant.A00;
+                return Unit.INSTANCE;
             case 60:
                 FooterConfig stubFooter = (FooterConfig) this.target;
                 View stubView = stubFooter.rootView.findViewById(2131437127);

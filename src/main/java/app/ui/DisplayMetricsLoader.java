@@ -16,6 +16,8 @@ import X.ObjectContinuation;
 
 import redex.$StoreFenceHelper;
 
+import kotlin.Unit;
+
 public abstract class DisplayMetricsLoader {
 
     public static final Object load(Activity activity, UserSession session, String str, List list, ObjectContinuation continuation) {
@@ -36,6 +38,6 @@ public abstract class DisplayMetricsLoader {
         EventBusHolder.getInstance().post(new MetricsTask(displayMetrics, loadState, generate, color));
         Object await = loadState.resultHolder.await(continuation);
         // Suspended: hand the marker back; otherwise finish with the unit value.
-        return await == CoroutineIntrinsics.COROUTINE_SUSPENDED ? await : UnitConstant.A00;
+        return await == CoroutineIntrinsics.COROUTINE_SUSPENDED ? await : Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies one object on demand for an owner held in source, with caseId choosing what that object
  * is: a drawable, a child view found under the owner's root, an inflated ViewStub, a layout
- * manager, a wrapper, or a side effect that returns UnitConstant.A00 instead of a view. Each instance is
+ * manager, a wrapper, or a side effect that returns Unit.INSTANCE instead of a view. Each instance is
  * fixed to one branch when it is built, so source must have the runtime type that branch casts to;
  * a mismatch only surfaces as a ClassCastException when invoke() runs. Several branches first read
  * another lazy value on the owner, such as contentLazy, primaryViewLazy or collectionLazy, which
@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalnera.rtc.presentation.arsidebar.RtcCallArSidebarTouchUpSlider;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,11 +55,11 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 progressBar.setIndeterminate(true);
                 return progressBar.getIndeterminateDrawable();
             // Side-effect branch: it resets the progress bar under the source view to zero and
-            // returns UnitConstant.A00 rather than a view. If the id is not found, the call on the null
+            // returns Unit.INSTANCE rather than a view. If the id is not found, the call on the null
             // result throws NullPointerException.
             case 1:
                 ((ProgressBar) ((View) this.source).findViewById(2131439841)).setProgress(0);
-                return UnitConstant.A00;
+                return Unit.INSTANCE;
             case 2:
                 // Cases 2, 3 and 5 load drawables through holder.resources, not through a themed
                 // Context.
@@ -181,7 +182,7 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 // Reading progressLazy forces it, and it must yield a ProgressBar.
                 CallPanelState.setSelection(rtcCallArSidebarSliderIndicatorImpl, null);
                 ((ProgressBar) rtcCallArSidebarSliderIndicatorImpl.progressLazy.getValue()).setProgress(0);
-                return UnitConstant.A00;
+                return Unit.INSTANCE;
             case 35:
                 // Cases 35, 36 and 40 look up the same id under three different holder types, so
                 // each returns the child of its own holder's view.
@@ -468,10 +469,10 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 Intrinsics.checkNotNull(findView35);
                 return findView35;
             // Forces clickableLazy and marks the view clickable, so taps on it are consumed
-            // instead of reaching views behind it. Returns UnitConstant.A00, not the view.
+            // instead of reaching views behind it. Returns Unit.INSTANCE, not the view.
             case 99:
                 ((View) ((FragmentHolder) this.source).clickableLazy.getValue()).setClickable(true);
-                return UnitConstant.A00;
+                return Unit.INSTANCE;
             case 100:
                 View findView36 = ViewFinder.findView(((FragmentHolder) this.source).getView(), 2131440036);
                 Intrinsics.checkNotNull(findView36);
@@ -504,12 +505,12 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                 Object lazyValue = ((FragmentHolder2) this.source).viewLazy.getValue();
                 Intrinsics.checkNotNull(lazyValue);
                 ((View) lazyValue).setClickable(true);
-                return UnitConstant.A00;
+                return Unit.INSTANCE;
             case 108:
                 Controller controller = ((Controller) this.source);
                 // Calls onAttach only when both host and listener are set; otherwise nothing
                 // happens. The context comes from the view in viewLazy, which is forced only on
-                // the path that calls onAttach. UnitConstant.A00 is returned either way.
+                // the path that calls onAttach. Unit.INSTANCE is returned either way.
                 if (controller.host != null) {
                     AttachListener omoActionBarLifecycleListenerImpl = controller.listener;
                     if (omoActionBarLifecycleListenerImpl != null) {
@@ -518,7 +519,7 @@ public final class LazyViewSource extends LambdaBase implements Function0 {
                         omoActionBarLifecycleListenerImpl.onAttach(context4);
                     }
                 }
-                return UnitConstant.A00;
+                return Unit.INSTANCE;
             case 109:
                 // Cases 109 to 111 search under FragmentHolder3.getView() and check each result
                 // with Intrinsics.checkNotNull.

@@ -5,7 +5,7 @@
  * The other branches react to events: they submit a list to an adapter, retry, reset search
  * sections, forward a view holder to a callbacks object, pick a music tab while keeping the scroll
  * position, or attach a presenter. build runs a configuring branch on a fresh RecyclerListConfig and
- * returns it, and every branch returns the same UnitConstant.A00.
+ * returns it, and every branch returns the same Unit.INSTANCE.
  */
 package app.ui;
 
@@ -26,6 +26,7 @@ import com.dalnera.music.search.tabloader.MusicBrowserTab;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -419,6 +420,6 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
         }
         // Every branch returns the same value, so callers get no result from invoke and see only
         // its side effects.
-        return UnitConstant.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -1116,7 +1116,7 @@ public class Part02JobsTest {
         bar.setId(2131439841);
         bar.setProgress(40);
         root.addView(bar);
-        assertSame(UnitConstant.A00, new LazyViewSource(root, 1).invoke());
+        assertSame(kotlin.Unit.INSTANCE, new LazyViewSource(root, 1).invoke());
         assertEquals(0, bar.getProgress());
     }
     private static final class ShareRecord implements ShareVisibility, ShareActions {
