@@ -12,15 +12,14 @@ import com.dalnera.common.session.UserSession;
 
 import java.util.List;
 
-import X.ObjectContinuation;
-
 import redex.$StoreFenceHelper;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class DisplayMetricsLoader {
 
-    public static final Object load(Activity activity, UserSession session, String str, List list, ObjectContinuation continuation) {
+    public static final Object load(Activity activity, UserSession session, String str, List list, Continuation<Object> continuation) {
         MapUtils3.prepare(session, activity, str, list);
         LoadState loadState = new LoadState();
         loadState.session = session;

@@ -357,7 +357,7 @@ public class Part05JobsTest {
         kotlin.jvm.functions.Function1<Object, Object> listener = task -> posted[0] = (MetricsTask) task;
         EventBusHolder.getInstance().subscribe(MetricsTask.class, listener);
         try {
-            X.ObjectContinuation continuation = new X.ObjectContinuation() {
+            kotlin.coroutines.Continuation<Object> continuation = new kotlin.coroutines.Continuation<Object>() {
                 @Override public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
                 @Override public void resumeWith(Object result) { resumed[0] = result; }
             };
