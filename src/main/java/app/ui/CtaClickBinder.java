@@ -5,7 +5,7 @@ package app.ui;
 
 import android.view.View;
 
-import X.EmptyReadOnlyMap;
+import kotlin.collections.MapsKt;
 
 public final class CtaClickBinder {
     private CtaClickBinder() {
@@ -23,7 +23,7 @@ public final class CtaClickBinder {
             CommerceLightboxLogger.logEvent(LightboxEvent.CTA_CLICK, null, LightboxSurface.LIGHTBOX, InteractionType.TAP,
                     MiniPdpImageLightbox.toMediaType((LightboxMediaItem) ListUtils3.getOrNull(lightbox.mediaItems, lightbox.currentIndex)),
                     null, logger, null, (long) lightbox.currentIndex, (long) lightbox.mediaItems.size(), null, null, null,
-                    target, null, EmptyReadOnlyMap.A00);
+                    target, null, MapsKt.emptyMap());
         });
     }
 }

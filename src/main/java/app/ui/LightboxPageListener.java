@@ -11,7 +11,7 @@ import com.dalnera.ui.widget.pageindicator.CirclePageIndicator;
 
 import java.util.List;
 
-import X.EmptyReadOnlyMap;
+import kotlin.collections.MapsKt;
 
 public final class LightboxPageListener implements ReboundViewPager.PageListener {
     public final TextView counterView;
@@ -46,7 +46,7 @@ public final class LightboxPageListener implements ReboundViewPager.PageListener
             LightboxMediaType mediaType = MiniPdpImageLightbox.toMediaType((LightboxMediaItem) ListUtils3.getOrNull(items, position));
             CommerceLightboxLogger.logEvent(LightboxEvent.SWIPE, null, LightboxSurface.LIGHTBOX, InteractionType.SWIPE, mediaType,
                     null, logger, null, (long) position, (long) items.size(), String.valueOf(previous), String.valueOf(position),
-                    position > previous ? "next" : "previous", null, null, EmptyReadOnlyMap.A00);
+                    position > previous ? "next" : "previous", null, null, MapsKt.emptyMap());
         }
         adapter.playAt(position);
     }

@@ -40,12 +40,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import X.ActionBarState;
 import X.TitleModel;
-import X.EmptyReadOnlyList;
-import X.EmptyReadOnlyMap;
 
 import redex.$StoreFenceHelper;
 
@@ -74,7 +74,7 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
      * before the view is destroyed.
      */
     public LightboxDismissMethod dismissType = LightboxDismissMethod.SWIPE_DISMISS;
-    public List mediaItems = EmptyReadOnlyList.A00;
+    public List mediaItems = CollectionsKt.emptyList();
     /**
      * Default mute state for video pages. It is saved as is_muted and restored on recreation.
      */
@@ -182,7 +182,7 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
             // ms give 3,500 ms.
             Long valueOf = Long.valueOf(SystemClock.elapsedRealtime() - this.enteredElapsedMs);
             LightboxDismissMethod dismissMethod = this.dismissType;
-            CommerceLightboxLogger.logEvent(LightboxEvent.CLOSE, dismissMethod, LightboxSurface.LIGHTBOX, InteractionType.TAP, mediaType, null, logger, valueOf, (long) i, (long) size, null, null, null, null, null, EmptyReadOnlyMap.A00);
+            CommerceLightboxLogger.logEvent(LightboxEvent.CLOSE, dismissMethod, LightboxSurface.LIGHTBOX, InteractionType.TAP, mediaType, null, logger, valueOf, (long) i, (long) size, null, null, null, null, null, MapsKt.emptyMap());
         }
         this.tracker = null;
         this.enteredElapsedMs = 0;
@@ -248,11 +248,11 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
         Preconditions.checkParameterNotNull(view, 0);
         Bundle mArguments = this.mArguments;
         if (mArguments == null || (list = mArguments.getStringArrayList("media_urls")) == null) {
-            list = EmptyReadOnlyList.A00;
+            list = CollectionsKt.emptyList();
         }
         Bundle mArguments2 = this.mArguments;
         if (mArguments2 == null || (list2 = mArguments2.getStringArrayList(ResourceKeys.get(479))) == null) {
-            list2 = EmptyReadOnlyList.A00;
+            list2 = CollectionsKt.emptyList();
         }
         // A size mismatch is only reported, not fatal. Types are looked up by position with
         // getOrNull, so a URL with no matching type is treated as an image. For example, 3 URLs
@@ -293,7 +293,7 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
         String string = mArguments4 != null ? mArguments4.getString("title") : null;
         // A missing or blank title falls back to a string resource.
         TitleModel titleModel = new TitleModel((string == null || StringUtils.isBlank(string)) ? BannerText.fromResource(new Object[0], 2131959932) : ContextUtils2.textOf(string), null, Constants.FIRST, Constants.FIRST, null, null, null, false, false);
-        EmptyReadOnlyList emptyActions = EmptyReadOnlyList.A00;
+        List emptyActions = CollectionsKt.emptyList();
         ActionBarState actionBarState = new ActionBarState(titleModel, navigationIconModel, emptyActions);
         igdsActionBar.bind(actionBarState, false);
         Bundle mArguments5 = this.mArguments;
@@ -472,7 +472,7 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
                         this.enteredElapsedMs = SystemClock.elapsedRealtime();
                         int size = mediaList.size();
                         LightboxMediaType mediaType = toMediaType((LightboxMediaItem) ListUtils3.getOrNull(mediaList, i3));
-                        CommerceLightboxLogger.logEvent(LightboxEvent.OPEN, null, LightboxSurface.LIGHTBOX, InteractionType.TAP, mediaType, null, logger, null, ViewUtils.toLong(i3), ViewUtils.toLong(size), null, null, null, null, null, EmptyReadOnlyMap.A00);
+                        CommerceLightboxLogger.logEvent(LightboxEvent.OPEN, null, LightboxSurface.LIGHTBOX, InteractionType.TAP, mediaType, null, logger, null, ViewUtils.toLong(i3), ViewUtils.toLong(size), null, null, null, null, null, MapsKt.emptyMap());
                     } else {
                         this.isMuted = bundle.getBoolean("is_muted", this.isMuted);
                     }

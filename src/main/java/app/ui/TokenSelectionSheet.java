@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import redex.$StoreFenceHelper;
 
 import androidx.lifecycle.LifecycleOwner;
-import X.EmptyReadOnlyList;
-import X.EmptyReadOnlyMap;
 
 public final class TokenSelectionSheet implements BottomSheetContent {
 
@@ -69,8 +69,8 @@ public final class TokenSelectionSheet implements BottomSheetContent {
             }
             tokens = map;
         } else {
-            // With no state yet, the entries come from EmptyReadOnlyMap.A00 instead.
-            tokens = EmptyReadOnlyMap.A00;
+            // With no state yet, the entries come from MapsKt.emptyMap() instead.
+            tokens = MapsKt.emptyMap();
         }
 
         Iterator entryIter = CollectionUtils.entryIterator(tokens);
@@ -119,18 +119,18 @@ public final class TokenSelectionSheet implements BottomSheetContent {
         if (state != null) {
             TokenSource source;
             // Each missing link (view model, tokenSource or its token list) falls back to
-            // EmptyReadOnlyList.A00.
+            // CollectionsKt.emptyList().
             if (vm == null || (source = vm.tokenSource) == null || (tokens = source.tokens) == null) {
-                tokens = EmptyReadOnlyList.A00;
+                tokens = CollectionsKt.emptyList();
             }
             if (vm == null) {
-                tokenMap = EmptyReadOnlyMap.A00;
+                tokenMap = MapsKt.emptyMap();
             } else {
                 source = vm.tokenSource;
                 // buildMap is called on a fresh read of tokenSource, and a null result falls back
-                // to EmptyReadOnlyMap.A00.
+                // to MapsKt.emptyMap().
                 if (source == null || (tokenMap = source.buildMap()) == null) {
-                    tokenMap = EmptyReadOnlyMap.A00;
+                    tokenMap = MapsKt.emptyMap();
                 }
             }
             state.setTokens(tokens, tokenMap);
@@ -221,7 +221,7 @@ public final class TokenSelectionSheet implements BottomSheetContent {
         Context ctx = context;
         // Reads the title through context, so context must be set before the header is requested.
         CharSequence title = ctx.getText(0x7f131cbc);
-        EmptyReadOnlyList empty = EmptyReadOnlyList.A00;
+        List empty = CollectionsKt.emptyList();
         return new SheetHeader(title, null, null, null, empty, false);
     }
 
