@@ -26,6 +26,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import redex.$StoreFenceHelper;
 
 // Shared lazy supplier; {@code type} selects which value is produced from {@code target}.
@@ -305,12 +309,12 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 RestyleMediaLoader loader = new RestyleMediaLoader(traceContext, "PHOTO_RESTYLE_SOURCE_MEDIA");
                 loader.imageService = genAIImageService;
                 loader.traceContext = traceContext;
-                // Each state pair starts from StateCellFactory.A01 with null, and its read-only field is a
-                // ReadOnlyStateCell built around the same object stored in the matching mutable field.
-                MutableStateCell mediaFlow = (MutableStateCell) (loader.mutableMediaState = StateCellFactory.A01(null));
-                loader.mediaState = new ReadOnlyStateCell(null, mediaFlow);
-                MutableStateCell loadingFlow = (MutableStateCell) (loader.mutableLoadingState = StateCellFactory.A01(null));
-                loader.loadingState = new ReadOnlyStateCell(null, loadingFlow);
+                // Each state pair starts from MutableStateFlow with null, and its read-only field is the
+                // asStateFlow view of the same object stored in the matching mutable field.
+                MutableStateFlow mediaFlow = (MutableStateFlow) (loader.mutableMediaState = StateFlowKt.MutableStateFlow(null));
+                loader.mediaState = FlowKt.asStateFlow(mediaFlow);
+                MutableStateFlow loadingFlow = (MutableStateFlow) (loader.mutableLoadingState = StateFlowKt.MutableStateFlow(null));
+                loader.loadingState = FlowKt.asStateFlow(loadingFlow);
                 // Runs only after every loader field has been assigned, so this store comes after
                 // all of them.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
