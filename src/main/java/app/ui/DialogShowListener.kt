@@ -55,14 +55,14 @@ class DialogShowListener(
                 // assigned back so the view picks up the change.
                 lp.height = -2
                 container.layoutParams = lp
-                val behavior = BottomSheetBehavior.A01(container)
-                behavior.A0d(true)
-                behavior.A0W = true
-                behavior.A0Y(3)
+                val behavior = BottomSheetBehavior.from(container)
+                behavior.setFitToContents(true)
+                behavior.setSkipCollapsed(true)
+                behavior.setState(3)
             }
             8, 9 -> {
                 val container = findSheetContainer(this) ?: return
-                BottomSheetBehavior.A01(container).A0Y(3)
+                BottomSheetBehavior.from(container).setState(3)
             }
             11 -> {
                 // Unlike kinds that use findSheetContainer, this one reads the sheet from the
@@ -80,16 +80,16 @@ class DialogShowListener(
                 // still registered.
                 if (container != null) {
                     ViewAnimator2.setBackgroundResource(container, android.R.color.transparent, -1390519566)
-                    val behavior = BottomSheetBehavior.A01(container)
-                    behavior.A0B = -1
+                    val behavior = BottomSheetBehavior.from(container)
+                    behavior.setMaxWidth(-1)
                     val lp = container.layoutParams
                     // -1 is MATCH_PARENT, so the sheet spans the full width.
                     lp.width = -1
                     container.layoutParams = lp
-                    behavior.A0Y(3)
-                    behavior.A0O = true
-                    behavior.A0W = true
-                    behavior.A0c(SheetHiddenCallback(target, 1))
+                    behavior.setState(3)
+                    behavior.setHideable(true)
+                    behavior.setSkipCollapsed(true)
+                    behavior.addBottomSheetCallback(SheetHiddenCallback(target, 1))
                 }
                 // The callback goes on the sheet's back dispatcher and is tied to the target
                 // fragment in every case.
@@ -111,8 +111,8 @@ class DialogShowListener(
                 // changed.
                 lp.height = -1
                 container.layoutParams = lp
-                val behavior = BottomSheetBehavior.A01(container)
-                behavior.A0Y(3)
+                val behavior = BottomSheetBehavior.from(container)
+                behavior.setState(3)
             }
             16 -> {
                 val container = findSheetContainer(this) ?: return
@@ -121,16 +121,16 @@ class DialogShowListener(
                     container,
                     2012175294,
                 )
-                BottomSheetBehavior.A01(container).A0Y(3)
+                BottomSheetBehavior.from(container).setState(3)
             }
             17 -> {
                 val sheet = dialog as SheetDialog
                 val container = sheet.findViewById<View>(R.id.design_bottom_sheet)
                 // The !! throws a NullPointerException if the sheet view is missing, where other
                 // kinds would return quietly.
-                val behavior = BottomSheetBehavior.A01(container!!)
-                behavior.A0Y(3)
-                behavior.A0O = true
+                val behavior = BottomSheetBehavior.from(container!!)
+                behavior.setState(3)
+                behavior.setHideable(true)
                 Navigator.addCallback(sheet.backDispatcher, target as Fragment, NavigationCallback(target, 14))
             }
             18, 20 -> {
@@ -161,9 +161,9 @@ class DialogShowListener(
                 val sheet = hostDialog as BehaviorSheetDialog
                 val behavior = sheet.findBehavior()
                 if (behavior != null) {
-                    behavior.A0d(true)
-                    behavior.A0O = false
-                    behavior.A0Y(3)
+                    behavior.setFitToContents(true)
+                    behavior.setHideable(false)
+                    behavior.setState(3)
                 }
                 // Insets are requested again after fitsSystemWindows and padding change, so the
                 // new layout takes effect. The call does nothing if there is no window.

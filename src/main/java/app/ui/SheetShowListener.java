@@ -84,9 +84,9 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                 if (sheetHost2 != null) {
                     BottomSheetBehavior behavior = sheetHost2.getBehavior();
                     if (behavior != null) {
-                        behavior.A0d(false);
-                        behavior.A05 = 0;
-                        behavior.A0Y(3);
+                        behavior.setFitToContents(false);
+                        behavior.setExpandedOffset(0);
+                        behavior.setState(3);
                     }
                 }
 
@@ -111,11 +111,11 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     BottomSheetBehavior behavior2 = BottomSheetBehavior.from(container);
                     Checks.checkResultNotNull(behavior2);
 
-                    behavior2.A0Y(3);
+                    behavior2.setState(3);
                     DimSheetController sheetController = (DimSheetController) extra;
                     // The same controller is given both to the SheetHiddenCallback registered here and
                     // to the runnable posted below.
-                    behavior2.A0c(new SheetHiddenCallback(sheetController, 2));
+                    behavior2.addBottomSheetCallback(new SheetHiddenCallback(sheetController, 2));
 
                     Window window2 = dialog3.getWindow();
                     if (window2 != null) {
@@ -147,9 +147,9 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     ViewAnimator2.setBackgroundDrawable(null, container, -432735556);
                     BottomSheetBehavior behavior3 = BottomSheetBehavior.from(container);
                     Checks.checkResultNotNull(behavior3);
-                    behavior3.A0Y(3);
+                    behavior3.setState(3);
 
-                    behavior3.A0c(new SheetHiddenCallback(extra, 3));
+                    behavior3.addBottomSheetCallback(new SheetHiddenCallback(extra, 3));
                 }
 
                 // extra must be a TransitionHolder. With no transition, the method ends after the

@@ -501,8 +501,8 @@ public class Part13JobsTest {
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, gone.getImportantForAccessibility());
 
         com.google.android.material.bottomsheet.BottomSheetBehavior<View> behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) container);
-        behavior.A0O = true;
-        behavior.A0Y(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
+        behavior.setHideable(true);
+        behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
         assertEquals(0f, content.getTranslationY(), 0.01f);
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, shown.getImportantForAccessibility());
     }

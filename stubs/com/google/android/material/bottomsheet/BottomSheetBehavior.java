@@ -21,13 +21,13 @@ public class BottomSheetBehavior<V extends View> {
     private static final Map<View, BottomSheetBehavior<?>> BEHAVIORS = new WeakHashMap<>();
 
     /** The offset from the top of the parent when expanded (not fitting its contents). */
-    public int A05;
+    private int expandedOffset;
     /** The widest the sheet may be; -1 for no limit. */
-    public int A0B = -1;
+    private int maxWidth = -1;
     /** Set when the sheet may be hidden. */
-    public boolean A0O;
+    private boolean hideable;
     /** Set when the sheet skips its collapsed state. */
-    public boolean A0W;
+    private boolean skipCollapsed;
     private boolean fitToContents = true;
     private int state = STATE_COLLAPSED;
     private int peekHeight;
@@ -53,18 +53,13 @@ public class BottomSheetBehavior<V extends View> {
         return behavior;
     }
 
-    /** from, as the files call it. */
-    public static <V extends View> BottomSheetBehavior<V> A01(V view) {
-        return from(view);
-    }
-
     public int getState() {
         return state;
     }
 
     public void setState(int next) {
-        if (next == STATE_HIDDEN && !A0O) throw new IllegalArgumentException("Cannot hide a sheet that is not hideable");
-        if (next == STATE_COLLAPSED && A0W) next = STATE_EXPANDED;
+        if (next == STATE_HIDDEN && !hideable) throw new IllegalArgumentException("Cannot hide a sheet that is not hideable");
+        if (next == STATE_COLLAPSED && skipCollapsed) next = STATE_EXPANDED;
         if (next == state) return;
         state = next;
         if (sheet != null) {
@@ -72,10 +67,10 @@ public class BottomSheetBehavior<V extends View> {
             float y = next == STATE_HIDDEN ? height
                     : next == STATE_COLLAPSED ? Math.max(0, height - peekHeight)
                     : next == STATE_HALF_EXPANDED ? height / 2f
-                    : fitToContents ? 0 : A05;
+                    : fitToContents ? 0 : expandedOffset;
             sheet.setTranslationY(y);
-            if (A0B >= 0 && sheet.getLayoutParams() != null && sheet.getWidth() > A0B) {
-                sheet.getLayoutParams().width = A0B;
+            if (maxWidth >= 0 && sheet.getLayoutParams() != null && sheet.getWidth() > maxWidth) {
+                sheet.getLayoutParams().width = maxWidth;
                 sheet.requestLayout();
             }
             for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
@@ -85,18 +80,24 @@ public class BottomSheetBehavior<V extends View> {
         }
     }
 
-    /** setState, as the files call it. */
-    public void A0Y(int next) {
-        setState(next);
-    }
-
     public void setFitToContents(boolean fit) {
         fitToContents = fit;
     }
 
-    /** setFitToContents, as the files call it. */
-    public void A0d(boolean fit) {
-        setFitToContents(fit);
+    public void setExpandedOffset(int offset) {
+        expandedOffset = offset;
+    }
+
+    public void setMaxWidth(int width) {
+        maxWidth = width;
+    }
+
+    public void setHideable(boolean hideable) {
+        this.hideable = hideable;
+    }
+
+    public void setSkipCollapsed(boolean skipCollapsed) {
+        this.skipCollapsed = skipCollapsed;
     }
 
     public void setPeekHeight(int height) {
@@ -105,11 +106,6 @@ public class BottomSheetBehavior<V extends View> {
 
     public void addBottomSheetCallback(BottomSheetCallback callback) {
         if (!callbacks.contains(callback)) callbacks.add(callback);
-    }
-
-    /** addBottomSheetCallback, as the files call it. */
-    public void A0c(BottomSheetCallback callback) {
-        addBottomSheetCallback(callback);
     }
 
     public void removeBottomSheetCallback(BottomSheetCallback callback) {
