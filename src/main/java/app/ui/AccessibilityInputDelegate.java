@@ -26,13 +26,13 @@ public class AccessibilityInputDelegate extends BaseAccessibilityDelegate {
         // inputLayout must be assigned before the node is built, because it is dereferenced here
         // without a null check.
         TextInputLayout textInputLayout = this.inputLayout;
-        EditText editText = textInputLayout.A0E;
+        EditText editText = textInputLayout.getEditText();
         String charSequence = "";
         CharSequence text = editText != null ? editText.getText() : null;
         CharSequence hint = textInputLayout.getHint();
         CharSequence error = textInputLayout.getError();
         CharSequence placeholderText = textInputLayout.getPlaceholderText();
-        int counterMaxLength = textInputLayout.A07;
+        int counterMaxLength = textInputLayout.getCounterMaxLength();
         CharSequence counterOverflowDescription = textInputLayout.getCounterOverflowDescription();
         boolean z = !TextUtils.isEmpty(text);
         boolean isEmpty = TextUtils.isEmpty(hint);
@@ -68,7 +68,7 @@ public class AccessibilityInputDelegate extends BaseAccessibilityDelegate {
         }
         // Report the max length only when the text has reached it
         if (text == null || text.length() != counterMaxLength) {
-            // Example: with A07 = 10, a 10-character text reports 10, while a 9-character or null
+            // Example: with a counter max length of 10, a 10-character text reports 10, while a 9-character or null
             // text reports -1.
             counterMaxLength = -1;
         }

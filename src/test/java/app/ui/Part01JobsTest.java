@@ -250,7 +250,7 @@ public class Part01JobsTest {
         android.widget.EditText edit = new android.widget.EditText(context);
         edit.setHint("Email");
         layout.addView(edit);
-        layout.A07 = 3;
+        layout.setCounterMaxLength(3);
         AccessibilityInputDelegate delegate = new AccessibilityInputDelegate();
         delegate.inputLayout = layout;
 

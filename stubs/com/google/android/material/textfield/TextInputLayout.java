@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 public class TextInputLayout extends LinearLayout {
 
     /** The field. */
-    public EditText A0E;
+    private EditText editText;
     /** The counter's maximum length; -1 when no counter is shown. */
-    public int A07 = -1;
+    private int counterMaxLength = -1;
     /** Set while the hint shows in the empty field instead of above it. */
     public boolean A0Q = true;
     private CharSequence hint;
@@ -39,11 +39,23 @@ public class TextInputLayout extends LinearLayout {
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
-        if (child instanceof EditText && A0E == null) {
-            A0E = (EditText) child;
-            if (hint == null) hint = A0E.getHint();
-            A0E.setOnFocusChangeListener((v, focused) -> A0Q = !focused && TextUtils.isEmpty(A0E.getText()));
+        if (child instanceof EditText && editText == null) {
+            editText = (EditText) child;
+            if (hint == null) hint = editText.getHint();
+            editText.setOnFocusChangeListener((v, focused) -> A0Q = !focused && TextUtils.isEmpty(editText.getText()));
         }
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    public int getCounterMaxLength() {
+        return counterMaxLength;
+    }
+
+    public void setCounterMaxLength(int maxLength) {
+        counterMaxLength = maxLength;
     }
 
     public CharSequence getHint() {
@@ -60,7 +72,7 @@ public class TextInputLayout extends LinearLayout {
 
     /** Told when the text is longer than the counter allows, else null. */
     public CharSequence getCounterOverflowDescription() {
-        if (A07 < 0 || A0E == null || A0E.getText().length() <= A07) return null;
-        return A0E.getText().length() + " / " + A07;
+        if (counterMaxLength < 0 || editText == null || editText.getText().length() <= counterMaxLength) return null;
+        return editText.getText().length() + " / " + counterMaxLength;
     }
 }
