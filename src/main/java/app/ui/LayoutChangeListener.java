@@ -172,7 +172,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                     tabLayout.setTabMode(1);
                     int size = tabStripHolder.tabs.size();
                     for (int i6 = 0; i6 < size; i6++) {
-                        TabLayout.Tab tabItem = tabLayout.A07(i6);
+                        TabLayout.Tab tabItem = tabLayout.getTabAt(i6);
                         if (tabItem != null) {
                             View view3 = tabItem.customView;
                             if (view3 != null && (view3 instanceof TextView)) {

@@ -112,11 +112,6 @@ public class TabLayout extends HorizontalScrollView {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
     }
 
-    /** getTabAt, as the files call it. */
-    public Tab A07(int index) {
-        return getTabAt(index);
-    }
-
     public int getTabMode() {
         return tabMode;
     }
