@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 public class ShimmerFrameLayout extends FrameLayout {
     /** True while the shimmer runs. */
-    public boolean A00;
+    private boolean shimmerStarted;
     private final Paint bandPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
     private boolean shown = true;
@@ -35,32 +35,37 @@ public class ShimmerFrameLayout extends FrameLayout {
         animator.addUpdateListener(a -> invalidate());
     }
 
+    /** True while the shimmer runs. */
+    public boolean isShimmerStarted() {
+        return shimmerStarted;
+    }
+
     /** Starts the shimmer. */
-    public void A06() {
+    public void startShimmer() {
         shown = true;
-        if (!A00) {
-            A00 = true;
+        if (!shimmerStarted) {
+            shimmerStarted = true;
             animator.start();
         }
     }
 
     /** Stops the shimmer; the band stays where it was. */
-    public void A03() {
-        A00 = false;
+    public void stopShimmer() {
+        shimmerStarted = false;
         animator.cancel();
         invalidate();
     }
 
     /** Stops the shimmer and no longer draws the band. */
-    public void A02() {
-        A03();
+    public void hideShimmer() {
+        stopShimmer();
         shown = false;
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        if (shown && A00 && getWidth() > 0) {
+        if (shown && shimmerStarted && getWidth() > 0) {
             float band = getWidth() / 3f;
             float left = -band + (getWidth() + band) * (Float) animator.getAnimatedValue();
             canvas.drawRect(left, 0, left + band, getHeight(), bandPaint);

@@ -16,7 +16,7 @@ public final class LoadingViewHolder extends ViewHolder {
 
     public void startLoading() {
         if (shimmerLayout != null) {
-            shimmerLayout.A06();
+            shimmerLayout.startShimmer();
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ShimmerBinder extends RowAdapterBase {
         if (tag instanceof ShimmerViewHolder) {
             ShimmerViewHolder shimmerHolder = (ShimmerViewHolder) tag;
             if (!(shimmerHolder == null || shimmerHolder.layout == null)) {
-                shimmerHolder.layout.A02();
+                shimmerHolder.layout.hideShimmer();
             }
         }
         PerfTracer.endSection(183163192, traceToken);

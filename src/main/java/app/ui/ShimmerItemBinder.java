@@ -67,7 +67,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
             if (animatable != null) {
                 animatable.stop();
             }
-            ((ShimmerFrameLayout) content.shimmerLayout.getValue()).A03();
+            ((ShimmerFrameLayout) content.shimmerLayout.getValue()).stopShimmer();
             ViewAnimator2.hide(skeleton, -1179502308);
         }
     }
@@ -303,7 +303,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
                     int kind = state.intValue();
                     if (kind != -101) {
                         if (kind == -100 || kind == currentUserFlag || kind == 3 || kind == 4) {
-                            ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).A03();
+                            ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).stopShimmer();
                             ViewAnimator2.hide(ImageLoader2.getView(content2.shimmerLayout), -124163196);
                             break messageBlock;
                         }
@@ -314,7 +314,7 @@ public final class ShimmerItemBinder extends ItemDefinition {
                         } else if (kind == 7) {
                             errorKind = 2131962823;
                         } else {
-                            ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).A03();
+                            ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).stopShimmer();
                             ViewAnimator2.hide(ImageLoader2.getView(content2.shimmerLayout), -124163196);
                             break messageBlock;
                         }
@@ -322,9 +322,9 @@ public final class ShimmerItemBinder extends ItemDefinition {
                     ViewAnimator2.setVisibility(ImageLoader2.getView(content2.shimmerLayout), 0, -1185558643);
                     TextView titleView = ObjectAnimatorFactory.resolveTextView(content2.titleView);
                     StringFormatter.setTextResource(ImageLoader2.getView(content2.titleView).getContext(), titleView, errorKind);
-                    ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).A02();
+                    ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).hideShimmer();
                 } else {
-                    ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).A03();
+                    ((ShimmerFrameLayout) content2.shimmerLayout.getValue()).stopShimmer();
                     ViewAnimator2.hide(ImageLoader2.getView(content2.shimmerLayout), -124163196);
                 }
             }

@@ -43,8 +43,8 @@ public final class ShimmerRowDefinition extends ItemDefinition {
         ShimmerFrameLayout shimmerLayout = shimmerHolder.shimmerLayout;
         // A06 is called only while A00 is false, and the placeholder view's animation is then
         // cleared on every bind.
-        if (!shimmerLayout.A00) {
-            shimmerLayout.A06();
+        if (!shimmerLayout.isShimmerStarted()) {
+            shimmerLayout.startShimmer();
         }
 
         ViewAnimator2.clearAnimation(shimmerHolder.placeholderView, -137771256);

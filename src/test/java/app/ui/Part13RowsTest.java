@@ -37,13 +37,13 @@ public class Part13RowsTest {
         ShimmerViewHolder holder = (ShimmerViewHolder) definition.createViewHolder(LayoutInflater.from(context), parent);
         assertNotNull(holder.placeholderView);
         definition.bindViewHolder(holder, new ShimmerRowModel());
-        assertTrue(holder.shimmerLayout.A00);
+        assertTrue(holder.shimmerLayout.isShimmerStarted());
 
         ShimmerBinder binder = new ShimmerBinder();
         ShimmerFrameLayout row = (ShimmerFrameLayout) binder.createView(0, parent);
-        row.A06();
+        row.startShimmer();
         binder.bindView(0, row, null, null);
-        assertFalse(row.A00);
+        assertFalse(row.isShimmerStarted());
 
         ShimmerFrameLayout placeholder = ShimmerPlaceholders.createShimmerPlaceholder(context, parent, "Suggested");
         LinearLayout stack = (LinearLayout) placeholder.getChildAt(0);
