@@ -234,7 +234,7 @@ public class ContextUtils {
     }
 
     public static ViewGroup findViewGroup(View a0, int a1) {
-        return (ViewGroup) ((View) a0).findViewById(a1);
+        return (ViewGroup) a0.findViewById(a1);
     }
 
     /** A frame to hold a row's content, filling its parent's width. */

@@ -22,7 +22,13 @@ import com.dalnera.genai.imageservice.service.GenAIImageService;
 import instagram.features.creation.capture.quickcapture.sundial.edit.stacked.view.ClipsStackedTimelineViewController;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import redex.$StoreFenceHelper;
 
@@ -59,14 +65,14 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 // object.
                 return ((EditorHost) this.target).getEditor().viewModel.timelineState.timelineItems();
             case 11:
-                // Required lookups pass the found view to KotlinNullChecks.A0H before returning it, whereas
+                // Required lookups pass the found view to Intrinsics.checkNotNull before returning it, whereas
                 // cases 16, 23 and 25 return the plain findViewById result without that step.
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430244);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 12:
                 view = ViewFinder.requireViewById(((Fragment) this.target).requireView(), 2131430246);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 13:
                 return ((TimelineEditorController) this.target).viewModel.timelineState.selectedSegments();
@@ -80,7 +86,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return mobileConfigUnsafeContext.Bbv(36327679498147677L);
             case 15:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430253);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 16:
                 return ((TimelineEditorController) this.target).rootView.findViewById(2131430257);
@@ -105,7 +111,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return ((TimelineEditorController) this.target).viewModel.timelineState.trimRange();
             case 22:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430269);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 23:
                 return ((TimelineEditorController) this.target).rootView.findViewById(2131430274);
@@ -113,11 +119,11 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return ((TimelineEditorController) this.target).rootView.findViewById(2131430281);
             case 26:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430264);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 27:
                 view = ViewFinder.requireViewById(((TimelineEditorController) this.target).rootView, 2131430284);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 28:
             case 30:
@@ -271,17 +277,17 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 return ((View) this.target).findViewById(2131431907);
             case 59:
                 ((FooterConfig) this.target).refresh();
-                return UnitConstant.A00;
+                return Unit.INSTANCE;
             case 60:
                 FooterConfig stubFooter = (FooterConfig) this.target;
                 View stubView = stubFooter.rootView.findViewById(2131437127);
-                KotlinNullChecks.A0H(stubView);
+                Intrinsics.checkNotNull(stubView);
                 // The view found under the stub id is cast to ViewStub, so that id must name a
                 // ViewStub in the footer layout; compactMode is passed along with it.
                 return new FooterStubController((ViewStub) stubView, stubFooter.compactMode);
             case 61:
                 view = ViewFinder.requireViewById(((FooterConfig) this.target).rootView, 2131437130);
-                KotlinNullChecks.A0H(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 62:
                 FooterConfig listenerFooter = (FooterConfig) this.target;
@@ -303,12 +309,12 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                 RestyleMediaLoader loader = new RestyleMediaLoader(traceContext, "PHOTO_RESTYLE_SOURCE_MEDIA");
                 loader.imageService = genAIImageService;
                 loader.traceContext = traceContext;
-                // Each state pair starts from StateCellFactory.A01 with null, and its read-only field is a
-                // ReadOnlyStateCell built around the same object stored in the matching mutable field.
-                MutableStateCell mediaFlow = (loader.mutableMediaState = StateCellFactory.A01(null));
-                loader.mediaState = new ReadOnlyStateCell(null, mediaFlow);
-                MutableStateCell loadingFlow = (loader.mutableLoadingState = StateCellFactory.A01(null));
-                loader.loadingState = new ReadOnlyStateCell(null, loadingFlow);
+                // Each state pair starts from MutableStateFlow with null, and its read-only field is the
+                // asStateFlow view of the same object stored in the matching mutable field.
+                MutableStateFlow mediaFlow = (loader.mutableMediaState = StateFlowKt.MutableStateFlow(null));
+                loader.mediaState = FlowKt.asStateFlow(mediaFlow);
+                MutableStateFlow loadingFlow = (loader.mutableLoadingState = StateFlowKt.MutableStateFlow(null));
+                loader.loadingState = FlowKt.asStateFlow(loadingFlow);
                 // Runs only after every loader field has been assigned, so this store comes after
                 // all of them.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -12,13 +12,14 @@ import com.dalnera.common.session.UserSession;
 
 import java.util.List;
 
-import X.ObjectContinuation;
-
 import redex.$StoreFenceHelper;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class DisplayMetricsLoader {
 
-    public static final Object load(Activity activity, UserSession session, String str, List list, ObjectContinuation continuation) {
+    public static final Object load(Activity activity, UserSession session, String str, List list, Continuation<Object> continuation) {
         MapUtils3.prepare(session, activity, str, list);
         LoadState loadState = new LoadState();
         loadState.session = session;
@@ -36,6 +37,6 @@ public abstract class DisplayMetricsLoader {
         EventBusHolder.getInstance().post(new MetricsTask(displayMetrics, loadState, generate, color));
         Object await = loadState.resultHolder.await(continuation);
         // Suspended: hand the marker back; otherwise finish with the unit value.
-        return await == CoroutineIntrinsics.COROUTINE_SUSPENDED ? await : UnitConstant.A00;
+        return await == CoroutineIntrinsics.COROUTINE_SUSPENDED ? await : Unit.INSTANCE;
     }
 }
