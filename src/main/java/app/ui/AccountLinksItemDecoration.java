@@ -65,13 +65,13 @@ public final class AccountLinksItemDecoration extends RecyclerView.ItemDecoratio
          // Position 0 gets one left inset resource and every later item another, so the first
          // item's gap differs from the others.
          outRect.left = context.getResources()
-               .getDimensionPixelSize(RecyclerView.A07(view) == 0 ? 2131165206 : 2131165194);
+               .getDimensionPixelSize(RecyclerView.getChildLayoutPosition(view) == 0 ? 2131165206 : 2131165194);
          CategoriesAdapter adapter = ((GiphyClipsBrowserCategoriesViewController) this.source).categoriesAdapter;
          if (adapter != null) {
             List categories = adapter.items;
             // Extra right padding only on the item at the adapter's last index; without an adapter
             // or item list no right inset is added.
-            if (categories != null && RecyclerView.A07(view) == CollectionUtils.lastIndex(categories)) {
+            if (categories != null && RecyclerView.getChildLayoutPosition(view) == CollectionUtils.lastIndex(categories)) {
                outRect.right = LayoutUtils.getEdgePadding(context);
             }
          }
@@ -93,7 +93,7 @@ public final class AccountLinksItemDecoration extends RecyclerView.ItemDecoratio
          // The last child is skipped, since it has no following row to place a divider before.
          for (int index = 0; index < lastChild; ++index) {
             View child = parent.getChildAt(index);
-            int nextPosition = RecyclerView.A06(child) + 1;
+            int nextPosition = RecyclerView.getChildAdapterPosition(child) + 1;
             // Draw one divider below the row that precedes the first Facebook link row
             if (nextPosition < links.size() && (links.get(nextPosition) instanceof AccountLinkModel$AddFacebookLinkData || links.get(nextPosition) instanceof AccountLinkModel$AddFacebookPageLinkData)) {
                ViewGroup.LayoutParams layoutParams = child.getLayoutParams();

@@ -733,7 +733,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 // The strip is set INVISIBLE before it is configured, and item animations are
                 // turned off by passing a null animator.
                 ViewAnimator2.fade(recyclerView, 4, -1120708847);
-                recyclerView.A0X = true;
+                recyclerView.setHasFixedSize(true);
                 recyclerView.setItemAnimator(null);
 
                 Context ctx5 = recyclerView.getContext();
@@ -741,7 +741,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 // filters scroll left to right.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(ctx5, 0, false);
                 recyclerView.setLayoutManager(layoutManager);
-                recyclerView.A1K(new FilterTouchListener(filterState, 0));
+                recyclerView.addOnItemTouchListener(new FilterTouchListener(filterState, 0));
 
                 View zoomOutButton = findView(fragment, 2131429530);
                 // Gets the filter source again for the zoom-out button; the zoom state registers

@@ -64,8 +64,8 @@ public final class ClipsItemHolder extends RecyclerViewHolder implements MediaTa
 
     @Override
     public final Object findTagForMedia(Media media) {
-        RecyclerView.Adapter adapter = this.recyclerView.A0G;
-        RecyclerView.LayoutManager layoutManager = this.recyclerView.A0J;
+        RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         Object obj = null;
         if (!(adapter instanceof ClipsNetegoAdapter) || layoutManager == null || !(layoutManager instanceof LinearLayoutManager)) {
             return null;
@@ -82,8 +82,8 @@ public final class ClipsItemHolder extends RecyclerViewHolder implements MediaTa
 
     @Override
     public final Map getTagsByMedia() {
-        RecyclerView.Adapter recyclerAdapter = this.recyclerView.A0G;
-        RecyclerView.LayoutManager layoutManager = this.recyclerView.A0J;
+        RecyclerView.Adapter recyclerAdapter = this.recyclerView.getAdapter();
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (!(recyclerAdapter instanceof ClipsNetegoAdapter) || layoutManager == null || !(layoutManager instanceof LinearLayoutManager)) {
             // A new empty map is returned on every call.
             return new LinkedHashMap();

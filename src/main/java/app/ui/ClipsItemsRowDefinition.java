@@ -109,7 +109,7 @@ public final class ClipsItemsRowDefinition extends ItemDefinition {
          ExperimentLogger.get(361237);
          // This is the adapter installed in onCreateViewHolder. The null check turns a missing
          // adapter into an immediate failure.
-         RecyclerView.Adapter currentAdapter = ((RecyclerView)holder.recyclerView).A0G;
+         RecyclerView.Adapter currentAdapter = ((RecyclerView)holder.recyclerView).getAdapter();
          Preconditions.checkNotNullResult(currentAdapter);
          List resharedResults = ListUtils.toList(clipsItems);
          List items = ListUtils.toList(users);

@@ -184,7 +184,7 @@ public final class ComposerTextWatcher implements NoCopySpan, TextWatcher {
                 recyclerView.postDelayed(suggestionHolder.hideRunnable, 2000L);
                 return;
             }
-            recyclerView.A0w();
+            recyclerView.stopScroll();
             // Typed text removes every pending copy of the hide runnable, so a hide scheduled
             // while the field was empty never fires.
             recyclerView.removeCallbacks(suggestionHolder.hideRunnable);

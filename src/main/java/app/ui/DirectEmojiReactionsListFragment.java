@@ -283,12 +283,12 @@ public final class DirectEmojiReactionsListFragment extends BaseDirectFragment {
                                 Preconditions.throwUninitializedProperty("recyclerView");
                                 throw ExceptionFactory.createAndThrow();
                             }
-                            RecyclerView.LayoutManager layout = rv4.A0J;
+                            RecyclerView.LayoutManager layout = rv4.getLayoutManager();
                             // The layout manager was set earlier in this method, so it is expected
                             // to be present here; if it is not, an IllegalStateException is
                             // thrown.
                             if (layout == null) throw CollectionUtils.createIllegalStateException("Required value was null.");
-                            rv3.A1M(helper.create(layout, scroller, direction));
+                            rv3.addOnScrollListener(helper.create(layout, scroller, direction));
                             EmojiReactionsListViewModel vm2 = this.emojiReactionsListViewModel;
                             if (vm2 == null) {
                                 Preconditions.throwUninitializedProperty("emojiReactionsListViewModel");

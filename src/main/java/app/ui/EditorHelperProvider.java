@@ -224,7 +224,7 @@ public final class EditorHelperProvider implements ObjectProvider {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 0, false);
                 linearLayoutManager.A0d();
                 recyclerView2.setLayoutManager(linearLayoutManager);
-                recyclerView2.A1F(new Decoration(0, context2.getResources().getDimensionPixelSize(2131165216)));
+                recyclerView2.addItemDecoration(new Decoration(0, context2.getResources().getDimensionPixelSize(2131165216)));
                 StyleLoader styleLoader = new StyleLoader();
                 styleLoader.picker = textStylePicker;
                 styleLoader.loadState = new LoadState();

@@ -13,7 +13,7 @@ public final class FilmstripLookup {
     }
 
     public static FilmstripTimelineView findTimeline(RecyclerView recyclerView, int position) {
-        BaseViewHolder holder = recyclerView.A0e(position);
+        BaseViewHolder holder = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
         return holder == null ? null : find(holder.itemView);
     }
 

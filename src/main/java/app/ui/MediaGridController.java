@@ -65,13 +65,13 @@ public final class MediaGridController implements MediaGridCallbacks, MediaGridE
         if (i >= 0 && i < itemCount) {
             itemAdapter.refreshItem(i);
             RecyclerView recyclerView = this.recyclerView;
-            // The smooth scroll is started only when the RecyclerView's A0Y flag is set. The item
+            // The smooth scroll is started only while the RecyclerView is attached to a window. The item
             // refresh above runs either way.
-            if (recyclerView.A0Y) {
+            if (recyclerView.isAttachedToWindow()) {
                 Context requireContext = this.fragment.requireContext();
                 PositionScroller smoothScroller = new SnapScroller(requireContext);
                 smoothScroller.setTargetPosition(i);
-                RecyclerView.LayoutManager recyclerLayoutManagerRef = recyclerView.A0J;
+                RecyclerView.LayoutManager recyclerLayoutManagerRef = recyclerView.getLayoutManager();
                 if (recyclerLayoutManagerRef != null) {
                     // An IllegalArgumentException from the layout manager is swallowed, and the
                     // scroll is dropped.
@@ -91,12 +91,12 @@ public final class MediaGridController implements MediaGridCallbacks, MediaGridE
     @Override
     public final void rotateVisibleThumbnails(int i, boolean z) {
         RecyclerView recyclerView = this.recyclerView;
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.A0J;
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (linearLayoutManager != null) {
             int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
             int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
             while (findFirstVisibleItemPosition <= findLastVisibleItemPosition) {
-                RecyclerView.ViewHolder holder = recyclerView.A0e(findFirstVisibleItemPosition);
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(findFirstVisibleItemPosition);
                 if (holder != null) {
                     ViewRotator viewRotator = ViewRotator.of(ViewFinder.find(holder.itemView, R.id.image_view));
                     viewRotator.reset();

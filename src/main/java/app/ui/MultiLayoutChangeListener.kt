@@ -81,7 +81,7 @@ class MultiLayoutChangeListener(
                 // A position with no holder counts as zero width.
                 var totalChildWidth = 0
                 for (index in 0 until adapter.itemCount) {
-                    totalChildWidth += recyclerView.A0e<RecyclerView.ViewHolder>(index)?.itemView?.width ?: 0
+                    totalChildWidth += recyclerView.findViewHolderForAdapterPosition(index)?.itemView?.width ?: 0
                 }
                 val parentWidth = (recyclerView.parent as View).width
                 // For example, a 1000 px parent with children totalling 700 px leaves 30 percent

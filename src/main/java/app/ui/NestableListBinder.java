@@ -40,8 +40,8 @@ public abstract class NestableListBinder {
         Preconditions.checkNotNullFunction(onClickCallback);
         NestableRecyclerView recyclerView = holder.recyclerView;
         NestableListAdapter adapter = null;
-        if (recyclerView.A0G instanceof NestableListAdapter) {
-            adapter = (NestableListAdapter) recyclerView.A0G;
+        if (recyclerView.getAdapter() instanceof NestableListAdapter) {
+            adapter = (NestableListAdapter) recyclerView.getAdapter();
         }
         // A null expanderStart keeps any existing adapter. A non-null one must equal
         // adapter.expander, or a new adapter replaces it.
@@ -100,7 +100,7 @@ public abstract class NestableListBinder {
         // applied only when a layout manager is attached.
         Parcelable savedState = NestableListModel.savedLayoutState;
         if (savedState != null) {
-            RecyclerView.LayoutManager layoutManager = recyclerView.A0J;
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.onRestoreInstanceState(savedState);
             }
@@ -140,19 +140,19 @@ public abstract class NestableListBinder {
                 return;
             }
         }
-        recyclerView.A0k();
+        recyclerView.clearOnScrollListeners();
         // A model-based scroll listener is added on every bind that gets past the early return.
-        recyclerView.A1M(ScrollListeners.create(model, 13));
+        recyclerView.addOnScrollListener(ScrollListeners.create(model, 13));
         if (scrollState != null) {
             // The shared scroll listener is moved off the previously bound RecyclerView, so only
             // the current one drives it.
             scrollState.itemsChanged = false;
             RecyclerView oldRecyclerView = scrollState.recyclerView;
             if (oldRecyclerView != null) {
-                oldRecyclerView.A1N(scrollState.scrollListener);
+                oldRecyclerView.removeOnScrollListener(scrollState.scrollListener);
             }
             scrollState.recyclerView = recyclerView;
-            recyclerView.A1M(scrollState.scrollListener);
+            recyclerView.addOnScrollListener(scrollState.scrollListener);
             ((VisibilityScrollListener) scrollState.listenerHolder.listener).callback = scrollState.visibilityCallback;
             // The restore is posted, so it runs after this bind returns rather than during it.
             recyclerView.post(new ScrollStateRestorer(recyclerView, scrollState));

@@ -88,9 +88,9 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
             case 0:
                 List list = (List) obj;
                 KotlinNullChecks.A0V(list);
-                // The adapter is read from the RecyclerView's A0G field and must implement
+                // The adapter is read from the RecyclerView (getAdapter()) and must implement
                 // ListSubmitter, or the cast below throws.
-                RecyclerView.Adapter adapter = ((RecyclerView) this.receiver).A0G;
+                RecyclerView.Adapter adapter = ((RecyclerView) this.receiver).getAdapter();
                 KotlinNullChecks.A0c(adapter, _0000.A00(3241));
                 ((ListSubmitter) adapter).submitList(list);
                 break;
@@ -258,7 +258,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 // position, or no item view. For example, a first visible item at position 4 whose
                 // top is -120 gives ScrollPosition(4, -120).
                 if (recyclerView != null) {
-                    RecyclerView.ViewHolder viewHolder2 = recyclerView.A0e(findFirstVisibleItemPosition);
+                    RecyclerView.ViewHolder viewHolder2 = recyclerView.findViewHolderForAdapterPosition(findFirstVisibleItemPosition);
                     if (viewHolder2 != null) {
                         View view = viewHolder2.itemView;
                         if (view != null) {
@@ -396,7 +396,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 AccountLinksFragment accountLinksFragment = (AccountLinksFragment) this.receiver;
                 RecyclerView recyclerView2 = accountLinksFragment.recyclerView;
                 if (recyclerView2 != null) {
-                    viewHolder = recyclerView2.A0h(view2);
+                    viewHolder = recyclerView2.getChildViewHolder(view2);
                 } else {
                     viewHolder = null;
                 }

@@ -159,7 +159,7 @@ public final class ReelsLazyBinder extends LambdaBase implements Function0 {
 				if (recyclerView != null) {
 					// A missing RecyclerView leaves manager null, which fails the instanceof test
 					// below, so the branch returns null.
-					manager = recyclerView.A0J;
+					manager = recyclerView.getLayoutManager();
 				} else {
 					manager = null;
 				}

@@ -11,8 +11,8 @@ public final class ScrollListeners {
         return new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                if (kind == 13 && newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.A0J != null) {
-                    NestableListModel.savedLayoutState = recyclerView.A0J.onSaveInstanceState();
+                if (kind == 13 && newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.getLayoutManager() != null) {
+                    NestableListModel.savedLayoutState = recyclerView.getLayoutManager().onSaveInstanceState();
                 }
             }
         };

@@ -61,9 +61,9 @@ public final class SectionHolder extends BaseViewHolder {
         String id = sectionItem.getId();
         // Check if we need to set the layout manager
         RecyclerView recyclerView = this.recyclerView;
-        // Attaching the layout manager and adapter is skipped whenever recyclerView.A0G is already
-        // non-null, so the choice below is not revisited on binds where A0G is set.
-        if (recyclerView.A0G == null) {
+        // Attaching the layout manager and adapter is skipped whenever the RecyclerView already has an
+        // adapter, so the choice below is not revisited on binds where an adapter is set.
+        if (recyclerView.getAdapter() == null) {
             PlaylistSource source = sectionItem.getSource();
             // Only the SPOTIFY_MOODS and SPOTIFY_GENRES sources get the grid; every other source,
             // null included, gets the linear manager.

@@ -74,10 +74,10 @@ public final class SwipeTouchHandler {
         this.dialogBuilder = builder;
         this.gestureDetector = new GestureDetector(this.context, new GestureCallback(this, 5));
         this.touchListener = new SwipeTouchListener(this);
-        recyclerView.A1L(this.touchListener);
-        recyclerView.A1K(this.touchListener);
-        recyclerView.A1G(this.scrollListener);
-        recyclerView.A1F(this.scrollListener);
+        recyclerView.removeOnItemTouchListener(this.touchListener);
+        recyclerView.addOnItemTouchListener(this.touchListener);
+        recyclerView.removeItemDecoration(this.scrollListener);
+        recyclerView.addItemDecoration(this.scrollListener);
         recyclerView.addOnAttachStateChangeListener(new AttachListener(this, 4));
     }
 

@@ -306,7 +306,7 @@ public final class TokenSelectionSheet implements BottomSheetContent {
                 tokensRv.setItemAnimator(null);
                 tokensRv.setAdapter(adapter);
                 tokensRv.setLayoutManager(lm);
-                tokensRv.A1K(touchHandler);
+                tokensRv.addOnItemTouchListener(touchHandler);
                 tokensRv.setNestedScrollingEnabled(isRtl);
 
                 // StoreFence again

@@ -127,7 +127,7 @@ public final class ViewBinder
                         true,
                         false);
                 }
-                recyclerView3.A1F(decoration);
+                recyclerView3.addItemDecoration(decoration);
                 // A null item animator makes adapter changes apply at once, without the default
                 // change animations.
                 recyclerView3.setItemAnimator(null);
@@ -137,7 +137,7 @@ public final class ViewBinder
                 recyclerView3.setOnTouchListener(levelProcessor.touchListener);
                 RecyclerView recyclerView7 = levelProcessor.recyclerView;
                 if (recyclerView7 != null) {
-                    recyclerView7.A1K(new ScrollStateListener(0));
+                    recyclerView7.addOnItemTouchListener(new ScrollStateListener(0));
                     break;
                 }
                 break;
@@ -151,12 +151,12 @@ public final class ViewBinder
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(gridContext, 4);
                 gridLayoutManager.mSpanSizeLookup = new StickerSpanSizeLookup(stickerState, 1);
                 recyclerView.setLayoutManager(gridLayoutManager);
-                recyclerView.A0X = true;
+                recyclerView.setHasFixedSize(true);
                 StickerAdapterHolder adapterHolder = stickerState.adapterHolder;
                 // With no adapter holder yet, the grid is left without an adapter rather than
                 // failing.
                 recyclerView.setAdapter(adapterHolder != null ? adapterHolder.adapter : null);
-                recyclerView.A1F(SpacingDecorationFactory.create(
+                recyclerView.addItemDecoration(SpacingDecorationFactory.create(
                     gridContext,
                     LayoutParamsHelper.getGridSpacing(gridContext),
                     0,
@@ -242,7 +242,7 @@ public final class ViewBinder
                     }
                     RecyclerView recyclerView5 = gifPanel.recyclerView;
                     if (recyclerView5 != null) {
-                        recyclerView5.A0X = true;
+                        recyclerView5.setHasFixedSize(true);
                         // The bottom padding is derived from the screen width of the view's
                         // context.
                         PaintUtils.applyBottomPadding(recyclerView5, ScreenUtils2.getScreenWidth(view.getContext()), true);
@@ -282,7 +282,7 @@ public final class ViewBinder
                         gifPanel.prefetcher = gifPrefetchScheduler;
                         RecyclerView recyclerView8 = gifPanel.recyclerView;
                         if (recyclerView8 != null) {
-                            recyclerView8.A1M(gifPrefetchScheduler);
+                            recyclerView8.addOnScrollListener(gifPrefetchScheduler);
                         }
                     }
                     gifPanel.tabsView = (IgTextView) view.findViewById(2131434299);

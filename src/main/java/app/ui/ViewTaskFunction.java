@@ -680,10 +680,10 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
             case 52 : {
                 RecyclerViewHolderSource holderSource = (RecyclerViewHolderSource) this.target;
                 // The RecyclerView may be absent, in which case nothing is done; otherwise intArg
-                // is passed to A0x.
+                // is passed to smoothScrollToPosition.
                 RecyclerView recyclerView = RecyclerViewHolderSource.getRecyclerView(holderSource);
                 if (recyclerView != null) {
-                    recyclerView.A0x(this.intArg);
+                    recyclerView.smoothScrollToPosition(this.intArg);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -692,7 +692,7 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
                 int position = this.intArg;
                 // Looks up the holder at position intArg; a holder of any other type is treated as
                 // missing rather than cast.
-                BaseViewHolder holder = recyclerView.A0e(position);
+                BaseViewHolder holder = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
                 if (!(holder instanceof ReadyViewHolder)) {
                     holder = null;
                 }

@@ -75,7 +75,7 @@ class YourAlgoInterstitialPageTransformer(
         val parentView = page.parent
         // A page with no RecyclerView parent or no adapter position is reset to identity and gets
         // no peek handling.
-        val adapterPosition = if (parentView is RecyclerView) RecyclerView.A06(page) else RecyclerView.NO_POSITION
+        val adapterPosition = if (parentView is RecyclerView) RecyclerView.getChildAdapterPosition(page) else RecyclerView.NO_POSITION
         if (parentView !is RecyclerView || adapterPosition == RecyclerView.NO_POSITION) {
             resetTransforms(page)
             PerfMarker.mark("android_purge_26_q3_YourAlgoInterstitialPageTransformer_notifyPeekChanged")

@@ -610,7 +610,7 @@ public class Part03JobsTest {
         row.offset = 3;
         row.total = 9;
         definition.bindViewHolder(holder, row);
-        ClipsAdapter adapter = (ClipsAdapter) ((ClipsViewHolder) holder.itemView.getTag()).recyclerView.A0G;
+        ClipsAdapter adapter = (ClipsAdapter) ((ClipsViewHolder) holder.itemView.getTag()).recyclerView.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals(List.of("s2"), ((FeedItem) adapter.feedItems.get(1)).senderIds);
         assertEquals(3, ((FeedItem) adapter.feedItems.get(0)).startIndex);

@@ -538,7 +538,7 @@ public class Part08JobsTest {
                 new PlaylistDetails(SectionType.SPOTIFY, null, null, null, "Mix", null, null, null, List.of("a", "b")));
 
         holder.bindSection(SectionType.SPOTIFY, playlist, 3, true);
-        assertSame(holder.adapter, holder.recyclerView.A0G);
+        assertSame(holder.adapter, holder.recyclerView.getAdapter());
         assertEquals(List.of("a", "b"), holder.adapter.items);
         assertEquals(3, holder.adapter.position);
         assertEquals(android.view.View.VISIBLE, holder.captionView.getVisibility());

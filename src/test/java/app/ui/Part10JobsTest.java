@@ -797,7 +797,7 @@ public class Part10JobsTest {
         extras.put("serp_session_id", "s1");
         NestableListModel first = new NestableListModel(java.util.List.of(nestableItem("a"), nestableItem("b")), extras);
         NestableListBinder.bindNestableList(context, module, session, first, null, holder, scrollState, onClick, null);
-        NestableListAdapter adapter = (NestableListAdapter) holder.recyclerView.A0G;
+        NestableListAdapter adapter = (NestableListAdapter) holder.recyclerView.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertSame(holder.recyclerView, scrollState.recyclerView);
 
@@ -809,7 +809,7 @@ public class Part10JobsTest {
             }
         });
         NestableListBinder.bindNestableList(context, module, session, new NestableListModel(java.util.List.of(nestableItem("a"), nestableItem("b")), extras), null, holder, scrollState, onClick, null);
-        assertSame(adapter, holder.recyclerView.A0G);
+        assertSame(adapter, holder.recyclerView.getAdapter());
         assertTrue(!scrollState.itemsChanged);
 
         java.util.HashMap<String, Object> next = new java.util.HashMap<>();

@@ -604,7 +604,7 @@ public class Part16JobsTest {
         View page = null;
         for (int i = 0; i < pager.A04.getChildCount(); i++) {
             View child = pager.A04.getChildAt(i);
-            if (androidx.recyclerview.widget.RecyclerView.A06(child) == 1) {
+            if (androidx.recyclerview.widget.RecyclerView.getChildAdapterPosition(child) == 1) {
                 page = child;
             }
         }
@@ -637,7 +637,7 @@ public class Part16JobsTest {
         View interstitial = null;
         for (int i = 0; i < pager.A04.getChildCount(); i++) {
             View child = pager.A04.getChildAt(i);
-            if (androidx.recyclerview.widget.RecyclerView.A06(child) == 2) {
+            if (androidx.recyclerview.widget.RecyclerView.getChildAdapterPosition(child) == 2) {
                 interstitial = child;
             }
         }
