@@ -8,13 +8,12 @@ package app.ui;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalnera.common.session.UserSession;
 
-import X.FragmentManagerBase;
-
 public class BottomSheet {
-    public final FragmentManagerBase fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Context context;
     public final InviteCallback inviteCallback;
     public final Fragment fragment;
@@ -28,7 +27,7 @@ public class BottomSheet {
     public boolean isDismissed;
     public boolean dismissing;
 
-    public BottomSheet(FragmentManagerBase fragmentManager, Context context, InviteCallback inviteCallback, Fragment fragment, InviteSource inviteSource,
+    public BottomSheet(FragmentManager fragmentManager, Context context, InviteCallback inviteCallback, Fragment fragment, InviteSource inviteSource,
             UserSession userSession, Integer destination, String text, int mode, boolean shareSupported) {
         this.fragmentManager = fragmentManager;
         this.context = context;

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.ui.widget.imageview.IgImageView;
@@ -22,7 +23,6 @@ import com.dalnera.igds.components.bottomsheet.BottomSheetFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import X.FragmentManagerBase;
 import X.KotlinNullChecks;
 
 public abstract class BottomSheetUtils {
@@ -44,9 +44,9 @@ public abstract class BottomSheetUtils {
                     return;
                 }
             }
-            FragmentManagerBase parentFragmentManager = fragment.getParentFragmentManager();
-            if(!parentFragmentManager.A16()){
-                parentFragmentManager.A0d();
+            FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+            if(!parentFragmentManager.isStateSaved()){
+                parentFragmentManager.popBackStack();
             }
         }
     }

@@ -3,7 +3,7 @@
  * home and back navigation. onFragmentCreated and setupFragment run the same sequence: resolve and
  * bind the action bar service, set the top padding of the container, register a layout listener,
  * then swap the activity callback listener. setupFragment, configureActionBar and the navigation
- * handlers read the fragment that fragmentManager.A0O returns for 2131436175, and fall back to the
+ * handlers read the fragment that fragmentManager.findFragmentById returns for 2131436175, and fall back to the
  * passed fragment where one is given. The static backListener is shared by every instance and
  * every activity, so only one callback listener from attachBackListener is tracked at a time.
  */
@@ -13,14 +13,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.base.activity.BaseFragmentActivity;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
-
-import X.FragmentManagerBase;
 
 import java.lang.ref.WeakReference;
 
@@ -131,7 +130,7 @@ public final class FragmentChromeController {
      */
     public static void reportHomeButtonClick(
         Fragment fragment,
-        FragmentManagerBase fragmentManager,
+        FragmentManager fragmentManager,
         UserSession userSession,
         String module
     ) {
@@ -141,7 +140,7 @@ public final class FragmentChromeController {
         Preconditions.checkParameterNotNull(module, 1);
         // Prefers the fragment that A0O returns for 2131436175. The passed fragment is used only
         // when that lookup gives null.
-        Fragment primaryFragment = fragmentManager.A0O(2131436175);
+        Fragment primaryFragment = fragmentManager.findFragmentById(2131436175);
         if (primaryFragment == null) {
             primaryFragment = fragment;
         }
@@ -179,13 +178,13 @@ public final class FragmentChromeController {
     public static boolean handleBackPress(
         Fragment fragment,
         FragmentActivity activity,
-        FragmentManagerBase fragmentManager,
+        FragmentManager fragmentManager,
         UserSession userSession
     ) {
         // Returns true when the press was handled. A fragment that consumes the press returns
         // early, before any logging or back stack change.
         Preconditions.checkParameterNotNull(userSession, 0);
-        Fragment primaryFragment = fragmentManager.A0O(2131436175);
+        Fragment primaryFragment = fragmentManager.findFragmentById(2131436175);
         if (primaryFragment == null) {
             primaryFragment = fragment;
         }
@@ -203,12 +202,12 @@ public final class FragmentChromeController {
             navLogger.logNavigation(activity, "back");
             // If A0L() is 0 or less, or the config flag is off, the result of A17() is returned.
             // Otherwise A0d() runs and the method returns true.
-            if (fragmentManager.A0L() <= 0
+            if (fragmentManager.getBackStackEntryCount() <= 0
                 || !((MobileConfigUnsafeContext) MobileConfigProvider.get(userSession, false))
                     .Bbv(36322323679297082L)) {
-                return fragmentManager.A17();
+                return fragmentManager.popBackStackImmediate();
             }
-            fragmentManager.A0d();
+            fragmentManager.popBackStack();
         }
 
         return true;
@@ -276,7 +275,7 @@ public final class FragmentChromeController {
         if (userSession != null) {
             // Uses the fragment's own mFragmentManager, or getParentFragmentManager when that
             // field is null.
-            FragmentManagerBase childFm = fragment.mFragmentManager;
+            FragmentManager childFm = fragment.mFragmentManager;
             if (childFm == null) {
                 childFm = fragment.getParentFragmentManager();
             }
@@ -330,9 +329,9 @@ public final class FragmentChromeController {
     /**
      * Binds the action bar for the fragment in the main container.
      */
-    public void configureActionBar(FragmentActivity activity, FragmentManagerBase fragmentManager) {
+    public void configureActionBar(FragmentActivity activity, FragmentManager fragmentManager) {
         // The fragment may be null here and is passed to ActionBarBinder.bind as it is.
-        Fragment primaryFragment = fragmentManager.A0O(2131436175);
+        Fragment primaryFragment = fragmentManager.findFragmentById(2131436175);
         BaseFragmentActivity baseActivity = (BaseFragmentActivity) activity;
         ActionBarService actionBarService;
         if (baseActivity.actionBarService != null) {
@@ -354,7 +353,7 @@ public final class FragmentChromeController {
      */
     public void setupFragment(
         FragmentActivity activity,
-        FragmentManagerBase fragmentManager,
+        FragmentManager fragmentManager,
         UserSession userSession
     ) {
         // Runs in the same order as onFragmentCreated, but reads the fragment from the container.
@@ -364,14 +363,14 @@ public final class FragmentChromeController {
         configureActionBar(activity, fragmentManager);
         // The null view makes applyStatusBarPadding use the container view 2131436175, and the
         // null session is passed on to the inset check.
-        applyStatusBarPadding(null, fragmentManager.A0O(2131436175), activity, null);
+        applyStatusBarPadding(null, fragmentManager.findFragmentById(2131436175), activity, null);
 
-        Fragment primaryFragment = fragmentManager.A0O(2131436175);
+        Fragment primaryFragment = fragmentManager.findFragmentById(2131436175);
         // A layout listener is added only when the container fragment has a view.
         if (primaryFragment != null && primaryFragment.mView != null) {
             addLayoutListener(primaryFragment, activity, userSession);
         }
-        attachBackListener(fragmentManager.A0O(2131436175), activity, userSession);
+        attachBackListener(fragmentManager.findFragmentById(2131436175), activity, userSession);
     }
 
     /**
@@ -381,12 +380,12 @@ public final class FragmentChromeController {
     @NeverInline
     public void showDeferredFragment(
         FragmentActivity activity,
-        FragmentManagerBase fragmentManager,
+        FragmentManager fragmentManager,
         UserSession userSession
     ) {
         // When fragment 2131436180 already has a view, its layout listener is added now. Otherwise
         // a DeferredRunnable built with the activity and 3 is registered instead.
-        Fragment deferredFragment = fragmentManager.A0O(2131436180);
+        Fragment deferredFragment = fragmentManager.findFragmentById(2131436180);
         if (deferredFragment != null && deferredFragment.mView != null) {
             addLayoutListener(deferredFragment, activity, userSession);
         } else {

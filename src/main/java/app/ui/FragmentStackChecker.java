@@ -1,6 +1,6 @@
 package app.ui;
 
-import X.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 
 /** Whether a fragment manager may change its back stack now. */
 public final class FragmentStackChecker {
@@ -8,7 +8,7 @@ public final class FragmentStackChecker {
     }
 
     /** A manager whose state is saved can't pop its stack. */
-    public static boolean canPopBackStack(FragmentManagerBase fragmentManager) {
-        return !fragmentManager.A16();
+    public static boolean canPopBackStack(FragmentManager fragmentManager) {
+        return !fragmentManager.isStateSaved();
     }
 }

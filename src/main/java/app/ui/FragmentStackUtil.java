@@ -1,6 +1,6 @@
 package app.ui;
 
-import X.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 
 /** Reads a fragment manager's back stack. */
 public final class FragmentStackUtil {
@@ -8,7 +8,7 @@ public final class FragmentStackUtil {
     }
 
     /** True when the stack holds nothing above the root screen. */
-    public static boolean isRootStack(FragmentManagerBase fragmentManager) {
-        return fragmentManager.A0L() == 0;
+    public static boolean isRootStack(FragmentManager fragmentManager) {
+        return fragmentManager.getBackStackEntryCount() == 0;
     }
 }

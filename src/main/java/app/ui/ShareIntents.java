@@ -13,8 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
-
-import X.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.User;
@@ -116,7 +115,7 @@ public abstract class ShareIntents {
     public static final void scheduleShare(Fragment fragment, InviteSource inviteSource, InviteCallback inviteCallback, UserSession userSession, Integer destination, String text) {
         Context requireContext = fragment.requireContext();
         boolean supported = ShareSheetSupport.isSupported(requireContext, userSession);
-        FragmentManagerBase mFragmentManager = fragment.mFragmentManager;
+        FragmentManager mFragmentManager = fragment.mFragmentManager;
         BottomSheet bottomSheet = new BottomSheet(mFragmentManager, requireContext, inviteCallback, fragment, inviteSource, userSession, destination, text, 0, supported);
         RequestScheduler scheduler = (RequestScheduler) fragment;
         ApiTask task = InviteRequests.create(inviteSource, userSession, destination);
