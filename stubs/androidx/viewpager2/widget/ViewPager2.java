@@ -17,8 +17,7 @@ public final class ViewPager2 extends ViewGroup {
 
     /** The current page (also mCurrentItem). */
     public int A00;
-    /** The inner RecyclerView that holds the pages (also mRecyclerView). */
-    public final RecyclerView A04;
+    /** The inner RecyclerView that holds the pages. */
     public final RecyclerView mRecyclerView;
     private final LinearLayoutManager layoutManager;
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
@@ -33,10 +32,10 @@ public final class ViewPager2 extends ViewGroup {
 
     public ViewPager2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mRecyclerView = A04 = new RecyclerView(context);
+        mRecyclerView = new RecyclerView(context);
         layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-        A04.setLayoutManager(layoutManager);
-        addView(A04, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mRecyclerView.setLayoutManager(layoutManager);
+        addView(mRecyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Hears page changes. */
@@ -49,13 +48,13 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
-        A04.setAdapter(adapter);
+        mRecyclerView.setAdapter(adapter);
         A00 = 0;
         if (adapter != null && adapter.getItemCount() > 0) setCurrentItem(0);
     }
 
     public RecyclerView.Adapter getAdapter() {
-        return A04.getAdapter();
+        return mRecyclerView.getAdapter();
     }
 
     public int getCurrentItem() {
@@ -79,23 +78,18 @@ public final class ViewPager2 extends ViewGroup {
         callbacks.add(callback);
     }
 
-    /** registerOnPageChangeCallback, as the files call it. */
-    public void A09(OnPageChangeCallback callback) {
-        registerOnPageChangeCallback(callback);
-    }
-
     public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.remove(callback);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        A04.measure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(A04.getMeasuredWidth(), A04.getMeasuredHeight());
+        mRecyclerView.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(mRecyclerView.getMeasuredWidth(), mRecyclerView.getMeasuredHeight());
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        A04.layout(0, 0, r - l, b - t);
+        mRecyclerView.layout(0, 0, r - l, b - t);
     }
 }

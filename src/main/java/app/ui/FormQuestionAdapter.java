@@ -560,13 +560,13 @@ public final class FormQuestionAdapter extends ItemListAdapter {
 
     @Override
     public final void onPagesChanged(List list, List list2) {
-        // Compares the item at the pager's index, held in viewPager2.A00, in the old list and in
+        // Compares the item at the pager's index, viewPager2.getCurrentItem(), in the old list and in
         // the new list; getOrNull gives null when the index is out of range, so a missing item
         // counts as having no type. When there is no pager, nothing happens.
         PagerHolder pagerHolder = this.eventLogger.pagerHolder;
         ViewPager2 viewPager2 = pagerHolder.viewPager;
         if (viewPager2 != null) {
-            int i = viewPager2.A00;
+            int i = viewPager2.getCurrentItem();
             FormItem previousItem = (FormItem) ListUtils.getOrNull(list, i);
             QuestionType previousType = previousItem != null ? previousItem.questionType : null;
             FormItem currentItem = (FormItem) ListUtils.getOrNull(list2, i);

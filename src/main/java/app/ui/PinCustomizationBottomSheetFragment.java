@@ -377,7 +377,7 @@ public final class PinCustomizationBottomSheetFragment extends BaseBottomSheetFr
         // observer starts collecting pages.
         controller.setup(pickerThreadId, densityDpi);
         LifecycleHelper.observe(this, new ThemePickerObserver(viewPager, controller, pageViews, findViewById9, radioDotPosition, this, null, 4));
-        viewPager.A09(new PageChangeCallback(1, viewPager, this, pageViews));
+        viewPager.registerOnPageChangeCallback(new PageChangeCallback(1, viewPager, this, pageViews));
         // Toggle between custom colours and the theme picker
         Context pickerContext = requireContext();
         View findViewById10 = view.findViewById(2131444092);

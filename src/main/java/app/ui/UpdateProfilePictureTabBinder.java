@@ -49,7 +49,7 @@ public final class UpdateProfilePictureTabBinder implements TabBinder {
             throw ExceptionHelper.createAndThrow();
         }
 
-        RecyclerView.Adapter adapterGeneric = ((RecyclerView) pager.A04).getAdapter();
+        RecyclerView.Adapter adapterGeneric = pager.getAdapter();
         // The tab type defaults to UPDATE_PROFILE_PICTURE_TAB when the adapter is not a
         // TabTypeAdapter, the position is outside 0..size-1, or the stored entry is null. For
         // example, position 3 with two entries uses the default.

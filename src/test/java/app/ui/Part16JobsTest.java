@@ -602,8 +602,8 @@ public class Part16JobsTest {
         viewer.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         viewer.layout(0, 0, 1000, 2000);
         View page = null;
-        for (int i = 0; i < pager.A04.getChildCount(); i++) {
-            View child = pager.A04.getChildAt(i);
+        for (int i = 0; i < pager.mRecyclerView.getChildCount(); i++) {
+            View child = pager.mRecyclerView.getChildAt(i);
             if (androidx.recyclerview.widget.RecyclerView.getChildAdapterPosition(child) == 1) {
                 page = child;
             }
@@ -635,8 +635,8 @@ public class Part16JobsTest {
         viewer.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         viewer.layout(0, 0, 1000, 2000);
         View interstitial = null;
-        for (int i = 0; i < pager.A04.getChildCount(); i++) {
-            View child = pager.A04.getChildAt(i);
+        for (int i = 0; i < pager.mRecyclerView.getChildCount(); i++) {
+            View child = pager.mRecyclerView.getChildAt(i);
             if (androidx.recyclerview.widget.RecyclerView.getChildAdapterPosition(child) == 2) {
                 interstitial = child;
             }
