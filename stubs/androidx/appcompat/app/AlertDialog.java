@@ -18,8 +18,7 @@ public class AlertDialog extends android.app.AlertDialog {
         public CharSequence mMessage;
         public CharSequence mPositiveButtonText;
         public DialogInterface.OnClickListener mPositiveButtonListener;
-        /** The dismiss listener. */
-        public DialogInterface.OnDismissListener A06;
+        public DialogInterface.OnDismissListener mOnDismissListener;
 
         AlertParams(Context context) {
             this.mContext = context;
@@ -27,37 +26,42 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        /** The params, as the files call them. */
-        public final AlertParams A00;
+        /** What the Builder has been given. */
+        private final AlertParams P;
 
         public Builder(Context context) {
-            A00 = new AlertParams(context);
+            P = new AlertParams(context);
         }
 
         public Builder setTitle(CharSequence title) {
-            A00.mTitle = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            A00.mMessage = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-            A00.mPositiveButtonText = A00.mContext.getText(textId);
-            A00.mPositiveButtonListener = listener;
+            P.mPositiveButtonText = P.mContext.getText(textId);
+            P.mPositiveButtonListener = listener;
+            return this;
+        }
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+            P.mOnDismissListener = onDismissListener;
             return this;
         }
 
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(A00.mContext);
-            if (A00.mTitle != null) dialog.setTitle(A00.mTitle);
-            if (A00.mMessage != null) dialog.setMessage(A00.mMessage);
-            if (A00.mPositiveButtonText != null) {
-                dialog.setButton(BUTTON_POSITIVE, A00.mPositiveButtonText, A00.mPositiveButtonListener);
+            AlertDialog dialog = new AlertDialog(P.mContext);
+            if (P.mTitle != null) dialog.setTitle(P.mTitle);
+            if (P.mMessage != null) dialog.setMessage(P.mMessage);
+            if (P.mPositiveButtonText != null) {
+                dialog.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
             }
-            if (A00.A06 != null) dialog.setOnDismissListener(A00.A06);
+            if (P.mOnDismissListener != null) dialog.setOnDismissListener(P.mOnDismissListener);
             return dialog;
         }
     }

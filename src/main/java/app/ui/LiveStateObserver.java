@@ -255,7 +255,7 @@ public final class LiveStateObserver implements ChangeListener {
                     dialogBuilder.setTitle(title);
                     dialogBuilder.setMessage(message);
                     dialogBuilder.setPositiveButton(2131977384, NoOpClickListener.INSTANCE);
-                    dialogBuilder.A00.A06 = new DismissListener(sandboxSelectorFragment, 0);
+                    dialogBuilder.setOnDismissListener(new DismissListener(sandboxSelectorFragment, 0));
                     DialogShower.show(dialogBuilder.create());
                 }
                 // Runs on every state change, not just after a selection. The host receives
