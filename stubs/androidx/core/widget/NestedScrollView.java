@@ -13,8 +13,7 @@ public class NestedScrollView extends ScrollView {
         void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY);
     }
 
-    /** The scroll listener (set through setOnScrollChangeListener in the library). */
-    public OnScrollChangeListener A0B;
+    private OnScrollChangeListener mOnScrollChangeListener;
 
     public NestedScrollView(Context context) {
         super(context);
@@ -28,9 +27,13 @@ public class NestedScrollView extends ScrollView {
         super(context, attrs, defStyleAttr);
     }
 
+    public void setOnScrollChangeListener(OnScrollChangeListener l) {
+        mOnScrollChangeListener = l;
+    }
+
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (A0B != null) A0B.onScrollChange(this, l, t, oldl, oldt);
+        if (mOnScrollChangeListener != null) mOnScrollChangeListener.onScrollChange(this, l, t, oldl, oldt);
     }
 }

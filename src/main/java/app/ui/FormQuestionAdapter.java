@@ -291,7 +291,7 @@ public final class FormQuestionAdapter extends ItemListAdapter {
         NestedScrollView nestedScrollView = baseQuestionViewHolder.scrollView;
         if (nestedScrollView != null) {
             // Replaced on each bind with a listener built for this holder.
-            nestedScrollView.A0B = new ScrollListener(baseQuestionViewHolder, 0);
+            nestedScrollView.setOnScrollChangeListener(new ScrollListener(baseQuestionViewHolder, 0));
         }
         View itemView = baseQuestionViewHolder.itemView;
         QuestionType questionType = formItem.questionType;
