@@ -492,7 +492,7 @@ public final class TextLinkifier {
         ActionBinder.bind(new DismissCallback2(self, 3), overlay);
 
         self.overlayLayout = overlay;
-        androidx.lifecycle.LifecycleRegistry dispatcher = ((androidx.core.app.ComponentActivity) activity).A00;
+        androidx.lifecycle.LifecycleRegistry dispatcher = (androidx.lifecycle.LifecycleRegistry) activity.getLifecycle();
         BackPressCallback backCallback = new BackPressCallback(overlay, dispatcher, self);
         self.backDispatcher = dispatcher;
         self.backCallback = backCallback;
