@@ -43,11 +43,6 @@ public final class OnBackPressedDispatcher {
         lifecycle.addObserver(observer);
     }
 
-    /** addCallback(owner, callback), as the files call it. */
-    public void A06(OnBackPressedCallback callback, LifecycleOwner owner) {
-        addCallback(owner, callback);
-    }
-
     public boolean hasEnabledCallbacks() {
         for (OnBackPressedCallback callback : callbacks) {
             if (callback.isEnabled()) return true;
@@ -65,10 +60,5 @@ public final class OnBackPressedDispatcher {
             }
         }
         if (fallback != null) fallback.run();
-    }
-
-    /** onBackPressed(), as the files call it. */
-    public void A04() {
-        onBackPressed();
     }
 }

@@ -502,7 +502,7 @@ public final class TextLinkifier {
 
         OverlayLifecycleHandle lifecycleHandle = new OverlayLifecycleHandle(self);
         self.lifecycleHandle = lifecycleHandle;
-        activity.D0E().A06(lifecycleHandle, activity);
+        activity.D0E().addCallback(activity, lifecycleHandle);
 
         int[] anchorLocation = new int[2];
         anchorView.getLocationInWindow(anchorLocation);
