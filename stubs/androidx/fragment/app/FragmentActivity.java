@@ -11,8 +11,6 @@ import androidx.activity.OnBackPressedCallback;
 public class FragmentActivity extends ComponentActivity {
 
     public final FragmentController mFragments = new FragmentController(new FragmentHostCallback(new FragmentManager(this, null)));
-    /** mFragments, as the files call it. */
-    public final FragmentController A03 = mFragments;
 
     public FragmentActivity() {
         FragmentManager manager = mFragments.mHost.mFragmentManager;

@@ -5,11 +5,8 @@ package androidx.fragment.app;
 public class FragmentController {
 
     public final FragmentHostCallback mHost;
-    /** mHost, as the files call it. */
-    public final FragmentHostCallback A00;
 
     FragmentController(FragmentHostCallback host) {
         this.mHost = host;
-        this.A00 = host;
     }
 }

@@ -5,11 +5,8 @@ package androidx.fragment.app;
 public class FragmentHostCallback {
 
     public final FragmentManager mFragmentManager;
-    /** mFragmentManager, as the files call it. */
-    public final FragmentManager A03;
 
     FragmentHostCallback(FragmentManager manager) {
         this.mFragmentManager = manager;
-        this.A03 = manager;
     }
 }

@@ -21,7 +21,6 @@ import app.ui.ViewInflater;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalnera.base.activity.IgFragmentActivity;
@@ -48,7 +47,7 @@ public final class EventCoverEditorActivity extends IgFragmentActivity {
         ClipsHelper.setUp(this);
         if (ReactConfigFactory.DEFAULT.getSession(ResourceHelper.getSessionArgs(this)) != null) {
             setContentView(2131624026);
-            FragmentManager fragmentRegistry = ((FragmentActivity) this).A03.A00.A03;
+            FragmentManager fragmentRegistry = getSupportFragmentManager();
             // When the activity is recreated, the fragment manager may already hold a fragment in
             // the container, and adding another would duplicate it.
             if (fragmentRegistry.findFragmentById(2131436175) == null) {
