@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 public class SlidingPaneLayout extends ViewGroup {
 
     /** Set when the panes don't fit side by side and the second slides over the first. */
-    public boolean A05;
+    private boolean mCanSlide;
 
     public SlidingPaneLayout(Context context) {
         this(context, null);
@@ -25,7 +25,7 @@ public class SlidingPaneLayout extends ViewGroup {
     }
 
     public boolean isSlideable() {
-        return A05;
+        return mCanSlide;
     }
 
     @Override
@@ -39,14 +39,14 @@ public class SlidingPaneLayout extends ViewGroup {
             wanted += child.getMeasuredWidth();
             height = Math.max(height, child.getMeasuredHeight());
         }
-        A05 = MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && wanted > width;
-        if (A05) {
+        mCanSlide = MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && wanted > width;
+        if (mCanSlide) {
             for (int i = 0; i < getChildCount(); i++) {
                 getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(getChildAt(i).getMeasuredHeight(), MeasureSpec.EXACTLY));
             }
         }
-        setMeasuredDimension(resolveSize(A05 ? width : wanted, widthSpec), resolveSize(height, heightSpec));
+        setMeasuredDimension(resolveSize(mCanSlide ? width : wanted, widthSpec), resolveSize(height, heightSpec));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SlidingPaneLayout extends ViewGroup {
         int x = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            int left = A05 ? 0 : x;
+            int left = mCanSlide ? 0 : x;
             child.layout(left, 0, left + child.getMeasuredWidth(), child.getMeasuredHeight());
             x += child.getMeasuredWidth();
         }

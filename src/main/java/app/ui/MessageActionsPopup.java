@@ -120,9 +120,9 @@ public abstract class MessageActionsPopup {
         MessageActionsViewModel viewModelRef = viewModel;
 
         // The source view's right edge is added unless the narrow inset was used without an
-        // anchor. It is added only when both views are given and paneLayout.A05 is false.
+        // anchor. It is added only when both views are given and paneLayout.isSlideable() is false.
         if (!viewModelRef.useNarrowInset || viewModelRef.anchorId != null) {
-            if (paneLayout != null && sourceView != null && !paneLayout.A05) {
+            if (paneLayout != null && sourceView != null && !paneLayout.isSlideable()) {
                 offsetX += (int) DisplayUtils.getBounds(sourceView).right;
             }
         }
