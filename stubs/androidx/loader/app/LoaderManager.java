@@ -19,9 +19,4 @@ public abstract class LoaderManager {
         }
         return manager;
     }
-
-    /** getInstance, as the files call it. */
-    public static LoaderManager A00(LifecycleOwner owner) {
-        return getInstance(owner);
-    }
 }

@@ -434,7 +434,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 // below.
                 SearchSourceFactory factory = (SearchSourceFactory) ServiceRegistry.get(userSession, 180253);
                 Context context = fragment.requireContext();
-                LoaderManager loaderHost = LoaderManager.A00(fragment);
+                LoaderManager loaderHost = LoaderManager.getInstance(fragment);
                 CaptureSession captureSession = state.captureController.session;
                 MediaOwner mediaOwner = captureSession.draft.mediaOwner;
                 // instanceof is false for null, so a draft with no media owner takes the
