@@ -62,13 +62,13 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The cases are not in numeric order, and several indexes share a body. For example, 9,
-        // 10, 16, 27, 33 and 57 all read A07, as case 0 does, and 60, 66 and 67 read Efa, as case
-        // 1 does.
+        // 10, 16, 27, 33 and 57 all read currentPage, as case 0 does, and 60, 66 and 67 read
+        // isScrollInProgress, as case 1 does.
         switch (switchIndex) {
             case 0:
-                return ((PagerState) this.source).A07();
+                return ((PagerState) this.source).getCurrentPage();
             case 1:
-                return ((PagerState) this.source).Efa();
+                return ((PagerState) this.source).isScrollInProgress();
             case 2:
             case 3:
             case 4:
@@ -79,15 +79,15 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
             case 26:
             case 28:
             // The indexes listed above share this branch with default, so they and every unlisted
-            // index return the PagerState's A09 value.
+            // index return the PagerState's settledPage value.
             default:
-                return ((PagerState) this.source).A09();
-            // Reads A09 and then Efa from the same PagerState and packs both into an ErrorEntry,
-            // with A09 first.
+                return ((PagerState) this.source).getSettledPage();
+            // Reads settledPage and then isScrollInProgress from the same PagerState and packs both
+            // into an ErrorEntry, with settledPage first.
             case 6: {
                 PagerHolder pagerHolder = (PagerHolder) this.source;
-                Integer pagerAction = pagerHolder.pagerState.A09();
-                Boolean pagerFlag = pagerHolder.pagerState.Efa();
+                Integer pagerAction = pagerHolder.pagerState.getSettledPage();
+                Boolean pagerFlag = pagerHolder.pagerState.isScrollInProgress();
                 return new ErrorEntry(pagerAction, pagerFlag);
             }
             case 7:
@@ -106,7 +106,7 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
             case 27:
             case 33:
             case 57:
-                return ((PagerState) this.source).A07();
+                return ((PagerState) this.source).getCurrentPage();
             case 11: {
                 FriendingHolder friendingHolder = (FriendingHolder) this.source;
                 User user = friendingHolder.user;
@@ -142,11 +142,11 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
                 // position identifies a slot.
                 return Arrays.asList((CircularImageView) ViewFinder.findView(rowView, 2131433175), (CircularImageView) ViewFinder.findView(rowView, 2131433176), (CircularImageView) ViewFinder.findView(rowView, 2131433177), (CircularImageView) ViewFinder.findView(rowView, 2131433178));
             }
-            // Cases 18 and 20 return the same A0A value.
+            // Cases 18 and 20 return the same currentPageOffsetFraction value.
             case 18:
-                return ((PagerState) this.source).A0A();
+                return ((PagerState) this.source).getCurrentPageOffsetFraction();
             case 20:
-                return ((PagerState) this.source).A0A();
+                return ((PagerState) this.source).getCurrentPageOffsetFraction();
             case 21: {
                 // Cases 21 to 23 differ only in the attribute they resolve. Each resolves it
                 // against the context of the row's item view.
@@ -193,10 +193,10 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
                 ((PagedContentLoader) this.source).load(ContentType.CONTENT);
                 break;
             case 30:
-                return ((PagedContentLoader) this.source).state.A09();
+                return ((PagedContentLoader) this.source).state.getSettledPage();
             case 32:
                 // Passes the same state value that case 30 returns through PagedContentLoader.wrap.
-                return PagedContentLoader.wrap(((PagedContentLoader) this.source).state.A09());
+                return PagedContentLoader.wrap(((PagedContentLoader) this.source).state.getSettledPage());
             case 34: {
                 View root = ((RootHolder) this.source).root;
                 // Looks up three views by id under the holder's root. Cases 35 and 36 follow the
@@ -287,7 +287,7 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
             case 60:
             case 66:
             case 67:
-                return ((PagerState) this.source).Efa();
+                return ((PagerState) this.source).isScrollInProgress();
             case 61:
                 // Returns the captured object unchanged.
                 return this.source;
@@ -389,9 +389,9 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
             case 80:
                 return FeedCacheStore.getFeedCache(((ThemeWrapper) this.source).session);
             case 81:
-                // Reads A07 through a PagerHolder's pagerState rather than from a PagerState
+                // Reads currentPage through a PagerHolder's pagerState rather than from a PagerState
                 // captured directly, as case 0 does.
-                return ((PagerHolder) this.source).pagerState.A07();
+                return ((PagerHolder) this.source).pagerState.getCurrentPage();
             case 83: {
                 View headerRoot = ((HeaderHolder) this.source).rootView;
                 // Cases 83 and 84 read two different sets of three views from the same header

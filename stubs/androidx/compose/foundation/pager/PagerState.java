@@ -18,23 +18,18 @@ public abstract class PagerState {
         return currentPage;
     }
 
-    /** The current page, boxed. */
-    public Integer A07() {
-        return currentPage;
-    }
-
     /** The page the pager last settled on. */
-    public Integer A09() {
+    public int getSettledPage() {
         return settledPage;
     }
 
     /** How far the current page is scrolled off its place, from -0.5 to 0.5. */
-    public Float A0A() {
+    public float getCurrentPageOffsetFraction() {
         return currentPageOffsetFraction;
     }
 
     /** Whether the pager is scrolling. */
-    public Boolean Efa() {
+    public boolean isScrollInProgress() {
         return scrollInProgress;
     }
 
