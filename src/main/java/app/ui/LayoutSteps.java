@@ -19,6 +19,6 @@ public final class LayoutSteps {
 
     /** 14 sp. */
     public static long bodyFontSize() {
-        return TextUnitKt.A04(14);
+        return TextUnitKt.getSp(14);
     }
 }

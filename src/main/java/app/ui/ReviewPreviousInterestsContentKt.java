@@ -79,7 +79,7 @@ public abstract class ReviewPreviousInterestsContentKt {
             NodeEmitter.applyUpdates(composer, measurePolicy, currentCompositionLocalMap, materialized, currentCompositeKeyHash);
             String title = StringResources.stringResource(composer, 2131957090);
             // The title keeps the theme's title style but overrides its font size with 16.
-            TextStyleSpec titleStyle = TextStyleSpec.withFontSize(StyleHelpers.titleTextStyle(composer), TextUnitKt.A04(16));
+            TextStyleSpec titleStyle = TextStyleSpec.withFontSize(StyleHelpers.titleTextStyle(composer), TextUnitKt.getSp(16));
             long titleColor = UiShortcuts.primaryTextColor(composer);
             ModifierRoot emptyModifier = UiModifier.EMPTY;
             TextComposables.styledText(composer, ModifierOps.titlePadding(contentAlignment), titleStyle, title, titleColor);

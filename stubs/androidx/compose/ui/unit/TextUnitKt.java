@@ -9,7 +9,7 @@ public final class TextUnitKt {
     private TextUnitKt() {}
 
     /** The int's value in sp (Int.sp). */
-    public static long A04(int value) {
+    public static long getSp(int value) {
         return UNIT_TYPE_SP | (Float.floatToRawIntBits(value) & 0xFFFF_FFFFL);
     }
 }
