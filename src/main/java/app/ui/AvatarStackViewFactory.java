@@ -8,6 +8,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,7 +119,7 @@ public abstract class AvatarStackViewFactory {
          stackParams.setMargins(0, topMargin, 0, 0);
          // Gravity 1 is Gravity.CENTER_HORIZONTAL, and the -2 values are WRAP_CONTENT, so the
          // stack sizes to its cells and is centred.
-         stackParams.gravity = 1;
+         stackParams.gravity = Gravity.CENTER_HORIZONTAL;
          stackFrame.setLayoutParams(stackParams);
          traceId = -1242066360;
       }

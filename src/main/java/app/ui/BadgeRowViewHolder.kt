@@ -450,7 +450,7 @@ class BadgeRowViewHolder(
                 // reassigned so the layout picks it up.
                 if (centerBottom) {
                     val layoutParams = countView.layoutParams as FrameLayout.LayoutParams
-                    layoutParams.gravity = 81
+                    layoutParams.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                     countView.layoutParams = layoutParams
                 }
                 if (UserBadgeHelper.isBadgeVariant(session) || useLargeBadgeSize) {

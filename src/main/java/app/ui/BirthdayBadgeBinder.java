@@ -16,6 +16,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -88,7 +89,7 @@ public final class BirthdayBadgeBinder {
                 // Layer index 1 is the icon. It is inset equally on all four sides and then
                 // centered, since gravity 17 is Gravity.CENTER.
                 layerDrawable.setLayerInset(1, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2);
-                layerDrawable.setLayerGravity(1, 17);
+                layerDrawable.setLayerGravity(1, Gravity.CENTER);
                 imageView.setImageDrawable(layerDrawable);
                 View view2 = ((ActionSection) badgeViewHolder.badgeHolder.getValue()).getView();
                 ImageBinder imageBinder2 = new ImageBinder(view2);
@@ -148,7 +149,7 @@ public final class BirthdayBadgeBinder {
                 load2 = null;
             }
             igSimpleImageView2.setImageDrawable(load2);
-            igSimpleImageView2.setLayoutParams(new FrameLayout.LayoutParams(dimensionPixelSize4, dimensionPixelSize4, 17));
+            igSimpleImageView2.setLayoutParams(new FrameLayout.LayoutParams(dimensionPixelSize4, dimensionPixelSize4, Gravity.CENTER));
             animatedBadgeView2.iconView = igSimpleImageView2;
             animatedBadgeView2.addView(igSimpleImageView2);
             int dimensionPixelSize5 = context.getResources().getDimensionPixelSize(2131165206);
@@ -161,7 +162,7 @@ public final class BirthdayBadgeBinder {
             // If the second icon fails to load, drawable is still null from its earlier
             // initialization, so the view is given no image.
             igSimpleImageView3.setImageDrawable(drawable);
-            igSimpleImageView3.setLayoutParams(new FrameLayout.LayoutParams(dimensionPixelSize5, dimensionPixelSize5, 17));
+            igSimpleImageView3.setLayoutParams(new FrameLayout.LayoutParams(dimensionPixelSize5, dimensionPixelSize5, Gravity.CENTER));
             // The pulse view starts at one percent scale, so it is almost invisible when first
             // attached.
             igSimpleImageView3.setScaleX(0.01f);
@@ -176,7 +177,7 @@ public final class BirthdayBadgeBinder {
             // 8388693 is Gravity.BOTTOM | Gravity.END, which places the badge in the bottom-end
             // corner of the avatar container. It is inset by margins equal to the stroke-width
             // dimension.
-            layoutParams.gravity = 8388693;
+            layoutParams.gravity = Gravity.BOTTOM | Gravity.END;
             layoutParams.bottomMargin = dimensionPixelSize6;
             layoutParams.setMarginEnd(dimensionPixelSize6);
             animatedBadgeView2.setLayoutParams(layoutParams);

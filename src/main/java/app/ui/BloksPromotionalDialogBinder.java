@@ -12,6 +12,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -108,7 +109,7 @@ public final class BloksPromotionalDialogBinder {
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
                 // Gravity 81 is bottom combined with horizontal centre, so the card sits near the
                 // bottom edge above its 72 dp margin.
-                lp.gravity = 81;
+                lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 lp.setMargins(margin, margin, margin, (int) (72.0f * density));
                 overlay.addView(wrapper, lp);
                 container = overlay;

@@ -20,6 +20,7 @@ import android.graphics.drawable.LevelListDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -911,7 +912,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 countdownPresenter.label = countdownLabel;
                 // Gravity 17 is Gravity.CENTER. The label keeps its default extra line spacing of
                 // 0 and uses a line-height multiplier of 0.85.
-                countdownLabel.setGravity(17);
+                countdownLabel.setGravity(Gravity.CENTER);
                 countdownLabel.setLineSpacing(0.0f, 0.85f);
 
                 countdownPresenter.state = countdownState;

@@ -10,6 +10,7 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,7 +126,7 @@ public final class CardAttachRunnable implements Runnable {
         // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the ring keeps its own size and sits in
         // the middle of the frame.
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams2.gravity = 17;
+        layoutParams2.gravity = Gravity.CENTER;
         // The button is added before the ring, and FrameLayout draws later children on top, so the
         // ring overlays the button.
         if (!state.compact) {

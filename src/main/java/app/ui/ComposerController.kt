@@ -11,6 +11,7 @@ package app.ui
 
 import android.content.Context
 import android.text.InputFilter
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -201,7 +202,7 @@ class ComposerController {
                         val holder = wrapper.tag as EmojiGridRowHolder
                         EmojiGridRowViews.bind(loader, session, emoji, EmojiTapListener(this, 3), holder, false)
                         val lp = ImageSizeProvider.layoutParams(wrapper) as LinearLayout.LayoutParams
-                        lp.gravity = 16
+                        lp.gravity = Gravity.CENTER_VERTICAL
                         lp.marginEnd = spacing
                         bar.addView(wrapper)
                     }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public final class DeferredInvoker extends LambdaBase implements Function0 {
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                     // Gravity 49 is TOP | CENTER_HORIZONTAL, and the top margin is endY truncated
                     // to an int, so the arrow is centred horizontally at its end position.
-                    layoutParams.gravity = 49;
+                    layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                     layoutParams.topMargin = (int) endY;
                     viewGroup.addView(arrowView, layoutParams);
                     DelayController delayController = new DelayController();

@@ -13,6 +13,7 @@ package app.ui;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
       if (fragment.isNewLayoutEnabled()) {
          // 16 is Gravity.CENTER_VERTICAL, which centers the pill contents vertically under the new
          // layout.
-         sharePill.setGravity(16);
+         sharePill.setGravity(Gravity.CENTER_VERTICAL);
       }
 
       if (isPendingOrSucceeded) {
@@ -241,7 +242,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
                logSuppressEvent(suppress, fragment, mediaId, "empty_audience", isLinked);
                ViewAnimator2.setVisibility(titleText, 8, 589242802);
                // With the title gone, the remaining text is centered vertically in the pill.
-               Preconditions2.requireTextViewById(view, 2131442508).setGravity(16);
+               Preconditions2.requireTextViewById(view, 2131442508).setGravity(Gravity.CENTER_VERTICAL);
             }
 
             listener = new ShareSheetClickListener(fragment, mediaId, 1);
@@ -257,7 +258,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
       // listener can tell the states apart.
       LinearLayout accountLinkPill = (LinearLayout)ViewFinder.requireViewById(view, 2131432165);
       if (fragment.isNewLayoutEnabled()) {
-         accountLinkPill.setGravity(16);
+         accountLinkPill.setGravity(Gravity.CENTER_VERTICAL);
          View settingsIcon = view.findViewById(2131432162);
          if (settingsIcon != null) {
             Context context = ViewFinder.getContext(settingsIcon);

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class DualTextRowFactory implements RowViewHolderFactory {
         int hPad = (int) (12.0f * density);
         int vPad = (int) (8.0f * density);
         view.setPadding(hPad, vPad, hPad, vPad);
-        view.setGravity(17);
+        view.setGravity(Gravity.CENTER);
         view.setTextColor(color);
         view.setTextSize(14.0f);
         view.setTypeface(view.getTypeface(), 1);

@@ -12,6 +12,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -128,7 +129,7 @@ class EmojiReactionTray(
             // 已选中的emoji在底部显示标记
             if (isSelected) {
                 ViewAnimator2.setForeground(context.getDrawable(2131232418), itemLayout, -1481387657)
-                itemLayout.setForegroundGravity(81)
+                itemLayout.setForegroundGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             }
             val item = EmojiItem()
             item.containerView = itemLayout
@@ -333,7 +334,7 @@ class EmojiReactionTray(
             )
             val items = tray.itemHolders
             for (i in 0 until items.size) {
-                items[i].imageView.setLayoutParams(FrameLayout.LayoutParams(itemSize, itemSize, 17))
+                items[i].imageView.setLayoutParams(FrameLayout.LayoutParams(itemSize, itemSize, Gravity.CENTER))
             }
         }
         
@@ -370,7 +371,7 @@ class EmojiReactionTray(
                     itemHolder.containerView,
                     -20366123
                 )
-                itemHolder.containerView.setForegroundGravity(81)
+                itemHolder.containerView.setForegroundGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
             } else {
                 ViewAnimator2.setForeground(null, itemHolder.containerView, 2078244887)
             }

@@ -12,6 +12,7 @@ package app.ui
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -217,7 +218,7 @@ class FriendlyViewerBottomSheetFragment() : BaseFragment(), ScreenAnalyticsModul
       EmojiGridRowViews.bind(this, currentSession, emoji, EmojiSelectionCallback(emojiSelectedListener, 2), emojiHolder, false)
 
       val layoutParams = LayoutParamsUtils.require(emojiView) as LinearLayout.LayoutParams
-      layoutParams.gravity = 16
+      layoutParams.gravity = Gravity.CENTER_VERTICAL
       // Every button gets the same end margin, so they are evenly spaced.
       layoutParams.setMarginEnd(emojiMargin)
 

@@ -12,6 +12,7 @@ package app.ui
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Rect
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.TouchDelegate
 import android.view.View
@@ -229,7 +230,7 @@ class GalleryGridAdapter(
             if (centerLabel) {
                 holder.label.apply {
                     val lp = layoutParams as FrameLayout.LayoutParams
-                    lp.gravity = 17
+                    lp.gravity = Gravity.CENTER
                     lp.bottomMargin = 0
                     layoutParams = lp
                     setTextColor(BasePrismColorsV2.GRAY_0700.toArgb())

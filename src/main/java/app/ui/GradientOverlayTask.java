@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 
 public final class GradientOverlayTask implements Runnable {
@@ -48,7 +49,7 @@ public final class GradientOverlayTask implements Runnable {
             // Width -1 leaves the layer width at its default while the height is fixed, and
             // gravity 48 is Gravity.TOP, which pins the band to the top edge.
             layerDrawable.setLayerSize(0, -1, fadeHeight);
-            layerDrawable.setLayerGravity(0, 48);
+            layerDrawable.setLayerGravity(0, Gravity.TOP);
 
             ViewAnimator2.applyBackground(layerDrawable, target, -1211385861);
         }

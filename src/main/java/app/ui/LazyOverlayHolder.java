@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -117,12 +118,12 @@ public final class LazyOverlayHolder {
             // Gravity.LEFT and Gravity.RIGHT at full height.
             int widthVal = (int) (contentWidth - containerHeight * scaleVal) / 2;
             if (contentLp != null) {
-                contentLp.gravity = 3;
+                contentLp.gravity = Gravity.LEFT;
                 contentLp.width = widthVal;
                 contentLp.height = -1;
             }
             if (badgeLp != null) {
-                badgeLp.gravity = 5;
+                badgeLp.gravity = Gravity.RIGHT;
                 badgeLp.width = widthVal;
                 badgeLp.height = -1;
             }
@@ -134,12 +135,12 @@ public final class LazyOverlayHolder {
             // width.
             int heightVal = (int) (containerHeight - contentWidth / scaleVal) / 2;
             if (contentLp != null) {
-                contentLp.gravity = 48;
+                contentLp.gravity = Gravity.TOP;
                 contentLp.width = -1;
                 contentLp.height = heightVal;
             }
             if (badgeLp != null) {
-                badgeLp.gravity = 80;
+                badgeLp.gravity = Gravity.BOTTOM;
                 badgeLp.width = -1;
                 badgeLp.height = heightVal;
             }

@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.Size;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -52,7 +53,7 @@ public final class LazyViewBuilder extends LambdaBase implements Function0 {
       int size = (int) DisplayUtils.dpToPx(context, 20);
       int margin = (int) DisplayUtils.dpToPx(context, 6);
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
-      params.gravity = 8388659;
+      params.gravity = Gravity.TOP | Gravity.START;
       params.setMargins(margin, margin, 0, 0);
       view.setLayoutParams(params);
       return view;
@@ -92,7 +93,7 @@ public final class LazyViewBuilder extends LambdaBase implements Function0 {
                params.leftMargin = (int) faceRect.left;
                // Gravity 0 lets the margins place the view from the top-left corner of its
                // FrameLayout.
-               params.gravity = 0;
+               params.gravity = Gravity.NO_GRAVITY;
                // The field is read and checked again before requestLayout, rather than reusing the
                // earlier local.
                View warningViewAgain = controller.selfieFaceWarning;
@@ -112,7 +113,7 @@ public final class LazyViewBuilder extends LambdaBase implements Function0 {
                // Text size 13 is in the default sp unit; the view wraps its content on both axes
                // and is centred (17) in its FrameLayout parent.
                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-               params.gravity = 17;
+               params.gravity = Gravity.CENTER;
                textView.setLayoutParams(params);
                return textView;
             }

@@ -22,6 +22,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
@@ -341,7 +342,7 @@ public final class MainTabUtil {
             if (linearLayout != null) {
                 // 8388691 is Gravity.BOTTOM | Gravity.START, which anchors the children to the
                 // padded bottom edge.
-                linearLayout.setGravity(8388691);
+                linearLayout.setGravity(Gravity.BOTTOM | Gravity.START);
             }
         }
         // The elevation is zeroed and the outline follows the background drawable;
@@ -416,7 +417,7 @@ public final class MainTabUtil {
                     ViewAnimator2.setBackground(fillColor, existingOverlay, 1111401833);
                     // Width -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM, which pins the
                     // fade to the parent's bottom edge.
-                    parent.addView(existingOverlay, new FrameLayout.LayoutParams(-1, fadeHeight, 80));
+                    parent.addView(existingOverlay, new FrameLayout.LayoutParams(-1, fadeHeight, Gravity.BOTTOM));
                 }
                 // The height is set again on every call, so a changed dimension also reaches an
                 // overlay that already exists.

@@ -8,6 +8,7 @@
 package app.ui
 
 import android.graphics.Bitmap
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -90,7 +91,7 @@ class MultiLayoutChangeListener(
                 if ((parentWidth - totalChildWidth).toFloat() / parentWidth > 0.2f) {
                     (recyclerView.layoutParams as FrameLayout.LayoutParams).apply {
                         width = -2
-                        gravity = 81
+                        gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                     }.also(recyclerView::setLayoutParams)
                 }
             }

@@ -7,6 +7,7 @@
 package app.ui
 
 import android.content.Context
+import android.view.Gravity
 import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -23,7 +24,7 @@ class MusicViewStyler {
         val layoutParams2 = textView.layoutParams as FrameLayout.LayoutParams
         // 81 is Gravity.BOTTOM (80) combined with Gravity.CENTER_HORIZONTAL (1), which pins the
         // view to the bottom centre.
-        layoutParams2.gravity = 81
+        layoutParams2.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         layoutParams2.setMargins(0, 0, 0, 0)
         val resources = context.resources
         ExperimentLogger.log(360695)

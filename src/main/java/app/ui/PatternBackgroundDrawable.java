@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.view.Gravity;
 
 public final class PatternBackgroundDrawable{
     public final LayerDrawable layers;
@@ -47,16 +48,16 @@ public final class PatternBackgroundDrawable{
             // other value shares the default.
             switch(position.intValue()){
                 case 0:
-                    gravity = 80;
+                    gravity = Gravity.BOTTOM;
                     break;
                 case 1:
-                    gravity = 48;
+                    gravity = Gravity.TOP;
                     break;
                 case 2:
-                    gravity = 5;
+                    gravity = Gravity.RIGHT;
                     break;
                 default:
-                    gravity = 3;
+                    gravity = Gravity.LEFT;
                     break;
             }
             drawables = new Drawable[]{patternDrawable, new RoundedBackgroundDrawable(context, spinnerSize, R.color.ds_text_on_color, gravity)};

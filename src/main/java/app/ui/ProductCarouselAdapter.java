@@ -10,6 +10,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -99,7 +100,7 @@ public final class ProductCarouselAdapter extends BaseRecyclerAdapter {
         int margin = (int) (12.0f * density);
 
         IgSimpleImageView muteButton = new IgSimpleImageView(context);
-        FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(buttonSize, buttonSize, 8388693);
+        FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(buttonSize, buttonSize, Gravity.BOTTOM | Gravity.END);
         buttonParams.setMargins(margin, margin, margin, margin);
 
         muteButton.setLayoutParams(buttonParams);

@@ -13,6 +13,7 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -135,13 +136,13 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
         int iconSize = PaintUtils.getIconSize(overlay.getResources());
         iconView.setScaleType(ImageView.ScaleType.FIT_XY);
         iconView.setVisibility(8);
-        overlay.addView(iconView, new FrameLayout.LayoutParams(iconSize, iconSize, 17));
+        overlay.addView(iconView, new FrameLayout.LayoutParams(iconSize, iconSize, Gravity.CENTER));
 
         FontFamilyResolver.applyFont(context, labelView, 2132018554, false);
         labelView.setMaxLines(1);
         labelView.setIncludeFontPadding(false);
         labelView.setVisibility(8);
-        overlay.addView(labelView, new FrameLayout.LayoutParams(-2, -2, 17));
+        overlay.addView(labelView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
 
         // The overlay stays hidden until a bound model has a price label, and it is kept, together
         // with its children, out of the accessibility tree.
@@ -150,7 +151,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
         overlay.setImportantForAccessibility(4);
 
         int margin = PaintUtils.getMarginSize(resources);
-        FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(-2, -2, 8388661);
+        FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END);
         overlayParams.setMargins(margin, margin, margin, margin);
         view.addView(overlay, overlayParams);
 

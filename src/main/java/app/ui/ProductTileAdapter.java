@@ -17,6 +17,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.StateSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -127,7 +128,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         igSimpleImageView.setScaleType(scaleType);
         FrameLayout frameLayout2 = productTileView.mediaContainer;
         // Badge icon sits in the top-end corner of the media
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(badgeSize, badgeSize, 8388661);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(badgeSize, badgeSize, Gravity.TOP | Gravity.END);
         layoutParams.topMargin = badgeMargin;
         layoutParams.setMarginEnd(badgeMargin);
         frameLayout2.addView(productTileView.badgeIconView, layoutParams);
@@ -135,7 +136,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         // then the label text. Items sit side by side with 2dp gaps and are vertically centred.
         LinearLayout linearLayout = productTileView.labelRow;
         linearLayout.setOrientation(0);
-        linearLayout.setGravity(16);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setClipChildren(false);
         CircularImageView circularImageView = productTileView.avatarView;
         circularImageView.strokeEnabled = true;
@@ -165,7 +166,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         linearLayout.addView(igTextView, new LinearLayout.LayoutParams(0, -2, 1.0f));
         FrameLayout frameLayout3 = productTileView.mediaContainer;
         // Label row is pinned to the bottom of the media
-        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, -2, 80);
+        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
         int rowMargin = DimenUtils.roundToInt(DisplayUtils.getSmallMargin(tileContext));
         layoutParams4.bottomMargin = rowMargin;
         layoutParams4.setMarginStart(rowMargin);

@@ -11,6 +11,7 @@ package app.ui;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -240,7 +241,7 @@ public final class RecipientPillController implements RecipientPillHost {
             if (visibility != -1) {
                 ViewHelpers.setVisibility(recipientPillView, visibility, 11964516);
             }
-            recipientPillView.setGravity(17);
+            recipientPillView.setGravity(Gravity.CENTER);
             String label;
             // A target listed in rawLabelTargetIds shows its displayName as is; any other target
             // gets a label formatted with the session's ContactsRepository.

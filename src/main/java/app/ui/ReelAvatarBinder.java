@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -95,7 +96,7 @@ public abstract class ReelAvatarBinder {
                 View container = cellViews.container;
                 ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
                 Preconditions2.checkNotNullWithMessage(layoutParams, MessageStrings.get(1));
-                ((FrameLayout.LayoutParams) layoutParams).gravity = 17;
+                ((FrameLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER;
                 DisplayUtils.setWidth(container, 0);
             }
             if (unsafeConfig.Bbv(36335839936214912L)) {

@@ -11,6 +11,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.view.Gravity;
 
 import java.util.AbstractCollection;
 import java.util.Map;
@@ -39,22 +40,22 @@ public final class RefreshSpinnerController implements AnimationListener {
         // own placement, and any other value falls to the default.
         switch (position.intValue()){
             case 0:
-                gravity = 16;
+                gravity = Gravity.CENTER_VERTICAL;
                 break;
             case 1:
-                gravity = 1;
+                gravity = Gravity.CENTER_HORIZONTAL;
                 break;
             case 2:
-                gravity = 48;
+                gravity = Gravity.TOP;
                 break;
             case 3:
-                gravity = 80;
+                gravity = Gravity.BOTTOM;
                 break;
             case 4:
-                gravity = 3;
+                gravity = Gravity.LEFT;
                 break;
             default:
-                gravity = 5;
+                gravity = Gravity.RIGHT;
                 break;
         }
         this.drawable = new RoundedBackgroundDrawable(context, offset, R.color.ds_background_brand, gravity);

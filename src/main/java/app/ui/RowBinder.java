@@ -12,6 +12,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public final class RowBinder {
             textAlignment = 5;
         }
         titleView.setTextAlignment(textAlignment);
-        int gravity = 17;
+        int gravity = Gravity.CENTER;
         // Gravity depends on the parent's layout params. In a LinearLayout the child's layout
         // gravity places the view itself. Under ConstraintParams the width is set to 0 and only
         // the text gravity changes. 17 is Gravity.CENTER, 8388611 is START, and 8388627 is START
@@ -91,10 +92,10 @@ public final class RowBinder {
             ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
             LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) layoutParams;
             if (!params.titleCentered) {
-                params2.gravity = 8388611;
-                titleView.setGravity(0);
+                params2.gravity = Gravity.START;
+                titleView.setGravity(Gravity.NO_GRAVITY);
             } else {
-                params2.gravity = 17;
+                params2.gravity = Gravity.CENTER;
                 titleView.setGravity(gravity);
             }
             titleView.setLayoutParams(params2);
@@ -103,7 +104,7 @@ public final class RowBinder {
             ConstraintParams params3 = (ConstraintParams) layoutParams2;
             params3.width = 0;
             if (!params.titleCentered) {
-                gravity = 8388627;
+                gravity = Gravity.START | Gravity.CENTER_VERTICAL;
             }
             titleView.setGravity(gravity);
             titleView.setLayoutParams(params3);

@@ -12,6 +12,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -340,7 +341,7 @@ public final class SelfProfileCtaBinder {
          callbacks.onCtaBound.invoke(ctaView);
       } else if (MobileConfigFlags.getBoolean(MobileConfigProvider.get(session, false), 36327039548085342L)) {
          ViewVisibilityUtils.hide(holder.divider, -546216840);
-         holder.rowLayout.setGravity(17);
+         holder.rowLayout.setGravity(Gravity.CENTER);
       }
 
       // The plain label is set first and the icon hidden; bindCountLabel replaces that label with

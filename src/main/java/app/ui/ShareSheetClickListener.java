@@ -12,6 +12,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
@@ -146,7 +147,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                                             // px and the top gets 16 px. Gravity value 1 is
                                             // CENTER_HORIZONTAL.
                                             float density = DensityUtils.getDensity(sheetView);
-                                            textView.setGravity(1);
+                                            textView.setGravity(Gravity.CENTER_HORIZONTAL);
                                             int padding = (int) (16.0f * density);
                                             textView.setPadding(padding, (int) (8.0f * density), padding, padding);
                                         }

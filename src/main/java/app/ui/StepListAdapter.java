@@ -8,6 +8,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public final class StepListAdapter extends RecyclerAdapter {
             LinearLayout container = new LinearLayout(ctx);
             container.setOrientation(0);
             // Orientation 0 is horizontal, and gravity 16 centres the children vertically.
-            container.setGravity(16);
+            container.setGravity(Gravity.CENTER_VERTICAL);
             ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(-1, -2);
             container.setLayoutParams(containerParams);
 

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
+import android.view.Gravity;
 
 public abstract class StoryRingDrawables {
     /**
@@ -41,7 +42,7 @@ public abstract class StoryRingDrawables {
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable, icon});
         int iconInset = context.getResources().getDimensionPixelSize(2131165194);
         layerDrawable.setLayerInset(1, iconInset, iconInset, iconInset, iconInset);
-        layerDrawable.setLayerGravity(1, 17);
+        layerDrawable.setLayerGravity(1, Gravity.CENTER);
         return layerDrawable;
     }
 }

@@ -12,6 +12,7 @@ package app.ui
 import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -111,7 +112,7 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
         // One pixel value is used as uniform padding for both the card container and the chevron.
         val componentText = context.getResources().getDimensionPixelSize(if (z) 2131165217 else 2131165206)
         suggestedUserViewHolder.cardContainer.setPadding(componentText, componentText, componentText, componentText)
-        suggestedUserViewHolder.username.setGravity(49)
+        suggestedUserViewHolder.username.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         suggestedUserViewHolder.fullName.setLayoutParams(
             LinearLayout.LayoutParams(
                 -1,
@@ -123,7 +124,7 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
         // The chevron's tint comes from a theme attribute, so it follows the current theme.
         chevron.setColorFilter(ColorFilters.fromAttr(context, 2130972119))
         SizeUtil.setWidth(chevron, -2)
-        (chevron.getLayoutParams() as FrameLayout.LayoutParams).gravity = 8388661
+        (chevron.getLayoutParams() as FrameLayout.LayoutParams).gravity = Gravity.TOP or Gravity.END
         chevron.setPadding(componentText, componentText, componentText, componentText)
         // The chevron starts out visible, but it is hidden again at the end of this method when z
         // is true.
@@ -297,7 +298,7 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
                 // break strategy are reapplied on every bind, because the follow-request path
                 // reshapes these views.
                 textContainer.getLayoutParams().width = -2
-                textView5.setGravity(8388627)
+                textView5.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
                 textView5.isEllipsized = true
                 textView5.useTightLayout = true
                 textView5.setBreakStrategy(2)

@@ -13,6 +13,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,7 +181,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
                     // the end.
                     primaryLabel.setMaxLines(checked);
                     primaryLabel.setEllipsize(TextUtils.TruncateAt.END);
-                    primaryLabel.setGravity(17);
+                    primaryLabel.setGravity(Gravity.CENTER);
                     ConstraintSetBuilder constraints = new ConstraintSetBuilder();
                     constraints.copyFrom(cardLayout);
                     // Connects one child's bottom (4 is ConstraintSet.BOTTOM) to another child's
@@ -209,7 +210,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
                         avatarParams.width = avatarSize;
                         avatarParams.height = avatarSize;
                         ViewStubHolder badgeHolder = cardHolder.brandingBadgeHolder;
-                        ((LinearLayout) badgeHolder.getView()).setGravity(17);
+                        ((LinearLayout) badgeHolder.getView()).setGravity(Gravity.CENTER);
                         ViewVisibilityUtils.setVisibleIfNeeded(badgeHolder.getView(), 0, -2039975533);
                     }
                 }

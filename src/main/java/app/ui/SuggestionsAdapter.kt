@@ -13,6 +13,7 @@ package app.ui
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -262,7 +263,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
         targetView!!.layoutParams.height = heightPixels
         // 17 is Gravity.CENTER. The dismiss button is restyled last, after the body background is
         // replaced.
-        targetView!!.setGravity(17)
+        targetView!!.setGravity(Gravity.CENTER)
         styleDismissButton(context, holder)
     }
 
@@ -516,9 +517,9 @@ class SuggestionsAdapter : RecyclerAdapter() {
                         facepile.layoutParams = facepileParams
                         facepile.scaleType = ImageView.ScaleType.CENTER_INSIDE
                         setLinearWeight(titleView, 0.5f, 0)
-                        titleView.gravity = 81
+                        titleView.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                         setLinearWeight(subtitleView, 0.5f, 0)
-                        subtitleView.gravity = 49
+                        subtitleView.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                         facepile.setImageDrawable(FacepileDrawable(context, null, Constants.DEFAULT_MODE, avatarSpecs, 0.55f, largeSize, smallSize, 1))
                     } else {
                         // Stacked layout: the title wraps its content and the subtitle takes the
@@ -529,9 +530,9 @@ class SuggestionsAdapter : RecyclerAdapter() {
                         stackedAvatars.setRingColor(ringColor)
                         stackedAvatars.ringStrokeWidth = ringWidth
                         setLinearWeight(titleView, 0.0f, -2)
-                        titleView.gravity = 49
+                        titleView.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                         setLinearWeight(subtitleView, 1.0f, 0)
-                        subtitleView.gravity = 1
+                        subtitleView.gravity = Gravity.CENTER_HORIZONTAL
                         // hasUpsell implies at least two preview users, so this check passes
                         // whenever the card is shown.
                         if (previewUsers.size >= 2) {
@@ -683,7 +684,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                         // With large icons, the subtitle is centred and the icon keeps its height.
                         // Without them, the icon gets a fixed height.
                         if (largeIcons) {
-                            subtitleView.gravity = 17
+                            subtitleView.gravity = Gravity.CENTER
                             return
                         }
                         upsellHolder.iconView.layoutParams.height = context.resources.getDimensionPixelSize(2131165313)
@@ -698,7 +699,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                     // Large icons zero the start margin, then set all four title margins. The
                     // subtitle gets equal side margins and no top margin.
                     if (largeIcons) {
-                        subtitleView.gravity = 17
+                        subtitleView.gravity = Gravity.CENTER
                         ViewMargins.setMarginStart(titleView, 0)
                         ViewMargins.setMargins(
                             titleView,
@@ -768,7 +769,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                 val ringSize = spinnerView.getGradientRingSize()
                 val ringsIcon = IgSimpleImageView(context)
                 ringsIcon.setImageResource(2131242937)
-                ringsIcon.layoutParams = FrameLayout.LayoutParams(ringSize, ringSize, 17)
+                ringsIcon.layoutParams = FrameLayout.LayoutParams(ringSize, ringSize, Gravity.CENTER)
                 spinnerView.overlayView = ringsIcon
                 ringsIcon.visibility = 0
                 spinnerView.addView(ringsIcon)
@@ -894,7 +895,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                                 categoryView.setTextColor(ColorResolver.colorForAttr(ViewUtils.contextOf(categoryView), 2130970334))
                                 categoryView.textSize = 12.0f
                                 ResourceHelper2.applyLines(categoryView, 1)
-                                categoryView.gravity = 17
+                                categoryView.gravity = Gravity.CENTER
                                 reasonContainer.addView(categoryView)
                             }
                         } else if (category != null) {
@@ -943,9 +944,9 @@ class SuggestionsAdapter : RecyclerAdapter() {
                     ViewAnimator2.hide(thumbnails, 91306098)
                     thumbnails.setImageDrawable(null)
                     ViewMargins.setMarginTop(nameView, DpConverter.toPx(context, 3).toInt())
-                    reasonView.gravity = 17
+                    reasonView.gravity = Gravity.CENTER
                     if (isLinear) {
-                        (reasonContainer as LinearLayout).setGravity(17)
+                        (reasonContainer as LinearLayout).setGravity(Gravity.CENTER)
                     }
                     reasonView.tightWrapEnabled = false
                     reasonView.setBreakStrategy(1)
@@ -953,20 +954,20 @@ class SuggestionsAdapter : RecyclerAdapter() {
                     // Thumbnail layout: the reason sits at the start edge, centred vertically.
                     // Business cards without previews are centred again below.
                     ViewMargins.setMarginTop(nameView, DpConverter.toPx(context, 3).toInt())
-                    reasonView.gravity = 8388627
+                    reasonView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                     reasonView.startAligned = true
                     val feedForGravity = feedData
                     if (feedForGravity != null && feedForGravity.rawSurfaceType == suggestedBusinesses) {
                         val previews = feedUser.mediaPreviews()
                         if (previews != null && !previews.isEmpty()) {
                             if (isLinear) {
-                                (reasonContainer as LinearLayout).setGravity(8388627)
+                                (reasonContainer as LinearLayout).setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
                             }
                         } else {
                             if (isLinear) {
-                                (reasonContainer as LinearLayout).setGravity(17)
+                                (reasonContainer as LinearLayout).setGravity(Gravity.CENTER)
                             }
-                            reasonView.gravity = 17
+                            reasonView.gravity = Gravity.CENTER
                         }
                     }
                     // Thumbnail size comes from one of three dimensions: the large one when the
@@ -1335,7 +1336,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
             dismissButton.setColorFilter(ColorResolver.colorFilterForAttr(context, 2130972119))
             TextHelpers.setLayoutSize(dismissButton, -2)
             val layoutParams = dismissButton.layoutParams
-            (layoutParams as FrameLayout.LayoutParams).gravity = 8388661
+            (layoutParams as FrameLayout.LayoutParams).gravity = Gravity.TOP or Gravity.END
             val padding = ResourceHelper2.dimensionPixels(context, 2131165206)
             dismissButton.setPadding(0, padding, padding, 0)
         }

@@ -9,6 +9,7 @@
 package app.ui;
 
 import android.animation.Animator;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -131,7 +132,7 @@ public final class TemplateAnimationHelper {
                 ViewVisibilityUtils.setTranslationY(statusText, moveDown, 1629622218);
 
                 // 17 is Gravity.CENTER.
-                statusText.setGravity(17);
+                statusText.setGravity(Gravity.CENTER);
                 // The callback runs only when the label is shown and its view exists.
                 callback.invoke();
             }

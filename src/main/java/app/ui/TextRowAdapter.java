@@ -9,6 +9,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public final class TextRowAdapter extends SingleStepRowAdapter {
                     }
                     TextView textView = viewHolder.text;
                     textView.setText(str);
-                    textView.setGravity(textRowStyle.centered ? 17 : 0);
+                    textView.setGravity(textRowStyle.centered ? Gravity.CENTER : Gravity.NO_GRAVITY);
                     GraphQLHelper.applyTextStyle(textView);
                     PerfTracer.end(-1306668967, token);
                     return view2;

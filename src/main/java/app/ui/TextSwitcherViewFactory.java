@@ -10,6 +10,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
             Context context = ViewFinder.getContext((View) this.owner);
             TextView text$default = IgTextViewFactory.create(context, textModel.text);
             // 17 is Gravity.CENTER, which centres the text on both axes.
-            text$default.setGravity(17);
+            text$default.setGravity(Gravity.CENTER);
             text$default.setSingleLine(true);
             ExperimentFactory.applyTextColor(context, text$default, 2131099819);
             return text$default;
@@ -53,13 +54,13 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
         // -2 and -1 are WRAP_CONTENT and MATCH_PARENT, and gravity 1 centres the view horizontally
         // within its FrameLayout parent.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
-        layoutParams.gravity = 1;
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         textView.setLayoutParams(layoutParams);
         textView.setCompoundDrawablesWithIntrinsicBounds(2131240389, 0, 0, 0);
         textView.setCompoundDrawablePadding(GraphQLHelper.getResources(fragment).getDimensionPixelOffset(2131165188));
         // The same dimension gives equal left and right padding, and there is no vertical padding.
         textView.setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setSingleLine();
         textView.setEllipsize(TextUtils.TruncateAt.END);
         ExperimentFactory.applyTextColor(fragment.requireContext(), textView, 2131099819);

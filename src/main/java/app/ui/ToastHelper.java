@@ -11,6 +11,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class ToastHelper {
       toast.hostContext = context;
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
       toast.setDuration(duration);
-      toast.setGravity(17, 0, 0);
+      toast.setGravity(Gravity.CENTER, 0, 0);
       toast.setView(view);
       ExperimentLogger.resolve(360860);
       Drawable background = view.getBackground();

@@ -12,6 +12,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
@@ -57,56 +58,56 @@ public abstract class TrayLayoutBuilder {
         // Insertion starts at position 0, so the first six stubs go in front of any children the
         // container already holds.
         final Vector2Holder vector2Holder = new Vector2Holder(0);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension, layoutDimension, 17), frameLayout, vector2Holder, 2131440074, 2131627200);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension2, layoutDimension2, 17), frameLayout, vector2Holder, 2131440079, 2131627201);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension, layoutDimension, Gravity.CENTER), frameLayout, vector2Holder, 2131440074, 2131627200);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension2, layoutDimension2, Gravity.CENTER), frameLayout, vector2Holder, 2131440079, 2131627201);
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension3, layoutDimension3), frameLayout, vector2Holder, 2131432450, 2131625264);
         // -2 is WRAP_CONTENT, so this stub sizes itself to its inflated content.
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(-2, -2), frameLayout, vector2Holder, 2131436622, 2131628945);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(n2, n2, 17), frameLayout, vector2Holder, 2131436590, 2131627342);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(n2, n2, 17), frameLayout, vector2Holder, 2131429645, 2131627239);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(n2, n2, Gravity.CENTER), frameLayout, vector2Holder, 2131436590, 2131627342);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(n2, n2, Gravity.CENTER), frameLayout, vector2Holder, 2131429645, 2131627239);
         // Skips position 6, where the container's first existing child now sits after six
         // insertions, so that child stays between the sixth and seventh stubs.
         ++vector2Holder.index;
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, 17), frameLayout, vector2Holder, 2131428712, 2131627377);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, Gravity.CENTER), frameLayout, vector2Holder, 2131428712, 2131627377);
         // When the flag is false, this extra stub takes position 8 and the stub added next lands
         // at 9 instead of 8; every later stub shifts the same way.
         if (!b) {
             final int dimensionPixelSize2 = resources.getDimensionPixelSize(2131165614);
             final int dimensionPixelSize3 = resources.getDimensionPixelSize(2131165614);
-            addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize2, dimensionPixelSize3, 17), frameLayout, vector2Holder, 2131437815, 2131627378);
+            addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize2, dimensionPixelSize3, Gravity.CENTER), frameLayout, vector2Holder, 2131437815, 2131627378);
         }
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, 17), frameLayout, vector2Holder, 2131442293, 2131627440);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, Gravity.CENTER), frameLayout, vector2Holder, 2131442293, 2131627440);
         // Skips two positions, keeping the container's next two existing children in place ahead
         // of the following stubs.
         vector2Holder.index += 2;
         final int dimensionPixelSize4 = resources.getDimensionPixelSize(2131165258);
-        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimensionPixelSize4, dimensionPixelSize4, 8388693);
+        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimensionPixelSize4, dimensionPixelSize4, Gravity.BOTTOM | Gravity.END);
         layoutParams.setMarginEnd(resources.getDimensionPixelSize(2131165198));
         addStub(context, layoutInflater, layoutParams, frameLayout, vector2Holder, 2131429148, 2131628891);
         final int dimensionPixelSize5 = resources.getDimensionPixelSize(2131165212);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize5, dimensionPixelSize5, 8388693), frameLayout, vector2Holder, 2131433186, 2131628928);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize5, dimensionPixelSize5, Gravity.BOTTOM | Gravity.END), frameLayout, vector2Holder, 2131433186, 2131628928);
         // Wraps content in both directions and insets the stub by n, the 4 dp pixel value, from
         // the bottom and end edges.
-        final FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2, 8388693);
+        final FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END);
         layoutParams2.bottomMargin = n;
         layoutParams2.setMarginEnd(n);
         addStub(context, layoutInflater, layoutParams2, frameLayout, vector2Holder, 2131438704, 2131628927);
         final int dimensionPixelSize6 = resources.getDimensionPixelSize(2131165252);
         // Width wraps content while height is fixed by a dimension resource; the same 4 dp margins
         // apply.
-        final FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, dimensionPixelSize6, 8388693);
+        final FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, dimensionPixelSize6, Gravity.BOTTOM | Gravity.END);
         layoutParams3.bottomMargin = n;
         layoutParams3.setMarginEnd(n);
         addStub(context, layoutInflater, layoutParams3, frameLayout, vector2Holder, 2131437187, 2131627003);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(-2, -2, 81), frameLayout, vector2Holder, 2131436595, 2131627343);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL), frameLayout, vector2Holder, 2131436595, 2131627343);
         if (!b) {
             final int dimensionPixelSize7 = resources.getDimensionPixelSize(2131165224);
-            addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize7, dimensionPixelSize7, 17), frameLayout, vector2Holder, 2131428391, 2131628885);
+            addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize7, dimensionPixelSize7, Gravity.CENTER), frameLayout, vector2Holder, 2131428391, 2131628885);
         }
         final int dimensionPixelSize8 = resources.getDimensionPixelSize(2131165202);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(-2, dimensionPixelSize8, 8388693), frameLayout, vector2Holder, 2131440657, 2131628931);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(-2, dimensionPixelSize8, Gravity.BOTTOM | Gravity.END), frameLayout, vector2Holder, 2131440657, 2131628931);
         final int dimensionPixelSize9 = resources.getDimensionPixelSize(2131165228);
-        final FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(dimensionPixelSize9, dimensionPixelSize9, 8388693);
+        final FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(dimensionPixelSize9, dimensionPixelSize9, Gravity.BOTTOM | Gravity.END);
         layoutParams4.setMarginEnd(resources.getDimensionPixelSize(2131165193));
         // This stub's bottom margin alone comes from ViewUtils.getNavBarMargin, worked out from
         // the resources when the method runs.
@@ -115,8 +116,8 @@ public abstract class TrayLayoutBuilder {
         final int dimensionPixelSize10 = resources.getDimensionPixelSize(2131165213);
         // Width reuses dimensionPixelSize read at the top, while height comes from a separate
         // dimension resource.
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize10, 81), frameLayout, vector2Holder, 2131444753, 2131629019);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, 17), frameLayout, vector2Holder, 2131430786, 2131629570);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, 17), frameLayout, vector2Holder, 2131437961, 2131628958);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize10, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL), frameLayout, vector2Holder, 2131444753, 2131629019);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, Gravity.CENTER), frameLayout, vector2Holder, 2131430786, 2131629570);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize, Gravity.CENTER), frameLayout, vector2Holder, 2131437961, 2131628958);
     }
 }

@@ -16,6 +16,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,7 +285,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(layoutParams);
                 // Changes the linear layout params in place, setting gravity and an end margin
                 // taken from the target Resources.
-                layoutParams.gravity = 16;
+                layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 layoutParams.setMarginEnd(((Resources) this.target).getDimensionPixelSize(2131165206));
                 return UnitHolder.INSTANCE;
             case 20:

@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -139,7 +140,7 @@ class ViewBindingAction(
                     }
                     label.text = text
                     ViewTracing.setVisibility(label, 0, -1821387232)
-                    label.gravity = 17
+                    label.gravity = Gravity.CENTER
                     // With a link present, the label handles taps through ClickableMovement and
                     // the host is made non-clickable so that taps reach the span; with no link,
                     // the host is clickable only when edge is 1.

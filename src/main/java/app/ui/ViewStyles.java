@@ -10,6 +10,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public final class ViewStyles {
         Context context = textView.getContext();
         context.getResources();
         textView.setTextSize(2, 12.0f);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(context.getColor(17170443));
     }
 
@@ -102,7 +103,7 @@ public final class ViewStyles {
         textView.setMinimumWidth(context.getResources().getDimensionPixelSize(2131165212));
         textView.setTextColor(context.getColor(2131100391));
         textView.setMaxWidth(dimensionPixelSize - (dimensionPixelSize2 * 2));
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
     }
 
     public final void styleCardBackground(View view, boolean translucent) {

@@ -37,6 +37,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.IBinder;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -225,7 +226,7 @@ public final class SnapAgentService extends Service {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(size, size, 2038, 8, -3);
         // Gravity END | CENTER_VERTICAL anchors the bubble to the end edge, and y shifts it 200 px
         // from the vertical center.
-        params.gravity = 8388629;
+        params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         params.x = 0;
         params.y = 200;
 

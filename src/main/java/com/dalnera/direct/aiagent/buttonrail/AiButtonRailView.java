@@ -29,6 +29,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,7 +146,7 @@ public final class AiButtonRailView extends IgLinearLayout {
         igTextView.setLayoutParams(marginLayoutParams);
         // Gravity 17 centres the label, and visibility 8 (GONE) keeps it out of layout until
         // setActions supplies a text-only action.
-        igTextView.setGravity(17);
+        igTextView.setGravity(Gravity.CENTER);
         igTextView.setVisibility(8);
         return igTextView;
     }

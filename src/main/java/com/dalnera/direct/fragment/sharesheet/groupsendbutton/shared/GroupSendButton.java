@@ -19,6 +19,7 @@ import app.ui.ViewUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -47,7 +48,7 @@ public final class GroupSendButton extends IgLinearLayout {
         this.arrowView = (IgSimpleImageView) arrowChild;
         setBackground(context.getDrawable(2131238749));
         setOrientation(0);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         Resources resources = getResources();
         setMinimumHeight(DrawableFactory2.buttonHeight(resources));
         int padding = ResourceHelper.horizontalPadding(resources);
