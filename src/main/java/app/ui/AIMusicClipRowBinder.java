@@ -19,6 +19,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -233,7 +234,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
 
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the resource dimension is applied as raw
         // pixels.
-        vh.lyricsView.setTextSize(0, dim1);
+        vh.lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dim1);
         TextLayoutUtils.setLineHeight(vh.lyricsView, dim2);
         vh.lyricsView.setLetterSpacing(letterSpacing);
 
@@ -337,19 +338,19 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
         int titleLineHeight = vh.titleLineHeight;
         // The text size is the stored original times the factor, so a 40px title becomes 30px in
         // compact mode and stays 40px otherwise.
-        titleView.setTextSize(0, titleSize * scaleFactor);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize * scaleFactor);
         TextLayoutUtils.setLineHeight(titleView, ComposeBooleans.scale(titleLineHeight, scaleFactor));
 
         TextView subtitleView = vh.subtitleView;
         float subtitleSize = vh.subtitleTextSize;
         int subtitleLineHeight = vh.subtitleLineHeight;
-        subtitleView.setTextSize(0, subtitleSize * scaleFactor);
+        subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subtitleSize * scaleFactor);
         TextLayoutUtils.setLineHeight(subtitleView, ComposeBooleans.scale(subtitleLineHeight, scaleFactor));
 
         AIMusicClipLyricsTextView lyricsView = vh.lyricsView;
         float lyricsSize = vh.lyricsTextSize;
         int lyricsLineHeight = vh.lyricsLineHeight;
-        lyricsView.setTextSize(0, lyricsSize * scaleFactor);
+        lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_PX, lyricsSize * scaleFactor);
         TextLayoutUtils.setLineHeight(lyricsView, ComposeBooleans.scale(lyricsLineHeight, scaleFactor));
 
         int iconPadding = ComposeBooleans.scale(vh.iconPadding, scaleFactor);

@@ -10,6 +10,7 @@ package app.ui;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -101,7 +102,7 @@ public class AvatarCardViewHolder extends BaseViewHolder {
         TextView textView2 = subtitleView;
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches textSizePx because that value was
         // read with getDimensionPixelSize.
-        textView2.setTextSize(0, textSizePx);
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
         textView2.setTextColor(textColor);
         StatusIconViews statusIconViews = iconViews;
         // Every status icon and label starts hidden, and a bind has to show the ones it uses.

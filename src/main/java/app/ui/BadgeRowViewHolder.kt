@@ -17,6 +17,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -456,7 +457,7 @@ class BadgeRowViewHolder(
                 if (UserBadgeHelper.isBadgeVariant(session) || useLargeBadgeSize) {
                     val padding = context.resources.getDimension(2131165518).toInt()
                     countView.setPadding(padding, padding, padding, padding)
-                    countView.setTextSize(0, context.resources.getDimension(2131165303))
+                    countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(2131165303))
                     ViewAnimator2.applyBackground(
                         context.getDrawable(2131242590),
                         countView,

@@ -13,6 +13,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -188,7 +189,7 @@ public final class ContinueWatchingOverlay {
             }
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value returned by
             // getDimension.
-            switchPlayerText.setTextSize(0, context.getResources().getDimension(2131165215));
+            switchPlayerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(2131165215));
             switchPlayerText.setTextColor(context.getColor(switchPlayerColor));
         }
     }

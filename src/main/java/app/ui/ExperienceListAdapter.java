@@ -15,6 +15,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public final class ExperienceListAdapter extends BaseRecyclerAdapter {
             holder.trailingView = ViewFinder2.findView(view, 2131437489);
             holder.badgeView = ViewUtils.findView(view, 2131437496);
             if (compact) {
-                holder.subtitleView.setTextSize(0, parent.getResources().getDimension(2131165245));
+                holder.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, parent.getResources().getDimension(2131165245));
             }
             return holder;
         }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.Spanned;
 import android.text.SpannedString;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -176,7 +177,7 @@ public abstract class FundraiserBinder {
                 subtitle2.setText(subText);
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value from
                 // getDimension. Padding is cleared to zero on all sides.
-                subtitle2.setTextSize(0, GraphicsFactory.getDimension(res, 2131165245));
+                subtitle2.setTextSize(TypedValue.COMPLEX_UNIT_PX, GraphicsFactory.getDimension(res, 2131165245));
                 subtitle2.setPadding(0, 0, 0, 0);
 
                 // 8 is View.GONE and 0 is View.VISIBLE: a null or empty subtitleText such as ""

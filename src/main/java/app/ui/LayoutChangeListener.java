@@ -9,6 +9,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -182,7 +183,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                                 // text keeps its size, and every custom text view is made
                                 // single-line either way.
                                 if (textView.getTextSize() >= DisplayUtils.spToPx(ViewFinder.contextOf(textView), 15.5f)) {
-                                    textView.setTextSize(2, 15.5f);
+                                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.5f);
                                 }
                                 textView.setSingleLine(true);
                             }

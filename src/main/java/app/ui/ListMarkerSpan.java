@@ -24,10 +24,10 @@ public abstract class ListMarkerSpan extends MarkerSpanBase {
      */
     public ListMarkerSpan(DisplayMetrics dm, int depth) {
         this.color = Color.BLACK;
-        this.indent = TypedValue.applyDimension(2, 20, dm);
+        this.indent = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, dm);
         this.indent = (depth == 0) ? 0f
-                : TypedValue.applyDimension(2, 19, dm) * depth
-                + TypedValue.applyDimension(2, 22, dm);
+                : TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 19, dm) * depth
+                + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22, dm);
     }
 
     @Override

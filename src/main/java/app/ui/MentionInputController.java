@@ -18,6 +18,7 @@ import android.text.SpannableStringBuilder;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.EditText;
@@ -316,7 +317,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
         if (sizedInput != null) {
             // Unit 0 is pixels. This resets the size to the dimension resource, and later edits
             // shrink it from there.
-            sizedInput.setTextSize(0, dimensionPixelSize);
+            sizedInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionPixelSize);
         }
         eventLogger.logOpened(StickerType.MENTION.key);
         MentionAdapter mentionAdapter = adapter;
@@ -560,7 +561,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
             textSize = baseTextSize;
         }
         // Unit 0 is pixels, so the fitted size is applied as measured.
-        text.setTextSize(0, textSize);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     @Override

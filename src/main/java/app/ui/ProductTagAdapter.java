@@ -255,7 +255,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
                         iconImage.setVisibility(0);
                         // The icon size is a dp value converted to pixels and rounded; 16 dp at
                         // density 2.0 becomes 32 px.
-                        int iconSize = DimenUtils.roundToInt(TypedValue.applyDimension(1, iconSpec.sizeDp, AnimationHelper.getDisplayMetrics(tagView)));
+                        int iconSize = DimenUtils.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, iconSpec.sizeDp, AnimationHelper.getDisplayMetrics(tagView)));
                         ViewGroup.LayoutParams params = iconImage.getLayoutParams();
                         if (params == null) {
                             throw ComponentFactory.createException(ArgKeys.getKey(1));

@@ -6,6 +6,7 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public final class ProgressTextViewFactory implements ViewFactory {
         text.setTextColor(ColorResolver.resolveTextColor(context));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size from getDimension, already in pixels,
         // is applied unchanged.
-        text.setTextSize(0, textSize);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         text.setTypeface(text.getTypeface(), Typeface.BOLD);
         ResourceHelper2.applyStyle(text, 2);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(

@@ -10,6 +10,7 @@ package app.ui;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -100,7 +101,7 @@ public final class SegmentedTabAdapter extends BaseRecyclerAdapter {
         boolean z = this.animateSelection;
         IgTextView igTextView = segmentedTabViewHolder.tabTextView;
         igTextView.setText(label);
-        igTextView.setTextSize(2, 16.0f);
+        igTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         // Unselected tabs are drawn at 0.95 scale and 0.7 alpha; selected ones at 1 and 1.
         float f = 1.0f;
         float f2 = 1.0f;

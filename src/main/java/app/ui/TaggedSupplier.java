@@ -65,7 +65,7 @@ public final class TaggedSupplier extends InternalSupplier implements Function0 
             // converted to pixels: at density 2.0 the result is 48.0f, boxed as a Float.
             case 3: {
                 Context context = (Context) target;
-                return TypedValue.applyDimension(1, 24.0f, context.getResources().getDisplayMetrics());
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, context.getResources().getDisplayMetrics());
             }
             case 5: {
                 return ((StyleBuilder) target).toDrawable();
@@ -157,7 +157,7 @@ public final class TaggedSupplier extends InternalSupplier implements Function0 
             case 12: {
                 // 12dp converted to pixels and truncated: density 3.0 gives 36.0f, returned as
                 // Integer 36.
-                float pixelSize = TypedValue.applyDimension(1, 12.0f, ((RichResponseCitationInlineEntitySpanHandler) target).host.getResources().getDisplayMetrics());
+                float pixelSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, ((RichResponseCitationInlineEntitySpanHandler) target).host.getResources().getDisplayMetrics());
                 return Integer.valueOf((int) pixelSize);
             }
             case 14: {

@@ -9,6 +9,7 @@
 package app.ui;
 
 import android.animation.Animator;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class TemplateAnimationHelper {
         titleParams.height = -2;
         titleView.setLayoutParams(titleParams);
 
-        titleView.setTextSize(0, holder.textSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
 
         ViewRefHolder statusLabel = holder.statusLabel;
         // Only an already-inflated label is restyled, so reset never inflates the stub just to
@@ -82,7 +83,7 @@ public final class TemplateAnimationHelper {
                 statusText.setLayoutParams(statusParams);
 
                 // Unit 2 is sp, so the label returns to 8sp.
-                statusText.setTextSize(2, 8.0f);
+                statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8.0f);
                 ViewVisibilityUtils.setBackgroundResource(statusText, 2131231205, -500611370);
             }
         }

@@ -9,6 +9,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class TextRowAdapter extends SingleStepRowAdapter {
                     // Text size changes only when the style sets one. Otherwise a recycled row
                     // keeps the size it last had.
                     if (number != null) {
-                        viewHolder.text.setTextSize(0, GraphicsFactory.scaledSize(resources, number.intValue()));
+                        viewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, GraphicsFactory.scaledSize(resources, number.intValue()));
                     }
                     TextView textView = viewHolder.text;
                     textView.setText(str);

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public final class TextStyleUtil {
                 TextView textView3 = textViewArr[i3];
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension in pixels is applied as
                 // is.
-                textView3.setTextSize(0, dimension);
+                textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
                 FontFamilyResolver fontFamilyResolver = FontFamilyResolver.INSTANCE;
                 Context viewContext = ViewUtils.getViewContext(textView3);
                 fontFamilyResolver.applyTypeface(viewContext, FontProvider.forContext(viewContext).getTypeface(FallbackFontKey.instance), textView3, Constants.EMPHASIS);

@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public final class TextStyles {
             if (originalStyle == null) {
                 return;
             }
-            textView.setTextSize(0, originalStyle.textSizePx);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalStyle.textSizePx);
             textView.setTypeface(originalStyle.typeface);
             textView.setTextColor(originalStyle.textColors);
             textView.setLetterSpacing(originalStyle.letterSpacing);
@@ -148,7 +149,7 @@ public final class TextStyles {
             }
             // Unit 2 is scaled pixels. This must run before the letter spacing line, which divides
             // by the new pixel size read back from getTextSize.
-            textView.setTextSize(2, textStyleSpec.textSizeSp);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyleSpec.textSizeSp);
             // The weight is applied to the saved original typeface, not the current one, so a bold
             // style followed by a regular one yields regular again.
             Typeface baseTypeface = originalStyle.typeface;

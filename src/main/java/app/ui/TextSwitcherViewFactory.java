@@ -10,6 +10,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -66,7 +67,7 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
         ExperimentFactory.applyTextColor(fragment.requireContext(), textView, 2131099819);
         // Unit 0 is COMPLEX_UNIT_PX, so the resource dimension, already in pixels, is used without
         // further scaling.
-        textView.setTextSize(0, resources.getDimension(2131165215));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131165215));
         textView.setTypeface(null, 1);
         // The colour resource is applied a second time through a different helper after the
         // typeface is set.

@@ -10,6 +10,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,7 +73,7 @@ public final class ViewStyles {
         Preconditions.checkNotNull(textView);
         Context context = textView.getContext();
         context.getResources();
-        textView.setTextSize(2, 12.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(context.getColor(17170443));
     }

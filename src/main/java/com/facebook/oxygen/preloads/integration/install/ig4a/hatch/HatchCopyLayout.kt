@@ -10,6 +10,7 @@ package com.facebook.oxygen.preloads.integration.install.ig4a.hatch
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import com.dalnera.common.ui.base.IgLinearLayout
 import app.ui.Checks
@@ -158,7 +159,7 @@ class HatchCopyLayout @JvmOverloads constructor(
             // Unit 0 is pixels; the 0.01 tolerance skips setTextSize when the size is already
             // there, which avoids redundant text relayouts on every measure.
             if (ComposeBooleans.difference(view.textSize, newSize) > 0.01f) {
-                view.setTextSize(0, newSize)
+                view.setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize)
             }
         }
     }
