@@ -169,7 +169,7 @@ public abstract class AvatarStateBinder {
             // A null description marks the spinner as not important for accessibility (2);
             // otherwise it uses the automatic setting (0) and the description is announced.
             String contentDescription = avatarModel.contentDescription;
-            spinner.setImportantForAccessibility(contentDescription == null ? 2 : 0);
+            spinner.setImportantForAccessibility(contentDescription == null ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             spinner.setContentDescription(contentDescription);
             Context context = spinner.getContext();
             // The badge, text badge, layout and camera overlay are cleared before the new badge is

@@ -297,7 +297,7 @@ public class LiveGiftingController implements MentionInputListener, TapLongPress
     public static final void setButtonVisible(View view, boolean z, boolean z2) {
         if (view != null) {
             view.setFocusable(z);
-            view.setImportantForAccessibility(z ? 1 : 4);
+            view.setImportantForAccessibility(z ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             float f = 1.0f;
             if (!z2) {
                 // Cancelling first stops a slide that is still running from overwriting the

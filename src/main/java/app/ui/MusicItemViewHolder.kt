@@ -459,7 +459,7 @@ class MusicItemViewHolder(
         // View.IMPORTANT_FOR_ACCESSIBILITY_NO, which leaves the spoken description to container.
         if (showTrackNumbers && showCountText) {
             val musicPreviewButton = playButtonStub.getView() as MusicPreviewButton
-            musicPreviewButton.importantForAccessibility = 2
+            musicPreviewButton.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             when (this.playbackState.ordinal) {
                 1 -> musicPreviewButton.stateController.setState(PlayButtonState.LOADING)
                 2 -> musicPreviewButton.showPlaying()

@@ -10,6 +10,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.view.View;
 
 import redex.$StoreFenceHelper;
 
@@ -41,7 +42,7 @@ public final class OutlineViewFactory implements ViewFactory {
         view.setFocusable(false);
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this decorative
         // view.
-        view.setImportantForAccessibility(2);
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         // Clearing will-not-draw makes the view's own onDraw run, which the path outline needs.
         view.setWillNotDraw(false);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

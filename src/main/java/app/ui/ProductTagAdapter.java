@@ -148,7 +148,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
         // with its children, out of the accessibility tree.
         view.overlay = overlay;
         overlay.setVisibility(8);
-        overlay.setImportantForAccessibility(4);
+        overlay.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
 
         int margin = PaintUtils.getMarginSize(resources);
         FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END);
@@ -157,7 +157,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
 
         // The cell itself is the accessible element, served by a delegate built around it, and it
         // spans the full parent width.
-        view.setImportantForAccessibility(1);
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         ViewFinder.setAccessibilityDelegate(view, new TagAccessibilityDelegate(view));
         view.setLayoutParams(new ProductLayoutParams(-1, -2));
 

@@ -18,6 +18,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.StateSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -109,7 +110,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         frameLayout.setClipToOutline(true);
         // Keeps the media subtree out of accessibility; the tile itself gets the content
         // description in bind.
-        frameLayout.setImportantForAccessibility(4);
+        frameLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         // Rounded fill drawn beneath the image, visible wherever the image does not cover it.
         GradientDrawable gradientDrawable4 = DrawableFactory2.newGradientDrawable(GradientDrawable.RECTANGLE);
         gradientDrawable4.setCornerRadius(productTileView.tileCornerRadius);
@@ -184,7 +185,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         // The caption is hidden from accessibility because bind already puts the caption into the
         // tile's content description.
         igTextView2.setTextAlignment(5);
-        igTextView2.setImportantForAccessibility(2);
+        igTextView2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -2);
         layoutParams5.topMargin = DimenUtils.roundToInt(DisplayUtils.getSmallMargin(tileContext));
         productTileView.addView(igTextView2, layoutParams5);

@@ -83,7 +83,7 @@ public final class PromptStickerItem extends BaseItemBinder {
         DensityUtils.setAccessibilityText(ctx, root, tappableData.getPromptText(), R.string.poll_accessibility_description);
         // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES and 0 is AUTO, so the root is marked important only
         // when isBound is true.
-        root.setImportantForAccessibility(isBound ? 1 : 0);
+        root.setImportantForAccessibility(isBound ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
         ImageView iconView = holder.iconView;
         // The drawable reads the binder's context field and moduleProvider's module name, so both
         // must be set before binding. The icon is drawn at medium size.
@@ -98,7 +98,7 @@ public final class PromptStickerItem extends BaseItemBinder {
         ItemClickBinder.bind(content, prompt, this, stickerModel, 28);
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so only the root's description is announced, not
         // the inner content.
-        content.setImportantForAccessibility(2);
+        content.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         List previewItems = prompt.previewItems;
         // With no preview items the carousel is set to 8 (View.GONE), and the icon and overlay
         // keep their default anchors.

@@ -116,7 +116,7 @@ public final class RowBinder {
         bgLayout.setOnClickListener(null);
         bgLayout.setClickable(false);
         bgLayout.setContentDescription(null);
-        titleView.setImportantForAccessibility(0);
+        titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
         ViewFinder.setAccessibilityDelegate(bgLayout, new AccessibilityRoleDelegate(null, 3));
         titleView.setSingleLine(params.ellipsisMarquee);
         TextView contentView = holder.contentView;
@@ -196,7 +196,7 @@ public final class RowBinder {
             linkText.setOnClickListener(null);
             linkText.setClickable(false);
             linkText.setContentDescription(null);
-            linkText.setImportantForAccessibility(0);
+            linkText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             ViewFinder.setAccessibilityDelegate(linkText, null);
             String str2 = params.rowActionString;
             if (str2 == null || str2.length() == 0) {
@@ -239,8 +239,8 @@ public final class RowBinder {
                     RowActions.attach(bgLayout, 11, handler, params);
                     TextView titleView = holder.titleView;
                     bgLayout.setContentDescription(titleView.getText());
-                    bgLayout.setImportantForAccessibility(1);
-                    titleView.setImportantForAccessibility(2);
+                    bgLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                    titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     // setScreenReaderFocusable exists only from API 28; older versions rely on the
                     // importance flag alone.
                     if (Build.VERSION.SDK_INT >= 28) {

@@ -225,7 +225,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
 
                     Iterator it2 = copyList2.iterator();
                     while (it2.hasNext()) {
-                        ((View) Brushes.nextHolder(it2).view).setImportantForAccessibility(2);
+                        ((View) Brushes.nextHolder(it2).view).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     }
 
 

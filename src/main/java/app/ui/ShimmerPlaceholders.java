@@ -18,7 +18,7 @@ public abstract class ShimmerPlaceholders {
         LinearLayout linearLayout = AudienceNameResolver.createLayout(context, 1);
         // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, so accessibility services skip the
         // placeholder and everything inside it.
-        linearLayout.setImportantForAccessibility(4);
+        linearLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         // With a null heading no header is added and the shimmer row is the only child, sized full
         // width and to the row's own height.
         if (heading != null) {

@@ -487,7 +487,7 @@ public final class TextLinkifier {
 
         // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO: the overlay itself is skipped but its
         // children, including the compose view, stay reachable.
-        overlay.setImportantForAccessibility(2);
+        overlay.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         ActionBinder.bind(new DismissCallback2(self, 3), overlay);
 
@@ -542,7 +542,7 @@ public final class TextLinkifier {
             if (child != overlay) {
                 Integer prevImportance = child.getImportantForAccessibility();
                 savedState.add(new AccessibilityState(child, prevImportance));
-                child.setImportantForAccessibility(4);
+                child.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             }
         }
         self.savedAccessibility = savedState;

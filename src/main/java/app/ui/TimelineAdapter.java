@@ -376,7 +376,7 @@ public final class TimelineAdapter extends RecyclerAdapter {
                 View view = new View(ctx);
                 // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO, so the bare spacer view is skipped by
                 // accessibility services.
-                view.setImportantForAccessibility(2);
+                view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
                 // Height is chosen in order: the rowHeight field, the theme-resolved value, then
                 // the Dimens default. The variable named clickAction holds this height.

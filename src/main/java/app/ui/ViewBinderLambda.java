@@ -210,7 +210,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 // importance; it then starts with the shared empty icon list.
                 iconEmitterView.setClickable(false);
                 iconEmitterView.setFocusable(false);
-                iconEmitterView.setImportantForAccessibility(2);
+                iconEmitterView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 iconEmitterView.setUserSession(userSession2);
                 iconEmitterView.emitIcons(EmptyListHolder.INSTANCE, 24, 0L, false);
                 return iconEmitterView;

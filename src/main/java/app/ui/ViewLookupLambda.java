@@ -162,7 +162,7 @@ public final class ViewLookupLambda extends LambdaBase implements Function0 {
                     // Kind 10 first hides the header and its descendants from accessibility (4 is
                     // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS), even when state is null
                     // and nothing else happens.
-                    ViewDelegates.requireView(ref.headerView).setImportantForAccessibility(4);
+                    ViewDelegates.requireView(ref.headerView).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                     DetailsSheetController controller = ref.viewModel().controller;
                     SheetState state = controller.state;
                     if (state != null) {

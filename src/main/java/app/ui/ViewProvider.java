@@ -146,14 +146,14 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 // Passes 1 to setImportantForAccessibility, clears focusability and then sets a
                 // tag on the label; kind 17 does the same for the thumb but sets no tag.
                 View label = ViewUtils.findViewById(((RowHolder) this.source).rowView, R.id.list_item_product_like_label);
-                AccessibilityHelper2.setImportantForAccessibility(label, 1);
+                AccessibilityHelper2.setImportantForAccessibility(label, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 AccessibilityHelper2.clearFocusable(label);
                 ViewVisibilityUtils.setTag(label, 2128215403);
                 return label;
             }
             case 17: {
                 View thumb = ViewUtils.findViewById(((RowHolder) this.source).rowView, R.id.list_item_product_like_thumb);
-                AccessibilityHelper2.setImportantForAccessibility(thumb, 1);
+                AccessibilityHelper2.setImportantForAccessibility(thumb, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 AccessibilityHelper2.clearFocusable(thumb);
                 return thumb;
             }
