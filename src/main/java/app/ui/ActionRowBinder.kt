@@ -260,7 +260,7 @@ class ActionRowBinder(
             senderNameView.setTrailingSpace(senderNameTrailing)
         }
         // 0 is LinearLayout.HORIZONTAL, so footer children sit side by side.
-        inlineLayout.setOrientation(0)
+        inlineLayout.setOrientation(LinearLayout.HORIZONTAL)
         val timeHolder = holder.time.binder as TimeBinder?
         if (timeHolder != null) {
             val timeView = timeHolder.view

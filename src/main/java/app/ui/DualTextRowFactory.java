@@ -56,7 +56,7 @@ public final class DualTextRowFactory implements RowViewHolderFactory {
 
         LinearLayout row = new LinearLayout(wrapper);
         row.setLayoutParams(new RowLayoutParams(-1, -2));
-        row.setOrientation(0);
+        row.setOrientation(LinearLayout.HORIZONTAL);
         row.setPadding(spacingPx, (int) (8.0f * density), spacingPx, (int) (16.0f * density));
 
         // Each label gets a background tinted with its own text colour at alpha 26.

@@ -60,7 +60,7 @@ public final class NumberedListAdapter extends RecyclerAdapter {
 
         LinearLayout container = new LinearLayout(ctx);
         // Orientation 1 is vertical; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        container.setOrientation(1);
+        container.setOrientation(LinearLayout.VERTICAL);
         ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(-1, -2);
         container.setLayoutParams(containerParams);
 

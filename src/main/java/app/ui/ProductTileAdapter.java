@@ -102,7 +102,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         productTileView.labelIconView = new IgSimpleImageView(context);
         productTileView.labelTextView = new IgTextView(context);
         productTileView.captionView = new IgTextView(context);
-        productTileView.setOrientation(1);
+        productTileView.setOrientation(LinearLayout.VERTICAL);
         // The container clips to the rounded outline, so the image corners follow
         // tileCornerRadius.
         frameLayout.setClipChildren(false);
@@ -136,7 +136,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         // The row lays out a 20dp stroked avatar, an icon sized from the corner-radius dimension,
         // then the label text. Items sit side by side with 2dp gaps and are vertically centred.
         LinearLayout linearLayout = productTileView.labelRow;
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setClipChildren(false);
         CircularImageView circularImageView = productTileView.avatarView;

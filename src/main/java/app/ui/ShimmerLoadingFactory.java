@@ -26,14 +26,14 @@ public abstract class ShimmerLoadingFactory {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the placeholder spans the
         // parent's width and grows with its rows.
         ResourceHelper.setLayoutSize(linearLayout, -1, -2);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         View inflate = LayoutInflater.from(context).inflate(2131629478, viewGroup, false);
         Preconditions.requireName(inflate, StringResources.getString(15));
         // The cast requires the layout's root to be a ShimmerFrameLayout; viewGroup only supplies
         // layout params, since attachToRoot is false.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) inflate;
         LinearLayout linearLayout2 = (LinearLayout) shimmerFrameLayout.findViewById(2131431051);
-        linearLayout2.setOrientation(1);
+        linearLayout2.setOrientation(LinearLayout.VERTICAL);
         View inflate2 = LayoutInflaterUtils.inflate(LayoutInflater.from(context), linearLayout2, 2131628464, false);
         HeaderHolder headerHolder = new HeaderHolder(inflate2);
         headerHolder.rootView = inflate2;

@@ -74,7 +74,7 @@ public final class StepListAdapter extends RecyclerAdapter {
             chevron.setTextColor(ColorResolver2.secondaryTextColor(ctx));
 
             LinearLayout container = new LinearLayout(ctx);
-            container.setOrientation(0);
+            container.setOrientation(LinearLayout.HORIZONTAL);
             // Orientation 0 is horizontal, and gravity 16 centres the children vertically.
             container.setGravity(Gravity.CENTER_VERTICAL);
             ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(-1, -2);

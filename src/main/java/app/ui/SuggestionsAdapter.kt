@@ -864,7 +864,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                         reasonContainer = userHolder.reasonContainer
                         isLinear = reasonContainer is LinearLayout
                         if (isLinear) {
-                            (reasonContainer as LinearLayout).orientation = 0
+                            (reasonContainer as LinearLayout).orientation = LinearLayout.HORIZONTAL
                         }
                         reasonView.text = feedUser.subtitle()
                         val category = reasonContainer.findViewWithTag<View>("suggested_businesses_category")
@@ -875,7 +875,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                         reasonContainer = userHolder.reasonContainer
                         isLinear = reasonContainer is LinearLayout
                         if (isLinear) {
-                            (reasonContainer as LinearLayout).orientation = 1
+                            (reasonContainer as LinearLayout).orientation = LinearLayout.VERTICAL
                         }
                         reasonView.text = TextHelpers.displayName(feedUser.user)
                         reasonView.setLines(1)
@@ -909,7 +909,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                     reasonContainer = userHolder.reasonContainer
                     isLinear = reasonContainer is LinearLayout
                     if (isLinear) {
-                        (reasonContainer as LinearLayout).orientation = 0
+                        (reasonContainer as LinearLayout).orientation = LinearLayout.HORIZONTAL
                     }
                     val category = reasonContainer.findViewWithTag<View>("suggested_businesses_category")
                     if (category != null) {

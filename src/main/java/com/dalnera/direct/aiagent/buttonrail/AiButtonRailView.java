@@ -34,6 +34,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.dalnera.common.ui.base.IgLinearLayout;
 import com.dalnera.common.ui.base.IgTextView;
@@ -88,7 +89,7 @@ public final class AiButtonRailView extends IgLinearLayout {
         RuntimeChecks.checkParameter(context, 0);
         int index = 0;
         this.actions = EmptyValues.EMPTY_LIST;
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         GrowableList buttonList = CollectionFactory.newList();
         LayoutInflater layoutInflater = InflaterProvider.getInflater(this);
         do {
@@ -107,7 +108,7 @@ public final class AiButtonRailView extends IgLinearLayout {
         RuntimeChecks.checkParameter(context, 0);
         int index = 0;
         this.actions = EmptyValues.EMPTY_LIST;
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         GrowableList buttonList = CollectionFactory.newList();
         LayoutInflater layoutInflater = InflaterProvider.getInflater(this);
         do {

@@ -22,6 +22,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.dalnera.common.ui.base.IgLinearLayout;
 import com.dalnera.common.ui.base.IgSimpleImageView;
@@ -47,7 +48,7 @@ public final class GroupSendButton extends IgLinearLayout {
         View arrowChild = ViewUtils.requireView(this, 2131429423);
         this.arrowView = (IgSimpleImageView) arrowChild;
         setBackground(context.getDrawable(2131238749));
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER);
         Resources resources = getResources();
         setMinimumHeight(DrawableFactory2.buttonHeight(resources));
