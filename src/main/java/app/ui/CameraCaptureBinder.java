@@ -740,7 +740,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 Context ctx5 = recyclerView.getContext();
                 // Orientation 0 is LinearLayoutManager.HORIZONTAL and false means not reversed, so
                 // filters scroll left to right.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(ctx5, 0, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(ctx5, RecyclerView.HORIZONTAL, false);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.A1K(new FilterTouchListener(filterState, 0));
 

@@ -60,7 +60,7 @@ public final class ClipsItemsRowDefinition extends ItemDefinition {
       holder.recyclerView = recyclerView;
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
       // Orientation 0 is horizontal and not reversed, so clips scroll sideways.
-      recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
       ExperimentLogger.get(361237);
       ClipsAdapter adapter = new ClipsAdapter();
       adapter.context = context;

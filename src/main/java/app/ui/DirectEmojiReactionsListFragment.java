@@ -229,7 +229,7 @@ public final class DirectEmojiReactionsListFragment extends BaseDirectFragment {
         this.igRecyclerViewAdapter = built;
         Context ctx4 = this.requireContext();
         // Orientation 1 gives a vertical list; false means it is not reversed.
-        LinearLayoutManager layoutMgr = new LinearLayoutManager(ctx4, 1, false);
+        LinearLayoutManager layoutMgr = new LinearLayoutManager(ctx4, RecyclerView.VERTICAL, false);
         // If the layout has no RecyclerView, the else branch at the end throws the uninitialized
         // recyclerView error.
         RecyclerView rv = ViewFinder2.findRecyclerView(view, 2131440604);

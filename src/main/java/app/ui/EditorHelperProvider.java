@@ -221,7 +221,7 @@ public final class EditorHelperProvider implements ObjectProvider {
                 Context context2 = recyclerView2.getContext();
                 // In LinearLayoutManager, orientation 0 is horizontal and false means not
                 // reversed, so the styles scroll sideways in normal order.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 0, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, RecyclerView.HORIZONTAL, false);
                 linearLayoutManager.A0d();
                 recyclerView2.setLayoutManager(linearLayoutManager);
                 recyclerView2.A1F(new Decoration(0, context2.getResources().getDimensionPixelSize(2131165216)));

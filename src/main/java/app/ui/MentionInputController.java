@@ -201,7 +201,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
             NullChecks.checkNotNull(suggestionList);
             Context listContext = context;
             // Orientation 0 is horizontal, so suggestions scroll sideways.
-            suggestionList.setLayoutManager(new LinearLayoutManager(listContext, 0, false));
+            suggestionList.setLayoutManager(new LinearLayoutManager(listContext, RecyclerView.HORIZONTAL, false));
             if (hasToggle) {
                 UserSession toggleSession = userSession;
                 root = inflatedView;

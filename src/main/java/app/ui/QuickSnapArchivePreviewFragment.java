@@ -468,7 +468,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
         Context context = requireContext();
         int visibleVisibility = 0;
         // Orientation 1 is LinearLayoutManager.VERTICAL and false means items are not reversed.
-        recycler.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         RecyclerView decoratedRecycler = (RecyclerView) recyclerViewLazy.getValue();
         Context decorationContext = requireContext();
         SpacingItemDecoration decoration = new SpacingItemDecoration();

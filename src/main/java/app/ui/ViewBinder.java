@@ -238,7 +238,7 @@ public final class ViewBinder
                     if (recyclerView4 != null) {
                         // Two spans in vertical orientation, so GIFs of different heights fill a
                         // two-column staggered grid.
-                        recyclerView4.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+                        recyclerView4.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
                     }
                     RecyclerView recyclerView5 = gifPanel.recyclerView;
                     if (recyclerView5 != null) {
