@@ -14,6 +14,7 @@ import android.graphics.BlendModeColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 public abstract class AbstractImageStyler {
@@ -44,8 +45,8 @@ public abstract class AbstractImageStyler {
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the view takes the drawable's own
             // size.
-            imageView.getLayoutParams().height = -2;
-            imageView.getLayoutParams().width = -2;
+            imageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            imageView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.getLayoutParams().width = this.resources.getDimensionPixelSize(2131165224);

@@ -244,7 +244,7 @@ class ActionRowBinder(
         inlineLayout.setGravity(gravity)
         val layoutParams = inlineLayout.layoutParams
         // -2 is WRAP_CONTENT, so the footer row sizes to its content.
-        layoutParams.width = -2
+        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         val senderNameHolder = holder.senderName.binder as SenderNameBinder?
         if (senderNameHolder != null) {
             val senderNameLayout = senderNameHolder.layout

@@ -51,7 +51,7 @@ public final class AvatarItemDefinition extends ItemDefinition {
         int dimensionPixelSize2 = resources.getDimensionPixelSize(2131165202);
         // placeholderParams: wrap-content size with one start/end margin and one top/bottom
         // margin, used when the source has no URL.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMarginStart(dimensionPixelSize);
         layoutParams.setMarginEnd(dimensionPixelSize);
         layoutParams.topMargin = dimensionPixelSize2;
@@ -62,7 +62,7 @@ public final class AvatarItemDefinition extends ItemDefinition {
         int dimensionPixelSize4 = resources.getDimensionPixelSize(2131165194);
         // iconParams: wrap-content with the icon inset at the start and separate end and vertical
         // margins, used for plain placeholder resources.
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams2.setMarginStart(iconInset);
         layoutParams2.setMarginEnd(dimensionPixelSize3);
         layoutParams2.topMargin = dimensionPixelSize4;

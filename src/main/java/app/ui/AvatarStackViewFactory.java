@@ -91,7 +91,7 @@ public abstract class AvatarStackViewFactory {
          for (int index = 0; index < shown; index++) {
             View cell = LayoutInflater.from(context).inflate(2131625387, null);
             Preconditions.checkNotNull(cell);
-            ViewGroup.MarginLayoutParams cellParams = new FrameLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams cellParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             cell.setPadding(padding, padding, padding, padding);
             // Each cell is shifted left-to-right by cell width minus overlap, so with a 52 px cell
             // and a 12 px overlap the cells start at 0, 40 and 80 px.
@@ -115,7 +115,7 @@ public abstract class AvatarStackViewFactory {
             secondCell.bringToFront();
          }
 
-         FrameLayout.LayoutParams stackParams = new FrameLayout.LayoutParams(-2, -2);
+         FrameLayout.LayoutParams stackParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          stackParams.setMargins(0, topMargin, 0, 0);
          // Gravity 1 is Gravity.CENTER_HORIZONTAL, and the -2 values are WRAP_CONTENT, so the
          // stack sizes to its cells and is centred.

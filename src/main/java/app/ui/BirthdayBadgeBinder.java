@@ -137,7 +137,7 @@ public final class BirthdayBadgeBinder {
             gradientDrawable2.setColor(ColorResolver.getBackgroundColor(context));
             gradientDrawable2.setStroke(context.getResources().getDimensionPixelSize(2131165328), ColorResolver.getPrimaryColor(context));
             igSimpleImageView.setImageDrawable(gradientDrawable2);
-            igSimpleImageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            igSimpleImageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             animatedBadgeView2.addView(igSimpleImageView);
             int dimensionPixelSize4 = context.getResources().getDimensionPixelSize(2131165217);
             IgSimpleImageView igSimpleImageView2 = new IgSimpleImageView(context);

@@ -101,12 +101,12 @@ public final class BloksPromotionalDialogBinder {
                 // A clickable card consumes touches inside its bounds, so they do not pass to the
                 // overlay or views behind it.
                 wrapper.setClickable(true);
-                wrapper.addView(view, new FrameLayout.LayoutParams(-1, -2));
+                wrapper.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
                 FrameLayout overlay = new FrameLayout(context);
                 ViewAnimator2.setBackgroundColor(overlay, Color.argb(128, 0, 0, 0), 207256340);
 
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Gravity 81 is bottom combined with horizontal centre, so the card sits near the
                 // bottom edge above its 72 dp margin.
                 lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
@@ -117,7 +117,7 @@ public final class BloksPromotionalDialogBinder {
 
             // Match-parent in both directions, so the overlay or the plain Bloks view covers the
             // whole content area.
-            activity.addContentView(container, new ViewGroup.LayoutParams(-1, -1));
+            activity.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             DialogLifecycleObserver observer = new DialogLifecycleObserver();
             observer.callbacks = callbacks;

@@ -7,6 +7,7 @@ package app.ui;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class CardDimensionUtils {
 
     public static View wrap(Context context, View view) {
         FrameLayout frame = new FrameLayout(context);
-        frame.addView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        frame.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return frame;
     }
 }

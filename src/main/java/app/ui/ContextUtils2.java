@@ -49,7 +49,7 @@ public class ContextUtils2 {
     /** A frame to hold a row's content, filling its parent's width. */
     public static android.widget.FrameLayout createContainer(android.content.Context a0) {
         android.widget.FrameLayout frame = new android.widget.FrameLayout(a0);
-        frame.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
+        frame.setLayoutParams(new android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return frame;
     }
 

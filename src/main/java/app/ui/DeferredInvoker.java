@@ -92,7 +92,7 @@ public final class DeferredInvoker extends LambdaBase implements Function0 {
                     DecelerateInterpolator interpolator = ArrowView.INTERPOLATOR;
                     Context context = ViewUtils.getContext(viewGroup);
                     ArrowView arrowView = new ArrowView(context, startY, endY);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Gravity 49 is TOP | CENTER_HORIZONTAL, and the top margin is endY truncated
                     // to an int, so the arrow is centred horizontally at its end position.
                     layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;

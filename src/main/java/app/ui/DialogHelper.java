@@ -59,7 +59,7 @@ public abstract class DialogHelper {
         // The content view is set to match its parent's width so it spans the narrowed window.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         // Only MarginLayoutParams are zeroed; other layout params, or a missing view, are left as
         // they are.

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dalnera.common.session.UserSession
@@ -53,7 +54,7 @@ class DialogShowListener(
                 val lp = container.layoutParams
                 // -2 is WRAP_CONTENT, so the sheet takes the height of its content. The params are
                 // assigned back so the view picks up the change.
-                lp.height = -2
+                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 container.layoutParams = lp
                 val behavior = BottomSheetBehavior.A01(container)
                 behavior.A0d(true)
@@ -84,7 +85,7 @@ class DialogShowListener(
                     behavior.A0B = -1
                     val lp = container.layoutParams
                     // -1 is MATCH_PARENT, so the sheet spans the full width.
-                    lp.width = -1
+                    lp.width = ViewGroup.LayoutParams.MATCH_PARENT
                     container.layoutParams = lp
                     behavior.A0Y(3)
                     behavior.A0O = true
@@ -109,7 +110,7 @@ class DialogShowListener(
                 val lp = container.layoutParams
                 // MATCH_PARENT height makes the sheet fill its parent before the behavior is
                 // changed.
-                lp.height = -1
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT
                 container.layoutParams = lp
                 val behavior = BottomSheetBehavior.A01(container)
                 behavior.A0Y(3)
@@ -153,7 +154,7 @@ class DialogShowListener(
                 val container = hostDialog.findViewById<View>(R.id.design_bottom_sheet)
                 if (container != null) {
                     val lp = container.layoutParams
-                    lp.height = -1
+                    lp.height = ViewGroup.LayoutParams.MATCH_PARENT
                     container.layoutParams = lp
                 }
                 // The same target must also be a BehaviorSheetDialog. If no behavior is found, that step is
@@ -179,7 +180,7 @@ class DialogShowListener(
                 // height.
                 val container = findSheetContainer(this) ?: return
                 val lp = container.layoutParams
-                lp.height = -1
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT
                 container.layoutParams = lp
             }
         }

@@ -84,7 +84,7 @@ public abstract class DirectRowBinder {
             AsyncViewInflater asyncInflater = AsyncViewInflater.Companion.getInstance();
             // The layout params are MATCH_PARENT width and WRAP_CONTENT height, so the prefetched
             // row is measured like one inflated into the list.
-            view = asyncInflater.inflate(inflater, new ViewGroup.LayoutParams(-1, -2), parent, layoutRes);
+            view = asyncInflater.inflate(inflater, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), parent, layoutRes);
             // A prefetched view inflated under another theme cannot be reused
             if (ThemeAttrs.getThemeResId(context) != ThemeAttrs.getThemeResId(ViewUtils.getContext(view))) {
                 view = inflater.inflate(layoutRes, parent, false);

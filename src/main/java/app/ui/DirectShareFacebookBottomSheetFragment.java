@@ -155,8 +155,8 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
                      ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)viewGroupLayoutParams;
                      if (layoutParams != null) {
                         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                        layoutParams.width = -2;
-                        layoutParams.height = -2;
+                        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         layoutParams.topMargin = frameMargin;
                         layoutParams.bottomMargin = frameMargin;
                      }

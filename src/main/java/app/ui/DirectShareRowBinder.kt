@@ -40,7 +40,7 @@ object DirectShareRowBinder {
         // theme, the view is discarded and the layout is inflated again with the parent's
         // inflater, so the row follows the parent's theme.
         val view = if (shouldModernizeColors) {
-            val inflated = InflaterProvider.shared.get().inflateInto(inflater, ViewGroup.LayoutParams(-1, -2), parent, R.layout.avatar)
+            val inflated = InflaterProvider.shared.get().inflateInto(inflater, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), parent, R.layout.avatar)
             if (ColorResolver2.isDarkTheme(context) != ColorResolver2.isDarkTheme(inflated.context)) {
                 inflater.inflate(R.layout.avatar, parent, false)
             } else {

@@ -55,7 +55,7 @@ public final class DualTextRowFactory implements RowViewHolderFactory {
         int spacingPx = (int) (12.0f * density);
 
         LinearLayout row = new LinearLayout(wrapper);
-        row.setLayoutParams(new RowLayoutParams(-1, -2));
+        row.setLayoutParams(new RowLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.setOrientation(LinearLayout.HORIZONTAL);
         row.setPadding(spacingPx, (int) (8.0f * density), spacingPx, (int) (16.0f * density));
 

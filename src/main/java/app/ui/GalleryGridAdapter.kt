@@ -471,8 +471,8 @@ class GalleryGridAdapter(
                                     TouchDelegate(hitRect, removeButton)
                             }
                         } else {
-                            height = -2
-                            width = -2
+                            height = ViewGroup.LayoutParams.WRAP_CONTENT
+                            width = ViewGroup.LayoutParams.WRAP_CONTENT
                             // Accent styling pulls the button out by 4 dp, converted to pixels, on
                             // both edges. Otherwise fixed offsets of -2 and -4 are used.
                             if (useAccentTint) {

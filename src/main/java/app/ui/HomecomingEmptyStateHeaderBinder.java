@@ -75,7 +75,7 @@ public final class HomecomingEmptyStateHeaderBinder
         IgdsHeadline headline = new IgdsHeadline(context, null, 0, 0);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height sized to the
         // content.
-        headline.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        headline.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headline.setType(HeadlineType.PROMO_TYPE);
         headline.setHeadlineAlignment(HeadlineAlignment.CENTER);
         // Keeps the existing left, right and bottom padding but sets the top padding to zero.

@@ -4,6 +4,7 @@
 package app.ui;
 
 import android.graphics.drawable.GradientDrawable;
+import android.view.ViewGroup;
 
 public final class LayoutUtils {
     private LayoutUtils() {
@@ -59,7 +60,7 @@ public final class LayoutUtils {
 
     /** Makes a row container full width and as tall as its content. */
     public static void applyLayoutParams(android.view.View container) {
-        container.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
+        container.setLayoutParams(new android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /** Inflates a row layout into the parent, as InflaterUtils does. */

@@ -21,7 +21,7 @@ class LazyInflatedHolder(val stub: ViewStub) : InflatableHolder {
         fun create(context: Context?, parent: ViewGroup): LazyInflatedHolder {
             val stub = ViewStub(context)
             stub.layoutResource = 0x7f0e1354
-            stub.layoutParams = ViewGroup.LayoutParams(-2, -2)
+            stub.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             parent.addView(stub)
             return LazyInflatedHolder(stub)
         }

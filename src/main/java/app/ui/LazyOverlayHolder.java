@@ -120,12 +120,12 @@ public final class LazyOverlayHolder {
             if (contentLp != null) {
                 contentLp.gravity = Gravity.LEFT;
                 contentLp.width = widthVal;
-                contentLp.height = -1;
+                contentLp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             if (badgeLp != null) {
                 badgeLp.gravity = Gravity.RIGHT;
                 badgeLp.width = widthVal;
-                badgeLp.height = -1;
+                badgeLp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
         } else {
             this.state = DrawableStyle.VERTICAL;
@@ -136,12 +136,12 @@ public final class LazyOverlayHolder {
             int heightVal = (int) (containerHeight - contentWidth / scaleVal) / 2;
             if (contentLp != null) {
                 contentLp.gravity = Gravity.TOP;
-                contentLp.width = -1;
+                contentLp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 contentLp.height = heightVal;
             }
             if (badgeLp != null) {
                 badgeLp.gravity = Gravity.BOTTOM;
-                badgeLp.width = -1;
+                badgeLp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 badgeLp.height = heightVal;
             }
         }

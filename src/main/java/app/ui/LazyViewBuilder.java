@@ -112,7 +112,7 @@ public final class LazyViewBuilder extends LambdaBase implements Function0 {
                ImageLoader2.applyColor(context, textView, ColorResolver.resolveTextColor(context));
                // Text size 13 is in the default sp unit; the view wraps its content on both axes
                // and is centred (17) in its FrameLayout parent.
-               FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+               FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                params.gravity = Gravity.CENTER;
                textView.setLayoutParams(params);
                return textView;

@@ -43,7 +43,7 @@ public final class LightboxPagerAdapter implements ReboundViewPager.Adapter {
         IgImageView image = new IgImageView(context);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         image.setUrl(LayoutInflaterUtils.toImageUrl(item.url));
-        page.addView(image, new FrameLayout.LayoutParams(-1, -1));
+        page.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LightboxPageHolder holder = new LightboxPageHolder(page);
         holder.boundItem = item;
         if (MiniPdpImageLightbox.toMediaType(item) == LightboxMediaType.VIDEO) {

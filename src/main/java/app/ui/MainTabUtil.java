@@ -417,7 +417,7 @@ public final class MainTabUtil {
                     ViewAnimator2.setBackground(fillColor, existingOverlay, 1111401833);
                     // Width -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM, which pins the
                     // fade to the parent's bottom edge.
-                    parent.addView(existingOverlay, new FrameLayout.LayoutParams(-1, fadeHeight, Gravity.BOTTOM));
+                    parent.addView(existingOverlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, fadeHeight, Gravity.BOTTOM));
                 }
                 // The height is set again on every call, so a changed dimension also reaches an
                 // overlay that already exists.

@@ -52,7 +52,7 @@ public abstract class MediaGridBinder {
             // Width 0 with weight 1 and height MATCH_PARENT splits the row evenly. Every slot but
             // the last gets an end margin, so with count 3, slots 0 and 1 get the gap and slot 2
             // does not.
-            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(0, -1, 1.0f);
+            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
             if (i2 < i - 1) {
                 marginLayoutParams.setMargins(0, 0, DimensionUtils.getResources(view).getDimensionPixelSize(2131165669), 0);
             }

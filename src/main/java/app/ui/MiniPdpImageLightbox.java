@@ -234,7 +234,7 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
             if (window != null) {
                 // -1 is MATCH_PARENT in both dimensions, which makes the dialog window fill the
                 // screen. This has to happen after super.onStart has shown the dialog.
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
         PerfTracer.end(103046047, traceMarker);

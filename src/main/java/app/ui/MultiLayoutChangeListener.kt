@@ -90,7 +90,7 @@ class MultiLayoutChangeListener(
                 // bottom-centered. At 850 px it keeps its params.
                 if ((parentWidth - totalChildWidth).toFloat() / parentWidth > 0.2f) {
                     (recyclerView.layoutParams as FrameLayout.LayoutParams).apply {
-                        width = -2
+                        width = ViewGroup.LayoutParams.WRAP_CONTENT
                         gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                     }.also(recyclerView::setLayoutParams)
                 }

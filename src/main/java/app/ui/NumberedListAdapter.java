@@ -61,7 +61,7 @@ public final class NumberedListAdapter extends RecyclerAdapter {
         LinearLayout container = new LinearLayout(ctx);
         // Orientation 1 is vertical; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         container.setOrientation(LinearLayout.VERTICAL);
-        ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         container.setLayoutParams(containerParams);
 
         int dimenH = ctx.getResources().getDimensionPixelSize(2131165206);

@@ -142,7 +142,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
         labelView.setMaxLines(1);
         labelView.setIncludeFontPadding(false);
         labelView.setVisibility(8);
-        overlay.addView(labelView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        overlay.addView(labelView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         // The overlay stays hidden until a bound model has a price label, and it is kept, together
         // with its children, out of the accessibility tree.
@@ -151,7 +151,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
         overlay.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
 
         int margin = PaintUtils.getMarginSize(resources);
-        FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END);
+        FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
         overlayParams.setMargins(margin, margin, margin, margin);
         view.addView(overlay, overlayParams);
 
@@ -159,7 +159,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
         // spans the full parent width.
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         ViewFinder.setAccessibilityDelegate(view, new TagAccessibilityDelegate(view));
-        view.setLayoutParams(new ProductLayoutParams(-1, -2));
+        view.setLayoutParams(new ProductLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         TagViewHolder holder = new TagViewHolder(view);
         holder.tagView = view;

@@ -164,10 +164,10 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         igTextView.setEllipsize(TextUtils.TruncateAt.END);
         // Zero width with weight 1 gives the text whatever width the avatar and icon leave, so a
         // long label is ellipsized at the end instead of pushing the icons.
-        linearLayout.addView(igTextView, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        linearLayout.addView(igTextView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
         FrameLayout frameLayout3 = productTileView.mediaContainer;
         // Label row is pinned to the bottom of the media
-        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
+        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         int rowMargin = DimenUtils.roundToInt(DisplayUtils.getSmallMargin(tileContext));
         layoutParams4.bottomMargin = rowMargin;
         layoutParams4.setMarginStart(rowMargin);
@@ -186,11 +186,11 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         // tile's content description.
         igTextView2.setTextAlignment(5);
         igTextView2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams5.topMargin = DimenUtils.roundToInt(DisplayUtils.getSmallMargin(tileContext));
         productTileView.addView(igTextView2, layoutParams5);
         ViewUpdater.install(productTileView, new NavigationCallback(productTileView, 13));
-        productTileView.setLayoutParams(new TileLayoutParams(-1, -2));
+        productTileView.setLayoutParams(new TileLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ProductTileViewHolder viewHolder = new ProductTileViewHolder(productTileView);
         viewHolder.tileView = productTileView;
         return viewHolder;

@@ -44,7 +44,7 @@ public final class ProgressTextViewFactory implements ViewFactory {
         text.setTypeface(text.getTypeface(), Typeface.BOLD);
         ResourceHelper2.applyStyle(text, 2);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                -1, -2, Gravity.BOTTOM);
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         root.addView(text, lp);
 
         return root;

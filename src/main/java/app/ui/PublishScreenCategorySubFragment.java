@@ -214,7 +214,7 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
                ComposeView overlayView = new ComposeView(composeContext, null, 0);
                ResourceHelper2.setLayoutDimensions(overlayView, -1);
                this.composeView = overlayView;
-               this.requireActivity().addContentView(overlayView, new ViewGroup.LayoutParams(-1, -1));
+               this.requireActivity().addContentView(overlayView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                overlayView.setContent(ComposableLambdas.create(new ContentLambda(viewModel, this, 26), 503465079));
             }
 

@@ -428,7 +428,7 @@ public final class ReelItemViewBinder {
                                     if (gpView != null) {
                                         ViewGroup.LayoutParams lp1 = gpView.getLayoutParams();
                                         if (lp1 != null) {
-                                            lp1.height = -1;
+                                            lp1.height = ViewGroup.LayoutParams.MATCH_PARENT;
                                         } else {
                                             lp1 = null;
                                         }

@@ -453,7 +453,7 @@ public final class ReelViewHolderBinder {
                                 // stretched to the full height of its own parent.
                                 ViewGroup.LayoutParams layoutParams = constraintLayoutParentView.getLayoutParams();
                                 if (layoutParams != null) {
-                                    layoutParams.height = -1;
+                                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                                 } else {
                                     layoutParams = null;
                                 }

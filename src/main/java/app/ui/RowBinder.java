@@ -50,11 +50,11 @@ public final class RowBinder {
             // (-1, -2) and drop the actions container's minimum height; other rows get a fixed
             // dimension height.
             if (disabled || params.hideBackground) {
-                bgLayout.setLayoutParams(new ConstraintParams(-1, -2));
+                bgLayout.setLayoutParams(new ConstraintParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 View actionContainer = holder.actionsView;
                 if (actionContainer != null) {
                     actionContainer.setMinimumHeight(0);
-                    actionContainer.setLayoutParams(new ConstraintParams(-1, -2));
+                    actionContainer.setLayoutParams(new ConstraintParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 if (disabled) {
                     ViewSpacing.setInset(holder.titleView, 0);
@@ -145,7 +145,7 @@ public final class RowBinder {
         if (params.startPadding != 0 || params.endPadding != 0) {
             ViewGroup.LayoutParams layoutParams3 = container.getLayoutParams();
             if (layoutParams3 != null) {
-                layoutParams3.height = -2;
+                layoutParams3.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 container.setLayoutParams(layoutParams3);
             }
         }

@@ -153,7 +153,7 @@ abstract class SenderAvatarViewBinder(
         val rootView = if (spec.useInflaterProvider) {
             InflaterProvider.instance.get().createInflationState(
                 inflater,
-                ViewGroup.LayoutParams(-1, -2),
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
                 parent,
                 null,
                 layoutRes,

@@ -89,7 +89,7 @@ public final class SheetLifecycleObserver implements DefaultLifecycleObserver {
                 if (containerParams != null) {
                     // -1 is ViewGroup.LayoutParams.MATCH_PARENT, and setLayoutParams then applies
                     // the change.
-                    containerParams.height = -1;
+                    containerParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
 
                 container.setLayoutParams(containerParams);
@@ -110,7 +110,7 @@ public final class SheetLifecycleObserver implements DefaultLifecycleObserver {
                 if (contentParent instanceof View) {
                     ViewGroup.LayoutParams parentParams = ((View) contentParent).getLayoutParams();
                     if (parentParams != null) {
-                        parentParams.height = -1;
+                        parentParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         params = parentParams;
                     }
                 }

@@ -68,13 +68,13 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                 if ((parent instanceof View) &&
                         (view = (View) parent) != null && view.getId() == R.id.design_bottom_sheet) {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                    layoutParams.height = -1;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     view.setLayoutParams(layoutParams);
                 } else {
                     hatchInstallHelper.logger.warn(SettingKeys.get(43), "Hatch install sheet container not found; the sheet may render content sized");
                     if (view != null) {
                         ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-                        layoutParams2.height = -1;
+                        layoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         view.setLayoutParams(layoutParams2);
                     }
                 }

@@ -24,10 +24,10 @@ public abstract class ShimmerPlaceholders {
         if (heading != null) {
             TextHeader textHeader = new TextHeader(context, true);
             textHeader.textView.setText(heading);
-            linearLayout.addView(textHeader, new LinearLayout.LayoutParams(-1, -2));
+            linearLayout.addView(textHeader, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         ShimmerRow shimmerRow = new ShimmerRow(context, viewGroup);
-        linearLayout.addView(shimmerRow, new LinearLayout.LayoutParams(-1, shimmerRow.height));
+        linearLayout.addView(shimmerRow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, shimmerRow.height));
         // Inflated against viewGroup for its layout params but with attachToRoot false, so the
         // parent does not receive the frame here.
         View view = LayoutInflater.from(context).inflate(2131629469, viewGroup, false);

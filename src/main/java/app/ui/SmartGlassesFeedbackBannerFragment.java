@@ -128,8 +128,8 @@ public final class SmartGlassesFeedbackBannerFragment
                 ViewGroup.LayoutParams attributes = window.getAttributes();
                 if (attributes != null) {
                     // -1 is ViewGroup.LayoutParams.MATCH_PARENT, applied to both width and height.
-                    attributes.width = -1;
-                    attributes.height = -1;
+                    attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
                 window.setWindowAnimations(0);
             }

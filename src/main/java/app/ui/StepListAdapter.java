@@ -43,7 +43,7 @@ public final class StepListAdapter extends RecyclerAdapter {
         // Only type 0 gets the header view; every other type gets the action layout.
         if (type == 0) {
             IgTextView titleView = new IgTextView(ctx);
-            ViewGroup.MarginLayoutParams titleParams = new ViewGroup.MarginLayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams titleParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             titleView.setLayoutParams(titleParams);
 
             int padHorizontal = ctx.getResources().getDimensionPixelSize(2131165206);
@@ -64,7 +64,7 @@ public final class StepListAdapter extends RecyclerAdapter {
             IgTextView labelView = new IgTextView(ctx);
             // Width 0 with weight 1 lets the label take all the space left over, which pushes the
             // chevron to the end.
-            LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
             labelView.setLayoutParams(labelParams);
             labelView.setTextSize(16.0f);
 
@@ -77,7 +77,7 @@ public final class StepListAdapter extends RecyclerAdapter {
             container.setOrientation(LinearLayout.HORIZONTAL);
             // Orientation 0 is horizontal, and gravity 16 centres the children vertically.
             container.setGravity(Gravity.CENTER_VERTICAL);
-            ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             container.setLayoutParams(containerParams);
 
             int itemPadH = ctx.getResources().getDimensionPixelSize(2131165206);

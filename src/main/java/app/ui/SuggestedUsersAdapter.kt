@@ -82,7 +82,7 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
         // Stored so that both this method and onBindViewHolder can derive text widths from the
         // same value.
         this.cardWidth = width
-        view.setLayoutParams(CardLayoutParams(width, -1))
+        view.setLayoutParams(CardLayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT))
         val suggestedUserViewHolder = SuggestedUserViewHolder(view)
         // The require-style helpers look up each child once here, and binding reuses these fields
         // on every recycle.
@@ -115,8 +115,8 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
         suggestedUserViewHolder.username.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         suggestedUserViewHolder.fullName.setLayoutParams(
             LinearLayout.LayoutParams(
-                -1,
-                -1
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
             )
         )
         val chevron = suggestedUserViewHolder.chevron
@@ -297,7 +297,7 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
                 // The text container width and the fullName gravity, ellipsizing, tight layout and
                 // break strategy are reapplied on every bind, because the follow-request path
                 // reshapes these views.
-                textContainer.getLayoutParams().width = -2
+                textContainer.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT
                 textView5.setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
                 textView5.isEllipsized = true
                 textView5.useTightLayout = true

@@ -268,7 +268,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
         AvatarSlot[] slotArray = new AvatarSlot[4];
         View inflate = layoutInflater.inflate(2131625058, viewGroup, false);
         // -2 is WRAP_CONTENT, so the card takes its content's width instead of the parent's.
-        inflate.getLayoutParams().width = -2;
+        inflate.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         UserSession userSession = session;
         Activity activity = this.activity;
         ViewInflater.requireAll(userSession, checked, activity);

@@ -276,17 +276,17 @@ class SuggestionsAdapter : RecyclerAdapter() {
         val minimumHeight = ColorResolver.dimensionForAttr(this.context, 2130970310)
         val actionButton: View = if (holder is SuggestionUserViewHolder) holder.followButton else (holder as UpsellViewHolder).actionButton
         val linearWeightLayoutParams = actionButton.layoutParams as LinearLayout.LayoutParams
-        linearWeightLayoutParams.height = -2
+        linearWeightLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         actionButton.minimumHeight = minimumHeight
 
         if (holder is SuggestionUserViewHolder) {
             val rootView = holder.root
-            (rootView.findViewById<View>(2131433615)!!.layoutParams as LinearLayout.LayoutParams).height = -2
+            (rootView.findViewById<View>(2131433615)!!.layoutParams as LinearLayout.LayoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT
             val followButton = holder.followButton
             followButton.minimumHeight = minimumHeight
-            (rootView.findViewById<View>(2131443536)!!.layoutParams as LinearLayout.LayoutParams).height = -2
+            (rootView.findViewById<View>(2131443536)!!.layoutParams as LinearLayout.LayoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT
             followButton.minimumHeight = minimumHeight
-            (rootView.findViewById<View>(2131443531)!!.layoutParams as LinearLayout.LayoutParams).height = -2
+            (rootView.findViewById<View>(2131443531)!!.layoutParams as LinearLayout.LayoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT
             followButton.minimumHeight = minimumHeight
         }
     }
@@ -370,7 +370,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
             if (inflatedView != null) {
                 val layoutParams = inflatedView.layoutParams
                 if (layoutParams == null) {
-                    inflatedView.layoutParams = SizedLayoutParams(this.itemWidth, -1)
+                    inflatedView.layoutParams = SizedLayoutParams(this.itemWidth, ViewGroup.LayoutParams.MATCH_PARENT)
                 } else {
                     layoutParams.width = this.itemWidth
                 }
@@ -512,7 +512,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
                         facepileParams.topMargin = MathUtils.round(ViewMargins.dpToPx(context, 24.0f))
                         facepileParams.bottomMargin = 0
                         facepileParams.width = itemWidth
-                        facepileParams.height = -2
+                        facepileParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         facepileParams.weight = 0.0f
                         facepile.layoutParams = facepileParams
                         facepile.scaleType = ImageView.ScaleType.CENTER_INSIDE

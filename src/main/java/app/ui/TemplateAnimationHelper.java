@@ -65,8 +65,8 @@ public final class TemplateAnimationHelper {
         IgTextView titleView = holder.titleView;
         ViewGroup.LayoutParams titleParams = titleView.getLayoutParams();
         // -2 is WRAP_CONTENT for both dimensions.
-        titleParams.width = -2;
-        titleParams.height = -2;
+        titleParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        titleParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         titleView.setLayoutParams(titleParams);
 
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
@@ -78,8 +78,8 @@ public final class TemplateAnimationHelper {
             TextView statusText = (TextView) statusLabel.getView();
             if (statusText != null) {
                 ViewGroup.LayoutParams statusParams = statusText.getLayoutParams();
-                statusParams.width = -2;
-                statusParams.height = -2;
+                statusParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                statusParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 statusText.setLayoutParams(statusParams);
 
                 // Unit 2 is sp, so the label returns to 8sp.

@@ -517,7 +517,7 @@ public final class TextLinkifier {
         int[] rootLocation = new int[2];
         rootContent.getLocationInWindow(rootLocation);
 
-        FrameLayout.LayoutParams paramsZero = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams paramsZero = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Resources activityResources = activity.getResources();
         DisplayMetrics displayMetrics = activityResources.getDisplayMetrics();
         // Six density-independent pixels, truncated: at density 2.75, 16.5 becomes 16 px.
@@ -526,7 +526,7 @@ public final class TextLinkifier {
         ViewVisibilityUtils.tagView(composeView, 204321629);
         overlay.addView(composeView, paramsZero);
 
-        FrameLayout.LayoutParams paramsFill = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams paramsFill = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The overlay is added before the loop below, so the loop finds it among the children and,
         // by the identity check, leaves it visible.
         rootContent.addView(overlay, paramsFill);

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -54,7 +55,7 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
         int dimensionPixelSize = resources.getDimensionPixelSize(2131165217);
         // -2 and -1 are WRAP_CONTENT and MATCH_PARENT, and gravity 1 centres the view horizontally
         // within its FrameLayout parent.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         textView.setLayoutParams(layoutParams);
         textView.setCompoundDrawablesWithIntrinsicBounds(2131240389, 0, 0, 0);

@@ -12,6 +12,7 @@ package app.ui
 
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewStub
 import androidx.compose.runtime.MutableState
 import com.facebook.keyframes.renderer.KeyframesDrawable
@@ -271,7 +272,7 @@ class ThunkSupplier(
             // generated id, is installed in the action bar, and the bar is refreshed before the
             // config refers to it.
             val toggle = EphemeralMediaToggleView(context, null as AttributeSet?, 0)
-            toggle.setLayoutParams(FrameLayoutParams(-2, -2))
+            toggle.setLayoutParams(FrameLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             toggle.setId(View.generateViewId())
             actionBar.toggleView = toggle
             actionBar.addView(toggle)

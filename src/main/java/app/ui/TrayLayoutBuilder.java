@@ -14,6 +14,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
@@ -62,7 +63,7 @@ public abstract class TrayLayoutBuilder {
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension2, layoutDimension2, Gravity.CENTER), frameLayout, vector2Holder, 2131440079, 2131627201);
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension3, layoutDimension3), frameLayout, vector2Holder, 2131432450, 2131625264);
         // -2 is WRAP_CONTENT, so this stub sizes itself to its inflated content.
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(-2, -2), frameLayout, vector2Holder, 2131436622, 2131628945);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT), frameLayout, vector2Holder, 2131436622, 2131628945);
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(n2, n2, Gravity.CENTER), frameLayout, vector2Holder, 2131436590, 2131627342);
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(n2, n2, Gravity.CENTER), frameLayout, vector2Holder, 2131429645, 2131627239);
         // Skips position 6, where the container's first existing child now sits after six
@@ -88,24 +89,24 @@ public abstract class TrayLayoutBuilder {
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize5, dimensionPixelSize5, Gravity.BOTTOM | Gravity.END), frameLayout, vector2Holder, 2131433186, 2131628928);
         // Wraps content in both directions and insets the stub by n, the 4 dp pixel value, from
         // the bottom and end edges.
-        final FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END);
+        final FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END);
         layoutParams2.bottomMargin = n;
         layoutParams2.setMarginEnd(n);
         addStub(context, layoutInflater, layoutParams2, frameLayout, vector2Holder, 2131438704, 2131628927);
         final int dimensionPixelSize6 = resources.getDimensionPixelSize(2131165252);
         // Width wraps content while height is fixed by a dimension resource; the same 4 dp margins
         // apply.
-        final FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, dimensionPixelSize6, Gravity.BOTTOM | Gravity.END);
+        final FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dimensionPixelSize6, Gravity.BOTTOM | Gravity.END);
         layoutParams3.bottomMargin = n;
         layoutParams3.setMarginEnd(n);
         addStub(context, layoutInflater, layoutParams3, frameLayout, vector2Holder, 2131437187, 2131627003);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL), frameLayout, vector2Holder, 2131436595, 2131627343);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL), frameLayout, vector2Holder, 2131436595, 2131627343);
         if (!b) {
             final int dimensionPixelSize7 = resources.getDimensionPixelSize(2131165224);
             addStub(context, layoutInflater, new FrameLayout.LayoutParams(dimensionPixelSize7, dimensionPixelSize7, Gravity.CENTER), frameLayout, vector2Holder, 2131428391, 2131628885);
         }
         final int dimensionPixelSize8 = resources.getDimensionPixelSize(2131165202);
-        addStub(context, layoutInflater, new FrameLayout.LayoutParams(-2, dimensionPixelSize8, Gravity.BOTTOM | Gravity.END), frameLayout, vector2Holder, 2131440657, 2131628931);
+        addStub(context, layoutInflater, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dimensionPixelSize8, Gravity.BOTTOM | Gravity.END), frameLayout, vector2Holder, 2131440657, 2131628931);
         final int dimensionPixelSize9 = resources.getDimensionPixelSize(2131165228);
         final FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(dimensionPixelSize9, dimensionPixelSize9, Gravity.BOTTOM | Gravity.END);
         layoutParams4.setMarginEnd(resources.getDimensionPixelSize(2131165193));

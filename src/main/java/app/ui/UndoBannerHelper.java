@@ -65,7 +65,7 @@ public final class UndoBannerHelper {
             ActionBinder.bindClick(new ClickListener(callback, 47), banner);
             ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
             // -2 is WRAP_CONTENT, so a reused banner sizes to its content.
-            layoutParams.width = -2;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             banner.setLayoutParams(layoutParams);
             uButton = banner.findViewById(2131431338);
             if (requiresLongPress) {

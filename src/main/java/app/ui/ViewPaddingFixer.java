@@ -37,7 +37,7 @@ public final class ViewPaddingFixer implements Runnable {
 
             if (params != null) {
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                params.height = -2;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 params.bottomMargin = 0;
                 curView.setLayoutParams(params);
                 ViewAnimator2.setAlpha(curView, 1043771408);

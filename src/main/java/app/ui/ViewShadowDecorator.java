@@ -36,11 +36,11 @@ public abstract class ViewShadowDecorator {
         if (styleIndex != 0) {
             ViewGroup.LayoutParams widthParams = view.getLayoutParams();
             if (widthParams != null) {
-                widthParams.width = -2;
+                widthParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             ViewGroup.LayoutParams heightParams = view.getLayoutParams();
             if (heightParams != null) {
-                heightParams.height = -2;
+                heightParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
         } else {
             ViewGroup.LayoutParams widthParams = view.getLayoutParams();

@@ -142,7 +142,7 @@ public final class AiButtonRailView extends IgLinearLayout {
         Resources resources = getResources();
         // The width is -2 (wrap content) and the height is a fixed dimension; it shares its start
         // margin with the spaced buttons.
-        MarginLayoutParams marginLayoutParams = new MarginLayoutParams(-2, resources.getDimensionPixelSize(2131165203));
+        MarginLayoutParams marginLayoutParams = new MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, resources.getDimensionPixelSize(2131165203));
         marginLayoutParams.setMarginStart(resources.getDimensionPixelSize(2131165193));
         igTextView.setLayoutParams(marginLayoutParams);
         // Gravity 17 centres the label, and visibility 8 (GONE) keeps it out of layout until
