@@ -48,7 +48,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 1: {
                 // Action 4 is MotionEvent.ACTION_OUTSIDE, so the popup closes when touched
                 // outside; the event is never consumed.
-                if (event.getAction() == 4) {
+                if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     ((PopupWindow) this.target).dismiss();
                 }
                 return false;
@@ -70,7 +70,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 Preconditions2.checkNotNullParameter(event);
                 // Logs only on ACTION_DOWN, once per gesture; the later moves and the up are
                 // ignored.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     TrayClickState state = (TrayClickState) this.target;
                     UserSession userSession = state.userSession;
                     NoteTrayLogger logger = (NoteTrayLogger) SessionServiceLocator.get(userSession, 98315);
@@ -94,10 +94,10 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 6: {
                 // On ACTION_DOWN focus is requested only if the view lacks it; on ACTION_UP the
                 // click callback runs if set. The event is never consumed on either action.
-                if (event.getAction() == 0 && !view.hasFocus()) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN && !view.hasFocus()) {
                     view.requestFocus();
                 }
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     Function0 callback = ((ClickState) this.target).onClick;
                     if (callback != null) {
                         callback.invoke();
@@ -115,7 +115,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                     return false;
                 }
                 int action = event.getActionMasked();
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     ViewRefHolder currentOverlay = state.overlay;
                     if (currentOverlay != null) {
                         View contentView = currentOverlay.getContentView();
