@@ -424,7 +424,7 @@ public final class LiveStateObserver implements ChangeListener {
                     View trailingView = collapseAnimator.trailingView;
                     // Both specs are makeMeasureSpec(0, 0), which is UNSPECIFIED, so
                     // getMeasuredWidth gives the trailing view's unconstrained width.
-                    trailingView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    trailingView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     int collapseEndWidth = availableWidth - trailingView.getMeasuredWidth();
                     ViewGroup.LayoutParams layoutParams = collapseAnimator.anchorView.getLayoutParams();
                     // Layout params must be non-null and are cast to MarginLayoutParams, so the

@@ -222,7 +222,7 @@ public final class ViewerListNux {
                         // The row is measured with its content-sized height at its current width.
                         // That height is kept in searchHeight, then the row is collapsed to 0, so
                         // the update listener gets a target height to expand toward.
-                        ActionHandler2.measure(searchRow, searchRow.getWidth(), 1073741824, 0);
+                        ActionHandler2.measure(searchRow, searchRow.getWidth(), View.MeasureSpec.EXACTLY, 0);
                         searchHeight = searchRow.getMeasuredHeight();
                         LayoutParamsHelper.setHeight(searchRow, 0);
                         ViewAnimator2.setTransparent(searchRow, -1858415239);
