@@ -19,9 +19,9 @@ public final class ActivityTransitionOptions {
      * launches and i is ignored. Below 33 nothing is set.
      */
     public final void setBackgroundStartMode(int i) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.options.setPendingIntentBackgroundActivityStartMode(i);
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.options.setPendingIntentBackgroundActivityLaunchAllowed(true);
         }
     }

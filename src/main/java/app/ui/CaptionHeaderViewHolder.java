@@ -55,7 +55,7 @@ public final class CaptionHeaderViewHolder {
         int i;
         // Runs at most once per holder and only on API 28 or higher, which setLineHeight and
         // setFallbackLineSpacing need. On older versions nothing changes and the flag stays false.
-        if (Build.VERSION.SDK_INT >= 28 && !this.isLayoutApplied) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !this.isLayoutApplied) {
             this.isLayoutApplied = true;
             int dimensionPixelSize2 = this.container.getResources().getDimensionPixelSize(2131165327);
             RevealExpandableTextView revealExpandableTextView = this.captionView;

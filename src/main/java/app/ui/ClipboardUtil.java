@@ -37,7 +37,7 @@ public abstract class ClipboardUtil {
             } catch (SecurityException e) {
                 // A SecurityException from the copy is logged and swallowed only on API level 29;
                 // on every other level it propagates to the caller.
-                if (Build.VERSION.SDK_INT == 29) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     ErrorLogger.logError("ClipboardUtil", "Failed to copy to clipboard", e);
                 } else {
                     throw e;

@@ -11,7 +11,7 @@ import android.os.Build;
 public abstract class DeviceQuirks {
    public static boolean isExcludedBelowAndroid11(Context context, String value) {
       // Exact, case-sensitive match on any level below 30, e.g. API 29 or 28.
-      if (Build.VERSION.SDK_INT < 30 && value != null) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && value != null) {
          String[] entries = context.getResources().getStringArray(2130903043);
          for (String entry : entries) {
             if (value.equals(entry)) {
@@ -24,7 +24,7 @@ public abstract class DeviceQuirks {
 
    public static boolean isExcludedOnAndroid10(Context context, String value) {
       // Applies on API 29 only; 28 and 30 both return false.
-      if (Build.VERSION.SDK_INT == 29 && value != null) {
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && value != null) {
          String[] entries = context.getResources().getStringArray(2130903059);
          for (String entry : entries) {
             if (value.equals(entry)) {
@@ -37,7 +37,7 @@ public abstract class DeviceQuirks {
 
    public static boolean hasExcludedPrefixOnAndroid9(Context context, String value) {
       // Prefix test on API 28 only: a value matches if it starts with any listed entry.
-      if (Build.VERSION.SDK_INT == 28 && value != null) {
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P && value != null) {
          String[] prefixes = context.getResources().getStringArray(2130903079);
          for (String prefix : prefixes) {
             if (value.startsWith(prefix)) {
@@ -50,7 +50,7 @@ public abstract class DeviceQuirks {
 
    // Matches the name case-insensitively against one list, or the value by prefix against another.
    public static boolean isExcludedOnAndroid9ByNameOrPrefix(Context context, String name, String value) {
-      if (Build.VERSION.SDK_INT == 28) {
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
          // The name list is tried first; a null name skips straight to the prefix list, and a
          // match in either returns true.
          if (name != null) {

@@ -31,6 +31,6 @@ public final class EmojiStartupTask {
 
     public EmojiStartupTask(EmojiManager compat) {
         emojiCompat = compat;
-        isApi35OrLater = Build.VERSION.SDK_INT >= 35;
+        isApi35OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 }

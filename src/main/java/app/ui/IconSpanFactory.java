@@ -29,7 +29,7 @@ public final class IconSpanFactory {
         int dimension = (int) context.getResources().getDimension(z2 ? 2131165327 : 2131165215);
         drawable.setBounds(0, 2, dimension, dimension + 2);
         drawable.mutate().setTint(ColorResolver.resolveColor(context, z ? 2130972119 : 2130972122));
-        return new ImageSpan(drawable, Build.VERSION.SDK_INT < 29 ? 1 : 2);
+        return new ImageSpan(drawable, Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? 1 : 2);
     }
 
     public final SpannableString buildNumberedLabel(Context context, int i) {

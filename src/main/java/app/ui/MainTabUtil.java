@@ -247,7 +247,7 @@ public final class MainTabUtil {
         NavigationBarStyler.applyAppearance(activity, ColorResolver.getSystemBarAppearance(activity));
         // setNavigationBarContrastEnforced exists only from API 29; turning it off stops the
         // system from adding a contrast scrim behind a transparent navigation bar.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Window window = activity.getWindow();
             if (window != null) {
                 window.setNavigationBarContrastEnforced(false);
@@ -409,7 +409,7 @@ public final class MainTabUtil {
                     int[] colors = ListUtils.toIntArray(stopColors);
                     GradientDrawable fillColor = new GradientDrawable();
                     fillColor.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         fillColor.setColors(colors, gradientPositionsSdk29);
                     } else {
                         fillColor.setColors(colors);

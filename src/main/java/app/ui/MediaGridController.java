@@ -27,7 +27,7 @@ public final class MediaGridController implements MediaGridCallbacks, MediaGridE
      * list.
      */
     public final void refreshAdapter() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ViewAnimator2.hide(this.progressBar, -666991240);
             MediaAdapter mediaAdapter = this.adapter;
             mediaAdapter.items = this.selection.mediaState.media;

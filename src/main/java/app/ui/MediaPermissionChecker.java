@@ -12,7 +12,7 @@ public final class MediaPermissionChecker {
     }
 
     public static boolean hasPermission(Context context) {
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

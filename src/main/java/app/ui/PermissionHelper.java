@@ -76,7 +76,7 @@ public abstract class PermissionHelper {
 
     public static final boolean hasPhoneStatePermission(Context context) {
         // API 30 and above check READ_PHONE_NUMBERS; older versions check READ_PHONE_STATE.
-        return hasPermission(context, Build.VERSION.SDK_INT >= 30 ? "android.permission.READ_PHONE_NUMBERS" : "android.permission.READ_PHONE_STATE");
+        return hasPermission(context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? "android.permission.READ_PHONE_NUMBERS" : "android.permission.READ_PHONE_STATE");
     }
 
     /**

@@ -46,7 +46,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
      * A weight-600 typeface exists only on API 28 and above and is null otherwise. Every consumer
      * checks for null and falls back to a StyleSpan bold or Typeface.DEFAULT_BOLD.
      */
-    public static final Typeface boldTypeface = Build.VERSION.SDK_INT >= 28 ? Typeface.create(Typeface.DEFAULT, 600, false) : null;
+    public static final Typeface boldTypeface = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Typeface.create(Typeface.DEFAULT, 600, false) : null;
     /**
      * Read on every createLayout call. createLayout calls length() on avatarUrl, headline and
      * detail, so those strings must be non-null or layout throws.
@@ -84,7 +84,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
     public static final void applyBoldSpan(Spannable text, int start, int end) {
         // StyleSpan(1) is Typeface.BOLD, used as the pre-API-28 fallback. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge later is not bolded.
-        text.setSpan((Build.VERSION.SDK_INT < 28 || boldTypeface == null) ? new StyleSpan(1) : new TypefaceSpan(boldTypeface), start, end, 33);
+        text.setSpan((Build.VERSION.SDK_INT < Build.VERSION_CODES.P || boldTypeface == null) ? new StyleSpan(1) : new TypefaceSpan(boldTypeface), start, end, 33);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class PublishScreenCategorySubFragment extends BaseSheetFragment im
 
          ResourceHelper.setTextResource(context, titleView, PublishScreenCategoryType.getTitleRes(type));
          // setAccessibilityHeading needs API 28, so older devices skip it.
-         if (Build.VERSION.SDK_INT >= 28) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             titleView.setAccessibilityHeading(true);
          }
 

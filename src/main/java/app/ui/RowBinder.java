@@ -243,7 +243,7 @@ public final class RowBinder {
                     titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     // setScreenReaderFocusable exists only from API 28; older versions rely on the
                     // importance flag alone.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         titleView.setScreenReaderFocusable(false);
                     }
                     bgLayout.setFocusable(true);

@@ -27,7 +27,7 @@ public abstract class StoryRingDrawables {
         gradientDrawable.setOrientation(GradientDrawable.Orientation.BL_TR);
         // setColors with offsets exists only from API 29. On older versions the three colours are
         // spread evenly instead of being placed at 0.2, 0.5 and 0.8.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             gradientDrawable.setColors(colors, new float[]{0.2f, 0.5f, 0.8f});
         } else {
             gradientDrawable.setColors(colors);

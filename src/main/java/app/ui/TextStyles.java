@@ -156,7 +156,7 @@ public final class TextStyles {
             int fontWeight = textStyleSpec.fontWeight;
             // Before API 28 there is no numeric weight, so 600 and above map to Typeface style 1
             // (bold) and anything lower maps to style 0 (normal).
-            textView.setTypeface(Build.VERSION.SDK_INT >= 28 ? Typeface.create(baseTypeface, fontWeight, false)
+            textView.setTypeface(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Typeface.create(baseTypeface, fontWeight, false)
                     : Typeface.create(baseTypeface, fontWeight >= 600 ? 1 : 0));
             // Letter spacing is in ems, so the dp value is turned into pixels and divided by the
             // text size. For -0.15 dp at 14 sp on a density-2 screen with default font scale,

@@ -22,7 +22,7 @@ public abstract class WindowUtils {
 
         // Rounded-corner data needs API 31 and insets from an attached root; without either, the
         // dimension resource is used.
-        if (insets == null || Build.VERSION.SDK_INT < 31) {
+        if (insets == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             radius = res.getDimension(2131165217);
         } else {
             // Positions 0, 1, 2 and 3 are top-left, top-right, bottom-right and bottom-left, and a

@@ -190,7 +190,7 @@ class YourAlgoInterstitialPageTransformer(
             // resetTransforms has just put back the background provider and turned clipping off,
             // so the shared provider is set again and clipping re-enabled here. Below API 30, or
             // with a zero radius, the page stays unclipped.
-            if (!(cornerRadius <= 0f) && !(pageCornerRadius <= 0f) && Build.VERSION.SDK_INT >= 30) {
+            if (!(cornerRadius <= 0f) && !(pageCornerRadius <= 0f) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val outlineProvider =
                     (if (isLeadingAdjacency) leadingOutlineProvider else trailingOutlineProvider).value
                 val isCurrentProvider = page.outlineProvider == outlineProvider

@@ -81,7 +81,7 @@ public final class QuickSnapMediaWidgetProvider extends AppWidgetProvider {
      * before API 31 or when the widget has no options bundle.
      */
     public static final List getWidgetSizes(Context context, int appWidgetId) {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return EmptyList.INSTANCE;
         }
         Bundle options = AppWidgetManager.getInstance(context).getAppWidgetOptions(appWidgetId);
@@ -161,7 +161,7 @@ public final class QuickSnapMediaWidgetProvider extends AppWidgetProvider {
      * returns entries.
      */
     public static final void applyWidgetSize(Context context, RemoteViews remoteViews, WidgetSizeInfo widgetSizeInfo) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             remoteViews.setViewLayoutWidth(2131440386, widgetSizeInfo.minSide, 1);
             remoteViews.setViewLayoutHeight(2131440386, widgetSizeInfo.minSide, 1);
             applyLayoutSizes(context, remoteViews, widgetSizeInfo.scale);
