@@ -286,7 +286,7 @@ public final class ActionSheetBuilder implements RowSource {
             Context context = builder.context;
             accessibilityLabel.append(context.getString(2131978297));
             String shareAction = context.getString(2131971742);
-            ActionHandler.applyStyle(accessibilityLabel, new StyleSpan(0), shareAction, false);
+            ActionHandler.applyStyle(accessibilityLabel, new StyleSpan(Typeface.NORMAL), shareAction, false);
             // The share row is the only action built with Typeface.DEFAULT and colored set, so
             // under the newer builder it is the only one given the theme tint.
             RowModel row = builder.createAction(Typeface.DEFAULT,
@@ -347,7 +347,7 @@ public final class ActionSheetBuilder implements RowSource {
             spannable.setSpan(new RelativeSizeSpan(0.5F), spacingStart, spannable.length(), 33);
             int arrowStart = spannable.length();
             spannable.append(arrow);
-            DrawableFactory2.applySpan(spannable, new StyleSpan(0), arrowStart, 33);
+            DrawableFactory2.applySpan(spannable, new StyleSpan(Typeface.NORMAL), arrowStart, 33);
             DrawableFactory2.applySpan(spannable, new ForegroundColorSpan(accentColor), arrowStart, 33);
             Drawable icon = DrawableLoader.getDrawable(context, 2131239191);
             CardRow row = new CardRow();
@@ -363,7 +363,7 @@ public final class ActionSheetBuilder implements RowSource {
             // The handle is placed into a template string, and then only the handle portion gets
             // the style span and the accent color.
             SpannableStringBuilder spannable = MapUtils3.styledText(context, handle, 2131978300);
-            ActionHandler.applyStyle(spannable, new StyleSpan(0), handle, false);
+            ActionHandler.applyStyle(spannable, new StyleSpan(Typeface.NORMAL), handle, false);
             ActionHandler.applyStyle(spannable, new ForegroundColorSpan(accentColor), handle, false);
             Drawable icon = DrawableLoader.getDrawable(context, 2131239325);
             CardRow row = new CardRow();
@@ -378,7 +378,7 @@ public final class ActionSheetBuilder implements RowSource {
             // Same template approach as the mention card, but emitted as an untinted action row
             // rather than a card.
             SpannableStringBuilder spannable = MapUtils3.styledText(context, blockUser, 2131978302);
-            ActionHandler.applyStyle(spannable, new StyleSpan(0), blockUser, false);
+            ActionHandler.applyStyle(spannable, new StyleSpan(Typeface.NORMAL), blockUser, false);
             RowModel row = builder.createAction(null,
                     DrawableLoader.getDrawable(context, 2131240163),
                     null,
@@ -439,11 +439,11 @@ public final class ActionSheetBuilder implements RowSource {
             if (primaryName == null) {
                 primaryName = "";
             }
-            ActionHandler.applyStyle(label, new StyleSpan(0), primaryName, false);
+            ActionHandler.applyStyle(label, new StyleSpan(Typeface.NORMAL), primaryName, false);
             // The second name is styled only when one exists, since it is empty for a single
             // viewer.
             if (secondaryName.length() != 0) {
-                ActionHandler.applyStyle(label, new StyleSpan(0), secondaryName, false);
+                ActionHandler.applyStyle(label, new StyleSpan(Typeface.NORMAL), secondaryName, false);
             }
 
             Integer accentColor = builder.accentColor;

@@ -12,6 +12,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -427,7 +428,7 @@ public final class BannerClickListener implements View.OnClickListener {
                     ResourceHelper.setText(context, ctaText, 2131960798);
                     ctaText.setTextAppearance(context, 2132017781);
                     ViewAnimator2.setIconDrawable(ctaText, 2131242554, -481696838);
-                    ctaText.setTypeface(null, 1);
+                    ctaText.setTypeface(null, Typeface.BOLD);
                     MessagingBanner installer3 = upsellData.getBanner();
                     if (installer3 != null) {
                         variant = installer3.variant;

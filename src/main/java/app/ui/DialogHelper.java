@@ -45,7 +45,7 @@ public abstract class DialogHelper {
         if (textView != null) {
             Typeface typeface = textView.getTypeface();
             // Style 1 is Typeface.BOLD, applied on top of the view's current typeface.
-            textView.setTypeface(typeface, 1);
+            textView.setTypeface(typeface, Typeface.BOLD);
         }
         dialogBuilder.show();
         // The window is sized after show(); when getWindow() returns null the size is left as the

@@ -8,6 +8,7 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
@@ -36,7 +37,7 @@ public final class DualTextRowFactory implements RowViewHolderFactory {
         view.setGravity(Gravity.CENTER);
         view.setTextColor(color);
         view.setTextSize(14.0f);
-        view.setTypeface(view.getTypeface(), 1);
+        view.setTypeface(view.getTypeface(), Typeface.BOLD);
         ViewVisibilityUtils.setBackground(drawable, view, 1591242998);
         return view;
     }

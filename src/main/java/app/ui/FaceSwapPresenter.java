@@ -10,6 +10,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
@@ -195,7 +196,7 @@ public final class FaceSwapPresenter extends BasePresenter implements DirectShar
                         }
                         int length = spannableString.length();
                         spannableString.append(CollectionUtils.concat(" @", name));
-                        spannableString.setSpan(new StyleSpan(1), length, spannableString.length(), 33);
+                        spannableString.setSpan(new StyleSpan(Typeface.BOLD), length, spannableString.length(), 33);
                         index = nextIndex;
                     }
                     bby.text = spannableString;

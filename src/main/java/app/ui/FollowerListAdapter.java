@@ -9,6 +9,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class FollowerListAdapter extends BaseRecyclerAdapter {
                         textView.setText(text);
                         // The typeface and text colour are set again on every bind, so the row's
                         // look does not depend on what an earlier row left on a recycled holder.
-                        textView.setTypeface(null, 0);
+                        textView.setTypeface(null, Typeface.NORMAL);
                         textView.setTextColor(ColorResolver.getTextColor(context2));
                         IgSimpleImageView igSimpleImageView = promptHolder.dismiss;
                         // The dismiss icon is made visible on every bound row.

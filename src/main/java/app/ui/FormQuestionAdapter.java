@@ -11,6 +11,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -205,7 +206,7 @@ public final class FormQuestionAdapter extends ItemListAdapter {
                         // lowerCase.length() characters, not the first string or the space; a
                         // 120-character result with a 3-character lowercased word spans 117 to
                         // 120. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                        spannableStringBuilder.setSpan(new StyleSpan(1), length - lowerCase.length(), length, 17);
+                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length - lowerCase.length(), length, 17);
                         displayText = spannableStringBuilder;
                     }
                     textView2.setText(displayText);

@@ -9,6 +9,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,9 +96,9 @@ public final class InviteRowBinder extends ItemDefinition {
             ImageLoader2.setTextColor(this.context, normalText, ColorResolver.getActiveColor(this.context));
             normalText.setTypeface(null, isHighlighted ? 1 : 0);
         } else {
-            boldText.setTypeface(null, 0);
+            boldText.setTypeface(null, Typeface.NORMAL);
             ImageLoader2.setTextColor(this.context, normalText, ColorResolver.getInactiveColor(this.context));
-            normalText.setTypeface(null, 0);
+            normalText.setTypeface(null, Typeface.NORMAL);
         }
 
         {

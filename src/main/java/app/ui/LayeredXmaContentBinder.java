@@ -11,6 +11,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -176,7 +177,7 @@ public final class LayeredXmaContentBinder implements ItemBinder {
                     if (charSequence != null) {
                         spannableStringBuilder.append(BindUtils.joinWith(" ", ComponentFactory.toSpannable(charSequence)));
                     }
-                    spannableStringBuilder.setSpan(new StyleSpan(0), length, spannableStringBuilder.length(), 17);
+                    spannableStringBuilder.setSpan(new StyleSpan(Typeface.NORMAL), length, spannableStringBuilder.length(), 17);
                     ((AttributionHolder) feedMediaViewHolder.attribution.getValue()).titleView.setText(spannableStringBuilder);
                     ((AttributionHolder) feedMediaViewHolder.attribution.getValue()).titleView.setMaxLines(captionData.maxLines);
                     // The avatar is loaded only when the caption carries one; otherwise the

@@ -478,7 +478,7 @@ public final class LiveStateObserver implements ChangeListener {
                     FontFamilyResolver fontFamilyResolver = FontFamilyResolver.INSTANCE;
                     TextView fontTarget = TextViewLookup.requireTextView(itemViewHolder.titleStub);
                     Integer fontStyle = DrawableStyle.DEFAULT;
-                    fontFamilyResolver.apply(itemFragment.requireContext(), Typeface.create(itemState.fontFamily, 0), fontTarget, fontStyle);
+                    fontFamilyResolver.apply(itemFragment.requireContext(), Typeface.create(itemState.fontFamily, Typeface.NORMAL), fontTarget, fontStyle);
                 }
                 ViewVisibilityUtils.setVisibility(ExperimentFactory.requireView(itemViewHolder.iconStub), MainThreadHandler.visibilityOf(itemState.iconVisible ? 1 : 0), 1528839119);
                 ViewVisibilityUtils.setVisibility(ExperimentFactory.requireView(itemViewHolder.badgeStub), MainThreadHandler.visibilityOf(itemState.badgeVisible ? 1 : 0), 1733761990);

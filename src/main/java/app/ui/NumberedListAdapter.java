@@ -8,6 +8,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public final class NumberedListAdapter extends RecyclerAdapter {
         IgTextView numberView = new IgTextView(ctx);
         // setTextSize(float) uses sp, and typeface style 1 is bold.
         numberView.setTextSize(15.0f);
-        numberView.setTypeface(null, 1);
+        numberView.setTypeface(null, Typeface.BOLD);
 
         IgTextView titleView = new IgTextView(ctx);
         titleView.setTextSize(13.0f);

@@ -84,7 +84,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
     public static final void applyBoldSpan(Spannable text, int start, int end) {
         // StyleSpan(1) is Typeface.BOLD, used as the pre-API-28 fallback. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge later is not bolded.
-        text.setSpan((Build.VERSION.SDK_INT < Build.VERSION_CODES.P || boldTypeface == null) ? new StyleSpan(1) : new TypefaceSpan(boldTypeface), start, end, 33);
+        text.setSpan((Build.VERSION.SDK_INT < Build.VERSION_CODES.P || boldTypeface == null) ? new StyleSpan(Typeface.BOLD) : new TypefaceSpan(boldTypeface), start, end, 33);
     }
 
     @Override

@@ -10,6 +10,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -195,7 +196,7 @@ public final class ReminderNotificationFactory {
                         if (AttributeResolver.isEnabled(gate, gate.settings, DevToolsExperimentGate.SETTINGS_SCHEMA, 373)) {
                             String debugPrefix = CollectionUtils.appendAndBuild("] ", CollectionUtils.builderOf("[DEBUG - ", reminderReason.name()));
                             SpannableString spannableString2 = new SpannableString(debugPrefix);
-                            spannableString2.setSpan(new StyleSpan(1), 0, debugPrefix.length(), 33);
+                            spannableString2.setSpan(new StyleSpan(Typeface.BOLD), 0, debugPrefix.length(), 33);
                             text = text.insert(0, spannableString2);
                             Preconditions.checkResultNotNull(text);
                         }

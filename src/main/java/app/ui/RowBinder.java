@@ -11,6 +11,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -155,7 +156,7 @@ public final class RowBinder {
         // The base appearance is applied and the style reset to normal (0) first, so a
         // titleTextAppearance of -1 keeps this base look.
         titleView.setTextAppearance(2132017874);
-        titleView.setTypeface(titleView.getTypeface(), 0);
+        titleView.setTypeface(titleView.getTypeface(), Typeface.NORMAL);
         int textAppearance = params.titleTextAppearance;
         if (textAppearance != -1) {
             titleView.setTextAppearance(textAppearance);

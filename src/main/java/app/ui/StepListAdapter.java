@@ -8,6 +8,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -53,7 +54,7 @@ public final class StepListAdapter extends RecyclerAdapter {
             // Clock.bottomPadding.
             titleView.setPadding(padHorizontal, padTop, padEnd, Clock.bottomPadding(ctx));
 
-            titleView.setTypeface(null, 1);
+            titleView.setTypeface(null, Typeface.BOLD);
             titleView.setTextSize(14.0f);
             titleView.setTextColor(ColorResolver2.secondaryTextColor(ctx));
 

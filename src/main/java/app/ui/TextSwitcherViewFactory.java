@@ -9,6 +9,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -69,7 +70,7 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
         // Unit 0 is COMPLEX_UNIT_PX, so the resource dimension, already in pixels, is used without
         // further scaling.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131165215));
-        textView.setTypeface(null, 1);
+        textView.setTypeface(null, Typeface.BOLD);
         // The colour resource is applied a second time through a different helper after the
         // typeface is set.
         TextColorHelper.INSTANCE.applyColor(textView, 2131099819);

@@ -8,6 +8,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -84,7 +85,7 @@ public final class WatchedEpisodesFragment extends ModuleFragment implements Mod
             Context requireContext2 = fragment.requireContext();
             NullChecks.checkNotEmpty(key);
             SpannableString spannableString = new SpannableString(key);
-            spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 33);
             SeriesClickListener seriesClickListener = new SeriesClickListener(fragment, key, 2);
             CheckableRow seriesRow = new CheckableRow(requireContext2, seriesClickListener, spannableString);
             // A series in expandedSeries gets the alternate icon, and its entry rows are skipped.
@@ -112,7 +113,7 @@ public final class WatchedEpisodesFragment extends ModuleFragment implements Mod
                     // recorded episodes; a missing title reads "Untitled".
                     String format = ColorFactory.format(" (", CollectionUtils.joinStrings("    ", str2), size);
                     SpannableString spannableString2 = new SpannableString(format);
-                    spannableString2.setSpan(new StyleSpan(2), 0, spannableString2.length(), 33);
+                    spannableString2.setSpan(new StyleSpan(Typeface.ITALIC), 0, spannableString2.length(), 33);
                     SeriesClickListener episodeClickListener = new SeriesClickListener(fragment, key2, 3);
                     CheckableRow episodeRow = new CheckableRow(requireContext3, episodeClickListener, spannableString2);
                     int i2 = 2131239948;
