@@ -201,7 +201,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             // Flag 32 is Intent.FLAG_INCLUDE_STOPPED_PACKAGES. A package that has just been
             // installed and never launched is in the stopped state, and without this flag the
             // broadcast would skip it.
-            intent.addFlags(32);
+            intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             context.sendBroadcast(intent);
         }
     }
@@ -357,7 +357,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                     // finished here.
                     Context hostActivity = ActivityUtils.getActivity(componentContext.getContext());
                     Intent intent = ContextHelper.createIntent(hostActivity, hostActivity.getClass());
-                    intent.addFlags(131072);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     hostActivity.startActivity(intent);
                     function0.invoke();
                     return;
@@ -513,7 +513,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             if (launchIntentForPackage != null) {
                 // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. This app's launch
                 // activity comes up with any activities above it in its task cleared.
-                launchIntentForPackage.addFlags(335544320);
+                launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NavigationProvider.get().getNavigator().startActivity(currentActivity, launchIntentForPackage);
                 // The current activity is finished only after the navigator has started the launch
                 // intent.

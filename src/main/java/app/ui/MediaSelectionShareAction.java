@@ -46,7 +46,7 @@ public final class MediaSelectionShareAction implements ShareAction {
                     Intent createIntent = ContextHelper.createIntent(action);
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
                     // app read the content URI.
-                    createIntent.addFlags(1);
+                    createIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     createIntent.putExtra("content_url", source.toString());
                     createIntent.setDataAndType(source, MediaTypes.isVideo(context, source) ? "video/mp4" : "image/jpeg");
                     // Checking resolveActivity first turns a missing handler into a logged error
@@ -67,7 +67,7 @@ public final class MediaSelectionShareAction implements ShareAction {
                 if (source != null) {
                     Context context = (Context) this.activity;
                     Intent create = RectHelper.create();
-                    create.addFlags(1);
+                    create.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     create.putExtra("android.intent.extra.STREAM", source);
                     create.setDataAndType(source, MediaTypes.isVideo(context, source) ? "video/mp4" : "image/jpeg");
                     // An explicit component is set, so only that activity can receive this intent.
@@ -86,7 +86,7 @@ public final class MediaSelectionShareAction implements ShareAction {
                 if (source != null) {
                     Context context = (Context) this.activity;
                     Intent create2 = RectHelper.create();
-                    create2.addFlags(1);
+                    create2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // This branch sends the URI both as the content_url string and as the stream
                     // extra.
                     create2.putExtra("content_url", source.toString());
@@ -107,7 +107,7 @@ public final class MediaSelectionShareAction implements ShareAction {
                 if (source != null) {
                     Context context = (Context) this.activity;
                     Intent create3 = RectHelper.create();
-                    create3.addFlags(1);
+                    create3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     create3.putExtra("android.intent.extra.STREAM", source);
                     create3.setDataAndType(source, MediaTypes.isVideo(context, source) ? "video/mp4" : "image/jpeg");
                     // Same flow as the reel branch, but for the direct-share handler activity and

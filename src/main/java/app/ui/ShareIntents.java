@@ -95,7 +95,7 @@ public abstract class ShareIntents {
                 Intent viewIntent = new Intent(IntentStrings.get(239));
                 // This is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
                 // Activity.
-                viewIntent.addFlags(268435456);
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 String data = UriStrings.get(132);
                 boolean flag = RuntimeFlags.enabled;
                 viewIntent.setData(Uri.parse(data));

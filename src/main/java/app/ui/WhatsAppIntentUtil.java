@@ -38,7 +38,7 @@ public final class WhatsAppIntentUtil {
         // Pinning the package keeps any other app from handling the updates URI; a
         // RuntimeException from the launch is logged and reported as false rather than thrown.
         intent.setPackage(package2);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             return ActivityLauncher.launch(context, intent);
         } catch (RuntimeException e) {
@@ -85,7 +85,7 @@ public final class WhatsAppIntentUtil {
                 }
             }
             // setFlags replaces any flags set earlier on this intent rather than adding to them.
-            intentCreateIntent.setFlags(1);
+            intentCreateIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (shareType == ShareType.POST) {
                 intentCreateIntent.putExtra("foreground_media", uri);
                 context.grantUriPermission(str, uri, 1);
