@@ -244,7 +244,7 @@ class ActionRowBinder(
         inlineLayout.setGravity(gravity)
         val layoutParams = inlineLayout.layoutParams
         // -2 is WRAP_CONTENT, so the footer row sizes to its content.
-        layoutParams.width = -2
+        layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         val senderNameHolder = holder.senderName.binder as SenderNameBinder?
         if (senderNameHolder != null) {
             val senderNameLayout = senderNameHolder.layout
@@ -260,7 +260,7 @@ class ActionRowBinder(
             senderNameView.setTrailingSpace(senderNameTrailing)
         }
         // 0 is LinearLayout.HORIZONTAL, so footer children sit side by side.
-        inlineLayout.setOrientation(0)
+        inlineLayout.setOrientation(LinearLayout.HORIZONTAL)
         val timeHolder = holder.time.binder as TimeBinder?
         if (timeHolder != null) {
             val timeView = timeHolder.view

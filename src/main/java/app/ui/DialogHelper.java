@@ -45,7 +45,7 @@ public abstract class DialogHelper {
         if (textView != null) {
             Typeface typeface = textView.getTypeface();
             // Style 1 is Typeface.BOLD, applied on top of the view's current typeface.
-            textView.setTypeface(typeface, 1);
+            textView.setTypeface(typeface, Typeface.BOLD);
         }
         dialogBuilder.show();
         // The window is sized after show(); when getWindow() returns null the size is left as the
@@ -59,7 +59,7 @@ public abstract class DialogHelper {
         // The content view is set to match its parent's width so it spans the narrowed window.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         // Only MarginLayoutParams are zeroed; other layout params, or a missing view, are left as
         // they are.

@@ -8,8 +8,10 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,10 +34,10 @@ public final class DualTextRowFactory implements RowViewHolderFactory {
         int hPad = (int) (12.0f * density);
         int vPad = (int) (8.0f * density);
         view.setPadding(hPad, vPad, hPad, vPad);
-        view.setGravity(17);
+        view.setGravity(Gravity.CENTER);
         view.setTextColor(color);
         view.setTextSize(14.0f);
-        view.setTypeface(view.getTypeface(), 1);
+        view.setTypeface(view.getTypeface(), Typeface.BOLD);
         ViewVisibilityUtils.setBackground(drawable, view, 1591242998);
         return view;
     }
@@ -54,8 +56,8 @@ public final class DualTextRowFactory implements RowViewHolderFactory {
         int spacingPx = (int) (12.0f * density);
 
         LinearLayout row = new LinearLayout(wrapper);
-        row.setLayoutParams(new RowLayoutParams(-1, -2));
-        row.setOrientation(0);
+        row.setLayoutParams(new RowLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        row.setOrientation(LinearLayout.HORIZONTAL);
         row.setPadding(spacingPx, (int) (8.0f * density), spacingPx, (int) (16.0f * density));
 
         // Each label gets a background tinted with its own text colour at alpha 26.

@@ -22,6 +22,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
@@ -246,7 +247,7 @@ public final class MainTabUtil {
         NavigationBarStyler.applyAppearance(activity, ColorResolver.getSystemBarAppearance(activity));
         // setNavigationBarContrastEnforced exists only from API 29; turning it off stops the
         // system from adding a contrast scrim behind a transparent navigation bar.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Window window = activity.getWindow();
             if (window != null) {
                 window.setNavigationBarContrastEnforced(false);
@@ -341,7 +342,7 @@ public final class MainTabUtil {
             if (linearLayout != null) {
                 // 8388691 is Gravity.BOTTOM | Gravity.START, which anchors the children to the
                 // padded bottom edge.
-                linearLayout.setGravity(8388691);
+                linearLayout.setGravity(Gravity.BOTTOM | Gravity.START);
             }
         }
         // The elevation is zeroed and the outline follows the background drawable;
@@ -408,7 +409,7 @@ public final class MainTabUtil {
                     int[] colors = ListUtils.toIntArray(stopColors);
                     GradientDrawable fillColor = new GradientDrawable();
                     fillColor.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         fillColor.setColors(colors, gradientPositionsSdk29);
                     } else {
                         fillColor.setColors(colors);
@@ -416,7 +417,7 @@ public final class MainTabUtil {
                     ViewAnimator2.setBackground(fillColor, existingOverlay, 1111401833);
                     // Width -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM, which pins the
                     // fade to the parent's bottom edge.
-                    parent.addView(existingOverlay, new FrameLayout.LayoutParams(-1, fadeHeight, 80));
+                    parent.addView(existingOverlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, fadeHeight, Gravity.BOTTOM));
                 }
                 // The height is set again on every call, so a changed dimension also reaches an
                 // overlay that already exists.

@@ -8,6 +8,7 @@
 package app.ui
 
 import android.graphics.Bitmap
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -89,8 +90,8 @@ class MultiLayoutChangeListener(
                 // bottom-centered. At 850 px it keeps its params.
                 if ((parentWidth - totalChildWidth).toFloat() / parentWidth > 0.2f) {
                     (recyclerView.layoutParams as FrameLayout.LayoutParams).apply {
-                        width = -2
-                        gravity = 81
+                        width = ViewGroup.LayoutParams.WRAP_CONTENT
+                        gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                     }.also(recyclerView::setLayoutParams)
                 }
             }

@@ -8,6 +8,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public final class NumberedListAdapter extends RecyclerAdapter {
         IgTextView numberView = new IgTextView(ctx);
         // setTextSize(float) uses sp, and typeface style 1 is bold.
         numberView.setTextSize(15.0f);
-        numberView.setTypeface(null, 1);
+        numberView.setTypeface(null, Typeface.BOLD);
 
         IgTextView titleView = new IgTextView(ctx);
         titleView.setTextSize(13.0f);
@@ -60,8 +61,8 @@ public final class NumberedListAdapter extends RecyclerAdapter {
 
         LinearLayout container = new LinearLayout(ctx);
         // Orientation 1 is vertical; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        container.setOrientation(1);
-        ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        container.setOrientation(LinearLayout.VERTICAL);
+        ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         container.setLayoutParams(containerParams);
 
         int dimenH = ctx.getResources().getDimensionPixelSize(2131165206);

@@ -13,6 +13,7 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -135,30 +136,30 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
         int iconSize = PaintUtils.getIconSize(overlay.getResources());
         iconView.setScaleType(ImageView.ScaleType.FIT_XY);
         iconView.setVisibility(View.GONE);
-        overlay.addView(iconView, new FrameLayout.LayoutParams(iconSize, iconSize, 17));
+        overlay.addView(iconView, new FrameLayout.LayoutParams(iconSize, iconSize, Gravity.CENTER));
 
         FontFamilyResolver.applyFont(context, labelView, 2132018554, false);
         labelView.setMaxLines(1);
         labelView.setIncludeFontPadding(false);
         labelView.setVisibility(View.GONE);
-        overlay.addView(labelView, new FrameLayout.LayoutParams(-2, -2, 17));
+        overlay.addView(labelView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         // The overlay stays hidden until a bound model has a price label, and it is kept, together
         // with its children, out of the accessibility tree.
         view.overlay = overlay;
         overlay.setVisibility(View.GONE);
-        overlay.setImportantForAccessibility(4);
+        overlay.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
 
         int margin = PaintUtils.getMarginSize(resources);
-        FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(-2, -2, 8388661);
+        FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
         overlayParams.setMargins(margin, margin, margin, margin);
         view.addView(overlay, overlayParams);
 
         // The cell itself is the accessible element, served by a delegate built around it, and it
         // spans the full parent width.
-        view.setImportantForAccessibility(1);
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         ViewFinder.setAccessibilityDelegate(view, new TagAccessibilityDelegate(view));
-        view.setLayoutParams(new ProductLayoutParams(-1, -2));
+        view.setLayoutParams(new ProductLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         TagViewHolder holder = new TagViewHolder(view);
         holder.tagView = view;
@@ -254,7 +255,7 @@ public final class ProductTagAdapter extends BaseRecyclerAdapter {
                         iconImage.setVisibility(View.VISIBLE);
                         // The icon size is a dp value converted to pixels and rounded; 16 dp at
                         // density 2.0 becomes 32 px.
-                        int iconSize = DimenUtils.roundToInt(TypedValue.applyDimension(1, iconSpec.sizeDp, AnimationHelper.getDisplayMetrics(tagView)));
+                        int iconSize = DimenUtils.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, iconSpec.sizeDp, AnimationHelper.getDisplayMetrics(tagView)));
                         ViewGroup.LayoutParams params = iconImage.getLayoutParams();
                         if (params == null) {
                             throw ComponentFactory.createException(ArgKeys.getKey(1));

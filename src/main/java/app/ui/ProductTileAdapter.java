@@ -17,6 +17,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.StateSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -101,7 +102,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         productTileView.labelIconView = new IgSimpleImageView(context);
         productTileView.labelTextView = new IgTextView(context);
         productTileView.captionView = new IgTextView(context);
-        productTileView.setOrientation(1);
+        productTileView.setOrientation(LinearLayout.VERTICAL);
         // The container clips to the rounded outline, so the image corners follow
         // tileCornerRadius.
         frameLayout.setClipChildren(false);
@@ -109,7 +110,7 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         frameLayout.setClipToOutline(true);
         // Keeps the media subtree out of accessibility; the tile itself gets the content
         // description in bind.
-        frameLayout.setImportantForAccessibility(4);
+        frameLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         // Rounded fill drawn beneath the image, visible wherever the image does not cover it.
         GradientDrawable gradientDrawable4 = DrawableFactory.newGradientDrawable(GradientDrawable.RECTANGLE);
         gradientDrawable4.setCornerRadius(productTileView.tileCornerRadius);
@@ -128,15 +129,15 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         igSimpleImageView.setScaleType(scaleType);
         FrameLayout frameLayout2 = productTileView.mediaContainer;
         // Badge icon sits in the top-end corner of the media
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(badgeSize, badgeSize, 8388661);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(badgeSize, badgeSize, Gravity.TOP | Gravity.END);
         layoutParams.topMargin = badgeMargin;
         layoutParams.setMarginEnd(badgeMargin);
         frameLayout2.addView(productTileView.badgeIconView, layoutParams);
         // The row lays out a 20dp stroked avatar, an icon sized from the corner-radius dimension,
         // then the label text. Items sit side by side with 2dp gaps and are vertically centred.
         LinearLayout linearLayout = productTileView.labelRow;
-        linearLayout.setOrientation(0);
-        linearLayout.setGravity(16);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setClipChildren(false);
         CircularImageView circularImageView = productTileView.avatarView;
         circularImageView.strokeEnabled = true;
@@ -163,10 +164,10 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         igTextView.setEllipsize(TextUtils.TruncateAt.END);
         // Zero width with weight 1 gives the text whatever width the avatar and icon leave, so a
         // long label is ellipsized at the end instead of pushing the icons.
-        linearLayout.addView(igTextView, new LinearLayout.LayoutParams(0, -2, 1.0f));
+        linearLayout.addView(igTextView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
         FrameLayout frameLayout3 = productTileView.mediaContainer;
         // Label row is pinned to the bottom of the media
-        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, -2, 80);
+        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         int rowMargin = DimenUtils.roundToInt(DisplayUtils.getSmallMargin(tileContext));
         layoutParams4.bottomMargin = rowMargin;
         layoutParams4.setMarginStart(rowMargin);
@@ -184,12 +185,12 @@ public final class ProductTileAdapter extends BaseRecyclerAdapter {
         // The caption is hidden from accessibility because bind already puts the caption into the
         // tile's content description.
         igTextView2.setTextAlignment(5);
-        igTextView2.setImportantForAccessibility(2);
-        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -2);
+        igTextView2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams5.topMargin = DimenUtils.roundToInt(DisplayUtils.getSmallMargin(tileContext));
         productTileView.addView(igTextView2, layoutParams5);
         ViewUpdater.install(productTileView, new NavigationCallback(productTileView, 13));
-        productTileView.setLayoutParams(new TileLayoutParams(-1, -2));
+        productTileView.setLayoutParams(new TileLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ProductTileViewHolder viewHolder = new ProductTileViewHolder(productTileView);
         viewHolder.tileView = productTileView;
         return viewHolder;

@@ -11,7 +11,9 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,11 +51,11 @@ public final class RowBinder {
             // (-1, -2) and drop the actions container's minimum height; other rows get a fixed
             // dimension height.
             if (disabled || params.hideBackground) {
-                bgLayout.setLayoutParams(new ConstraintParams(-1, -2));
+                bgLayout.setLayoutParams(new ConstraintParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 View actionContainer = holder.actionsView;
                 if (actionContainer != null) {
                     actionContainer.setMinimumHeight(0);
-                    actionContainer.setLayoutParams(new ConstraintParams(-1, -2));
+                    actionContainer.setLayoutParams(new ConstraintParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 if (disabled) {
                     ViewSpacing.setInset(holder.titleView, 0);
@@ -82,7 +84,7 @@ public final class RowBinder {
             textAlignment = 5;
         }
         titleView.setTextAlignment(textAlignment);
-        int gravity = 17;
+        int gravity = Gravity.CENTER;
         // Gravity depends on the parent's layout params. In a LinearLayout the child's layout
         // gravity places the view itself. Under ConstraintParams the width is set to 0 and only
         // the text gravity changes. 17 is Gravity.CENTER, 8388611 is START, and 8388627 is START
@@ -91,10 +93,10 @@ public final class RowBinder {
             ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
             LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) layoutParams;
             if (!params.titleCentered) {
-                params2.gravity = 8388611;
-                titleView.setGravity(0);
+                params2.gravity = Gravity.START;
+                titleView.setGravity(Gravity.NO_GRAVITY);
             } else {
-                params2.gravity = 17;
+                params2.gravity = Gravity.CENTER;
                 titleView.setGravity(gravity);
             }
             titleView.setLayoutParams(params2);
@@ -103,7 +105,7 @@ public final class RowBinder {
             ConstraintParams params3 = (ConstraintParams) layoutParams2;
             params3.width = 0;
             if (!params.titleCentered) {
-                gravity = 8388627;
+                gravity = Gravity.START | Gravity.CENTER_VERTICAL;
             }
             titleView.setGravity(gravity);
             titleView.setLayoutParams(params3);
@@ -115,7 +117,7 @@ public final class RowBinder {
         bgLayout.setOnClickListener(null);
         bgLayout.setClickable(false);
         bgLayout.setContentDescription(null);
-        titleView.setImportantForAccessibility(0);
+        titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
         ViewFinder.setAccessibilityDelegate(bgLayout, new AccessibilityRoleDelegate(null, 3));
         titleView.setSingleLine(params.ellipsisMarquee);
         TextView contentView = holder.contentView;
@@ -144,7 +146,7 @@ public final class RowBinder {
         if (params.startPadding != 0 || params.endPadding != 0) {
             ViewGroup.LayoutParams layoutParams3 = container.getLayoutParams();
             if (layoutParams3 != null) {
-                layoutParams3.height = -2;
+                layoutParams3.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 container.setLayoutParams(layoutParams3);
             }
         }
@@ -154,7 +156,7 @@ public final class RowBinder {
         // The base appearance is applied and the style reset to normal (0) first, so a
         // titleTextAppearance of -1 keeps this base look.
         titleView.setTextAppearance(2132017874);
-        titleView.setTypeface(titleView.getTypeface(), 0);
+        titleView.setTypeface(titleView.getTypeface(), Typeface.NORMAL);
         int textAppearance = params.titleTextAppearance;
         if (textAppearance != -1) {
             titleView.setTextAppearance(textAppearance);
@@ -195,7 +197,7 @@ public final class RowBinder {
             linkText.setOnClickListener(null);
             linkText.setClickable(false);
             linkText.setContentDescription(null);
-            linkText.setImportantForAccessibility(0);
+            linkText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             ViewFinder.setAccessibilityDelegate(linkText, null);
             String str2 = params.rowActionString;
             if (str2 == null || str2.length() == 0) {
@@ -238,11 +240,11 @@ public final class RowBinder {
                     RowActions.attach(bgLayout, 11, handler, params);
                     TextView titleView = holder.titleView;
                     bgLayout.setContentDescription(titleView.getText());
-                    bgLayout.setImportantForAccessibility(1);
-                    titleView.setImportantForAccessibility(2);
+                    bgLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                    titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     // setScreenReaderFocusable exists only from API 28; older versions rely on the
                     // importance flag alone.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         titleView.setScreenReaderFocusable(false);
                     }
                     bgLayout.setFocusable(true);

@@ -18,16 +18,16 @@ public abstract class ShimmerPlaceholders {
         LinearLayout linearLayout = AudienceNameResolver.createLayout(context, 1);
         // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, so accessibility services skip the
         // placeholder and everything inside it.
-        linearLayout.setImportantForAccessibility(4);
+        linearLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         // With a null heading no header is added and the shimmer row is the only child, sized full
         // width and to the row's own height.
         if (heading != null) {
             TextHeader textHeader = new TextHeader(context, true);
             textHeader.textView.setText(heading);
-            linearLayout.addView(textHeader, new LinearLayout.LayoutParams(-1, -2));
+            linearLayout.addView(textHeader, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         ShimmerRow shimmerRow = new ShimmerRow(context, viewGroup);
-        linearLayout.addView(shimmerRow, new LinearLayout.LayoutParams(-1, shimmerRow.height));
+        linearLayout.addView(shimmerRow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, shimmerRow.height));
         // Inflated against viewGroup for its layout params but with attachToRoot false, so the
         // parent does not receive the frame here.
         View view = LayoutInflater.from(context).inflate(2131629469, viewGroup, false);

@@ -8,6 +8,8 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,7 +44,7 @@ public final class StepListAdapter extends RecyclerAdapter {
         // Only type 0 gets the header view; every other type gets the action layout.
         if (type == 0) {
             IgTextView titleView = new IgTextView(ctx);
-            ViewGroup.MarginLayoutParams titleParams = new ViewGroup.MarginLayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams titleParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             titleView.setLayoutParams(titleParams);
 
             int padHorizontal = ctx.getResources().getDimensionPixelSize(2131165206);
@@ -52,7 +54,7 @@ public final class StepListAdapter extends RecyclerAdapter {
             // Clock.bottomPadding.
             titleView.setPadding(padHorizontal, padTop, padEnd, Clock.bottomPadding(ctx));
 
-            titleView.setTypeface(null, 1);
+            titleView.setTypeface(null, Typeface.BOLD);
             titleView.setTextSize(14.0f);
             titleView.setTextColor(ColorResolver2.secondaryTextColor(ctx));
 
@@ -63,7 +65,7 @@ public final class StepListAdapter extends RecyclerAdapter {
             IgTextView labelView = new IgTextView(ctx);
             // Width 0 with weight 1 lets the label take all the space left over, which pushes the
             // chevron to the end.
-            LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
             labelView.setLayoutParams(labelParams);
             labelView.setTextSize(16.0f);
 
@@ -73,10 +75,10 @@ public final class StepListAdapter extends RecyclerAdapter {
             chevron.setTextColor(ColorResolver2.secondaryTextColor(ctx));
 
             LinearLayout container = new LinearLayout(ctx);
-            container.setOrientation(0);
+            container.setOrientation(LinearLayout.HORIZONTAL);
             // Orientation 0 is horizontal, and gravity 16 centres the children vertically.
-            container.setGravity(16);
-            ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(-1, -2);
+            container.setGravity(Gravity.CENTER_VERTICAL);
+            ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             container.setLayoutParams(containerParams);
 
             int itemPadH = ctx.getResources().getDimensionPixelSize(2131165206);

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
+import android.view.Gravity;
 
 public abstract class StoryRingDrawables {
     /**
@@ -26,7 +27,7 @@ public abstract class StoryRingDrawables {
         gradientDrawable.setOrientation(GradientDrawable.Orientation.BL_TR);
         // setColors with offsets exists only from API 29. On older versions the three colours are
         // spread evenly instead of being placed at 0.2, 0.5 and 0.8.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             gradientDrawable.setColors(colors, new float[]{0.2f, 0.5f, 0.8f});
         } else {
             gradientDrawable.setColors(colors);
@@ -41,7 +42,7 @@ public abstract class StoryRingDrawables {
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable, icon});
         int iconInset = context.getResources().getDimensionPixelSize(2131165194);
         layerDrawable.setLayerInset(1, iconInset, iconInset, iconInset, iconInset);
-        layerDrawable.setLayerGravity(1, 17);
+        layerDrawable.setLayerGravity(1, Gravity.CENTER);
         return layerDrawable;
     }
 }

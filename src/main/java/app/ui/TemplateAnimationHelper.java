@@ -9,6 +9,8 @@
 package app.ui;
 
 import android.animation.Animator;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -63,11 +65,11 @@ public final class TemplateAnimationHelper {
         IgTextView titleView = holder.titleView;
         ViewGroup.LayoutParams titleParams = titleView.getLayoutParams();
         // -2 is WRAP_CONTENT for both dimensions.
-        titleParams.width = -2;
-        titleParams.height = -2;
+        titleParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        titleParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         titleView.setLayoutParams(titleParams);
 
-        titleView.setTextSize(0, holder.textSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.textSize);
 
         ViewRefHolder statusLabel = holder.statusLabel;
         // Only an already-inflated label is restyled, so reset never inflates the stub just to
@@ -76,12 +78,12 @@ public final class TemplateAnimationHelper {
             TextView statusText = (TextView) statusLabel.getView();
             if (statusText != null) {
                 ViewGroup.LayoutParams statusParams = statusText.getLayoutParams();
-                statusParams.width = -2;
-                statusParams.height = -2;
+                statusParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                statusParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 statusText.setLayoutParams(statusParams);
 
                 // Unit 2 is sp, so the label returns to 8sp.
-                statusText.setTextSize(2, 8.0f);
+                statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8.0f);
                 ViewVisibilityUtils.setBackgroundResource(statusText, 2131231205, -500611370);
             }
         }
@@ -131,7 +133,7 @@ public final class TemplateAnimationHelper {
                 ViewVisibilityUtils.setTranslationY(statusText, moveDown, 1629622218);
 
                 // 17 is Gravity.CENTER.
-                statusText.setGravity(17);
+                statusText.setGravity(Gravity.CENTER);
                 // The callback runs only when the label is shown and its view exists.
                 callback.invoke();
             }

@@ -487,7 +487,7 @@ public final class TextLinkifier {
 
         // Value 2 is IMPORTANT_FOR_ACCESSIBILITY_NO: the overlay itself is skipped but its
         // children, including the compose view, stay reachable.
-        overlay.setImportantForAccessibility(2);
+        overlay.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         ActionBinder.bind(new DismissCallback2(self, 3), overlay);
 
@@ -517,7 +517,7 @@ public final class TextLinkifier {
         int[] rootLocation = new int[2];
         rootContent.getLocationInWindow(rootLocation);
 
-        FrameLayout.LayoutParams paramsZero = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams paramsZero = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Resources activityResources = activity.getResources();
         DisplayMetrics displayMetrics = activityResources.getDisplayMetrics();
         // Six density-independent pixels, truncated: at density 2.75, 16.5 becomes 16 px.
@@ -526,7 +526,7 @@ public final class TextLinkifier {
         ViewVisibilityUtils.tagView(composeView, 204321629);
         overlay.addView(composeView, paramsZero);
 
-        FrameLayout.LayoutParams paramsFill = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams paramsFill = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The overlay is added before the loop below, so the loop finds it among the children and,
         // by the identity check, leaves it visible.
         rootContent.addView(overlay, paramsFill);
@@ -542,7 +542,7 @@ public final class TextLinkifier {
             if (child != overlay) {
                 Integer prevImportance = child.getImportantForAccessibility();
                 savedState.add(new AccessibilityState(child, prevImportance));
-                child.setImportantForAccessibility(4);
+                child.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             }
         }
         self.savedAccessibility = savedState;

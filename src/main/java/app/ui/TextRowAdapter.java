@@ -9,6 +9,8 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,11 +84,11 @@ public final class TextRowAdapter extends SingleStepRowAdapter {
                     // Text size changes only when the style sets one. Otherwise a recycled row
                     // keeps the size it last had.
                     if (number != null) {
-                        viewHolder.text.setTextSize(0, GraphicsFactory.scaledSize(resources, number.intValue()));
+                        viewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, GraphicsFactory.scaledSize(resources, number.intValue()));
                     }
                     TextView textView = viewHolder.text;
                     textView.setText(str);
-                    textView.setGravity(textRowStyle.centered ? 17 : 0);
+                    textView.setGravity(textRowStyle.centered ? Gravity.CENTER : Gravity.NO_GRAVITY);
                     GraphQLHelper.applyTextStyle(textView);
                     PerfTracer.end(-1306668967, token);
                     return view2;

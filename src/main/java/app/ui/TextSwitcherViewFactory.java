@@ -9,8 +9,12 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -40,7 +44,7 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
             Context context = ViewFinder.getContext((View) this.owner);
             TextView text$default = IgTextViewFactory.create(context, textModel.text);
             // 17 is Gravity.CENTER, which centres the text on both axes.
-            text$default.setGravity(17);
+            text$default.setGravity(Gravity.CENTER);
             text$default.setSingleLine(true);
             ExperimentFactory.applyTextColor(context, text$default, 2131099819);
             return text$default;
@@ -52,21 +56,21 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
         int dimensionPixelSize = resources.getDimensionPixelSize(2131165217);
         // -2 and -1 are WRAP_CONTENT and MATCH_PARENT, and gravity 1 centres the view horizontally
         // within its FrameLayout parent.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
-        layoutParams.gravity = 1;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         textView.setLayoutParams(layoutParams);
         textView.setCompoundDrawablesWithIntrinsicBounds(2131240389, 0, 0, 0);
         textView.setCompoundDrawablePadding(GraphQLHelper.getResources(fragment).getDimensionPixelOffset(2131165188));
         // The same dimension gives equal left and right padding, and there is no vertical padding.
         textView.setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setSingleLine();
         textView.setEllipsize(TextUtils.TruncateAt.END);
         ExperimentFactory.applyTextColor(fragment.requireContext(), textView, 2131099819);
         // Unit 0 is COMPLEX_UNIT_PX, so the resource dimension, already in pixels, is used without
         // further scaling.
-        textView.setTextSize(0, resources.getDimension(2131165215));
-        textView.setTypeface(null, 1);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131165215));
+        textView.setTypeface(null, Typeface.BOLD);
         // The colour resource is applied a second time through a different helper after the
         // typeface is set.
         TextColorHelper.INSTANCE.applyColor(textView, 2131099819);

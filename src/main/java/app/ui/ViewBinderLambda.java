@@ -16,6 +16,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,7 +210,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 // importance; it then starts with the shared empty icon list.
                 iconEmitterView.setClickable(false);
                 iconEmitterView.setFocusable(false);
-                iconEmitterView.setImportantForAccessibility(2);
+                iconEmitterView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 iconEmitterView.setUserSession(userSession2);
                 iconEmitterView.emitIcons(EmptyListHolder.INSTANCE, 24, 0L, false);
                 return iconEmitterView;
@@ -284,7 +285,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(layoutParams);
                 // Changes the linear layout params in place, setting gravity and an end margin
                 // taken from the target Resources.
-                layoutParams.gravity = 16;
+                layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 layoutParams.setMarginEnd(((Resources) this.target).getDimensionPixelSize(2131165206));
                 return UnitHolder.INSTANCE;
             case 20:

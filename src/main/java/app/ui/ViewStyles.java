@@ -10,6 +10,8 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,8 +73,8 @@ public final class ViewStyles {
         Preconditions.checkNotNull(textView);
         Context context = textView.getContext();
         context.getResources();
-        textView.setTextSize(2, 12.0f);
-        textView.setGravity(17);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(context.getColor(17170443));
     }
 
@@ -102,7 +104,7 @@ public final class ViewStyles {
         textView.setMinimumWidth(context.getResources().getDimensionPixelSize(2131165212));
         textView.setTextColor(context.getColor(2131100391));
         textView.setMaxWidth(dimensionPixelSize - (dimensionPixelSize2 * 2));
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
     }
 
     public final void styleCardBackground(View view, boolean translucent) {

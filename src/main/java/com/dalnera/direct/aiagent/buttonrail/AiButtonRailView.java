@@ -29,10 +29,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.dalnera.common.ui.base.IgLinearLayout;
 import com.dalnera.common.ui.base.IgTextView;
@@ -87,7 +89,7 @@ public final class AiButtonRailView extends IgLinearLayout {
         RuntimeChecks.checkParameter(context, 0);
         int index = 0;
         this.actions = EmptyValues.EMPTY_LIST;
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         GrowableList buttonList = CollectionFactory.newList();
         LayoutInflater layoutInflater = InflaterProvider.getInflater(this);
         do {
@@ -106,7 +108,7 @@ public final class AiButtonRailView extends IgLinearLayout {
         RuntimeChecks.checkParameter(context, 0);
         int index = 0;
         this.actions = EmptyValues.EMPTY_LIST;
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         GrowableList buttonList = CollectionFactory.newList();
         LayoutInflater layoutInflater = InflaterProvider.getInflater(this);
         do {
@@ -140,12 +142,12 @@ public final class AiButtonRailView extends IgLinearLayout {
         Resources resources = getResources();
         // The width is -2 (wrap content) and the height is a fixed dimension; it shares its start
         // margin with the spaced buttons.
-        MarginLayoutParams marginLayoutParams = new MarginLayoutParams(-2, resources.getDimensionPixelSize(2131165203));
+        MarginLayoutParams marginLayoutParams = new MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, resources.getDimensionPixelSize(2131165203));
         marginLayoutParams.setMarginStart(resources.getDimensionPixelSize(2131165193));
         igTextView.setLayoutParams(marginLayoutParams);
         // Gravity 17 centres the label, and visibility 8 (GONE) keeps it out of layout until
         // setActions supplies a text-only action.
-        igTextView.setGravity(17);
+        igTextView.setGravity(Gravity.CENTER);
         igTextView.setVisibility(View.GONE);
         return igTextView;
     }

@@ -19,8 +19,10 @@ import app.ui.ViewUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.dalnera.common.ui.base.IgLinearLayout;
 import com.dalnera.common.ui.base.IgSimpleImageView;
@@ -46,8 +48,8 @@ public final class GroupSendButton extends IgLinearLayout {
         View arrowChild = ViewUtils.requireView(this, 2131429423);
         this.arrowView = (IgSimpleImageView) arrowChild;
         setBackground(context.getDrawable(2131238749));
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER);
         Resources resources = getResources();
         setMinimumHeight(DrawableFactory.buttonHeight(resources));
         int padding = ResourceHelper.horizontalPadding(resources);
