@@ -11,11 +11,6 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity {
         return onBackPressedDispatcher;
     }
 
-    /** getOnBackPressedDispatcher(), as the files call it. */
-    public final OnBackPressedDispatcher D0E() {
-        return onBackPressedDispatcher;
-    }
-
     @Override
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();

@@ -38,7 +38,7 @@ public final class ClickBinder6 implements View.OnClickListener {
             }
             case 29:
                 // The quick snap archive preview's back arrow: a back press.
-                ((QuickSnapArchivePreviewFragment) target).requireActivity().D0E().onBackPressed();
+                ((QuickSnapArchivePreviewFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 30: {
                 // Its owner header: opens the owner's profile.

@@ -9,7 +9,7 @@ public final class FragmentActions {
 
     public static void dispatchFragment(Fragment fragment) {
         if (fragment.getActivity() != null) {
-            fragment.requireActivity().D0E().onBackPressed();
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

@@ -456,7 +456,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
         BackPressHandler handler = new BackPressHandler(this, 0);
         // Tying the handler to the view lifecycle owner removes it automatically when the view is
         // destroyed.
-        requireActivity().D0E().addCallback(getViewLifecycleOwner(), handler);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), handler);
         backPressedCallback = handler;
         QuickSnapPerfHelper perfMarkers = QuickSnapPerfHelper.INSTANCE;
         // The data_fetch_start marker is recorded before the coroutine starts so the fetch time is

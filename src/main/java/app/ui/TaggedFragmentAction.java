@@ -59,7 +59,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
                 // The session mode is set before the activity step, so it is already changed when
                 // that step runs.
                 session.setMode(Constants.ID_DEFAULT);
-                player.requireActivity().D0E().onBackPressed();
+                player.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 3: {
@@ -74,13 +74,13 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
                 // With no arguments bundle the entrypoint is null; Bundle.getString also gives
                 // null when the key is absent.
                 EntrypointLogger.INSTANCE.log(session, "dismiss", logger.mArguments == null ? null : logger.mArguments.getString("arg_exclusive_video_logging_entrypoint"));
-                logger.requireActivity().D0E().onBackPressed();
+                logger.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 5: {
                 Fragment fragment = (Fragment) target;
                 FragmentActivity activity = fragment.requireActivity();
-                activity.D0E().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 6: {
@@ -158,7 +158,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
                 // Unlike case 5, the activity step is skipped when the fragment is not added.
                 if (fragment.isAdded()) {
                     FragmentActivity activity = fragment.requireActivity();
-                    activity.D0E().onBackPressed();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             }
@@ -171,14 +171,14 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
             }
             case 17: {
                 ComponentActivity activity = (ComponentActivity) target;
-                activity.D0E().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 20: {
                 ListHolder listHolder = (ListHolder) target;
                 // The lifecycle is disabled first, before the activity step runs.
                 listHolder.lifecycle.setEnabled(false);
-                listHolder.requireActivity().D0E().onBackPressed();
+                listHolder.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 22: {
@@ -226,7 +226,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
             }
             case 23: {
                 ComponentActivity activity = (ComponentActivity) target;
-                activity.D0E().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 24: {
@@ -254,7 +254,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
             case 27: {
                 Fragment fragment = (Fragment) target;
                 PerfMarker.log("android_purge_26_q2_BlendViewerNuxFragment_closeFragment");
-                fragment.requireActivity().D0E().onBackPressed();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 28: {
@@ -453,7 +453,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
                 logger.log(code);
                 // The lifecycle is disabled after logging and before the activity step.
                 fragment.lifecycle.setEnabled(false);
-                fragment.requireActivity().D0E().onBackPressed();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 53: {
@@ -464,7 +464,7 @@ public final class TaggedFragmentAction extends InternalSupplier implements Func
             }
             case 55: {
                 ComponentActivity host = (ComponentActivity) target;
-                host.D0E().onBackPressed();
+                host.getOnBackPressedDispatcher().onBackPressed();
                 // The only path that returns null rather than Unit.INSTANCE.
                 return null;
             }

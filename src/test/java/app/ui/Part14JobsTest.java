@@ -1026,7 +1026,7 @@ public class Part14JobsTest {
         assertSame(linkifier.overlayLayout, content.getChildAt(1));
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, message.getImportantForAccessibility());
 
-        activity.D0E().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(1, content.getChildCount());
         assertNull(linkifier.overlayLayout);
         assertEquals(importance, message.getImportantForAccessibility());

@@ -38,7 +38,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements a
     /** The activity's back-press handlers, as its screens register on them. */
     @Override
     public app.ui.BackStack getBackStack() {
-        return new app.ui.BackStack(D0E());
+        return new app.ui.BackStack(getOnBackPressedDispatcher());
     }
 
     /** The kind of layout the activity shows; 0 (the default) for none of its own. */
