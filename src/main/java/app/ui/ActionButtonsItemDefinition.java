@@ -88,7 +88,7 @@ public final class ActionButtonsItemDefinition extends ItemDefinition {
 
         // Visibility is read from the view rather than the ordinal (0 is View.VISIBLE), so
         // tracking, long-click actions and tinting apply only when the label is shown.
-        if (textView.getVisibility() == 0) {
+        if (textView.getVisibility() == View.VISIBLE) {
             ClickTracker.track(textView, actionButtonsModel, 62);
             textView.setOnLongClickListener(new LongClickAction(actionButtonsModel, 11));
             // The more button gets its own tracking and long-click action only when

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
@@ -118,7 +119,7 @@ public class ActionHandler2 {
     }
     /** span over text from start to its end. */
     public static void applySpanFrom(SpannableStringBuilder text, Object span, int start) {
-        text.setSpan(span, start, text.length(), 33);
+        text.setSpan(span, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public static void tintDrawable(Drawable drawable, LayoutContext context, int color) {

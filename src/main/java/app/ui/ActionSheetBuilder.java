@@ -13,6 +13,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -244,7 +245,7 @@ public final class ActionSheetBuilder implements RowSource {
                 amountText.append("\n\n");
                 int start = amountText.length();
                 amountText.append(context.getString(2131978305));
-                amountText.setSpan(new RelativeSizeSpan(0.8F), start, amountText.length(), 33);
+                amountText.setSpan(new RelativeSizeSpan(0.8F), start, amountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 DrawableFactory.applySpan(amountText, new ForegroundColorSpan(accentColor), start, 33);
                 subtitle = amountText;
             }
@@ -344,7 +345,7 @@ public final class ActionSheetBuilder implements RowSource {
             SpannableStringBuilder spannable = TextViewFinder.toSpannable(description).append('\n');
             int spacingStart = spannable.length();
             spannable.append('\n');
-            spannable.setSpan(new RelativeSizeSpan(0.5F), spacingStart, spannable.length(), 33);
+            spannable.setSpan(new RelativeSizeSpan(0.5F), spacingStart, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int arrowStart = spannable.length();
             spannable.append(arrow);
             DrawableFactory.applySpan(spannable, new StyleSpan(Typeface.NORMAL), arrowStart, 33);

@@ -126,7 +126,7 @@ public final class AdInfoController {
         View toggleContainer = root.findViewById(2131429214);
         // A toggle container that is already visible stops the method here; everything after this
         // needs all six views to be present.
-        if (toggleContainer == null || toggleContainer.getVisibility() == 0) {
+        if (toggleContainer == null || toggleContainer.getVisibility() == View.VISIBLE) {
             return;
         }
         TextView firstTab = (TextView) root.findViewById(2131429216);

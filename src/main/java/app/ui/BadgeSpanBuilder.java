@@ -14,6 +14,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 
@@ -137,7 +138,7 @@ public final class BadgeSpanBuilder {
             }
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the icon
             // character does not join the span.
-            spannableStringBuilder.setSpan(imageSpan, 0, 1, 33);
+            spannableStringBuilder.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
     }
@@ -197,8 +198,8 @@ public final class BadgeSpanBuilder {
             float f5 = isRtl ? gradientParams.startX : gradientParams.endX;
             // Both spans cover the whole text with flag 18, SPAN_INCLUSIVE_INCLUSIVE, so they
             // stretch over text inserted at either end.
-            spannable.setSpan(new GradientTextSpan(null, null, gradientParams.radius, f4, f5, gradientParams.centerY, gradientParams.centerY, gradientParams.shadowDx, gradientParams.shadowDy, 0.0f, gradientParams.colorCount, gradientParams.shadowColor, 255, false, false), 0, spannable.length(), 18);
-            spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(), 18);
+            spannable.setSpan(new GradientTextSpan(null, null, gradientParams.radius, f4, f5, gradientParams.centerY, gradientParams.centerY, gradientParams.shadowDx, gradientParams.shadowDy, 0.0f, gradientParams.colorCount, gradientParams.shadowColor, 255, false, false), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             double textScale = FeatureFlags.getScale(userSession);
             Resources resources2 = this.resources;
@@ -241,9 +242,9 @@ public final class BadgeSpanBuilder {
             Spannable spannable2 = customTextLayout.spannable;
             Checks.notNullParam(spannable2, 0);
             BadgeTone pillTone = this.tone != null ? this.tone : this.baseTone;
-            spannable2.setSpan(new OutlineSpan(pillTone.fillColor, dimensionPixelSize4, dimensionPixelSize5, false, dimensionPixelSize6, dimensionPixelSize), 0, spannable2.length(), 18);
+            spannable2.setSpan(new OutlineSpan(pillTone.fillColor, dimensionPixelSize4, dimensionPixelSize5, false, dimensionPixelSize6, dimensionPixelSize), 0, spannable2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // -16777216 is opaque black (0xFF000000), applied over the whole text.
-            spannable2.setSpan(new ForegroundColorSpan(-16777216), 0, spannable2.length(), 18);
+            spannable2.setSpan(new ForegroundColorSpan(-16777216), 0, spannable2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         return customTextLayout;
     }

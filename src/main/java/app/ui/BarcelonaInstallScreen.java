@@ -1081,7 +1081,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                         SpannableStringBuilder termsText = TextViewFinder.newSpannable(linkedText.text);
                         int linkColor = ColorResolver.getLinkColor(context);
                         for (LinkSpan link : linkedText.links) {
-                            termsText.setSpan(new LinkClickableSpan(context, this, termsInfo, link, linkColor), link.start, link.end, 33);
+                            termsText.setSpan(new LinkClickableSpan(context, this, termsInfo, link, linkColor), link.start, link.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         long termsTextSize = DrawableLoader.getBodyTextSize(layoutContext);
                         int termsColor = DrawableLoader.getColor(layoutContext, ColorResolver.resolveAttr(context, 2130970711));

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,7 +170,7 @@ public final class ComposerBlockViewHolder {
                         title = StringFormatter.format(this.activity, linkText, title, 2131964703);
                     }
                     SpannableString spannableString = new SpannableString(title != null ? title : "");
-                    spannableString.setSpan(new TextColorSpan(this.activity.getColor(ColorResolver.highlight(this.activity))), 0, spannableString.length(), 33);
+                    spannableString.setSpan(new TextColorSpan(this.activity.getColor(ColorResolver.highlight(this.activity))), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     CharSequence charSequenceExpandTemplate = TextUtils.expandTemplate(this.activity.getString(2131964621), spannableString);
                     if (charSequenceExpandTemplate != null) {
                         this.noticeView.setText(null, charSequenceExpandTemplate, 0, null);
@@ -324,7 +325,7 @@ public final class ComposerBlockViewHolder {
         // This reads the visibility before the last line of bind changes it, so the logging runs
         // only when the root was at 8 on entry, not on every rebind of a block that is already
         // visible.
-        if (view.getVisibility() == 8) {
+        if (view.getVisibility() == View.GONE) {
             DirectUser payload5 = upsellData.getPayload();
             ResponseTreeNode userItem = null;
             User user;

@@ -179,7 +179,7 @@ class DirectGifItemBinder(
                     // Hide the overlay if it is showing
                     val reportButton = holder.overlayStub
                     // The out animation is skipped when the stub's visibility is already 8.
-                    if (reportButton.getVisibility() != 8) {
+                    if (reportButton.getVisibility() != View.GONE) {
                         ViewTransitions.animateOut(ViewTransitions.DEFAULT, arrayOf<View>(reportButton.getView()), false)
                     }
                 }

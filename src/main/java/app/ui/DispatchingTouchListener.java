@@ -111,7 +111,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 OverlayState state = (OverlayState) this.target;
                 ViewRefHolder overlayRef = state.overlay;
                 // Does nothing unless the overlay exists and is visible, since 0 is View.VISIBLE.
-                if (overlayRef == null || overlayRef.getVisibility() != 0) {
+                if (overlayRef == null || overlayRef.getVisibility() != View.VISIBLE) {
                     return false;
                 }
                 int action = event.getActionMasked();

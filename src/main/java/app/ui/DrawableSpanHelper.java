@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
+import android.text.Spanned;
 public final class DrawableSpanHelper {
     public static final DrawableSpanHelper INSTANCE = new DrawableSpanHelper(0);
 
@@ -51,7 +52,7 @@ public final class DrawableSpanHelper {
         // The space and placeholder are already in the builder when a missing drawable reaches the
         // throw.
         if (iconDrawable != null) {
-            spannableStringBuilder.setSpan(new DrawableSpan(iconDrawable), i, i + 1, 33);
+            spannableStringBuilder.setSpan(new DrawableSpan(iconDrawable), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return;
         }
         throw CollectionUtils.newIllegalState();

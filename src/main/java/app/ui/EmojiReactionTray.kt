@@ -11,6 +11,7 @@ package app.ui
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -168,7 +169,7 @@ class EmojiReactionTray(
                         // If the formatted text does not contain the placeholder, no span is set
                         // and the hint shows only text.
                         if (markerIndex >= 0) {
-                            builder.setSpan(ImageSpan(icon, 0), markerIndex, markerIndex + 1, 33)
+                            builder.setSpan(ImageSpan(icon, 0), markerIndex, markerIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                     } else {
                         // Without the icon drawable, the same string is formatted with an empty

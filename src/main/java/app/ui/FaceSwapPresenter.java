@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import com.dalnera.common.session.UserSession;
@@ -196,7 +197,7 @@ public final class FaceSwapPresenter extends BasePresenter implements DirectShar
                         }
                         int length = spannableString.length();
                         spannableString.append(CollectionUtils.concat(" @", name));
-                        spannableString.setSpan(new StyleSpan(Typeface.BOLD), length, spannableString.length(), 33);
+                        spannableString.setSpan(new StyleSpan(Typeface.BOLD), length, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         index = nextIndex;
                     }
                     bby.text = spannableString;

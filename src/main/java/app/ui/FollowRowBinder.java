@@ -254,7 +254,7 @@ public final class FollowRowBinder extends BaseItemBinder {
                 ViewVisibilityUtils.setVisibility(followButton, num == null || num.intValue() != 2 ? 8 : visible, 1999966857);
                 // Further setup needs both a visible button and a wrapper, which means a non-null
                 // user.
-                if (followButton.getVisibility() == 0 && wrapper != null) {
+                if (followButton.getVisibility() == View.VISIBLE && wrapper != null) {
                     ExperimentNode node = wrapper.node;
                     ParticipationInfo participationInfo = MapUtils3.resolveParticipation(node);
                     ActionButtonState actionState = followButton.actionState;

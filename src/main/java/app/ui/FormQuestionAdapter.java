@@ -14,6 +14,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -206,7 +207,7 @@ public final class FormQuestionAdapter extends ItemListAdapter {
                         // lowerCase.length() characters, not the first string or the space; a
                         // 120-character result with a 3-character lowercased word spans 117 to
                         // 120. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length - lowerCase.length(), length, 17);
+                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length - lowerCase.length(), length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         displayText = spannableStringBuilder;
                     }
                     textView2.setText(displayText);

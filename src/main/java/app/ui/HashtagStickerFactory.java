@@ -10,6 +10,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 
@@ -48,7 +49,7 @@ public final class HashtagStickerFactory {
             int color = ColorAlphaUtils.withAlpha(context.getColor(2131100810), 128);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
             int length = spannableString.length();
-            spannableString.setSpan(foregroundColorSpan, 1 > length ? length : 1, spannableString.length(), 33);
+            spannableString.setSpan(foregroundColorSpan, 1 > length ? length : 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return new SpannedString(spannableString);
         }
         if (FeatureFlags.isRedesignEnabled(userSession)) {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 
 public final class IconSpanFactory {
@@ -40,7 +41,7 @@ public final class IconSpanFactory {
         int indexOf = StringUtils.indexOf(spannableString, '\u274f', 0);
         // If the formatted resource string drops the marker, the label is returned with no icon.
         if (indexOf != -1) {
-            spannableString.setSpan(createIconSpan(context, false, false), indexOf, indexOf + 1, 33);
+            spannableString.setSpan(createIconSpan(context, false, false), indexOf, indexOf + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,13 +172,13 @@ public final class LayeredXmaContentBinder implements ItemBinder {
                     // i. The subtitle, appended after the recorded length, is spanned back to
                     // NORMAL so it never inherits the bold. For a title "Ann", the range 3..end
                     // stays normal.
-                    spannableStringBuilder.setSpan(new StyleSpan(i), 0, spannableStringBuilder.length(), 17);
+                    spannableStringBuilder.setSpan(new StyleSpan(i), 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     int length = spannableStringBuilder.length();
                     CharSequence charSequence = captionData.subtitle;
                     if (charSequence != null) {
                         spannableStringBuilder.append(BindUtils.joinWith(" ", ComponentFactory.toSpannable(charSequence)));
                     }
-                    spannableStringBuilder.setSpan(new StyleSpan(Typeface.NORMAL), length, spannableStringBuilder.length(), 17);
+                    spannableStringBuilder.setSpan(new StyleSpan(Typeface.NORMAL), length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ((AttributionHolder) feedMediaViewHolder.attribution.getValue()).titleView.setText(spannableStringBuilder);
                     ((AttributionHolder) feedMediaViewHolder.attribution.getValue()).titleView.setMaxLines(captionData.maxLines);
                     // The avatar is loaded only when the caption carries one; otherwise the

@@ -13,6 +13,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -350,7 +351,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                             // appends and its end is exclusive, so the appended space, summary and
                             // detail stay outside it and only the label is restyled. If no regular
                             // typeface is found, the label keeps the default font.
-                            spannable.setSpan(new CustomTypefaceSpan(typeface), 0, spannable.length(), 17);
+                            spannable.setSpan(new CustomTypefaceSpan(typeface), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                         spannable.append(" ");
                         spannable.append(TextFormatter.join(leadGenBulletContent.summary, " ", leadGenBulletContent.detail));

@@ -12,6 +12,7 @@ package app.ui;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -221,7 +222,7 @@ public final class LocationPinInfoDefinition extends ItemDefinition {
                     }
                     // The color span covers only the label's characters, from 0 to label.length(),
                     // not the status appended after it.
-                    statusText.append(label).setSpan(new ForegroundColorSpan(color), 0, label.length(), 33);
+                    statusText.append(label).setSpan(new ForegroundColorSpan(color), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (appendStatus != 0) {
                         LocationTextHelper.appendText(statusText, status);
                     }

@@ -581,7 +581,7 @@ public final class MainTabUtil {
             // shown. Compact widths skip the update.
             if (!isCompactWidth(instagramMainActivity)) {
                 View leftContainer = ((CarouselPageViewHolder) instagramMainActivity.carouselHolderLazy.getValue()).leftContainer;
-                InstagramMainActivity.setTabBarShown(instagramMainActivity, leftContainer.getVisibility() != 8);
+                InstagramMainActivity.setTabBarShown(instagramMainActivity, leftContainer.getVisibility() != View.GONE);
             }
         }
     }

@@ -19,6 +19,7 @@ import android.os.Build;
 import android.text.Annotation;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -84,7 +85,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
     public static final void applyBoldSpan(Spannable text, int start, int end) {
         // StyleSpan(1) is Typeface.BOLD, used as the pre-API-28 fallback. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge later is not bolded.
-        text.setSpan((Build.VERSION.SDK_INT < Build.VERSION_CODES.P || boldTypeface == null) ? new StyleSpan(Typeface.BOLD) : new TypefaceSpan(boldTypeface), start, end, 33);
+        text.setSpan((Build.VERSION.SDK_INT < Build.VERSION_CODES.P || boldTypeface == null) ? new StyleSpan(Typeface.BOLD) : new TypefaceSpan(boldTypeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     @Override
@@ -273,7 +274,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
             formatArgs[0] = countText;
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The annotation covers the whole number so its
             // position can be found after it is inserted into the template.
-            countText.setSpan(new Annotation("value", ""), 0, countText.length(), 17);
+            countText.setSpan(new Annotation("value", ""), 0, countText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // getQuantityText picks the plural form for count, and TextFormatter.format
             // substitutes the annotated number into it.
             SpannableStringBuilder countSpannable = SpannableFactory.wrap(TextFormatter.format(componentContext.getResources().getQuantityText(2131821301, count), locale, formatArgs));
@@ -287,7 +288,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
             ForegroundColorSpan fgColorSpan = new ForegroundColorSpan(primaryTextColor);
             // The whole line gets the primary color first; the number's range is then given the
             // secondary color and bold so it stands apart.
-            countSpannable.setSpan(fgColorSpan, 0, countSpannable.length(), 33);
+            countSpannable.setSpan(fgColorSpan, 0, countSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (countStart >= 0) {
                 ContextColors.applySpan(countSpannable, secondaryTextColor, countStart, countEnd, 33);
                 applyBoldSpan(countSpannable, countStart, countEnd);
@@ -369,7 +370,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
                     formatArgs[0] = value;
                     // Same annotate-format-locate sequence as the count line, so that only the tag
                     // value inside the work or location template is bolded.
-                    value.setSpan(new Annotation("value", ""), 0, value.length(), 17);
+                    value.setSpan(new Annotation("value", ""), 0, value.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     Locale locale = new LocaleProvider().getLocale();
                     SpannableStringBuilder formatted = SpannableFactory.wrap(TextFormatter.format(resources.getText(templateRes), locale, formatArgs));
                     ErrorEntry valueRange = getValueRange(formatted);

@@ -68,7 +68,7 @@ public final class ReboundPagerPreDrawRunnable implements Runnable {
                             View researchChild = researchViewGroup.getChildAt(SpannableUtils.nextIndex(iter));
                             if (!Preconditions.areEqual(researchChild, researchView)) {
                                 Preconditions.requireNonNull(researchChild);
-                                if (researchChild.getVisibility() == 0) {
+                                if (researchChild.getVisibility() == View.VISIBLE) {
                                     // Another child is visible: record child positions and animate after layout
                                     boolean clipChildren = researchViewGroup.getClipChildren();
                                     ViewParent parent = researchViewGroup.getParent();
@@ -103,7 +103,7 @@ public final class ReboundPagerPreDrawRunnable implements Runnable {
                                     // on the next draw.
                                     for (int i = 0; i < childCount; i++) {
                                         View child = researchViewGroup.getChildAt(i);
-                                        if (!Preconditions.areEqual(child, researchView) && child.getVisibility() == 0) {
+                                        if (!Preconditions.areEqual(child, researchView) && child.getVisibility() == View.VISIBLE) {
                                             child.getLocationInWindow(location);
                                             // Only the x coordinate, location[0], is stored for
                                             // each visible sibling.

@@ -13,6 +13,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import com.dalnera.common.notifications.push.intf.PushChannelType;
@@ -185,7 +186,7 @@ public final class ReminderNotificationFactory {
                             // The whole replacement gets a click span in the resolved link color;
                             // flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at its
                             // edges does not join the span.
-                            spannableString.setSpan(new SpanInfoClickSpan(context, spanInfo, linkColor), 0, spannableString.length(), 33);
+                            spannableString.setSpan(new SpanInfoClickSpan(context, spanInfo, linkColor), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             text.replace(indexOf, length, spannableString);
                         }
                     }
@@ -196,7 +197,7 @@ public final class ReminderNotificationFactory {
                         if (AttributeResolver.isEnabled(gate, gate.settings, DevToolsExperimentGate.SETTINGS_SCHEMA, 373)) {
                             String debugPrefix = CollectionUtils.appendAndBuild("] ", CollectionUtils.builderOf("[DEBUG - ", reminderReason.name()));
                             SpannableString spannableString2 = new SpannableString(debugPrefix);
-                            spannableString2.setSpan(new StyleSpan(Typeface.BOLD), 0, debugPrefix.length(), 33);
+                            spannableString2.setSpan(new StyleSpan(Typeface.BOLD), 0, debugPrefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             text = text.insert(0, spannableString2);
                             Preconditions.checkResultNotNull(text);
                         }

@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import java.util.List;
@@ -59,8 +60,8 @@ public final class RotatingPromptDrawable extends Drawable {
     public static CharSequence buildLabel(RotatingPromptDrawable prompt, String label) {
         String suffix = prompt.sentenceCase ? " me" : " ME";
         SpannableString text = new SpannableString(label + suffix);
-        text.setSpan(new ForegroundColorSpan(prompt.labelColor), 0, label.length(), 33);
-        text.setSpan(new ForegroundColorSpan(prompt.prefixColor), label.length(), text.length(), 33);
+        text.setSpan(new ForegroundColorSpan(prompt.labelColor), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new ForegroundColorSpan(prompt.prefixColor), label.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return text;
     }
 

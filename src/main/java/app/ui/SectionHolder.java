@@ -165,12 +165,12 @@ public final class SectionHolder extends BaseViewHolder {
         }
         // Reads back the visibility chosen above, so the container is announced as a heading only
         // when the title is shown.
-        if (this.titleView.getVisibility() == 0) {
+        if (this.titleView.getVisibility() == View.VISIBLE) {
             AccessibilityUtils.setHeading(this.contentContainer);
         }
         // A visible trailing view has its start and end margins zeroed; layout params that are not
         // MarginLayoutParams are left alone.
-        if (this.trailingView.getVisibility() == 0) {
+        if (this.trailingView.getVisibility() == View.VISIBLE) {
             View trailingView = this.trailingView;
             ViewGroup.LayoutParams layoutParams = trailingView.getLayoutParams();
             if (!(layoutParams instanceof ViewGroup.MarginLayoutParams)) {
@@ -184,10 +184,10 @@ public final class SectionHolder extends BaseViewHolder {
         }
         // Each handler exists only while its view is visible and is set to null otherwise, so a
         // recycled holder keeps no handler for a view that is now hidden.
-        this.subtitleClickListener = this.subtitleView.getVisibility() == 0 ?
+        this.subtitleClickListener = this.subtitleView.getVisibility() == View.VISIBLE ?
                                      new SectionActionHandler(this, sectionItem, 2) :
                                      null;
-        this.moreClickListener = this.actionButton.getVisibility() == 0 ?
+        this.moreClickListener = this.actionButton.getVisibility() == View.VISIBLE ?
                                   new SectionActionHandler(this, sectionItem, 2) :
                                   null;
     }

@@ -207,7 +207,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     for (Object obj : views) {
                         View view5 = (View) obj;
                         // Only views that are VISIBLE (0) with alpha above 0 are counted.
-                        if (view5.getVisibility() == 0 && view5.getAlpha() > 0.0f) {
+                        if (view5.getVisibility() == View.VISIBLE && view5.getAlpha() > 0.0f) {
                             newArrayList3.add(obj);
                         }
                     }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
+import android.text.Spanned;
 public final class SpannableIconBuilder {
 
     public final static SpannableIconBuilder INSTANCE = new SpannableIconBuilder(0);
@@ -47,7 +48,7 @@ public final class SpannableIconBuilder {
             builder.append("  ");
             start = builder.length() - 1;
         }
-        builder.setSpan(span, start, start + 1, 33);
+        builder.setSpan(span, start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 

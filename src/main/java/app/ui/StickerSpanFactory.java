@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.Spannable;
 
+import android.text.Spanned;
 /** Lays out sticker text drawables and gives their text a plain background. */
 public final class StickerSpanFactory {
     private StickerSpanFactory() {
@@ -19,6 +20,6 @@ public final class StickerSpanFactory {
     public static void applySpan(Spannable spannable, int cornerRadius, int horizontalPadding, int verticalPadding, int alpha, int color) {
         GradientSpan span = new GradientSpan(null, null, new int[]{color}, alpha, cornerRadius, horizontalPadding);
         span.verticalPadding = verticalPadding;
-        spannable.setSpan(span, 0, spannable.length(), 18);
+        spannable.setSpan(span, 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     }
 }

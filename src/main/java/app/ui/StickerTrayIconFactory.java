@@ -21,6 +21,7 @@ import android.graphics.drawable.ScaleDrawable;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -1113,7 +1114,7 @@ public final class StickerTrayIconFactory {
         prompt.backgroundColor = prompt.refreshed ? context.getColor(2131099819) : -1;
         SpannableString prefixText = new SpannableString(prompt.prefix);
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the color span covers the whole prefix.
-        prefixText.setSpan(new ForegroundColorSpan(prefixColor), 0, prompt.prefix.length(), 33);
+        prefixText.setSpan(new ForegroundColorSpan(prefixColor), 0, prompt.prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         prompt.prefixText = prefixText;
         DialogBuilderCompat prefixDrawable =
             new DialogBuilderCompat(context, ScreenMetrics.getMaxTextWidth(context));

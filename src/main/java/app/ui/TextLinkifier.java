@@ -15,6 +15,7 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.format.DateFormat;
 import android.text.style.ClickableSpan;
 import android.util.DisplayMetrics;
@@ -437,7 +438,7 @@ public final class TextLinkifier {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
                 // extend the span.
-                spannable.setSpan(clickSpan, match.start, match.end, 33);
+                spannable.setSpan(clickSpan, match.start, match.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 applied = true;
             }
         }
@@ -502,7 +503,7 @@ public final class TextLinkifier {
 
         OverlayLifecycleHandle lifecycleHandle = new OverlayLifecycleHandle(self);
         self.lifecycleHandle = lifecycleHandle;
-        activity.D0E().addCallback(activity, lifecycleHandle);
+        activity.getOnBackPressedDispatcher().addCallback(activity, lifecycleHandle);
 
         int[] anchorLocation = new int[2];
         anchorView.getLocationInWindow(anchorLocation);

@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ForegroundColorSpan;
 
@@ -150,7 +151,7 @@ public final class TextStyleBuilder {
                 multiColorSpan.colors = rainbowColors;
                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the span covers the whole text,
                 // including text inserted at either end.
-                spannable.setSpan(multiColorSpan, 0, spannable.length(), 18);
+                spannable.setSpan(multiColorSpan, 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 return textView;
             }
             case 3:
@@ -184,16 +185,16 @@ public final class TextStyleBuilder {
                 boolean transparentStyle = style == StickerVariant.REFRESH_TRANSPARENT || style == StickerVariant.REFRESH_PRIDE;
 
                 GradientTextSpan gradientSpan = new GradientTextSpan(positions, gradientColors, radius, startX, endX, centerY, centerY, shadowDx, shadowDy, strokeWidth, colorCount, shadowColor, alpha, transparentStyle, isHashtag);
-                spannable.setSpan(gradientSpan, 0, spannable.length(), 18);
+                spannable.setSpan(gradientSpan, 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 int foregroundColor = isRefreshDefault ? context.getColor(2131100810) : -1;
 
-                spannable.setSpan(new ForegroundColorSpan(foregroundColor), 0, spannable.length(), 18);
+                spannable.setSpan(new ForegroundColorSpan(foregroundColor), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                 // The first-character colour is laid over the full-text colour; the length check
                 // matters because a span from 0 to 1 on empty text is out of range.
                 if (spannable.length() > 0) {
                     ForegroundColorSpan firstCharColorSpan = new ForegroundColorSpan((isRefreshDefault ? textColor : -1));
-                    spannable.setSpan(firstCharColorSpan, 0, 1, 18);
+                    spannable.setSpan(firstCharColorSpan, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
 
                 // For mentions that start with '@', a drawable span is placed over that first
@@ -231,7 +232,7 @@ public final class TextStyleBuilder {
                         drawableSpan.setStyle(DrawableStyle.DEFAULT);
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed next to the '@' does
                         // not extend the drawable span.
-                        spannable.setSpan(drawableSpan, 0, 1, 33);
+                        spannable.setSpan(drawableSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
 
@@ -257,8 +258,8 @@ public final class TextStyleBuilder {
                 // stroke colour, and the text itself is set to white (-1).
                 outlineSpan.outerWidth = 8.0f;
                 outlineSpan.innerWidth = 4.0f;
-                spannable.setSpan(outlineSpan, 0, spannable.length(), 18);
-                spannable.setSpan(new ForegroundColorSpan(-1), 0, spannable.length(), 18);
+                spannable.setSpan(outlineSpan, 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(-1), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 return textView;
             }
             case 10: {
@@ -288,7 +289,7 @@ public final class TextStyleBuilder {
         // Shared by ordinals 0, 6, 10 and 11, using the thresholds and colours each of those
         // branches chose.
         GradientSpan span = new GradientSpan(scores, colors, styleColors, anchorId, outlineWidth, cornerRadius);
-        spannable.setSpan(span, 0, spannable.length(), 18);
+        spannable.setSpan(span, 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return textView;
     }
 

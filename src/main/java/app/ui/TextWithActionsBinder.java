@@ -7,6 +7,7 @@
 package app.ui;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,7 +63,7 @@ public final class TextWithActionsBinder {
                 LinkClickSpan linkSpan = new LinkClickSpan(1, onItemClicked, linkInfo, textView);
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
                 // span does not become part of the link.
-                spannedText.setSpan(linkSpan, linkStart, spannedText.length(), 33);
+                spannedText.setSpan(linkSpan, linkStart, spannedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 LayoutParamsHelper.setTextSafely(textView, spannedText);
                 // A zero highlight color keeps a tapped link from being tinted.
                 textView.setHighlightColor(0);

@@ -253,6 +253,6 @@ public final class ThreadViewBinder {
     public final boolean isShown() {
         // Visibility 0 is View.VISIBLE, so an INVISIBLE or GONE view reports false. The view is
         // fetched only once stubHolder is enabled.
-        return this.stubHolder.isEnabled() && ImageLoader2.getView(this.stubHolder).getVisibility() == 0;
+        return this.stubHolder.isEnabled() && ImageLoader2.getView(this.stubHolder).getVisibility() == View.VISIBLE;
     }
 }

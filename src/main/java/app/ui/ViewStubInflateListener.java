@@ -74,7 +74,7 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
         NuxBinder.bind(findViewById2, avatarNuxModel, 31);
         // Focus is requested only if the view is still VISIBLE (0) after NuxBinder runs, so a
         // hidden nux never takes focus.
-        if (findViewById2.getVisibility() == 0) {
+        if (findViewById2.getVisibility() == View.VISIBLE) {
             AccessibilityHelper.requestFocus(findViewById2);
         }
     }

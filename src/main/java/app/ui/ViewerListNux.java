@@ -62,7 +62,7 @@ public final class ViewerListNux {
     */
    public static final View findVisibleAnchor(View view) {
       View anchor = view.findViewById(2131443233);
-      if (anchor != null && anchor.getVisibility() == 0 && anchor.getAlpha() > 0.0F) {
+      if (anchor != null && anchor.getVisibility() == View.VISIBLE && anchor.getAlpha() > 0.0F) {
          return anchor;
       }
       return null;
@@ -281,7 +281,7 @@ public final class ViewerListNux {
                         // A hidden button only gets a tooltip in a deep link, and only when
                         // resolveMode returns the very SECOND object. The button is then made
                         // visible and the other search views are opened.
-                        if (extendButton.getVisibility() != 0) {
+                        if (extendButton.getVisibility() != View.VISIBLE) {
                            if (!nux.isDeepLink) {
                               break;
                            }
@@ -340,7 +340,7 @@ public final class ViewerListNux {
                      }
 
                      View counter = page.findViewById(2131429007);
-                     if (counter != null && counter.getVisibility() == 0) {
+                     if (counter != null && counter.getVisibility() == View.VISIBLE) {
                         logNux(ViewerActionType.STORY_REWATCH_COUNTER, nux);
                         TransitionTarget transitionTarget = LayoutAdjuster.forView(counter);
                         showTooltip(view, transitionTarget, nux, 2131954570, 2131954569, true);
@@ -546,7 +546,7 @@ public final class ViewerListNux {
    private final View findTargetView(View view) {
       if (view.getId() == 2131441811) {
          TextView label = OptionalViewFinder.findTextView(view, 2131441700);
-         if (label != null && label.getVisibility() == 0) {
+         if (label != null && label.getVisibility() == View.VISIBLE) {
             CharSequence text = label.getText();
             if (text != null && text.length() != 0) {
                return label;
@@ -554,7 +554,7 @@ public final class ViewerListNux {
          }
 
          View fallback = view.findViewById(2131441695);
-         if (fallback == null || fallback.getVisibility() != 0 || !NullChecks.isTrue(fallback.getTag(2131428333))) {
+         if (fallback == null || fallback.getVisibility() != View.VISIBLE || !NullChecks.isTrue(fallback.getTag(2131428333))) {
             return null;
          }
 

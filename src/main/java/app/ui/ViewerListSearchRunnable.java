@@ -28,7 +28,7 @@ public final class ViewerListSearchRunnable implements Runnable {
                 View view = ViewerListNux.resolvePagerView(target);
                 View searchView = view.findViewById(2131442096);
 
-                if (searchView != null && searchView.getVisibility() == 0) {
+                if (searchView != null && searchView.getVisibility() == View.VISIBLE) {
                     ViewerListNux.logNux(ViewerActionType.VIEWER_LIST_SEARCH, pager);
                     // The highlight has 40-unit corner radius and zero offsets in both directions.
                     CornerRadiusSpec radiusSpec = new CornerRadiusSpec(40.0f);

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class WatchedEpisodesFragment extends ModuleFragment implements Mod
         Context requireContext = fragment.requireContext();
         SpannableString clearAll = new SpannableString("Clear All");
         // Opaque red (0xFFFF0000) over the whole text; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        clearAll.setSpan(new ForegroundColorSpan(-65536), 0, clearAll.length(), 33);
+        clearAll.setSpan(new ForegroundColorSpan(-65536), 0, clearAll.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         BundleUtils.addRow(requireContext, ViewClickListener.create(fragment, 31), clearAll, rows);
         ViewInflater.finishRows(rows);
         // With nothing saved, the Clear All row is still shown, followed by one placeholder row.
@@ -85,7 +86,7 @@ public final class WatchedEpisodesFragment extends ModuleFragment implements Mod
             Context requireContext2 = fragment.requireContext();
             NullChecks.checkNotEmpty(key);
             SpannableString spannableString = new SpannableString(key);
-            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             SeriesClickListener seriesClickListener = new SeriesClickListener(fragment, key, 2);
             CheckableRow seriesRow = new CheckableRow(requireContext2, seriesClickListener, spannableString);
             // A series in expandedSeries gets the alternate icon, and its entry rows are skipped.
@@ -113,7 +114,7 @@ public final class WatchedEpisodesFragment extends ModuleFragment implements Mod
                     // recorded episodes; a missing title reads "Untitled".
                     String format = ColorFactory.format(" (", CollectionUtils.joinStrings("    ", str2), size);
                     SpannableString spannableString2 = new SpannableString(format);
-                    spannableString2.setSpan(new StyleSpan(Typeface.ITALIC), 0, spannableString2.length(), 33);
+                    spannableString2.setSpan(new StyleSpan(Typeface.ITALIC), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     SeriesClickListener episodeClickListener = new SeriesClickListener(fragment, key2, 3);
                     CheckableRow episodeRow = new CheckableRow(requireContext3, episodeClickListener, spannableString2);
                     int i2 = 2131239948;

@@ -80,7 +80,7 @@ public final class SnapAgentService extends Service {
     public static final String describeViewTree(android.view.View view, SnapAgentService byProxy, int depth) {
         // 0 is View.VISIBLE, so invisible and gone views are dropped together with their whole
         // subtree.
-        if (view.getVisibility() != 0) {
+        if (view.getVisibility() != View.VISIBLE) {
             return "";
         }
 

@@ -82,7 +82,7 @@ public final class DirectAggregatedMediaViewerItemLayout extends ConstraintLayou
         int measuredHeight = 0;
         // A footer with visibility 8 (GONE) takes no space. Otherwise its measured height plus its
         // top and bottom margins are subtracted from the height.
-        if (footerView != null && footerView.getVisibility() != 8) {
+        if (footerView != null && footerView.getVisibility() != View.GONE) {
             ViewGroup.LayoutParams footerParams = footerView.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = footerParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) footerParams : null;
             measuredHeight = footerView.getMeasuredHeight();
