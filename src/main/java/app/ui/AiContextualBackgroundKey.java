@@ -1,10 +1,10 @@
 /*
- * The key of the editor's ai contextual background tool, a tool type of its own (one instance, A00).
+ * The key of the editor's ai contextual background tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class AiContextualBackgroundKey implements EditToolType {
-    public static final AiContextualBackgroundKey A00 = new AiContextualBackgroundKey();
+    public static final AiContextualBackgroundKey INSTANCE = new AiContextualBackgroundKey();
 
     private AiContextualBackgroundKey() {
     }

@@ -1,10 +1,10 @@
 /*
- * The key of the editor's ai edit tool, a tool type of its own (one instance, A00).
+ * The key of the editor's ai edit tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class AiEditKey implements EditToolType {
-    public static final AiEditKey A00 = new AiEditKey();
+    public static final AiEditKey INSTANCE = new AiEditKey();
 
     private AiEditKey() {
     }

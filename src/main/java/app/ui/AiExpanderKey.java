@@ -1,10 +1,10 @@
 /*
- * The key of the editor's ai expander tool, a tool type of its own (one instance, A00).
+ * The key of the editor's ai expander tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class AiExpanderKey implements EditToolType {
-    public static final AiExpanderKey A00 = new AiExpanderKey();
+    public static final AiExpanderKey INSTANCE = new AiExpanderKey();
 
     private AiExpanderKey() {
     }

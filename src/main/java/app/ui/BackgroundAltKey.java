@@ -1,10 +1,10 @@
 /*
- * The key of the editor's background alt tool, a tool type of its own (one instance, A00).
+ * The key of the editor's background alt tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class BackgroundAltKey implements EditToolType {
-    public static final BackgroundAltKey A00 = new BackgroundAltKey();
+    public static final BackgroundAltKey INSTANCE = new BackgroundAltKey();
 
     private BackgroundAltKey() {
     }

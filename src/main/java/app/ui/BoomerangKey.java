@@ -1,10 +1,10 @@
 /*
- * The key of the editor's boomerang tool, a tool type of its own (one instance, A00).
+ * The key of the editor's boomerang tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class BoomerangKey implements EditToolType {
-    public static final BoomerangKey A00 = new BoomerangKey();
+    public static final BoomerangKey INSTANCE = new BoomerangKey();
 
     private BoomerangKey() {
     }

@@ -1,10 +1,10 @@
 /*
- * The key of the editor's made with ai label tool, a tool type of its own (one instance, A00).
+ * The key of the editor's made with ai label tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class MadeWithAiLabelKey implements EditToolType {
-    public static final MadeWithAiLabelKey A00 = new MadeWithAiLabelKey();
+    public static final MadeWithAiLabelKey INSTANCE = new MadeWithAiLabelKey();
 
     private MadeWithAiLabelKey() {
     }

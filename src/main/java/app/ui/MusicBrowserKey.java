@@ -1,10 +1,10 @@
 /*
- * The key of the editor's music browser tool, a tool type of its own (one instance, A00).
+ * The key of the editor's music browser tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class MusicBrowserKey implements EditToolType {
-    public static final MusicBrowserKey A00 = new MusicBrowserKey();
+    public static final MusicBrowserKey INSTANCE = new MusicBrowserKey();
 
     private MusicBrowserKey() {
     }

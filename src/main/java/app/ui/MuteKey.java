@@ -1,10 +1,10 @@
 /*
- * The key of the editor's mute tool, a tool type of its own (one instance, A00).
+ * The key of the editor's mute tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class MuteKey implements EditToolType {
-    public static final MuteKey A00 = new MuteKey();
+    public static final MuteKey INSTANCE = new MuteKey();
 
     private MuteKey() {
     }

@@ -1,10 +1,10 @@
 /*
- * The key of the editor's save tool tool, a tool type of its own (one instance, A00).
+ * The key of the editor's save tool tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class SaveToolKey implements EditToolType {
-    public static final SaveToolKey A00 = new SaveToolKey();
+    public static final SaveToolKey INSTANCE = new SaveToolKey();
 
     private SaveToolKey() {
     }

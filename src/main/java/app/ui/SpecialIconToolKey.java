@@ -1,10 +1,10 @@
 /*
- * The key of the editor's special icon tool tool, a tool type of its own (one instance, A00).
+ * The key of the editor's special icon tool tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class SpecialIconToolKey implements EditToolType {
-    public static final SpecialIconToolKey A00 = new SpecialIconToolKey();
+    public static final SpecialIconToolKey INSTANCE = new SpecialIconToolKey();
 
     private SpecialIconToolKey() {
     }

@@ -1,10 +1,10 @@
 /*
- * The key of the editor's sticker tray tool, a tool type of its own (one instance, A00).
+ * The key of the editor's sticker tray tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class StickerTrayKey implements EditToolType {
-    public static final StickerTrayKey A00 = new StickerTrayKey();
+    public static final StickerTrayKey INSTANCE = new StickerTrayKey();
 
     private StickerTrayKey() {
     }

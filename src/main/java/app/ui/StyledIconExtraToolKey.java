@@ -1,10 +1,10 @@
 /*
- * The key of the editor's styled icon extra tool tool, a tool type of its own (one instance, A00).
+ * The key of the editor's styled icon extra tool tool, a tool type of its own (one instance, INSTANCE).
  */
 package app.ui;
 
 public final class StyledIconExtraToolKey implements EditToolType {
-    public static final StyledIconExtraToolKey A00 = new StyledIconExtraToolKey();
+    public static final StyledIconExtraToolKey INSTANCE = new StyledIconExtraToolKey();
 
     private StyledIconExtraToolKey() {
     }

@@ -3,7 +3,7 @@
  * its icon in one of three drawable styles, an integer for its label, and whether the tool is in
  * the special group. Each method is a chain of comparisons that returns at the first match. The
  * methods share no state and cache nothing, so they can be called in any order. Two kinds of input
- * are accepted. EditTool constants are matched by reference, and key singletons exposed as A00 are
+ * are accepted. EditTool constants are matched by reference, and key singletons (each key class's one static instance) are
  * matched with equals. The session is read only to consult RestyleGate or a mobile config flag, so
  * results for AiEditKey and EditTool.JUMP_CUT can differ between sessions or between calls.
  */
@@ -27,30 +27,30 @@ public abstract class ToolMapper {
         Preconditions.checkNotNullParameter(editToolType, 0);
         if (editToolType.equals(TextEditorKey.A00)) {
             return ToolType.TEXT_EDITOR;
-        } else if (editToolType.equals(StickerTrayKey.A00)) {
+        } else if (editToolType.equals(StickerTrayKey.INSTANCE)) {
             return ToolType.STICKER_TRAY;
-        } else if (editToolType.equals(MusicBrowserKey.A00)) {
+        } else if (editToolType.equals(MusicBrowserKey.INSTANCE)) {
             return ToolType.MUSIC_BROWSER;
-        } else if (editToolType.equals(ArEffectButtonKey.A00)) {
+        } else if (editToolType.equals(ArEffectButtonKey.INSTANCE)) {
             return ToolType.AR_EFFECT_BUTTON_TAP;
         } else {
             // The only session-dependent branch of this method: when RestyleGate reports enabled
             // the key maps to RESTYLE_EFFECTS_MERGE, otherwise to AI_EDIT. The icon and label
             // lookups below split AiEditKey on the same gate, so all three stay consistent for one
             // session.
-            if (editToolType.equals(AiEditKey.A00)) {
+            if (editToolType.equals(AiEditKey.INSTANCE)) {
                 return RestyleGate.isEnabled(userSession) ? ToolType.RESTYLE_EFFECTS_MERGE : ToolType.AI_EDIT;
             }
-            if (editToolType.equals(AiV2vRestyleKey.A00)) {
+            if (editToolType.equals(AiV2vRestyleKey.INSTANCE)) {
                 return ToolType.AI_V2V_RESTYLE;
             }
-            if (editToolType.equals(DoodleKey.A00)) {
+            if (editToolType.equals(DoodleKey.INSTANCE)) {
                 return ToolType.DOODLE;
             }
             if (editToolType.equals(UnmuteKey.A00)) {
                 return ToolType.UNMUTE;
             }
-            if (editToolType.equals(MuteKey.A00)) {
+            if (editToolType.equals(MuteKey.INSTANCE)) {
                 return ToolType.MUTE;
             }
             // Both comment keys collapse into one ToolType, so the ToolType alone cannot tell them
@@ -59,36 +59,36 @@ public abstract class ToolMapper {
             if (editToolType.equals(TurnOffCommentsKey.A00) || editToolType.equals(TurnOffCommentsAltKey.A00)) {
                 return ToolType.TURN_OFF_COMMENTS;
             }
-            if (editToolType.equals(AiExpanderKey.A00)) {
+            if (editToolType.equals(AiExpanderKey.INSTANCE)) {
                 return ToolType.AI_EXPANDER;
-            } else if (editToolType.equals(ScaleKey.A00)) {
+            } else if (editToolType.equals(ScaleKey.INSTANCE)) {
                 return ToolType.SCALE;
             } else {
-                if (editToolType.equals(MadeWithAiLabelKey.A00)) {
+                if (editToolType.equals(MadeWithAiLabelKey.INSTANCE)) {
                     return ToolType.LABEL_AS_MADE_WITH_AI;
                 } else {
                     // The negated tests send the boomerang pair to the BOOMERANG return at the
                     // bottom and the background pair to the BACKGROUND return just above it. A key
                     // that gets past both guards is neither, and the remaining tests continue the
                     // chain.
-                    if (!editToolType.equals(BoomerangKey.A00) && !editToolType.equals(BoomerangAltKey.A00)) {
-                        if (!editToolType.equals(BackgroundKey.A00) && !editToolType.equals(BackgroundAltKey.A00)) {
-                            if (editToolType.equals(AiContextualBackgroundKey.A00)) {
+                    if (!editToolType.equals(BoomerangKey.INSTANCE) && !editToolType.equals(BoomerangAltKey.INSTANCE)) {
+                        if (!editToolType.equals(BackgroundKey.INSTANCE) && !editToolType.equals(BackgroundAltKey.INSTANCE)) {
+                            if (editToolType.equals(AiContextualBackgroundKey.INSTANCE)) {
                                 return ToolType.AI_CONTEXTUAL_BACKGROUND;
                             } else if (editToolType.equals(TemplatePinKey.A00)) {
                                 return ToolType.TEMPLATE_PIN;
                             } else {
-                                if (editToolType.equals(MultiMediaLayoutSelectorKey.A00)) {
+                                if (editToolType.equals(MultiMediaLayoutSelectorKey.INSTANCE)) {
                                     return ToolType.MULTI_MEDIA_LAYOUT_SELECTOR;
                                 }
-                                if (editToolType.equals(MimicrySaveBrowserKey.A00)) {
+                                if (editToolType.equals(MimicrySaveBrowserKey.INSTANCE)) {
                                     return ToolType.MIMICRY_SAVE_BROWSER;
                                 }
                                 // MentionsKey is the last key tested. Any key this method does not
                                 // test falls to ToolType.UNKNOWN, for example StyledIconToolKey,
                                 // CutoutToolKey, SaveToolKey or SpecialIconToolKey, even though
                                 // getToolIconRes has values for them.
-                                return editToolType.equals(MentionsKey.A00) ? ToolType.MENTIONS : ToolType.UNKNOWN;
+                                return editToolType.equals(MentionsKey.INSTANCE) ? ToolType.MENTIONS : ToolType.UNKNOWN;
                             }
                         }
                         // Reached only when the key equals BackgroundKey or BackgroundAltKey, the
@@ -117,10 +117,10 @@ public abstract class ToolMapper {
         // BackgroundKey, the two comment keys, MadeWithAiLabelKey or IconOnlyToolKey, therefore
         // get null in this style rather than their default-table value.
         if (num == DrawableStyle.FILLED) {
-            if (editToolType.equals(StickerTrayKey.A00)) {
+            if (editToolType.equals(StickerTrayKey.INSTANCE)) {
                 return 2131241447;
             }
-            if (editToolType.equals(MuteKey.A00)) {
+            if (editToolType.equals(MuteKey.INSTANCE)) {
                 return 2131241747;
             }
             if (editToolType.equals(UnmuteKey.A00)) {
@@ -129,63 +129,63 @@ public abstract class ToolMapper {
             // BoomerangKey returns 2131240786 in all three tables. BoomerangAltKey gets a
             // different value in each: 2131239775 here, 2131239774 in COMPACT and 2131239777 in
             // the default table.
-            if (editToolType.equals(BoomerangKey.A00)) {
+            if (editToolType.equals(BoomerangKey.INSTANCE)) {
                 return 2131240786;
             }
-            if (editToolType.equals(BoomerangAltKey.A00)) {
+            if (editToolType.equals(BoomerangAltKey.INSTANCE)) {
                 return 2131239775;
             }
-            if (editToolType.equals(DoodleKey.A00)) {
+            if (editToolType.equals(DoodleKey.INSTANCE)) {
                 return 2131240276;
             }
-            if (editToolType.equals(ArEffectButtonKey.A00)) {
+            if (editToolType.equals(ArEffectButtonKey.INSTANCE)) {
                 return 2131241401;
             }
-            if (editToolType.equals(AiContextualBackgroundKey.A00)) {
+            if (editToolType.equals(AiContextualBackgroundKey.INSTANCE)) {
                 return 2131239727;
             }
             // With RestyleGate enabled, AiEditKey takes the same value as ArEffectButtonKey
             // (2131241401). Otherwise it takes the same value as AiV2vRestyleKey (2131241024).
             // This mirrors the RESTYLE_EFFECTS_MERGE versus AI_EDIT split in getToolType.
-            if (editToolType.equals(AiEditKey.A00)) {
+            if (editToolType.equals(AiEditKey.INSTANCE)) {
                 return RestyleGate.isEnabled(userSession) ? 2131241401 : 2131241024;
             }
-            if (editToolType.equals(AiExpanderKey.A00)) {
+            if (editToolType.equals(AiExpanderKey.INSTANCE)) {
                 return 2131240345;
             }
-            if (editToolType.equals(AiV2vRestyleKey.A00)) {
+            if (editToolType.equals(AiV2vRestyleKey.INSTANCE)) {
                 return 2131241024;
             }
-            if (editToolType.equals(StyledIconToolKey.A00)) {
+            if (editToolType.equals(StyledIconToolKey.INSTANCE)) {
                 return 2131240748;
             }
-            if (editToolType.equals(MusicBrowserKey.A00)) {
+            if (editToolType.equals(MusicBrowserKey.INSTANCE)) {
                 return 2131240972;
             }
-            if (editToolType.equals(StyledIconAltToolKey.A00)) {
+            if (editToolType.equals(StyledIconAltToolKey.INSTANCE)) {
                 return 2131241463;
             }
-            if (editToolType.equals(StyledIconExtraToolKey.A00)) {
+            if (editToolType.equals(StyledIconExtraToolKey.INSTANCE)) {
                 return 2131240937;
             }
-            if (editToolType.equals(MultiMediaLayoutSelectorKey.A00)) {
+            if (editToolType.equals(MultiMediaLayoutSelectorKey.INSTANCE)) {
                 return 2131241065;
             }
-            if (editToolType.equals(CutoutToolKey.A00)) {
+            if (editToolType.equals(CutoutToolKey.INSTANCE)) {
                 return 2131241287;
             }
-            if (editToolType.equals(MentionsKey.A00)) {
+            if (editToolType.equals(MentionsKey.INSTANCE)) {
                 return 2131241469;
             }
-            if (editToolType.equals(MimicrySaveBrowserKey.A00)) {
+            if (editToolType.equals(MimicrySaveBrowserKey.INSTANCE)) {
                 return 2131241260;
             }
             // ScaleKey has an entry in FILLED and in the default table but none in COMPACT. The
             // same key therefore yields 2131240414 here and null in compact style.
-            if (editToolType.equals(ScaleKey.A00)) {
+            if (editToolType.equals(ScaleKey.INSTANCE)) {
                 return 2131240414;
             }
-            if (editToolType.equals(SaveToolKey.A00)) {
+            if (editToolType.equals(SaveToolKey.INSTANCE)) {
                 return 2131240268;
             }
             if (editToolType.equals(TemplatePinKey.A00)) {
@@ -194,76 +194,76 @@ public abstract class ToolMapper {
             if (editToolType.equals(TextEditorKey.A00)) {
                 return 2131241534;
             }
-            if (editToolType.equals(SpecialIconToolKey.A00)) {
+            if (editToolType.equals(SpecialIconToolKey.INSTANCE)) {
                 return 2131240474;
             }
-            if (editToolType.equals(FallbackStyledIconToolKey.A00)) {
+            if (editToolType.equals(FallbackStyledIconToolKey.INSTANCE)) {
                 return 2131241648;
             }
             // A FILLED miss ends here with null, even for keys the default table knows, such as
             // BackgroundKey (2131240001 there).
             return null;
         } else if (num == DrawableStyle.COMPACT) {
-            if (editToolType.equals(StickerTrayKey.A00)) {
+            if (editToolType.equals(StickerTrayKey.INSTANCE)) {
                 return 2131241443;
             }
-            if (editToolType.equals(MuteKey.A00)) {
+            if (editToolType.equals(MuteKey.INSTANCE)) {
                 return 2131241729;
             }
             if (editToolType.equals(UnmuteKey.A00)) {
                 return 2131241737;
             }
-            if (editToolType.equals(BoomerangKey.A00)) {
+            if (editToolType.equals(BoomerangKey.INSTANCE)) {
                 return 2131240786;
             }
-            if (editToolType.equals(BoomerangAltKey.A00)) {
+            if (editToolType.equals(BoomerangAltKey.INSTANCE)) {
                 return 2131239774;
             }
-            if (editToolType.equals(DoodleKey.A00)) {
+            if (editToolType.equals(DoodleKey.INSTANCE)) {
                 return 2131240276;
             }
-            if (editToolType.equals(ArEffectButtonKey.A00)) {
+            if (editToolType.equals(ArEffectButtonKey.INSTANCE)) {
                 return 2131241401;
             }
-            if (editToolType.equals(AiContextualBackgroundKey.A00)) {
+            if (editToolType.equals(AiContextualBackgroundKey.INSTANCE)) {
                 return 2131239725;
             }
             // Same gate as in FILLED. Enabled gives ArEffectButtonKey's compact value 2131241401,
             // and disabled gives AiV2vRestyleKey's compact value 2131241022.
-            if (editToolType.equals(AiEditKey.A00)) {
+            if (editToolType.equals(AiEditKey.INSTANCE)) {
                 return RestyleGate.isEnabled(userSession) ? 2131241401 : 2131241022;
             }
-            if (editToolType.equals(AiExpanderKey.A00)) {
+            if (editToolType.equals(AiExpanderKey.INSTANCE)) {
                 return 2131240345;
             }
-            if (editToolType.equals(AiV2vRestyleKey.A00)) {
+            if (editToolType.equals(AiV2vRestyleKey.INSTANCE)) {
                 return 2131241022;
             }
-            if (editToolType.equals(StyledIconToolKey.A00)) {
+            if (editToolType.equals(StyledIconToolKey.INSTANCE)) {
                 return 2131240743;
             }
-            if (editToolType.equals(MusicBrowserKey.A00)) {
+            if (editToolType.equals(MusicBrowserKey.INSTANCE)) {
                 return 2131240966;
             }
-            if (editToolType.equals(StyledIconAltToolKey.A00)) {
+            if (editToolType.equals(StyledIconAltToolKey.INSTANCE)) {
                 return 2131241459;
             }
-            if (editToolType.equals(StyledIconExtraToolKey.A00)) {
+            if (editToolType.equals(StyledIconExtraToolKey.INSTANCE)) {
                 return 2131240933;
             }
-            if (editToolType.equals(MultiMediaLayoutSelectorKey.A00)) {
+            if (editToolType.equals(MultiMediaLayoutSelectorKey.INSTANCE)) {
                 return 2131241064;
             }
-            if (editToolType.equals(CutoutToolKey.A00)) {
+            if (editToolType.equals(CutoutToolKey.INSTANCE)) {
                 return 2131241283;
             }
-            if (editToolType.equals(MentionsKey.A00)) {
+            if (editToolType.equals(MentionsKey.INSTANCE)) {
                 return 2131241467;
             }
-            if (editToolType.equals(MimicrySaveBrowserKey.A00)) {
+            if (editToolType.equals(MimicrySaveBrowserKey.INSTANCE)) {
                 return 2131241254;
             }
-            if (editToolType.equals(SaveToolKey.A00)) {
+            if (editToolType.equals(SaveToolKey.INSTANCE)) {
                 return 2131240263;
             }
             if (editToolType.equals(TemplatePinKey.A00)) {
@@ -272,10 +272,10 @@ public abstract class ToolMapper {
             if (editToolType.equals(TextEditorKey.A00)) {
                 return 2131241529;
             }
-            if (editToolType.equals(SpecialIconToolKey.A00)) {
+            if (editToolType.equals(SpecialIconToolKey.INSTANCE)) {
                 return 2131240473;
             }
-            if (editToolType.equals(FallbackStyledIconToolKey.A00)) {
+            if (editToolType.equals(FallbackStyledIconToolKey.INSTANCE)) {
                 return 2131241645;
             }
             // A COMPACT miss returns null. This includes ScaleKey, which has no compact entry.
@@ -446,27 +446,27 @@ public abstract class ToolMapper {
             }
             // From here on the tests are key singletons compared with equals. StickerTrayKey
             // returns 2131241446, the same value EditTool.ADD_STICKER got above.
-            if (editToolType.equals(StickerTrayKey.A00)) {
+            if (editToolType.equals(StickerTrayKey.INSTANCE)) {
                 return 2131241446;
             }
             // BackgroundIconKey and BackgroundKey both return 2131240001. BackgroundAltKey has no
             // entry in any table, so it always gets null from this method.
-            if (editToolType.equals(BackgroundIconKey.A00)) {
+            if (editToolType.equals(BackgroundIconKey.INSTANCE)) {
                 return 2131240001;
             }
-            if (editToolType.equals(MuteKey.A00)) {
+            if (editToolType.equals(MuteKey.INSTANCE)) {
                 return 2131241746;
             }
             if (editToolType.equals(UnmuteKey.A00)) {
                 return 2131241740;
             }
-            if (editToolType.equals(BackgroundKey.A00)) {
+            if (editToolType.equals(BackgroundKey.INSTANCE)) {
                 return 2131240001;
             }
-            if (editToolType.equals(BoomerangKey.A00)) {
+            if (editToolType.equals(BoomerangKey.INSTANCE)) {
                 return 2131240786;
             }
-            if (editToolType.equals(BoomerangAltKey.A00)) {
+            if (editToolType.equals(BoomerangAltKey.INSTANCE)) {
                 return 2131239777;
             }
             // Unlike getToolType, which merges the two comment keys, this table gives them
@@ -477,70 +477,70 @@ public abstract class ToolMapper {
             if (editToolType.equals(TurnOffCommentsAltKey.A00)) {
                 return 2131240095;
             }
-            if (editToolType.equals(DoodleKey.A00)) {
+            if (editToolType.equals(DoodleKey.INSTANCE)) {
                 return 2131240275;
             }
-            if (editToolType.equals(ArEffectButtonKey.A00)) {
+            if (editToolType.equals(ArEffectButtonKey.INSTANCE)) {
                 return 2131241400;
             }
-            if (editToolType.equals(IconOnlyToolKey.A00)) {
+            if (editToolType.equals(IconOnlyToolKey.INSTANCE)) {
                 return 2131241075;
             }
-            if (editToolType.equals(AiContextualBackgroundKey.A00)) {
+            if (editToolType.equals(AiContextualBackgroundKey.INSTANCE)) {
                 return 2131239729;
             }
             // With the gate enabled, AiEditKey returns 2131241400, the same as ArEffectButtonKey
             // and EditTool.AR_EFFECTS. Otherwise it returns 2131241023, the same as
             // AiV2vRestyleKey.
-            if (editToolType.equals(AiEditKey.A00)) {
+            if (editToolType.equals(AiEditKey.INSTANCE)) {
                 return RestyleGate.isEnabled(userSession) ? 2131241400 : 2131241023;
             }
-            if (editToolType.equals(AiExpanderKey.A00)) {
+            if (editToolType.equals(AiExpanderKey.INSTANCE)) {
                 return 2131240344;
             }
-            if (editToolType.equals(DefaultIconToolKey.A00)) {
+            if (editToolType.equals(DefaultIconToolKey.INSTANCE)) {
                 return 2131241559;
             }
-            if (editToolType.equals(DefaultIconAltToolKey.A00)) {
+            if (editToolType.equals(DefaultIconAltToolKey.INSTANCE)) {
                 return 2131241567;
             }
-            if (editToolType.equals(AiV2vRestyleKey.A00)) {
+            if (editToolType.equals(AiV2vRestyleKey.INSTANCE)) {
                 return 2131241023;
             }
-            if (editToolType.equals(MadeWithAiLabelKey.A00)) {
+            if (editToolType.equals(MadeWithAiLabelKey.INSTANCE)) {
                 return 2131241550;
             }
-            if (editToolType.equals(StyledIconToolKey.A00)) {
+            if (editToolType.equals(StyledIconToolKey.INSTANCE)) {
                 return 2131240746;
             }
             // Several keys reuse the value of a matching EditTool constant in this table.
             // MusicBrowserKey and MUSIC_BROWSER share 2131240971, SaveToolKey and SAVE share
             // 2131240267, and TextEditorKey and ADD_TEXT share 2131241533.
-            if (editToolType.equals(MusicBrowserKey.A00)) {
+            if (editToolType.equals(MusicBrowserKey.INSTANCE)) {
                 return 2131240971;
             }
-            if (editToolType.equals(StyledIconAltToolKey.A00)) {
+            if (editToolType.equals(StyledIconAltToolKey.INSTANCE)) {
                 return 2131241465;
             }
-            if (editToolType.equals(StyledIconExtraToolKey.A00)) {
+            if (editToolType.equals(StyledIconExtraToolKey.INSTANCE)) {
                 return 2131240940;
             }
-            if (editToolType.equals(MultiMediaLayoutSelectorKey.A00)) {
+            if (editToolType.equals(MultiMediaLayoutSelectorKey.INSTANCE)) {
                 return 2131241066;
             }
-            if (editToolType.equals(CutoutToolKey.A00)) {
+            if (editToolType.equals(CutoutToolKey.INSTANCE)) {
                 return 2131241286;
             }
-            if (editToolType.equals(MentionsKey.A00)) {
+            if (editToolType.equals(MentionsKey.INSTANCE)) {
                 return 2131241468;
             }
-            if (editToolType.equals(MimicrySaveBrowserKey.A00)) {
+            if (editToolType.equals(MimicrySaveBrowserKey.INSTANCE)) {
                 return 2131241260;
             }
-            if (editToolType.equals(ScaleKey.A00)) {
+            if (editToolType.equals(ScaleKey.INSTANCE)) {
                 return 2131240413;
             }
-            if (editToolType.equals(SaveToolKey.A00)) {
+            if (editToolType.equals(SaveToolKey.INSTANCE)) {
                 return 2131240267;
             }
             if (editToolType.equals(TemplatePinKey.A00)) {
@@ -549,10 +549,10 @@ public abstract class ToolMapper {
             if (editToolType.equals(TextEditorKey.A00)) {
                 return 2131241533;
             }
-            if (editToolType.equals(SpecialIconToolKey.A00)) {
+            if (editToolType.equals(SpecialIconToolKey.INSTANCE)) {
                 return 2131240474;
             }
-            if (editToolType.equals(FallbackStyledIconToolKey.A00)) {
+            if (editToolType.equals(FallbackStyledIconToolKey.INSTANCE)) {
                 return 2131241647;
             }
             // Anything not listed returns null. Examples are BackgroundAltKey and EditTool
@@ -775,27 +775,27 @@ public abstract class ToolMapper {
                                                         // Key singletons start here and are compared with
                                                         // equals. Both comment keys and both background keys
                                                         // get separate labels.
-                                                        if (editToolType.equals(StickerTrayKey.A00)) {
+                                                        if (editToolType.equals(StickerTrayKey.INSTANCE)) {
                                                             return 2131984566;
                                                         }
-                                                        if (editToolType.equals(MuteKey.A00)) {
+                                                        if (editToolType.equals(MuteKey.INSTANCE)) {
                                                             return 2131976315;
                                                         }
                                                         if (editToolType.equals(UnmuteKey.A00)) {
                                                             return 2131988304;
                                                         }
-                                                        if (editToolType.equals(BackgroundKey.A00)) {
+                                                        if (editToolType.equals(BackgroundKey.INSTANCE)) {
                                                             return 2131954915;
                                                         }
-                                                        if (editToolType.equals(BoomerangKey.A00)) {
+                                                        if (editToolType.equals(BoomerangKey.INSTANCE)) {
                                                             return 2131972267;
                                                         }
-                                                        if (editToolType.equals(BoomerangAltKey.A00)) {
+                                                        if (editToolType.equals(BoomerangAltKey.INSTANCE)) {
                                                             return 2131955991;
                                                         }
                                                         // BackgroundAltKey has a label here even though
                                                         // getToolIconRes returns null for it in every style.
-                                                        if (editToolType.equals(BackgroundAltKey.A00)) {
+                                                        if (editToolType.equals(BackgroundAltKey.INSTANCE)) {
                                                             return 2131954933;
                                                         }
                                                         if (editToolType.equals(TurnOffCommentsKey.A00)) {
@@ -804,69 +804,69 @@ public abstract class ToolMapper {
                                                         if (editToolType.equals(TurnOffCommentsAltKey.A00)) {
                                                             return 2131987906;
                                                         }
-                                                        if (editToolType.equals(DoodleKey.A00)) {
+                                                        if (editToolType.equals(DoodleKey.INSTANCE)) {
                                                             return 2131965986;
                                                         }
                                                         // ArEffectButtonKey fails this guard and returns
                                                         // 2131966274. AiEditKey shares that value when the
                                                         // gate is enabled.
-                                                        if (!editToolType.equals(ArEffectButtonKey.A00)) {
-                                                            if (editToolType.equals(AiContextualBackgroundKey.A00)) {
+                                                        if (!editToolType.equals(ArEffectButtonKey.INSTANCE)) {
+                                                            if (editToolType.equals(AiContextualBackgroundKey.INSTANCE)) {
                                                                 return 2131960219;
                                                             }
                                                             // AiEditKey fails this guard and goes to the gate
                                                             // check below. Enabled returns 2131966274,
                                                             // ArEffectButtonKey's label, and disabled returns
                                                             // 2131981668, AiV2vRestyleKey's label.
-                                                            if (!editToolType.equals(AiEditKey.A00)) {
-                                                                if (editToolType.equals(AiExpanderKey.A00)) {
+                                                            if (!editToolType.equals(AiEditKey.INSTANCE)) {
+                                                                if (editToolType.equals(AiExpanderKey.INSTANCE)) {
                                                                     return 2131966765;
                                                                 }
-                                                                if (editToolType.equals(DefaultIconToolKey.A00)) {
+                                                                if (editToolType.equals(DefaultIconToolKey.INSTANCE)) {
                                                                     return 2131954956;
                                                                 }
-                                                                if (editToolType.equals(DefaultIconAltToolKey.A00)) {
+                                                                if (editToolType.equals(DefaultIconAltToolKey.INSTANCE)) {
                                                                     return 2131968589;
                                                                 }
                                                                 // AiV2vRestyleKey fails this guard and returns
                                                                 // 2131981668.
-                                                                if (!editToolType.equals(AiV2vRestyleKey.A00)) {
-                                                                    if (editToolType.equals(MadeWithAiLabelKey.A00)) {
+                                                                if (!editToolType.equals(AiV2vRestyleKey.INSTANCE)) {
+                                                                    if (editToolType.equals(MadeWithAiLabelKey.INSTANCE)) {
                                                                         return 2131971431;
                                                                     }
-                                                                    if (editToolType.equals(StyledIconToolKey.A00)) {
+                                                                    if (editToolType.equals(StyledIconToolKey.INSTANCE)) {
                                                                         return 2131971535;
                                                                     }
-                                                                    if (editToolType.equals(MusicBrowserKey.A00)) {
+                                                                    if (editToolType.equals(MusicBrowserKey.INSTANCE)) {
                                                                         return 2131976287;
                                                                     }
-                                                                    if (editToolType.equals(StyledIconAltToolKey.A00)) {
+                                                                    if (editToolType.equals(StyledIconAltToolKey.INSTANCE)) {
                                                                         return 2131969718;
                                                                     }
-                                                                    if (editToolType.equals(StyledIconExtraToolKey.A00)) {
+                                                                    if (editToolType.equals(StyledIconExtraToolKey.INSTANCE)) {
                                                                         return 2131974495;
                                                                     }
-                                                                    if (editToolType.equals(FallbackStyledIconToolKey.A00)) {
+                                                                    if (editToolType.equals(FallbackStyledIconToolKey.INSTANCE)) {
                                                                         return 2131977775;
                                                                     }
-                                                                    if (editToolType.equals(MultiMediaLayoutSelectorKey.A00)) {
+                                                                    if (editToolType.equals(MultiMediaLayoutSelectorKey.INSTANCE)) {
                                                                         return 2131959639;
                                                                     }
-                                                                    if (editToolType.equals(CutoutToolKey.A00)) {
+                                                                    if (editToolType.equals(CutoutToolKey.INSTANCE)) {
                                                                         return 2131961035;
                                                                     }
-                                                                    if (editToolType.equals(MentionsKey.A00)) {
+                                                                    if (editToolType.equals(MentionsKey.INSTANCE)) {
                                                                         return 2131973350;
                                                                     }
                                                                     // MimicrySaveBrowserKey and SaveToolKey both return
                                                                     // 2131982027.
-                                                                    if (editToolType.equals(MimicrySaveBrowserKey.A00)) {
+                                                                    if (editToolType.equals(MimicrySaveBrowserKey.INSTANCE)) {
                                                                         return 2131982027;
                                                                     }
-                                                                    if (editToolType.equals(ScaleKey.A00)) {
+                                                                    if (editToolType.equals(ScaleKey.INSTANCE)) {
                                                                         return 2131981535;
                                                                     }
-                                                                    if (editToolType.equals(SaveToolKey.A00)) {
+                                                                    if (editToolType.equals(SaveToolKey.INSTANCE)) {
                                                                         return 2131982027;
                                                                     }
                                                                     if (editToolType.equals(TemplatePinKey.A00)) {
@@ -875,7 +875,7 @@ public abstract class ToolMapper {
                                                                     if (editToolType.equals(TextEditorKey.A00)) {
                                                                         return 2131987377;
                                                                     }
-                                                                    if (editToolType.equals(SpecialIconToolKey.A00)) {
+                                                                    if (editToolType.equals(SpecialIconToolKey.INSTANCE)) {
                                                                         return 2131989199;
                                                                     }
                                                                     // Keys not listed return null. Examples are
@@ -926,6 +926,6 @@ public abstract class ToolMapper {
      */
     public static final boolean isSpecialTool(EditToolType editToolType) {
         Preconditions.checkNotNullParameter(editToolType, 0);
-        return (editToolType instanceof SpecialToolKey) || editToolType.equals(BoomerangAltKey.A00) || editToolType.equals(ScaleKey.A00) || editToolType.equals(AiExpanderKey.A00) || editToolType.equals(BackgroundAltKey.A00) || editToolType.equals(AiContextualBackgroundKey.A00) || editToolType.equals(BoomerangKey.A00) || editToolType.equals(MultiMediaLayoutSelectorKey.A00) || editToolType.equals(CutoutToolKey.A00) || editToolType.equals(TemplatePinKey.A00) || editToolType.equals(SpecialIconToolKey.A00);
+        return (editToolType instanceof SpecialToolKey) || editToolType.equals(BoomerangAltKey.INSTANCE) || editToolType.equals(ScaleKey.INSTANCE) || editToolType.equals(AiExpanderKey.INSTANCE) || editToolType.equals(BackgroundAltKey.INSTANCE) || editToolType.equals(AiContextualBackgroundKey.INSTANCE) || editToolType.equals(BoomerangKey.INSTANCE) || editToolType.equals(MultiMediaLayoutSelectorKey.INSTANCE) || editToolType.equals(CutoutToolKey.INSTANCE) || editToolType.equals(TemplatePinKey.A00) || editToolType.equals(SpecialIconToolKey.INSTANCE);
     }
 }

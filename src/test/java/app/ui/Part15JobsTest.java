@@ -939,12 +939,12 @@ public class Part15JobsTest {
     @Test
     public void toolMapperSplitsAiEditOnTheRestyleGateAndKnowsSpecialTools() {
         UserSession session = new UserSession("1", "token", null);
-        assertEquals(ToolType.AI_EDIT, ToolMapper.getToolType(session, AiEditKey.A00));
+        assertEquals(ToolType.AI_EDIT, ToolMapper.getToolType(session, AiEditKey.INSTANCE));
         assertEquals(ToolType.TURN_OFF_COMMENTS, ToolMapper.getToolType(session, TurnOffCommentsAltKey.A00));
         assertEquals(ToolType.UNKNOWN, ToolMapper.getToolType(session, EditTool.BACK));
         assertTrue(ToolMapper.isSpecialTool(new SpecialToolKey("sparkle")));
-        assertTrue(ToolMapper.isSpecialTool(BackgroundAltKey.A00));
-        assertFalse(ToolMapper.isSpecialTool(BackgroundKey.A00));
+        assertTrue(ToolMapper.isSpecialTool(BackgroundAltKey.INSTANCE));
+        assertFalse(ToolMapper.isSpecialTool(BackgroundKey.INSTANCE));
     }
     @Test
     public void threadThemeTakesTintAndLinksFromTheThemeAndKeepsServiceGradientForStyles() {
