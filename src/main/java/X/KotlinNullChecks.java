@@ -9,7 +9,7 @@ public final class KotlinNullChecks {
     private KotlinNullChecks() {}
 
     /** Throws when the parameter at index is null. */
-    public static void A0Z(Object value, int index) {
+    public static void checkNotNullParameter(Object value, int index) {
         if (value == null) {
             throw new NullPointerException("Parameter at index " + index + " is null");
         }

@@ -79,8 +79,8 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
             case 14:
                 TimelineEditorController controller = (TimelineEditorController) this.target;
                 UserSession userSession = controller.userSession;
-                KotlinNullChecks.A0Z(userSession, 0);
-                // The controller's session goes through KotlinNullChecks.A0Z, then the session-scoped config
+                KotlinNullChecks.checkNotNullParameter(userSession, 0);
+                // The controller's session goes through KotlinNullChecks.checkNotNullParameter, then the session-scoped config
                 // is fetched, and the result is whatever Bbv returns for the fixed key.
                 MobileConfigUnsafeContext mobileConfigUnsafeContext = (MobileConfigUnsafeContext) MobileConfigProvider.sessionConfig(userSession, false);
                 return mobileConfigUnsafeContext.Bbv(36327679498147677L);
@@ -241,7 +241,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                         parameters[0] = fullScale;
                     }
                     Orientation orientation = cameraConfig.orientation;
-                    KotlinNullChecks.A0Z(orientation, 0);
+                    KotlinNullChecks.checkNotNullParameter(orientation, 0);
                     OrientationParameter orientationParameter = new OrientationParameter(0);
                     orientationParameter.orientation = orientation;
                     parameters[parameters.length - 1] = orientationParameter;

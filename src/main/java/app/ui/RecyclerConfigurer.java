@@ -119,7 +119,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 3:
                 RecyclerListConfig state3 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0Z(state3, 0);
+                KotlinNullChecks.checkNotNullParameter(state3, 0);
                 setItemLayout(state3, R.layout.direct_visual_thread_context_item_view);
                 Fragment fragment3 = (Fragment) this.receiver;
                 // A grid with three spans; its span lookup is swapped for a fragment-based one
@@ -284,7 +284,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 16:
                 RecyclerListConfig state16 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0Z(state16, 0);
+                KotlinNullChecks.checkNotNullParameter(state16, 0);
                 state16.resources = new ButtonResources(R.layout.overflow_avatars_icon, R.id.imageview_icon_outline_twitter);
                 Fragment fragment16 = (Fragment) this.receiver;
                 // Three spans, vertical orientation (1 is VERTICAL) and no reverse layout.
@@ -373,7 +373,7 @@ public final class RecyclerConfigurer extends LambdaBase implements Function1 {
                 break;
             case 24:
                 RecyclerListConfig state24 = (RecyclerListConfig) obj;
-                KotlinNullChecks.A0Z(state24, 0);
+                KotlinNullChecks.checkNotNullParameter(state24, 0);
                 setItemLayout(state24, R.layout.layout_feed_banner);
                 state24.hasFixedSize = true;
                 Fragment fragment24 = (Fragment) this.receiver;

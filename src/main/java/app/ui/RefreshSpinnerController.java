@@ -188,7 +188,7 @@ public final class RefreshSpinnerController implements AnimationListener {
 
     @Override
     public final void onSpringRest(Spring source){
-        KotlinNullChecks.A0Z(source, 0);
+        KotlinNullChecks.checkNotNullParameter(source, 0);
         // Only a spring that settles exactly at 1 fires the trigger; coming to rest at 0 does
         // nothing.
         if(source.currentState.value == 1.0d){

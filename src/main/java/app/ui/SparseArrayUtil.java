@@ -11,7 +11,7 @@ import X.KotlinNullChecks;
 public abstract class SparseArrayUtil {
     public static final TagBundle forSession(UserSessionBase session)
     {
-        KotlinNullChecks.A0Z(session, 0);
+        KotlinNullChecks.checkNotNullParameter(session, 0);
         SparseArray array = new SparseArray<>();
         array.put(R.id.profile_user_session, session);
         return new TagBundle(array);
