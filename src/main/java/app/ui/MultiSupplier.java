@@ -119,9 +119,9 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
                 return new ErrorEntry(user, list);
             }
             case 12:
-                // Only triggers A1A on the holder's view model. The return value of that call is
+                // Only triggers reload() on the holder's view model. The return value of that call is
                 // discarded and UnitValue is returned.
-                FriendingHolder.getViewModel((FriendingHolder) this.source).A1A();
+                FriendingHolder.getViewModel((FriendingHolder) this.source).reload();
                 break;
             case 13: {
                 FriendingHolder friendingHolder = (FriendingHolder) this.source;
@@ -132,7 +132,7 @@ public final class MultiSupplier extends LambdaBase implements Function0 {
                 }
                 // Passes the holder's current fields plus a final true. clearPending runs only
                 // after these fields have been read and passed on.
-                FriendingHolder.getViewModel(friendingHolder).A1B(friendingHolder.query, friendingHolder.username, friendingHolder.fullName, friendingHolder.cursor, friendingHolder.pageToken, friendingHolder.suggestions, friendingHolder.hasMore, friendingHolder.isLoading, true);
+                FriendingHolder.getViewModel(friendingHolder).search(friendingHolder.query, friendingHolder.username, friendingHolder.fullName, friendingHolder.cursor, friendingHolder.pageToken, friendingHolder.suggestions, friendingHolder.hasMore, friendingHolder.isLoading, true);
                 FriendingHolder.clearPending(friendingHolder);
                 break;
             }
