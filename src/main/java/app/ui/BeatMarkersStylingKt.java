@@ -53,7 +53,7 @@ public abstract class BeatMarkersStylingKt {
             if (MessageConstants.isTraceInProgress()) {
                 MessageConstants.traceEventStart("com.dalnera.creation.capture.quickcapture.sundial.edit.stacked.audio.beatmarkers.ui.shared.igBeatMarkerStyling (BeatMarkersStyling.kt:152)", -880754020);
             }
-            long A0S = ColorConstants.convert(ColorResources.colorResource(composer, R.color.igds_tertiary_text));
+            long tertiaryTextColor = ColorConstants.convert(ColorResources.colorResource(composer, R.color.igds_tertiary_text));
             Insets insetsOf = ComposeFlags.symmetricInsets(1.0f, 4.0f);
             Insets insetsOf2 = ComposeFlags.insetsOf(0.0f, 8.0f, 20.0f);
             float dimension = resources.getDimension(R.dimen.beat_marker_left_segment_height);
@@ -64,13 +64,13 @@ public abstract class BeatMarkersStylingKt {
             // The first two values are always zero; only the last five come from the dimension
             // resources read above.
             BeatMarkerSegmentSizes insets2 = new BeatMarkerSegmentSizes(0.0f, 0.0f, dimension, dimension2, dimension3, dimension4, dimension5);
-            long A02 = ColorResources.colorResource(composer, R.color.igds_success_background);
+            long successColor = ColorResources.colorResource(composer, R.color.igds_success_background);
             // The accent is a tonal color resolved through the composer, so it follows the current
             // theme rather than a fixed constant.
-            long A0D = ComposeFocusState.resolveColor(ComposeUtils.tonalColor(composer, HomePrimarySeeOtherCTA.DEFAULT, 8.0f));
+            long accentColor = ComposeFocusState.resolveColor(ComposeUtils.tonalColor(composer, HomePrimarySeeOtherCTA.DEFAULT, 8.0f));
             MarkerColors markerColors = new MarkerColors();
-            markerColors.color = A02;
-            markerColors.accent = A0D;
+            markerColors.color = successColor;
+            markerColors.accent = accentColor;
             // Store fence so the fields written above are published
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             // The value j is reused for the indicator's fill and stroke, and again as fillStart of
@@ -128,7 +128,7 @@ public abstract class BeatMarkersStylingKt {
             // The constructor arguments are positional: three Insets and one symmetric Insets, the
             // callback, the five marker objects, the segment sizes, two colors and a final true
             // flag.
-            BeatMarkersStyling beatMarkersStyling = new BeatMarkersStyling(insetsOf, insetsOf2, insets3, insets4, clickCallback, markerBorder, markerAnimation, markerStyle, markerColors, markerIndicatorColors, insets2, A0S, currentColor, true);
+            BeatMarkersStyling beatMarkersStyling = new BeatMarkersStyling(insetsOf, insetsOf2, insets3, insets4, clickCallback, markerBorder, markerAnimation, markerStyle, markerColors, markerIndicatorColors, insets2, tertiaryTextColor, currentColor, true);
             if (MessageConstants.isTraceInProgress()) {
                 MessageConstants.traceEventEnd(-311443501);
             }

@@ -108,9 +108,9 @@ public abstract class StoryInteractiveHelper {
                 // off, the title is always the one the templates flag would select, 2131984950
                 // here.
                 if (Utils.isEnabled(MobileConfigHelper.get(userSession, false), 36314412345397077L)) {
-                    boolean A0V = StoryTemplatesFlags.isEnabled(userSession);
+                    boolean templatesEnabled = StoryTemplatesFlags.isEnabled(userSession);
                     int i = 2131984951;
-                    if (A0V) {
+                    if (templatesEnabled) {
                         i = 2131984950;
                     }
                     badgeDrawable.titleView.setText(UiUtils.resolveText(badgeDrawable.context, i));
@@ -128,9 +128,9 @@ public abstract class StoryInteractiveHelper {
             // Same pattern as state 1, using the 2131984953 and 2131984954 titles.
             case 2:
                 if (Utils.isEnabled(MobileConfigHelper.get(userSession, false), 36314412345397077L)) {
-                    boolean A0V2 = StoryTemplatesFlags.isEnabled(userSession);
+                    boolean templatesEnabled2 = StoryTemplatesFlags.isEnabled(userSession);
                     int i2 = 2131984954;
-                    if (A0V2) {
+                    if (templatesEnabled2) {
                         i2 = 2131984953;
                     }
                     badgeDrawable.titleView.setText(UiUtils.resolveText(badgeDrawable.context, i2));
