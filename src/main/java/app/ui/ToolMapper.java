@@ -25,7 +25,7 @@ public abstract class ToolMapper {
      */
     public static final ToolType getToolType(UserSession userSession, EditToolType editToolType) {
         Preconditions.checkNotNullParameter(editToolType, 0);
-        if (editToolType.equals(TextEditorKey.A00)) {
+        if (editToolType.equals(TextEditorKey.INSTANCE)) {
             return ToolType.TEXT_EDITOR;
         } else if (editToolType.equals(StickerTrayKey.A00)) {
             return ToolType.STICKER_TRAY;
@@ -47,7 +47,7 @@ public abstract class ToolMapper {
             if (editToolType.equals(DoodleKey.A00)) {
                 return ToolType.DOODLE;
             }
-            if (editToolType.equals(UnmuteKey.A00)) {
+            if (editToolType.equals(UnmuteKey.INSTANCE)) {
                 return ToolType.UNMUTE;
             }
             if (editToolType.equals(MuteKey.A00)) {
@@ -56,7 +56,7 @@ public abstract class ToolMapper {
             // Both comment keys collapse into one ToolType, so the ToolType alone cannot tell them
             // apart. getToolIconRes and getToolLabelRes give the two keys distinct values, so
             // callers that need that difference must keep the original key.
-            if (editToolType.equals(TurnOffCommentsKey.A00) || editToolType.equals(TurnOffCommentsAltKey.A00)) {
+            if (editToolType.equals(TurnOffCommentsKey.INSTANCE) || editToolType.equals(TurnOffCommentsAltKey.INSTANCE)) {
                 return ToolType.TURN_OFF_COMMENTS;
             }
             if (editToolType.equals(AiExpanderKey.A00)) {
@@ -75,7 +75,7 @@ public abstract class ToolMapper {
                         if (!editToolType.equals(BackgroundKey.A00) && !editToolType.equals(BackgroundAltKey.A00)) {
                             if (editToolType.equals(AiContextualBackgroundKey.A00)) {
                                 return ToolType.AI_CONTEXTUAL_BACKGROUND;
-                            } else if (editToolType.equals(TemplatePinKey.A00)) {
+                            } else if (editToolType.equals(TemplatePinKey.INSTANCE)) {
                                 return ToolType.TEMPLATE_PIN;
                             } else {
                                 if (editToolType.equals(MultiMediaLayoutSelectorKey.A00)) {
@@ -123,7 +123,7 @@ public abstract class ToolMapper {
             if (editToolType.equals(MuteKey.A00)) {
                 return 2131241747;
             }
-            if (editToolType.equals(UnmuteKey.A00)) {
+            if (editToolType.equals(UnmuteKey.INSTANCE)) {
                 return 2131241741;
             }
             // BoomerangKey returns 2131240786 in all three tables. BoomerangAltKey gets a
@@ -188,10 +188,10 @@ public abstract class ToolMapper {
             if (editToolType.equals(SaveToolKey.A00)) {
                 return 2131240268;
             }
-            if (editToolType.equals(TemplatePinKey.A00)) {
+            if (editToolType.equals(TemplatePinKey.INSTANCE)) {
                 return 2131241107;
             }
-            if (editToolType.equals(TextEditorKey.A00)) {
+            if (editToolType.equals(TextEditorKey.INSTANCE)) {
                 return 2131241534;
             }
             if (editToolType.equals(SpecialIconToolKey.A00)) {
@@ -210,7 +210,7 @@ public abstract class ToolMapper {
             if (editToolType.equals(MuteKey.A00)) {
                 return 2131241729;
             }
-            if (editToolType.equals(UnmuteKey.A00)) {
+            if (editToolType.equals(UnmuteKey.INSTANCE)) {
                 return 2131241737;
             }
             if (editToolType.equals(BoomerangKey.A00)) {
@@ -266,10 +266,10 @@ public abstract class ToolMapper {
             if (editToolType.equals(SaveToolKey.A00)) {
                 return 2131240263;
             }
-            if (editToolType.equals(TemplatePinKey.A00)) {
+            if (editToolType.equals(TemplatePinKey.INSTANCE)) {
                 return 2131241105;
             }
-            if (editToolType.equals(TextEditorKey.A00)) {
+            if (editToolType.equals(TextEditorKey.INSTANCE)) {
                 return 2131241529;
             }
             if (editToolType.equals(SpecialIconToolKey.A00)) {
@@ -457,7 +457,7 @@ public abstract class ToolMapper {
             if (editToolType.equals(MuteKey.A00)) {
                 return 2131241746;
             }
-            if (editToolType.equals(UnmuteKey.A00)) {
+            if (editToolType.equals(UnmuteKey.INSTANCE)) {
                 return 2131241740;
             }
             if (editToolType.equals(BackgroundKey.A00)) {
@@ -471,10 +471,10 @@ public abstract class ToolMapper {
             }
             // Unlike getToolType, which merges the two comment keys, this table gives them
             // separate values: 2131240107 and 2131240095.
-            if (editToolType.equals(TurnOffCommentsKey.A00)) {
+            if (editToolType.equals(TurnOffCommentsKey.INSTANCE)) {
                 return 2131240107;
             }
-            if (editToolType.equals(TurnOffCommentsAltKey.A00)) {
+            if (editToolType.equals(TurnOffCommentsAltKey.INSTANCE)) {
                 return 2131240095;
             }
             if (editToolType.equals(DoodleKey.A00)) {
@@ -543,10 +543,10 @@ public abstract class ToolMapper {
             if (editToolType.equals(SaveToolKey.A00)) {
                 return 2131240267;
             }
-            if (editToolType.equals(TemplatePinKey.A00)) {
+            if (editToolType.equals(TemplatePinKey.INSTANCE)) {
                 return 2131241107;
             }
-            if (editToolType.equals(TextEditorKey.A00)) {
+            if (editToolType.equals(TextEditorKey.INSTANCE)) {
                 return 2131241533;
             }
             if (editToolType.equals(SpecialIconToolKey.A00)) {
@@ -781,7 +781,7 @@ public abstract class ToolMapper {
                                                         if (editToolType.equals(MuteKey.A00)) {
                                                             return 2131976315;
                                                         }
-                                                        if (editToolType.equals(UnmuteKey.A00)) {
+                                                        if (editToolType.equals(UnmuteKey.INSTANCE)) {
                                                             return 2131988304;
                                                         }
                                                         if (editToolType.equals(BackgroundKey.A00)) {
@@ -798,10 +798,10 @@ public abstract class ToolMapper {
                                                         if (editToolType.equals(BackgroundAltKey.A00)) {
                                                             return 2131954933;
                                                         }
-                                                        if (editToolType.equals(TurnOffCommentsKey.A00)) {
+                                                        if (editToolType.equals(TurnOffCommentsKey.INSTANCE)) {
                                                             return 2131987877;
                                                         }
-                                                        if (editToolType.equals(TurnOffCommentsAltKey.A00)) {
+                                                        if (editToolType.equals(TurnOffCommentsAltKey.INSTANCE)) {
                                                             return 2131987906;
                                                         }
                                                         if (editToolType.equals(DoodleKey.A00)) {
@@ -869,10 +869,10 @@ public abstract class ToolMapper {
                                                                     if (editToolType.equals(SaveToolKey.A00)) {
                                                                         return 2131982027;
                                                                     }
-                                                                    if (editToolType.equals(TemplatePinKey.A00)) {
+                                                                    if (editToolType.equals(TemplatePinKey.INSTANCE)) {
                                                                         return 2131978124;
                                                                     }
-                                                                    if (editToolType.equals(TextEditorKey.A00)) {
+                                                                    if (editToolType.equals(TextEditorKey.INSTANCE)) {
                                                                         return 2131987377;
                                                                     }
                                                                     if (editToolType.equals(SpecialIconToolKey.A00)) {
@@ -926,6 +926,6 @@ public abstract class ToolMapper {
      */
     public static final boolean isSpecialTool(EditToolType editToolType) {
         Preconditions.checkNotNullParameter(editToolType, 0);
-        return (editToolType instanceof SpecialToolKey) || editToolType.equals(BoomerangAltKey.A00) || editToolType.equals(ScaleKey.A00) || editToolType.equals(AiExpanderKey.A00) || editToolType.equals(BackgroundAltKey.A00) || editToolType.equals(AiContextualBackgroundKey.A00) || editToolType.equals(BoomerangKey.A00) || editToolType.equals(MultiMediaLayoutSelectorKey.A00) || editToolType.equals(CutoutToolKey.A00) || editToolType.equals(TemplatePinKey.A00) || editToolType.equals(SpecialIconToolKey.A00);
+        return (editToolType instanceof SpecialToolKey) || editToolType.equals(BoomerangAltKey.A00) || editToolType.equals(ScaleKey.A00) || editToolType.equals(AiExpanderKey.A00) || editToolType.equals(BackgroundAltKey.A00) || editToolType.equals(AiContextualBackgroundKey.A00) || editToolType.equals(BoomerangKey.A00) || editToolType.equals(MultiMediaLayoutSelectorKey.A00) || editToolType.equals(CutoutToolKey.A00) || editToolType.equals(TemplatePinKey.INSTANCE) || editToolType.equals(SpecialIconToolKey.A00);
     }
 }

@@ -940,7 +940,7 @@ public class Part15JobsTest {
     public void toolMapperSplitsAiEditOnTheRestyleGateAndKnowsSpecialTools() {
         UserSession session = new UserSession("1", "token", null);
         assertEquals(ToolType.AI_EDIT, ToolMapper.getToolType(session, AiEditKey.A00));
-        assertEquals(ToolType.TURN_OFF_COMMENTS, ToolMapper.getToolType(session, TurnOffCommentsAltKey.A00));
+        assertEquals(ToolType.TURN_OFF_COMMENTS, ToolMapper.getToolType(session, TurnOffCommentsAltKey.INSTANCE));
         assertEquals(ToolType.UNKNOWN, ToolMapper.getToolType(session, EditTool.BACK));
         assertTrue(ToolMapper.isSpecialTool(new SpecialToolKey("sparkle")));
         assertTrue(ToolMapper.isSpecialTool(BackgroundAltKey.A00));
