@@ -45,11 +45,11 @@ public final class AccountLinkMenuClickListener implements PopupMenu.OnMenuItemC
             ExperimentWrapper wrapper = AccountLinkingProvider.forSession(userSession2);
             AccountFamily accountFamily = ViewInflater.getAccountFamily(accountLinkingFragment);
             // i picks the variant and stays 0 unless every condition holds: a family exists, its
-            // A01 account is set, that account's experiment value resolves to FALSE, there is
+            // main account is set, that account's experiment value resolves to FALSE, there is
             // exactly one member and the config flag is on.
             int i = 0;
             if (accountFamily != null) {
-                FamilyAccount familyAccount = accountFamily.A01;
+                FamilyAccount familyAccount = accountFamily.mainAccount;
                 if (familyAccount != null) {
                     ExperimentWrapper wrapper2 = AccountLinkingProvider.forSession(SignedInUserSession.INSTANCE.getAccount(familyAccount));
                     TriState state = TriState.fromValue(UiHelpers.resolveValue(
