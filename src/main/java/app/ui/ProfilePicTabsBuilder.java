@@ -45,7 +45,7 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
         ScreenAnalyticsModule pagerListener = this.pagerListener;
         // The store, cache and account manager are looked up from the session, while the linking
         // helper is created fresh on every call.
-        AvatarStore avatarStore = AvatarStore.A01(userSession);
+        AvatarStore avatarStore = AvatarStore.getInstance(userSession);
         AvatarCache avatarCache = AvatarCache.get(userSession);
         AccountManager accountManager = AccountManager.get(userSession);
         LinkingHelper linkingHelper = new LinkingHelper(userSession);

@@ -834,7 +834,7 @@ public class Part11JobsTest {
         builder.userSession = new UserSession("1", "t", null);
         builder.tabType = com.dalnera.avatar.ui.UpdateProfilePicturePagerAdapter$UpdateProfileTabType.AVATAR_TAB;
         builder.sourceModule = "profile";
-        com.dalnera.avatars.store.AvatarStore.A01(builder.userSession).avatars.add("avatar-1");
+        com.dalnera.avatars.store.AvatarStore.getInstance(builder.userSession).avatars.add("avatar-1");
         ProfilePicTabsParams viewModel = (ProfilePicTabsParams) builder.createContent();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
 

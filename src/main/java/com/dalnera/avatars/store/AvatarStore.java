@@ -15,7 +15,7 @@ public final class AvatarStore {
     }
 
     /** The store of the session, made on first use. */
-    public static AvatarStore A01(UserSession session) {
+    public static AvatarStore getInstance(UserSession session) {
         return (AvatarStore) session.getScopedInstance(AvatarStore.class, () -> new AvatarStore(session));
     }
 
