@@ -29,6 +29,6 @@ public final class SessionTracker implements SessionListener {
             cancellable.cancel();
         }
         this.pendingCancel = null;
-        this.session.A03(SessionTracker.class);
+        this.session.removeScopedInstance(SessionTracker.class);
     }
 }

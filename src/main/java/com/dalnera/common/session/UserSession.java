@@ -50,7 +50,7 @@ public class UserSession implements app.ui.UserSessionBase, app.ui.ToolState {
     }
 
     /** Drops the scoped object under key. */
-    public synchronized void A03(Class<?> key) {
+    public synchronized void removeScopedInstance(Class<?> key) {
         scoped.remove(key);
     }
 }
