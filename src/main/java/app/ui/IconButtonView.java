@@ -45,11 +45,11 @@ public final class IconButtonView extends ColorFilterAlphaImageView implements T
         // num 0 and num 1 each have their own string, and every other value shares a third.
         setContentDescription(context.getResources()
                 .getString(intValue != 0 ? intValue != 1 ? 2131982653 : 2131973377 : 2131956800));
-        // When a resource was chosen, the color resolved from i is passed twice to A03.
+        // When a resource was chosen, the color resolved from i is passed twice to setColors.
         if (i3 != 0) {
             setImageResource(i3);
             int color = context.getColor(i);
-            A03(color, color);
+            setColors(color, color);
         } else if (intValue == 2 && num2 == num3) {
             Context viewContext = ViewFinder.contextOf(this);
             int size = DisplayUtils.getDefaultIconSize(viewContext);

@@ -18,7 +18,7 @@ public class ColorFilterAlphaImageView extends ImageView {
     }
 
     /** Tints the image: normal while at rest, pressed while pressed. */
-    public void A03(int normal, int pressed) {
+    public void setColors(int normal, int pressed) {
         normalColor = normal;
         pressedColor = pressed;
         applyTint();
@@ -29,7 +29,7 @@ public class ColorFilterAlphaImageView extends ImageView {
     }
 
     public void setNormalColor(int color) {
-        A03(color, pressedColor);
+        setColors(color, pressedColor);
     }
 
     public int getPressed() {
@@ -37,7 +37,7 @@ public class ColorFilterAlphaImageView extends ImageView {
     }
 
     public void setPressedColor(int color) {
-        A03(normalColor, color);
+        setColors(normalColor, color);
     }
 
     @Override
