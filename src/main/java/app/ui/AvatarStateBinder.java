@@ -85,7 +85,7 @@ public abstract class AvatarStateBinder {
                 avatarViewHolder.bindUrlAvatar(prepared, null, null, false);
                 GradientSpinnerAvatarView spinner = avatarViewHolder.spinner;
                 spinner.A07();
-                spinner.getBackAvatarView().A0Q = null;
+                spinner.getBackAvatarView().placeholderDrawable = null;
                 GradientSpinnerAvatarHolder.resetHolder(avatarViewHolder);
                 ViewUtil.setVisibilityAnimated(spinner, 0, 160924143);
                 spinner.setAvatarViewDrawable(GradientBackgrounds.createGradientStyle(ViewFinder.getContext(spinner)));
@@ -99,13 +99,13 @@ public abstract class AvatarStateBinder {
                 Preconditions2.reportNull("_frontAvatarView");
                 throw Errors.createAndThrow();
             }
-            frontAvatarView.A0W = enabled;
+            frontAvatarView.interactive = enabled;
             IgImageView backAvatarView = spinner.A0A;
             if (backAvatarView == null) {
                 Preconditions2.reportNull("_backAvatarView");
                 throw Errors.createAndThrow();
             }
-            backAvatarView.A0W = enabled;
+            backAvatarView.interactive = enabled;
             // A gradient ring shows the spinner only when enabled and applies its colour and
             // activation, a resource ring hides the spinner and overlays a new image view, and any
             // other ring simply hides the spinner.

@@ -140,7 +140,7 @@ public final class ContentCardShareOption implements ShareSheetOption {
         ImageUrl cardImageUrl = imageUrl;
         // With no imageUrl, the card image is hidden rather than left empty.
         if (cardImageUrl != null) {
-            cardImg.A03 = ScaleTypes.CENTER_CROP;
+            cardImg.imageScaleType = ScaleTypes.CENTER_CROP;
             cardImg.setUrl(new ImageRequest2(null, module, null, cardImageUrl, ImageSource.UNIDENTIFIED, null, viewType, false, false, false));
         } else {
             ViewVisibilityUtils.hide(cardImg, -1496716473);

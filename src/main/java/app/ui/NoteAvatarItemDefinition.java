@@ -116,11 +116,11 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
         avatar.A0F(userSession);
         ReelAvatarWithBadgeView badge = avatar.A0I;
         IgImageView imageView = badge.A01;
-        imageView.A0U = "self_note_view";
+        imageView.viewName = "self_note_view";
 
         // Read once per holder at creation rather than on every bind, so a configuration change
         // affects only newly created holders.
-        imageView.A0X = Preconditions.getBoolean(MobileConfigProvider.getConfig(userSession, noteFeatureGate != 0), 36325149762407427L);
+        imageView.circular = Preconditions.getBoolean(MobileConfigProvider.getConfig(userSession, noteFeatureGate != 0), 36325149762407427L);
 
         return holder;
     }

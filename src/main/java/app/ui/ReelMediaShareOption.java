@@ -91,10 +91,10 @@ public final class ReelMediaShareOption implements ShareSheetOption {
         View targetView = ReelCounter.inflate(viewStub, 2131625618);
 
         RoundedCornerImageView imgView = (RoundedCornerImageView) ViewFinder.requireViewById(targetView, 2131431143);
-        imgView.A03 = ScaleTypes.CENTER_CROP;
+        imgView.imageScaleType = ScaleTypes.CENTER_CROP;
 
         Media m = media;
-        ((IgImageView) imgView).A05 = ContentFormatLogName.fromFormat(ContentFormat.of(m));
+        ((IgImageView) imgView).contentFormatLogName = ContentFormatLogName.fromFormat(ContentFormat.of(m));
 
         ExtendedImageUrl imgUrl = MediaExtKt.A0T(m);
         // A null thumbnail URL leaves the image unloaded, but the rest of the binding still runs.

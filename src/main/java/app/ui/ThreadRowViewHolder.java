@@ -230,13 +230,13 @@ public final class ThreadRowViewHolder extends BaseViewHolder {
         this.avatarBinder = new GradientSpinnerAvatarHolder(spinnerParent, riv, sv, insight, ringStub, null, avatarView, showAvatarSpinner);
         GradientSpinnerAvatarHolder avatarViewHolder2 = this.avatarBinder;
         GradientSpinnerAvatarView avatarView2 = avatarViewHolder2.avatarView;
-        avatarView2.getFrontAvatarView().A0U = "inbox_row_front_avatar";
-        avatarView2.getBackAvatarView().A0U = "inbox_row_back_avatar";
-        // Front and back images get separate A0U strings but share the avatarCircle value for A0X.
+        avatarView2.getFrontAvatarView().viewName = "inbox_row_front_avatar";
+        avatarView2.getBackAvatarView().viewName = "inbox_row_back_avatar";
+        // Front and back images get separate view names but share the avatarCircle value for circular.
         // Focus is turned off on the avatar view itself.
         avatarView2.setFocusable(false);
-        avatarView2.getFrontAvatarView().A0X = avatarCircle;
-        avatarView2.getBackAvatarView().A0X = avatarCircle;
+        avatarView2.getFrontAvatarView().circular = avatarCircle;
+        avatarView2.getBackAvatarView().circular = avatarCircle;
 
         this.ringStub = new StubHolder(previewRingSpecStub);
         this.storyIconStub = new StubHolder(storyIconStub);

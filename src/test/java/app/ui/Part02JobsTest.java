@@ -558,7 +558,7 @@ public class Part02JobsTest {
         assertEquals(0, row.indexOfChild(row.findViewById(R.id.row_state_indicator_stub)));
         assertTrue(avatarContainer.findViewById(R.id.ig_d) instanceof ViewStub);
         assertSame(avatar, holder.avatarBinder.spinner);
-        assertEquals("inbox_row_front_avatar", avatar.getFrontAvatarView().A0U);
+        assertEquals("inbox_row_front_avatar", avatar.getFrontAvatarView().viewName);
 
         FeedModuleSource module = () -> "inbox";
         UserSession session = new UserSession("3", "t", null);
@@ -573,7 +573,7 @@ public class Part02JobsTest {
         AvatarStateBinder.bindAvatar(host, module, session, holder.mutedStub, null, null, holder.avatarBinder, null, shown, null, "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, true, false);
         assertNotEquals(0, ((android.view.ViewGroup.MarginLayoutParams) host.getLayoutParams()).getMarginStart());
         assertEquals("Ana", avatar.getContentDescription());
-        assertTrue(avatar.A0B.A0W);
+        assertTrue(avatar.A0B.interactive);
         assertTrue(avatar.A0P.isActivated());
 
         AvatarModel unknown = new AvatarModel(true, new AvatarSource() { }, null, null, null, false, null);

@@ -29,13 +29,13 @@ public class IgImageView extends ImageView {
     /** The name this view's image loads are logged under. */
     public String loggingTag;
     /** The name a row binder gives this picture (such as its front or back avatar). */
-    public String A0U;
+    public String viewName;
     /** Whether the picture is drawn as a circle. */
-    public boolean A0X;
+    public boolean circular;
     /** Whether the picture takes part in its row's taps and highlights. */
-    public boolean A0W;
+    public boolean interactive;
     /** The drawable shown while the picture loads; cleared when an avatar is reset. */
-    public android.graphics.drawable.Drawable A0Q;
+    public android.graphics.drawable.Drawable placeholderDrawable;
     /** How the image shows under an overlay: 0 plain, 1 dimmed under a progress overlay. */
     public int overlayMode;
     /** Drawn over the image; null for none. */
@@ -55,7 +55,7 @@ public class IgImageView extends ImageView {
     /** The callback of a pending load; cleared when a new load replaces it. */
     public Object loadCallback;
     /** The form of the content shown (see app.ui.ContentFormatLogName), as this view's loads are logged. */
-    public String A05;
+    public String contentFormatLogName;
     /** How the image is scaled into the view. */
     public app.ui.CenterCropScale scaleMode;
     /** How the thumbnail shown is cropped, as its item gives it (null: centred). */

@@ -24,7 +24,7 @@ public class RoundedCornerImageView extends IgImageView {
     public float cornerRadius;
     public boolean strokeEnabled = true;
     /** The scale type the next image is fitted with, when set. */
-    public ImageView.ScaleType A03;
+    public ImageView.ScaleType imageScaleType;
 
     public RoundedCornerImageView(Context context) {
         this(context, null);
@@ -44,8 +44,8 @@ public class RoundedCornerImageView extends IgImageView {
 
     @Override
     public void setUrl(app.ui.ImageRequest request) {
-        if (A03 != null) {
-            setScaleType(A03);
+        if (imageScaleType != null) {
+            setScaleType(imageScaleType);
         }
         super.setUrl(request);
     }
