@@ -512,7 +512,7 @@ public final class ViewProvider extends LambdaBase implements Function0 {
                 Preconditions2.checkNotNull(view);
                 View filmstrip = ViewUtils.findViewById(view, R.id.filmstrip);
                 ClipsTrimFilmstrip trimFilmstrip = (ClipsTrimFilmstrip) filmstrip;
-                FilmstripTimelineView timelineView = trimFilmstrip.A07;
+                FilmstripTimelineView timelineView = trimFilmstrip.timeline;
                 // Disables seekbar touch and sets the minimum trimmer range before the filmstrip
                 // is aligned and returned, so callers receive a configured filmstrip.
                 timelineView.setAllowSeekbarTouch(false);

@@ -1,5 +1,5 @@
 /*
- * The trim filmstrip of the clips camera: a timeline (A07 and timeline name the same view) that
+ * The trim filmstrip of the clips camera: a timeline that
  * shows a window of the clip, and strip measures for its thumbnails. The strip scrolls over the
  * whole clip, so it is as much wider than the view as the clip is longer than the window.
  */
@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import com.dalnera.ui.widget.filmstriptimeline.FilmstripTimelineView;
 
 public class ClipsTrimFilmstrip extends FrameLayout {
-    public final FilmstripTimelineView A07;
     public final FilmstripTimelineView timeline;
     public Object callbacks;
     public int scrollOffset;
@@ -25,9 +24,8 @@ public class ClipsTrimFilmstrip extends FrameLayout {
 
     public ClipsTrimFilmstrip(Context context, AttributeSet attrs) {
         super(context, attrs);
-        A07 = new FilmstripTimelineView(context);
-        timeline = A07;
-        addView(A07, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        timeline = new FilmstripTimelineView(context);
+        addView(timeline, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Shows start..end (ms) of a clip of durationMs, windowMs of it at a time. */
