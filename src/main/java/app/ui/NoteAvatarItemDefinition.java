@@ -113,8 +113,8 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
         holder.lazyTextView = ColorFactory.lazy(new ViewActionDispatcher(holder, 459));
 
         NoteAvatarView avatar = holder.avatarView;
-        avatar.A0F(userSession);
-        ReelAvatarWithBadgeView badge = avatar.A0I;
+        avatar.setSession(userSession);
+        ReelAvatarWithBadgeView badge = avatar.avatarWithBadgeView;
         IgImageView imageView = badge.A01;
         imageView.viewName = "self_note_view";
 
@@ -143,11 +143,11 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
         NoteAvatarView avatar = vh.avatarView;
         // Listeners are removed first so that a recycled view cannot report a click for the row
         // being unbound.
-        avatar.A0I.setOnClickListener(null);
+        avatar.avatarWithBadgeView.setOnClickListener(null);
         NoteBubbleView bubble = avatar.getNoteBubbleView();
         bubble.setOnClickListener(null);
 
-        ReelAvatarWithBadgeView badge = avatar.A0I;
+        ReelAvatarWithBadgeView badge = avatar.avatarWithBadgeView;
         // Posting defers the clearing until the badge's queued work runs, instead of doing it
         // during unbind.
         badge.post(new ClearBadgeRunnable(badge));
@@ -170,7 +170,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
         NoteAvatarViewHolder vh = (NoteAvatarViewHolder) typedHolder;
         NoteAvatarView avatar = vh.avatarView;
 
-        ReelAvatarWithBadgeView badge = avatar.A0I;
+        ReelAvatarWithBadgeView badge = avatar.avatarWithBadgeView;
         ClickTracker.track(badge, vh, noteFeatureGate);
 
         NoteBubbleView bubble = avatar.getNoteBubbleView();
@@ -307,7 +307,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
         }
 
         NoteAvatarView avatarView = vh.avatarView;
-        ReelAvatarWithBadgeView badgeView = avatarView.A0I;
+        ReelAvatarWithBadgeView badgeView = avatarView.avatarWithBadgeView;
         badgeView.setSingleAvatarUrlAndVisibility(imageUrl, clickListener);
         badgeView.A01(2130970691);
 
@@ -329,7 +329,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
         // cleared and, if the row has no badge, a menu icon is drawn.
         boolean customText = Preconditions.getBoolean(MobileConfigProvider.getConfig(userSession, false), 36335230050662007L);
 
-        avatarView.A0H(!customText ? row.avatarLabel : null);
+        avatarView.setLabel(!customText ? row.avatarLabel : null);
 
         BadgeInfo badgeInfo = row.badge;
         // Badge choice follows a priority chain: the row's own badge, then the menu icon, then an
@@ -342,12 +342,12 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
             } else if (customText) {
                 Context ctx2 = avatarView.getContext();
                 int badgeOffset = ViewHierarchy.getBadgeOffset(ctx2);
-                avatarView.A0I.setBadgeOffset(badgeOffset);
+                avatarView.avatarWithBadgeView.setBadgeOffset(badgeOffset);
 
                 Drawable userBadgeMenuIcon = ctx2.getDrawable(2131242377);
                 Resources res = ctx2.getResources();
                 int noteSize = res.getDimensionPixelOffset(2131165201);
-                avatarView.A0I.A03(userBadgeMenuIcon, noteSize);
+                avatarView.avatarWithBadgeView.A03(userBadgeMenuIcon, noteSize);
 
                 // The menu icon's clicks are reported with kind 5.
                 RowClickListener badgeListener = new RowClickListener(vh, row, 5);
@@ -381,8 +381,8 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
                         // delegate is set, because the break skips that call.
                         if (!Preconditions.getBoolean(ViewFinder.configFor(us, false), 36334096179426201L)) {
                             NoteAvatarView clearedAvatar = vh.avatarView;
-                            clearedAvatar.A0I.A03(null, 0);
-                            ReelAvatarWithBadgeView reelAvatarWithBadgeView = clearedAvatar.A0I;
+                            clearedAvatar.avatarWithBadgeView.A03(null, 0);
+                            ReelAvatarWithBadgeView reelAvatarWithBadgeView = clearedAvatar.avatarWithBadgeView;
                             reelAvatarWithBadgeView.post(new ClearBadgeRunnable(reelAvatarWithBadgeView));
                             break badgeBlock;
                         }
@@ -390,7 +390,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
                         Resources res = ctx2.getResources();
                         int noteSize = res.getDimensionPixelOffset(2131165201);
                         int badgeOffset = ViewHierarchy.getBadgeOffset(ctx2);
-                        ReelAvatarWithBadgeView avatarBadge = avatarView.A0I;
+                        ReelAvatarWithBadgeView avatarBadge = avatarView.avatarWithBadgeView;
                         avatarBadge.setBadgeOffset(badgeOffset);
 
                         // A second configuration chooses between two icons for the plain state.
@@ -408,7 +408,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
                         // This branch uses a different size dimension from the plain-state branch.
                         int noteSize = res.getDimensionPixelOffset(2131165212);
                         int badgeOffset = ViewHierarchy.getBadgeOffset(ctx2);
-                        ReelAvatarWithBadgeView avatarBadge = avatarView.A0I;
+                        ReelAvatarWithBadgeView avatarBadge = avatarView.avatarWithBadgeView;
                         avatarBadge.setBadgeOffset(badgeOffset);
 
                         // Highlighted rows use the default drawable and pass the gate value (0 or

@@ -95,7 +95,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
         // left without a grad-cap provider shows the avatar.
         vh.avatarImage.setVisibility(View.GONE);
 
-        ViewVisibilityUtils.setVisibility(vh.avatarView.A0I, 0, -1170825484);
+        ViewVisibilityUtils.setVisibility(vh.avatarView.avatarWithBadgeView, 0, -1170825484);
     }
 
     @Override
@@ -167,14 +167,14 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
         // With no members, both the face swarm and the avatar are hidden.
         if (avatarItems.isEmpty()) {
             vh.avatarImage.setVisibility(View.GONE);
-            ViewVisibilityUtils.setVisibility(vh.avatarView.A0I, 8, -1762900452);
+            ViewVisibilityUtils.setVisibility(vh.avatarView.avatarWithBadgeView, 8, -1762900452);
         } else {
             android.content.Context context = ViewFinder.getContext(container);
             GradCapProvider gradCapProvider = GradCapProvider.get(context);
             // Without a grad-cap provider for this context, nothing here changes, so views keep
             // the visibility from unbind or an earlier bind.
             if (gradCapProvider != null) {
-                ViewVisibilityUtils.setVisibility(vh.avatarView.A0I, 8, -1913429794);
+                ViewVisibilityUtils.setVisibility(vh.avatarView.avatarWithBadgeView, 8, -1913429794);
 
                 ViewRefHolder avatarRef = vh.avatarImage;
                 avatarRef.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
 
         String avatarName = row.name;
         // Only the name is filled; every other argument is null, empty, false or a scale of 1.
-        vh.avatarView.A0G(null, avatarName, null, null, null, null, null, null, null, "", null, 1.0F, false, false);
+        vh.avatarView.bindNote(null, avatarName, null, null, null, null, null, null, null, "", null, 1.0F, false, false);
 
         TextView nameView = vh.nameView;
         String label = row.label;

@@ -1018,8 +1018,8 @@ public class Part10JobsTest {
         NoteModel note = new NoteModel(new ExperimentWrapper(null, new ExperimentNode()), "hi", null);
         note.highlighted = true;
         binder.bindViewHolder(holder, note);
-        assertTrue(holder.avatarView.A0I.getBadge() != null);
-        holder.avatarView.A0I.performClick();
+        assertTrue(holder.avatarView.avatarWithBadgeView.getBadge() != null);
+        holder.avatarView.avatarWithBadgeView.performClick();
         assertEquals(java.util.Collections.singletonList(0), kinds);
 
         binder.unbindViewHolder(holder);
@@ -1027,7 +1027,7 @@ public class Part10JobsTest {
         note.highlighted = false;
         binder.bindViewHolder(holder, note);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNull(holder.avatarView.A0I.getBadge());
+        assertNull(holder.avatarView.avatarWithBadgeView.getBadge());
     }
 
     @Test

@@ -19,7 +19,7 @@ import com.dalnera.reels.ui.views.reelavatar.view.shared.ReelAvatarWithBadgeView
  */
 public class NoteAvatarView extends FrameLayout {
     /** The avatar with its badge. */
-    public final ReelAvatarWithBadgeView A0I;
+    public final ReelAvatarWithBadgeView avatarWithBadgeView;
     /** The bubble, avatar, swarm and label, stacked. */
     public final LinearLayout contentView;
     private final NoteBubbleView bubbleView;
@@ -35,7 +35,7 @@ public class NoteAvatarView extends FrameLayout {
         contentView = new LinearLayout(context);
         contentView.setOrientation(LinearLayout.VERTICAL);
         bubbleView = new NoteBubbleView(context);
-        A0I = new ReelAvatarWithBadgeView(context);
+        avatarWithBadgeView = new ReelAvatarWithBadgeView(context);
         IgdsFaceSwarm faceSwarm = new IgdsFaceSwarm(context);
         faceSwarm.setId(R.id.note_face_swarm);
         faceSwarm.setVisibility(GONE);
@@ -43,7 +43,7 @@ public class NoteAvatarView extends FrameLayout {
         labelView.setVisibility(GONE);
         int avatarSize = Math.round(64 * context.getResources().getDisplayMetrics().density);
         contentView.addView(bubbleView);
-        contentView.addView(A0I, new LinearLayout.LayoutParams(avatarSize, avatarSize));
+        contentView.addView(avatarWithBadgeView, new LinearLayout.LayoutParams(avatarSize, avatarSize));
         contentView.addView(faceSwarm);
         contentView.addView(labelView);
         addView(contentView);
@@ -51,10 +51,6 @@ public class NoteAvatarView extends FrameLayout {
 
     public void setSession(UserSession session) {
         this.session = session;
-    }
-
-    public void A0F(UserSession session) {
-        setSession(session);
     }
 
     public UserSession getSession() {
@@ -70,9 +66,9 @@ public class NoteAvatarView extends FrameLayout {
      * avatar's description. The other values are the note's optional parts (music, media, reply
      * state), unused by a note without them.
      */
-    public void A0G(Object note, String name, CharSequence text, Object a3, Object a4, Object a5, Object a6,
+    public void bindNote(Object note, String name, CharSequence text, Object a3, Object a4, Object a5, Object a6,
             Object a7, Object a8, String emoji, Object a10, float textScale, boolean a12, boolean a13) {
-        A0I.setContentDescription(name);
+        avatarWithBadgeView.setContentDescription(name);
         boolean hasText = text != null && text.length() > 0;
         bubbleView.setText(hasText ? text : null);
         bubbleView.setTextScaleX(textScale);
@@ -80,13 +76,13 @@ public class NoteAvatarView extends FrameLayout {
     }
 
     /** Shows the label under the avatar; none for null. */
-    public void A0H(String label) {
+    public void setLabel(String label) {
         labelView.setText(label);
         labelView.setVisibility(label != null ? VISIBLE : GONE);
     }
 
     /** Makes taps on the avatar's badge run the listener. */
     public void setBadgeDrawableOnClickDelegate(Object badge, View.OnClickListener listener) {
-        A0I.setOnClickListener(listener);
+        avatarWithBadgeView.setOnClickListener(listener);
     }
 }
