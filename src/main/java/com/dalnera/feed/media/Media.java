@@ -36,7 +36,6 @@ public class Media {
     public final Info info;
     public final Info data;
     public final Info model;
-    public final Info A09;
     public User owner;
     public User secondaryUser;
     public String imageUrl;
@@ -63,7 +62,6 @@ public class Media {
         info = new Info(id);
         data = info;
         model = info;
-        A09 = info;
     }
 
     public String getMediaId() {
