@@ -96,7 +96,7 @@ public final class ReelMediaShareOption implements ShareSheetOption {
         Media m = media;
         ((IgImageView) imgView).contentFormatLogName = ContentFormatLogName.fromFormat(ContentFormat.of(m));
 
-        ExtendedImageUrl imgUrl = MediaExtKt.A0T(m);
+        ExtendedImageUrl imgUrl = MediaExtKt.getOriginalImageUrl(m);
         // A null thumbnail URL leaves the image unloaded, but the rest of the binding still runs.
         if (imgUrl != null) {
             ExperimentFactory.loadImage(module, imgUrl, imgView, 1, false);

@@ -34,7 +34,8 @@ public final class MediaExtKt {
         return media.imageUrl == null ? null : new SimpleImageUrl(media.imageUrl, width, -1);
     }
 
-    public static ExtendedImageUrl A0T(Media media) {
+    /** The medium's image at its original width and height, or null when it has no image. */
+    public static ExtendedImageUrl getOriginalImageUrl(Media media) {
         return media.imageUrl == null ? null : new ExtendedImageUrl(media.imageUrl, media.originalWidth, media.originalHeight);
     }
 
