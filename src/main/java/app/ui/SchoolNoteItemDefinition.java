@@ -187,7 +187,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
                 faceSwarm.setMaxItems(4);
                 faceSwarm.setIsContained(false);
                 faceSwarm.setScaleUpWhenNotContained(false);
-                faceSwarm.A08 = FaceSwarmMode.SCHOOL_NOTE;
+                faceSwarm.mode = FaceSwarmMode.SCHOOL_NOTE;
 
                 FeedModuleSource listener = callbacks.faceSwarmListener;
                 Object gradCapItem = new FaceSwarmItem(gradCapProvider, null, null, "school_note_grad_cap");

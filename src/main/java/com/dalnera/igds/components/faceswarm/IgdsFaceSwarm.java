@@ -25,7 +25,7 @@ public class IgdsFaceSwarm extends LinearLayout {
     public boolean A0B = true;
     public boolean showRing = true;
     public boolean showBorder = true;
-    public FaceSwarmMode A08 = FaceSwarmMode.DEFAULT;
+    public FaceSwarmMode mode = FaceSwarmMode.DEFAULT;
     private int maxItems = 3;
     private boolean contained = true;
     private boolean scaleUpWhenNotContained = true;
