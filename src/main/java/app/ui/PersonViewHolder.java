@@ -46,16 +46,16 @@ public final class PersonViewHolder extends RecipeItemViewHolder {
       }
 
       IgdsPeopleCell igdsPeopleCell0 = this.peopleCell;
-      igdsPeopleCell0.A02();
+      igdsPeopleCell0.reset();
       Context context0 = ViewUtils.contextOf(this.itemView);
       BannerText bannerText0 = ((PersonItem)recipeItem0).title;
-      igdsPeopleCell0.A0A(TextResolver.resolve(context0, bannerText0), false);
-      igdsPeopleCell0.A09(((PersonItem)recipeItem0).subtitle);
-      igdsPeopleCell0.A06(((PersonItem)recipeItem0).avatar, null);
+      igdsPeopleCell0.setTitle(TextResolver.resolve(context0, bannerText0), false);
+      igdsPeopleCell0.setSubtitle(((PersonItem)recipeItem0).subtitle);
+      igdsPeopleCell0.setAvatar(((PersonItem)recipeItem0).avatar, null);
       RecipeSheetDelegate itemCallback0 = this.listener;
       RecipeClickBinder.bind(igdsPeopleCell0, 63, recipeItem0, itemCallback0);
       FollowButtonBase followButtonBase0 = this.followButton;
-      igdsPeopleCell0.A07(followButtonBase0, null, false);
+      igdsPeopleCell0.setEndView(followButtonBase0, null, false);
       UserSession userSession0 = itemCallback0.session;
       UserCache userCache0 = UserCache.A00(userSession0);
       String s = ((PersonItem)recipeItem0).userId;
@@ -73,7 +73,7 @@ public final class PersonViewHolder extends RecipeItemViewHolder {
          user0.A8u(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
       }
 
-      BadgeSpanHelper.setDefaultCompoundBadge(igdsPeopleCell0.A04, VerificationUtils.isVerified(user0.A67()));
+      BadgeSpanHelper.setDefaultCompoundBadge(igdsPeopleCell0.titleTextView, VerificationUtils.isVerified(user0.A67()));
       FollowButtonState followButtonState0 = followButtonBase0.A0a;
       // The source tag is copied from the delegate into the button state before bind, so the bound
       // state carries it.

@@ -23,8 +23,6 @@ public class IgdsPeopleCell extends LinearLayout {
     public final TextView titleTextView;
     public final TextView subtitleTextView;
     public final FrameLayout endViewContainer;
-    /** The title view under its other name. */
-    public final TextView A04;
 
     public IgdsPeopleCell(Context context) {
         this(context, null, 0, false);
@@ -63,7 +61,6 @@ public class IgdsPeopleCell extends LinearLayout {
 
         endViewContainer = new FrameLayout(context);
         addView(endViewContainer, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        A04 = titleTextView;
     }
 
     /** Puts view in the trailing slot, replacing what was there; a null view empties the slot. */
@@ -118,25 +115,5 @@ public class IgdsPeopleCell extends LinearLayout {
         setSubtitle(null);
         avatarView.setImageDrawable(null);
         endViewContainer.removeAllViews();
-    }
-
-    public void A02() {
-        reset();
-    }
-
-    public void A06(Object avatar, String moduleName) {
-        setAvatar(avatar, moduleName);
-    }
-
-    public void A07(View view, View.OnClickListener listener, boolean clickable) {
-        setEndView(view, listener, clickable);
-    }
-
-    public void A09(CharSequence subtitle) {
-        setSubtitle(subtitle);
-    }
-
-    public void A0A(CharSequence title, boolean verified) {
-        setTitle(title, verified);
     }
 }
