@@ -58,7 +58,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                     LeadGenCreativesSectionHeaderRowV2 leadGenCreativesSectionHeaderRowV2 = (LeadGenCreativesSectionHeaderRowV2) ViewUtils.findView(view, R.id.header_row);
                     ViewGroup viewGroup = ViewFinder2.findViewGroup(view, R.id.content_container);
                     View footerView = ViewUtils.findView(view, R.id.footer);
-                    leadGenCreativesSectionHeaderRowV2.A0E(leadGenSelectionContent.title);
+                    leadGenCreativesSectionHeaderRowV2.setTitle(leadGenSelectionContent.title);
                     boolean z = creativeItem.isTruncated;
                     // The footer's visibility is derived from isTruncated through
                     // StringResolver.toVisibility.
@@ -115,7 +115,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                     // The header row gets the title, a listener built from the context, the item
                     // and this branch's integer, and the current expanded state. This branch
                     // passes 3; the other branches pass 2, 1 and 0.
-                    creativesButtonHeaderHolder.headerRow.A0E(leadGenFormFieldContent.title, new ActionClickListener(actionContext, creativeItem, 3), creativeItem.isExpanded);
+                    creativesButtonHeaderHolder.headerRow.bind(leadGenFormFieldContent.title, new ActionClickListener(actionContext, creativeItem, 3), creativeItem.isExpanded);
                     IgdsButton igdsButton = creativesButtonHeaderHolder.button;
                     int i = 8;
                     // The show-all button is VISIBLE (0) only when the item is expanded, truncated
@@ -182,7 +182,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                     LeadGenCreativesSectionHeaderRowV2 leadGenCreativesSectionHeaderRowV22 = (LeadGenCreativesSectionHeaderRowV2) ViewUtils.findView(view2, R.id.header_row);
                     ViewGroup viewGroup2 = ViewFinder2.findViewGroup(view2, R.id.content_container);
                     View footerView2 = ViewUtils.findView(view2, R.id.footer);
-                    leadGenCreativesSectionHeaderRowV22.A0E(leadGenProductContent.title);
+                    leadGenCreativesSectionHeaderRowV22.setTitle(leadGenProductContent.title);
                     boolean z2 = creativeItem.isTruncated;
                     ViewAnimator2.setVisibility(footerView2, StringResolver.toVisibility(z2), -789773880);
                     List<LeadGenImageItem> list3 = leadGenProductContent.products;
@@ -219,7 +219,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
             if (leadGenCreativeContent4 instanceof LeadGenChoiceContent) {
                 LeadGenChoiceContent leadGenChoiceContent = (LeadGenChoiceContent) leadGenCreativeContent4;
                 if (leadGenChoiceContent != null) {
-                    creativesButtonHolder.headerRow.A0E(leadGenChoiceContent.title, new ActionClickListener(actionContext, creativeItem, 2), creativeItem.isExpanded);
+                    creativesButtonHolder.headerRow.bind(leadGenChoiceContent.title, new ActionClickListener(actionContext, creativeItem, 2), creativeItem.isExpanded);
                     IgdsButton igdsButton2 = creativesButtonHolder.button;
                     int i2 = 8;
                     // Example: expanded and truncated with 4 choices shows the button (0);
@@ -264,7 +264,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                     // A null header skips the header row entirely, so the row keeps whatever it
                     // showed after an earlier bind.
                     if (str != null) {
-                        creativesSectionHolder.headerRow.A0E(str, new ActionClickListener(actionContext, creativeItem, 1), creativeItem.isExpanded);
+                        creativesSectionHolder.headerRow.bind(str, new ActionClickListener(actionContext, creativeItem, 1), creativeItem.isExpanded);
                     }
                     TextView textView = creativesSectionHolder.textView;
                     boolean z3 = creativeItem.isExpanded;
@@ -369,7 +369,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                     View view3 = itemView;
                     LeadGenCreativesSectionHeaderRowV2 leadGenCreativesSectionHeaderRowV23 = (LeadGenCreativesSectionHeaderRowV2) ViewUtils.findView(view3, R.id.header_row);
                     ViewGroup viewGroup3 = ViewFinder2.findViewGroup(view3, R.id.content_container);
-                    leadGenCreativesSectionHeaderRowV23.A0E(leadGenListContent.title);
+                    leadGenCreativesSectionHeaderRowV23.setTitle(leadGenListContent.title);
                     List<LeadGenListItem> list5 = leadGenListContent.items;
                     // The container is GONE (8) for an empty item list and VISIBLE (0) otherwise.
                     // It is still cleared, so an empty rebind drops the old rows.
@@ -418,7 +418,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                 if (leadGenCreativeContent9 instanceof LeadGenSectionContent) {
                     LeadGenSectionContent leadGenSectionContent2 = (LeadGenSectionContent) leadGenCreativeContent9;
                     if (leadGenSectionContent2 != null) {
-                        creativesHeaderOnlyHolder.headerRow.A0E(leadGenSectionContent2.title, new ActionClickListener(actionContext, creativeItem, 0), creativeItem.isExpanded);
+                        creativesHeaderOnlyHolder.headerRow.bind(leadGenSectionContent2.title, new ActionClickListener(actionContext, creativeItem, 0), creativeItem.isExpanded);
                         IgLinearLayout igLinearLayout4 = creativesHeaderOnlyHolder.container;
                         int i6 = 8;
                         // The container is visible only when the item is expanded and the section
@@ -515,7 +515,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                 // and a profile image URL (profileUrl, or fallbackUrl when that is null) both
                 // exist.
                 if (str8 != null && imageUrl2 != null) {
-                    leadGenFormStaticHeaderView.A00(new LeadGenProfileContentInfo(imageUrl2, null, str8), false, false);
+                    leadGenFormStaticHeaderView.bind(new LeadGenProfileContentInfo(imageUrl2, null, str8), false, false);
                     List list7 = leadGenProfileContent.fields;
                     if (list7 != null) {
                         AbstractCollection list8 = CollectionUtils.newArrayList();

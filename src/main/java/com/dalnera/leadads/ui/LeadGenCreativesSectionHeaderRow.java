@@ -32,7 +32,7 @@ public class LeadGenCreativesSectionHeaderRow extends LinearLayout {
     }
 
     /** Shows the title and open state, and hands taps on the row to the listener. */
-    public void A0E(CharSequence title, View.OnClickListener listener, boolean expanded) {
+    public void bind(CharSequence title, View.OnClickListener listener, boolean expanded) {
         titleView.setText(title);
         chevronView.setRotation(expanded ? 0.0f : -90.0f);
         setOnClickListener(listener);

@@ -19,7 +19,7 @@ public class LeadGenCreativesSectionHeaderRowV2 extends LinearLayout {
         addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void A0E(CharSequence title) {
+    public void setTitle(CharSequence title) {
         titleView.setText(title);
     }
 }

@@ -27,7 +27,7 @@ public class LeadGenFormStaticHeaderView extends LinearLayout {
     }
 
     /** Shows the advertiser of the info. */
-    public void A00(LeadGenProfileContentInfo info, boolean first, boolean second) {
+    public void bind(LeadGenProfileContentInfo info, boolean first, boolean second) {
         profilePicView.setUrl(info.profilePicUrl);
         nameView.setText(info.name);
     }
