@@ -161,8 +161,8 @@ public final class ReelMediaShareOption implements ShareSheetOption {
                     throw Preconditions.newIllegalState("Required value was null.");
                 }
                 String timestampStr = Clock.toStringValue(timestamp);
-                String ownerId = ri.A1E;
-                Media storyMedia = ri.A15;
+                String ownerId = ri.ownerId;
+                Media storyMedia = ri.media;
                 if (storyMedia == null) {
                     throw Preconditions.newIllegalState("Required value was null.");
                 }

@@ -9,7 +9,6 @@ import app.ui.ReelMedia;
 
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.typedurl.SimpleImageUrl;
-import com.dalnera.feed.media.Media;
 import com.dalnera.reels.interactive.Interactive;
 import com.dalnera.user.model.User;
 
@@ -21,10 +20,9 @@ public class ReelItem {
     public final String id;
     public final ReelMedia media;
     public final ReelMedia reelMedia;
-    public final Media A15;
     public User user;
     public User owner;
-    public String A1E;
+    public String ownerId;
     public Integer itemType;
     public boolean isPaid;
     public ReelAudienceType audience;
@@ -63,10 +61,9 @@ public class ReelItem {
         this.id = id;
         this.media = media;
         this.reelMedia = media;
-        this.A15 = media;
         this.user = owner;
         this.owner = owner;
-        this.A1E = owner == null ? null : owner.getId();
+        this.ownerId = owner == null ? null : owner.getId();
     }
 
     public String getId() {
