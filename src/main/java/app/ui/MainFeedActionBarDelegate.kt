@@ -209,7 +209,7 @@ class MainFeedActionBarDelegate(
                                     // intent is present and carries a specific extra.
                                     val intent: Intent? = activity.intent
                                     if (intent != null && intent.hasExtra(StringResources.get(206))) {
-                                        (BadgingPluginProvider.get(session) as BadgingPluginImpl).A05.value
+                                        (BadgingPluginProvider.get(session) as BadgingPluginImpl).badgeCountStore.value
                                     }
                                 }
                                 continue

@@ -7,13 +7,13 @@ import app.ui.UserPreferences;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** A session's badging plugin; A05 is the badge count store, read on first use. */
+/** A session's badging plugin; badgeCountStore is the badge count store, read on first use. */
 public final class BadgingPluginImpl {
     public final UserSession session;
-    public final Lazy A05;
+    public final Lazy badgeCountStore;
 
     public BadgingPluginImpl(UserSession session) {
         this.session = session;
-        this.A05 = LazyKt.lazy(() -> UserPreferences.get(session).prefs);
+        this.badgeCountStore = LazyKt.lazy(() -> UserPreferences.get(session).prefs);
     }
 }
