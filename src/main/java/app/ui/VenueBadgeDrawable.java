@@ -162,23 +162,23 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         this.backgroundRect = new RectF();
         this.animationRunner = new AnimationRunner();
         this.locale = resources.getConfiguration().locale;
-        boolean A1G = ListUtils3.contains(REFRESH_STYLES, badgeStyle2);
-        this.refreshStyle = A1G;
+        boolean isRefreshStyle = ListUtils3.contains(REFRESH_STYLES, badgeStyle2);
+        this.refreshStyle = isRefreshStyle;
         // Because the two style lists share no style, the inset is nonzero only when the redesign
         // is enabled and the style is in REDESIGN_STYLES.
-        this.verticalInset = !FeatureFlags.isRedesignEnabled(userSession) && !A1G || !ListUtils3.contains(REDESIGN_STYLES, badgeStyle2)
+        this.verticalInset = !FeatureFlags.isRedesignEnabled(userSession) && !isRefreshStyle || !ListUtils3.contains(REDESIGN_STYLES, badgeStyle2)
                 ? 0 : resources.getDimensionPixelSize(2131165188);
         // Outside refresh styles, the icon margins split the padding: with padding 20 the start
         // margin is 10 plus the extra dimension when the redesign is on, and the end margin is 10
         // minus that dimension in all cases.
-        this.iconStartMargin = A1G ? resources.getDimensionPixelSize(2131165194)
+        this.iconStartMargin = isRefreshStyle ? resources.getDimensionPixelSize(2131165194)
                 : padding / 2 + (FeatureFlags.isRedesignEnabled(userSession) ? resources.getDimensionPixelSize(2131165814) : 0);
-        this.iconEndMargin = A1G ? resources.getDimensionPixelSize(2131165194) / 2
+        this.iconEndMargin = isRefreshStyle ? resources.getDimensionPixelSize(2131165194) / 2
                 : padding / 2 - resources.getDimensionPixelSize(2131165814);
         int i5;
         if (!FeatureFlags.isRedesignEnabled(userSession)) {
             i5 = 2131165193;
-            if (A1G) {
+            if (isRefreshStyle) {
                 i5 = 2131165217;
             }
         } else {
@@ -188,14 +188,14 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         Bitmap icon;
         // The legacy icon is used unscaled. Otherwise the newer icon is scaled to a square whose
         // size depends on whether the style is a redesign or a refresh style.
-        if (!FeatureFlags.isRedesignEnabled(userSession) && !A1G) {
+        if (!FeatureFlags.isRedesignEnabled(userSession) && !isRefreshStyle) {
             icon = BitmapFactory.decodeResource(resources, 2131240798);
         } else {
             Bitmap source = BitmapFactory.decodeResource(resources, 2131240808);
             int sizeRes;
             if (!ListUtils3.contains(REDESIGN_STYLES, badgeStyle2)) {
                 sizeRes = 2131165201;
-                if (A1G) {
+                if (isRefreshStyle) {
                     sizeRes = 2131165212;
                 }
             } else {
@@ -208,7 +208,7 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         this.maskBitmap = Bitmap.createBitmap(this.iconBitmap.getWidth(), this.iconBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // The textSize argument is used only by badges that are neither refresh styles nor drawn
         // with the redesign enabled; in every other case a dimension resource replaces it.
-        if (A1G) {
+        if (isRefreshStyle) {
             textSize = resources.getDimensionPixelSize(2131165219);
         } else if (FeatureFlags.isRedesignEnabled(userSession)) {
             int textSizeRes = 2131165362;
@@ -223,7 +223,7 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
         Paint paint = new Paint(1);
         paint.setTextSize(this.textSize);
         Object typefaceSpec;
-        if (A1G) {
+        if (isRefreshStyle) {
             typefaceSpec = BoldTypefaceSpec.BOLD;
         } else {
             StickerVariant labelStyle = (StickerVariant) LABEL_STYLES.get(badgeStyle2);
@@ -324,14 +324,14 @@ public final class VenueBadgeDrawable extends Drawable implements StyledDrawable
 
     public final void setVenue(Venue venue) {
         this.venue = venue;
-        String A092 = venue.getName();
-        if (A092 == null) {
-            A092 = "";
+        String venueName = venue.getName();
+        if (venueName == null) {
+            venueName = "";
         }
         // Names are upper-cased with the device locale unless the style is a refresh style, or the
         // redesign is enabled and the style is in REDESIGN_STYLES.
         this.fullText = !this.refreshStyle && (!FeatureFlags.isRedesignEnabled(this.userSession) || !ListUtils3.contains(REDESIGN_STYLES, this.style))
-                ? A092.toUpperCase(this.locale) : A092;
+                ? venueName.toUpperCase(this.locale) : venueName;
         updateMeasurements();
         invalidateSelf();
     }
