@@ -91,12 +91,12 @@ public final class ReelMediaShareOption implements ShareSheetOption {
         View targetView = ReelCounter.inflate(viewStub, 2131625618);
 
         RoundedCornerImageView imgView = (RoundedCornerImageView) ViewFinder.requireViewById(targetView, 2131431143);
-        imgView.A03 = ScaleTypes.CENTER_CROP;
+        imgView.imageScaleType = ScaleTypes.CENTER_CROP;
 
         Media m = media;
-        ((IgImageView) imgView).A05 = ContentFormatLogName.fromFormat(ContentFormat.of(m));
+        ((IgImageView) imgView).contentFormatLogName = ContentFormatLogName.fromFormat(ContentFormat.of(m));
 
-        ExtendedImageUrl imgUrl = MediaExtKt.A0T(m);
+        ExtendedImageUrl imgUrl = MediaExtKt.getOriginalImageUrl(m);
         // A null thumbnail URL leaves the image unloaded, but the rest of the binding still runs.
         if (imgUrl != null) {
             ExperimentFactory.loadImage(module, imgUrl, imgView, 1, false);
@@ -161,8 +161,8 @@ public final class ReelMediaShareOption implements ShareSheetOption {
                     throw Preconditions.newIllegalState("Required value was null.");
                 }
                 String timestampStr = Clock.toStringValue(timestamp);
-                String ownerId = ri.A1E;
-                Media storyMedia = ri.A15;
+                String ownerId = ri.ownerId;
+                Media storyMedia = ri.media;
                 if (storyMedia == null) {
                     throw Preconditions.newIllegalState("Required value was null.");
                 }
@@ -203,7 +203,7 @@ public final class ReelMediaShareOption implements ShareSheetOption {
         Media m = this.media;
         // The owner id here comes from media, not reelItem. A missing media node or token throws
         // IllegalStateException only after the message has already been sent.
-        String ownerId = m.A09.AAp;
+        String ownerId = m.info.AAp;
         ExperimentWrapper linker = ReelCounter.getMediaNode(s2, m, MediaNodeKey.INSTANCE);
         if (linker == null) {
             throw Preconditions.newIllegalState("Required value was null.");
