@@ -264,11 +264,11 @@ class MainFeedActionBarDelegate(
                                 val inflate2: View = LayoutInflater.from(newsActivity).inflate(2131624180, null, false)
                                 val badge = inflate2 as ToastingBadge
                                 (badge as BadgeView).userSession = newsSession
-                                badge.A00 = BadgeStyle.TOASTING
+                                badge.badgeStyle = BadgeStyle.TOASTING
                                 badge.setLifecycleOwner(newsActivity)
                                 (badge as BadgeView).badgeListener = newsBadgeListener
-                                badge.A0A = true
-                                badge.A09(true, false)
+                                badge.badgeEnabled = true
+                                badge.updateBadgeVisibility(true, false)
                                 val iconView: View = ViewUtils.requireView(inflate2, 2131443800)
                                 (iconView as ImageView).setImageDrawable(iconDrawable)
                                 val builder = ActionItemBuilder()
@@ -276,7 +276,7 @@ class MainFeedActionBarDelegate(
                                 builder.viewId = 2131438235
                                 // The content description depends on what the badge reports; when
                                 // it returns true the alternate description is used.
-                                val showsBadge = badge.A0A()
+                                val showsBadge = badge.shouldShowBadge()
                                 var descriptionId = 2131977254
                                 if (showsBadge) {
                                     descriptionId = 2131988315

@@ -30,9 +30,9 @@ public class ToastingBadge extends BadgeView {
     public boolean showsCount;
     public boolean centered;
     public int count;
-    /** The badge's look, and whether it may show (A0A). */
-    public app.ui.BadgeStyle A00;
-    public boolean A0A;
+    /** The badge's look, and whether it may show (badgeEnabled). */
+    public app.ui.BadgeStyle badgeStyle;
+    public boolean badgeEnabled;
     public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public ToastingBadge(Context context) {
@@ -84,12 +84,12 @@ public class ToastingBadge extends BadgeView {
     }
 
     /** Whether the badge shows: it may and it has a count. */
-    public boolean A0A() {
-        return A0A && count > 0;
+    public boolean shouldShowBadge() {
+        return badgeEnabled && count > 0;
     }
 
-    /** Shows or hides the badge as A0A() says; hidden when forced. */
-    public void A09(boolean animate, boolean forceHide) {
-        setVisibility(!forceHide && A0A() ? VISIBLE : GONE);
+    /** Shows or hides the badge as shouldShowBadge() says; hidden when forced. */
+    public void updateBadgeVisibility(boolean animate, boolean forceHide) {
+        setVisibility(!forceHide && shouldShowBadge() ? VISIBLE : GONE);
     }
 }
