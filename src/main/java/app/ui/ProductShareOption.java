@@ -149,7 +149,7 @@ public final class ProductShareOption implements ShareSheetOption {
         // other flags are false.
         PendingRecipient merchantRecipient = new PendingRecipient(
                 FollowStatus.FOLLOWSTATUSUNKNOWN,
-                PendingRecipient.A0b,
+                PendingRecipient.KIND_USER,
                 null, null, null,
                 merchantName2, merchantUsername, merchantProfilePicUrl, "",
                 null, null, null, null, null,

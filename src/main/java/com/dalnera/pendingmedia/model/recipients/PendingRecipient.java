@@ -8,7 +8,7 @@ import com.dalnera.common.typedurl.ProfilePicImageUrl;
 /** A person a post is about to be sent to: id, names, picture and follow state. */
 public class PendingRecipient {
     /** The kind of a recipient that is a user. */
-    public static final String A0b = "user";
+    public static final String KIND_USER = "user";
 
     public final FollowStatus followStatus;
     public final String kind;
