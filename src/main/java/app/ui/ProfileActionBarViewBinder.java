@@ -402,7 +402,7 @@ public final class ProfileActionBarViewBinder {
             if (userInfo != null) {
                 UserDetailViewModel detail = userInfo.userDetail;
                 if (detail != null) {
-                    SettingsButton.addToProfileActionBar(activity, rightButtons, session, detail.A18());
+                    SettingsButton.addToProfileActionBar(activity, rightButtons, session, detail.getUser());
                 }
             }
         }

@@ -15,7 +15,7 @@ public class UserDetailViewModel {
     }
 
     /** The user whose profile this is. */
-    public Object A18() {
+    public Object getUser() {
         return user;
     }
 }
