@@ -364,10 +364,10 @@ public final class ProfileActionBarViewBinder {
     ) {
         // No layout params, padding or content description are set on the follow button here.
         FadeInFollowButton view = new FadeInFollowButton(context);
-        view.A0E = true;
+        view.fadeInOnBind = true;
 
         ClickBinder.bind(new ActionBarClickHandler(3, state, view, item), view);
-        view.A03(session, false);
+        view.bind(session, false);
 
         return view;
     }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.dalnera.common.session.UserSession;
 
 /**
- * The profile's follow button. A0E makes it fade in when it is bound; A03 binds it for a session
- * and shows it.
+ * The profile's follow button. fadeInOnBind makes it fade in when it is bound; bind binds it for a
+ * session and shows it.
  */
 public class FadeInFollowButton extends TextView {
     /** Fade the button in when it is bound. */
-    public boolean A0E;
+    public boolean fadeInOnBind;
     public UserSession session;
 
     public FadeInFollowButton(Context context) {
@@ -30,11 +30,11 @@ public class FadeInFollowButton extends TextView {
         setPadding(pad * 2, pad, pad * 2, pad);
     }
 
-    /** Binds the button to the session; animate also fades it in when A0E is set. */
-    public void A03(UserSession session, boolean animate) {
+    /** Binds the button to the session; animate also fades it in when fadeInOnBind is set. */
+    public void bind(UserSession session, boolean animate) {
         this.session = session;
         setVisibility(VISIBLE);
-        if (A0E) {
+        if (fadeInOnBind) {
             setAlpha(0f);
             animate().alpha(1f).setDuration(animate ? 300 : 150).start();
         }
