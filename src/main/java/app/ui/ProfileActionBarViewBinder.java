@@ -318,7 +318,7 @@ public final class ProfileActionBarViewBinder {
 
         // Video layer (initially invisible)
         videoLayout.setAlpha(0.0f);
-        videoLayout.A00 = true;
+        videoLayout.ignoreVideoAspectRatio = true;
         videoLayout.setClipToOutline(true);
         videoLayout.setClickable(false);
         videoLayout.setOutlineProvider(outlineProvider);

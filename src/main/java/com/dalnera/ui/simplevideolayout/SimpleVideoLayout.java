@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The frame a video player renders into. A00 keeps the frame's aspect from following the video
- * (the frame is sized by its parent).
+ * The frame a video player renders into. ignoreVideoAspectRatio keeps the frame's aspect from
+ * following the video (the frame is sized by its parent).
  */
 public class SimpleVideoLayout extends FrameLayout {
-    public boolean A00;
+    public boolean ignoreVideoAspectRatio;
 
     public SimpleVideoLayout(Context context) {
         this(context, null, 0);
