@@ -15,7 +15,7 @@ public final class BadgeBinder {
         Context context = view.getContext();
         Drawable icon = badge.iconResId != 0 ? context.getDrawable(badge.iconResId) : null;
         view.setBadgeOffset(ViewHierarchy.getBadgeOffset(context));
-        view.A03(icon, icon == null ? 0 : icon.getIntrinsicWidth());
+        view.setBadge(icon, icon == null ? 0 : icon.getIntrinsicWidth());
         view.setContentDescription(badge.text);
         view.setOnClickListener(listener);
     }

@@ -12,7 +12,7 @@ public final class ClearBadgeRunnable implements Runnable {
 
     @Override
     public void run() {
-        view.A03(null, 0);
+        view.setBadge(null, 0);
         view.setOnClickListener(null);
         view.setClickable(false);
     }

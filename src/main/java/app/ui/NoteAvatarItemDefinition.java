@@ -115,7 +115,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
         NoteAvatarView avatar = holder.avatarView;
         avatar.A0F(userSession);
         ReelAvatarWithBadgeView badge = avatar.A0I;
-        IgImageView imageView = badge.A01;
+        IgImageView imageView = badge.avatarImageView;
         imageView.A0U = "self_note_view";
 
         // Read once per holder at creation rather than on every bind, so a configuration change
@@ -309,7 +309,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
         NoteAvatarView avatarView = vh.avatarView;
         ReelAvatarWithBadgeView badgeView = avatarView.A0I;
         badgeView.setSingleAvatarUrlAndVisibility(imageUrl, clickListener);
-        badgeView.A01(2130970691);
+        badgeView.setStrokeColorAttr(2130970691);
 
         IgTextView textView = vh.textView;
         View rootView = vh.rootView;
@@ -347,7 +347,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
                 Drawable userBadgeMenuIcon = ctx2.getDrawable(2131242377);
                 Resources res = ctx2.getResources();
                 int noteSize = res.getDimensionPixelOffset(2131165201);
-                avatarView.A0I.A03(userBadgeMenuIcon, noteSize);
+                avatarView.A0I.setBadge(userBadgeMenuIcon, noteSize);
 
                 // The menu icon's clicks are reported with kind 5.
                 RowClickListener badgeListener = new RowClickListener(vh, row, 5);
@@ -381,7 +381,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
                         // delegate is set, because the break skips that call.
                         if (!Preconditions.getBoolean(ViewFinder.configFor(us, false), 36334096179426201L)) {
                             NoteAvatarView clearedAvatar = vh.avatarView;
-                            clearedAvatar.A0I.A03(null, 0);
+                            clearedAvatar.A0I.setBadge(null, 0);
                             ReelAvatarWithBadgeView reelAvatarWithBadgeView = clearedAvatar.A0I;
                             reelAvatarWithBadgeView.post(new ClearBadgeRunnable(reelAvatarWithBadgeView));
                             break badgeBlock;
@@ -398,7 +398,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
                         if (!Preconditions.getBoolean(MobileConfigProvider.getConfig(us, false), 36334096179622811L)) {
                             iconId = 2131242316;
                         }
-                        avatarBadge.A03(ctx2.getDrawable(iconId), noteSize);
+                        avatarBadge.setBadge(ctx2.getDrawable(iconId), noteSize);
 
                         // Clicks on the plain-state icon are reported with kind 4.
                         position = 4;
@@ -415,7 +415,7 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
                         // 1) as the kind. Breaking past the shared listener keeps position from
                         // applying.
                         if (highlighted) {
-                            avatarBadge.A03(ResourceDrawables.getDefault(ctx2), noteSize);
+                            avatarBadge.setBadge(ResourceDrawables.getDefault(ctx2), noteSize);
                             badgeListener = new RowClickListener(vh, row, noteFeatureGate);
                             break listenerBlock;
                         }
@@ -427,14 +427,14 @@ public final class NoteAvatarItemDefinition extends BaseItemBinder {
                             if (ringIcon == null) {
                                 throw Preconditions.illegalState();
                             }
-                            avatarBadge.A03(ringIcon, noteSize);
+                            avatarBadge.setBadge(ringIcon, noteSize);
                         } else {
                             Preconditions2.checkNotNull(ctx2);
                             Drawable defaultIcon = ctx2.getDrawable(2131231093);
                             if (defaultIcon == null) {
                                 throw Preconditions.illegalState();
                             }
-                            avatarBadge.A03(defaultIcon, noteSize);
+                            avatarBadge.setBadge(defaultIcon, noteSize);
                             // The default icon uses kind 3, while the ring icon keeps the initial
                             // 2.
                             position = 3;

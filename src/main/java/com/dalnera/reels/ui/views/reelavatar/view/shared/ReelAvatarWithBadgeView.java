@@ -22,7 +22,7 @@ import com.dalnera.common.ui.widget.imageview.IgImageView;
  */
 public class ReelAvatarWithBadgeView extends FrameLayout {
     /** The avatar picture. */
-    public final IgImageView A01;
+    public final IgImageView avatarImageView;
     private final Paint punchPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Drawable badge;
@@ -39,8 +39,8 @@ public class ReelAvatarWithBadgeView extends FrameLayout {
 
     public ReelAvatarWithBadgeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        A01 = new IgImageView(context);
-        addView(A01, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        avatarImageView = new IgImageView(context);
+        addView(avatarImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         punchPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(context.getResources().getDisplayMetrics().density);
@@ -50,18 +50,18 @@ public class ReelAvatarWithBadgeView extends FrameLayout {
 
     /** Loads the picture under the given image module. */
     public void setAvatar(ImageUrl url, ScreenAnalyticsModule module) {
-        A01.setUrl(url);
+        avatarImageView.setUrl(url);
     }
 
     /** Loads the picture, shows the view and makes a tap on it run the listener. */
     public void setSingleAvatarUrlAndVisibility(ImageUrl url, OnClickListener listener) {
-        A01.setUrl(url);
+        avatarImageView.setUrl(url);
         setVisibility(VISIBLE);
         setOnClickListener(listener);
     }
 
     /** Outlines the avatar in the theme colour of the given attribute. */
-    public void A01(int colorAttr) {
+    public void setStrokeColorAttr(int colorAttr) {
         strokePaint.setColor(ColorResolver.getAttrColor(getContext(), colorAttr));
         invalidate();
     }
@@ -71,10 +71,6 @@ public class ReelAvatarWithBadgeView extends FrameLayout {
         badge = drawable;
         badgeSize = size;
         invalidate();
-    }
-
-    public void A03(Drawable drawable, int size) {
-        setBadge(drawable, size);
     }
 
     /** Moves the badge the same distance right and down. */
