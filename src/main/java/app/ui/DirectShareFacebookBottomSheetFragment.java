@@ -635,7 +635,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
             }
 
             UserSession session = ViewInflater.getUserSession(sessionProvider);
-            new CLNoticeManager(session).A05(this.getContext(), ViewInflater.getUserSession(sessionProvider), entryPoint);
+            new CLNoticeManager(session).incrementSeenCount(this.getContext(), ViewInflater.getUserSession(sessionProvider), entryPoint);
          }
       }
    }

@@ -33,7 +33,7 @@ public final class CLNoticeManager {
     }
 
     /** Counts one sight of the menu's notice. */
-    public void A05(Context context, UserSession userSession, MenuOptionsEntryPoint entryPoint) {
+    public void incrementSeenCount(Context context, UserSession userSession, MenuOptionsEntryPoint entryPoint) {
         Map<MenuOptionsEntryPoint, Integer> counts = seenCounts();
         synchronized (counts) {
             counts.merge(entryPoint, 1, Integer::sum);
