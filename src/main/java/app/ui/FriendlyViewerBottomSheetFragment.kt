@@ -202,12 +202,12 @@ class FriendlyViewerBottomSheetFragment() : BaseFragment(), ScreenAnalyticsModul
     val emojiMargin = DensityUtils.getMargin(context)
 
     val emojiAssets = ListUtils.toList(EmojiRepository.INSTANCE.getEmojis(currentSession))
-    // Each asset string from the iterator is passed to Emoji.A03 and appended, so emojis keeps the
+    // Each asset string from the iterator is passed to Emoji.fromUnicode and appended, so emojis keeps the
     // repository's order.
     val emojis = CommonUtils.newSizedArrayList(emojiAssets)
     val iterator = emojiAssets.iterator()
     while (iterator.hasNext()) {
-      emojis.add(Emoji.A03(CommonUtils.nextString(iterator)))
+      emojis.add(Emoji.fromUnicode(CommonUtils.nextString(iterator)))
     }
 
     for (emoji in emojis as ArrayList<Emoji>) {

@@ -14,10 +14,6 @@ public class Emoji {
         return new Emoji(value);
     }
 
-    public static Emoji A03(String value) {
-        return fromUnicode(value);
-    }
-
     /** The image of the emoji text: its code points in hex, joined by dashes, as a png asset. */
     public static SimpleImageUrl getEmojiImageUrl(String value) {
         StringBuilder name = new StringBuilder();
