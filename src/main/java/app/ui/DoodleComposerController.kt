@@ -434,7 +434,7 @@ class DoodleComposerController : _00aq {
                 DoodleEditor.applyTool(selectedTool, editor, true)
             }
 
-            // Shows the palette and marks its state visible, clears A02 on the GL drawing view and
+            // Shows the palette and marks its state visible, clears hasPreviousSessionStrokes on the GL drawing view and
             // resets duration to 0 for the new session.
             val palette = dcController.colorPaletteController
             val paletteRenderer = palette.controller
@@ -442,7 +442,7 @@ class DoodleComposerController : _00aq {
             val animatable = palette.state
             animatable.visible = true
             val surfaceView2 = dcController.drawingViewStubHolder.view
-            (surfaceView2 as GLDrawingView).A02 = false
+            (surfaceView2 as GLDrawingView).hasPreviousSessionStrokes = false
             dcController.duration = 0L
             val sendView = dcController.sendProvider.value
             // Send, clear and undo each get a click listener bound to the controller, with

@@ -7,9 +7,12 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The surface strokes are drawn on. A02 is set while the surface holds strokes of an earlier session. */
+/**
+ * The surface strokes are drawn on. hasPreviousSessionStrokes is set while the surface holds strokes
+ * of an earlier session.
+ */
 public class GLDrawingView extends View {
-    public boolean A02;
+    public boolean hasPreviousSessionStrokes;
     /** The strokes drawn, oldest first. */
     public final List<Object> strokes = new ArrayList<>();
 
