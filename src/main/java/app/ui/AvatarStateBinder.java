@@ -151,7 +151,7 @@ public abstract class AvatarStateBinder {
             // may affect different stubs depending on that flag.
             if (pulseStub != null && pulseStub.isActive() == enabled) {
                 ViewUtil.setTint(pulseStub.getView(), -8688737);
-                ((PulseEmitter) pulseStub.getView()).A02();
+                ((PulseEmitter) pulseStub.getView()).start();
             }
             StubHolder pulsingStub = avatarViewHolder.pulsingStub;
             if (pulsingStub != null && pulsingStub.isActive() == enabled) {

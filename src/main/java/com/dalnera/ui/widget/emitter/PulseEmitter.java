@@ -9,7 +9,7 @@ import android.view.View;
 
 /**
  * Rings that pulse outwards from an avatar: a circle in the view's tint grows to the view's edge
- * and fades while the emitter runs. A02 starts it, stop ends it.
+ * and fades while the emitter runs. start starts it, stop ends it.
  */
 public class PulseEmitter extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -27,7 +27,7 @@ public class PulseEmitter extends View {
     }
 
     /** Starts pulsing. */
-    public void A02() {
+    public void start() {
         stop();
         animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(1200);
