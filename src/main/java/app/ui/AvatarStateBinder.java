@@ -156,7 +156,7 @@ public abstract class AvatarStateBinder {
             StubHolder pulsingStub = avatarViewHolder.pulsingStub;
             if (pulsingStub != null && pulsingStub.isActive() == enabled) {
                 ViewUtil.setTint(pulsingStub.getView(), -1208492403);
-                ((PulsingMultiImageView) pulsingStub.getView()).A0Q();
+                ((PulsingMultiImageView) pulsingStub.getView()).startPulsing();
             }
             StubHolder fallbackStub = avatarViewHolder.fallbackStub;
             if (fallbackStub != null && fallbackStub.isActive() == enabled) {

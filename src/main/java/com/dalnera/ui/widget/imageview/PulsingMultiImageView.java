@@ -6,7 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/** An image that pulses in size while it runs: A0Q starts the pulse, stopAnimation ends it. */
+/**
+ * An image that pulses in size while it runs: startPulsing starts the pulse, stopAnimation ends it.
+ */
 public class PulsingMultiImageView extends ImageView {
     private ObjectAnimator animator;
 
@@ -19,7 +21,7 @@ public class PulsingMultiImageView extends ImageView {
     }
 
     /** Starts pulsing. */
-    public void A0Q() {
+    public void startPulsing() {
         stopAnimation();
         animator = ObjectAnimator.ofFloat(this, "scaleX", 1f, 1.1f);
         animator.setDuration(600);
