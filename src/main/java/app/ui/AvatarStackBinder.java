@@ -24,6 +24,6 @@ public final class AvatarStackBinder {
         } else {
             holder.avatarView.setAvatarUrl(imageLoader, recipients.get(0).profilePicUrl, "direct_share_target");
         }
-        holder.avatarView.A0P.setVisibility(showRing ? View.VISIBLE : View.GONE);
+        holder.avatarView.gradientSpinner.setVisibility(showRing ? View.VISIBLE : View.GONE);
     }
 }

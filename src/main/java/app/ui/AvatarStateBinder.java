@@ -84,7 +84,7 @@ public abstract class AvatarStateBinder {
                 // reset and given a plain gradient drawable with the ring hidden.
                 avatarViewHolder.bindUrlAvatar(prepared, null, null, false);
                 GradientSpinnerAvatarView spinner = avatarViewHolder.spinner;
-                spinner.A07();
+                spinner.clearAvatars();
                 spinner.getBackAvatarView().A0Q = null;
                 GradientSpinnerAvatarHolder.resetHolder(avatarViewHolder);
                 ViewUtil.setVisibilityAnimated(spinner, 0, 160924143);
@@ -92,7 +92,7 @@ public abstract class AvatarStateBinder {
                 spinner.setGradientSpinnerVisible(false);
             }
             GradientSpinnerAvatarView spinner = avatarViewHolder.spinner;
-            IgImageView frontAvatarView = spinner.A0B;
+            IgImageView frontAvatarView = spinner.frontAvatarView;
             // Both avatar views must already exist on the spinner; a missing one is reported by
             // its field name and an exception is thrown, before the ring or badge is touched.
             if (frontAvatarView == null) {
@@ -100,7 +100,7 @@ public abstract class AvatarStateBinder {
                 throw Errors.createAndThrow();
             }
             frontAvatarView.A0W = enabled;
-            IgImageView backAvatarView = spinner.A0A;
+            IgImageView backAvatarView = spinner.backAvatarView;
             if (backAvatarView == null) {
                 Preconditions2.reportNull("_backAvatarView");
                 throw Errors.createAndThrow();
@@ -109,9 +109,9 @@ public abstract class AvatarStateBinder {
             // A gradient ring shows the spinner only when enabled and applies its colour and
             // activation, a resource ring hides the spinner and overlays a new image view, and any
             // other ring simply hides the spinner.
-            if (spinner.A08 != null) {
-                spinner.removeView(spinner.A08);
-                spinner.A08 = null;
+            if (spinner.ringOverlayView != null) {
+                spinner.removeView(spinner.ringOverlayView);
+                spinner.ringOverlayView = null;
             }
             AvatarRing ring = avatarModel.ring;
             if (ring instanceof GradientRing) {
@@ -134,11 +134,11 @@ public abstract class AvatarStateBinder {
                 // Width and height are both set to the ring size so the overlay is square; for
                 // example, a ring size of 120 px gives a 120 by 120 image.
                 int size = spinner.getGradientRingSize();
-                ViewGroup.LayoutParams params = spinner.A0P.getLayoutParams();
+                ViewGroup.LayoutParams params = spinner.gradientSpinner.getLayoutParams();
                 params.width = size;
                 params.height = size;
                 ringView.setLayoutParams(params);
-                spinner.A08 = ringView;
+                spinner.ringOverlayView = ringView;
                 ringView.setVisibility(View.VISIBLE);
                 // A new ring view is created and added as a child on every bind that takes this
                 // branch.

@@ -165,7 +165,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
                   // Turning off child clipping lets the avatar draw outside the container's
                   // bounds.
                   frame.setClipChildren(false);
-                  pictureView.A0G(frameSize);
+                  pictureView.setAvatarSize(frameSize);
                   ViewGroup.LayoutParams pictureLayoutParams = pictureView.getLayoutParams();
                   pictureLayoutParams.width = frameSize;
                   pictureLayoutParams.height = frameSize;

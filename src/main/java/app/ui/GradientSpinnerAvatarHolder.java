@@ -47,13 +47,13 @@ public final class GradientSpinnerAvatarHolder {
     }
 
     public void bindResourceAvatar(FeedModuleSource module, int resId, int placeholderResId) {
-        spinner.A07();
+        spinner.clearAvatars();
         spinner.getFrontAvatarView().setImageResource(resId != 0 ? resId : placeholderResId);
     }
 
     private void restoreSpinner(SpinnerProgressState progressState) {
         if (progressState != null && progressState.spinning && showSpinner) {
-            spinner.A0P.startSpinning();
+            spinner.gradientSpinner.startSpinning();
         }
     }
 

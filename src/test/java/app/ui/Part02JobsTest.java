@@ -573,8 +573,8 @@ public class Part02JobsTest {
         AvatarStateBinder.bindAvatar(host, module, session, holder.mutedStub, null, null, holder.avatarBinder, null, shown, null, "", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, true, false);
         assertNotEquals(0, ((android.view.ViewGroup.MarginLayoutParams) host.getLayoutParams()).getMarginStart());
         assertEquals("Ana", avatar.getContentDescription());
-        assertTrue(avatar.A0B.A0W);
-        assertTrue(avatar.A0P.isActivated());
+        assertTrue(avatar.frontAvatarView.A0W);
+        assertTrue(avatar.gradientSpinner.isActivated());
 
         AvatarModel unknown = new AvatarModel(true, new AvatarSource() { }, null, null, null, false, null);
         try {

@@ -19,13 +19,13 @@ import com.dalnera.ui.widget.gradientspinner.GradientSpinner;
  */
 public class GradientSpinnerAvatarView extends FrameLayout {
     /** The ring. */
-    public final GradientSpinner A0P;
+    public final GradientSpinner gradientSpinner;
     /** The front picture. */
-    public final IgImageView A0B;
+    public final IgImageView frontAvatarView;
     /** The back picture of a stacked avatar. */
-    public final IgImageView A0A;
+    public final IgImageView backAvatarView;
     /** An image drawn over the ring in its place, when a binder adds one. */
-    public IgImageView A08;
+    public IgImageView ringOverlayView;
     /** How far the bottom badge sits past the avatar's edge, as a fraction of its size. */
     public float bottomBadgeOffset;
     private final int ringWidth;
@@ -40,29 +40,29 @@ public class GradientSpinnerAvatarView extends FrameLayout {
     public GradientSpinnerAvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ringWidth = Math.round(4 * context.getResources().getDisplayMetrics().density);
-        A0P = new GradientSpinner(context);
-        A0A = new IgImageView(context);
-        A0B = new IgImageView(context);
-        A0A.setVisibility(GONE);
-        addView(A0P, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(A0A, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(A0B, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        gradientSpinner = new GradientSpinner(context);
+        backAvatarView = new IgImageView(context);
+        frontAvatarView = new IgImageView(context);
+        backAvatarView.setVisibility(GONE);
+        addView(gradientSpinner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(backAvatarView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(frontAvatarView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setWillNotDraw(false);
     }
 
     public IgImageView getFrontAvatarView() {
-        return A0B;
+        return frontAvatarView;
     }
 
     public IgImageView getBackAvatarView() {
-        return A0A;
+        return backAvatarView;
     }
 
     /** Shows one picture. */
     public void setAvatarUrl(ScreenAnalyticsModule source, ImageUrl url, String tag) {
-        A0A.setVisibility(GONE);
-        A0A.clearImage();
-        A0B.setUrl(url);
+        backAvatarView.setVisibility(GONE);
+        backAvatarView.clearImage();
+        frontAvatarView.setUrl(url);
     }
 
     public void bindAvatar(ScreenAnalyticsModule source, ImageUrl url, String tag) {
@@ -79,9 +79,9 @@ public class GradientSpinnerAvatarView extends FrameLayout {
 
     /** Shows two pictures, the second behind the first. */
     public void setAvatarUrls(ScreenAnalyticsModule source, ImageUrl front, ImageUrl back, String tag) {
-        A0B.setUrl(front);
-        A0A.setUrl(back);
-        A0A.setVisibility(VISIBLE);
+        frontAvatarView.setUrl(front);
+        backAvatarView.setUrl(back);
+        backAvatarView.setVisibility(VISIBLE);
     }
 
     public void setStackedAvatarUrls(ScreenAnalyticsModule source, ImageUrl front, ImageUrl back, String tag) {
@@ -90,31 +90,27 @@ public class GradientSpinnerAvatarView extends FrameLayout {
 
     /** Loads the shown pictures again. */
     public void refreshAvatar() {
-        A0B.setUrl(A0B.getUrl());
-        if (A0A.getVisibility() == VISIBLE) {
-            A0A.setUrl(A0A.getUrl());
+        frontAvatarView.setUrl(frontAvatarView.getUrl());
+        if (backAvatarView.getVisibility() == VISIBLE) {
+            backAvatarView.setUrl(backAvatarView.getUrl());
         }
     }
 
     /** Clears both pictures. */
-    public void A07() {
-        A0B.clearImage();
-        A0A.clearImage();
-        A0A.setVisibility(GONE);
+    public void clearAvatars() {
+        frontAvatarView.clearImage();
+        backAvatarView.clearImage();
+        backAvatarView.setVisibility(GONE);
     }
 
     public void setAvatarViewDrawable(Drawable drawable) {
-        A0B.setImageDrawable(drawable);
+        frontAvatarView.setImageDrawable(drawable);
     }
 
     /** Sizes the pictures; the ring goes around them. */
     public void setAvatarSize(int size) {
         avatarSize = size;
         requestLayout();
-    }
-
-    public void A0G(int size) {
-        setAvatarSize(size);
     }
 
     public int getGradientRingSize() {
@@ -127,25 +123,25 @@ public class GradientSpinnerAvatarView extends FrameLayout {
         android.graphics.drawable.GradientDrawable ring = new android.graphics.drawable.GradientDrawable();
         ring.setShape(android.graphics.drawable.GradientDrawable.OVAL);
         ring.setColor(color);
-        A0B.setBackground(ring);
+        frontAvatarView.setBackground(ring);
     }
 
     /** Whether the ring is in its loading spin, to hand back to a bind of the same avatar. */
     public app.ui.SpinnerProgressState getCurrentSpinnerProgressState() {
-        return new app.ui.SpinnerProgressState(A0P.spinning);
+        return new app.ui.SpinnerProgressState(gradientSpinner.spinning);
     }
 
     public void setGradientColor(app.ui.GradientColor color) {
-        A0P.setGradientColors(color.styleRes);
+        gradientSpinner.setGradientColors(color.styleRes);
     }
 
     public void setGradientSpinnerVisible(boolean visible) {
-        A0P.setVisibility(visible ? VISIBLE : INVISIBLE);
+        gradientSpinner.setVisibility(visible ? VISIBLE : INVISIBLE);
     }
 
     public void setGradientSpinnerActivated(boolean activated) {
-        A0P.setActivated(activated);
-        A0P.setAlpha(activated ? 1f : 0.3f);
+        gradientSpinner.setActivated(activated);
+        gradientSpinner.setAlpha(activated ? 1f : 0.3f);
     }
 
     public void setBottomBadgeDrawable(Drawable drawable) {
@@ -166,7 +162,7 @@ public class GradientSpinnerAvatarView extends FrameLayout {
         int size = avatarSize > 0 ? Math.min(avatarSize, Math.min(width, height)) : Math.min(width, height) - 2 * ringWidth;
         int x = (width - size) / 2;
         int y = (height - size) / 2;
-        for (View picture : new View[] {A0A, A0B}) {
+        for (View picture : new View[] {backAvatarView, frontAvatarView}) {
             picture.layout(x, y, x + size, y + size);
         }
     }
