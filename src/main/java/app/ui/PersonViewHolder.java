@@ -74,7 +74,7 @@ public final class PersonViewHolder extends RecipeItemViewHolder {
       }
 
       BadgeSpanHelper.setDefaultCompoundBadge(igdsPeopleCell0.A04, VerificationUtils.isVerified(user0.A67()));
-      FollowButtonState followButtonState0 = followButtonBase0.A0a;
+      FollowButtonState followButtonState0 = followButtonBase0.followController;
       // The source tag is copied from the delegate into the button state before bind, so the bound
       // state carries it.
       followButtonState0.sourceTag = itemCallback0.sourceTag;

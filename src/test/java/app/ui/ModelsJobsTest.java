@@ -233,8 +233,8 @@ public class ModelsJobsTest {
         assertEquals("ana", ana.getUsername());
         assertEquals(FollowStatus.FOLLOWSTATUSNOTFOLLOWING, ana.A0E());
         assertEquals("Follow", holder.followButton.getText().toString());
-        assertEquals("recipe", holder.followButton.A0a.sourceTag);
-        assertSame(ana, holder.followButton.A0a.user.user);
+        assertEquals("recipe", holder.followButton.followController.sourceTag);
+        assertSame(ana, holder.followButton.followController.user.user);
 
         ana.A8u(FollowStatus.FOLLOWSTATUSFOLLOWING);
         holder.bindItem(new PersonItem(BannerText.of("ana"), "Ana B", null, "42"));

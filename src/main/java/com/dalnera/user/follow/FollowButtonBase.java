@@ -12,7 +12,7 @@ import app.ui.FollowButtonState;
 
 public class FollowButtonBase extends Button {
     public ButtonStyle baseStyle = ButtonStyle.PRIMARY;
-    public final FollowButtonState A0a = new FollowButtonState(this);
+    public final FollowButtonState followController = new FollowButtonState(this);
 
     public FollowButtonBase(Context context) {
         super(context);
@@ -28,19 +28,19 @@ public class FollowButtonBase extends Button {
     }
 
     public FollowButtonState getFollowController() {
-        return A0a;
+        return followController;
     }
 
     /** Another name for getFollowController. */
     public FollowButtonState getController() {
-        return A0a;
+        return followController;
     }
 
     /** Clears the status an earlier bind left. */
     public void reset() {
-        A0a.followStatus = null;
-        A0a.user = null;
-        A0a.isActive = false;
+        followController.followStatus = null;
+        followController.user = null;
+        followController.isActive = false;
     }
 
     /** The followed user's optional flag, sent with follow actions. */
