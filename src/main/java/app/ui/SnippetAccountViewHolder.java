@@ -3,7 +3,7 @@
  * bindItem accepts only SnippetAccountItem. It fills the texts and image and binds click listeners
  * on the title, image and follow button with codes 16, 17 and 18. It sets up the follow button
  * only when the account is not the session's own user. The button's status and label are written
- * to its fields first and take effect through the static A02 call that follows.
+ * to its fields first and take effect through the static showFollowStatus call that follows.
  */
 package app.ui;
 
@@ -72,16 +72,16 @@ public final class SnippetAccountViewHolder extends RecipeItemViewHolder {
       }
 
       IgdsFollowButton igdsFollowButton0 = this.followButton;
-      // The resolved title text goes into A01, next to the status in A00, before A02 is called
+      // The resolved title text goes into accountName, next to the status in followStatus, before showFollowStatus is called
       // with the button.
       String s = charSequence0.toString();
       Preconditions.checkNotNullParam(followStatus0, 0);
-      igdsFollowButton0.A00 = followStatus0;
+      igdsFollowButton0.followStatus = followStatus0;
       if(s != null) {
-         igdsFollowButton0.A01 = s;
+         igdsFollowButton0.accountName = s;
       }
 
-      IgdsFollowButton.A02(igdsFollowButton0);
+      IgdsFollowButton.showFollowStatus(igdsFollowButton0);
       ClickBinder.bind(new RecipeClickListener(recipeItem0, this, itemCallback0, 18), igdsFollowButton0);
    }
 }

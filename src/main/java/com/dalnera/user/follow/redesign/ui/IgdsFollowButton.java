@@ -1,7 +1,7 @@
 /*
- * The design system's follow button. A00 holds the follow status and A01 the name of the account;
- * A02 shows them: Following while the account is followed and Follow otherwise, with the name in
- * the spoken description.
+ * The design system's follow button. followStatus holds the follow status and accountName the
+ * name of the account; showFollowStatus shows them: Following while the account is followed and
+ * Follow otherwise, with the name in the spoken description.
  */
 package com.dalnera.user.follow.redesign.ui;
 
@@ -13,8 +13,8 @@ import app.ui.FollowStatus;
 import app.ui.R;
 
 public class IgdsFollowButton extends Button {
-    public FollowStatus A00 = FollowStatus.FOLLOWSTATUSNOTFOLLOWING;
-    public String A01;
+    public FollowStatus followStatus = FollowStatus.FOLLOWSTATUSNOTFOLLOWING;
+    public String accountName;
 
     public IgdsFollowButton(Context context) {
         super(context);
@@ -24,11 +24,11 @@ public class IgdsFollowButton extends Button {
         super(context, attrs);
     }
 
-    public static void A02(IgdsFollowButton button) {
-        boolean following = button.A00 == FollowStatus.FOLLOWSTATUSFOLLOWING;
+    public static void showFollowStatus(IgdsFollowButton button) {
+        boolean following = button.followStatus == FollowStatus.FOLLOWSTATUSFOLLOWING;
         String label = button.getResources().getString(following ? R.string.models_follow_button_following : R.string.models_follow_button_follow);
         button.setText(label);
         button.setSelected(following);
-        button.setContentDescription(button.A01 == null ? label : label + " " + button.A01);
+        button.setContentDescription(button.accountName == null ? label : label + " " + button.accountName);
     }
 }
