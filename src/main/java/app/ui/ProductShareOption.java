@@ -113,7 +113,7 @@ public final class ProductShareOption implements ShareSheetOption {
         boolean eligibleForPayment =
                 ComposeErrors.isProductShareEligible(session, product, moduleName, threadId);
 
-        GraphNodeSource product_ = product.A01;
+        GraphNodeSource product_ = product.responseTree;
         Preconditions2.checkNotNull(product_, 0);
         // The caption adapter is required and null-checked, but the merchant child below is
         // optional. If that child is absent, the method returns quietly.

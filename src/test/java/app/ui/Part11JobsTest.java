@@ -453,7 +453,7 @@ public class Part11JobsTest {
         ExperimentNode merchant = new ExperimentNode(new java.util.HashMap<>(java.util.Map.of(
                 ExperimentWrapper.ID, "m4", -265713450, "shop", 1782139044, "https://example.com/m.jpg")));
         ExperimentNode caption = new ExperimentNode(new java.util.HashMap<>(java.util.Map.of(-505296440, merchant)));
-        option.product.A01 = new GraphNodeSource(new java.util.HashMap<>(java.util.Map.of(-2018547421, caption)));
+        option.product.responseTree = new GraphNodeSource(new java.util.HashMap<>(java.util.Map.of(-2018547421, caption)));
         com.dalnera.model.direct.DirectShareTarget target = new com.dalnera.model.direct.DirectShareTarget("u2", "t9", "Bo", "bo");
 
         option.sendShare(null, new DirectThreadStore(), target, "   ", null);

@@ -4,7 +4,7 @@ package com.dalnera.user.model;
 public class Product {
     public final String id;
     /** The product's response tree: its merchant and caption nodes. */
-    public app.ui.GraphNodeSource A01;
+    public app.ui.GraphNodeSource responseTree;
     /** The product's media, where it has any. */
     public app.ui.ProductMedia media;
 
