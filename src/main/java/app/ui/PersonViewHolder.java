@@ -69,7 +69,7 @@ public final class PersonViewHolder extends RecipeItemViewHolder {
 
       // An unknown follow status is changed to not-following on the user object itself, so the
       // button never starts in the unknown state.
-      if(user0.A0E() == FollowStatus.FOLLOWSTATUSUNKNOWN) {
+      if(user0.getFollowStatus() == FollowStatus.FOLLOWSTATUSUNKNOWN) {
          user0.A8u(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
       }
 
@@ -80,7 +80,7 @@ public final class PersonViewHolder extends RecipeItemViewHolder {
       followButtonState0.sourceTag = itemCallback0.sourceTag;
       String s1 = user0.A7J();
       PrivacyStatus privacyStatus0 = UserExtKt.A04(user0);
-      FollowStatus followStatus0 = user0.A0E();
+      FollowStatus followStatus0 = user0.getFollowStatus();
       boolean z = UserExtKt.A0S(user0);
       boolean z1 = UserFlags.isCommerce(UserInfoMapper.map(user0));
       followButtonState0.bind(followStatus0, itemCallback0.module, userSession0, new UserHolder(user0), privacyStatus0, s1, user0.A7b(), z, z1);

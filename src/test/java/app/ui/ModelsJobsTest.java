@@ -231,7 +231,7 @@ public class ModelsJobsTest {
         holder.bindItem(new PersonItem(BannerText.of("ana"), "Ana B", null, "42"));
         User ana = UserCache.A00(session).A08("42");
         assertEquals("ana", ana.getUsername());
-        assertEquals(FollowStatus.FOLLOWSTATUSNOTFOLLOWING, ana.A0E());
+        assertEquals(FollowStatus.FOLLOWSTATUSNOTFOLLOWING, ana.getFollowStatus());
         assertEquals("Follow", holder.followButton.getText().toString());
         assertEquals("recipe", holder.followButton.followController.sourceTag);
         assertSame(ana, holder.followButton.followController.user.user);

@@ -101,10 +101,6 @@ public class User {
         this.username = username;
     }
 
-    public FollowStatus A0E() {
-        return followStatus;
-    }
-
     public FollowStatus getFollowStatus() {
         return followStatus;
     }
