@@ -14,7 +14,7 @@ public final class CurrentUserHolder {
     public static CurrentUserHolder get(UserSession session) {
         CurrentUserHolder holder = (CurrentUserHolder) session.getScopedInstance(CurrentUserHolder.class, CurrentUserHolder::new);
         if (holder.user == null) {
-            holder.user = UserCache.getInstance(session).A08(session.userId);
+            holder.user = UserCache.getInstance(session).get(session.userId);
         }
         return holder;
     }

@@ -57,13 +57,13 @@ public final class PersonViewHolder extends RecipeItemViewHolder {
       FollowButtonBase followButtonBase0 = this.followButton;
       igdsPeopleCell0.A07(followButtonBase0, null, false);
       UserSession userSession0 = itemCallback0.session;
-      UserCache userCache0 = UserCache.A00(userSession0);
+      UserCache userCache0 = UserCache.getInstance(userSession0);
       String s = ((PersonItem)recipeItem0).userId;
-      User user0 = userCache0.A08(s);
-      // When the cache has no user for the id, A05 on the same cache supplies one, and AH2 gets a
+      User user0 = userCache0.get(s);
+      // When the cache has no user for the id, getOrCreate on the same cache supplies one, and AH2 gets a
       // value derived from the context and title before the user is used below.
       if(user0 == null) {
-         user0 = UserCache.A00(userSession0).A05(null, s);
+         user0 = UserCache.getInstance(userSession0).getOrCreate(null, s);
          user0.AH2(ContextColors.valueFor(context0, bannerText0));
       }
 

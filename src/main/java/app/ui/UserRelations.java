@@ -10,7 +10,7 @@ public final class UserRelations {
 
     /** Whether the session's user restricted the user of the id; unknown users are not. */
     public static boolean isRestricted(UserSession session, String userId) {
-        User user = UserCache.getInstance(session).A08(userId);
+        User user = UserCache.getInstance(session).get(userId);
         return user != null && user.restricted;
     }
 }

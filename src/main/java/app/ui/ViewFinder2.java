@@ -259,7 +259,7 @@ public class ViewFinder2 {
     public static ExperimentNode lookup(String userId, int typeId, int flags) {
         Object session = ReactConfigFactory.INSTANCE.getSession();
         com.dalnera.user.model.User user = session instanceof com.dalnera.common.session.UserSession && userId != null
-                ? com.dalnera.user.model.UserCache.getInstance((com.dalnera.common.session.UserSession) session).A08(userId) : null;
+                ? com.dalnera.user.model.UserCache.getInstance((com.dalnera.common.session.UserSession) session).get(userId) : null;
         ExperimentNode node = user != null ? user.getExperimentNode("ig4a-instagram-schema", typeId) : null;
         return node != null ? node : new ExperimentNode();
     }

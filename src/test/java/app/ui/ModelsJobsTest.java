@@ -229,7 +229,7 @@ public class ModelsJobsTest {
         RecipeSheetDelegate sheet = new RecipeSheetDelegate(session, null, "recipe");
         PersonViewHolder holder = new PersonViewHolder(new com.dalnera.igds.components.peoplecell.IgdsPeopleCell(context), sheet);
         holder.bindItem(new PersonItem(BannerText.of("ana"), "Ana B", null, "42"));
-        User ana = UserCache.A00(session).A08("42");
+        User ana = UserCache.getInstance(session).get("42");
         assertEquals("ana", ana.getUsername());
         assertEquals(FollowStatus.FOLLOWSTATUSNOTFOLLOWING, ana.getFollowStatus());
         assertEquals("Follow", holder.followButton.getText().toString());

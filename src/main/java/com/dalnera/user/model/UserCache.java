@@ -20,20 +20,16 @@ public final class UserCache {
         return cache;
     }
 
-    public static UserCache A00(UserSession session) {
-        return getInstance(session);
-    }
-
     public synchronized void put(User user) {
         users.put(user.getId(), user);
     }
 
-    public synchronized User A08(String id) {
+    public synchronized User get(String id) {
         return users.get(id);
     }
 
     /** The cached user of the id, made (with the given name) and cached when there is none. */
-    public synchronized User A05(String username, String id) {
+    public synchronized User getOrCreate(String username, String id) {
         User user = users.get(id);
         if (user == null) {
             user = new User(id, username);
