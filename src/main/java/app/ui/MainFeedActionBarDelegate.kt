@@ -574,9 +574,9 @@ class MainFeedActionBarDelegate(
                 val titleView = header.titleView
                 if (titleView != null) {
                     // The title gets the session's CMS provider first, and its text is set again
-                    // only when A01 is non-null, passing the current text along with it.
-                    titleView.A00 = ZeroCmsProvider.get(session)
-                    val cmsKey = titleView.A01
+                    // only when cmsKey is non-null, passing the current text along with it.
+                    titleView.cmsProvider = ZeroCmsProvider.get(session)
+                    val cmsKey = titleView.cmsKey
                     if (cmsKey != null) {
                         titleView.setText(cmsKey, titleView.text.toString())
                     }

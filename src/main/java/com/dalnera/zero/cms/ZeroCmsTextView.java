@@ -6,10 +6,13 @@ import android.widget.TextView;
 
 import app.ui.ZeroCmsProvider;
 
-/** A text view whose text the carrier's zero rating texts (A00) may replace under its key (A01). */
+/**
+ * A text view whose text the carrier's zero rating texts (cmsProvider) may replace under its key
+ * (cmsKey).
+ */
 public class ZeroCmsTextView extends TextView {
-    public ZeroCmsProvider A00;
-    public String A01;
+    public ZeroCmsProvider cmsProvider;
+    public String cmsKey;
 
     public ZeroCmsTextView(Context context) {
         super(context);
@@ -20,6 +23,6 @@ public class ZeroCmsTextView extends TextView {
     }
 
     public void setText(String key, String fallback) {
-        setText(A00 != null ? A00.getText(key, fallback) : fallback);
+        setText(cmsProvider != null ? cmsProvider.getText(key, fallback) : fallback);
     }
 }
