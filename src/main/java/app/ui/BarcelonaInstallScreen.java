@@ -490,11 +490,11 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             if (activity instanceof BarcelonaCustomInstallActivity) {
                 BarcelonaCustomInstallActivity barcelonaCustomInstallActivity = (BarcelonaCustomInstallActivity) activity;
                 if (barcelonaCustomInstallActivity != null) {
-                    InstallCallback installCallback = barcelonaCustomInstallActivity.A01;
+                    InstallCallback installCallback = barcelonaCustomInstallActivity.installCallback;
                     if (installCallback != null) {
                         // The activity's field is cleared before onResult runs, so a second call
                         // to this method finds null and delivers nothing again.
-                        barcelonaCustomInstallActivity.A01 = null;
+                        barcelonaCustomInstallActivity.installCallback = null;
                         boolean accepted = CollectionUtils.isEnabled(MobileConfigProvider.getConfig(userSession, false), 36323526266668031L);
                         InstallResultHolder installResultHolder = InstallResultHolder.INSTANCE;
                         // InstallResultHolder is a shared singleton. It is reset before its static
