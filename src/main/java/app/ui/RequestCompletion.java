@@ -1,5 +1,5 @@
 /*
- * One completed Tigon request as its listeners see it: the error (TigonError.A03 on success), the
+ * One completed Tigon request as its listeners see it: the error (TigonError.NO_ERROR on success), the
  * summary, the request, and the response code (-1 when not known).
  */
 package app.ui;

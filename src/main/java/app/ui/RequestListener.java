@@ -13,7 +13,7 @@ public interface RequestListener {
 
     void onFailure(Request request, IOException error);
 
-    /** Told when a Tigon request completes, with its error (TigonError.A03 on success) and summary. */
+    /** Told when a Tigon request completes, with its error (TigonError.NO_ERROR on success) and summary. */
     default void onRequestCompleted(RequestCompletion completion) {
     }
 }

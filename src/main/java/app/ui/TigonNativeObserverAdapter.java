@@ -56,9 +56,9 @@ public final class TigonNativeObserverAdapter implements NativeTigonObserver {
             this.errorReporter.report("IGTigonNativeObserverAdapter", "Empty values in onEOM");
             return;
         }
-        // Success reuses the shared TigonError.A03 constant, so listeners handle one completion
+        // Success reuses the shared TigonError.NO_ERROR constant, so listeners handle one completion
         // type for both outcomes.
-        TigonError tigonError = TigonError.A03;
+        TigonError tigonError = TigonError.NO_ERROR;
         RequestCompletion requestCompletion = new RequestCompletion(tigonError, summary, tigonRequest, -1);
         for (RequestListener requestListener : this.observers) {
             requestListener.onRequestCompleted(requestCompletion);

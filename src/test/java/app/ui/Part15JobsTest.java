@@ -256,7 +256,7 @@ public class Part15JobsTest {
         data.mSentRequest = request;
         adapter.onEOM(data);
         assertEquals(2, completions.size());
-        assertSame(com.facebook.tigon.TigonError.A03, completions.get(0).error);
+        assertSame(com.facebook.tigon.TigonError.NO_ERROR, completions.get(0).error);
 
         com.facebook.tigon.tigonobserver.TigonObserverData failed = new com.facebook.tigon.tigonobserver.TigonObserverData();
         failed.mSubmittedRequest = request;

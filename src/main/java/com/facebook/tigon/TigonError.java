@@ -1,12 +1,12 @@
 /*
- * The error of a Tigon request: its category, domain, code and description. A03 is the shared
+ * The error of a Tigon request: its category, domain, code and description. NO_ERROR is the shared
  * "no error" value that completed requests carry.
  */
 package com.facebook.tigon;
 
 public final class TigonError {
     public static final int CATEGORY_NONE = 0;
-    public static final TigonError A03 = new TigonError(CATEGORY_NONE, "", 0, "");
+    public static final TigonError NO_ERROR = new TigonError(CATEGORY_NONE, "", 0, "");
 
     public final int category;
     public final String errorDomain;
