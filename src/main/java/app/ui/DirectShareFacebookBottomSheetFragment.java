@@ -165,7 +165,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
                   // Turning off child clipping lets the avatar draw outside the container's
                   // bounds.
                   frame.setClipChildren(false);
-                  pictureView.A0G(frameSize);
+                  pictureView.setAvatarSize(frameSize);
                   ViewGroup.LayoutParams pictureLayoutParams = pictureView.getLayoutParams();
                   pictureLayoutParams.width = frameSize;
                   pictureLayoutParams.height = frameSize;
@@ -635,7 +635,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
             }
 
             UserSession session = ViewInflater.getUserSession(sessionProvider);
-            new CLNoticeManager(session).A05(this.getContext(), ViewInflater.getUserSession(sessionProvider), entryPoint);
+            new CLNoticeManager(session).incrementSeenCount(this.getContext(), ViewInflater.getUserSession(sessionProvider), entryPoint);
          }
       }
    }

@@ -318,7 +318,7 @@ public final class ProfileActionBarViewBinder {
 
         // Video layer (initially invisible)
         videoLayout.setAlpha(0.0f);
-        videoLayout.A00 = true;
+        videoLayout.ignoreVideoAspectRatio = true;
         videoLayout.setClipToOutline(true);
         videoLayout.setClickable(false);
         videoLayout.setOutlineProvider(outlineProvider);
@@ -364,10 +364,10 @@ public final class ProfileActionBarViewBinder {
     ) {
         // No layout params, padding or content description are set on the follow button here.
         FadeInFollowButton view = new FadeInFollowButton(context);
-        view.A0E = true;
+        view.fadeInOnBind = true;
 
         ClickBinder.bind(new ActionBarClickHandler(3, state, view, item), view);
-        view.A03(session, false);
+        view.bind(session, false);
 
         return view;
     }
@@ -402,7 +402,7 @@ public final class ProfileActionBarViewBinder {
             if (userInfo != null) {
                 UserDetailViewModel detail = userInfo.userDetail;
                 if (detail != null) {
-                    SettingsButton.addToProfileActionBar(activity, rightButtons, session, detail.A18());
+                    SettingsButton.addToProfileActionBar(activity, rightButtons, session, detail.getUser());
                 }
             }
         }

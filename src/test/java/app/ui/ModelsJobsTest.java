@@ -229,12 +229,12 @@ public class ModelsJobsTest {
         RecipeSheetDelegate sheet = new RecipeSheetDelegate(session, null, "recipe");
         PersonViewHolder holder = new PersonViewHolder(new com.dalnera.igds.components.peoplecell.IgdsPeopleCell(context), sheet);
         holder.bindItem(new PersonItem(BannerText.of("ana"), "Ana B", null, "42"));
-        User ana = UserCache.A00(session).A08("42");
+        User ana = UserCache.getInstance(session).get("42");
         assertEquals("ana", ana.getUsername());
-        assertEquals(FollowStatus.FOLLOWSTATUSNOTFOLLOWING, ana.A0E());
+        assertEquals(FollowStatus.FOLLOWSTATUSNOTFOLLOWING, ana.getFollowStatus());
         assertEquals("Follow", holder.followButton.getText().toString());
-        assertEquals("recipe", holder.followButton.A0a.sourceTag);
-        assertSame(ana, holder.followButton.A0a.user.user);
+        assertEquals("recipe", holder.followButton.followController.sourceTag);
+        assertSame(ana, holder.followButton.followController.user.user);
 
         ana.A8u(FollowStatus.FOLLOWSTATUSFOLLOWING);
         holder.bindItem(new PersonItem(BannerText.of("ana"), "Ana B", null, "42"));
