@@ -232,8 +232,7 @@ public final class AIMusicClipRowBinder implements ItemBinder, RowCallbacks {
         vh.lyricsText = emptyList;
         vh.spans = emptyList;
 
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the resource dimension is applied as raw
-        // pixels.
+        // The resource dimension is applied as raw pixels.
         vh.lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dim1);
         TextLayoutUtils.setLineHeight(vh.lyricsView, dim2);
         vh.lyricsView.setLetterSpacing(letterSpacing);

@@ -43,8 +43,7 @@ public abstract class AbstractImageStyler {
         }
         if (this instanceof FixedSizeImageStyler) {
             imageView.setScaleType(ImageView.ScaleType.CENTER);
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the view takes the drawable's own
-            // size.
+            // The view takes the drawable's own size.
             imageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             imageView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {

@@ -86,7 +86,7 @@ public final class ActionButtonsItemDefinition extends ItemDefinition {
             actionButtonsViewHolder.moreButton.setContentDescription(ResourceHelper.format(context, LayoutInflaterUtils.getResourceString(resources, actionButtonsModel.titleRes), LayoutInflaterUtils.getResourceString(resources, string), 2131965053));
         }
 
-        // Visibility is read from the view rather than the ordinal (0 is View.VISIBLE), so
+        // Visibility is read from the view rather than the ordinal, so
         // tracking, long-click actions and tinting apply only when the label is shown.
         if (textView.getVisibility() == View.VISIBLE) {
             ClickTracker.track(textView, actionButtonsModel, 62);

@@ -243,7 +243,7 @@ class ActionRowBinder(
         inlineLayout.setLeadingSpace(leadingSpace)
         inlineLayout.setGravity(gravity)
         val layoutParams = inlineLayout.layoutParams
-        // -2 is WRAP_CONTENT, so the footer row sizes to its content.
+        // The footer row sizes to its content.
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         val senderNameHolder = holder.senderName.binder as SenderNameBinder?
         if (senderNameHolder != null) {
@@ -259,7 +259,7 @@ class ActionRowBinder(
             val senderNameTrailing = if (isSelf) senderNameInset else 0
             senderNameView.setTrailingSpace(senderNameTrailing)
         }
-        // 0 is LinearLayout.HORIZONTAL, so footer children sit side by side.
+        // Footer children sit side by side.
         inlineLayout.setOrientation(LinearLayout.HORIZONTAL)
         val timeHolder = holder.time.binder as TimeBinder?
         if (timeHolder != null) {

@@ -100,8 +100,7 @@ public class AvatarCardViewHolder extends BaseViewHolder {
         ViewVisibilityUtils.setBackground(null, badge, 101561627);
         ViewVisibilityUtils.setGone(titleView, -1045126848);
         TextView textView2 = subtitleView;
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches textSizePx because that value was
-        // read with getDimensionPixelSize.
+        // The unit matches textSizePx because that value was read with getDimensionPixelSize.
         textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
         textView2.setTextColor(textColor);
         StatusIconViews statusIconViews = iconViews;

@@ -12,7 +12,7 @@ public abstract class AvatarSlotBinder {
     public static final void bindSlot(ViewRefHolder viewRefHolder, SlotModel slotModel, SlotLayoutParams slotLayoutParams) {
         // Used both as the visibility and as the start, top and bottom margin
         int visibility = ViewFinder.isVisible(viewRefHolder, slotLayoutParams) ? 1 : 0;
-        // A null model hides the view (8 is GONE) and returns before any layout params are
+        // A null model hides the view and returns before any layout params are
         // touched.
         if (slotModel == null) {
             viewRefHolder.setVisibility(View.GONE);

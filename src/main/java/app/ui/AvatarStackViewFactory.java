@@ -117,8 +117,7 @@ public abstract class AvatarStackViewFactory {
 
          FrameLayout.LayoutParams stackParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          stackParams.setMargins(0, topMargin, 0, 0);
-         // Gravity 1 is Gravity.CENTER_HORIZONTAL, and the -2 values are WRAP_CONTENT, so the
-         // stack sizes to its cells and is centred.
+         // The stack sizes to its cells and is centred.
          stackParams.gravity = Gravity.CENTER_HORIZONTAL;
          stackFrame.setLayoutParams(stackParams);
          traceId = -1242066360;

@@ -446,8 +446,8 @@ class BadgeRowViewHolder(
                 this.rootView = rootView
                 val centerBottom = UserBadgeHelper.isDotVariant(session) || useLargeBadgeSize
                 val countView = this.rootView.findViewById<TextView>(R.id.badge_unread_number)!!
-                // When centerBottom holds, gravity 81 is set on the count view and the params are
-                // reassigned so the layout picks it up.
+                // When centerBottom holds, bottom-centre gravity is set on the count view and the
+                // params are reassigned so the layout picks it up.
                 if (centerBottom) {
                     val layoutParams = countView.layoutParams as FrameLayout.LayoutParams
                     layoutParams.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL

@@ -136,8 +136,7 @@ public final class BadgeSpanBuilder {
                 imageSpan = new ImageSpan(drawable, 1);
                 spannableStringBuilder.insert(0, " ");
             }
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the icon
-            // character does not join the span.
+            // Text inserted at either edge of the icon character does not join the span.
             spannableStringBuilder.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
@@ -196,8 +195,7 @@ public final class BadgeSpanBuilder {
             // Gradient start and end swap in right-to-left layouts.
             float f4 = isRtl ? gradientParams.endX : gradientParams.startX;
             float f5 = isRtl ? gradientParams.startX : gradientParams.endX;
-            // Both spans cover the whole text with flag 18, SPAN_INCLUSIVE_INCLUSIVE, so they
-            // stretch over text inserted at either end.
+            // Both spans cover the whole text and stretch over text inserted at either end.
             spannable.setSpan(new GradientTextSpan(null, null, gradientParams.radius, f4, f5, gradientParams.centerY, gradientParams.centerY, gradientParams.shadowDx, gradientParams.shadowDy, 0.0f, gradientParams.colorCount, gradientParams.shadowColor, 255, false, false), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             spannable.setSpan(new ForegroundColorSpan(color), 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } else {

@@ -198,9 +198,8 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                     "com.facebook.oxygen.preloads.integration.sso.PostInstallSsoReceiver");
             intent.putExtra("zar_requested", true);
             intent.putExtra("referrer", this.installParams.source);
-            // Flag 32 is Intent.FLAG_INCLUDE_STOPPED_PACKAGES. A package that has just been
-            // installed and never launched is in the stopped state, and without this flag the
-            // broadcast would skip it.
+            // A package that has just been installed and never launched is in the stopped state,
+            // and without this flag the broadcast would skip it.
             intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             context.sendBroadcast(intent);
         }
@@ -351,7 +350,7 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                         logger.markerEnd(150407421, (short) 2);
                         return;
                     }
-                    // With no relaunch, the host activity's own class is started with flag 131072,
+                    // With no relaunch, the host activity's own class is started with
                     // FLAG_ACTIVITY_REORDER_TO_FRONT. This brings an existing instance forward
                     // instead of stacking a new one, and function0 then runs. The screen is not
                     // finished here.
@@ -511,8 +510,8 @@ public final class BarcelonaInstallScreen extends BaseComponent {
             Intent launchIntentForPackage = context.getPackageManager()
                     .getLaunchIntentForPackage(context.getPackageName());
             if (launchIntentForPackage != null) {
-                // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. This app's launch
-                // activity comes up with any activities above it in its task cleared.
+                // This app's launch activity comes up with any activities above it in its task
+                // cleared.
                 launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NavigationProvider.get().getNavigator().startActivity(currentActivity, launchIntentForPackage);
                 // The current activity is finished only after the navigator has started the launch
@@ -1075,8 +1074,8 @@ public final class BarcelonaInstallScreen extends BaseComponent {
                     }
                     if (terms != null) {
                         // LinkParser splits the terms into plain text and link ranges. Each range
-                        // gets a LinkClickableSpan with flag 33, SPAN_EXCLUSIVE_EXCLUSIVE, so text
-                        // inserted at either edge does not join the link.
+                        // gets a LinkClickableSpan; text inserted at either edge does not join the
+                        // link.
                         LinkedText linkedText = LinkParser.parse(terms);
                         SpannableStringBuilder termsText = TextViewFinder.newSpannable(linkedText.text);
                         int linkColor = ColorResolver.getLinkColor(context);

@@ -87,7 +87,7 @@ public final class BirthdayBadgeBinder {
                 LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable, load});
                 int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131165194);
                 // Layer index 1 is the icon. It is inset equally on all four sides and then
-                // centered, since gravity 17 is Gravity.CENTER.
+                // centered.
                 layerDrawable.setLayerInset(1, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2);
                 layerDrawable.setLayerGravity(1, Gravity.CENTER);
                 imageView.setImageDrawable(layerDrawable);
@@ -103,7 +103,7 @@ public final class BirthdayBadgeBinder {
                 badgeViewHolder.bindImage(context);
                 return;
             }
-            // The animated path hides the badge holder (8 is View.GONE). Any animated badge left
+            // The animated path hides the badge holder. Any animated badge left
             // from an earlier bind is found by its tag, stopped, and then removed, so only one
             // stays in the container.
             actionSection.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public final class BirthdayBadgeBinder {
             animatedBadgeView2.startListener = new BadgeStartRunnable(animatedBadgeView2);
             animatedBadgeView2.endListener = new BadgeEndRunnable(animatedBadgeView2);
             // The badge stacks three children in the order they are added. First is a background
-            // circle that fills the badge (-1 is MATCH_PARENT), then a centered icon kept as
+            // circle that fills the badge, then a centered icon kept as
             // iconView, then a centered second icon kept as pulseView.
             IgSimpleImageView igSimpleImageView = new IgSimpleImageView(context);
             GradientDrawable gradientDrawable2 = new GradientDrawable();
@@ -174,9 +174,8 @@ public final class BirthdayBadgeBinder {
             animatedBadgeView2.setTag("animated_birthday_badge");
             int dimensionPixelSize6 = context.getResources().getDimensionPixelSize(2131165328);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimensionPixelSize3, dimensionPixelSize3);
-            // 8388693 is Gravity.BOTTOM | Gravity.END, which places the badge in the bottom-end
-            // corner of the avatar container. It is inset by margins equal to the stroke-width
-            // dimension.
+            // The badge sits in the bottom-end corner of the avatar container. It is inset by
+            // margins equal to the stroke-width dimension.
             layoutParams.gravity = Gravity.BOTTOM | Gravity.END;
             layoutParams.bottomMargin = dimensionPixelSize6;
             layoutParams.setMarginEnd(dimensionPixelSize6);
@@ -306,7 +305,7 @@ public final class BirthdayBadgeBinder {
         if (((ActionSection) badgeViewHolder.badgeHolder.getValue()).isInflated()) {
             badgeViewHolder.clearBadge();
         }
-        // The badge holder is made INVISIBLE (4) with alpha 0, not GONE, so it keeps its layout
+        // The badge holder is made INVISIBLE with alpha 0, not GONE, so it keeps its layout
         // space.
         if (((ActionSection) badgeViewHolder.badgeHolder.getValue()).isInflated()) {
             ((ActionSection) badgeViewHolder.badgeHolder.getValue()).setVisibility(View.INVISIBLE);

@@ -107,8 +107,7 @@ public final class BloksPromotionalDialogBinder {
                 ViewAnimator2.setBackgroundColor(overlay, Color.argb(128, 0, 0, 0), 207256340);
 
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                // Gravity 81 is bottom combined with horizontal centre, so the card sits near the
-                // bottom edge above its 72 dp margin.
+                // The card sits near the bottom edge above its 72 dp margin.
                 lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 lp.setMargins(margin, margin, margin, (int) (72.0f * density));
                 overlay.addView(wrapper, lp);

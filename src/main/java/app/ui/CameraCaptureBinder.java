@@ -738,8 +738,7 @@ final public class CameraCaptureBinder implements InitializedListener {
                 recyclerView.setItemAnimator(null);
 
                 Context ctx5 = recyclerView.getContext();
-                // Orientation 0 is LinearLayoutManager.HORIZONTAL and false means not reversed, so
-                // filters scroll left to right.
+                // false means not reversed, so filters scroll left to right.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(ctx5, RecyclerView.HORIZONTAL, false);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.addOnItemTouchListener(new FilterTouchListener(filterState, 0));
@@ -910,8 +909,8 @@ final public class CameraCaptureBinder implements InitializedListener {
                 countdownPresenter.endListener = new CountdownEndListener(countdownPresenter);
 
                 countdownPresenter.label = countdownLabel;
-                // Gravity 17 is Gravity.CENTER. The label keeps its default extra line spacing of
-                // 0 and uses a line-height multiplier of 0.85.
+                // The label keeps its default extra line spacing of 0 and uses a line-height
+                // multiplier of 0.85.
                 countdownLabel.setGravity(Gravity.CENTER);
                 countdownLabel.setLineSpacing(0.0f, 0.85f);
 

@@ -123,8 +123,7 @@ public final class CardAttachRunnable implements Runnable {
             frame2 = ReelCounter.createLayout(context);
             state.frame = frame2;
         }
-        // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the ring keeps its own size and sits in
-        // the middle of the frame.
+        // The ring keeps its own size and sits in the middle of the frame.
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams2.gravity = Gravity.CENTER;
         // The button is added before the ring, and FrameLayout draws later children on top, so the

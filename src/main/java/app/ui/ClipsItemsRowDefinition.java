@@ -59,7 +59,7 @@ public final class ClipsItemsRowDefinition extends ItemDefinition {
       RecyclerView recyclerView = (RecyclerView)ViewUtils.findViewById(view, 2131430325);
       holder.recyclerView = recyclerView;
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
-      // Orientation 0 is horizontal and not reversed, so clips scroll sideways.
+      // The orientation is horizontal and not reversed, so clips scroll sideways.
       recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
       ExperimentLogger.get(361237);
       ClipsAdapter adapter = new ClipsAdapter();

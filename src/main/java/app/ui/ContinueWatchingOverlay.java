@@ -187,8 +187,7 @@ public final class ContinueWatchingOverlay {
             } else {
                 switchPlayerText.setText(2131985578);
             }
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value returned by
-            // getDimension.
+            // The unit matches the pixel value returned by getDimension.
             switchPlayerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(2131165215));
             switchPlayerText.setTextColor(context.getColor(switchPlayerColor));
         }
@@ -316,7 +315,6 @@ public final class ContinueWatchingOverlay {
             this.session.setStatus(SessionState.DISMISSED);
         }
         this.views.unbind(this.session);
-        // 8 is View.GONE.
         this.views.overlayStub.setVisibility(View.GONE);
         // callState is read after the preview branch has run, and onDismissed fires only when that
         // state is not an active call.

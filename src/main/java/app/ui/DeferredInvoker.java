@@ -93,8 +93,8 @@ public final class DeferredInvoker extends LambdaBase implements Function0 {
                     Context context = ViewUtils.getContext(viewGroup);
                     ArrowView arrowView = new ArrowView(context, startY, endY);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    // Gravity 49 is TOP | CENTER_HORIZONTAL, and the top margin is endY truncated
-                    // to an int, so the arrow is centred horizontally at its end position.
+                    // The top margin is endY truncated to an int, so the arrow is centred
+                    // horizontally at its end position.
                     layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                     layoutParams.topMargin = (int) endY;
                     viewGroup.addView(arrowView, layoutParams);

@@ -44,7 +44,7 @@ public abstract class DialogHelper {
         TextView textView = TextViewFinder.findTextView(view, 2131434977);
         if (textView != null) {
             Typeface typeface = textView.getTypeface();
-            // Style 1 is Typeface.BOLD, applied on top of the view's current typeface.
+            // Bold is applied on top of the view's current typeface.
             textView.setTypeface(typeface, Typeface.BOLD);
         }
         dialogBuilder.show();

@@ -52,7 +52,7 @@ class DialogShowListener(
             5, 6, 10 -> {
                 val container = findSheetContainer(this) ?: return
                 val lp = container.layoutParams
-                // -2 is WRAP_CONTENT, so the sheet takes the height of its content. The params are
+                // The sheet takes the height of its content. The params are
                 // assigned back so the view picks up the change.
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 container.layoutParams = lp
@@ -84,7 +84,7 @@ class DialogShowListener(
                     val behavior = BottomSheetBehavior.from(container)
                     behavior.setMaxWidth(-1)
                     val lp = container.layoutParams
-                    // -1 is MATCH_PARENT, so the sheet spans the full width.
+                    // The sheet spans the full width.
                     lp.width = ViewGroup.LayoutParams.MATCH_PARENT
                     container.layoutParams = lp
                     behavior.setState(3)

@@ -103,8 +103,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
    ) {
       LinearLayout sharePill = (LinearLayout)ViewFinder.requireViewById(view, 2131432166);
       if (fragment.isNewLayoutEnabled()) {
-         // 16 is Gravity.CENTER_VERTICAL, which centers the pill contents vertically under the new
-         // layout.
+         // This centers the pill contents vertically under the new layout.
          sharePill.setGravity(Gravity.CENTER_VERTICAL);
       }
 
@@ -154,7 +153,6 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseBottomShee
                   if (viewGroupLayoutParams instanceof ViewGroup.MarginLayoutParams) {
                      ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)viewGroupLayoutParams;
                      if (layoutParams != null) {
-                        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         layoutParams.topMargin = frameMargin;

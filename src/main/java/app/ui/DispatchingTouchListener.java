@@ -46,8 +46,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             }
 
             case 1: {
-                // Action 4 is MotionEvent.ACTION_OUTSIDE, so the popup closes when touched
-                // outside; the event is never consumed.
+                // The popup closes when touched outside; the event is never consumed.
                 if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     ((PopupWindow) this.target).dismiss();
                 }
@@ -110,7 +109,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 7: {
                 OverlayState state = (OverlayState) this.target;
                 ViewRefHolder overlayRef = state.overlay;
-                // Does nothing unless the overlay exists and is visible, since 0 is View.VISIBLE.
+                // Does nothing unless the overlay exists and is visible.
                 if (overlayRef == null || overlayRef.getVisibility() != View.VISIBLE) {
                     return false;
                 }

@@ -26,8 +26,8 @@ public final class DualTextRowFactory implements RowViewHolderFactory {
     public int themeResId;
 
     /**
-     * Pads 12 dp left and right and 8 dp top and bottom, centres the text (gravity 17) and makes
-     * it 14 sp bold (style 1). At density 2.0 the padding is 24 px by 16 px.
+     * Pads 12 dp left and right and 8 dp top and bottom, centres the text and makes
+     * it 14 sp bold. At density 2.0 the padding is 24 px by 16 px.
      */
     public static final TextView createLabel(GradientDrawable drawable, ContextThemeWrapper context, float density, int color) {
         TextView view = new TextView(context);

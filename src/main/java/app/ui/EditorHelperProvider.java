@@ -219,8 +219,8 @@ public final class EditorHelperProvider implements ObjectProvider {
                 // resource.
                 textStylePicker.itemSize = textStylePicker.defaultItemSize = view6.getResources().getDimensionPixelSize(2131165469);
                 Context context2 = recyclerView2.getContext();
-                // In LinearLayoutManager, orientation 0 is horizontal and false means not
-                // reversed, so the styles scroll sideways in normal order.
+                // In LinearLayoutManager, false means not reversed, so the styles scroll sideways
+                // in normal order.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, RecyclerView.HORIZONTAL, false);
                 linearLayoutManager.A0d();
                 recyclerView2.setLayoutManager(linearLayoutManager);

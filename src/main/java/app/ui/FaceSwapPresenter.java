@@ -186,9 +186,9 @@ public final class FaceSwapPresenter extends BasePresenter implements DirectShar
                     SpannableStringBuilder spannableString = new SpannableStringBuilder(str);
                     Iterator iterator = targetNames.iterator();
                     int index = 0;
-                    // Each name is appended as " @name" in bold (StyleSpan 1, span flag 33,
-                    // exclusive at both ends), with " ," before every name but the first. For
-                    // example, targets a and b give the base string, then " @a", " ,", " @b".
+                    // Each name is appended as " @name" in bold (exclusive at both ends), with
+                    // " ," before every name but the first. For example, targets a and b give the
+                    // base string, then " @a", " ,", " @b".
                     while (iterator.hasNext()) {
                         int nextIndex = index + 1;
                         String name = CollectionUtils.nextString(iterator);

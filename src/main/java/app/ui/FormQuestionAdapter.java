@@ -203,10 +203,9 @@ public final class FormQuestionAdapter extends ItemListAdapter {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(ellipsized);
                         String builderText = spannableStringBuilder.toString();
                         int length = builderText.length();
-                        // StyleSpan(1) is bold, and the span covers only the last
-                        // lowerCase.length() characters, not the first string or the space; a
-                        // 120-character result with a 3-character lowercased word spans 117 to
-                        // 120. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+                        // The span covers only the last lowerCase.length() characters, not the
+                        // first string or the space; a 120-character result with a 3-character
+                        // lowercased word spans 117 to 120.
                         spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length - lowerCase.length(), length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         displayText = spannableStringBuilder;
                     }

@@ -42,7 +42,6 @@ public final class FriendLaneHybridEntryPointView extends BaseEntryPointView {
             // items beyond the third are never shown.
             FriendBubble bubble = (FriendBubble) ListUtils.getOrNull(bubbles, i);
             if (bubble != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 background.setVisibility(View.VISIBLE);
                 viewGroup.setVisibility(View.VISIBLE);
 

@@ -175,8 +175,8 @@ public abstract class FundraiserBinder {
                 String subText = item.subtitleText;
 
                 subtitle2.setText(subText);
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value from
-                // getDimension. Padding is cleared to zero on all sides.
+                // The unit matches the pixel value from getDimension. Padding is cleared to zero on
+                // all sides.
                 subtitle2.setTextSize(TypedValue.COMPLEX_UNIT_PX, GraphicsFactory.getDimension(res, 2131165245));
                 subtitle2.setPadding(0, 0, 0, 0);
 

@@ -47,7 +47,7 @@ public final class GradientOverlayTask implements Runnable {
             drawables[0] = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
             LayerDrawable layerDrawable = new LayerDrawable(drawables);
             // Width -1 leaves the layer width at its default while the height is fixed, and
-            // gravity 48 is Gravity.TOP, which pins the band to the top edge.
+            // Gravity.TOP pins the band to the top edge.
             layerDrawable.setLayerSize(0, -1, fadeHeight);
             layerDrawable.setLayerGravity(0, Gravity.TOP);
 

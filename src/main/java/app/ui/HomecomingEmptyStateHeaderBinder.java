@@ -73,8 +73,7 @@ public final class HomecomingEmptyStateHeaderBinder
     public final View createView(int viewType, ViewGroup parent) {
         int traceToken = PerfTracer.beginSection(1354140328);
         IgdsHeadline headline = new IgdsHeadline(context, null, 0, 0);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height sized to the
-        // content.
+        // Full width, with height sized to the content.
         headline.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headline.setType(HeadlineType.PROMO_TYPE);
         headline.setHeadlineAlignment(HeadlineAlignment.CENTER);

@@ -112,7 +112,7 @@ public abstract class InteractiveStickerBinder {
             }
             view.optionList = (IgLinearLayout) ViewUtils.requireViewById(stickerContainerView3, R.id.options);
         }
-        // 0 is View.VISIBLE, so the section is made visible on every bind, not only the first.
+        // The section is made visible on every bind, not only the first.
         actionSection.setVisibility(View.VISIBLE);
         view.reelItem = reelItem2;
         View sectionView = actionSection.getView();

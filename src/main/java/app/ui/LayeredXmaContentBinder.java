@@ -168,7 +168,7 @@ public final class LayeredXmaContentBinder implements ItemBinder {
                     constraintSetBuilder.applyTo(constraintLayout);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     spannableStringBuilder.append(ComponentFactory.toSpannable(captionData.text));
-                    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The title range 0..length takes style
+                    // The title range 0..length takes style
                     // i. The subtitle, appended after the recorded length, is spanned back to
                     // NORMAL so it never inherits the bold. For a title "Ann", the range 3..end
                     // stays normal.

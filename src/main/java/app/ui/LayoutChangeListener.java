@@ -179,7 +179,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                             if (view3 != null && (view3 instanceof TextView)) {
                                 TextView textView = (TextView) view3;
                                 // Text at or above 15.5sp, compared in pixels for the text view's
-                                // context, is reduced to 15.5sp (unit 2 is scaled pixels). Smaller
+                                // context, is reduced to 15.5sp. Smaller
                                 // text keeps its size, and every custom text view is made
                                 // single-line either way.
                                 if (textView.getTextSize() >= DisplayUtils.spToPx(ViewFinder.contextOf(textView), 15.5f)) {

@@ -45,8 +45,8 @@ public final class LazyViewBuilder extends LambdaBase implements Function0 {
    }
 
    /**
-    * Makes a 20dp square image view pinned to the top-start corner (8388659 is Gravity.TOP |
-    * Gravity.START) with 6dp left and top margins.
+    * Makes a 20dp square image view pinned to the top-start corner with 6dp left and top
+    * margins.
     */
    public static IgSimpleImageView createStyledImageView(Context context) {
       IgSimpleImageView view = IgImageFactory.create(context);

@@ -347,7 +347,7 @@ public abstract class LeadGenCreativeViewHolder extends ViewHolder {
                         SpannableStringBuilder spannable = TextViewFinder.toSpannable(leadGenBulletContent.label);
                         Typeface typeface = FontProvider.from(ViewUtils.getContext(creativesBulletHolder.itemView)).getTypeface(FontFamilies.REGULAR);
                         if (typeface != null) {
-                            // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span is set before the
+                            // The span is set before the
                             // appends and its end is exclusive, so the appended space, summary and
                             // detail stay outside it and only the label is restyled. If no regular
                             // typeface is found, the label keeps the default font.

@@ -18,7 +18,7 @@ import android.util.TypedValue;
 
 public abstract class ListMarkerSpan extends MarkerSpanBase {
     /**
-     * The indent grows linearly with nesting depth, in scaled pixels (unit 2). Depth 0 gives 0,
+     * The indent grows linearly with nesting depth, in scaled pixels. Depth 0 gives 0,
      * depth 1 gives 19sp + 22sp = 41sp, and depth 2 gives 38sp + 22sp = 60sp. The color starts as
      * black.
      */

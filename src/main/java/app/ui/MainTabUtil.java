@@ -340,8 +340,7 @@ public final class MainTabUtil {
         if (view instanceof LinearLayout) {
             LinearLayout linearLayout = (LinearLayout) view;
             if (linearLayout != null) {
-                // 8388691 is Gravity.BOTTOM | Gravity.START, which anchors the children to the
-                // padded bottom edge.
+                // This anchors the children to the padded bottom edge.
                 linearLayout.setGravity(Gravity.BOTTOM | Gravity.START);
             }
         }
@@ -415,8 +414,7 @@ public final class MainTabUtil {
                         fillColor.setColors(colors);
                     }
                     ViewAnimator2.setBackground(fillColor, existingOverlay, 1111401833);
-                    // Width -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM, which pins the
-                    // fade to the parent's bottom edge.
+                    // This pins the fade to the parent's bottom edge.
                     parent.addView(existingOverlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, fadeHeight, Gravity.BOTTOM));
                 }
                 // The height is set again on every call, so a changed dimension also reaches an
@@ -577,7 +575,7 @@ public final class MainTabUtil {
     public static final void refreshTabBarVisibility(Activity activity) {
         if (activity instanceof TabBarHost) {
             InstagramMainActivity instagramMainActivity = (InstagramMainActivity) activity;
-            // The shown state is visibility other than GONE (8), so INVISIBLE still counts as
+            // The shown state is visibility other than GONE, so INVISIBLE still counts as
             // shown. Compact widths skip the update.
             if (!isCompactWidth(instagramMainActivity)) {
                 View leftContainer = ((CarouselPageViewHolder) instagramMainActivity.carouselHolderLazy.getValue()).leftContainer;

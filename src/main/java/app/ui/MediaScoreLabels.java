@@ -40,8 +40,7 @@ public abstract class MediaScoreLabels {
      */
     public static final void bindScoreLabel(Medium medium, ScoreViewHolder holder, List categories) {
         ActionSection labelSection = holder.labelSection;
-        // Visibility 0 is View.VISIBLE, so the label section shows even when the text ends up
-        // empty.
+        // The label section shows even when the text ends up empty.
         labelSection.setVisibility(View.VISIBLE);
         MediaScores scores = medium.scores;
         // Stays empty when the medium has no scores or none of the listed categories is selected.

@@ -44,8 +44,7 @@ public final class MediaSelectionShareAction implements ShareAction {
                     Context context = (Context) this.activity;
                     String action = ActionKeys.lookup(48);
                     Intent createIntent = ContextHelper.createIntent(action);
-                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
-                    // app read the content URI.
+                    // This lets the receiving app read the content URI.
                     createIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     createIntent.putExtra("content_url", source.toString());
                     createIntent.setDataAndType(source, MediaTypes.isVideo(context, source) ? "video/mp4" : "image/jpeg");

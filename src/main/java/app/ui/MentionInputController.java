@@ -200,7 +200,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
             recyclerView = suggestionList;
             NullChecks.checkNotNull(suggestionList);
             Context listContext = context;
-            // Orientation 0 is horizontal, so suggestions scroll sideways.
+            // Suggestions scroll sideways.
             suggestionList.setLayoutManager(new LinearLayoutManager(listContext, RecyclerView.HORIZONTAL, false));
             if (hasToggle) {
                 UserSession toggleSession = userSession;
@@ -315,7 +315,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165469);
         TextView sizedInput = editText;
         if (sizedInput != null) {
-            // Unit 0 is pixels. This resets the size to the dimension resource, and later edits
+            // This resets the size to the dimension resource, and later edits
             // shrink it from there.
             sizedInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionPixelSize);
         }
@@ -560,7 +560,7 @@ public final class MentionInputController implements TextWatcher, View.OnFocusCh
             // An empty field uses the base size unchanged.
             textSize = baseTextSize;
         }
-        // Unit 0 is pixels, so the fitted size is applied as measured.
+        // The fitted size is applied as measured.
         text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 

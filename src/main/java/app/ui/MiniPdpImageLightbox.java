@@ -232,8 +232,8 @@ public final class MiniPdpImageLightbox extends DialogCapableFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT in both dimensions, which makes the dialog window fill the
-                // screen. This has to happen after super.onStart has shown the dialog.
+                // The dialog window fills the screen. This has to happen after super.onStart has
+                // shown the dialog.
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }

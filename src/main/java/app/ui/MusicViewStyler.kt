@@ -22,8 +22,7 @@ class MusicViewStyler {
      */
     fun styleTextView(context: Context, textView: TextView, userSession: UserSession) {
         val layoutParams2 = textView.layoutParams as FrameLayout.LayoutParams
-        // 81 is Gravity.BOTTOM (80) combined with Gravity.CENTER_HORIZONTAL (1), which pins the
-        // view to the bottom centre.
+        // This pins the view to the bottom centre.
         layoutParams2.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         layoutParams2.setMargins(0, 0, 0, 0)
         val resources = context.resources

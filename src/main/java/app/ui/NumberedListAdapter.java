@@ -45,7 +45,7 @@ public final class NumberedListAdapter extends RecyclerAdapter {
         Context ctx = ViewFinder.contextOf(parent);
 
         IgTextView numberView = new IgTextView(ctx);
-        // setTextSize(float) uses sp, and typeface style 1 is bold.
+        // setTextSize(float) uses sp.
         numberView.setTextSize(15.0f);
         numberView.setTypeface(null, Typeface.BOLD);
 
@@ -60,7 +60,6 @@ public final class NumberedListAdapter extends RecyclerAdapter {
         ViewVisibilityUtils.hide(footerView, -39942250);
 
         LinearLayout container = new LinearLayout(ctx);
-        // Orientation 1 is vertical; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         container.setOrientation(LinearLayout.VERTICAL);
         ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         container.setLayoutParams(containerParams);

@@ -83,8 +83,8 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
     }
 
     public static final void applyBoldSpan(Spannable text, int start, int end) {
-        // StyleSpan(1) is Typeface.BOLD, used as the pre-API-28 fallback. Flag 33 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge later is not bolded.
+        // The bold StyleSpan is the pre-API-28 fallback. Text inserted at either edge later is not
+        // bolded.
         text.setSpan((Build.VERSION.SDK_INT < Build.VERSION_CODES.P || boldTypeface == null) ? new StyleSpan(Typeface.BOLD) : new TypefaceSpan(boldTypeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
@@ -272,7 +272,7 @@ public final class ProfilePreviewHalfSheetComponent extends BaseComponent {
             // "1,234" in a US English locale.
             SpannableStringBuilder countText = SpannableFactory.wrap(BackgroundFactory.toCharSequence(NumberFormat.getInstance(locale).format(Integer.valueOf(count))));
             formatArgs[0] = countText;
-            // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The annotation covers the whole number so its
+            // The annotation covers the whole number so its
             // position can be found after it is inserted into the template.
             countText.setSpan(new Annotation("value", ""), 0, countText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // getQuantityText picks the plural form for count, and TextFormatter.format

@@ -38,8 +38,7 @@ public final class ProgressTextViewFactory implements ViewFactory {
         float textSize = context.getResources().getDimension(R.dimen.upload_error_text_height);
         TextView text = new IgTextView(context);
         text.setTextColor(ColorResolver.resolveTextColor(context));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size from getDimension, already in pixels,
-        // is applied unchanged.
+        // The size from getDimension, already in pixels, is applied unchanged.
         text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         text.setTypeface(text.getTypeface(), Typeface.BOLD);
         ResourceHelper.applyStyle(text, 2);

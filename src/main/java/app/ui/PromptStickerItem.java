@@ -100,7 +100,7 @@ public final class PromptStickerItem extends BaseItemBinder {
         // the inner content.
         content.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         List previewItems = prompt.previewItems;
-        // With no preview items the carousel is set to 8 (View.GONE), and the icon and overlay
+        // With no preview items the carousel is hidden, and the icon and overlay
         // keep their default anchors.
         if (previewItems == null || previewItems.isEmpty()) {
             holder.carouselHolder.setVisibility(View.GONE);

@@ -467,7 +467,7 @@ public final class QuickSnapArchivePreviewFragment extends BaseFragment {
         RecyclerView recycler = (RecyclerView) recyclerViewLazy.getValue();
         Context context = requireContext();
         int visibleVisibility = 0;
-        // Orientation 1 is LinearLayoutManager.VERTICAL and false means items are not reversed.
+        // false means items are not reversed.
         recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         RecyclerView decoratedRecycler = (RecyclerView) recyclerViewLazy.getValue();
         Context decorationContext = requireContext();

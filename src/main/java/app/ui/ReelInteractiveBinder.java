@@ -47,7 +47,7 @@ public final class ReelInteractiveBinder {
         Interactive interactive = InteractiveExtractor.getInteractive(reelItem);
         InteractiveState state = InteractiveExtractor.getState(reelItem);
         // Both values are required; if either is null, control skips to the bottom and only hides
-        // the stub (8 is View.GONE).
+        // the stub.
         if (interactive != null && state != null) {
             // The store is reused further down, where entries belonging to this interactive are
             // removed when there is no selection.

@@ -449,8 +449,8 @@ public final class ReelViewHolderBinder {
                         if (grandParent instanceof View) {
                             View constraintLayoutParentView = (View) grandParent;
                             if (constraintLayoutParentView != null) {
-                                // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the grandparent is
-                                // stretched to the full height of its own parent.
+                                // The grandparent is stretched to the full height of its own
+                                // parent.
                                 ViewGroup.LayoutParams layoutParams = constraintLayoutParentView.getLayoutParams();
                                 if (layoutParams != null) {
                                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

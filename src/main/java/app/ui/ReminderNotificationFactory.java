@@ -184,8 +184,7 @@ public final class ReminderNotificationFactory {
                             SpannableString spannableString = new SpannableString(str4);
                             int linkColor = ViewFinder2.resolveLinkColor(context);
                             // The whole replacement gets a click span in the resolved link color;
-                            // flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at its
-                            // edges does not join the span.
+                            // text inserted at its edges does not join the span.
                             spannableString.setSpan(new SpanInfoClickSpan(context, spanInfo, linkColor), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             text.replace(indexOf, length, spannableString);
                         }

@@ -87,8 +87,7 @@ public final class RowBinder {
         int gravity = Gravity.CENTER;
         // Gravity depends on the parent's layout params. In a LinearLayout the child's layout
         // gravity places the view itself. Under ConstraintParams the width is set to 0 and only
-        // the text gravity changes. 17 is Gravity.CENTER, 8388611 is START, and 8388627 is START
-        // combined with CENTER_VERTICAL.
+        // the text gravity changes.
         if (titleView.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
             LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) layoutParams;

@@ -91,7 +91,7 @@ public final class SchoolNoteItemDefinition extends BaseItemBinder {
 
         SchoolNoteViewHolder vh = typedHolder;
         vh.container.setOnClickListener(null);
-        // 8 is View.GONE. The face swarm is hidden while the avatar is made visible, so a holder
+        // The face swarm is hidden while the avatar is made visible, so a holder
         // left without a grad-cap provider shows the avatar.
         vh.avatarImage.setVisibility(View.GONE);
 

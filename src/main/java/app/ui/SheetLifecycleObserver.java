@@ -2,7 +2,7 @@
  * Returns a sheet and its fragment's views to their resting layout when the observed lifecycle is
  * destroyed; every other lifecycle callback does nothing. On destroy it clears the shared flag,
  * stops any running animation on the sheet view and restores the translation and scale captured at
- * construction. It then resets two views' heights to -1 (MATCH_PARENT) and requests a layout.
+ * construction. It then resets two views' heights to MATCH_PARENT and requests a layout.
  */
 package app.ui;
 
@@ -87,8 +87,7 @@ public final class SheetLifecycleObserver implements DefaultLifecycleObserver {
             if (container != null) {
                 ViewGroup.LayoutParams containerParams = container.getLayoutParams();
                 if (containerParams != null) {
-                    // -1 is ViewGroup.LayoutParams.MATCH_PARENT, and setLayoutParams then applies
-                    // the change.
+                    // setLayoutParams then applies the change.
                     containerParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
 

@@ -63,7 +63,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                 View view = null;
 
                 // The container is the parent of the helper's view, and it is trusted only when
-                // its id is design_bottom_sheet. Its height is then set to -1, MATCH_PARENT, so
+                // its id is design_bottom_sheet. Its height is then set to MATCH_PARENT, so
                 // the sheet fills the window.
                 if ((parent instanceof View) &&
                         (view = (View) parent) != null && view.getId() == R.id.design_bottom_sheet) {

@@ -127,7 +127,6 @@ public final class SmartGlassesFeedbackBannerFragment
             if (window != null) {
                 ViewGroup.LayoutParams attributes = window.getAttributes();
                 if (attributes != null) {
-                    // -1 is ViewGroup.LayoutParams.MATCH_PARENT, applied to both width and height.
                     attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }

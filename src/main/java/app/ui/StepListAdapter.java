@@ -76,7 +76,7 @@ public final class StepListAdapter extends RecyclerAdapter {
 
             LinearLayout container = new LinearLayout(ctx);
             container.setOrientation(LinearLayout.HORIZONTAL);
-            // Orientation 0 is horizontal, and gravity 16 centres the children vertically.
+            // The gravity centres the children vertically.
             container.setGravity(Gravity.CENTER_VERTICAL);
             ViewGroup.MarginLayoutParams containerParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             container.setLayoutParams(containerParams);

@@ -1113,7 +1113,7 @@ public final class StickerTrayIconFactory {
         prompt.labelColor = prompt.refreshed ? context.getColor(2131100810) : Color.parseColor("#FF0C1014");
         prompt.backgroundColor = prompt.refreshed ? context.getColor(2131099819) : -1;
         SpannableString prefixText = new SpannableString(prompt.prefix);
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the color span covers the whole prefix.
+        // The color span covers the whole prefix.
         prefixText.setSpan(new ForegroundColorSpan(prefixColor), 0, prompt.prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         prompt.prefixText = prefixText;
         DialogBuilderCompat prefixDrawable =

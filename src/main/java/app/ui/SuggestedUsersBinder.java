@@ -267,7 +267,7 @@ public final class SuggestedUsersBinder implements ItemPresenter {
         int checked = ViewUtils.shouldAttach(viewGroup, layoutInflater) ? 1 : 0;
         AvatarSlot[] slotArray = new AvatarSlot[4];
         View inflate = layoutInflater.inflate(2131625058, viewGroup, false);
-        // -2 is WRAP_CONTENT, so the card takes its content's width instead of the parent's.
+        // The card takes its content's width instead of the parent's.
         inflate.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         UserSession userSession = session;
         Activity activity = this.activity;

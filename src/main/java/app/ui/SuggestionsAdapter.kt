@@ -261,8 +261,7 @@ class SuggestionsAdapter : RecyclerAdapter() {
         }
 
         targetView!!.layoutParams.height = heightPixels
-        // 17 is Gravity.CENTER. The dismiss button is restyled last, after the body background is
-        // replaced.
+        // The dismiss button is restyled last, after the body background is replaced.
         targetView!!.setGravity(Gravity.CENTER)
         styleDismissButton(context, holder)
     }

@@ -61,8 +61,8 @@ public final class TaggedSupplier extends InternalSupplier implements Function0 
                 return ((Context) target).getResources().getDrawable(R.drawable.bg_predefined_background, null);
             }
             case 4:
-            // Cases 3 and 4 share one body. Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 24dp is
-            // converted to pixels: at density 2.0 the result is 48.0f, boxed as a Float.
+            // Cases 3 and 4 share one body. 24dp is converted to pixels: at density 2.0 the result
+            // is 48.0f, boxed as a Float.
             case 3: {
                 Context context = (Context) target;
                 return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, context.getResources().getDisplayMetrics());

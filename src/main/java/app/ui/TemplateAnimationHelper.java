@@ -64,7 +64,6 @@ public final class TemplateAnimationHelper {
 
         IgTextView titleView = holder.titleView;
         ViewGroup.LayoutParams titleParams = titleView.getLayoutParams();
-        // -2 is WRAP_CONTENT for both dimensions.
         titleParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         titleParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         titleView.setLayoutParams(titleParams);
@@ -82,7 +81,7 @@ public final class TemplateAnimationHelper {
                 statusParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 statusText.setLayoutParams(statusParams);
 
-                // Unit 2 is sp, so the label returns to 8sp.
+                // The label returns to 8sp.
                 statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8.0f);
                 ViewVisibilityUtils.setBackgroundResource(statusText, 2131231205, -500611370);
             }
@@ -132,7 +131,6 @@ public final class TemplateAnimationHelper {
                 float moveDown = -1.3f * innerWidth;
                 ViewVisibilityUtils.setTranslationY(statusText, moveDown, 1629622218);
 
-                // 17 is Gravity.CENTER.
                 statusText.setGravity(Gravity.CENTER);
                 // The callback runs only when the label is shown and its view exists.
                 callback.invoke();

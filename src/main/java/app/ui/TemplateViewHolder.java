@@ -75,7 +75,7 @@ public final class TemplateViewHolder extends BaseViewHolder {
         ViewGroup.LayoutParams imageParams = thumbnailView.getLayoutParams();
         this.imageWidth = imageParams.width;
 
-        // getTextSize returns pixels, which is why reset restores it with unit 0 (pixels).
+        // getTextSize returns pixels, which is why reset restores it in pixels.
         float textSize = this.titleView.getTextSize();
         this.textSize = textSize;
     }

@@ -436,8 +436,7 @@ public final class TextLinkifier {
                 ClickSpan clickSpan = new ClickSpan();
                 clickSpan.handler = handler;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-                // extend the span.
+                // Text inserted at either edge does not extend the span.
                 spannable.setSpan(clickSpan, match.start, match.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 applied = true;
             }

@@ -149,8 +149,7 @@ public final class TextStyleBuilder {
                 Preconditions2.checkNotNull(rainbowColors);
                 MultiColorSpan multiColorSpan = new MultiColorSpan(-1, outlineWidth, cornerRadius, false, cornerRadius, cornerRadius);
                 multiColorSpan.colors = rainbowColors;
-                // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the span covers the whole text,
-                // including text inserted at either end.
+                // The span covers the whole text, including text inserted at either end.
                 spannable.setSpan(multiColorSpan, 0, spannable.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 return textView;
             }
@@ -230,8 +229,7 @@ public final class TextStyleBuilder {
 
                         DrawableSpan drawableSpan = new DrawableSpan(draw);
                         drawableSpan.setStyle(DrawableStyle.DEFAULT);
-                        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed next to the '@' does
-                        // not extend the drawable span.
+                        // Text typed next to the '@' does not extend the drawable span.
                         spannable.setSpan(drawableSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }

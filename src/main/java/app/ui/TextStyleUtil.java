@@ -71,8 +71,7 @@ public final class TextStyleUtil {
             // Runs exactly twice, once for each view in the array.
             do {
                 TextView textView3 = textViewArr[i3];
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension in pixels is applied as
-                // is.
+                // The dimension in pixels is applied as is.
                 textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
                 FontFamilyResolver fontFamilyResolver = FontFamilyResolver.INSTANCE;
                 Context viewContext = ViewUtils.getViewContext(textView3);

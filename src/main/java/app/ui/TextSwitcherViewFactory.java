@@ -43,7 +43,7 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
             TextModel textModel = (TextModel) this.model;
             Context context = ViewFinder.getContext((View) this.owner);
             TextView text$default = IgTextViewFactory.create(context, textModel.text);
-            // 17 is Gravity.CENTER, which centres the text on both axes.
+            // This centres the text on both axes.
             text$default.setGravity(Gravity.CENTER);
             text$default.setSingleLine(true);
             ExperimentFactory.applyTextColor(context, text$default, 2131099819);
@@ -54,8 +54,7 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
         TextView textView = new TextView(requireContext);
         Resources resources = (Resources) this.owner;
         int dimensionPixelSize = resources.getDimensionPixelSize(2131165217);
-        // -2 and -1 are WRAP_CONTENT and MATCH_PARENT, and gravity 1 centres the view horizontally
-        // within its FrameLayout parent.
+        // The view is centred horizontally within its FrameLayout parent.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         textView.setLayoutParams(layoutParams);
@@ -67,8 +66,7 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
         textView.setSingleLine();
         textView.setEllipsize(TextUtils.TruncateAt.END);
         ExperimentFactory.applyTextColor(fragment.requireContext(), textView, 2131099819);
-        // Unit 0 is COMPLEX_UNIT_PX, so the resource dimension, already in pixels, is used without
-        // further scaling.
+        // The resource dimension, already in pixels, is used without further scaling.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131165215));
         textView.setTypeface(null, Typeface.BOLD);
         // The colour resource is applied a second time through a different helper after the

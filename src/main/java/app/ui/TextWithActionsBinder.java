@@ -61,8 +61,7 @@ public final class TextWithActionsBinder {
 
                 SpannableString spannedText = ComponentFactory.toSpannable(spannableTitle);
                 LinkClickSpan linkSpan = new LinkClickSpan(1, onItemClicked, linkInfo, textView);
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
-                // span does not become part of the link.
+                // Text inserted at either edge of the span does not become part of the link.
                 spannedText.setSpan(linkSpan, linkStart, spannedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 LayoutParamsHelper.setTextSafely(textView, spannedText);
                 // A zero highlight color keeps a tapped link from being tinted.

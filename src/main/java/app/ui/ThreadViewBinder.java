@@ -251,8 +251,8 @@ public final class ThreadViewBinder {
 
     @NeverInline
     public final boolean isShown() {
-        // Visibility 0 is View.VISIBLE, so an INVISIBLE or GONE view reports false. The view is
-        // fetched only once stubHolder is enabled.
+        // An INVISIBLE or GONE view reports false. The view is fetched only once stubHolder is
+        // enabled.
         return this.stubHolder.isEnabled() && ImageLoader2.getView(this.stubHolder).getVisibility() == View.VISIBLE;
     }
 }

@@ -374,8 +374,7 @@ public final class TimelineAdapter extends RecyclerAdapter {
             case 0: {
                 Context ctx = parent.getContext();
                 View view = new View(ctx);
-                // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO, so the bare spacer view is skipped by
-                // accessibility services.
+                // The bare spacer view is skipped by accessibility services.
                 view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
                 // Height is chosen in order: the rowHeight field, the theme-resolved value, then

@@ -62,7 +62,7 @@ public abstract class TrayLayoutBuilder {
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension, layoutDimension, Gravity.CENTER), frameLayout, vector2Holder, 2131440074, 2131627200);
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension2, layoutDimension2, Gravity.CENTER), frameLayout, vector2Holder, 2131440079, 2131627201);
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(layoutDimension3, layoutDimension3), frameLayout, vector2Holder, 2131432450, 2131625264);
-        // -2 is WRAP_CONTENT, so this stub sizes itself to its inflated content.
+        // This stub sizes itself to its inflated content.
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT), frameLayout, vector2Holder, 2131436622, 2131628945);
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(n2, n2, Gravity.CENTER), frameLayout, vector2Holder, 2131436590, 2131627342);
         addStub(context, layoutInflater, new FrameLayout.LayoutParams(n2, n2, Gravity.CENTER), frameLayout, vector2Holder, 2131429645, 2131627239);

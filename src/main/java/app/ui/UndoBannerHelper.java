@@ -64,7 +64,7 @@ public final class UndoBannerHelper {
             ViewVisibilityUtils.setVisibility(banner, 0, -261306892);
             ActionBinder.bindClick(new ClickListener(callback, 47), banner);
             ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
-            // -2 is WRAP_CONTENT, so a reused banner sizes to its content.
+            // A reused banner sizes to its content.
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             banner.setLayoutParams(layoutParams);
             uButton = banner.findViewById(2131431338);

@@ -231,7 +231,6 @@ public final class ViewInitializer extends LambdaBase implements Function0 {
                         throw ThrowHelper.createAndThrow();
                      }
 
-                     // 8 is View.GONE.
                      secondaryStub.setVisibility(View.GONE);
                      ActionSection tertiaryStub = anchorHolder.tertiaryStub;
                      if (tertiaryStub == null) {

@@ -36,7 +36,6 @@ public final class ViewPaddingFixer implements Runnable {
                     : null;
 
             if (params != null) {
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 params.bottomMargin = 0;
                 curView.setLayoutParams(params);

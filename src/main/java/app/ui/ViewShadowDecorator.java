@@ -31,8 +31,8 @@ public abstract class ViewShadowDecorator {
         Context context = view.getContext();
         Resources resources = context.getResources();
         int styleIndex = style.intValue();
-        // Any style other than 0 makes the view wrap its content in both directions (-2 is
-        // WRAP_CONTENT); style 0 uses fixed dimension resources instead.
+        // Any style other than 0 makes the view wrap its content in both directions; style 0 uses
+        // fixed dimension resources instead.
         if (styleIndex != 0) {
             ViewGroup.LayoutParams widthParams = view.getLayoutParams();
             if (widthParams != null) {

@@ -433,11 +433,10 @@ public final class ViewTaskFunction extends LambdaBase implements Function0 {
                 float size = 15.0f;
                 TypedValue typedValue = new TypedValue();
                 if (typedArray.getValue(0, typedValue)) {
-                    // Type 5 is TypedValue.TYPE_DIMENSION; any other value type leaves the size at
-                    // the 15.0f default.
+                    // Any other value type leaves the size at the 15.0f default.
                     if (typedValue.type == TypedValue.TYPE_DIMENSION) {
                         int data = typedValue.data & TypedValue.COMPLEX_UNIT_MASK;
-                        // Unit 2 in the low four bits is COMPLEX_UNIT_SP, whose raw number is
+                        // With COMPLEX_UNIT_SP the raw number is
                         // taken as the size directly; any other unit is first resolved to pixels
                         // and then passed to DimensionConverter.
                         if (data == TypedValue.COMPLEX_UNIT_SP) {

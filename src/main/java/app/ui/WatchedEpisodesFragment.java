@@ -52,7 +52,7 @@ public final class WatchedEpisodesFragment extends ModuleFragment implements Mod
         AbstractCollection rows = CollectionUtils.newArrayList();
         Context requireContext = fragment.requireContext();
         SpannableString clearAll = new SpannableString("Clear All");
-        // Opaque red (0xFFFF0000) over the whole text; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // Opaque red (0xFFFF0000) over the whole text.
         clearAll.setSpan(new ForegroundColorSpan(-65536), 0, clearAll.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         BundleUtils.addRow(requireContext, ViewClickListener.create(fragment, 31), clearAll, rows);
         ViewInflater.finishRows(rows);

@@ -78,8 +78,7 @@ public final class SnapAgentService extends Service {
             new SnapAgentActivityTracker(this);
 
     public static final String describeViewTree(android.view.View view, SnapAgentService byProxy, int depth) {
-        // 0 is View.VISIBLE, so invisible and gone views are dropped together with their whole
-        // subtree.
+        // Invisible and gone views are dropped together with their whole subtree.
         if (view.getVisibility() != View.VISIBLE) {
             return "";
         }

@@ -145,8 +145,7 @@ public final class AiButtonRailView extends IgLinearLayout {
         MarginLayoutParams marginLayoutParams = new MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, resources.getDimensionPixelSize(2131165203));
         marginLayoutParams.setMarginStart(resources.getDimensionPixelSize(2131165193));
         igTextView.setLayoutParams(marginLayoutParams);
-        // Gravity 17 centres the label, and visibility 8 (GONE) keeps it out of layout until
-        // setActions supplies a text-only action.
+        // The label is centred and kept out of layout until setActions supplies a text-only action.
         igTextView.setGravity(Gravity.CENTER);
         igTextView.setVisibility(View.GONE);
         return igTextView;

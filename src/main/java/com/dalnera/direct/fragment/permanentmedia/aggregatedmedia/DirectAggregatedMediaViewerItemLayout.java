@@ -80,7 +80,7 @@ public final class DirectAggregatedMediaViewerItemLayout extends ConstraintLayou
         int availableWidth = RectHelper.innerWidth(this, getMeasuredWidth());
         View footerView = findViewById(2131445804);
         int measuredHeight = 0;
-        // A footer with visibility 8 (GONE) takes no space. Otherwise its measured height plus its
+        // A footer with visibility GONE takes no space. Otherwise its measured height plus its
         // top and bottom margins are subtracted from the height.
         if (footerView != null && footerView.getVisibility() != View.GONE) {
             ViewGroup.LayoutParams footerParams = footerView.getLayoutParams();

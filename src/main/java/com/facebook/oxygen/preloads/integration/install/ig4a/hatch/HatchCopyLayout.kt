@@ -156,7 +156,7 @@ class HatchCopyLayout @JvmOverloads constructor(
         for (e in layout.textEntries) {
             val newSize = e.originalSize * scale
             val view = e.view
-            // Unit 0 is pixels; the 0.01 tolerance skips setTextSize when the size is already
+            // The 0.01 tolerance skips setTextSize when the size is already
             // there, which avoids redundant text relayouts on every measure.
             if (ComposeBooleans.difference(view.textSize, newSize) > 0.01f) {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize)
