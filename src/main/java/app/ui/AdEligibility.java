@@ -14,6 +14,6 @@ public final class AdEligibility {
     }
 
     public static boolean canShowAdAlt(UserSession session, Media.Info info) {
-        return canShowAd(session, info) || (info.AAp != null && !info.AAp.equals(session.userId));
+        return canShowAd(session, info) || (info.ownerId != null && !info.ownerId.equals(session.userId));
     }
 }

@@ -42,7 +42,7 @@ public final class ContentCardShareOption implements ShareSheetOption {
 
     @Override
     public CharSequence getTitle() {
-        String ownerName = ownerUser.A8J();
+        String ownerName = ownerUser.getUsername();
         return MainThreadHandler.formatString(context, ownerName, 2131964478);
     }
 

@@ -136,7 +136,7 @@ public final class LinkShareOption implements ShareSheetOption {
         if (threadId == null || messageId == null) {
             helper.sendText(contentViewModel.getThreadKey(), text, "direct_inbox_hype_moments");
         } else {
-            String senderUsername = senderUser.A7J();
+            String senderUsername = senderUser.getId();
             UserSession helperSession = helper.session;
             DirectThreadStore repo = ThreadRepositoryProvider.get(helperSession);
             // In this branch the thread key comes from shareTarget via the repository, unlike the

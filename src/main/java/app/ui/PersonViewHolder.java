@@ -60,29 +60,29 @@ public final class PersonViewHolder extends RecipeItemViewHolder {
       UserCache userCache0 = UserCache.getInstance(userSession0);
       String s = ((PersonItem)recipeItem0).userId;
       User user0 = userCache0.get(s);
-      // When the cache has no user for the id, getOrCreate on the same cache supplies one, and AH2 gets a
+      // When the cache has no user for the id, getOrCreate on the same cache supplies one, and setUsername gets a
       // value derived from the context and title before the user is used below.
       if(user0 == null) {
          user0 = UserCache.getInstance(userSession0).getOrCreate(null, s);
-         user0.AH2(ContextColors.valueFor(context0, bannerText0));
+         user0.setUsername(ContextColors.valueFor(context0, bannerText0));
       }
 
       // An unknown follow status is changed to not-following on the user object itself, so the
       // button never starts in the unknown state.
       if(user0.getFollowStatus() == FollowStatus.FOLLOWSTATUSUNKNOWN) {
-         user0.A8u(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
+         user0.setFollowStatus(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
       }
 
-      BadgeSpanHelper.setDefaultCompoundBadge(igdsPeopleCell0.titleTextView, VerificationUtils.isVerified(user0.A67()));
+      BadgeSpanHelper.setDefaultCompoundBadge(igdsPeopleCell0.titleTextView, VerificationUtils.isVerified(user0.isVerified()));
       FollowButtonState followButtonState0 = followButtonBase0.followController;
       // The source tag is copied from the delegate into the button state before bind, so the bound
       // state carries it.
       followButtonState0.sourceTag = itemCallback0.sourceTag;
-      String s1 = user0.A7J();
+      String s1 = user0.getId();
       PrivacyStatus privacyStatus0 = UserExtKt.A04(user0);
       FollowStatus followStatus0 = user0.getFollowStatus();
       boolean z = UserExtKt.A0S(user0);
       boolean z1 = UserFlags.isCommerce(UserInfoMapper.map(user0));
-      followButtonState0.bind(followStatus0, itemCallback0.module, userSession0, new UserHolder(user0), privacyStatus0, s1, user0.A7b(), z, z1);
+      followButtonState0.bind(followStatus0, itemCallback0.module, userSession0, new UserHolder(user0), privacyStatus0, s1, user0.getSocialContext(), z, z1);
    }
 }

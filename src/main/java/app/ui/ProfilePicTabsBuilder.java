@@ -86,7 +86,7 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
                     User user = ServiceRegistry.getCurrentUser(viewModel.userSession);
                     ProfilePicAccount profileAccount = null;
                     if (user != null) {
-                        ResponseTreeNode item = user.AUS("ig4a-instagram-schema", -67664827);
+                        ResponseTreeNode item = user.toNode("ig4a-instagram-schema", -67664827);
                         CarouselItemRef ref = CollectionUtils.getCarouselItemRef(item, "ig4a-instagram-schema", -67664827);
                         profileAccount = new ProfilePicAccount(ref, item);
                     }
@@ -225,7 +225,7 @@ public final class ProfilePicTabsBuilder extends BaseTabsProvider {
                     User user = ServiceRegistry.getCurrentUser(viewModel.userSession);
                     ProfilePicAccount profileAccount;
                     if (user != null) {
-                        ResponseTreeNode item = user.AUS("ig4a-instagram-schema", -67664827);
+                        ResponseTreeNode item = user.toNode("ig4a-instagram-schema", -67664827);
                         CarouselItemRef ref = CollectionUtils.getCarouselItemRef(item, "ig4a-instagram-schema", -67664827);
                         profileAccount = new ProfilePicAccount(ref, item);
                     } else {

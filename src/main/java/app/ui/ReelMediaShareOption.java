@@ -203,7 +203,7 @@ public final class ReelMediaShareOption implements ShareSheetOption {
         Media m = this.media;
         // The owner id here comes from media, not reelItem. A missing media node or token throws
         // IllegalStateException only after the message has already been sent.
-        String ownerId = m.info.AAp;
+        String ownerId = m.info.ownerId;
         ExperimentWrapper linker = ReelCounter.getMediaNode(s2, m, MediaNodeKey.INSTANCE);
         if (linker == null) {
             throw Preconditions.newIllegalState("Required value was null.");

@@ -236,7 +236,7 @@ public class ModelsJobsTest {
         assertEquals("recipe", holder.followButton.followController.sourceTag);
         assertSame(ana, holder.followButton.followController.user.user);
 
-        ana.A8u(FollowStatus.FOLLOWSTATUSFOLLOWING);
+        ana.setFollowStatus(FollowStatus.FOLLOWSTATUSFOLLOWING);
         holder.bindItem(new PersonItem(BannerText.of("ana"), "Ana B", null, "42"));
         assertEquals("Following", holder.followButton.getText().toString());
         org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> holder.bindItem(new RecipeItem() { }));

@@ -760,7 +760,7 @@ public class Part12JobsTest {
     public void reelShareQueuesAStoryMessageIntoTheTargetsThread() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("1", "token", null);
         ReelMedia story = new ReelMedia("m1");
-        story.info.AAp = "owner7";
+        story.info.ownerId = "owner7";
         story.fields.put(ExperimentWrapper.TRACKING_TOKEN, "tok");
         com.dalnera.model.reels.ReelItem item = new com.dalnera.model.reels.ReelItem("i1", story, new com.dalnera.user.model.User("7", "ann"));
         item.models.put(ReelItemTimestampKey.INSTANCE, 1700L);

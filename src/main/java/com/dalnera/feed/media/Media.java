@@ -25,7 +25,7 @@ public class Media {
         public final String id;
         public String adId;
         /** The id of the medium's owner, as the response carries it. */
-        public String AAp;
+        public String ownerId;
 
         public Info(String id) {
             this.id = id;

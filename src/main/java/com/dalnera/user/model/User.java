@@ -68,14 +68,6 @@ public class User {
         return username;
     }
 
-    public String A7J() {
-        return getId();
-    }
-
-    public String A8J() {
-        return getUsername();
-    }
-
     public String getSocialContext() {
         return socialContext;
     }
@@ -84,20 +76,12 @@ public class User {
         return socialContext;
     }
 
-    public String A7b() {
-        return socialContext;
-    }
-
     public boolean isVerified() {
         return verified;
     }
 
-    public Boolean A67() {
-        return verified;
-    }
-
     /** Names a user that was made from its id alone. */
-    public void AH2(String username) {
+    public void setUsername(String username) {
         this.username = username;
     }
 
@@ -105,7 +89,7 @@ public class User {
         return followStatus;
     }
 
-    public void A8u(FollowStatus status) {
+    public void setFollowStatus(FollowStatus status) {
         followStatus = status;
     }
 
@@ -143,10 +127,6 @@ public class User {
     }
 
     public ResponseTreeNode toNode(String schema, int type) {
-        return getExperimentNode(schema, type);
-    }
-
-    public ResponseTreeNode AUS(String schema, int type) {
         return getExperimentNode(schema, type);
     }
 
@@ -197,9 +177,5 @@ public class User {
 
     public String getFullName() {
         return fullName;
-    }
-
-    public void setFollowStatus(app.ui.FollowStatus status) {
-        A8u(status);
     }
 }
