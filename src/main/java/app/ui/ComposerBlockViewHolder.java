@@ -3,10 +3,10 @@
  * an integer reason code read from an UpsellData payload. bind first looks up the icon, action and
  * follow containers under the root view. It then runs a chain of switches on that code: one for
  * the icon, one each for the notice text and its footer, and three that bind buttons into a shared
- * footer holder. The notice row and footer holder are built once in the constructor, refilled by
- * each bind and moved into their containers at the end. Analytics fire only when the root view was
- * at visibility 8 on entry, and dismissComposerBlock separately records a per-user dismissal for
- * codes 9 to 11.
+ * footer holder. The notice row is built once in the constructor and the footer holder again on
+ * each bind; bind fills them and moves them into their containers at the end. Analytics fire only
+ * when the root view was at visibility 8 on entry, and dismissComposerBlock separately records a
+ * per-user dismissal for codes 9 to 11.
  */
 package app.ui;
 
@@ -38,7 +38,7 @@ public final class ComposerBlockViewHolder {
      * again on every bind, which is why each use is null-checked.
      */
     public ViewGroup actionContainer;
-    public final ActionButtonHolder footerView;
+    public ActionButtonHolder footerView;
     public ViewGroup followContainer;
     public ImageView iconView;
     public final NoticeRow noticeView;
@@ -51,8 +51,8 @@ public final class ComposerBlockViewHolder {
         this.activity = fragmentActivity;
         this.rootView = view;
         this.dataProvider = composerDataProvider;
-        // These two holders are never recreated; bind detaches and re-adds their roots on every
-        // call instead of building new rows.
+        // The notice row is never recreated; bind detaches and re-adds its root on every call
+        // instead of building a new row. The footer holder is built again by every bind.
         this.noticeView = NoticeRow.create(AttributeResolver.themed(fragmentActivity));
         this.footerView = ActionButtonHolder.create(AttributeResolver.themed(fragmentActivity));
         this.accentColor = fragmentActivity.getColor(ColorResolver.primary(fragmentActivity));
@@ -245,6 +245,8 @@ public final class ComposerBlockViewHolder {
             viewGroup.removeAllViews();
             ViewAdder.addView(viewGroup, this.noticeView.root);
         }
+        // A new footer holder, so no button, text or listener of an earlier bind's code is left.
+        this.footerView = ActionButtonHolder.create(AttributeResolver.themed(this.activity));
         DirectUser payload2 = upsellData.getPayload();
         ThreadInfo blockType = toBlockType(payload2 != null ? payload2.getReasonCode() : null);
         // This switch and the next add buttons to the same footer holder. The first binds under

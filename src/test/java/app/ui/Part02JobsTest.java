@@ -751,6 +751,28 @@ public class Part02JobsTest {
     }
 
     @Test
+    public void composerBlockRebindDropsTheButtonsOfTheEarlierReason() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserSession session = new UserSession("1", "t", null);
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        FrameLayout follow = new FrameLayout(activity);
+        follow.setId(R.id.group_info_alert_follow);
+        root.addView(follow);
+        ComposerBlockViewHolder holder = new ComposerBlockViewHolder(root, activity, session,
+                new ComposerDataProvider(session, null, () -> "id", () -> new ThreadSnapshot("42"), new SynchronizedLazyValue(() -> false)));
+        UpsellData data = new UpsellData();
+        data.payload = new DirectUser();
+        data.payload.id = "7";
+        data.payload.reasonCode = 10;
+        holder.bind(data);
+        data.payload.reasonCode = 9;
+        holder.bind(data);
+        TextView third = holder.footerView.container.findViewById(2131438869);
+        assertNotEquals(activity.getString(2131964718), third.getText().toString());
+        assertFalse(third.hasOnClickListeners());
+    }
+
+    @Test
     public void birthdayBannerShortensNamesOverThirtyOneCharacters() {
         BirthdayBannerSection section = new BirthdayBannerSection(new UserSession("1", "t", null), null);
         BirthdayTarget target = new BirthdayTarget();
