@@ -323,6 +323,11 @@ public final class ComposerBlockViewHolder {
         if (viewGroup4 != null) {
             viewGroup4.removeAllViews();
             ViewAdder.addView(viewGroup4, this.footerView.container);
+            // Only 14 and 15 hide the container; every other code shows it again, as an earlier
+            // bind with 14 or 15 may have hidden it.
+            if (reasonCode2 != 14 && reasonCode2 != 15) {
+                ViewAnimator2.animateVisibility(viewGroup4, 0, -1402817563);
+            }
         }
         // This reads the visibility before the last line of bind changes it, so the logging runs
         // only when the root was at 8 on entry, not on every rebind of a block that is already

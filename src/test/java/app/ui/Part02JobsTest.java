@@ -773,6 +773,31 @@ public class Part02JobsTest {
     }
 
     @Test
+    public void composerBlockRebindShowsTheButtonsAnUnreachableBindHid() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserSession session = new UserSession("1", "t", null);
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        FrameLayout follow = new FrameLayout(activity);
+        follow.setId(R.id.group_info_alert_follow);
+        root.addView(follow);
+        activity.setContentView(root);
+        ComposerBlockViewHolder holder = new ComposerBlockViewHolder(root, activity, session,
+                new ComposerDataProvider(session, null, () -> "id", () -> new ThreadSnapshot("42"), new SynchronizedLazyValue(() -> false)));
+        UpsellData data = new UpsellData();
+        data.payload = new DirectUser();
+        data.payload.id = "7";
+        data.payload.reasonCode = 15;
+        holder.bind(data);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.GONE, follow.getVisibility());
+        data.payload.reasonCode = 10;
+        holder.bind(data);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        assertEquals(1f, follow.getAlpha(), 0f);
+    }
+
+    @Test
     public void birthdayBannerShortensNamesOverThirtyOneCharacters() {
         BirthdayBannerSection section = new BirthdayBannerSection(new UserSession("1", "t", null), null);
         BirthdayTarget target = new BirthdayTarget();
