@@ -48,13 +48,15 @@ public final class SettingsListAdapter extends BaseAdapter {
   public final View getView(int position, View convertView, ViewGroup parent) {
     Preconditions.checkNotNull(parent);
     View view = convertView;
-    // Rows are bound only when first inflated; recycled views are returned as they are.
-    if (view == null) {
+    // Rows are bound only when first inflated. A recycled view is returned as it is only when it
+    // was bound to this same item; for any other item a new row is inflated and bound.
+    if (view == null || view.getTag() != items.get(position)) {
       view = InflaterProvider.getInflater(parent).inflate(2131629859, parent, false);
       // If inflation yields null, null is handed back to the list and nothing is bound.
       if (view == null) {
         return null;
       }
+      view.setTag(items.get(position));
       ProfilePicTabItem item = (ProfilePicTabItem) items.get(position);
       if (!item.isLink) {
         ImageView imageView = ContextUtils.findImageView(view, R.id.standard_row_icon);

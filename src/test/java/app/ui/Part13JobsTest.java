@@ -578,6 +578,25 @@ public class Part13JobsTest {
         assertSame(rowView, adapter.getView(0, rowView, parent));
     }
 
+    @Test
+    public void settingsListShowsTheItemOfTheRowItRecycles() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> clicks = new ArrayList<>();
+        ProfilePicTabItem first = new ProfilePicTabItem(app, v -> clicks.add("first"), null, null,
+                android.R.drawable.ic_menu_camera, R.string.learn_more, 0, 0, false, false, false, false);
+        ProfilePicTabItem second = new ProfilePicTabItem(app, v -> clicks.add("second"), null, null,
+                android.R.drawable.ic_menu_camera, android.R.string.ok, 0, 0, false, false, false, false);
+        SettingsListAdapter adapter = new SettingsListAdapter();
+        adapter.items = List.of(first, second);
+        FrameLayout parent = new FrameLayout(app);
+
+        View recycled = adapter.getView(1, adapter.getView(0, null, parent), parent);
+        recycled.performClick();
+
+        assertEquals(app.getString(android.R.string.ok), ((android.widget.TextView) recycled.findViewById(R.id.row_pk)).getText().toString());
+        assertEquals(List.of("second"), clicks);
+    }
+
     private static com.dalnera.igds.components.switchbutton.IgdsSwitch findSwitch(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i) instanceof com.dalnera.igds.components.switchbutton.IgdsSwitch) {
