@@ -570,8 +570,8 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
                 val drawable = avatar.getDrawable().mutate()
                 drawable.setTint(ColorResolver.resolveColor(context, 2130972119))
             }
-            // This path builds an impression event with module, position and source on every bind,
-            // without the seen-id check used for users.
+            // This path builds and logs an impression event with module, position and source on
+            // every bind, without the seen-id check used for users.
             val impressionTracker2 = this.impressionTracker
             val adapterPosition2 = suggestedUserViewHolder.getAdapterPosition()
             val userSession2 = impressionTracker2.userSession
@@ -583,6 +583,7 @@ class SuggestedUsersAdapter : RecyclerAdapter() {
             UiHelpers.setModule(igEvent, analyticsModule2)
             UiHelpers.setPosition(igEvent, adapterPosition2)
             UiHelpers.setSource(igEvent, "feed_follow_request_unit")
+            igEvent.log()
         }
     }
 

@@ -1159,6 +1159,28 @@ public class Part14JobsTest {
         assertNotNull(empty.avatar.getDrawable());
     }
 
+    @Test
+    public void followRequestCardLogsItsImpression() {
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
+        ScreenAnalyticsModule module = () -> "feed_follow_requests";
+        SuggestedUsersAdapter adapter = new SuggestedUsersAdapter();
+        adapter.activity = activity;
+        adapter.analyticsModule = module;
+        adapter.userSession = session;
+        adapter.impressionTracker = new ImpressionTracker(module, session, null);
+        adapter.users = new ArrayList<>(List.of(new FollowRequestItem(new ResponseTreeNode(new java.util.HashMap<>()))));
+        List<AnalyticsEvent> sent = new ArrayList<>();
+        AnalyticsEvent.Sink previous = AnalyticsEvent.sink;
+        AnalyticsEvent.sink = sent::add;
+        try {
+            new androidx.recyclerview.widget.RecyclerView(activity).setAdapter(adapter);
+        } finally {
+            AnalyticsEvent.sink = previous;
+        }
+        assertEquals(1, sent.stream().filter(e -> e.name.equals("follow_request_end_card_impression")).count());
+    }
+
     private static FeedSuggestion suggestedUser(String id) {
         return new FeedSuggestion(SuggestionType.USER,
                 new FeedUser(id, new com.dalnera.user.model.User(id, "user" + id)), null);
