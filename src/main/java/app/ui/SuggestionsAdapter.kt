@@ -1363,11 +1363,15 @@ class SuggestionsAdapter : RecyclerAdapter() {
                 // Recomputes the range. With 10 items, start 7 and previewCount 3, removing
                 // position 2 leaves 9 items, so an unconfigured start becomes 6, and the see-all
                 // card at 6 is rebound with the new previews.
+                val oldStart = adapter.suggestionStartIndex
                 adapter.updateUpsellPreview()
-                if (adapter.hasUpsell) {
+                if (adapter.hasUpsell && adapter.suggestionStartIndex == oldStart - 1) {
                     adapter.notifyChanged(adapter.suggestionStartIndex)
                     return
                 }
+                // A configured start that stays put, or a see-all card that is gone, changes the
+                // count by more than the one removal, so the whole list is redrawn.
+                adapter.notifyDataSetChanged()
             }
         }
     }

@@ -1230,6 +1230,48 @@ public class Part14JobsTest {
     }
 
     @Test
+    public void suggestionsAdapterNotifiesTheWholeChangeWhenADismissEndsTheSeeAllCard() {
+        com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("44", "t", null);
+        SuggestionsAdapter adapter = new SuggestionsAdapter();
+        adapter.context = RuntimeEnvironment.getApplication();
+        adapter.userSession = session;
+        adapter.expandedItems = new java.util.HashSet<>();
+        adapter.eventBus = new ActionDispatcher();
+        FeedUnit unit = new FeedUnit();
+        for (String id : List.of("1", "2", "3", "4")) {
+            unit.items.add(suggestedUser(id));
+        }
+        adapter.bindFeedUnit(unit);
+        // the see-all card folds the last two suggestions, as the preview config sets it
+        adapter.setHasUpsell(true);
+        adapter.setSuggestionStartIndex(2);
+        int[] shown = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                shown[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                shown[0] -= itemCount;
+            }
+        });
+
+        SuggestionsAdapter.removeItem(adapter, 0);
+        assertEquals(adapter.getItemCount(), shown[0]);
+    }
+
+    @Test
     public void suggestionsAdapterShowsTheContactUpsellCardAndItsDismissRemovesIt() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("43", "t", null);
         Context context = RuntimeEnvironment.getApplication();
