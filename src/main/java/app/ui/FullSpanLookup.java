@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-/** Every item takes the whole row; the grid cuts the span down to its column count. */
+/** Every item takes the whole row of the two-column grid (RecyclerConfigurer's case 22). */
 public final class FullSpanLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
-        return Integer.MAX_VALUE;
+        return 2;
     }
 }

@@ -834,6 +834,16 @@ public class Part03JobsTest {
     }
 
     @Test
+    public void recyclerConfigurerFullWidthGridAsksNoMoreSpansThanItHas() {
+        FragmentActivity activity = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment host = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        RecyclerListConfig state = RecyclerConfigurer.build(host, 22);
+        androidx.recyclerview.widget.GridLayoutManager grid = (androidx.recyclerview.widget.GridLayoutManager) state.layoutManager;
+        assertEquals(grid.getSpanCount(), grid.getSpanSizeLookup().getSpanSize(0));
+    }
+
+    @Test
     public void musicTabPickKeepsTheScrollPositionAndNeedsALayoutManager() {
         com.dalnera.music.search.MusicBrowserHomeFragment home = new com.dalnera.music.search.MusicBrowserHomeFragment();
         TabHolder tab = new TabHolder(null, null, null);
