@@ -96,10 +96,9 @@ public abstract class TextStyleBinder {
         boolean isBoldOrItalic = ellipsized.bold || ellipsized.italic;
         TextSpanStyle spanStyle = null;
 
-        // Bold or italic only adds a span style built from Constants.DEFAULT, whichever of the two
-        // is set.
+        // Bold or italic adds a span style of the flags that are set: bold, italic or both.
         if (isBoldOrItalic) {
-          Integer typefaceStyle = Constants.DEFAULT;
+          Integer typefaceStyle = (ellipsized.bold ? Typeface.BOLD : 0) | (ellipsized.italic ? Typeface.ITALIC : 0);
 
           spanStyle = new TextSpanStyle(typefaceStyle);
         }

@@ -192,6 +192,19 @@ public class Part02JobsTest {
     }
 
     @Test
+    public void threadTextShowsABoldLineInBold() {
+        Context context = RuntimeEnvironment.getApplication();
+        TextView title = new TextView(context);
+        TextModel model = new TextModel();
+        model.content = new EllipsizedTextContent(Arrays.asList("short"), true, true, false);
+        TextStyleBinder.bindText(context, title, new UserSession("1", "t", null),
+                new StubHolder(new ViewStub(context)), null, null, model);
+        android.text.style.StyleSpan[] spans = ((android.text.Spanned) title.getText())
+                .getSpans(0, title.getText().length(), android.text.style.StyleSpan.class);
+        assertEquals(android.graphics.Typeface.BOLD, spans[0].getStyle());
+    }
+
+    @Test
     public void bannerRowShowsTheModelAndNeedsItsHelper() {
         Context context = RuntimeEnvironment.getApplication();
         BannerBinder binder = new BannerBinder();
