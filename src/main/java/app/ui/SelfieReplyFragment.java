@@ -7,7 +7,7 @@
  * controller shows the camera for it, and a tap on the hint starts the reply. Back presses run
  * animateDismiss, which reverses the transition when a helper exists and otherwise falls back to
  * overrideExitTransition. onDestroyView cancels any running animators and drops the helper,
- * camera controller and lifecycle listener, in that order.
+ * camera controller, lifecycle listener and insets callback, in that order.
  */
 package app.ui;
 
@@ -53,6 +53,7 @@ public final class SelfieReplyFragment extends SheetFragment implements BackPres
     public CameraLifecycleListener lifecycleListener;
     public DirectCameraViewModel cameraViewModel;
     public CameraController cameraController;
+    public ActivityCallback activityCallback;
     /**
      * Non-null only from the end of onViewCreated until onDestroyView; animateDismiss uses this to
      * choose between the animated exit and the immediate one.
@@ -273,6 +274,8 @@ public final class SelfieReplyFragment extends SheetFragment implements BackPres
             cameraLifecycleListener.onDestroyView();
         }
         this.lifecycleListener = null;
+        ActivityListenerRegistry.removeListener(requireActivity(), this.activityCallback);
+        this.activityCallback = null;
         PerfTracer.stop(523032321, traceToken);
     }
 
@@ -344,7 +347,8 @@ public final class SelfieReplyFragment extends SheetFragment implements BackPres
         // The listener is kept in a field so onDestroyView can unregister it and forward its own
         // teardown.
         registerLifecycleListener(baseFragmentLifecycleListener);
-        ActivityListenerRegistry.register(requireActivity(), new ActivityCallback(cameraContainer, this));
+        this.activityCallback = new ActivityCallback(cameraContainer, this);
+        ActivityListenerRegistry.register(requireActivity(), this.activityCallback);
         float cornerRadius = GraphQLHelper.getResources(this).getDimensionPixelSize(2131165212);
         // Bounds of the camera hole, passed in through the arguments
         String string2 = StringLookup.get(5457);

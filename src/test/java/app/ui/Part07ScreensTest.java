@@ -151,6 +151,18 @@ public class Part07ScreensTest {
         assertNull(reply.transitionHelper);
     }
 
+    @Test
+    public void selfieReplyClosedLeavesNoInsetsCallbackOnItsCamera() throws Exception {
+        FragmentActivity activity = (FragmentActivity) Screens.open(SelfieReplyFragment.class.getName());
+        View camera = activity.findViewById(R.id.selfie_camera_container);
+        activity.findViewById(R.id.selfie_close).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        camera.setPadding(0, 0, 0, 0);
+        activity.getWindow().getDecorView().dispatchApplyWindowInsets(new android.view.WindowInsets.Builder()
+                .setSystemWindowInsets(android.graphics.Insets.of(0, 24, 0, 0)).build());
+        assertEquals(0, camera.getPaddingTop());
+    }
+
     private static TextView findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
         if (view instanceof ViewGroup) {
