@@ -28,9 +28,13 @@ public final class LauncherActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         String name = getIntent().getStringExtra(EXTRA_SCREEN);
         try {
-            screen = Class.forName(name != null ? name : DEFAULT_SCREEN);
+            screen = Class.forName(name != null ? name : DEFAULT_SCREEN, false, LauncherActivity.class.getClassLoader());
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException("No screen " + name, e);
+        }
+        if (!Activity.class.isAssignableFrom(screen) && !Fragment.class.isAssignableFrom(screen)
+                && !android.app.Fragment.class.isAssignableFrom(screen)) {
+            throw new IllegalArgumentException("No screen " + name);
         }
         super.onCreate(savedInstanceState);
         if (Activity.class.isAssignableFrom(screen)) {

@@ -1,8 +1,10 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 
@@ -31,5 +33,20 @@ public class LauncherActivityTest {
         // The viewer runs for the session that the app's start signed in.
         assertSame(ReactConfigFactory.INSTANCE.getSession(), clips.getSession());
         assertNotNull(clips.getSession());
+    }
+
+    @Test
+    public void aNamedClassThatIsNoScreenIsNotMade() {
+        assertThrows(IllegalArgumentException.class, () -> Screens.open(NotAScreen.class.getName()));
+        assertFalse(NotAScreen.made);
+    }
+
+    /** A class that is neither an activity nor a fragment. */
+    public static final class NotAScreen {
+        static boolean made;
+
+        public NotAScreen() {
+            made = true;
+        }
     }
 }
