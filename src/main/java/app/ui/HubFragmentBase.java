@@ -52,7 +52,8 @@ public abstract class HubFragmentBase extends BaseFragment {
         }
         Fragment child;
         try {
-            child = (Fragment) Class.forName(screen).getDeclaredConstructor().newInstance();
+            child = Class.forName(screen, false, HubFragmentBase.class.getClassLoader()).asSubclass(Fragment.class)
+                    .getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No hub screen " + screen, e);
         }

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -141,5 +142,22 @@ public class SheetsAndHubTest {
         // No screen named: the hub stays empty.
         IgHubContainerFragment empty = (IgHubContainerFragment) shown(Screens.open(IgHubContainerFragment.class.getName()));
         assertNull(empty.getChildFragmentManager().findFragmentById(R.id.hub_container));
+    }
+
+    @Test
+    public void hubMakesNoClassItsArgumentsNameThatIsNoScreen() {
+        Bundle extras = new Bundle();
+        extras.putString("hub_screen", NotAScreen.class.getName());
+        assertThrows(RuntimeException.class, () -> Screens.open(IgHubContainerFragment.class.getName(), extras));
+        assertFalse(NotAScreen.made);
+    }
+
+    /** A class that is not a fragment. */
+    public static final class NotAScreen {
+        static boolean made;
+
+        public NotAScreen() {
+            made = true;
+        }
     }
 }
