@@ -16,7 +16,7 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     private static boolean background;
 
     static {
-        Application application = AppContextHolder.application;
+        Application application = AppContextHolder.resolveApplication();
         if (application != null) {
             application.registerActivityLifecycleCallbacks(new AppStateMonitor());
         }
