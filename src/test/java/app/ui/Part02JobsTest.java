@@ -1270,6 +1270,15 @@ public class Part02JobsTest {
         assertEquals("Ann, ,Bo is there", names.text.toString());
     }
 
+    @Test
+    public void saveableValueIsKeptWhileItsKeysStayAndMadeAnewWhenTheyChange() {
+        LayoutContext context = new LayoutContext(RuntimeEnvironment.getApplication());
+        DrawableProvider badge = new DrawableProvider(context, 0);
+        Object first = ComposeRunner.rememberSaveable(context, badge, new Object[]{"Ann"});
+        assertSame(first, ComposeRunner.rememberSaveable(context, badge, new Object[]{"Ann"}));
+        assertNotSame(first, ComposeRunner.rememberSaveable(context, badge, new Object[]{"Bo"}));
+    }
+
     private static Object styleValue(ComponentNode node, String name) {
         for (ComponentNode entry = node; entry != null; entry = entry.previous) {
             if (entry.element instanceof kotlin.Pair && name.equals(((kotlin.Pair) entry.element).getFirst())) {
