@@ -8,11 +8,6 @@ public final class ComposeRunner {
     }
 
     public static Object rememberSaveable(ComponentContext context, Function0<Object> factory, Object[] keys) {
-        Object[] slot = (Object[]) context.remember(() -> new Object[]{keys, factory.invoke()});
-        if (!java.util.Arrays.equals((Object[]) slot[0], keys)) {
-            slot[0] = keys;
-            slot[1] = factory.invoke();
-        }
-        return slot[1];
+        return MemoHooks.useMemo(context, factory, keys);
     }
 }
