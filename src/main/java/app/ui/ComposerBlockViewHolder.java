@@ -3,8 +3,8 @@
  * an integer reason code read from an UpsellData payload. bind first looks up the icon, action and
  * follow containers under the root view. It then runs a chain of switches on that code: one for
  * the icon, one each for the notice text and its footer, and three that bind buttons into a shared
- * footer holder. The notice row is built once in the constructor and the footer holder again on
- * each bind; bind fills them and moves them into their containers at the end. Analytics fire only
+ * footer holder. The notice row is built once in the constructor and the footer holder on each
+ * bind; bind fills them and moves them into their containers at the end. Analytics fire only
  * when the root view was at visibility 8 on entry, and dismissComposerBlock separately records a
  * per-user dismissal for codes 9 to 11.
  */
@@ -52,9 +52,8 @@ public final class ComposerBlockViewHolder {
         this.rootView = view;
         this.dataProvider = composerDataProvider;
         // The notice row is never recreated; bind detaches and re-adds its root on every call
-        // instead of building a new row. The footer holder is built again by every bind.
+        // instead of building a new row. The footer holder is built by every bind.
         this.noticeView = NoticeRow.create(AttributeResolver.themed(fragmentActivity));
-        this.footerView = ActionButtonHolder.create(AttributeResolver.themed(fragmentActivity));
         this.accentColor = fragmentActivity.getColor(ColorResolver.primary(fragmentActivity));
     }
 
