@@ -147,17 +147,8 @@ public class SheetsAndHubTest {
     @Test
     public void hubMakesNoClassItsArgumentsNameThatIsNoScreen() {
         Bundle extras = new Bundle();
-        extras.putString("hub_screen", NotAScreen.class.getName());
+        extras.putString("hub_screen", LauncherActivityTest.NotAScreen.class.getName());
         assertThrows(RuntimeException.class, () -> Screens.open(IgHubContainerFragment.class.getName(), extras));
-        assertFalse(NotAScreen.made);
-    }
-
-    /** A class that is not a fragment. */
-    public static final class NotAScreen {
-        static boolean made;
-
-        public NotAScreen() {
-            made = true;
-        }
+        assertFalse(LauncherActivityTest.NotAScreen.made);
     }
 }
