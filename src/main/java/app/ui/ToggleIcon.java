@@ -24,9 +24,9 @@ public final class ToggleIcon implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        LayoutNode node = ((UiComposerImpl) composer).emitLeaf(null, null, null);
-        node.modifier = ModifierChain.with(ModifierChain.with(Modifier.Companion, new ModifierChain.Element("size", size)),
-                new ModifierChain.Element("padding", padding));
+        LayoutNode node = ((UiComposerImpl) composer).emitLeaf(null, new BitmapImagePainter(new BitmapImage(image.bitmap)), null);
+        node.modifier = ModifierChain.with(ModifierChain.with(ModifierChain.with(Modifier.Companion, new ModifierChain.Element("size", size)),
+                new ModifierChain.Element("padding", padding)), new ModifierChain.Element("image", imageUrl));
         return Unit.INSTANCE;
     }
 }

@@ -1018,6 +1018,17 @@ public class Part15JobsTest {
         assertEquals(List.of("toggle", "dismiss"), calls);
     }
 
+    @Test
+    public void crosspostingToggleDrawsItsIconBitmap() {
+        UiComposerImpl composer = new UiComposerImpl(RuntimeEnvironment.getApplication());
+        composer.provide(OwnerLookups.LOCAL_OWNER, new androidx.lifecycle.ViewModelStoreOwner() { });
+        composer.provide(ComposeContext.LOCAL_USER_SESSION, session);
+        ThreadsCrosspostingScreenKt.ThreadsCrosspostingScreen(composer, Modifier.Companion, "Threads", "", () -> kotlin.Unit.INSTANCE,
+                () -> kotlin.Unit.INSTANCE, 0, 0, false, false);
+        LayoutNode icon = composer.applier.get(0).children.get(1).children.get(0);
+        assertNotNull(((BitmapImagePainter) icon.painter).image.bitmap);
+    }
+
     private static TimelineSegment timelineSegment(String key, boolean muted) {
         TimelineSegment segment = new TimelineSegment();
         segment.visible = key;
