@@ -8,6 +8,7 @@ public final class IconViews {
     private IconViews() {}
 
     public static void icon(UiComposer composer, UiModifier modifier, PainterRef painter, long tint) {
-        ((UiComposerImpl) composer).emitLeaf(null, (UiPainter) painter, null).modifier = modifier;
+        ((UiComposerImpl) composer).emitLeaf(null, (UiPainter) painter, null).modifier = ModifierChain.with(modifier,
+                new ModifierChain.Element("tint", tint));
     }
 }

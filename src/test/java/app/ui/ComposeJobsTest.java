@@ -104,6 +104,15 @@ public class ComposeJobsTest {
     }
 
     @Test
+    public void aChipsIconIsTintedInItsLabelsColour() {
+        SelectablePreferenceChipKt.SelectablePreferenceChip(composer, null, "Cats", () -> Unit.INSTANCE, 0, 2, false);
+        List<Object> icon = ((ModifierChain) composer.applier.get(0).children.get(1).modifier).elements;
+        ModifierChain.Element tint = (ModifierChain.Element) icon.get(icon.size() - 1);
+        assertEquals("tint", tint.name);
+        assertEquals(UiShortcuts.primaryTextColor(composer), tint.value);
+    }
+
+    @Test
     public void aSectionHeaderShowsItsSubtitleRowOnlyWithASubtitle() {
         PreferenceSectionHeaderKt.PreferenceSectionHeader(composer, null, "Topics", null, null, 0, 0x18, true);
         assertEquals(1, composer.applier.size());
