@@ -45,6 +45,6 @@ public final class CardContentFactory implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object item) {
-        return cardRenderer.render(item, focusedIndex);
+        return onBindCard.invoke(cardRenderer.render(item, focusedIndex), focusedIndex, item);
     }
 }

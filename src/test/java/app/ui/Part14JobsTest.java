@@ -1064,6 +1064,15 @@ public class Part14JobsTest {
     }
 
     @Test
+    public void aGridCardsContentIsRenderedThenBound() {
+        List<Object> bound = new ArrayList<>();
+        CardContentFactory factory = new CardContentFactory(null, (item, index) -> item + "@" + index, null, null, null, null,
+                (card, index, item) -> bound.add(card) ? card : null, 0f, 0f, 0f, 0f, 0, 1, 0, true);
+        assertEquals("a@1", factory.invoke("a"));
+        assertEquals(List.of("a@1"), bound);
+    }
+
+    @Test
     public void suggestedUserCardsShowFollowOrRequestAndTheSecondaryTextDismisses() {
         Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("14", "t", null);
