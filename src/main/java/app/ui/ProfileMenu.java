@@ -91,7 +91,7 @@ public final class ProfileMenu {
                                 new ColorConstants(4280796405L << 32),
                                 new ColorConstants(4279501025L << 32)})),
                         AnimationSpecs.NONE,
-                        0.0f);
+                        1.0f);
                 return new ProfileModel(
                         ringBackground,
                         null,

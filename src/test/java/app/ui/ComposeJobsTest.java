@@ -340,6 +340,15 @@ public class ComposeJobsTest {
     }
 
     @Test
+    public void theMenuRingIsAnOpaqueGradientInItsShape() {
+        ProfileMenu menu = profileMenu(ProfileMenuItem.PROFILE);
+        menu.profileState.showVcr = true;
+        ModifierChain ring = (ModifierChain) ProfileMenu.buildViewModel(menu).background;
+        Object[] background = (Object[]) ((ModifierChain.Element) ring.elements.get(0)).value;
+        assertEquals(Arrays.asList(AnimationSpecs.NONE, 1f), Arrays.asList(background[1], background[2]));
+    }
+
+    @Test
     public void thePlusItemListsTheLabelledItemsInAPopup() {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         android.view.View anchor = new android.view.View(activity);
