@@ -10,8 +10,9 @@ public final class Modifiers {
         return Modifier.EMPTY.then(modifier);
     }
 
-    /** The modifier with a gradient of its colour drawn behind, at stops. */
+    /** The modifier with a gradient drawn behind: start and end colours (null for its colour), stops and angle. */
     public static UiModifier withGradient(UiModifier modifier, Object start, Object end, float[] stops, Object angle) {
-        return modifier.then(new ModifierChain(java.util.Collections.singletonList(new ModifierChain.Element("gradient", stops))));
+        return modifier.then(new ModifierChain(java.util.Collections.singletonList(new ModifierChain.Element("gradient",
+                new Object[] {start, end, stops, angle}))));
     }
 }

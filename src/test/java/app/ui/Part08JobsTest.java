@@ -1168,6 +1168,14 @@ public class Part08JobsTest {
     }
 
     @Test
+    public void aGradientModifierKeepsItsColoursAndAngle() {
+        float[] stops = GradientStops.defaults();
+        ModifierChain gradient = (ModifierChain) Modifiers.withGradient(Modifier.EMPTY, 1L, 2L, stops, 90f);
+        assertEquals(java.util.Arrays.asList(1L, 2L, stops, 90f),
+                java.util.Arrays.asList((Object[]) ((ModifierChain.Element) gradient.elements.get(0)).value));
+    }
+
+    @Test
     public void prefetchedNextItemTurnsThePlaylistCtaIntoAProgressColumnEndingInTheProgressRow() {
         FeedItem media = playlistClip(3, 5);
         GraphNode data = ((MediaExtension) media.getTypedExtension(MediaExtension.KEY)).data;
