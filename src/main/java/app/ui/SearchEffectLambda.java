@@ -1,6 +1,7 @@
 /*
  * The effect of the rotating hints: every few seconds it moves the index state to the next hint,
- * back to the first after the last. A new list's rotation stops the former one of the same index state.
+ * back to the first after the last. A new list's rotation stops the former one of the same index state,
+ * and the hint's leaving the composition stops its rotation.
  */
 package app.ui;
 
@@ -8,13 +9,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SearchEffectLambda implements Function2<Object, Object, Object> {
+public final class SearchEffectLambda implements Function2<Object, Object, Object>, RememberObserver {
 
     /** How long a hint shows, in ms. */
     static final long HINT_DURATION_MS = 3000L;
@@ -41,5 +43,10 @@ public final class SearchEffectLambda implements Function2<Object, Object, Objec
             }, index, HINT_DURATION_MS);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onForgotten() {
+        handler.removeCallbacksAndMessages(index);
     }
 }

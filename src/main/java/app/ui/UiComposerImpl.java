@@ -6,7 +6,8 @@
  * values survive and change checks compare with the last pass. As in the Compose runtime, a group
  * opened under another key than last pass's group at its place replaces that group (its slots are
  * forgotten), and a group's child groups that a pass no longer opens go at the group's end; so
- * when some content goes away, what follows it still reads its own slots.
+ * when some content goes away, what follows it still reads its own slots. A remembered
+ * RememberObserver of a group that goes is told that it is forgotten.
  */
 package app.ui;
 
@@ -14,6 +15,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayDeque;
@@ -186,6 +188,7 @@ public class UiComposerImpl implements Composer, ComposerScope {
             group = children.get(at);
         } else {
             if (replace && at < children.size()) {
+                forget(children.subList(at, at + 1));
                 children.remove(at);
             }
             for (int i = at + 1; !replace && i < children.size(); i++) {
@@ -209,8 +212,22 @@ public class UiComposerImpl implements Composer, ComposerScope {
     /** Closes the group opened last; its child groups that this pass did not open go. */
     private SlotGroup exitGroup() {
         SlotGroup group = groups.pop();
-        group.children.subList(group.childCursor, group.children.size()).clear();
+        List<SlotGroup> gone = group.children.subList(group.childCursor, group.children.size());
+        forget(gone);
+        gone.clear();
         return group;
+    }
+
+    /** Tells each remembered observer of the groups that go, and of their child groups, it is forgotten. */
+    private static void forget(List<SlotGroup> gone) {
+        for (SlotGroup group : gone) {
+            for (Object slot : group.slots) {
+                if (slot instanceof RememberObserver) {
+                    ((RememberObserver) slot).onForgotten();
+                }
+            }
+            forget(group.children);
+        }
     }
 
     @Override

@@ -962,6 +962,24 @@ public class Part12JobsTest {
     }
 
     @Test
+    public void searchBarUiStopsRotatingItsHintsOnceTheBarTurnsEditable() {
+        InputMode[] mode = {InputMode.STATIC};
+        List<Object> events = new ArrayList<>();
+        InputModeProvider provider = new InputModeProvider(() -> mode[0], events::add, events::add, () -> events.add("box"),
+                () -> events.add("assistant"), () -> events.add("voice"), () -> events.add("back"), () -> events.add("action"), events::add);
+        SearchBarState state = new SearchBarState(false, false, false, false, false, false, DrawableStyle.DEFAULT, FilterType.NONE, 0,
+                R.string.search_sort, Arrays.asList(new HintItem("a1"), new HintItem("a2")), null);
+        UiComposerImpl composer = new UiComposerImpl(context);
+        SearchBarUiKt.SearchBar(composer, state, provider, 0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        mode[0] = InputMode.EDITABLE;
+        SearchBarUiKt.SearchBar(composer, state, provider, 0);
+        long writes = androidx.compose.runtime.ParcelableSnapshotMutableState.writes;
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(6000));
+        assertEquals(writes, androidx.compose.runtime.ParcelableSnapshotMutableState.writes);
+    }
+
+    @Test
     public void searchBarUiRotatesItsHintsAndHandsTapsOfTheStaticBarToTheHost() {
         List<Object> events = new ArrayList<>();
         InputModeProvider provider = new InputModeProvider(() -> InputMode.STATIC, text -> events.add("query:" + text),
