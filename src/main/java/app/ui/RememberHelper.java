@@ -8,6 +8,6 @@ public final class RememberHelper {
     }
 
     public static RememberResult remember(LayoutContext context, Function0 initial) {
-        return new RememberResult(initial.invoke());
+        return (RememberResult) MemoHooks.useMemo(context, () -> new RememberResult(initial.invoke()), new Object[0]);
     }
 }

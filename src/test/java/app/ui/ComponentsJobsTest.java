@@ -273,6 +273,17 @@ public class ComponentsJobsTest {
     }
 
     @Test
+    public void mediaLabelKeepsItsClickStateOverRenders() {
+        LabelContent content = new LabelContent(new android.text.SpannableStringBuilder("Paid partnership"),
+            new com.dalnera.feed.media.Media("1"), new FeedConfig(true), false);
+        MediaLabelComponent label = new MediaLabelComponent(null, new MediaLabelConfig(), new ContainerConfig(), () -> content, false);
+
+        ((kotlin.jvm.functions.Function0) style(((TextComponent) label.render(context)).modifier, "onPress")).invoke();
+        LabelClickLambda again = (LabelClickLambda) style(((TextComponent) label.render(context)).modifier, "onPress");
+        assertEquals(Boolean.TRUE, again.clickState.value);
+    }
+
+    @Test
     public void pivotPromptStacksTheTintedCartAndArrowAndOpensThePivotOnClick() {
         String[] opened = new String[1];
         ClipsPivotPromptComponent prompt = new ClipsPivotPromptComponent(title -> opened[0] = title, "Shop");
