@@ -11,7 +11,8 @@ public final class NodeAccess {
 
     /** The child node under the key; the index picks which when there are several (0 the first). */
     public static ExperimentNode getChildNode(ExperimentNode node, int key, int index) {
-        return node.getChildNode(key);
+        java.util.List children = node.getChildList(key);
+        return children != null ? (ExperimentNode) children.get(index) : node.getChildNode(key);
     }
 
     /** The node's url field. */

@@ -1083,6 +1083,17 @@ public class Part02JobsTest {
     }
 
     @Test
+    public void reelAvatarNodeReadsTheChildAtTheIndexOfSeveral() {
+        ExperimentNode first = new ExperimentNode();
+        ExperimentNode second = new ExperimentNode();
+        ExperimentNode node = new ExperimentNode();
+        node.fields.put(1, Arrays.asList(first, second));
+        node.fields.put(2, first);
+        assertSame(second, NodeAccess.getChildNode(node, 1, 1));
+        assertSame(first, NodeAccess.getChildNode(node, 2, 0));
+    }
+
+    @Test
     public void audioPreviewButtonAndRingFollowThePlayer() {
         Context context = RuntimeEnvironment.getApplication();
         PlayerEngine engine = new PlayerEngine();
