@@ -5,6 +5,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.dalnera.model.direct.DirectSearchPrompt;
 
 import java.util.HashMap;
@@ -60,6 +62,9 @@ public final class ListUtils2 {
     }
 
     private static Object modelOf(Object store, Class<?> viewModelClass, Function0<?> factoryProducer) {
+        if (store instanceof ViewModelStoreOwner) {
+            return ViewModelResolver.resolve(() -> ((Function0<?>) factoryProducer.invoke()).invoke(), (ViewModelStoreOwner) store, null, null, new KClassRef(viewModelClass));
+        }
         synchronized (STORES) {
             Map<Class<?>, Object> models = STORES.get(store);
             if (models == null) {

@@ -39,6 +39,13 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void viewModelLazyGivesTheModelTheOwnersStoreKeeps() {
+        androidx.fragment.app.Fragment owner = new androidx.fragment.app.Fragment();
+        Object kept = ViewModelResolver.resolve(SharedViewModel::new, owner, null, null, new KClassRef(SharedViewModel.class));
+        assertSame(kept, new ViewModelProviderFactory(owner).get(SharedViewModel.class));
+    }
+
+    @Test
     public void drawableHeadlineImageStylesTheHeadlineImage() {
         com.dalnera.igds.components.headline.IgdsHeadline headline =
                 new com.dalnera.igds.components.headline.IgdsHeadline(context);
