@@ -31,11 +31,7 @@ public final class ViewModelLazyValue extends LazyValue {
                 Object key = this.viewModelClass.jClass.getName() + ":" + this.keyFunction.invoke();
                 Object viewModel = store.get(key);
                 if (viewModel == null) {
-                    try {
-                        viewModel = this.viewModelClass.jClass.getDeclaredConstructor().newInstance();
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException("Cannot create " + this.viewModelClass.jClass.getName(), e);
-                    }
+                    viewModel = new ViewModelProviderFactory(this.factoryProducer.invoke(), null).create(this.viewModelClass.jClass);
                     store.put(key, viewModel);
                 }
                 this.value = viewModel;

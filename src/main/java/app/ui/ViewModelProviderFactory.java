@@ -27,7 +27,7 @@ public final class ViewModelProviderFactory {
                 RecomposeGuard.classReference(modelClass), 0).getValue();
     }
 
-    private Object create(Class<?> modelClass) {
+    Object create(Class<?> modelClass) {
         if (factory instanceof ViewModelProviderBase) {
             return ((ViewModelProviderBase) factory).create();
         }

@@ -132,6 +132,17 @@ public class Part03JobsTest {
     }
 
     @Test
+    public void searchViewModelLazyMakesItsModelWithTheOwnersFactory() {
+        Fragment owner = new Fragment();
+        EmojiReactionsListViewModelFactory factory = new EmojiReactionsListViewModelFactory();
+        factory.threadId = "t1";
+        ViewModelLazyValue lazy = new ViewModelLazyValue(FunctionFactory.ofLazy(Lazies.lazyOf(() -> owner), 0), FunctionFactory.ofId(1),
+                new LazyFragmentFunction(Lazies.lazyOf(() -> factory), FragmentFunctions.of(owner, 0), 0),
+                FunctionFactory.classOf(EmojiReactionsListViewModelImpl.class));
+        assertEquals("t1", ((EmojiReactionsListViewModelImpl) lazy.getValue()).threadId);
+    }
+
+    @Test
     public void campfireSheetShowsItsLayoutAndClosesOnItsButton() throws Exception {
         Activity activity = Screens.open("app.ui.CampfireEducationNuxFragment");
         Fragment sheet = shown(activity);
