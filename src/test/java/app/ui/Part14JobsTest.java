@@ -1272,6 +1272,18 @@ public class Part14JobsTest {
     }
 
     @Test
+    public void followButtonRegistryLetsAGoneButtonGo() {
+        com.dalnera.user.follow.FollowButtonBase button = new com.dalnera.user.follow.FollowButtonBase(context);
+        java.lang.ref.WeakReference<Object> gone = new java.lang.ref.WeakReference<>(button);
+        FollowButtonRegistry.register(button, new com.dalnera.common.session.UserSession("45", "t", null), "7");
+        button = null;
+        for (int i = 0; i < 20 && gone.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(gone.get());
+    }
+
+    @Test
     public void suggestionsAdapterShowsTheContactUpsellCardAndItsDismissRemovesIt() {
         com.dalnera.common.session.UserSession session = new com.dalnera.common.session.UserSession("43", "t", null);
         Context context = RuntimeEnvironment.getApplication();
