@@ -17,7 +17,8 @@ public final class InfoLabelPreset {
 
     public static void exclusivePreset(UiComposer composer, UiModifier modifier, String label, Object onClick,
                                        int changed, int defaults, boolean chevron, boolean collapsed) {
-        InfoLabelComposable.infoLabelFull(composer, modifier, null, null, DrawableStyle.Primary, label, null, changed,
+        InfoLabelComposable.infoLabelFull(composer, modifier, null, chevron ? MetaPainterResourceKt.painterFor(composer,
+                R.drawable.shared_compose_chevron_icon) : null, DrawableStyle.Primary, label, null, changed,
                 defaults, UiShortcuts.primaryTextColor(composer), UiShortcuts.color(composer, R.color.shared_compose_exclusive), collapsed);
     }
 

@@ -278,6 +278,12 @@ public class ComposeJobsTest {
     }
 
     @Test
+    public void theExclusivePresetShowsItsChevron() {
+        InfoLabelPreset.exclusivePreset(composer, null, "Exclusive", null, 0, 0, true, false);
+        assertTrue(composer.applier.get(0).children.get(1).painter instanceof DrawableImagePainter);
+    }
+
+    @Test
     public void aMissingResourceGivesTheNullPainter() {
         assertSame(NullPainter.INSTANCE, MetaPainterResourceKt.painterFor(composer, 0x7f08ffff));
     }
