@@ -319,6 +319,20 @@ public class Part09JobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void mediaGridButtonDrawsItsTypeIconInTheTopRightCorner() {
+        com.dalnera.igds.components.imagebutton.IgMultiImageButton button =
+                new com.dalnera.igds.components.imagebutton.IgMultiImageButton(context());
+        button.layout(0, 0, 100, 100);
+        for (MediaType type : new MediaType[] {MediaType.VIDEO, MediaType.ALBUM}) {
+            Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+            button.setIcon(type);
+            button.draw(new android.graphics.Canvas(bitmap));
+            assertNotEquals(0, bitmap.getPixel(99, 8));
+        }
+    }
+
+    @Test
     public void mediaButtonRowLabelsEachCountAndSendsLikeAndShareToItsHandler() {
         List<String> taps = new ArrayList<>();
         MediaButtonRowDefinition definition = new MediaButtonRowDefinition();

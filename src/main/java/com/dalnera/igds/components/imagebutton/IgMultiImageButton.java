@@ -6,10 +6,12 @@ package com.dalnera.igds.components.imagebutton;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import app.ui.MediaOverlay;
 import app.ui.MediaType;
+import app.ui.R;
 
 import com.dalnera.common.ui.widget.imageview.ConstrainedImageView;
 
@@ -43,6 +45,11 @@ public class IgMultiImageButton extends ConstrainedImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (this.icon != null) {
+            Drawable drawable = getContext().getDrawable(this.icon == MediaType.VIDEO ? R.drawable.video_camera_outline_16 : R.drawable.tile_carousel_icon);
+            drawable.setBounds(getWidth() - drawable.getIntrinsicWidth(), 0, getWidth(), drawable.getIntrinsicHeight());
+            drawable.draw(canvas);
+        }
         if (this.mediaOverlay == MediaOverlay.SELECTED) {
             canvas.drawColor(0x66FFFFFF);
         }
