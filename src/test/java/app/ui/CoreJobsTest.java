@@ -59,6 +59,18 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void headlineContentPaddingStaysWithoutAnImageOrASecondaryAction() {
+        com.dalnera.igds.components.headline.IgdsHeadline headline =
+                new com.dalnera.igds.components.headline.IgdsHeadline(context);
+        headline.setHeadline("Title", null);
+        headline.setContentPadding(0, 20, 0, 30);
+        headline.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        TextView title = headline.findViewById(headline.getHeadlineId());
+        assertEquals(20 + title.getMeasuredHeight() + 30, headline.getMeasuredHeight());
+    }
+
+    @Test
     public void animatedIconPlaysOnceAndHidesAtTheEnd() {
         AnimatedIconController controller = new AnimatedIconController();
         controller.context = context;

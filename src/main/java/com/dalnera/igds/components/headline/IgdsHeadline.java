@@ -231,16 +231,15 @@ public class IgdsHeadline extends ConstraintLayout {
         secondaryActionView.setOnClickListener(onClickListener);
     }
 
-    /** Sets the space around the rows: start and end on every row, top above the first, bottom under the last. */
+    /** Sets the space around the rows: start and end on every row, top and bottom added to the headline's padding. */
     public void setContentPadding(int left, int top, int right, int bottom) {
         for (int i = 0; i < getChildCount(); i++) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getChildAt(i).getLayoutParams();
             params.leftMargin = left;
             params.rightMargin = right;
-            params.topMargin = i == 0 ? top : 0;
-            params.bottomMargin = i == getChildCount() - 1 ? bottom : 0;
             getChildAt(i).setLayoutParams(params);
         }
+        setPadding(getPaddingLeft(), getPaddingTop() + top, getPaddingRight(), getPaddingBottom() + bottom);
     }
 
     private void showImage() {
