@@ -40,7 +40,7 @@ public final class ReelsPagerComponent extends BaseComponent {
         for (int index = 0; index < items.size(); index++) {
             Object item = items.get(index);
             Object url = item instanceof Media ? MediaExtKt.getOriginalImageUrl((Media) item) : null;
-            ComponentNode page = StyleEntries.with(StyleEntries.with(StyleFactory.withHeight(ComponentNode.EMPTY, pageWidth),
+            ComponentNode page = StyleEntries.with(StyleEntries.with(Sizing.width(ComponentNode.EMPTY, pageWidth),
                     "marginEnd", itemSpacing), "pageIndex", index);
             pages.add(new ImageComponent(index, ImageView.ScaleType.CENTER_CROP, page, null, mediaData, url, null, null, null,
                     null, 3, false, false));

@@ -912,6 +912,24 @@ public class Part12JobsTest {
         assertEquals(Arrays.asList((Object) "m1"), clicked);
     }
 
+    @Test
+    public void reelsPagerMakesEachPageThePageWidthWide() {
+        ReelsPagerComponent pager = new ReelsPagerComponent();
+        pager.items = Arrays.asList(new com.dalnera.feed.media.Media("a"), new com.dalnera.feed.media.Media("b"));
+        pager.pageWidth = 300L;
+        pager.itemSpacing = 8L;
+        FlexContainer root = (FlexContainer) pager.render(new LayoutContext(context));
+        java.util.Map<Object, Object> style = new java.util.HashMap<>();
+        for (ComponentNode node = ((ImageComponent) root.children.get(1)).node; node != null; node = node.previous) {
+            if (node.element instanceof kotlin.Pair) {
+                style.put(((kotlin.Pair) node.element).getFirst(), ((kotlin.Pair) node.element).getSecond());
+            }
+        }
+        assertEquals(300L, style.get("width"));
+        assertNull(style.get("height"));
+        assertEquals(8L, style.get("marginEnd"));
+    }
+
     private static void collectNodes(List<LayoutNode> nodes, List<LayoutNode> into) {
         for (LayoutNode node : nodes) {
             into.add(node);
