@@ -125,6 +125,30 @@ public class SheetsJobsTest {
     }
 
     @Test
+    public void sheetShowsItsBackgroundImageAgainAfterItWasClearedAndHidesItWhenTheBackgroundIsOff() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContentFragment content = new ContentFragment();
+        BottomSheetFragment sheet = showSheet(activity, content).controller.sheet;
+        FrameLayout background = new FrameLayout(activity);
+        View image = new com.dalnera.common.ui.widget.imageview.IgImageView(activity);
+        image.setId(R.id.bottom_sheet_background_image);
+        background.addView(image);
+        View overlay = new View(activity);
+        overlay.setId(R.id.bottom_sheet_background_image_overlay);
+        background.addView(overlay);
+        sheet.backgroundViewStubber = new ViewRefHolder(background);
+
+        BottomSheetUtils.setBackgroundImage(content, new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/a.jpg"));
+        BottomSheetUtils.setBackgroundImage(content, null);
+        assertEquals(View.GONE, background.getVisibility());
+        BottomSheetUtils.setBackgroundImage(content, new com.dalnera.common.typedurl.SimpleImageUrl("https://example.com/b.jpg"));
+        assertEquals(View.VISIBLE, background.getVisibility());
+        assertNull(sheet.getView().getBackground());
+        BottomSheetUtils.setBackgroundEnabled(content, false);
+        assertEquals(View.GONE, background.getVisibility());
+    }
+
+    @Test
     public void sheetShowsOnlyTheHeaderAndButtonItsParamsGiveAndClosesAsTheyAllow() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BottomSheetHost host = showSheet(activity, new ContentFragment());

@@ -193,7 +193,10 @@ public class BottomSheetFragment extends BaseBottomSheetFragment {
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
-    /** Applies the params' background: their colour while the background is on, else none. */
+    /**
+     * Applies the params' background while it is on: the image under its overlay once one is set,
+     * else their colour; none while it is off.
+     */
     public static void refreshBackground(BottomSheetFragment sheet) {
         View view = sheet.mView;
         if (view == null) {
@@ -204,6 +207,9 @@ public class BottomSheetFragment extends BaseBottomSheetFragment {
             view.setBackground(new ColorDrawable(params.backgroundColor));
         } else {
             view.setBackground(null);
+        }
+        if (sheet.backgroundViewStubber != null) {
+            sheet.backgroundViewStubber.setVisibility(params != null && params.backgroundEnabled && sheet.backgroundUrl != null ? View.VISIBLE : View.GONE);
         }
     }
 }
