@@ -114,9 +114,9 @@ public final class MultiEventHandler implements EmitCollector {
                 PopupController handlerController = (PopupController) ViewFinder.resolve(this.handler);
                 boolean isVisible = ((VisibilityEvent) event).visible;
                 PopupController controller = handlerController;
-                // The update is skipped while the controller has no anchor view, but the event
+                // The update is skipped while the controller has no popup window, but the event
                 // still reaches the ProfileEvent post below.
-                if (controller.anchorView != null) {
+                if (controller.popupWindow != null) {
                     PopupController.updateVisibility(controller, isVisible);
                 }
             } else if (event instanceof DismissEvent) {

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -14,13 +15,15 @@ public final class PopupController {
     public int shownPosition = -1;
     public String shownSource;
 
-    /** Opens the popup for the item at the position, under the anchor view when there is one. */
+    /** Opens the popup for the item at the position, under the anchor view when there is one, else over the sheet. */
     public void show(SheetFragment fragment, Object anchorItem, ItemSource items, int position, String source) {
         this.shownItem = anchorItem;
         this.shownPosition = position;
         this.shownSource = source;
         if (this.popupWindow != null && this.anchorView != null && !this.popupWindow.isShowing()) {
             this.popupWindow.showAsDropDown(this.anchorView);
+        } else if (this.popupWindow != null && !this.popupWindow.isShowing()) {
+            this.popupWindow.showAtLocation(fragment.requireView(), Gravity.CENTER, 0, 0);
         }
     }
 

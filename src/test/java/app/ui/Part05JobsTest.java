@@ -882,6 +882,29 @@ public class Part05JobsTest {
         assertEquals(3, profile.events.sent.size());
     }
 
+    public static class PopupSheet extends SheetFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+            return new FrameLayout(inflater.getContext());
+        }
+    }
+
+    @Test
+    public void aSheetOpenEventWithoutAnAnchorShowsThePopupOverTheSheetAndHidesItsContentOnRequest() {
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        PopupSheet sheet = new PopupSheet();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
+        PopupController popup = new PopupController();
+        popup.popupWindow = new android.widget.PopupWindow(new View(activity), 10, 10);
+        MultiEventHandler handler = new MultiEventHandler(1, popup, null, null, activity, sheet, new ProfileController());
+
+        handler.emit(new SheetOpenEvent("item", 2, "feed"), null);
+        assertTrue(popup.popupWindow.isShowing());
+        handler.emit(new VisibilityEvent(false), null);
+        assertEquals(View.INVISIBLE, popup.popupWindow.getContentView().getVisibility());
+    }
+
     @Test
     public void dispatchingSupplierBuildsCameraLayoutParametersAndSegmentRangeChecks() {
         EffectState effect = new EffectState();
