@@ -20,10 +20,12 @@ public final class PopupController {
         this.shownItem = anchorItem;
         this.shownPosition = position;
         this.shownSource = source;
-        if (this.popupWindow != null && this.anchorView != null && !this.popupWindow.isShowing()) {
-            this.popupWindow.showAsDropDown(this.anchorView);
-        } else if (this.popupWindow != null && !this.popupWindow.isShowing()) {
-            this.popupWindow.showAtLocation(fragment.requireView(), Gravity.CENTER, 0, 0);
+        if (this.popupWindow != null && !this.popupWindow.isShowing()) {
+            if (this.anchorView != null) {
+                this.popupWindow.showAsDropDown(this.anchorView);
+            } else {
+                this.popupWindow.showAtLocation(fragment.requireView(), Gravity.CENTER, 0, 0);
+            }
         }
     }
 

@@ -17,6 +17,7 @@ import com.dalnera.common.ui.widget.imageview.ConstrainedImageView;
 
 public class IgMultiImageButton extends ConstrainedImageView {
     public MediaType icon;
+    private Drawable iconDrawable;
     public MediaOverlay mediaOverlay;
 
     public IgMultiImageButton(Context context) {
@@ -29,11 +30,13 @@ public class IgMultiImageButton extends ConstrainedImageView {
 
     public void setIcon(MediaType icon) {
         this.icon = icon;
+        this.iconDrawable = getContext().getDrawable(icon == MediaType.VIDEO ? R.drawable.video_camera_outline_16 : R.drawable.tile_carousel_icon);
         invalidate();
     }
 
     public void clearIcon() {
         this.icon = null;
+        this.iconDrawable = null;
         invalidate();
     }
 
@@ -45,8 +48,8 @@ public class IgMultiImageButton extends ConstrainedImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (this.icon != null) {
-            Drawable drawable = getContext().getDrawable(this.icon == MediaType.VIDEO ? R.drawable.video_camera_outline_16 : R.drawable.tile_carousel_icon);
+        Drawable drawable = this.iconDrawable;
+        if (drawable != null) {
             drawable.setBounds(getWidth() - drawable.getIntrinsicWidth(), 0, getWidth(), drawable.getIntrinsicHeight());
             drawable.draw(canvas);
         }
