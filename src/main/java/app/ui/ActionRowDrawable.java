@@ -511,7 +511,7 @@ public final class ActionRowDrawable extends BaseRowDrawable implements StyledDr
                 boolean useDefaultColor = primaryColor == attrColor;
                 int targetTextColor;
                 if (useDefaultColor) {
-                    targetTextColor = 2131099792;
+                    targetTextColor = primaryCtx.getColor(2131099792);
                 } else {
                     targetTextColor = ColorResolver2.getDefaultTextColor(primaryCtx);
                 }

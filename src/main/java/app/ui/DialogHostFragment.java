@@ -63,7 +63,7 @@ public class DialogHostFragment extends DialogHolder implements DialogInterface.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.mContainerId != 0) {
+        if (getId() != 0) {
             this.showsDialog = false;
         }
     }

@@ -117,9 +117,9 @@ public final class PaintUtils {
         applyTextSize(resources, drawable, dimenRes);
     }
 
-    /** Sets the drawable's text colour: a colour resource of the app (0x7f......) or a colour value. */
+    /** Sets the drawable's text colour to the colour value. */
     public static void applyTextColor(android.content.Context context, TextDrawable drawable, int color) {
-        drawable.setTextColor((color >>> 24) == 0x7f ? context.getColor(color) : color);
+        drawable.setTextColor(color);
     }
 
     /** Makes the paint fill in the colour. */

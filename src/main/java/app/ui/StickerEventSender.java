@@ -9,6 +9,6 @@ public final class StickerEventSender {
     }
 
     public void send(Object model, String source) {
-        dispatcher.dispatch(model);
+        dispatcher.dispatch(new kotlin.Pair<>(model, source));
     }
 }

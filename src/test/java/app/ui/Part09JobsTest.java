@@ -917,6 +917,17 @@ public class Part09JobsTest {
         assertEquals("ali", controller.suggestionTracker.selectedQuery);
         assertEquals(3, controller.suggestionTracker.selectedIndex);
         assertFalse(controller.isBusy);
+
+        // Submitting hands the sticker to the capture screen's dispatcher with its source name.
+        List<Object> stickers = new ArrayList<>();
+        controller.stickerEventSender = new StickerEventSender(stickers::add);
+        controller.targetViewSizeProvider = () -> new android.util.Size(720, 1280);
+        controller.flagProvider = () -> false;
+        controller.eventLogger = new StickerEditorLogger();
+        controller.onSubmit();
+        kotlin.Pair sent = (kotlin.Pair) stickers.get(0);
+        assertSame(user, ((MentionStickerModel) sent.getFirst()).user);
+        assertEquals("mention_sticker", sent.getSecond());
     }
 
     @Test

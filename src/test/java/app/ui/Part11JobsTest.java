@@ -1134,6 +1134,9 @@ public class Part11JobsTest {
         assertEquals(padding * 2 + card.text.getIntrinsicHeight(), card.height);
         assertEquals(card.height - card.spacing, (int) card.clipBounds.bottom);
         assertEquals("alice", card.header.identifier);
+        // A half-transparent colour value is a colour, not a resource id.
+        PaintUtils.applyTextColor(context, card.text, 0x7f336699);
+        assertEquals(0x7f336699, card.text.paint.getColor());
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(600, card.header.height + card.height,
                 android.graphics.Bitmap.Config.ARGB_8888);
         card.draw(new android.graphics.Canvas(bitmap));
