@@ -32,7 +32,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, SavedState
     public String mTag;
     /** The id of the container the fragment's view goes in (0 for none). */
     public int mFragmentId;
-    public int mContainerId;
     public boolean mAdded;
     public boolean mRemoving;
     public boolean mDetached;

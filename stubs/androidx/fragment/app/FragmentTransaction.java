@@ -126,7 +126,6 @@ public class FragmentTransaction {
             }
             if (containerViewId != 0) {
                 fragment.mFragmentId = containerViewId;
-                fragment.mContainerId = containerViewId;
             }
         }
         ops.add(new Op(cmd, fragment, containerViewId));
